@@ -1,0 +1,27 @@
+package O3;
+
+import java.util.Iterator;
+
+/**
+ * Keeps the input, start, end and next function as given. Every iterator() call returns a new b_2
+ * over this instance.
+ */
+public final class c_2 implements N3.h_2 {
+    public final CharSequence a;
+    public final int b;
+    public final int c;
+    public final F3.e_2 d;
+
+    public c_2(CharSequence input, int start, int end, F3.e_2 nextFunction) {
+        G3.k_2.e(input, "input");
+        this.a = input;
+        this.b = start;
+        this.c = end;
+        this.d = nextFunction;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new b_2(this);
+    }
+}

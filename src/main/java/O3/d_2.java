@@ -1,0 +1,55 @@
+package O3;
+
+/**
+ * Read-only list view of the groups of one match, read live from the wrapped e_2's Matcher.
+ */
+public final class d_2 extends t3.d_2 {
+    public final e_2 i;
+
+    public d_2(e_2 matchResult) {
+        super();
+        this.i = matchResult;
+    }
+
+    @Override
+    public final int a() {
+        // Group 0 is the whole match, so the size is groupCount() plus one; with no capture groups
+        // it is 1.
+        return i.a_3.groupCount() + 1;
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        // Non-String arguments return false at once without reaching super.
+        if (!(obj instanceof String)) {
+            return false;
+        }
+        return super.contains((String) obj);
+    }
+
+    @Override
+    public final Object get(int i) {
+        // Groups that took no part in the match read as an empty string
+        String group = this.i.a_3.group(i);
+        if (group == null) {
+            group = "";
+        }
+        return group;
+    }
+
+    @Override
+    public final int indexOf(Object obj) {
+        if (!(obj instanceof String)) {
+            return -1;
+        }
+        return super.indexOf((String) obj);
+    }
+
+    @Override
+    public final int lastIndexOf(Object obj) {
+        if (!(obj instanceof String)) {
+            return -1;
+        }
+        return super.lastIndexOf((String) obj);
+    }
+}

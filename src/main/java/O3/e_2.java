@@ -1,0 +1,55 @@
+package O3;
+
+import java.util.List;
+import java.util.regex.Matcher;
+
+/**
+ * One match found in b. The group list is created lazily on first request and then reused.
+ */
+public final class e_2 {
+    public d_2 c;
+    public final Matcher a_3;
+    public final CharSequence b;
+
+    public e_2(Matcher matcher, CharSequence input) {
+        G3.k_2.e(input, "input");
+        this.a_3 = matcher;
+        this.b = input;
+    }
+
+    /**
+     * Returns the same cached d_2 on every call.
+     */
+    public final List a() {
+        if (this.c == null) {
+            this.c = new d_2(this);
+        }
+        d_2 result = this.c;
+        G3.k_2.b(result);
+        return result;
+    }
+
+    public final L3.d_2 b() {
+        Matcher $this$range = this.a_3;
+        return a.a_2.w0($this$range.start(), $this$range.end());
+    }
+
+    /**
+     * Searches a fresh matcher over the same input, leaving this match's matcher unchanged.
+     * Example: an empty match at 3 gives a start of 4; if the input length is 3, that is past the
+     * end and null is returned.
+     */
+    public final e_2 c() {
+        Matcher $this$next = this.a_3;
+        // An empty match moves the search on by one so it cannot repeat
+        int newSearchIndex = $this$next.end() + ($this$next.end() == $this$next.start() ? 1 : 0);
+        if (newSearchIndex <= this.b.length()) {
+            Matcher matcher = $this$next.pattern().matcher(this.b);
+            G3.k_2.d(matcher, "matcher(...)");
+            if (matcher.find(newSearchIndex)) {
+                return new e_2(matcher, this.b);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package animation.spring;
+
+import androidx.compose.runtime.State;
+
+/**
+ * A State whose value is read from valueState, seeded with the initial value. The runner is built
+ * once from the initial and target values given at construction.
+ */
+public final class AnimatableState implements State {
+    public final AnimationController controller;
+    public Object initialValue;
+    public long startTimeNanos;
+    public Object targetValue;
+    public boolean isFinished;
+    public AnimationRunner runner;
+    public final Q.h0_2 valueState;
+    public final TypeConverter typeConverter;
+    public boolean isRunning;
+
+    public AnimatableState(AnimationController animationController, Number initialValue, Number targetValue, TypeConverter typeConverter, AnimationSpec animationSpec) {
+        this.controller = animationController;
+        this.initialValue = initialValue;
+        this.targetValue = targetValue;
+        this.typeConverter = typeConverter;
+        this.valueState = Q.d_2.Q(initialValue, Q.T_2.n);
+        this.runner = new AnimationRunner(animationSpec, typeConverter, this.initialValue, this.targetValue, null);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.valueState.getValue();
+    }
+}

@@ -1,0 +1,44 @@
+package animation.spring;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Repeatable spec over a converter, a repeat count and a start delay in nanoseconds. All three
+ * take part in equals and hashCode.
+ */
+public final class AnimationSpecWrapper implements AnimationSpec {
+    public final AnimationSpecConverter converter;
+    public final int repeatCount;
+    public final long startDelayNanos;
+
+    public AnimationSpecWrapper(AnimationSpecConverter animationSpecConverter, int i, long j) {
+        this.converter = animationSpecConverter;
+        this.repeatCount = i;
+        this.startDelayNanos = j;
+    }
+
+    @Override
+    public final VectorizedAnimationSpec vectorize(TypeConverter typeConverter) {
+        // Each call converts again and builds a new vectorized spec. Nothing is cached.
+        return new VectorizedRepeatableSpec(this.converter.toVectorized(typeConverter), this.repeatCount, this.startDelayNanos);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof AnimationSpecWrapper) {
+            AnimationSpecWrapper animationSpecWrapper = (AnimationSpecWrapper) obj;
+            if (Intrinsics.areEqual(animationSpecWrapper.converter, this.converter) && animationSpecWrapper.repeatCount == this.repeatCount && animationSpecWrapper.startDelayNanos == this.startDelayNanos) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        long j = this.startDelayNanos;
+        // Combined with factor 31. The long delay is folded by XOR of its halves, the same as
+        // Long.hashCode.
+        return ((PlaybackFailure.hashCodeOf(this.repeatCount) + (this.converter.hashCode() * 31)) * 31) + ((int) (j ^ (j >>> 32)));
+    }
+}

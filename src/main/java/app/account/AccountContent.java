@@ -1,0 +1,468 @@
+package app.account;
+
+import app.signin.ActionDispatcher;
+
+import app.dashboard.NavigationActions;
+
+import app.guide.ui.GuideUtils;
+import app.guide.GuideScreens;
+import app.guide3.UiHelpers;
+import app.guide3.StateUpdateCallback;
+
+import app.playback.PlaybackMode;
+import app.playback.SnackbarController;
+
+import app.settings.ComposableSingletons;
+import app.settings.SettingsScreensKt;
+
+import app.stream.ComposeUiNode;
+import app.stream.ComposeUiNodeFactory;
+import app.stream.SetValue;
+
+import app.theme.AccentColors;
+
+import app.tvguide.ui.GuideComposablesKt;
+
+import app.ui.ScreenHelpers;
+import app.ui.common.UiUtils;
+
+import app.vod.ScreenState;
+
+import material.Buttons;
+import material.Chip;
+import material.Text;
+
+import runtime.Applier;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import runtime.Composers;
+import runtime.CompositionContext;
+import runtime.EmptyMarker;
+import runtime.MutableLiveData;
+import runtime.MutableState;
+import runtime.PlaybackState;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.datastore.preferences.protobuf.K;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import app.iptv.model.AccountInfo;
+import app.iptv.model.Profile;
+
+import base.Pair;
+import base.Unit;
+
+import composable.ComposableLambdas;
+
+import errors.NoWhenBranchMatchedException;
+
+import font.FontWeights;
+
+import functions.Action;
+import functions.OneArgFunction;
+import functions.TwoArgFunction;
+
+import internal.Intrinsics;
+
+import layout.Arrangements;
+import layout.BoxLayout;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.Insets;
+import layout.InsetsHolder;
+import layout.InsetsPadding;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+
+import measure.MeasurePolicy;
+
+import ranges.Ranges;
+
+import app.regex.StringOps;
+
+import app.cache.Alignments;
+import ui.ComposedModifiers;
+import app.cache.Modifier;
+import ui.ModifierCompanion;
+import app.cache.VerticalAlignment;
+
+import app.reminder.alarm.Collections2;
+
+/**
+ * Five composable bodies share this class, and variant picks one. first and second are cast
+ * differently per variant: 0 takes a List of titles and a PlaybackState, 1 a PlaybackMode and a
+ * ScreenState, 2 a OneArgFunction and a MutableLiveData, 3 two MutableLiveData password states,
+ * and any other value a SnackbarController and a MutableState of provider pairs. Arguments of the
+ * wrong type fail with ClassCastException inside invoke.
+ */
+public final class AccountContent implements TwoArgFunction {
+    // Selects which composable body invoke renders.
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public AccountContent(Object obj, int i8, Object obj2) {
+        this.variant = i8;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i8 = ((Number) obj2).intValue();
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptyMarker empty = Composers.empty;
+        Unit unit = Unit.INSTANCE;
+        Object obj3 = this.first;
+        Object obj4 = this.second;
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                if ((i8 & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Iterator it = ((List) obj3).iterator();
+                    int index = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int index2 = index + 1;
+                        // index goes negative only if the list holds more than Integer.MAX_VALUE
+                        // titles and the counter wraps.
+                        if (index < 0) {
+                            Collections2.throwIndexOverflow();
+                            throw null;
+                        }
+                        String title = (String) next;
+                        PlaybackState pagerState = (PlaybackState) obj4;
+                        // A chip is selected when the pager's int value equals its position. An
+                        // empty list renders no chips.
+                        boolean selected = pagerState.getIntValue() == index;
+                        composer.startReplaceGroup(906695731);
+                        // The remembered NamedValue is rebuilt only when the pager state or the
+                        // index changes, so recompositions reuse one action per chip.
+                        boolean z1 = composer.changed(pagerState) | composer.changed(index);
+                        Object next2 = composer.rememberedValue();
+                        if (z1 || next2 == empty) {
+                            next2 = new NamedValue(index, pagerState);
+                            composer.updateRememberedValue(next2);
+                        }
+                        Action action = (Action) next2;
+                        composer.endGroup(false);
+                        Chip.chip(selected, action, null, false, ComposableLambdas.rememberLambda(197861846, new TextLabel(index, title, pagerState), composer), null, 0L, 0L, null, composer, 24576);
+                        index = index2;
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer2 = (Composer) obj;
+                if ((i8 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    FillElement sizeElement = SizeKt.c;
+                    WeakHashMap weakHashMap = InsetsHolder.viewMap;
+                    // The box fills the available size and is padded by the current system insets.
+                    Modifier a8 = InsetsPadding.windowInsetsPadding(sizeElement, Insets.current(composer2).systemInsets);
+                    MeasurePolicy maybeCache = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    int hash = composer2.compoundKeyHash;
+                    CompositionContext currentCompositionLocalMap = composer2.getCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composer2, a8);
+                    ComposeUiNodeFactory factory = ComposeUiNode.factory;
+                    // A layout node needs an Applier; any other applier aborts through
+                    // invalidApplier before a node is started.
+                    if (!(composer2.applier instanceof Applier)) {
+                        ComposeRuntime.invalidApplier();
+                        throw null;
+                    }
+                    // While inserting, a new node is created from the factory; otherwise the
+                    // existing node is reused and the setters below apply only changed values.
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeRuntime.setUpdate(ComposeUiNode.setMeasurePolicy, composer2, maybeCache);
+                    ComposeRuntime.setUpdate(ComposeUiNode.setCompositionLocalMap, composer2, currentCompositionLocalMap);
+                    SetValue a8_2 = ComposeUiNode.setCompositeKeyHash;
+                    // The compound key hash is written when inserting, or when it differs from the
+                    // remembered value.
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
+                        K.x(hash, composer2, hash, a8_2);
+                    }
+                    ComposeRuntime.setUpdate(ComposeUiNode.setModifier, composer2, materialized);
+                    // Screens are chosen by the enum ordinal, so reordering the PlaybackMode
+                    // constants changes which screen each mode shows. Each branch opens its own
+                    // replace group, which the endGroup after the switch closes.
+                    switch (((PlaybackMode) obj3).ordinal()) {
+                        case 0:
+                            composer2.startReplaceGroup(-1789754714);
+                            UiUtils.screen(null, composer2, 0);
+                            break;
+                        case 1:
+                            composer2.startReplaceGroup(-1789752157);
+                            GuideUtils.screen(null, composer2, 0);
+                            break;
+                        case 2:
+                            composer2.startReplaceGroup(-1789749675);
+                            // Only this branch reads second, so it needs to be a ScreenState only
+                            // for ordinal 2.
+                            GuideComposablesKt.screen((ScreenState) obj4, null, composer2, 6);
+                            break;
+                        case 3:
+                            composer2.startReplaceGroup(-1789746541);
+                            ScreenHelpers.screen(null, null, composer2, 6);
+                            break;
+                        case 4:
+                            composer2.startReplaceGroup(-1789743539);
+                            GuideScreens.screen(null, null, composer2, 6);
+                            break;
+                        // Ordinals 5 and 6 render the same UiHelpers screen and differ only in the
+                        // boolean flag.
+                        case 5:
+                            composer2.startReplaceGroup(-1789740754);
+                            UiHelpers.screen(6, composer2, false);
+                            break;
+                        case 6:
+                            composer2.startReplaceGroup(-1789737939);
+                            UiHelpers.screen(6, composer2, true);
+                            break;
+                        case 7:
+                            composer2.startReplaceGroup(-1789735020);
+                            UiUtils.screenWithOptions(null, null, composer2, 6);
+                            break;
+                        // An unknown ordinal opens and closes an empty group and then throws
+                        // NoWhenBranchMatchedException.
+                        default:
+                            composer2.startReplaceGroup(-1789756496);
+                            composer2.endGroup(false);
+                            throw new NoWhenBranchMatchedException();
+                    }
+                    // The first endGroup closes the branch's replace group and the second closes
+                    // the box node. Swapping them leaves the groups unbalanced.
+                    composer2.endGroup(false);
+                    composer2.endGroup(true);
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer3 = (Composer) obj;
+                if ((i8 & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // Only a change of the callback rebuilds the remembered ActionDispatcher. The
+                    // MutableState is captured with it and is not compared.
+                    composer3.startReplaceGroup(-277130258);
+                    OneArgFunction oneArgFunction = (OneArgFunction) obj3;
+                    boolean changed = composer3.changed(oneArgFunction);
+                    Object next3 = composer3.rememberedValue();
+                    MutableState mutableState = (MutableLiveData) obj4;
+                    if (changed || next3 == empty) {
+                        next3 = new ActionDispatcher(oneArgFunction, 18, mutableState);
+                        composer3.updateRememberedValue(next3);
+                    }
+                    Action action2 = (Action) next3;
+                    composer3.endGroup(false);
+                    // The button is enabled only while the state's text is not blank, so empty or
+                    // whitespace-only input disables it.
+                    Buttons.button(action2, null, !StringOps.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, ComposableSingletons.buttonContent, composer3, 805306368, 506);
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer4 = (Composer) obj;
+                if ((i8 & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    // A column with a gap of 10 between the current-password and new-password
+                    // fields.
+                    ColumnMeasurePolicy center2 = ColumnLayout.measurePolicy(Arrangements.spacedBy(10), Alignments.columnAlignment, composer4, 6);
+                    int hash2 = composer4.compoundKeyHash;
+                    CompositionContext currentCompositionLocalMap2 = composer4.getCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifiers.materialize(composer4, modifier);
+                    ComposeUiNodeFactory factory2 = ComposeUiNode.factory;
+                    if (!(composer4.applier instanceof Applier)) {
+                        ComposeRuntime.invalidApplier();
+                        throw null;
+                    }
+                    composer4.startNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(factory2);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposeRuntime.setUpdate(ComposeUiNode.setMeasurePolicy, composer4, center2);
+                    ComposeRuntime.setUpdate(ComposeUiNode.setCompositionLocalMap, composer4, currentCompositionLocalMap2);
+                    SetValue a12 = ComposeUiNode.setCompositeKeyHash;
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hash2)) {
+                        K.x(hash2, composer4, hash2, a12);
+                    }
+                    ComposeRuntime.setUpdate(ComposeUiNode.setModifier, composer4, materialized2);
+                    MutableLiveData mutableLiveData = (MutableLiveData) obj3;
+                    String value = (String) mutableLiveData.getValue();
+                    composer4.startReplaceGroup(-222463048);
+                    // Both change callbacks are remembered without keys, so each is created once
+                    // for its slot and keeps the MutableLiveData it first received.
+                    Object next6 = composer4.rememberedValue();
+                    if (next6 == empty) {
+                        next6 = new StateUpdateCallback(mutableLiveData, 5);
+                        composer4.updateRememberedValue(next6);
+                    }
+                    OneArgFunction onCurrentChange = (OneArgFunction) next6;
+                    composer4.endGroup(false);
+                    GuideComposablesKt.textField(value, onCurrentChange, "Current password", null, 0, 0, true, false, null, null, null, composer4, 1573296, 0, 1976);
+                    MutableLiveData mutableLiveData2 = (MutableLiveData) obj4;
+                    String value2 = (String) mutableLiveData2.getValue();
+                    composer4.startReplaceGroup(-222460391);
+                    Object next7 = composer4.rememberedValue();
+                    if (next7 == empty) {
+                        next7 = new StateUpdateCallback(mutableLiveData2, 6);
+                        composer4.updateRememberedValue(next7);
+                    }
+                    OneArgFunction onNewChange = (OneArgFunction) next7;
+                    composer4.endGroup(false);
+                    GuideComposablesKt.textField(value2, onNewChange, "New password (6+ characters)", null, 0, 7, true, false, null, null, null, composer4, 1769904, 0, 1944);
+                    composer4.endGroup(true);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer5 = (Composer) obj;
+                if ((i8 & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    composer5.startReplaceGroup(1645446643);
+                    List list = SettingsScreensKt.entries;
+                    // One block per provider: name row with status, then expiry and stream usage.
+                    for (Pair pair : (List<Pair>) ((MutableState) obj4).getValue()) {
+                        // Each pair holds a Profile and its AccountInfo. A null AccountInfo shows
+                        // only the name row.
+                        Profile profile = (Profile) pair.first;
+                        AccountInfo accountInfo = (AccountInfo) pair.second;
+                        Modifier modifierH = PaddingKt.l(modifier, 16, 10);
+                        ColumnMeasurePolicy center3 = ColumnLayout.measurePolicy(Arrangements.top, Alignments.columnAlignment, composer5, 0);
+                        int hash3 = composer5.compoundKeyHash;
+                        CompositionContext currentCompositionLocalMap3 = composer5.getCompositionLocalMap();
+                        Modifier materialized3 = ComposedModifiers.materialize(composer5, modifierH);
+                        ComposeUiNodeFactory factory3 = ComposeUiNode.factory;
+                        // The applier check is done once per provider and reused for the nested
+                        // row node.
+                        boolean validApplier = composer5.applier instanceof Applier;
+                        if (!validApplier) {
+                            ComposeRuntime.invalidApplier();
+                            throw null;
+                        }
+                        composer5.startNode();
+                        if (composer5.inserting) {
+                            composer5.createNode(factory3);
+                        } else {
+                            composer5.useNode();
+                        }
+                        // The setter references are kept in locals so the inner row node uses the
+                        // same ones as the outer column.
+                        SetValue a15 = ComposeUiNode.setMeasurePolicy;
+                        ComposeRuntime.setUpdate(a15, composer5, center3);
+                        SetValue a16 = ComposeUiNode.setCompositionLocalMap;
+                        ComposeRuntime.setUpdate(a16, composer5, currentCompositionLocalMap3);
+                        SetValue a17 = ComposeUiNode.setCompositeKeyHash;
+                        if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), hash3)) {
+                            K.x(hash3, composer5, hash3, a17);
+                        }
+                        SetValue a18 = ComposeUiNode.setModifier;
+                        ComposeRuntime.setUpdate(a18, composer5, materialized3);
+                        VerticalAlignment alignments2 = Alignments.rowAlignment;
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, alignments2, composer5, 48);
+                        int hash4 = composer5.compoundKeyHash;
+                        CompositionContext currentCompositionLocalMap4 = composer5.getCompositionLocalMap();
+                        Modifier materialized4 = ComposedModifiers.materialize(composer5, modifier);
+                        if (!validApplier) {
+                            ComposeRuntime.invalidApplier();
+                            throw null;
+                        }
+                        composer5.startNode();
+                        if (composer5.inserting) {
+                            composer5.createNode(factory3);
+                        } else {
+                            composer5.useNode();
+                        }
+                        ComposeRuntime.setUpdate(a15, composer5, rowPolicy);
+                        ComposeRuntime.setUpdate(a16, composer5, currentCompositionLocalMap4);
+                        if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), hash4)) {
+                            K.x(hash4, composer5, hash4, a17);
+                        }
+                        ComposeRuntime.setUpdate(a18, composer5, materialized4);
+                        String str = profile.name;
+                        if (!(1.0F > 0.0)) {
+                            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                        }
+                        // The name gets weight 1.0, so it takes the row width left over after the
+                        // status.
+                        Text.text(str, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.highlight, 0L, null, FontWeights.emphasis, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 196608, 3120, 120792);
+                        GuideComposablesKt.accountStatus(accountInfo, null, composer5, 0);
+                        // This closes the row node only; the column stays open for the expiry and
+                        // usage rows.
+                        composer5.endGroup(true);
+                        composer5.startReplaceGroup(-1658813545);
+                        if (accountInfo != null) {
+                            Number numberValueOf = accountInfo.expiresAt;
+                            String date;
+                            if (numberValueOf != null) {
+                                // A zero or negative expiry is treated like a missing one and
+                                // shows a dash.
+                                if (numberValueOf.longValue() <= 0L) {
+                                    numberValueOf = null;
+                                }
+                                if (numberValueOf != null) {
+                                    // Multiplying by 1000 gives milliseconds, for example
+                                    // 1700000000 becomes 1700000000000. Values above about 9.2e15
+                                    // would overflow the long. The pattern and month names follow
+                                    // the device's default locale.
+                                    long jLongValue = numberValueOf.longValue();
+                                    // The expiry value is in seconds.
+                                    date = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(new Date(jLongValue * 1000));
+                                    if (date == null) {
+                                        date = "\u2014";
+                                    }
+                                } else {
+                                    date = "\u2014";
+                                }
+                            } else {
+                                date = "\u2014";
+                            }
+                            GuideComposablesKt.infoRow("Expires", date, null, composer5, 6);
+                            GuideComposablesKt.infoRow("Streams in use", accountInfo.activeConnections + " / " + accountInfo.maxConnections, null, composer5, 6);
+                        }
+                        composer5.endGroup(false);
+                        composer5.endGroup(true);
+                    }
+                    // This closes the group opened before the loop. An empty provider list renders
+                    // no blocks but still shows the action row below.
+                    composer5.endGroup(false);
+                    composer5.startReplaceGroup(1645474956);
+                    SnackbarController snackbarController = (SnackbarController) obj3;
+                    // changedInstance compares by identity, so the navigation action is rebuilt
+                    // only for a different controller instance.
+                    boolean zChanged = composer5.changedInstance(snackbarController);
+                    Object next5 = composer5.rememberedValue();
+                    if (zChanged || next5 == empty) {
+                        next5 = new NavigationActions(snackbarController, 6);
+                        composer5.updateRememberedValue(next5);
+                    }
+                    Action action3 = (Action) next5;
+                    composer5.endGroup(false);
+                    SettingsScreensKt.actionRow("Add or manage providers", null, false, false, action3, composer5, 6, 14);
+                }
+                return unit;
+            }
+        }
+    }
+}

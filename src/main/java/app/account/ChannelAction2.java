@@ -1,0 +1,42 @@
+package app.account;
+
+import app.iptv.model.ChannelInfo;
+
+import base.Unit;
+
+import functions.Action;
+
+public final class ChannelAction2 implements Action {
+    // 0 updates favorites; otherwise the channel is moved by -1 or +1.
+    public final int variant;
+    public final ChannelRepository repository;
+    public final ChannelInfo channel;
+
+    public ChannelAction2(ChannelRepository channelRepository, ChannelInfo channelInfo, int i8) {
+        this.variant = i8;
+        this.repository = channelRepository;
+        this.channel = channelInfo;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        ChannelInfo channelInfo = this.channel;
+        ChannelRepository channelRepository = this.repository;
+        switch (this.variant) {
+            case 0:
+                // favorites.update receives a ChannelAction over the same repository and channel,
+                // built with variant 3.
+                ChannelAction channelAction = new ChannelAction(channelRepository, channelInfo, 3);
+                channelRepository.favorites.update(channelInfo, channelAction);
+                return unit;
+            case 1:
+                channelRepository.move(channelInfo, -1);
+                return unit;
+            // Every variant above 1 moves the channel by +1.
+            default:
+                channelRepository.move(channelInfo, 1);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.account
+
+import kotlinx.coroutines.flow.first
+import app.iptv.model.ChannelInfo
+import app.prefs.SaveLiveSourceOrder
+import app.prefs.editSettings
+import app.channel.ChannelRules
+
+internal class ReorderFavoritesJob(private val viewModel: BrowseViewModel, private val item: ChannelInfo, private val offset: Int) {
+    suspend operator fun invoke() {
+        val paths = viewModel.favorites.channels.value.map { it.profileStreamPath() }.toMutableList()
+        val index = paths.indexOf(item.profileStreamPath())
+        // The item is not among the favorites, so there is nothing to move.
+        if (index < 0) {
+            return
+        }
+        // Clamped so a move past either end stops there. For example, index 1 with offset -3 in 4
+        // paths gives 0.
+        val target = (index + offset).coerceIn(0, paths.size - 1)
+        if (index == target) {
+            return
+        }
+        // The item is removed before it is inserted, so target is its position in the final list.
+        paths.add(target, paths.removeAt(index))
+        val favoritePaths = paths.toSet()
+        val reordered = paths.iterator()
+
+        // Favorite slots in the stored order are refilled in the new favorite order
+        val order = viewModel.liveSourceSettings.liveSourceOrder.first().map { path ->
+            if (favoritePaths.contains(path) && reordered.hasNext()) {
+                reordered.next()
+            } else {
+                path
+            }
+        }.toMutableList()
+        // Favorites missing from the stored order are added at its end.
+        while (reordered.hasNext()) {
+            order.add(reordered.next())
+        }
+
+        val settings = viewModel.liveSourceSettings
+        editSettings(ChannelRules.dataStore(settings.context), SaveLiveSourceOrder(order, null))
+
+        viewModel.reloader.reload()
+    }
+}

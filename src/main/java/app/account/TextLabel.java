@@ -1,0 +1,43 @@
+package app.account;
+
+import material.Text;
+
+import runtime.Composer;
+import runtime.PlaybackState;
+
+import app.theme.AccentColors;
+
+import functions.SuspendFunction2;
+
+import lang.Unit;
+
+/**
+ * Draws one label whose colour marks whether it is the selected entry.
+ */
+public final class TextLabel implements SuspendFunction2 {
+    public final int index;
+    public final String label;
+    public final PlaybackState selectedIndex;
+
+    public TextLabel(int i, String str, PlaybackState playbackState) {
+        this.index = i;
+        this.label = str;
+        this.selectedIndex = playbackState;
+    }
+
+    @Override // functions.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Same skip rule as the toolbar bodies: low flag bits equal to 2 while the composer is
+        // skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String str = this.label;
+            // Reads the selected index on every render: a match uses surfaceLight, anything else
+            // uses onSurfaceMedium.
+            Text.render(str, null, this.selectedIndex.getIntValue() == this.index ? AccentColors.surfaceLight : AccentColors.onSurfaceMedium, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.account;
+
+import composable.ComposableLambda;
+
+/**
+ * Holds the four toolbar bodies, each wrapped once as a ComposableLambda with its own constant
+ * key.
+ */
+public abstract class ToolbarComposables {
+    public static final ComposableLambda backButtonContent;
+    public static final ComposableLambda emptyContent;
+    public static final ComposableLambda moveDownContent;
+    public static final ComposableLambda moveUpContent;
+
+    static {
+        // Reading these fields first initializes ToolbarActionContent, so its constants are set
+        // before they are wrapped.
+        ToolbarActionContent toolbarActionContent = ToolbarActionContent.BACK_CONTENT;
+        ToolbarActionContent toolbarActionContent2 = ToolbarActionContent.EMPTY_CONTENT;
+        ToolbarActionContent toolbarActionContent3 = ToolbarActionContent.MOVE_UP_CONTENT;
+        ToolbarActionContent toolbarActionContent4 = ToolbarActionContent.MOVE_DOWN_CONTENT;
+        backButtonContent = new ComposableLambda(1661966670, toolbarActionContent, false);
+        emptyContent = new ComposableLambda(-243244343, toolbarActionContent2, false);
+        moveUpContent = new ComposableLambda(-823268416, toolbarActionContent3, false);
+        moveDownContent = new ComposableLambda(-84624457, toolbarActionContent4, false);
+    }
+}

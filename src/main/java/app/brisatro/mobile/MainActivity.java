@@ -1,0 +1,456 @@
+package app.brisatro.mobile;
+
+import activity.ComponentActivity;
+import activity.EdgeToEdge;
+import activity.EdgeToEdgeApi26;
+import activity.EdgeToEdgeApi28;
+import activity.EdgeToEdgeApi29;
+import activity.EdgeToEdgeApi30;
+import activity.EdgeToEdgeBase;
+import activity.SystemBarStyle;
+
+import android.app.PictureInPictureParams;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.media.session.EdgeToEdgeImpl;
+import android.util.Rational;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.lifecycle.LifecycleCollector;
+import androidx.lifecycle.LifecycleScope;
+import androidx.lifecycle.ViewTreeOwners;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.channel.ConnectionUtilsKt;
+
+import app.tvguide.ui.GuideComposablesKt;
+
+import compat.NotificationChannelHelper;
+
+import composable.ComposableLambda;
+
+import content.NamedValue;
+
+import contextaware.ContextHelper;
+
+import coroutines.Builders;
+import coroutines.CoroutineJob2;
+import coroutines.Dispatchers;
+import coroutines.RootJob;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import home.ContentLambda;
+import home.ContextAvailableListener;
+import home.PlaybackCollector;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.atomic.AtomicReference;
+
+import jvm.Intrinsics;
+
+import main.MainDispatchers;
+
+import pipcompat.AuthStep;
+
+import app.playback2.PlaybackController;
+import app.playback2.PlaybackStateHolder;
+import app.playback2.PlayerStateFlows;
+import app.playback2.ReminderCleanupRestorer;
+import app.playback2.ReminderScheduler;
+import app.playback2.SearchRequest;
+import playback.SharedPlayer;
+import app.playback2.TuneRequest;
+
+import app.prefs.ApiRepository;
+
+import result.Results;
+
+import room.LifecycleRef;
+
+import runtime.ComposeRuntime;
+import runtime.EmptyMarker;
+import runtime.StateValue;
+
+import scheduling.SchedulerDispatcher;
+
+import scope.ScopeContext;
+
+import app.regex.StringOps;
+
+import ui.ComposeView;
+
+/**
+ * Hilt entry point that hosts the Compose UI and ties playback to the activity lifecycle. It marks
+ * the app foreground or background on start and stop, turns reminder and search intents into
+ * requests, enters picture-in-picture while a stream is active, and tears down the shared player
+ * only when finishing.
+ */
+@AndroidEntryPoint
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder savedStateHandleHolder;
+    public volatile ActivityComponentManager activityComponentManager;
+    public final StateValue inPictureInPicture;
+    public PlaybackStateHolder appVisibility;
+    public PlaybackController playback;
+    public ReminderScheduler reminderController;
+    public SharedPlayer sharedPlayer;
+    public PlayerStateFlows launchRouter;
+    public ApiRepository pipelineHolder;
+    public CoroutineJob2 collectJob;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    /**
+     * If a context is already available when the listener is registered, it is delivered at once,
+     * so the listener runs whether it is added before or after the context appears.
+     * Picture-in-picture state starts false.
+     */
+    public MainActivity() {
+        ContextAvailableListener listener = new ContextAvailableListener(this);
+        ContextHelper helper = contextAwareHelper;
+        Context context = (Context) helper.context;
+        if (context != null) {
+            listener.onContextAvailable(context);
+        }
+        ((CopyOnWriteArraySet) helper.listeners).add(listener);
+        this.inPictureInPicture = ComposeRuntime.mutableStateOf(Boolean.FALSE, EmptyMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked creation. The field is volatile, so the unlocked first read sees a fully
+     * built manager, and the re-check under the lock means only one manager is ever created.
+     */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (this.activityComponentManager == null) {
+            synchronized (this.lock) {
+                if (this.activityComponentManager == null) {
+                    this.activityComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.activityComponentManager;
+    }
+
+    /**
+     * Throws if the field has not been assigned yet, instead of returning null.
+     */
+    public final PlaybackController getPlayback() {
+        PlaybackController pipelineHolderVar = this.playback;
+        if (pipelineHolderVar != null) {
+            return pipelineHolderVar;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("playback");
+        throw null;
+    }
+
+    public final SharedPlayer getSharedPlayer() {
+        SharedPlayer pipelineHolderVar = this.sharedPlayer;
+        if (pipelineHolderVar != null) {
+            return pipelineHolderVar;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPlayer");
+        throw null;
+    }
+
+    /**
+     * The saved-state holder is only set up when the application exposes a generated component, so
+     * it can stay null. Default creation extras are supplied only while the holder reports itself
+     * invalid.
+     */
+    public final void onCreateBase(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolderFor = componentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = savedStateHandleHolderFor;
+            if (savedStateHandleHolderFor.isInvalid()) {
+                savedStateHandleHolderFor.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    /**
+     * The null check covers the case where onCreateBase skipped the holder set-up.
+     */
+    public final void onDestroyBase() {
+        super.onDestroy();
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    public final PictureInPictureParams buildPictureInPictureParams() {
+        float floatValue = ((Number) getSharedPlayer().videoAspectRatio.getValue()).floatValue();
+        Float ratio = floatValue;
+        // Only plausible video aspect ratios are used; anything else falls back to 16:9
+        if (!(floatValue > 0.3f) || !(floatValue < 3.0f)) {
+            ratio = null;
+        }
+        float asRatio = ratio != null ? ratio.floatValue() : 1.7777778f;
+        // The ratio is scaled by 1000 and truncated. For example, 1.5 gives 1500:1000, while an
+        // out-of-range value, 0 or NaN falls back to 1.7777778, which gives 1777:1000.
+        PictureInPictureParams.Builder sourceRectHint = NotificationChannelHelper.createBuilder().setAspectRatio(new Rational((int) (asRatio * 1000), 1000));
+        // From API 31 on, the system may enter picture-in-picture by itself, and this is allowed
+        // only while a stream is active.
+        if (Build.VERSION.SDK_INT >= 31) {
+            AuthStep.setAutoEnterEnabled(sourceRectHint, getPlayback().activeStream.getValue() != null);
+        }
+        PictureInPictureParams paramsBuild = sourceRectHint.build();
+        Intrinsics.checkNotNullExpressionValue(paramsBuild, "build(...)");
+        return paramsBuild;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        int scrim = Build.VERSION.SDK_INT;
+        SystemBarStyle systemBarStyleInvoke = new SystemBarStyle();
+        SystemBarStyle systemBarStyleInvoke2 = new SystemBarStyle();
+        int lightScrim = EdgeToEdge.lightScrim;
+        View view = getWindow().getDecorView();
+        Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(view.getResources(), "view.resources");
+        Intrinsics.checkNotNullExpressionValue(view.getResources(), "view.resources");
+        // The edge-to-edge implementation is picked by the highest matching API level: 30, 29, 28,
+        // 26, or the base version below that.
+        EdgeToEdgeImpl edgeToEdge = scrim >= 30 ? new EdgeToEdgeApi30() : scrim >= 29 ? new EdgeToEdgeApi29() : scrim >= 28 ? new EdgeToEdgeApi28() : scrim >= 26 ? new EdgeToEdgeApi26() : new EdgeToEdgeBase();
+        Window window = getWindow();
+        Intrinsics.checkNotNullExpressionValue(window, "window");
+        edgeToEdge.setUp(systemBarStyleInvoke, systemBarStyleInvoke2, window, view, true, true);
+        Window window2 = getWindow();
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(window2);
+        onCreateBase(bundle);
+        // A cold start delivers its intent here. Later intents arrive through onNewIntent.
+        handleIntent(getIntent());
+        ComposableLambda content = new ComposableLambda(-2094320210, new ContentLambda(this, 1), true);
+        ViewGroup.LayoutParams defaultLayoutParams = NamedValue.DEFAULT_LAYOUT_PARAMS;
+        // If the content root already holds a ComposeView, only its content is replaced and the
+        // existing view tree owners are left untouched.
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            return;
+        }
+        ComposeView composeView2 = new ComposeView(this);
+        composeView2.setParentCompositionContext(null);
+        composeView2.setContent(content);
+        View decorView = getWindow().getDecorView();
+        // Owners are set on the decor view only when absent, so Compose inside the new view can
+        // find the lifecycle and ViewModel store without overriding owners that are already set.
+        if (ViewTreeOwners.getLifecycleOwner(decorView) == null) {
+            ViewTreeOwners.setLifecycleOwner(decorView, this);
+        }
+        if (ViewTreeOwners.getViewModelStoreOwner(decorView) == null) {
+            ViewTreeOwners.setViewModelStoreOwner(decorView, this);
+        }
+        if (GuideComposablesKt.getViewNode(decorView) == null) {
+            GuideComposablesKt.setViewNode(decorView, this);
+        }
+        setContentView(composeView2, NamedValue.DEFAULT_LAYOUT_PARAMS);
+    }
+
+    /**
+     * Both branches can fire for one intent. A missing reminder extra reads as -1, and only
+     * positive stream ids produce a tune request. The profile id may be null.
+     */
+    public final void handleIntent(Intent intent) {
+        int intExtra = intent != null ? intent.getIntExtra("app.brisatro.mobile.extra.REMINDER_STREAM_ID", -1) : -1;
+        if (intExtra > 0) {
+            PlayerStateFlows playerStateFlowsVar = this.launchRouter;
+            if (playerStateFlowsVar == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("launchRouter");
+                throw null;
+            }
+            playerStateFlowsVar.tuneRequests.updateState(null, new TuneRequest(intExtra, intent != null ? intent.getStringExtra("app.brisatro.mobile.extra.REMINDER_PROFILE_ID") : null));
+        }
+        String action = intent != null ? intent.getAction() : null;
+        if ("android.media.action.MEDIA_PLAY_FROM_SEARCH".equals(action) || "android.intent.action.SEARCH".equals(action)) {
+            // The intent is non-null here, because the action is only non-null when an intent
+            // exists.
+            String stringExtra = intent.getStringExtra("query");
+            PlayerStateFlows playerStateFlowsVar2 = this.launchRouter;
+            if (playerStateFlowsVar2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("launchRouter");
+                throw null;
+            }
+            // A missing or blank query becomes a null query with the flag set, rather than an
+            // empty search string.
+            boolean z = stringExtra == null || StringOps.isBlank(stringExtra);
+            String query = stringExtra == null || StringOps.isBlank(stringExtra) ? null : stringExtra;
+            playerStateFlowsVar2.searchRequests.updateState(null, new SearchRequest(query, z));
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        super.onNewIntent(intent);
+        // Replacing the stored intent makes getIntent return the latest one, for example after
+        // recreation.
+        setIntent(intent);
+        handleIntent(intent);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        PlaybackStateHolder playbackStateHolderVar = this.appVisibility;
+        if (playbackStateHolderVar == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appVisibility");
+            throw null;
+        }
+        playbackStateHolderVar.foreground.updateState(null, Boolean.TRUE);
+        ReminderScheduler reminderSchedulerVar = this.reminderController;
+        if (reminderSchedulerVar == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("reminderController");
+            throw null;
+        }
+        Builders.launch(reminderSchedulerVar.scope, null, null, new ReminderCleanupRestorer(reminderSchedulerVar, null), 3);
+        // Any earlier collector is cancelled first, so at most one playback collector runs per
+        // start.
+        CoroutineJob2 coroutineJob2Var = this.collectJob;
+        if (coroutineJob2Var != null) {
+            coroutineJob2Var.cancel(null);
+        }
+        LifecycleRef lifecycle = this.lifecycleRegistry;
+        Intrinsics.checkNotNullParameter(lifecycle, "<this>");
+        LifecycleScope lifecycleScope;
+        // Reuse the lifecycle's coroutine scope, or create and publish one atomically
+        scopeLookup:
+        while (true) {
+            AtomicReference atomicReference = (AtomicReference) lifecycle.internalScopeRef;
+            lifecycleScope = (LifecycleScope) atomicReference.get();
+            if (lifecycleScope != null) {
+                break;
+            }
+            RootJob rootJob = Builders.supervisorJob();
+            SchedulerDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+            ScopeContext scopeContext = ConnectionUtilsKt.plus(rootJob, MainDispatchers.dispatcher.immediate);
+            lifecycleScope = new LifecycleScope(lifecycle, scopeContext);
+            // If another thread publishes a scope first, this loop exits and the outer loop
+            // re-reads and uses the winner's scope. Only the thread whose compare-and-set succeeds
+            // launches the lifecycle collector.
+            do {
+                if (atomicReference.compareAndSet(null, lifecycleScope)) {
+                    SchedulerDispatcher defaultDispatcher2 = Dispatchers.DEFAULT;
+                    Builders.launch(lifecycleScope, MainDispatchers.dispatcher.immediate, null, new LifecycleCollector(lifecycleScope, null), 2);
+                    break scopeLookup;
+                }
+            } while (atomicReference.get() == null);
+        }
+        this.collectJob = Builders.launch(lifecycleScope, null, null, new PlaybackCollector(this, null), 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+        onDestroyBase();
+        // A configuration change destroys the activity without finishing it, so the shared player
+        // is kept alive and torn down only on a real finish.
+        if (isFinishing()) {
+            SharedPlayer sharedPlayerVar = getSharedPlayer();
+            // Pending handler callbacks are removed before the player is stopped and released, so
+            // no queued task runs against a released player.
+            sharedPlayerVar.statusHandler.removeCallbacksAndMessages(null);
+            sharedPlayerVar.resumePending = false;
+            sharedPlayerVar.clearHeartbeat();
+            sharedPlayerVar.playerHandler.removeCallbacksAndMessages(null);
+            sharedPlayerVar.clearErrorOverlay();
+            sharedPlayerVar.progressHandler.removeCallbacks(sharedPlayerVar.stallCheckTask);
+            sharedPlayerVar.restartHandler.removeCallbacks(sharedPlayerVar.restartTask);
+            sharedPlayerVar.recoveryHandler.removeCallbacks(sharedPlayerVar.recoveryTask);
+            Player player = sharedPlayerVar.player;
+            if (player != null) {
+                player.stop();
+            }
+            ExoPlayer exoPlayer = sharedPlayerVar.player;
+            if (exoPlayer != null) {
+                exoPlayer.release();
+            }
+            // Fields and flags are reset so that a later player starts with no URL, seek target,
+            // retries, spinner or active gate.
+            sharedPlayerVar.player = null;
+            sharedPlayerVar.currentUrl = null;
+            sharedPlayerVar.seekTargetMs = 0L;
+            sharedPlayerVar.playIntent = 0;
+            sharedPlayerVar.retryCount = 0;
+            Boolean bool = Boolean.FALSE;
+            sharedPlayerVar.showSpinner.setValue(bool);
+            sharedPlayerVar.bufferingState.setValue(bool);
+            sharedPlayerVar.startingState.setValue(bool);
+            sharedPlayerVar.playbackGate.active.set(false);
+        }
+    }
+
+    @Override
+    public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
+        this.inPictureInPicture.setValue(Boolean.valueOf(isInPictureInPictureMode));
+    }
+
+    @Override
+    public final void onStop() {
+        PlaybackStateHolder playbackStateHolderVar = this.appVisibility;
+        if (playbackStateHolderVar == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appVisibility");
+            throw null;
+        }
+        // Background state is published and collection is stopped before super.onStop.
+        playbackStateHolderVar.foreground.updateState(null, Boolean.FALSE);
+        CoroutineJob2 coroutineJob2Var = this.collectJob;
+        if (coroutineJob2Var != null) {
+            coroutineJob2Var.cancel(null);
+        }
+        StateValue stateValueVar = this.inPictureInPicture;
+        // Stopping while in picture-in-picture means the floating window went away. Current,
+        // queued and pending items are cleared and the view is collapsed before the player leaves
+        // picture-in-picture.
+        if (((Boolean) stateValueVar.getValue()).booleanValue()) {
+            stateValueVar.setValue(Boolean.FALSE);
+            getPlayback().currentItem.setValue(null);
+            PlaybackController playbackControllerVar = getPlayback();
+            playbackControllerVar.queuedItem.setValue(null);
+            playbackControllerVar.pendingItem = null;
+            playbackControllerVar.expanded.updateState(null, Boolean.FALSE);
+            getSharedPlayer().leavePictureInPicture();
+        }
+        super.onStop();
+        // Runs after super.onStop, once the stop has been dispatched.
+        getSharedPlayer().onActivityStopped();
+    }
+
+    @Override
+    public final void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        // Picture-in-picture is attempted only on API 26 or higher, with an active stream, on a
+        // device that reports the feature.
+        if (Build.VERSION.SDK_INT < 26 || getPlayback().activeStream.getValue() == null || !getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
+            return;
+        }
+        try {
+            NotificationChannelHelper.enterPictureInPictureMode(this, buildPictureInPictureParams());
+        } catch (Throwable th) {
+            // A failed entry is wrapped and dropped, so leaving the app never throws from here.
+            Results.createFailure(th);
+        }
+    }
+}

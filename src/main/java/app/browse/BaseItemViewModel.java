@@ -1,0 +1,95 @@
+package app.browse;
+
+import app.iptv.model.VodItem;
+import app.prefs.ApiRepository;
+import app.playback2.PlaybackController;
+import app.sync2.CategorySync;
+import app.sync2.ProgressSync;
+import app.sync2.XtreamRepository;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * Holds the detail screen state in uiState. Its work runs in the view-model scope, so it ends when
+ * the view model is cleared.
+ */
+public abstract class BaseItemViewModel extends ViewModel {
+    public final PlaybackController playback;
+    public final XtreamRepository repo;
+    public final ProgressSync watchProgress;
+    public final T3.Z_2 watchedFlow;
+    public final T3.Z_2 resumeFlow;
+    public final T3.r0_2 uiState;
+    public Q3.F_2 collectJob;
+    public final ApiRepository session;
+    public final ContinueWatchingManager versionsHelper;
+    public final CategorySync favoritesSync;
+    public final HomeSection viewLookup;
+
+    public BaseItemViewModel(XtreamRepository xtreamRepository, ApiRepository apiRepository, PlaybackController playbackController, CategorySync categoryRepository, ProgressSync progressSync, ContinueWatchingManager continueWatchingHelper, HomeSection homePrefs) {
+        G3.k_2.e(xtreamRepository, "repo");
+        G3.k_2.e(apiRepository, "session");
+        G3.k_2.e(playbackController, "playback");
+        G3.k_2.e(categoryRepository, "favoritesSync");
+        G3.k_2.e(progressSync, "watchProgress");
+        G3.k_2.e(continueWatchingHelper, "versionsHelper");
+        this.repo = xtreamRepository;
+        this.session = apiRepository;
+        this.playback = playbackController;
+        this.favoritesSync = categoryRepository;
+        this.watchProgress = progressSync;
+        this.versionsHelper = continueWatchingHelper;
+        this.viewLookup = homePrefs;
+        Q3.C_2.u(ViewModelKt.getViewModelScope(this), null, null, new Timeout(this, null), 3);
+        this.uiState = T3.x_2.b(new VodDetailState(false, null, null, null, false, 2047));
+        this.watchedFlow = progressSync.progressUpdates;
+        this.resumeFlow = progressSync.progressState;
+    }
+
+    // Bit 8 of the mask sets the last flag of openItem.
+    public static void openItem$default(BaseItemViewModel baseItemViewModel, VodItem item, int i) {
+        baseItemViewModel.openItem(item, null, null, (i & 8) != 0);
+    }
+
+    public void clearState() {
+        T3.r0_2 mutableStateFlow = this.uiState;
+        mutableStateFlow.getClass();
+        // Resets to the same default state the constructor starts with.
+        mutableStateFlow.m(null, new VodDetailState(false, null, null, null, false, 2047));
+    }
+
+    public void openItem(VodItem item, Integer num, String str, boolean z) {
+        G3.k_2.e(item, "item");
+        T3.r0_2 mutableStateFlow = this.uiState;
+        mutableStateFlow.getClass();
+        // The loading state for the new item is published before its detail load is launched.
+        mutableStateFlow.m(null, new VodDetailState(true, item, num, str, false, 2020));
+        this.collectJob = Q3.C_2.d(ViewModelKt.getViewModelScope(this), null, new LoadDetail(this, item, null), 3);
+        I1.a_2 viewModelScope = ViewModelKt.getViewModelScope(this);
+        this.versionsHelper.dismissItem(viewModelScope, mutableStateFlow, item, z);
+    }
+
+    public final void toggleFavorite(VodItem item) {
+        G3.k_2.e(item, "item");
+        T3.r0_2 mutableStateFlow = this.uiState;
+        // Retry until the swap succeeds; only the item currently shown is flipped.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            VodDetailState vodDetailState = (VodDetailState) value;
+            VodItem item2 = vodDetailState.item;
+            // Items are compared by streamKey. When no item is shown, null stands in for its key.
+            if (G3.k_2.a(item2 != null ? item2.streamKey() : null, item.streamKey())) {
+                VodItem item3 = vodDetailState.item;
+                // Flips the favourite flag of the shown item and writes that item into a copy of
+                // the state.
+                vodDetailState = VodDetailState.copy$default(vodDetailState, VodItem.withFavorite(item3, !item3.isFavorite), null, null, null, null, null, null, null, false, null, 2045);
+            }
+            // If another writer changed the state since the read, the swap fails and the loop
+            // reads the state again.
+            if (mutableStateFlow.k(value, vodDetailState)) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.browse;
+
+import app.dialogs.PasswordGate;
+import app.iptv.model.Category;
+
+/**
+ * The constructor chosen sets the mode: mode 0 locks or unlocks the category and mode 1 hides it.
+ * When the confirm prompt is not shown, only a message is set.
+ */
+public final class CategoryLockAction implements F3.a_2 {
+    public final int mode;
+    public final PasswordGate actions;
+    public final Category category;
+    public final Q.S0_2 lockedFlow;
+    public final Q.Z_2 messageState;
+    public final VodDetailViewModel viewModel;
+
+    public CategoryLockAction(PasswordGate passwordGate, Q.Z_2 mutableState, Q.Z_2 mutableState2, VodDetailViewModel vodDetailViewModel, Category category) {
+        this.mode = 1;
+        this.actions = passwordGate;
+        this.lockedFlow = mutableState;
+        this.messageState = mutableState2;
+        this.viewModel = vodDetailViewModel;
+        this.category = category;
+    }
+
+    public CategoryLockAction(Category category, PasswordGate passwordGate, Q.Z_2 mutableState, Q.Z_2 mutableState2, VodDetailViewModel vodDetailViewModel) {
+        this.mode = 0;
+        this.category = category;
+        this.actions = passwordGate;
+        this.lockedFlow = mutableState;
+        this.messageState = mutableState2;
+        this.viewModel = vodDetailViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        Q.Z_2 message = this.messageState;
+        Q.S0_2 lockedState = this.lockedFlow;
+        Category category = this.category;
+        VodDetailViewModel vodDetailViewModel = this.viewModel;
+        PasswordGate passwordGate = this.actions;
+        switch (this.mode) {
+            case 0:
+                // An already locked category can always be unlocked. Locking one needs lockedFlow
+                // to be true.
+                if (category.isLocked || ((Boolean) lockedState.getValue()).booleanValue()) {
+                    boolean z = category.isLocked;
+                    // The title and the last argument follow the current lock state, so a locked
+                    // category offers unlocking.
+                    passwordGate.showConfirm(new CategoryVisibilityAction(vodDetailViewModel, category, 1), z ? "Unlock Category" : "Lock Category", z);
+                    break;
+                } else {
+                    // Without lockedFlow this only posts the message and changes nothing.
+                    message.setValue("Parental Controls");
+                    break;
+                }
+            default:
+                if (((Boolean) lockedState.getValue()).booleanValue()) {
+                    // Confirming runs mode 0 of CategoryVisibilityAction.
+                    passwordGate.showConfirm(new CategoryVisibilityAction(vodDetailViewModel, category, 0), "Hide Category", false);
+                    break;
+                } else {
+                    message.setValue("Hiding categories");
+                    break;
+                }
+        }
+        return s3.n_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.browse;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.iptv.model.Category;
+
+public final class CategoryVisibilityAction implements F3.a_2 {
+    public final int mode;
+    public final VodDetailViewModel viewModel;
+    public final Category category;
+
+    /**
+     * Mode 0 runs after "Hide Category" is confirmed, and other modes run after the lock prompt.
+     */
+    public CategoryVisibilityAction(VodDetailViewModel vodDetailViewModel, Category category, int i) {
+        this.mode = i;
+        this.viewModel = vodDetailViewModel;
+        this.category = category;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.mode;
+        VodDetailViewModel vodDetailViewModel = this.viewModel;
+        Category category = this.category;
+        switch (i) {
+            case 0:
+                G3.k_2.e(category, "category");
+                Q3.C_2.u(ViewModelKt.getViewModelScope(vodDetailViewModel), null, null, new ItemFetcher(vodDetailViewModel, category, null), 3);
+                break;
+            default:
+                // The new lock value is the inverse of the value read when the action runs, not
+                // when the action was built.
+                boolean z = !category.isLocked;
+                Q3.C_2.u(ViewModelKt.getViewModelScope(vodDetailViewModel), null, null, new SetFavorite(vodDetailViewModel, category, z, null), 3);
+                break;
+        }
+        return s3.n_2.a;
+    }
+}

@@ -1,0 +1,143 @@
+package app.browse
+
+import android.content.Context
+import app.guide.ui.GuideUtils
+import app.iptv.model.Episode
+import app.iptv.model.VodItem
+import app.playback2.TitleMatcher
+import app.prefs.ApiRepository
+import app.sync2.ProgressSync
+import app.sync2.XtreamRepository
+import app.ui.common.UiUtils
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import viewmodel.ContextScope
+
+class ContinueWatchingManager(
+    private val repository: XtreamRepository,
+    private val session: ApiRepository,
+    private val watchProgress: ProgressSync,
+    private val context: Context
+) {
+
+    private suspend fun loadSimilarItems(item: VodItem): List<VodItem> {
+        // A title with no usable word gives no search and an empty list.
+        val matchWord = TitleMatcher.longestWord(item.name) ?: return emptyList()
+        return runCatching {
+            // Keeps matches from the same profile, drops the item itself and duplicate stream ids,
+            // and caps at 6; any failure yields an empty list.
+            repository.searchChannels(matchWord, item.isSeries).first()
+                .filter { it.profileId == item.profileId && it.streamId != item.streamId
+                        && TitleMatcher.titlesMatch(item.name, it.name) }
+                .distinctBy { it.streamId }
+                .take(6)
+        }.getOrDefault(emptyList())
+    }
+
+    private suspend fun selectNextEpisode(item: VodItem, candidates: List<VodItem>): VodItem {
+        val is1080p = UiUtils.isUhdRestricted(context) ||
+                session.recentStore.first() == "1080"
+        // A UHD item is swapped only under the 1080 limit, for the best-ranked non-UHD candidate;
+        // with none, the item stays.
+        if (is1080p && GuideUtils.isUhd(item)) {
+            candidates.filterNot(GuideUtils::isUhd).maxByOrNull(GuideUtils::qualityRank)?.let { return it }
+        }
+        return item
+    }
+
+    fun dismissItem(
+        scope: ContextScope,
+        detail: MutableStateFlow<SessionState>,
+        item: VodItem,
+        keepState: Boolean
+    ) {
+        // Only the item currently shown is marked loading; dismissing another leaves the view
+        // alone.
+        if (!keepState) detail.update { current ->
+            if (current.item?.streamKey == item.streamKey) current.copy(loading = true)
+            else current
+        }
+        scope.launch {
+            detail.update { current ->
+                if (keepState) current.copy(removedItemKeys = current.removedItemKeys + item.streamKey)
+                else current
+            }
+        }
+    }
+
+    suspend fun loadSeriesProgress(
+        state: SessionState, episode: Episode
+    ): Long {
+        val ids = listOf(episode.id) + GuideUtils.collectOtherVersions(state, episode)
+        // The first id with a positive position wins; failed lookups and zero are skipped, giving
+        // 0 when none match.
+        return ids.firstNotNullOfOrNull { key ->
+            runCatching { watchProgress.getResumePosition("series", key, state.item?.profileId) }
+                .getOrNull()
+                ?.takeIf { it > 0L }
+        } ?: 0L
+    }
+
+    suspend fun loadMovieProgress(state: SessionState, movieId: String): Long {
+        val ids = listOf(movieId) + (state.carriedResume?.movieIds ?: emptyList())
+        return ids.firstNotNullOfOrNull { key ->
+            runCatching { watchProgress.getResumePosition("movie", key, state.item?.profileId) }
+                .getOrNull()
+                ?.takeIf { it > 0L }
+        } ?: 0L
+    }
+
+    fun selectItem(
+        scope: ContextScope,
+        detail: MutableStateFlow<SessionState>,
+        chosen: VodItem,
+        onChosen: (VodItem) -> Unit
+    ) {
+        val snapshot = detail.value
+        val prev = snapshot.item; onChosen(chosen)
+        // onChosen has already run, so reselecting the same stream still notifies but carries no
+        // resume data.
+        if (prev?.streamId == chosen.streamId) return
+        val seasonEpisodes = snapshot.detail?.seasons?.flatMap { it.episodes }
+        // With no previous item this returns here, so nothing is carried and no detail is fetched.
+        applyNextUp(
+            detail, prev ?: return, chosen, snapshot, seasonEpisodes ?: emptyList()
+        )
+        // Series whose snapshot had no episodes get their detail fetched in the background.
+        if (prev.isSeries && seasonEpisodes.isNullOrEmpty()) {
+            scope.launch {
+                val freshDetail = runCatching { repository.loadSeriesDetail(prev) }.getOrNull()
+                detail.update { latest ->
+                    if (latest.item?.streamId != chosen.streamId) return@update latest
+                    latest.copy(
+                        isLoadingInfo = false,
+                        great = latest.great || freshDetail != null,
+                        detail = freshDetail ?: latest.detail
+                    )
+                }
+            }
+        }
+    }
+
+    /** When the detailed item is already [nextItem], carries resume data
+     *  over from [item]: its id (for a movie) is prepended to the carried
+     *  movie ids and [list] to the carried episodes. */
+    private fun applyNextUp(
+        flow: MutableStateFlow<SessionState>,
+        item: VodItem,
+        nextItem: VodItem,
+        state: SessionState,
+        list: List<Episode>
+    ) = flow.update { cur ->
+        if (cur.item?.streamId != nextItem.streamId) cur
+        else cur.copy(
+            carriedResume = CarriedResume(
+                (if (item.isSeries) emptyList() else listOf(item.streamId.toString()))
+                        + (state.carriedResume?.movieIds ?: emptyList()),
+                list + (state.carriedResume?.episodes ?: emptyList())
+            )
+        )
+    }
+}

@@ -1,0 +1,184 @@
+package app.browse;
+
+import app.dashboard.IndexedItemMapper;
+import app.dashboard.ItemConsumer;
+import app.dialogs.TextButtonContent;
+import app.iptv.model.Episode;
+import app.iptv.model.EpisodeSeason;
+import app.iptv.model.VodDetail;
+import app.iptv.model.VodItem;
+import app.settings.MappingFunction;
+import app.sync2.ProgressEntry;
+import app.xtream.TmdbClient;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds list content inside a LazyColumn scope passed as the receiver. Holds every value the
+ * title, rules and episode sections need, so each call rebuilds them from the same fields.
+ */
+public final class ItemListContent implements F3.c_2 {
+    public final VodDetail config;
+    public final List items;
+    public final String title;
+    public final List labels;
+    public final int limit;
+    public final Episode pageInfo;
+    public final boolean expanded;
+    public final VodDetailState listener;
+    public final VodItem selection;
+    public final F3.c_2 onClick;
+    public final F3.c_2 onLongClick;
+    public final Q.e0_2 idProvider;
+    public final F3.c_2 onItemLoad;
+    public final ProgressEntry theme;
+    public final F3.c_2 onRetry;
+    public final Episode headerInfo;
+    public final TmdbClient scrollState;
+    public final F3.c_2 onSelect;
+    public final F3.a_2 onDismiss;
+    public final F3.e_2 itemContent;
+    public final Map colors;
+    public final Map overrides;
+
+    public ItemListContent(VodDetail config, List items, String title, List labels, int limit, Episode pageInfo, boolean expanded, VodDetailState listener, VodItem selection, F3.c_2 onClick, F3.c_2 onLongClick, Q.e0_2 idProvider, F3.c_2 onItemLoad, ProgressEntry theme, F3.c_2 onRetry, Episode headerInfo, TmdbClient scrollState, F3.c_2 onSelect, F3.a_2 onDismiss, F3.e_2 itemContent, Map colors, Map overrides) {
+        this.config = config;
+        this.items = items;
+        this.title = title;
+        this.labels = labels;
+        this.limit = limit;
+        this.pageInfo = pageInfo;
+        this.expanded = expanded;
+        this.listener = listener;
+        this.selection = selection;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.idProvider = idProvider;
+        this.onItemLoad = onItemLoad;
+        this.theme = theme;
+        this.onRetry = onRetry;
+        this.headerInfo = headerInfo;
+        this.scrollState = scrollState;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.itemContent = itemContent;
+        this.colors = colors;
+        this.overrides = overrides;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        String titleText;
+        VodDetail config;
+        List labels;
+        int limit;
+        Episode pageInfo;
+        boolean expanded;
+        VodDetailState listener;
+        VodItem selection;
+        F3.c_2 onClick;
+        F3.c_2 onLongClick;
+        List items;
+        Q.e0_2 playbackState;
+        F3.c_2 onItemLoad;
+        ProgressEntry theme;
+        F3.c_2 onRetry;
+        Episode headerInfo;
+        TmdbClient scrollState;
+        F3.c_2 onSelect;
+        F3.a_2 onDismiss;
+        F3.e_2 itemContent;
+        Map colors;
+        ChannelRules channelRules;
+        Iterator iterator;
+        Object next;
+        EpisodeSeason match;
+        MappingFunction mapping;
+        int size;
+        ArrayList episodeList;
+        IndexedItemMapper indexedItemMapper;
+        ItemConsumer itemConsumer;
+        y.j_2 scope = (y.j_2)receiver;
+        G3.k_2.e(scope, "$this$LazyColumn");
+        // The calls run in a fixed order: title content first, then the rules content, then the
+        // episode rows. Reordering these calls changes that sequence.
+        titleText = this.title;
+        TextButtonContent titleContent = new TextButtonContent(titleText, 4);
+        Y.a_2 titleLambda = new Y.a_2(-1641909286, titleContent, true);
+        x.y_2.i(scope, null, titleLambda, 3);
+        config = this.config;
+        labels = this.labels;
+        limit = this.limit;
+        pageInfo = this.pageInfo;
+        expanded = this.expanded;
+        listener = this.listener;
+        selection = this.selection;
+        onClick = this.onClick;
+        onLongClick = this.onLongClick;
+        items = this.items;
+        playbackState = this.idProvider;
+        onItemLoad = this.onItemLoad;
+        theme = this.theme;
+        onRetry = this.onRetry;
+        headerInfo = this.headerInfo;
+        scrollState = this.scrollState;
+        onSelect = this.onSelect;
+        onDismiss = this.onDismiss;
+        itemContent = this.itemContent;
+        colors = this.colors;
+        // Receives every captured field except title and overrides. Overrides reach only the
+        // episode content.
+        channelRules = new ChannelRules(config, labels, limit, pageInfo, expanded, listener, selection, onClick, onLongClick, items, playbackState, onItemLoad, theme, onRetry, headerInfo, scrollState, onSelect, onDismiss, itemContent, colors);
+        Y.a_2 rulesLambda = new Y.a_2(-390431677, channelRules, true);
+        x.y_2.i(scope, null, rulesLambda, 3);
+        // Episode rows are added only for a series with at least one season. Otherwise the method
+        // returns the same result with just the title and rules content. The non-empty check also
+        // runs before the fallback lookup on items.
+        if (config.isSeries) {
+            if (!items.isEmpty()) {
+                // Season whose number matches the selected value, with a fallback taken from the list
+                iterator = items.iterator();
+                while (true) {
+                    if (iterator.hasNext()) {
+                        next = iterator.next();
+                        // playbackState.f() is read again for each season. The first season with
+                        // an equal number wins, so duplicate season numbers resolve to the
+                        // earliest one.
+                        if (((EpisodeSeason)next).season == playbackState.f()) {
+                            break;
+                        }
+                        continue;
+                    } else {
+                        // No season matched, so match stays null and the fallback below is used.
+                        // With seasons 1, 2, 3, a selected value of 2 picks season 2 and a value
+                        // of 5 takes the fallback.
+                        next = null;
+                        break;
+                    }
+                }
+                match = (EpisodeSeason)next;
+                if (match == null) {
+                    match = (EpisodeSeason)t3.l_2.F(items);
+                }
+                mapping = new MappingFunction(7);
+                size = match.episodes.size();
+                // The cast throws ClassCastException unless episodes is an ArrayList.
+                episodeList = (ArrayList)match.episodes;
+                indexedItemMapper = new IndexedItemMapper(mapping, episodeList, 28);
+                itemConsumer = new ItemConsumer(23, episodeList);
+                Map overrideMap = this.overrides;
+                MediaItemContent episodeContent = new MediaItemContent(episodeList, overrideMap, config, colors, listener, itemContent, 1);
+                Y.a_2 episodeLambda = new Y.a_2(-632812321, episodeContent, true);
+                // The count and the mapper, consumer and content all come from the one
+                // episodeList, so their indexes line up. For example, a 12-episode season passes
+                // size 12.
+                scope.y0(size, indexedItemMapper, itemConsumer, episodeLambda);
+                return s3.n_2.a;
+            }
+        }
+        return s3.n_2.a;
+    }
+}

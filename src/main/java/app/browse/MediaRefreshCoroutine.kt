@@ -1,0 +1,16 @@
+package app.browse
+
+import app.iptv.model.VodItem
+
+private suspend fun BaseItemViewModel.mediaRefresh(item: VodItem) {
+    repo.setChannelFavorite(item)
+    toggleFavorite(item)
+    // Sends the inverse of the passed item's flag, read from the parameter rather than after
+    // toggleFavorite.
+    favoritesSync.refreshCategory(
+        if (item.isSeries) "series" else "movies",
+        item.streamId,
+        !item.isFavorite,
+        item.profileId,
+    )
+}

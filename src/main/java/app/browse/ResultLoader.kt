@@ -1,0 +1,24 @@
+package app.browse
+
+import androidx.lifecycle.MutableLiveData
+import app.iptv.model.VodDetail
+import app.xtream.TmdbCastMember
+import app.xtream.TmdbClient
+
+private suspend fun ResultLoader(
+    client: TmdbClient,
+    item: VodDetail,
+    result: MutableLiveData<List<TmdbCastMember>>,
+) {
+    // With a blank API key no request is made and the cast is empty.
+    if (client.apiKey.isBlank()) {
+        result.value = emptyList()
+        return
+    }
+    // Any failure gives an empty cast. Only the release date's last four characters are passed.
+    result.value = runCatching {
+        client.fetchCredits(
+            item.tmdbId, item.title, item.releaseDate?.takeLast(4), item.isSeries,
+        )
+    }.getOrDefault(emptyList())
+}

@@ -1,0 +1,90 @@
+package app.browse;
+
+import core.Unit;
+import functions.Action;
+import functions.OneArgFunction;
+import functions.SuspendFunction2;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import app.ui.common2.MediaComposables;
+
+import java.util.Map;
+
+/**
+ * Restart lambda that re-invokes MediaComposables.contentWithOverlays with every captured
+ * argument. It holds the session state, two string maps, several actions and callbacks, a suspend
+ * function, the changed flags and the defaults mask.
+ */
+public final class ScreenContentLambda implements SuspendFunction2 {
+    public final int classId;
+    public final Action $historyDao;
+    public final Action $historyRepository;
+    public final OneArgFunction $onTraktClick;
+    public final SuspendFunction2 $viewModel;
+    public final Action $vp;
+    public final OneArgFunction $srMonitorManager;
+    public final Map $strings;
+    public final Map $extraStrings;
+    public final SessionState $targetsProvider;
+    public final OneArgFunction $trailerUrls;
+    public final OneArgFunction $overlayScreen;
+    public final OneArgFunction $xtreamRepository;
+    public final int $zappingChipsOrder;
+    public final int $zappingControllerViewerCount$inlined;
+
+    /**
+     * Arguments reach contentWithOverlays in the same order as these constructor parameters, so a
+     * reorder in either place must be mirrored in the other.
+     */
+    public ScreenContentLambda(SessionState sessionState, Map strings, Map extraStrings, Action historyRepository, OneArgFunction srMonitorManager, SuspendFunction2 viewModel, Action vp, Action historyDao, OneArgFunction xtreamRepository, OneArgFunction trailerUrls, OneArgFunction overlayScreen, OneArgFunction onTraktClick, int changed, int defaults, int classId) {
+        this.classId = classId;
+        this.$targetsProvider = sessionState;
+        this.$strings = strings;
+        this.$extraStrings = extraStrings;
+        this.$historyRepository = historyRepository;
+        this.$srMonitorManager = srMonitorManager;
+        this.$viewModel = viewModel;
+        this.$vp = vp;
+        this.$historyDao = historyDao;
+        this.$xtreamRepository = xtreamRepository;
+        this.$trailerUrls = trailerUrls;
+        this.$overlayScreen = overlayScreen;
+        this.$onTraktClick = onTraktClick;
+        this.$zappingChipsOrder = changed;
+        this.$zappingControllerViewerCount$inlined = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The incoming changed value is unused. Each recomposition derives its flags only from the
+        // values stored at construction.
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // All three classId branches make the same call, so the classId value does not change the
+        // output.
+        switch (this.classId) {
+            case 0:
+                // Bit 0 is forced on the stored changed flags so the content recomposes rather
+                // than skipping.
+                int flags = ComposeRuntime.updateChangedFlags(this.$zappingChipsOrder | 1);
+                int defaults = this.$zappingControllerViewerCount$inlined;
+                // The defaults mask passes through updateChangedFlags unchanged in meaning and is
+                // sent as the final argument.
+                int defaultFlags = ComposeRuntime.updateChangedFlags(defaults);
+                MediaComposables.contentWithOverlays(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags, defaultFlags);
+                return Unit.INSTANCE;
+            case 1:
+                int flags2 = ComposeRuntime.updateChangedFlags(this.$zappingChipsOrder | 1);
+                int defaults2 = this.$zappingControllerViewerCount$inlined;
+                int defaultFlags2 = ComposeRuntime.updateChangedFlags(defaults2);
+                MediaComposables.contentWithOverlays(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags2, defaultFlags2);
+                return Unit.INSTANCE;
+            default:
+                int flags3 = ComposeRuntime.updateChangedFlags(this.$zappingChipsOrder | 1);
+                int defaults3 = this.$zappingControllerViewerCount$inlined;
+                int defaultFlags3 = ComposeRuntime.updateChangedFlags(defaults3);
+                MediaComposables.contentWithOverlays(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags3, defaultFlags3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.browse;
+
+import continuations.Continuation;
+import coroutines.ContinuationImpl;
+import app.iptv.model.VodItem;
+
+/**
+ * Suspension frame for resumeSeries. It keeps the current item across the suspension.
+ */
+public final class SeriesContinuation extends ContinuationImpl {
+    public VodItem spilledItem;
+    public final ContinueWatchingManager manager;
+    public Object result;
+    public int label;
+
+    public SeriesContinuation(ContinueWatchingManager continueWatchingManager, Continuation continuation) {
+        super(continuation);
+        this.manager = continueWatchingManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit marks a resumption, so resumeSeries reads its state from this frame instead
+        // of from the null argument.
+        this.label |= Integer.MIN_VALUE;
+        return ContinueWatchingManager.resumeSeries(this.manager, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.browse
+
+import android.util.Log
+import app.iptv.model.Episode
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+class StartEpisode(
+    private val viewModel: BaseItemViewModel,
+    private val episode: Episode,
+    private val autoPlay: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            // Failures inside PlayEpisode end up here.
+            coroutineScope(PlayEpisode(viewModel, episode, autoPlay))
+        } catch (e2: CancellationException) {
+            throw e2
+        } catch (e2: Exception) {
+            Log.e("VodDetail", "Couldn't start episode", e2)
+            // A null message falls back to the class name, giving "Couldn't start "Pilot":
+            // IOException".
+            viewModel.messages.show("Couldn't start \"" + episode.title + "\": " + (e2.message ?: e2.javaClass.simpleName))
+        }
+    }
+}

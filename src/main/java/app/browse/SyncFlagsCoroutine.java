@@ -1,0 +1,52 @@
+package app.browse;
+
+/**
+ * Switches loadingState to enabled and swaps selectedItemState between the two saved values.
+ */
+public final class SyncFlagsCoroutine extends y3.i_2 implements F3.e_2 {
+    public final VodDetailViewModel viewModel;
+    public final boolean enabled;
+
+    public SyncFlagsCoroutine(VodDetailViewModel vodDetailViewModel, boolean z, w3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = vodDetailViewModel;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        return ((SyncFlagsCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(s3.n_2.a);
+    }
+
+    @Override
+    public final w3.d_2 m(Object obj, w3.d_2 continuation) {
+        return new SyncFlagsCoroutine(this.viewModel, this.enabled, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        t3.x_2.s(obj);
+        VodDetailViewModel vodDetailViewModel = this.viewModel;
+        boolean z = this.enabled;
+        // Nothing happens when the state already equals enabled, so repeated calls keep the saved
+        // values.
+        if (((Boolean) vodDetailViewModel.loadingState.getValue()).booleanValue() != z) {
+            T3.r0_2 mutableStateFlow = vodDetailViewModel.searchQueryState;
+            mutableStateFlow.getClass();
+            // Search text is cleared on every real switch.
+            mutableStateFlow.m(null, "");
+            T3.r0_2 mutableStateFlow2 = vodDetailViewModel.selectedItemState;
+            // Remember the value for the mode being left and restore the one for the mode entered.
+            String str = (String) mutableStateFlow2.getValue();
+            if (z) {
+                vodDetailViewModel.pendingTitle = str;
+            } else {
+                vodDetailViewModel.pendingSubtitle = str;
+            }
+            // The mode flag is written before the restored value is set.
+            vodDetailViewModel.loadingState.m(null, Boolean.valueOf(z));
+            mutableStateFlow2.l(z ? vodDetailViewModel.pendingSubtitle : vodDetailViewModel.pendingTitle);
+        }
+        return s3.n_2.a;
+    }
+}

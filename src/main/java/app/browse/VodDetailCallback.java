@@ -1,0 +1,56 @@
+package app.browse;
+
+import app.iptv.model.VodItem;
+
+/**
+ * kind 0 expects a Boolean and all other kinds a VodItem; every path returns the same value.
+ */
+public final class VodDetailCallback implements F3.c_2 {
+    public final int kind;
+    public final BaseItemViewModel viewModel;
+
+    public VodDetailCallback(BaseItemViewModel baseItemViewModel, int i) {
+        this.kind = i;
+        this.viewModel = baseItemViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseItemViewModel baseItemViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                T3.r0_2 mutableStateFlow = baseItemViewModel.uiState;
+                baseItemViewModel.versionsHelper.getClass();
+                G3.k_2.e(mutableStateFlow, "detail");
+                VodDetailState vodDetailState = (VodDetailState) mutableStateFlow.getValue();
+                VodItem vodItem = vodDetailState.item;
+                Integer num = vodDetailState.recommendedId;
+                // Ask for a version first when another one is recommended and versions were not checked yet
+                if (vodItem != null && !vodDetailState.versionsChecked && num != null && num.intValue() != vodItem.id) {
+                    VersionPrompt versionPrompt = new VersionPrompt(booleanValue);
+                    // Mask 1919 sets every bit except 128, so only versionPrompt is replaced and
+                    // every other field, loading included, is kept.
+                    mutableStateFlow.m(null, VodDetailState.copy(vodDetailState, null, null, null, null, null, null, versionPrompt, null, false, null, 1919));
+                    break;
+                } else {
+                    // With no prompt needed, the movie starts at once in a new coroutine that
+                    // carries the same Boolean flag.
+                    Q3.C_2.u(androidx.lifecycle.S_2.h(baseItemViewModel), null, null, new StartMovieCoroutine(baseItemViewModel, booleanValue, null), 3);
+                    break;
+                }
+            case 1:
+                VodItem vodItem2 = (VodItem) obj;
+                G3.k_2.e(vodItem2, "it");
+                BaseItemViewModel.openWithDefaults(baseItemViewModel, vodItem2, 6);
+                break;
+            default:
+                // Handled the same way as case 1.
+                VodItem vodItem3 = (VodItem) obj;
+                G3.k_2.e(vodItem3, "it");
+                BaseItemViewModel.openWithDefaults(baseItemViewModel, vodItem3, 6);
+                break;
+        }
+        return s3.n_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.browse;
+
+import app.guide.ContinuationOwner;
+
+public final class VodDetailContinuation extends y3.c_2 {
+    public final ContinuationOwner owner;
+    public Object result;
+    public int label;
+
+    public VodDetailContinuation(ContinuationOwner owner, w3.d_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        // Re-enters the suspended call once resumed
+        this.result = obj;
+        // The sign bit tells the resumed call to reuse this continuation instead of allocating a
+        // new one.
+        this.label |= Integer.MIN_VALUE;
+        Object m = this.owner.b(null, this);
+        return m;
+    }
+}

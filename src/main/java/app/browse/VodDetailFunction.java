@@ -1,0 +1,88 @@
+package app.browse;
+
+import app.diagnostics.ProtoReader;
+import app.diagnostics.StackFrameParser;
+import app.diagnostics.ThreadDump;
+import app.iptv.model.Episode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two-argument function selected by kind. target is a BaseItemViewModel for kind 0, a U3.z_2 for
+ * kind 1 and a List otherwise.
+ */
+public final class VodDetailFunction implements F3.e_2 {
+    public final int kind;
+    public final Object target;
+
+    public VodDetailFunction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Episode episode = (Episode) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                G3.k_2.e(episode, "ep");
+                BaseItemViewModel baseItemViewModel = (BaseItemViewModel) this.target;
+                baseItemViewModel.getClass();
+                Q3.C_2.u(androidx.lifecycle.S_2.h(baseItemViewModel), null, null, new StartEpisode(baseItemViewModel, episode, booleanValue, null), 3);
+                return s3.n_2.a;
+            case 1:
+                int intValue = ((Integer) obj).intValue();
+                w3.g_2 element = (w3.g_2) obj2;
+                w3.h_2 key = element.getKey();
+                w3.g_2 flowChannel = ((U3.z_2) this.target).m.v(key);
+                // The job element matches by ancestry rather than identity; every other element
+                // must be the very same instance.
+                if (key == Q3.x_2.j) {
+                    Q3.e0_2 scopedJob = (Q3.e0_2) flowChannel;
+                    Q3.e0_2 scopedJob2 = (Q3.e0_2) element;
+                    // Walk up through scope coroutines to the job the emission belongs to
+                    while (scopedJob2 != null && scopedJob2 != scopedJob && (scopedJob2 instanceof V3.q_2)) {
+                        Q3.n_2 childHandle = (Q3.n_2) Q3.l0_2.j.get((V3.q_2) scopedJob2);
+                        scopedJob2 = childHandle != null ? childHandle.getParent() : null;
+                    }
+                    Q3.e0_2 scopedJob3 = scopedJob2;
+                    if (scopedJob3 != scopedJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + scopedJob3 + ", expected child of " + scopedJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    // When the collector side holds no job, the walk above ends at null and
+                    // nothing throws, but the element is not counted.
+                    if (scopedJob != null) {
+                        intValue++;
+                    }
+                } else if (element == flowChannel) {
+                    intValue++;
+                } else {
+                    // MIN_VALUE marks a mismatch; later increments keep the total far below any
+                    // real element count.
+                    intValue = Integer.MIN_VALUE;
+                }
+                return Integer.valueOf(intValue);
+            default:
+                int intValue2 = ((Integer) obj).intValue();
+                ProtoReader protoReader = (ProtoReader) obj2;
+                G3.k_2.e(protoReader, "entry");
+                // Tag 2 carries an entry to collect; all other tags are skipped
+                if (intValue2 == 2) {
+                    G3.u_2 longRef = new G3.u_2();
+                    // -1 and the empty string remain as the values when StackFrameParser never
+                    // assigns them.
+                    longRef.i = -1L;
+                    G3.v stringRef = new G3.v();
+                    stringRef.i = "";
+                    ArrayList arrayList = new ArrayList();
+                    protoReader.readMessage(new StackFrameParser(longRef, stringRef, arrayList));
+                    ((List) this.target).add(new ThreadDump(longRef.i, (String) stringRef.i, arrayList));
+                } else {
+                    protoReader.skipField();
+                }
+                return s3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.browse;
+
+import app.guide.CategoryFilterLambda;
+import app.guide.ChannelSuspendCoroutine;
+import app.guide.CombinedFlow;
+import app.guide.FlowCollectorWrapper;
+import app.guide3.FlowAdapter;
+import app.guide3.SearchSuspendFn;
+import app.iptv.model.VodItem;
+import app.playback.OverlayState;
+import app.playback2.ChannelFilterStore;
+import app.playback2.PlaybackController;
+import app.prefs.ApiRepository;
+import app.search.ChannelSyncLambda;
+import app.search.IsEmptyFilterEffect;
+import app.sync2.CategorySync;
+import app.sync2.CategoryTitleLoader;
+import app.sync2.CollectingFlow;
+import app.sync2.ProgressSync;
+import app.sync2.XtreamRepository;
+import app.sync3.SyncManager;
+
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Detail view model for library items. Its combined flows and loaders all start in the constructor
+ * and are tied to this view model's scope.
+ */
+public final class VodDetailViewModel extends BaseItemViewModel {
+    public final ChannelFilterStore parentalControl;
+    public final T3.r0_2 loadingState;
+    public final T3.r0_2 searchQueryState;
+    public final T3.Z_2 syncedFlow;
+    public final T3.Z_2 profileFlow;
+    public final T3.Z_2 bookmarkFlow;
+    public final T3.Z_2 versionsFlow;
+    public final T3.Z_2 seasonFlow;
+    public final T3.Z_2 favoriteFlow;
+    public final T3.Z_2 episodesFlow;
+    public final T3.Z_2 parentalFlow;
+    public final Context appContext;
+    public final T3.r0_2 selectedItemState;
+    public final T3.r0_2 searchQueryRef;
+    public final T3.r0_2 selectedItemRef;
+    public String pendingTitle;
+    public String pendingSubtitle;
+    public int requestCount;
+    public final LinkedHashMap sessionCache;
+
+    public VodDetailViewModel(XtreamRepository xtreamRepository, ApiRepository apiRepository, PlaybackController playbackController, CategorySync categorySync, ProgressSync progressSync, ContinueWatchingManager continueWatchingManager, SyncManager syncManager, ChannelFilterStore channelFilterStore, Context context) {
+        super(xtreamRepository, apiRepository, playbackController, categorySync, progressSync, continueWatchingManager, HomeSection.LIBRARY);
+        G3.k_2.e(xtreamRepository, "repo");
+        G3.k_2.e(apiRepository, "session");
+        G3.k_2.e(playbackController, "playback");
+        G3.k_2.e(categorySync, "favoritesSync");
+        G3.k_2.e(progressSync, "watchProgress");
+        G3.k_2.e(continueWatchingManager, "versionsHelper");
+        G3.k_2.e(syncManager, "sync");
+        G3.k_2.e(channelFilterStore, "parental");
+        G3.k_2.e(context, "appContext");
+        this.parentalControl = channelFilterStore;
+        this.appContext = context;
+        this.loadingState = T3.x_2.b(Boolean.FALSE);
+        this.selectedItemState = T3.x_2.b(null);
+        this.searchQueryState = T3.x_2.b("");
+        // searchQueryRef and searchQueryState are one flow object, so a write through either
+        // reaches every reader.
+        this.searchQueryRef = this.searchQueryState;
+        CategoryFilterLambda categoryFilterLambda = new CategoryFilterLambda(3, null, 1);
+        this.syncedFlow = T3.x_2.t(new CombinedFlow(syncManager.profilesFlow, this.loadingState, categoryFilterLambda, 1), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.FALSE);
+        this.profileFlow = T3.x_2.t(apiRepository.accountFlow, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), t3.t_2.i);
+        this.bookmarkFlow = T3.x_2.t(apiRepository.serverFlow, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), null);
+        T3.x_2.t(apiRepository.epgFlow, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), t3.v.i);
+        Q3.C_2.u(androidx.lifecycle.S_2.h(this), null, null, new SessionCollector(apiRepository, this, null), 3);
+        U3.n_2 b2 = xtreamRepository.observe(null, new CategoryTitleLoader(xtreamRepository, 60, 0));
+        CollectingFlow collectingFlow = new CollectingFlow(b2, 60);
+        this.versionsFlow = T3.x_2.t(new FlowAdapter(T3.x_2.u(T3.x_2.h(this.loadingState, progressSync.progressFlow, collectingFlow, new OverlayState(4, null, 1)), new ChannelSyncLambda(null, xtreamRepository, 4)), 2, new ChannelSuspendCoroutine(3, null, 1)), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), t3.t_2.i);
+        // selectedItemRef and selectedItemState are one object, the same aliasing as the search
+        // query.
+        this.selectedItemRef = this.selectedItemState;
+        this.seasonFlow = T3.x_2.t(T3.x_2.u(this.loadingState, new ChannelSyncLambda(null, xtreamRepository, 5)), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), t3.t_2.i);
+        this.favoriteFlow = T3.x_2.t(new FlowCollectorWrapper(apiRepository.tokenStore, 21), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.FALSE);
+        U3.n_2 u2 = T3.x_2.u(T3.x_2.h(this.loadingState, this.selectedItemRef, this.searchQueryRef, new SearchSuspendFn(4, null, 2)), new ChannelSyncLambda(null, xtreamRepository, 6));
+        this.episodesFlow = T3.x_2.t(new FlowCollectorWrapper(u2, 22), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), t3.t_2.i);
+        T3.x_2.t(new CombinedFlow(playbackController.isPlayingFlowAlias, playbackController.currentItemFlowAlias, new IsEmptyFilterEffect(3, null, 1), 1), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.FALSE);
+        T3.x_2.t(new FlowCollectorWrapper(playbackController.positionFlowAlias, 23), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.FALSE);
+        this.sessionCache = new LinkedHashMap();
+        // sessionCache is already set when this loader is launched with this, but parentalFlow is
+        // not assigned until the next line.
+        Q3.C_2.u(androidx.lifecycle.S_2.h(this), null, null, new ContinueWatchingLoader(playbackController, this, xtreamRepository, null), 3);
+        this.parentalFlow = T3.x_2.t(channelFilterStore.channelPager, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.FALSE);
+    }
+
+    @Override // app.browse.BaseItemViewModel
+    public final void dismiss() {
+        // Bumping requestCount leaves any SeriesDetailsLoader started by open holding an older
+        // number.
+        this.requestCount++;
+        // Mask 2047 sets all eleven bits, so every field takes its default: not loading, no item,
+        // no season, no last episode.
+        this.uiState.m(null, new VodDetailState(false, null, null, null, false, 2047));
+        PlaybackController playbackController = this.playback;
+        // Closing the detail also clears the playing flag and the stored position.
+        playbackController.isPlayingFlow.m(null, Boolean.FALSE);
+        playbackController.positionFlow.l(null);
+    }
+
+    @Override // app.browse.BaseItemViewModel
+    public final void open(VodItem vodItem, Integer num, String str, boolean z) {
+        G3.k_2.e(vodItem, "item");
+        // The new count is captured before launching, so the loader carries the id of this
+        // request.
+        int i = this.requestCount + 1;
+        this.requestCount = i;
+        // Mask 1508 leaves bits 1, 2, 8, 16 and 512 clear, so all five arguments are used. loading
+        // is true, num becomes selectedSeason, str becomes lastPlayedEpisodeId and versionsChecked
+        // is !z.
+        this.uiState.m(null, new VodDetailState(true, vodItem, num, str, !z, 1508));
+        // The state is published before the loader starts, so observers see the item while its
+        // details load.
+        this.collectJob = Q3.C_2.d(androidx.lifecycle.S_2.h(this), null, new SeriesDetailsLoader(this, vodItem, i, null), 3);
+        I1.a_2 h = androidx.lifecycle.S_2.h(this);
+        versionsHelper.dismissItem(h, this.uiState, vodItem, z);
+    }
+}

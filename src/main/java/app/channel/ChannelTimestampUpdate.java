@@ -1,0 +1,50 @@
+package app.channel;
+
+import M1.RoomDatabase;
+import M1.SharedSQLiteStatement;
+import s3.Unit;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs updateStatement once with the two timestamps inside a transaction.
+ */
+public final class ChannelTimestampUpdate implements Callable {
+    public final EpgDao2 repository;
+    public final long startTimestamp;
+    public final long endTimestamp;
+
+    public ChannelTimestampUpdate(
+        EpgDao2 dao,
+        long startTimestamp,
+        long endTimestamp
+    ) {
+        this.repository = dao;
+        this.startTimestamp = startTimestamp;
+        this.endTimestamp = endTimestamp;
+    }
+
+    @Override
+    public final Object call() {
+        SharedSQLiteStatement stmt = this.repository.updateStatement;
+        RoomDatabase DatabaseHolder = this.repository.database;
+        R1.i_2 RuntimeDatabase = stmt.acquire();
+        // Values are set at positions 1 and 2 before the transaction opens.
+        RuntimeDatabase.M(1, this.startTimestamp);
+        RuntimeDatabase.M(2, this.endTimestamp);
+        try {
+            DatabaseHolder.beginTransaction();
+            try {
+                RuntimeDatabase.d();
+                DatabaseHolder.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                DatabaseHolder.endTransaction();
+            }
+        } finally {
+            // Outer finally: the statement is returned even if the transaction or the update
+            // throws.
+            stmt.release(RuntimeDatabase);
+        }
+    }
+}

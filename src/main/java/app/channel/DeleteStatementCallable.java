@@ -1,0 +1,76 @@
+package app.channel;
+
+import java.util.concurrent.Callable;
+
+import db.Database;
+import db.SharedStatement;
+import kotlin.Unit;
+import sqlite.CompiledStatement;
+
+/**
+ * Deletes one row by id through a shared compiled statement and returns Unit. payload must be a
+ * ReminderDao for kind 0 and an EpgDao for any other kind, or the cast throws.
+ */
+public final class DeleteStatementCallable implements Callable {
+    public final Object payload;
+    public final long id;
+    public final int kind;
+
+    public DeleteStatementCallable(Object payload, long id, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.id = id;
+    }
+
+    @Override
+    public final Object call() {
+        Unit unit;
+        switch (kind) {
+            case 0: {
+                ReminderDao dao = (ReminderDao) payload;
+                SharedStatement statement = (DaoStatement) dao.reminderRuleFactory;
+                Database database = (Database) dao.database;
+                // Acquired before the try, so the outer finally always hands back the instance
+                // that was taken, even when the transaction fails.
+                CompiledStatement compiled = statement.acquire();
+                // Binding is 1-based, and id fills the first placeholder.
+                compiled.bindLong(1, id);
+                try {
+                    database.beginTransaction();
+                    try {
+                        compiled.execute();
+                        // Marked successful only when execute did not throw.
+                        database.setTransactionSuccessful();
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    statement.release(compiled);
+                }
+                unit = Unit.INSTANCE;
+                break;
+            }
+            default: {
+                EpgDao dao = (EpgDao) payload;
+                SharedStatement statement = (DaoStatement) dao.deleteStatement;
+                Database database = (Database) dao.database;
+                CompiledStatement compiled = statement.acquire();
+                compiled.bindLong(1, id);
+                try {
+                    database.beginTransaction();
+                    try {
+                        compiled.execute();
+                        database.setTransactionSuccessful();
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    statement.release(compiled);
+                }
+                unit = Unit.INSTANCE;
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,342 @@
+package app.channel;
+
+import android.database.Cursor;
+import android.support.v4.media.session.CursorColumns;
+
+import androidx.work.DatabaseQueries;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import db.Database;
+import db.SqlQuery;
+
+/**
+ * Runs one prepared EPG or channel query on the DAO's database and maps the rows to a list, a
+ * Boolean or a String, depending on kind. Kinds 0, 6, 7 and 8 keep the statement after call()
+ * returns and release it in finalize(). Every other kind releases it in call()'s finally block, so
+ * for those kinds the statement is gone after the first run.
+ */
+public final class EpgQueryCallable implements Callable {
+    // Selects which query mapping call() runs and whether finalize() releases the statement.
+    public final int kind;
+    public final SqlQuery statement;
+    public final EpgDao2 dao;
+
+    public EpgQueryCallable(EpgDao2 dao, SqlQuery statement, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    /**
+     * Each branch closes its cursor in finally, even when mapping throws partway through the rows.
+     */
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (this.kind) {
+            // Kind 0 yields one int per row from the first column. The statement stays bound here
+            // and is released in finalize().
+            case 0: {
+                Database database = this.dao.database;
+                SqlQuery query = this.statement;
+                Cursor cursor = DatabaseQueries.query(database, query);
+                try {
+                    // Capacity is the row count, so the list never has to grow while filling.
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        list.add(Integer.valueOf(cursor.getInt(0)));
+                    }
+                    return list;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 1: {
+                Database database = this.dao.database;
+                SqlQuery query = this.statement;
+                Cursor cursor = DatabaseQueries.query(database, query);
+                try {
+                    // Kind 1 looks columns up by name, so it works with SELECT * whatever the
+                    // column order. indexOrThrow fails before any row is read if the projection
+                    // lacks one of these columns.
+                    int idIndex = CursorColumns.indexOrThrow(cursor, "id");
+                    int channelEpgIdIndex = CursorColumns.indexOrThrow(cursor, "channelEpgId");
+                    int titleIndex = CursorColumns.indexOrThrow(cursor, "title");
+                    int descriptionIndex = CursorColumns.indexOrThrow(cursor, "description");
+                    int startIndex = CursorColumns.indexOrThrow(cursor, "startEpochSeconds");
+                    int endIndex = CursorColumns.indexOrThrow(cursor, "endEpochSeconds");
+                    int yearIndex = CursorColumns.indexOrThrow(cursor, "year");
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        // id, channelEpgId and title are read without a NULL check. A NULL in any
+                        // of them reaches the EpgEntity constructor as null, which throws and
+                        // aborts the whole query.
+                        String id = cursor.getString(idIndex);
+                        String channelEpgId = cursor.getString(channelEpgIdIndex);
+                        String title = cursor.getString(titleIndex);
+                        String description;
+                        if (cursor.isNull(descriptionIndex)) {
+                            description = null;
+                        } else {
+                            description = cursor.getString(descriptionIndex);
+                        }
+                        long start = cursor.getLong(startIndex);
+                        long end = cursor.getLong(endIndex);
+                        String year = cursor.isNull(yearIndex) ? null : cursor.getString(yearIndex);
+                        list.add(new EpgEntity(id, channelEpgId, title, description, start, end, year));
+                    }
+                    return list;
+                } finally {
+                    cursor.close();
+                    // Kind 1 backs the one-shot getUpcomingPrograms query, so the statement is
+                    // released right here. finalize() skips this kind.
+                    query.release();
+                }
+            }
+            // Kinds 2 to 4 read by position. Their queries must select exactly id, channelEpgId,
+            // title, description, startEpochSeconds, endEpochSeconds and year, in that order.
+            case 2: {
+                Database database = this.dao.database;
+                SqlQuery query = this.statement;
+                Cursor cursor = DatabaseQueries.query(database, query);
+                try {
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String id = cursor.getString(0);
+                        String channelEpgId = cursor.getString(1);
+                        String title = cursor.getString(2);
+                        String description;
+                        if (cursor.isNull(3)) {
+                            description = null;
+                        } else {
+                            description = cursor.getString(3);
+                        }
+                        list.add(new EpgEntity(id, channelEpgId, title, description, cursor.getLong(4), cursor.getLong(5), cursor.isNull(6) ? null : cursor.getString(6)));
+                    }
+                    return list;
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
+            }
+            case 3: {
+                Database database = this.dao.database;
+                SqlQuery query = this.statement;
+                Cursor cursor = DatabaseQueries.query(database, query);
+                try {
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String id = cursor.getString(0);
+                        String channelEpgId = cursor.getString(1);
+                        String title = cursor.getString(2);
+                        String description;
+                        if (cursor.isNull(3)) {
+                            description = null;
+                        } else {
+                            description = cursor.getString(3);
+                        }
+                        list.add(new EpgEntity(id, channelEpgId, title, description, cursor.getLong(4), cursor.getLong(5), cursor.isNull(6) ? null : cursor.getString(6)));
+                    }
+                    return list;
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
+            }
+            case 4: {
+                Database database = this.dao.database;
+                SqlQuery query = this.statement;
+                Cursor cursor = DatabaseQueries.query(database, query);
+                try {
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String id = cursor.getString(0);
+                        String channelEpgId = cursor.getString(1);
+                        String title = cursor.getString(2);
+                        String description;
+                        if (cursor.isNull(3)) {
+                            description = null;
+                        } else {
+                            description = cursor.getString(3);
+                        }
+                        list.add(new EpgEntity(id, channelEpgId, title, description, cursor.getLong(4), cursor.getLong(5), cursor.isNull(6) ? null : cursor.getString(6)));
+                    }
+                    return list;
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
+            }
+            case 5: {
+                Database database = this.dao.database;
+                SqlQuery query = this.statement;
+                Cursor cursor = DatabaseQueries.query(database, query);
+                try {
+                    // Kind 5 returns false for an empty result. Otherwise the first column's int
+                    // on the first row gives true when it is nonzero.
+                    if (cursor.moveToFirst()) {
+                        boolean value;
+                        if (cursor.getInt(0) != 0) {
+                            value = true;
+                        } else {
+                            value = false;
+                        }
+                        return Boolean.valueOf(value);
+                    }
+                    return Boolean.FALSE;
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
+            }
+            // Kind 6 reads by position, in the order observeNowPrograms selects: channelEpgId,
+            // title, startEpochSeconds, endEpochSeconds. This instance is handed to
+            // createFlowForTables, so the statement stays bound for later runs and is released in
+            // finalize().
+            case 6: {
+                Cursor cursor = DatabaseQueries.query(this.dao.database, this.statement);
+                try {
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        list.add(new NowAiring(cursor.getString(0), cursor.getString(1), cursor.getLong(2), cursor.getLong(3)));
+                    }
+                    return list;
+                } finally {
+                    cursor.close();
+                }
+            }
+            // Kind 7 expects an int column followed by a string column, read by position.
+            case 7: {
+                Cursor cursor = DatabaseQueries.query(this.dao.database, this.statement);
+                try {
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        list.add(new StreamNow(cursor.getInt(0), cursor.getString(1)));
+                    }
+                    return list;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 8: {
+                Cursor cursor = DatabaseQueries.query(this.dao.database, this.statement);
+                try {
+                    // Kind 8 maps a combined channel-and-program row by column name. Every channel
+                    // column and every program column must be present in the projection, or
+                    // indexOrThrow fails before any row is read.
+                    int streamIdIndex = CursorColumns.indexOrThrow(cursor, "streamId");
+                    int profileIdIndex = CursorColumns.indexOrThrow(cursor, "profileId");
+                    int nameIndex = CursorColumns.indexOrThrow(cursor, "name");
+                    int numberIndex = CursorColumns.indexOrThrow(cursor, "number");
+                    int logoUrlIndex = CursorColumns.indexOrThrow(cursor, "logoUrl");
+                    int categoryIdIndex = CursorColumns.indexOrThrow(cursor, "categoryId");
+                    int epgChannelIdIndex = CursorColumns.indexOrThrow(cursor, "epgChannelId");
+                    int favoriteIndex = CursorColumns.indexOrThrow(cursor, "favorite");
+                    int lockedIndex = CursorColumns.indexOrThrow(cursor, "locked");
+                    int hiddenIndex = CursorColumns.indexOrThrow(cursor, "hidden");
+                    int streamCmdIndex = CursorColumns.indexOrThrow(cursor, "streamCmd");
+                    int archiveDaysIndex = CursorColumns.indexOrThrow(cursor, "archiveDays");
+                    int adultIndex = CursorColumns.indexOrThrow(cursor, "adult");
+                    int programIdIndex = CursorColumns.indexOrThrow(cursor, "programId");
+                    int programTitleIndex = CursorColumns.indexOrThrow(cursor, "programTitle");
+                    int programStartIndex = CursorColumns.indexOrThrow(cursor, "programStart");
+                    int programEndIndex = CursorColumns.indexOrThrow(cursor, "programEnd");
+                    int programYearIndex = CursorColumns.indexOrThrow(cursor, "programYear");
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        // programId, programTitle, profileId and name are read without NULL
+                        // checks. logoUrl, categoryId, epgChannelId, streamCmd and programYear
+                        // turn NULL into null.
+                        String programId = cursor.getString(programIdIndex);
+                        String programTitle = cursor.getString(programTitleIndex);
+                        long programStart = cursor.getLong(programStartIndex);
+                        long programEnd = cursor.getLong(programEndIndex);
+                        String programYear;
+                        if (cursor.isNull(programYearIndex)) {
+                            programYear = null;
+                        } else {
+                            programYear = cursor.getString(programYearIndex);
+                        }
+                        int streamId = cursor.getInt(streamIdIndex);
+                        String profileId = cursor.getString(profileIdIndex);
+                        String name = cursor.getString(nameIndex);
+                        int number = cursor.getInt(numberIndex);
+                        String logoUrl = cursor.isNull(logoUrlIndex) ? null : cursor.getString(logoUrlIndex);
+                        String categoryId = cursor.isNull(categoryIdIndex) ? null : cursor.getString(categoryIdIndex);
+                        String epgChannelId = cursor.isNull(epgChannelIdIndex) ? null : cursor.getString(epgChannelIdIndex);
+                        boolean favorite;
+                        if (cursor.getInt(favoriteIndex) != 0) {
+                            favorite = true;
+                        } else {
+                            favorite = false;
+                        }
+                        boolean locked;
+                        if (cursor.getInt(lockedIndex) != 0) {
+                            locked = true;
+                        } else {
+                            locked = false;
+                        }
+                        boolean hidden;
+                        if (cursor.getInt(hiddenIndex) != 0) {
+                            hidden = true;
+                        } else {
+                            hidden = false;
+                        }
+                        String streamCmd = null;
+                        if (!cursor.isNull(streamCmdIndex)) {
+                            streamCmd = cursor.getString(streamCmdIndex);
+                        }
+                        // archiveDays is passed through as stored. adult becomes true for any
+                        // nonzero int, the same rule as favorite, locked and hidden.
+                        list.add(new ProgramHit(new ChannelEntity(streamId, profileId, name, number, logoUrl, categoryId, epgChannelId, favorite, locked, hidden, streamCmd, cursor.getInt(archiveDaysIndex), cursor.getInt(adultIndex) != 0), programId, programTitle, programStart, programEnd, programYear));
+                    }
+                    return list;
+                } finally {
+                    cursor.close();
+                }
+            }
+            // Any other kind returns the first column of the first row as a String. It returns
+            // null when there is no row or that value is NULL.
+            default: {
+                Database database = this.dao.database;
+                SqlQuery query = this.statement;
+                Cursor cursor = DatabaseQueries.query(database, query);
+                try {
+                    if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                        return cursor.getString(0);
+                    }
+                    return null;
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
+            }
+        }
+    }
+
+    /**
+     * Releases the statement only for the kinds whose call() leaves it bound: 0, 6, 7 and 8. The
+     * other kinds already released it after their query, so only super.finalize() runs for them.
+     */
+    @Override // java.lang.Object
+    public void finalize() throws Throwable {
+        switch (this.kind) {
+            case 0:
+                this.statement.release();
+                return;
+            case 6:
+                this.statement.release();
+                return;
+            case 7:
+                this.statement.release();
+                return;
+            case 8:
+                this.statement.release();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.channel;
+
+import G3.k_2;
+import util.HashUtil;
+
+/**
+ * One row of the recordings table. The constructor parameter order is the order RecordingQueryTask
+ * reads the columns.
+ */
+public final class RecordingEntity {
+    public final String id;
+    public final String profileId;
+    public final int streamId;
+    public final String channelName;
+    public final String logoUrl;
+    public final String title;
+    public final long startSec;
+    public final long endSec;
+    public final String streamUrl;
+    public final String status;
+    public final String filePath;
+    public final long sizeBytes;
+    public final long createdAt;
+
+    /**
+     * Six text fields pass through k_2.e. logoUrl and filePath do not, and they are null whenever
+     * their column is SQL NULL.
+     */
+    public RecordingEntity(String id, String profileId, int streamId, String channelName, String logoUrl, String title, long startSec, long endSec, String streamUrl, String status, String filePath, long sizeBytes, long createdAt) {
+        k_2.e(id, "id");
+        k_2.e(profileId, "profileId");
+        k_2.e(channelName, "channelName");
+        k_2.e(title, "title");
+        k_2.e(streamUrl, "streamUrl");
+        k_2.e(status, "status");
+        this.id = id;
+        this.profileId = profileId;
+        this.streamId = streamId;
+        this.channelName = channelName;
+        this.logoUrl = logoUrl;
+        this.title = title;
+        this.startSec = startSec;
+        this.endSec = endSec;
+        this.streamUrl = streamUrl;
+        this.status = status;
+        this.filePath = filePath;
+        this.sizeBytes = sizeBytes;
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RecordingEntity)) {
+            return false;
+        }
+        RecordingEntity recordingEntity = (RecordingEntity) obj;
+        // Compares all thirteen fields, so it must stay in step with hashCode when a field is
+        // added.
+        return k_2.a(this.id, recordingEntity.id) && k_2.a(this.profileId, recordingEntity.profileId) && this.streamId == recordingEntity.streamId && k_2.a(this.channelName, recordingEntity.channelName) && k_2.a(this.logoUrl, recordingEntity.logoUrl) && k_2.a(this.title, recordingEntity.title) && this.startSec == recordingEntity.startSec && this.endSec == recordingEntity.endSec && k_2.a(this.streamUrl, recordingEntity.streamUrl) && k_2.a(this.status, recordingEntity.status) && k_2.a(this.filePath, recordingEntity.filePath) && this.sizeBytes == recordingEntity.sizeBytes && this.createdAt == recordingEntity.createdAt;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Chains each field with multiplier 31 in declaration order. Each long folds as (int)(v ^
+        // (v >>> 32)); for example, startSec = 4294967297 (2^32 + 1) folds to 1 ^ 1 = 0.
+        int l = HashUtil.mixHash((HashUtil.mixHash(this.id.hashCode() * 31, 31, this.profileId) + this.streamId) * 31, 31, this.channelName);
+        String logoUrl = this.logoUrl;
+        int l1 = HashUtil.mixHash((l + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31, 31, this.title);
+        long startSec = this.startSec;
+        long endSec = this.endSec;
+        int l2 = HashUtil.mixHash(HashUtil.mixHash(((l1 + (int) (startSec ^ (startSec >>> 32))) * 31 + (int) (endSec ^ (endSec >>> 32))) * 31, 31, this.streamUrl), 31, this.status);
+        String filePath = this.filePath;
+        // A null filePath adds 0, as logoUrl does above.
+        int hash = (l2 + (filePath != null ? filePath.hashCode() : 0)) * 31;
+        long sizeBytes = this.sizeBytes;
+        long createdAt = this.createdAt;
+        return (hash + (int) (sizeBytes ^ (sizeBytes >>> 32))) * 31 + (int) (createdAt ^ (createdAt >>> 32));
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("RecordingEntity(id=");
+        sb.append(this.id);
+        sb.append(", profileId=");
+        sb.append(this.profileId);
+        sb.append(", streamId=");
+        sb.append(this.streamId);
+        sb.append(", channelName=");
+        sb.append(this.channelName);
+        sb.append(", logoUrl=");
+        sb.append(this.logoUrl);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", startSec=");
+        sb.append(this.startSec);
+        sb.append(", endSec=");
+        sb.append(this.endSec);
+        sb.append(", streamUrl=");
+        sb.append(this.streamUrl);
+        sb.append(", status=");
+        sb.append(this.status);
+        sb.append(", filePath=");
+        sb.append(this.filePath);
+        sb.append(", sizeBytes=");
+        sb.append(this.sizeBytes);
+        sb.append(", createdAt=");
+        return HashUtil.finishString(this.createdAt, ")", sb);
+    }
+}

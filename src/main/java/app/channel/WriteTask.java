@@ -1,0 +1,331 @@
+package app.channel;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.tvguide.ui.EntityAdapter;
+import app.tvguide.ui.InsertionAdapter;
+import kotlin.Unit;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * One callable serves many DAO writes. kind chooses both the expected owner type and how $rows is
+ * cast. Kinds 0, 2, 4, 13 and the default insert lists. Kinds 6, 8, 10 and 12 insert one entity.
+ * Kinds 1, 3, 5, 7, 9 and 11 bind a string key into a shared statement. An owner or payload of the
+ * wrong type throws ClassCastException at the cast.
+ */
+public final class WriteTask implements Callable {
+   public final int kind;
+   public final Object owner;
+   public final Object $rows;
+
+   public WriteTask(Object owner, int kind, Object rows) {
+      this.kind = kind;
+      this.owner = owner;
+      this.$rows = rows;
+   }
+
+   @Override
+   public final Object call() {
+      // result is set only after setTransactionSuccessful. A failing write therefore propagates
+      // its exception instead of returning Unit.
+      Unit result;
+      switch (this.kind) {
+         case 0: {
+            BidiLineCache cache = (BidiLineCache)this.owner;
+            RoomDatabase database = (RoomDatabase)cache.db;
+            RoomDatabase txDatabase = (RoomDatabase)cache.db;
+            // beginTransaction sits before the try, so endTransaction runs only for a transaction
+            // that actually began. If the insert throws, the transaction is rolled back.
+            database.beginTransaction();
+
+            try {
+               ((EntityAdapter)cache.charBuffer).insertAll((List)this.$rows);
+               txDatabase.setTransactionSuccessful();
+               result = Unit.INSTANCE;
+            } finally {
+               txDatabase.endTransaction();
+            }
+
+            return result;
+         }
+         case 1: {
+            ChannelController controller = (ChannelController)this.owner;
+            SharedSQLiteStatement updater = (WriteQuery)controller.selectAllAction;
+            RoomDatabase database = (RoomDatabase)controller.context;
+            SupportSQLiteStatement statement = updater.acquire();
+            // The key is bound before the try. The outer finally still returns the statement to
+            // its shared holder, so the next acquire can reuse it.
+            statement.bindString(1, (String)this.$rows);
+
+            try {
+               database.beginTransaction();
+
+               try {
+                  statement.executeUpdateDelete();
+                  database.setTransactionSuccessful();
+                  result = Unit.INSTANCE;
+               } finally {
+                  database.endTransaction();
+               }
+            } finally {
+               updater.release(statement);
+            }
+
+            return result;
+         }
+         case 2: {
+            ChannelController controller = (ChannelController)this.owner;
+            RoomDatabase database = (RoomDatabase)controller.context;
+            database.beginTransaction();
+
+            try {
+               ((InsertionAdapter)controller.preferences).insertList((List)this.$rows);
+               database.setTransactionSuccessful();
+               result = Unit.INSTANCE;
+            } finally {
+               database.endTransaction();
+            }
+
+            return result;
+         }
+         case 3: {
+            EpgDao2 epgDao = (EpgDao2)this.owner;
+            SharedSQLiteStatement updater = epgDao.cleanupStatement;
+            RoomDatabase database = epgDao.database;
+            SupportSQLiteStatement statement = updater.acquire();
+            String key = (String)this.$rows;
+            // The same key string fills both placeholders 1 and 2.
+            statement.bindString(1, key);
+            statement.bindString(2, key);
+
+            try {
+               database.beginTransaction();
+
+               try {
+                  statement.executeUpdateDelete();
+                  database.setTransactionSuccessful();
+                  result = Unit.INSTANCE;
+               } finally {
+                  database.endTransaction();
+               }
+            } finally {
+               updater.release(statement);
+            }
+
+            return result;
+         }
+         case 4: {
+            DaoHolder holder = (DaoHolder)this.owner;
+            RoomDatabase database = holder.database;
+            RoomDatabase txDatabase = holder.database;
+            database.beginTransaction();
+
+            try {
+               // Kind 4 inserts a list through compositeQuery, while kind 6 inserts a single
+               // RecentEntity through the same object.
+               holder.compositeQuery.insertAll((List)this.$rows);
+               txDatabase.setTransactionSuccessful();
+               result = Unit.INSTANCE;
+            } finally {
+               txDatabase.endTransaction();
+            }
+
+            return result;
+         }
+         case 5: {
+            DaoHolder holder = (DaoHolder)this.owner;
+            SharedSQLiteStatement updater = holder.insertStatements;
+            RoomDatabase database = holder.database;
+            SupportSQLiteStatement statement = updater.acquire();
+            // A single string is bound at placeholder 1. This is the same acquire, bind,
+            // transaction, release pattern as kinds 1, 3, 7, 9 and 11.
+            statement.bindString(1, (String)this.$rows);
+
+            try {
+               database.beginTransaction();
+
+               try {
+                  statement.executeUpdateDelete();
+                  database.setTransactionSuccessful();
+                  result = Unit.INSTANCE;
+               } finally {
+                  database.endTransaction();
+               }
+            } finally {
+               updater.release(statement);
+            }
+
+            return result;
+         }
+         case 6: {
+            DaoHolder holder = (DaoHolder)this.owner;
+            RoomDatabase database = holder.database;
+            RoomDatabase txDatabase = holder.database;
+            database.beginTransaction();
+
+            try {
+               // Unlike kind 4, $rows here must be one RecentEntity, not a list.
+               holder.compositeQuery.insert((RecentEntity)this.$rows);
+               txDatabase.setTransactionSuccessful();
+               result = Unit.INSTANCE;
+            } finally {
+               txDatabase.endTransaction();
+            }
+
+            return result;
+         }
+         case 7: {
+            RecordingDao recordingDao = (RecordingDao)this.owner;
+            SharedSQLiteStatement updater = (WriteQuery)recordingDao.deleter;
+            RoomDatabase database = (RoomDatabase)recordingDao.database;
+            SupportSQLiteStatement statement = updater.acquire();
+            statement.bindString(1, (String)this.$rows);
+
+            try {
+               database.beginTransaction();
+
+               try {
+                  statement.executeUpdateDelete();
+                  database.setTransactionSuccessful();
+                  result = Unit.INSTANCE;
+               } finally {
+                  database.endTransaction();
+               }
+            } finally {
+               updater.release(statement);
+            }
+
+            return result;
+         }
+         case 8: {
+            RecordingDao recordingDao = (RecordingDao)this.owner;
+            RoomDatabase database = (RoomDatabase)recordingDao.database;
+            RoomDatabase txDatabase = (RoomDatabase)recordingDao.database;
+            database.beginTransaction();
+
+            try {
+               ((EntityAdapter)recordingDao.flowProvider).insert((RecordingEntity)this.$rows);
+               txDatabase.setTransactionSuccessful();
+               result = Unit.INSTANCE;
+            } finally {
+               txDatabase.endTransaction();
+            }
+
+            return result;
+         }
+         case 9: {
+            FragmentComponentHelper helper = (FragmentComponentHelper)this.owner;
+            SharedSQLiteStatement updater = (WriteQuery)helper.cachedValue;
+            RoomDatabase database = (RoomDatabase)helper.store;
+            SupportSQLiteStatement statement = updater.acquire();
+            statement.bindString(1, (String)this.$rows);
+
+            try {
+               database.beginTransaction();
+
+               try {
+                  statement.executeUpdateDelete();
+                  database.setTransactionSuccessful();
+                  result = Unit.INSTANCE;
+               } finally {
+                  database.endTransaction();
+               }
+            } finally {
+               updater.release(statement);
+            }
+
+            return result;
+         }
+         case 10: {
+            FragmentComponentHelper helper = (FragmentComponentHelper)this.owner;
+            RoomDatabase database = (RoomDatabase)helper.store;
+            RoomDatabase txDatabase = (RoomDatabase)helper.store;
+            database.beginTransaction();
+
+            try {
+               ((EntityAdapter)helper.extras).insert((RecordingRuleEntity)this.$rows);
+               txDatabase.setTransactionSuccessful();
+               result = Unit.INSTANCE;
+            } finally {
+               txDatabase.endTransaction();
+            }
+
+            return result;
+         }
+         case 11: {
+            ReminderDao reminderDao = (ReminderDao)this.owner;
+            SharedSQLiteStatement updater = (WriteQuery)reminderDao.reminderFactory;
+            RoomDatabase database = (RoomDatabase)reminderDao.database;
+            SupportSQLiteStatement statement = updater.acquire();
+            statement.bindString(1, (String)this.$rows);
+
+            try {
+               database.beginTransaction();
+
+               try {
+                  statement.executeUpdateDelete();
+                  database.setTransactionSuccessful();
+                  result = Unit.INSTANCE;
+               } finally {
+                  database.endTransaction();
+               }
+            } finally {
+               updater.release(statement);
+            }
+
+            return result;
+         }
+         case 12: {
+            ReminderDao reminderDao = (ReminderDao)this.owner;
+            RoomDatabase database = (RoomDatabase)reminderDao.database;
+            RoomDatabase txDatabase = (RoomDatabase)reminderDao.database;
+            database.beginTransaction();
+
+            try {
+               ((EntityAdapter)reminderDao.flow).insert((ReminderEntity)this.$rows);
+               txDatabase.setTransactionSuccessful();
+               result = Unit.INSTANCE;
+            } finally {
+               txDatabase.endTransaction();
+            }
+
+            return result;
+         }
+         case 13: {
+            EpgDao epgDao = (EpgDao)this.owner;
+            RoomDatabase database = (RoomDatabase)epgDao.database;
+            database.beginTransaction();
+
+            try {
+               ((InsertionAdapter)epgDao.insertAdapter).insertList((List)this.$rows);
+               database.setTransactionSuccessful();
+               result = Unit.INSTANCE;
+            } finally {
+               database.endTransaction();
+            }
+
+            return result;
+         }
+         // Any kind above 13 or below 0 is treated as a VodDao list insert. An unexpected kind
+         // therefore writes VOD rows instead of failing.
+         default: {
+            VodDao vodDao = (VodDao)this.owner;
+            RoomDatabase database = (RoomDatabase)vodDao.database;
+            database.beginTransaction();
+
+            try {
+               ((InsertionAdapter)vodDao.insertAdapter).insertList((List)this.$rows);
+               database.setTransactionSuccessful();
+               result = Unit.INSTANCE;
+            } finally {
+               database.endTransaction();
+            }
+
+            return result;
+         }
+      }
+   }
+}

@@ -1,0 +1,247 @@
+package app.dashboard;
+
+import Q.Z_2;
+
+import T3.r0_2;
+
+import androidx.lifecycle.S_2;
+
+import app.browse.AllConnectionsCoroutine;
+import app.browse.BrowseViewModel;
+import app.browse.CategoryCoroutine;
+import app.browse.VodActions;
+
+import app.channel.ConnectionUtilsKt;
+
+import app.guide.EpgRow;
+import app.guide.GuideViewModel;
+
+import app.iptv.model.Category;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.ChannelProgram;
+import app.iptv.model.ChannelSelection;
+import app.iptv.model.Profile;
+import app.iptv.model.ProgramEntry;
+import app.iptv.model.RecentItem;
+import app.iptv.model.VodItem;
+
+import app.multiview.ChannelBrowseViewModel;
+
+import app.search.SearchViewModel;
+
+import app.selection.SelectionCallback;
+
+import app.signin.ActionDispatcher;
+
+import app.vod.VodHost;
+
+import app.xtream.TmdbCastMember;
+
+import F3.Function0;
+import F3.Function1;
+
+import G3.Intrinsics;
+
+import s3.Pair;
+import s3.Unit;
+
+import java.io.IOException;
+
+/**
+ * Runs one of several deferred actions chosen by kind. Each kind casts target and payload to the
+ * types it expects, so a mismatched pair fails with ClassCastException only when the action runs,
+ * not when it is built.
+ */
+public final class ActionRunner implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * Every kind except the default returns Unit. The default may rethrow.
+     */
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    String id = ((DashboardConnection) this.payload).source.id;
+                    DashboardViewModel viewModel = (DashboardViewModel) this.target;
+                    Q3.C_2.u(S_2.h(viewModel), null, null, new DashboardConnectCoroutine(viewModel, id, null), 3);
+                    return Unit.a;
+                }
+            case 1:
+                {
+                    DashboardViewModel viewModel = (DashboardViewModel) this.target;
+                    I1.a_2 scope = S_2.h(viewModel);
+                    RecentItem item = (RecentItem) this.payload;
+                    Q3.C_2.u(scope, null, null, new DashboardRecentCoroutine(viewModel, item, null), 3);
+                    return Unit.a;
+                }
+            case 2:
+                ((Z_2) this.target).setValue((DashboardConnection) this.payload);
+                return Unit.a;
+            case 3:
+                {
+                    GuideViewModel viewModel = (GuideViewModel) this.target;
+                    Category category = (Category) this.payload;
+                    viewModel.categories.select(category);
+                    viewModel.loadChannels(category.id);
+                    return Unit.a;
+                }
+            case 4:
+                {
+                    ChannelInfo channel = ((EpgRow) this.payload).channel;
+                    ((GuideViewModel) this.target).play(channel);
+                    return Unit.a;
+                }
+            // Kinds 5, 7, 11 and 14 take the setValue receiver from payload and the value from
+            // target, the reverse of kind 2.
+            case 5:
+                ((Z_2) this.payload).setValue((ChannelInfo) this.target);
+                return Unit.a;
+            case 6:
+                {
+                    VodItem vod = (VodItem) this.payload;
+                    VodActions.open((VodHost) this.target, vod, 14);
+                    return Unit.a;
+                }
+            case 7:
+                ((Z_2) this.payload).setValue((VodItem) this.target);
+                return Unit.a;
+            case 8:
+                ((Function1) this.target).invoke((Category) this.payload);
+                return Unit.a;
+            case 9:
+                {
+                    String id = ((Category) this.payload).id;
+                    SearchViewModel viewModel = (SearchViewModel) this.target;
+                    r0_2 query = viewModel.query;
+                    // The query is reset to an empty string before the category id is set.
+                    query.m(null, "");
+                    viewModel.categoryId.l(id);
+                    return Unit.a;
+                }
+            case 10:
+                ((Function1) this.target).invoke((Profile) this.payload);
+                return Unit.a;
+            case 11:
+                ((Z_2) this.payload).setValue((ChannelSelection) this.target);
+                return Unit.a;
+            case 12:
+                ((SelectionCallback) this.target).onSelected((ChannelSelection) this.payload);
+                return Unit.a;
+            case 13:
+                {
+                    ChannelBrowseViewModel viewModel = (ChannelBrowseViewModel) this.target;
+                    ChannelInfo channel = (ChannelInfo) this.payload;
+                    // The dispatcher built with kind 17 is passed as the callback for loading this
+                    // channel.
+                    ActionDispatcher dispatcher = new ActionDispatcher(viewModel, 17, channel);
+                    viewModel.repository.loadChannel(channel, dispatcher);
+                    return Unit.a;
+                }
+            case 14:
+                {
+                    ProgramEntry entry = (ProgramEntry) this.target;
+                    String epgChannelId = entry.channel.epgChannelId;
+                    // A channel without an EPG id yields a program whose channel id is an empty
+                    // string rather than null.
+                    String channelId = epgChannelId == null ? "" : epgChannelId;
+                    long stop = entry.stop;
+                    String description = entry.description;
+                    String id = entry.id;
+                    String title = entry.title;
+                    long start = entry.start;
+                    ChannelProgram program = new ChannelProgram(id, channelId, title, null, start, stop, description);
+                    ChannelInfo channel = entry.channel;
+                    Pair pair = new Pair(program, channel);
+                    ((Z_2) this.payload).setValue(pair);
+                    return Unit.a;
+                }
+            case 15:
+                ((Function1) this.target).invoke((TmdbCastMember) this.payload);
+                return Unit.a;
+            case 16:
+                ((Function1) this.target).invoke((VodItem) this.payload);
+                return Unit.a;
+            case 17:
+                {
+                    Category category = (Category) this.payload;
+                    // "__all_connections__" is the pseudo category that spans every connection
+                    boolean allConnections = Intrinsics.a(category.id, "__all_connections__");
+                    String id = category.id;
+                    String categoryId;
+                    // The pseudo category is treated as a null id, so
+                    // ConnectionUtilsKt.isLoadable(null) decides whether it launches
+                    // CategoryCoroutine or sets selectedCategoryId directly.
+                    if (allConnections) {
+                        categoryId = null;
+                    } else {
+                        categoryId = id;
+                    }
+                    BrowseViewModel viewModel = (BrowseViewModel) this.target;
+                    r0_2 query = viewModel.searchQuery;
+                    // The search text is cleared before either branch runs.
+                    query.m(null, "");
+                    if (ConnectionUtilsKt.isLoadable(categoryId)) {
+                        Q3.C_2.u(S_2.h(viewModel), null, null, new CategoryCoroutine(categoryId, viewModel, null), 3);
+                    } else {
+                        viewModel.selectedCategoryId.l(categoryId);
+                    }
+                    // Only the pseudo category also launches AllConnectionsCoroutine, on top of
+                    // whichever branch ran above.
+                    if (Intrinsics.a(id, "__all_connections__")) {
+                        Q3.C_2.u(S_2.h(viewModel), null, null, new AllConnectionsCoroutine(viewModel, null), 3);
+                    }
+                    return Unit.a;
+                }
+            default:
+                {
+                    h4.o_2 connection = (h4.o_2) this.payload;
+                    h4.s_2 reader = (h4.s_2) this.target;
+                    // reads frames until the stream ends, then closes the connection with the matching codes
+                    try {
+                        // reader.d runs once before the loop. The loop has no body and continues
+                        // while reader.c(false, this) returns true.
+                        reader.d(this);
+                        while (reader.c(false, this)) {
+                        }
+                    } catch (IOException e) {
+                        // An IOException ends the action normally after reporting codes 2 and 2
+                        // together with the exception.
+                        connection.c(2, 2, e);
+                        b4.b_2.d(reader);
+                        return Unit.a;
+                    } catch (Throwable e) {
+                        // Any other throwable reports codes 3 and 3 without the exception, then is
+                        // rethrown.
+                        connection.c(3, 3, null);
+                        b4.b_2.d(reader);
+                        throw e;
+                    }
+                    // b4.b_2.d(reader) follows each of the three exits, so any new exit path needs
+                    // it too.
+                    connection.c(1, 9, null);
+                    b4.b_2.d(reader);
+                    return Unit.a;
+                }
+        }
+    }
+
+    /**
+     * The boolean is ignored. obj goes to payload and obj2 to target, the opposite order from the
+     * other constructor.
+     */
+    public ActionRunner(int i, Object obj, Object obj2, boolean z) {
+        this.kind = i;
+        this.payload = obj;
+        this.target = obj2;
+    }
+
+    public ActionRunner(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+}

@@ -1,0 +1,314 @@
+package app.dashboard
+
+import android.app.DownloadManager
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import android.webkit.WebChromeClient
+import android.widget.Toast
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import app.editor.TextEditorState
+import app.favorites.FavoritesViewModel
+import app.favorites.RemoveFavoriteChannelCoroutine
+import app.favorites.RemoveFavoriteItemCoroutine
+import app.guide.ChannelScheduleCoroutine
+import app.guide.GuideViewModel
+import app.guide.ToggleChannelFavoriteCoroutine
+import ui.HapticFeedbackHelper
+import app.iptv.model.ChannelInfo
+import app.iptv.model.EpgProgram
+import app.iptv.model.HomeItem
+import app.iptv.model.RecentItem
+import app.iptv.model.StreamInfo
+import app.iptv.model.VodItem
+import app.livetv.LiveTvRecordCoroutine
+import app.settings.LiveTvViewModel
+import app.playback.PlayRequestCoroutine
+import app.playback.PlayTrackCoroutine
+import app.playback.RootViewModel
+import app.playback.SnackbarController
+import app.playback2.PlaybackRequest
+import app.playback2.SharedPlayer
+import app.player.controls.advanceCounter
+import app.recent.RecentViewModel
+import app.recording.jobs.StorageLocation
+import app.search.SearchFavoriteCoroutine
+import app.search.SearchViewModel
+import app.settings.DialogType
+import app.settings.SetStoragePathCoroutine
+import app.settings.SettingsResetCoroutine
+import app.settings.SettingsViewModel
+import app.shared.ChannelCallbackLambda
+import app.ui.ClipboardHelper
+import app.ui.updateSelectedIndex
+import app.update.UpdateInfo
+import app.vod.ToggleVodFavoriteCoroutine
+import app.vod.VodBrowseViewModel
+import app.browse.VodDetailState
+import app.browse.VodDetailViewModel
+import java.io.File
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+
+/**
+ * Shared click handler for several screens; [opId] selects which action runs
+ * and decides how [p1], [p2] and [p3] are interpreted.
+ */
+class ChannelActionLambda(
+    val p1: Any?,
+    val p2: Any?,
+    val p3: Any?,
+    val opId: Int
+) : () -> Unit {
+
+    /**
+     * Reorders the arguments to state, view model, snackbar so they land in the p1, p2 and p3
+     * slots that op 26 reads.
+     */
+    constructor(
+        detailState: MutableState<VodDetailState>,
+        snackbar: SnackbarController,
+        viewModel: VodDetailViewModel
+    ) : this(detailState, viewModel, snackbar, 26)
+
+    /**
+     * Each branch casts p1, p2 and p3 to fixed types, so a mismatched argument order fails with
+     * ClassCastException only when the action is clicked.
+     */
+    override fun invoke() {
+        when (opId) {
+            0 -> {
+                val viewModel = p1 as DashboardViewModel
+                val item = p2 as HomeItem
+                viewModel.viewModelScope.launch(block = DashboardRemoveCoroutine(viewModel, item))
+                (p3 as SnackbarController).showMessage("Removed")
+            }
+            1 -> {
+                val viewModel = p1 as DashboardViewModel
+                viewModel.viewModelScope.launch(
+                    block = DashboardPlayCoroutine(viewModel, p2 as StreamInfo, p3 as ChannelInfo)
+                )
+            }
+            2 -> {
+                (p1 as GuideViewModel).removeLockedCategory(p2 as ChannelInfo)
+                (p3 as MutableState<Any?>).value = null
+            }
+            3 -> {
+                val viewModel = p1 as GuideViewModel
+                val channel = p2 as ChannelInfo
+                viewModel.viewModelScope.launch(block = ToggleChannelFavoriteCoroutine(viewModel, channel))
+                (p3 as SnackbarController).showMessage(
+                    if (channel.isFavorite) "Removed from Favorites" else "Added to Favorites"
+                )
+            }
+            4 -> {
+                val viewModel = p1 as GuideViewModel
+                viewModel.viewModelScope.launch(
+                    block = ChannelScheduleCoroutine(viewModel, p2 as ChannelInfo, p3 as EpgProgram)
+                )
+            }
+            5 -> {
+                val viewModel = p1 as FavoritesViewModel
+                val item = p2 as VodItem
+                viewModel.viewModelScope.launch(block = RemoveFavoriteItemCoroutine(viewModel, item))
+                (p3 as SnackbarController).showMessage("Removed from Favorites")
+            }
+            6 -> {
+                val viewModel = p1 as FavoritesViewModel
+                val channel = p2 as ChannelInfo
+                viewModel.viewModelScope.launch(block = RemoveFavoriteChannelCoroutine(viewModel, channel))
+                (p3 as SnackbarController).showMessage("Removed from Favorites")
+            }
+            7 -> {
+                val viewModel = p1 as SearchViewModel
+                val channel = p2 as ChannelInfo
+                viewModel.viewModelScope.launch(block = SearchFavoriteCoroutine(viewModel, channel))
+                (p3 as SnackbarController).showMessage(
+                    if (channel.isFavorite) "Removed from Favorites" else "Added to Favorites"
+                )
+            }
+            8 -> {
+                val viewModel = p1 as SearchViewModel
+                val channel = p2 as ChannelInfo
+                val filterStore = viewModel.channelFilterStore
+                filterStore.recentKeys.add(channel.key())
+                filterStore.changed = true
+                (p3 as MutableState<Any?>).value = channel.key()
+                viewModel.query.value = null
+                viewModel.selectChannel(channel)
+            }
+            9 -> {
+                val pending = p2 as MutableState<Int?>
+                // A pending value is consumed by advancing the counter by one, for example from 2
+                // to 3, instead of running the fallback in p1.
+                if (pending.value != null) {
+                    pending.value = null
+                    val counter = p3 as MutableIntState
+                    updateSelectedIndex(counter.intValue + 1, counter)
+                } else {
+                    (p1 as () -> Unit).invoke()
+                }
+            }
+            10 -> {
+                val text = (p2 as TextEditorState).currentValue().text
+                (p1 as ClipboardHelper).setText(text)
+                (p3 as () -> Unit).invoke()
+            }
+            11 -> {
+                val url = (p2 as UpdateInfo).downloadUrl
+                val context = p1 as Context
+                // Any earlier update.apk is deleted first so the file at this path comes only from
+                // the new download.
+                val file = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update.apk")
+                if (file.exists()) {
+                    file.delete()
+                }
+                val request = DownloadManager.Request(Uri.parse(url))
+                request.setTitle("BrisaTro Update")
+                request.setDescription("Downloading new version...")
+                // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays visible
+                // after the download finishes.
+                request.setNotificationVisibility(1)
+                request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, "update.apk")
+                val downloadManager = context.getSystemService("download") as DownloadManager
+                val downloadId = downloadManager.enqueue(request)
+                // The download id is persisted in private preferences so that it outlives this
+                // handler.
+                context.getSharedPreferences("updater", 0).edit().putLong("update_download_id", downloadId).apply()
+                (p3 as RootViewModel).updateInfo.value = null
+                // 1 is Toast.LENGTH_LONG.
+                Toast.makeText(context, "Downloading update\u2026", 1).show()
+            }
+            12 -> {
+                val viewModel = p1 as RootViewModel
+                viewModel.viewModelScope.launch(
+                    block = PlayTrackCoroutine(viewModel, p2 as ChannelInfo, p3 as PlaybackRequest)
+                )
+            }
+            13 -> {
+                val player = p3 as SharedPlayer
+                // Position and duration are read from the player when the click happens, not when
+                // the save runs.
+                val position = player.currentPosition()
+                val duration = player.duration()
+                (p1 as RootViewModel).savePlaybackPosition(p2 as PlaybackRequest, position, duration)
+            }
+            14 -> {
+                val position = (p2 as Ref.LongRef).element
+                (p1 as SharedPlayer).player().seekTo(position.coerceAtLeast(0L))
+                (p3 as MutableState<Boolean>).value = false
+            }
+            15 -> {
+                val viewModel = p1 as RootViewModel
+                val request = p2 as PlaybackRequest
+                viewModel.viewModelScope.launch(block = PlayRequestCoroutine(viewModel, request))
+                advanceCounter(p3 as MutableIntState)
+            }
+            16 -> {
+                (p1 as (StreamInfo) -> Any?).invoke(p2 as StreamInfo)
+                (p3 as MutableState<Any?>).value = null
+            }
+            17 -> {
+                val viewModel = p1 as RecentViewModel
+                val recent = p2 as RecentItem
+                viewModel.history.remove(recent.id)
+                (p3 as MutableState<Any?>).value = null
+            }
+            18 -> {
+                val viewModel = p1 as LiveTvViewModel
+                val channel = p2 as ChannelInfo
+                val callback = ChannelCallbackLambda(viewModel, 17, channel)
+                viewModel.channelStore.update(channel, callback)
+                (p3 as MutableState<Any?>).value = null
+            }
+            19 -> {
+                val viewModel = p1 as LiveTvViewModel
+                viewModel.viewModelScope.launch(
+                    block = LiveTvRecordCoroutine(viewModel, p2 as ChannelInfo, p3 as EpgProgram)
+                )
+            }
+            20 -> {
+                val viewModel = p1 as SettingsViewModel
+                viewModel.viewModelScope.launch(block = SettingsResetCoroutine(viewModel))
+                (p3 as MutableState<DialogType>).value = DialogType.None
+                (p2 as () -> Unit).invoke()
+            }
+            21 -> {
+                val first = (p2 as MutableState<String>).value
+                val second = (p3 as MutableState<String>).value
+                (p1 as (String, String) -> Any?).invoke(first, second)
+            }
+            22 -> {
+                val enabled = p1 as State<Boolean>
+                // When the state is disabled, only the message state is set and the PIN dialog
+                // stays closed.
+                if (!enabled.value) {
+                    (p2 as MutableState<String?>).value = "Parental Controls"
+                } else {
+                    (p3 as MutableState<DialogType>).value = DialogType.Pin
+                }
+            }
+            23 -> {
+                val options = p3 as State<List<StorageLocation>>
+                val index = options.value.indexOf(p1 as StorageLocation)
+                // An unknown current location counts as index 0, so the next pick is index 1. With
+                // three options, index 2 wraps to (2 + 1) % 3 = 0. With one option, the choice
+                // stays the same.
+                val current = if (index >= 0) index else 0
+                // The options list must not be empty, because a size of 0 makes the modulo divide
+                // by zero.
+                val path = options.value[(current + 1) % options.value.size].path
+                val viewModel = p2 as SettingsViewModel
+                viewModel.viewModelScope.launch(block = SetStoragePathCoroutine(viewModel, path))
+            }
+            24 -> {
+                val customView = p2 as MutableState<View?>
+                // While a custom view is showing, back hides it instead of running the fallback in
+                // p1.
+                if (customView.value != null) {
+                    val callbackState = p3 as MutableState<WebChromeClient.CustomViewCallback?>
+                    val callback = callbackState.value
+                    if (callback != null) {
+                        // The WebChromeClient callback is notified before both states are cleared,
+                        // so it still refers to the view being dismissed.
+                        callback.onCustomViewHidden()
+                    }
+                    customView.value = null
+                    callbackState.value = null
+                } else {
+                    (p1 as () -> Unit).invoke()
+                }
+            }
+            25 -> {
+                // A null p1 leaves the haptic and the state untouched.
+                if ((p1 as String?) != null) {
+                    (p2 as HapticFeedbackHelper).performHaptic(0)
+                    (p3 as MutableState<Boolean>).value = true
+                }
+            }
+            26 -> {
+                val item = (p1 as MutableState<VodDetailState>).value.item
+                if (item != null) {
+                    (p3 as SnackbarController).showMessage(
+                        if (item.isFavorite) "Removed from Favorites" else "Added to Favorites"
+                    )
+                    val viewModel = p2 as VodDetailViewModel
+                    viewModel.viewModelScope.launch(block = ToggleVodFavoriteCoroutine(viewModel, item))
+                }
+            }
+            else -> {
+                // Every opId outside 0 to 26 falls through to this VOD browse favourite toggle.
+                val viewModel = p1 as VodBrowseViewModel
+                val item = p2 as VodItem
+                viewModel.viewModelScope.launch(block = ToggleVodFavoriteCoroutine(viewModel, item))
+                (p3 as SnackbarController).showMessage(
+                    if (item.isFavorite) "Removed from Favorites" else "Added to Favorites"
+                )
+            }
+        }
+    }
+}

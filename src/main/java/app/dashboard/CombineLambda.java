@@ -1,0 +1,226 @@
+package app.dashboard;
+
+import app.account.MapComparator;
+import app.iptv.model.AccountInfo;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.NowPlaying;
+import app.iptv.model.Profile;
+import app.iptv.model.SearchMatcher;
+import app.iptv.model.ServerDetails;
+import app.reminder.alarm.CollectionSizes;
+import app.reminder.alarm.CollectionUtils;
+import app.reminder.alarm.IndexedValue;
+import app.reminder.alarm.ReminderUtilsKt;
+import app.reminder.alarm.SetUtils;
+import app.search.SearchSection;
+import app.signin.ScreenMapper;
+import app.sync3.SyncState;
+import core.Pair;
+import core.Triple;
+import core.Unit;
+import coroutines.Continuation;
+import functions.FiveArgFunction;
+import indexing.IndexedIterable;
+import indexing.IndexedIterator;
+import lambdas.SuspendLambda;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Four-argument combine lambdas sharing one class; {@link #variant} selects the body.
+ */
+public final class CombineLambda extends SuspendLambda implements FiveArgFunction {
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public final int variant;
+
+    public CombineLambda(int arity, Continuation continuation, int variant) {
+        this.variant = variant;
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3, Object o4) {
+        switch (variant) {
+            case 0:
+                {
+                    List list = (List) o;
+                    Map map = (Map) o1;
+                    Map map2 = (Map) o2;
+                    Map map3 = (Map) o3;
+                    Continuation continuation = (Continuation) o4;
+                    CombineLambda combineLambda = new CombineLambda(5, continuation, 0);
+                    combineLambda.first = list;
+                    combineLambda.second = map;
+                    combineLambda.third = map2;
+                    combineLambda.fourth = map3;
+                    return combineLambda.invokeSuspend(Unit.INSTANCE);
+                }
+            case 1:
+                {
+                    // This body stores the list in first and the strings in second and third, so
+                    // the fields do not follow argument order.
+                    String s = (String) o;
+                    String s1 = (String) o1;
+                    Pair pair = (Pair) o2;
+                    List list = (List) o3;
+                    Continuation continuation = (Continuation) o4;
+                    CombineLambda combineLambda = new CombineLambda(5, continuation, 1);
+                    combineLambda.second = s;
+                    combineLambda.third = s1;
+                    combineLambda.fourth = pair;
+                    combineLambda.first = list;
+                    return combineLambda.invokeSuspend(Unit.INSTANCE);
+                }
+            case 2:
+                {
+                    List list = (List) o;
+                    Map map = (Map) o1;
+                    List list2 = (List) o2;
+                    List list3 = (List) o3;
+                    Continuation continuation = (Continuation) o4;
+                    CombineLambda combineLambda = new CombineLambda(5, continuation, 2);
+                    combineLambda.first = list;
+                    combineLambda.second = map;
+                    combineLambda.third = list2;
+                    combineLambda.fourth = list3;
+                    return combineLambda.invokeSuspend(Unit.INSTANCE);
+                }
+            default:
+                {
+                    SearchSection section = (SearchSection) o;
+                    SearchSection section2 = (SearchSection) o1;
+                    SearchSection section3 = (SearchSection) o2;
+                    SearchSection section4 = (SearchSection) o3;
+                    Continuation continuation = (Continuation) o4;
+                    CombineLambda combineLambda = new CombineLambda(5, continuation, 3);
+                    combineLambda.first = section;
+                    combineLambda.second = section2;
+                    combineLambda.third = section3;
+                    combineLambda.fourth = section4;
+                    return combineLambda.invokeSuspend(Unit.INSTANCE);
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        boolean anyLoading = true;
+        int variant = this.variant;
+        ReminderUtilsKt.throwOnFailure($result);
+        switch (variant) {
+            case 0:
+                {
+                    Iterable profiles = (List) this.first;
+                    Map infoMap = (Map) this.second;
+                    Map statusMap = (Map) this.third;
+                    Map errorMap = (Map) this.fourth;
+                    // Produces one DashboardConnection per profile, in profile order. A profile id
+                    // missing from any map gives null for that part.
+                    int size = CollectionSizes.sizeOf(profiles);
+                    Collection collection = new ArrayList(size);
+                    for (Object element$iv$iv : profiles) {
+                        Profile p = (Profile) element$iv$iv;
+                        // infoMap values are pairs of account info and server details, looked up
+                        // by profile id.
+                        Pair pair = (Pair) infoMap.get(p.id);
+                        AccountInfo accountInfo = pair != null ? (AccountInfo) pair.first : null;
+                        Pair pair2 = (Pair) infoMap.get(p.id);
+                        ServerDetails serverDetails = pair2 != null ? (ServerDetails) pair2.second : null;
+                        collection.add(new DashboardConnection(p, accountInfo, serverDetails, (SyncState) statusMap.get(p.id), (String) errorMap.get(p.id)));
+                    }
+                    return (List) collection;
+                }
+            case 1:
+                {
+                    String query = (String) this.second;
+                    String text = (String) this.third;
+                    Pair pair = (Pair) this.fourth;
+                    // The result nests as Triple(query, text, Pair(matching ids, incoming pair)).
+                    LinkedHashSet set = SearchMatcher.matchingIds(text, (List) this.first);
+                    Pair matches = new Pair(set, pair);
+                    return new Triple(query, text, matches);
+                }
+            case 2:
+                {
+                    Iterable channels = (List) this.first;
+                    Map nowPlayingMap = (Map) this.second;
+                    List order = (List) this.third;
+                    List secondaryOrder = (List) this.fourth;
+                    // Each channel is copied with the title of its now-playing entry. A null key,
+                    // or a key with no entry, gives a null title.
+                    int size = CollectionSizes.sizeOf(channels);
+                    ArrayList list = new ArrayList<>(size);
+                    for (ChannelInfo channel : (Iterable<ChannelInfo>) channels) {
+                        String key = channel.nowPlayingKey;
+                        String title;
+                        if (key != null) {
+                            NowPlaying nowPlaying = (NowPlaying) nowPlayingMap.get(key);
+                            title = nowPlaying != null ? nowPlaying.title : null;
+                        } else {
+                            title = null;
+                        }
+                        list.add(ChannelInfo.copy$default(channel, title, null, null, false, 131007));
+                    }
+                    // Position of each value in the first ordering list.
+                    IndexedIterable indexed = CollectionUtils.withIndex(order);
+                    // The map capacity is never below 16, whatever mapCapacity returns for a short
+                    // list.
+                    int capacity = ReminderUtilsKt.mapCapacity(CollectionSizes.sizeOf(indexed));
+                    int minCapacity = 16;
+                    int initialCapacity = capacity < 16 ? 16 : capacity;
+                    Map positions = new LinkedHashMap<>(initialCapacity);
+                    Iterator iterator = indexed.iterator();
+                    while (true) {
+                        IndexedIterator indexedIterator = (IndexedIterator) iterator;
+                        if (!indexedIterator.source.hasNext()) {
+                            break;
+                        }
+                        IndexedValue indexedValue = (IndexedValue) indexedIterator.next();
+                        // Maps each value, as an int, to its index. For a repeated value the later
+                        // index wins, e.g. [7, 3, 7] gives {7=2, 3=1}.
+                        int index = indexedValue.index;
+                        int intValue = ((Number) indexedValue.value).intValue();
+                        positions.put(new Integer(intValue), new Integer(index));
+                    }
+                    // Position of each value in the second ordering list.
+                    IndexedIterable indexed1 = CollectionUtils.withIndex(secondaryOrder);
+                    int capacity1 = ReminderUtilsKt.mapCapacity(CollectionSizes.sizeOf(indexed1));
+                    int initialCapacity1 = capacity1 >= 16 ? capacity1 : minCapacity;
+                    Map secondaryPositions = new LinkedHashMap<>(initialCapacity1);
+                    Iterator iterator1 = indexed1.iterator();
+                    while (true) {
+                        IndexedIterator indexedIterator = (IndexedIterator) iterator1;
+                        if (!indexedIterator.source.hasNext()) {
+                            // Sorts by MapComparator over both position maps, then by
+                            // ScreenMapper(11) on ties. The titled list is complete before sorting
+                            // starts.
+                            return CollectionUtils.sortedWith(list, SetUtils.thenComparing(new MapComparator(secondaryPositions, positions, 0), new ScreenMapper(11)));
+                        }
+                        IndexedValue indexedValue = (IndexedValue) indexedIterator.next();
+                        Object value = indexedValue.value;
+                        int index = indexedValue.index;
+                        // Keys here are the raw list values, unlike the int keys of the first map.
+                        secondaryPositions.put(value, new Integer(index));
+                    }
+                }
+            default:
+                {
+                    SearchSection section = (SearchSection) this.first;
+                    SearchSection section2 = (SearchSection) this.second;
+                    SearchSection section3 = (SearchSection) this.third;
+                    SearchSection section4 = (SearchSection) this.fourth;
+                    // True when any section is still loading; false only when all four are done.
+                    return !section.loading && !section2.loading && !section3.loading && !section4.loading ? false : anyLoading;
+                }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.dashboard;
+
+import androidx.lifecycle.ViewModelKt;
+import app.browse.BaseItemViewModel;
+import app.browse.ContinueWatchingManager;
+import app.browse.HomeSection;
+import app.guide.CombinedFlow;
+import app.guide3.FlowAdapter;
+import app.iptv.model.LibraryStats;
+import app.playback2.ChannelFilterStore;
+import app.playback2.PlaybackController;
+import app.prefs.ApiRepository;
+import app.reminder.alarm.EmptyList;
+import app.search.ChannelSyncLambda;
+import app.sync2.CategorySync;
+import app.sync2.CategoryTitleLoader;
+import app.sync2.CollectingFlow;
+import app.sync2.ProgressSync;
+import app.sync2.XtreamRepository;
+import app.sync3.SyncManager;
+import flow.Flow;
+import flow.FlowKt;
+import flow.FlowScope;
+import flow.SharingConfig;
+import flow.SharingStrategies;
+import intrinsics.Intrinsics;
+import viewmodel.ContextScope;
+
+public final class DashboardViewModel extends BaseItemViewModel {
+    public final ChannelFilterStore parentalControls;
+    public final FlowScope continueWatchingState;
+    public final FlowScope profileState;
+    public final FlowScope sectionsState;
+    public final FlowScope favoritesState;
+    public final FlowScope servicesState;
+
+    /**
+     * Every argument is checked for null before the base class receives it.
+     */
+    public DashboardViewModel(XtreamRepository repo, ApiRepository session, PlaybackController playback, CategorySync favoritesSync, ProgressSync watchProgress, ContinueWatchingManager versionsHelper, ChannelFilterStore parental, SyncManager sync) {
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(playback, "playback");
+        Intrinsics.checkNotNullParameter(favoritesSync, "favoritesSync");
+        Intrinsics.checkNotNullParameter(watchProgress, "watchProgress");
+        Intrinsics.checkNotNullParameter(versionsHelper, "versionsHelper");
+        Intrinsics.checkNotNullParameter(parental, "parental");
+        Intrinsics.checkNotNullParameter(sync, "sync");
+        super(repo, session, playback, favoritesSync, watchProgress, versionsHelper, HomeSection.DASHBOARD);
+        this.parentalControls = parental;
+        // Starts at zero counts until the playlist flow emits. flatMapLatest drops the previous
+        // inner flow on each new playlist.
+        this.continueWatchingState = FlowKt.stateIn(
+                FlowKt.flatMapLatest(repo.session.playlistFlow, new ChannelSyncLambda(null, repo, 7)),
+                ViewModelKt.getViewModelScope(this),
+                SharingStrategies.create(2, 5000L),
+                new LibraryStats(0, 0, 0));
+        ContextScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        SharingConfig create = SharingStrategies.create(2, 5000L);
+        // Null until the server flow emits.
+        this.profileState = FlowKt.stateIn(session.serverFlow, viewModelScope, create, null);
+        CombineLambda combineLambda = new CombineLambda(5, null, 0);
+        // The order must match CombineLambda variant 0: profiles, account and server info, sync
+        // statuses, then error messages, all keyed by profile id.
+        Flow[] flowArr = {session.accountFlow, session.sessionFlow, sync.profileStatusesFlow, sync.movieStateFlow};
+        FlowAdapter flowAdapter = new FlowAdapter(flowArr, 4, combineLambda);
+        ContextScope viewModelScope2 = ViewModelKt.getViewModelScope(this);
+        SharingConfig create2 = SharingStrategies.create(2, 5000L);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Empty list until the combined flow emits.
+        this.sectionsState = FlowKt.stateIn(flowAdapter, viewModelScope2, create2, emptyList);
+        ContextScope viewModelScope3 = ViewModelKt.getViewModelScope(this);
+        SharingConfig create3 = SharingStrategies.create(2, 5000L);
+        this.favoritesState = FlowKt.stateIn(session.tokenStore, viewModelScope3, create3, null);
+        // Recent items are combined with the favorite-channel title map by MapTransformLambda
+        // variant 0, which expects the list first.
+        this.servicesState = FlowKt.stateIn(
+                new CombinedFlow(
+                        new CollectingFlow(repo.observeQuery(null, new CategoryTitleLoader(repo, 20, 0)), 20),
+                        repo.favoriteChannelsFlow,
+                        new MapTransformLambda(3, null, 0),
+                        1),
+                ViewModelKt.getViewModelScope(this),
+                SharingStrategies.create(2, 5000L),
+                emptyList);
+    }
+}

@@ -1,0 +1,165 @@
+package app.dashboard;
+
+import app.channel.StorageUtils;
+import app.iptv.model.AccountInfo;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.NowPlaying;
+import app.iptv.model.Profile;
+import app.iptv.model.RecentItem;
+import app.reminder.alarm.CollectionSizes;
+import app.reminder.alarm.ReminderUtilsKt;
+import app.search.SearchSection;
+import core.Pair;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Action3;
+import intrinsics.Intrinsics;
+import lambdas.SuspendLambda;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Two-argument combine lambdas sharing one class; {@link #variant} selects the body.
+ */
+public final class MapTransformLambda extends SuspendLambda implements Action3 {
+    /**
+     * The fields carry whatever the variant is given; in variant 1, nowTitles holds a counts map.
+     */
+    public Map nowTitles;
+    public List prefixed;
+    public final int variant;
+
+    public MapTransformLambda(int arity, Continuation continuation, int variant) {
+        this.variant = variant;
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        switch (variant) {
+            case 0:
+                {
+                    List list = (List) o;
+                    Map map = (Map) o1;
+                    Continuation continuation = (Continuation) o2;
+                    MapTransformLambda mapTransformLambda = new MapTransformLambda(3, continuation, 0);
+                    mapTransformLambda.prefixed = list;
+                    mapTransformLambda.nowTitles = map;
+                    return mapTransformLambda.invokeSuspend(Unit.INSTANCE);
+                }
+            case 1:
+                {
+                    Map map = (Map) o;
+                    List list = (List) o1;
+                    Continuation continuation = (Continuation) o2;
+                    MapTransformLambda mapTransformLambda = new MapTransformLambda(3, continuation, 1);
+                    mapTransformLambda.nowTitles = map;
+                    mapTransformLambda.prefixed = list;
+                    return mapTransformLambda.invokeSuspend(Unit.INSTANCE);
+                }
+            case 2:
+                {
+                    List list = (List) o;
+                    Map map = (Map) o1;
+                    Continuation continuation = (Continuation) o2;
+                    MapTransformLambda mapTransformLambda = new MapTransformLambda(3, continuation, 2);
+                    mapTransformLambda.prefixed = list;
+                    mapTransformLambda.nowTitles = map;
+                    return mapTransformLambda.invokeSuspend(Unit.INSTANCE);
+                }
+            default:
+                {
+                    List list = (List) o;
+                    Map map = (Map) o1;
+                    Continuation continuation = (Continuation) o2;
+                    MapTransformLambda mapTransformLambda = new MapTransformLambda(3, continuation, 3);
+                    mapTransformLambda.prefixed = list;
+                    mapTransformLambda.nowTitles = map;
+                    return mapTransformLambda.invokeSuspend(Unit.INSTANCE);
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        int variant = this.variant;
+        ReminderUtilsKt.throwOnFailure($result);
+        switch (variant) {
+            case 0:
+                {
+                    // Live items get their title from nowTitles, keyed by prefixedId(profileId,
+                    // streamId as text). Other items pass through unchanged.
+                    Iterable recent = this.prefixed;
+                    Map nowTitles = this.nowTitles;
+                    int size = CollectionSizes.sizeOf(recent);
+                    ArrayList list = new ArrayList<>(size);
+                    for (RecentItem r : (Iterable<RecentItem>) recent) {
+                        if (r.isLive) {
+                            String streamKey = String.valueOf(r.streamId);
+                            String it = (String) nowTitles.get(StorageUtils.prefixedId(r.profileId, streamKey));
+                            String name = r.name;
+                            // Throws if name is null rather than building an item without one.
+                            Intrinsics.checkNotNullParameter(name, "name");
+                            String categoryId = r.categoryId;
+                            long addedAt = r.addedAt;
+                            int streamId = r.streamId;
+                            String iconUrl = r.iconUrl;
+                            boolean isLive = r.isLive;
+                            boolean favorite = r.favorite;
+                            String profileId = r.profileId;
+                            // Every field is carried over. Only the looked-up title is replaced,
+                            // and it is null when the key has no entry.
+                            r = new RecentItem(streamId, name, iconUrl, isLive, favorite, it, profileId, categoryId, addedAt);
+                        }
+                        list.add(r);
+                    }
+                    return list;
+                }
+            case 1:
+                {
+                    Map counts = this.nowTitles;
+                    int size = this.prefixed.size();
+                    Integer integer = new Integer(size);
+                    // Adds a "__favorites__" entry holding the size of the favorites list, e.g.
+                    // three favorites add "__favorites__"=3.
+                    return ReminderUtilsKt.plus(counts, new Pair("__favorites__", integer));
+                }
+            case 2:
+                {
+                    Iterable channels = this.prefixed;
+                    Map nowPlayingMap = this.nowTitles;
+                    int size = CollectionSizes.sizeOf(channels);
+                    ArrayList list = new ArrayList<>(size);
+                    for (ChannelInfo channel : (Iterable<ChannelInfo>) channels) {
+                        String key = channel.nowPlayingKey;
+                        String title = null;
+                        if (key != null) {
+                            NowPlaying nowPlaying = (NowPlaying) nowPlayingMap.get(key);
+                            if (nowPlaying != null) {
+                                title = nowPlaying.title;
+                            }
+                        }
+                        list.add(ChannelInfo.copy$default(channel, title, null, null, false, 131007));
+                    }
+                    // Wraps the titled channels in a section that is not loading.
+                    return new SearchSection(false, list, 1);
+                }
+            default:
+                {
+                    Iterable profiles = this.prefixed;
+                    Map infoMap = this.nowTitles;
+                    int size = CollectionSizes.sizeOf(profiles);
+                    ArrayList list = new ArrayList<>(size);
+                    for (Profile p : (Iterable<Profile>) profiles) {
+                        Pair pair = (Pair) infoMap.get(p.id);
+                        // Profiles without an info entry are paired with null.
+                        AccountInfo accountInfo = pair != null ? (AccountInfo) pair.first : null;
+                        list.add(new Pair(p, accountInfo));
+                    }
+                    return list;
+                }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import checks.Intrinsics;
+
+import scope.CoroutineScope;
+
+import functions.TwoArgFunction;
+
+import continuation.Continuation;
+
+import coroutines.SuspendLambda;
+
+import core.Unit;
+
+import math.MathUtils;
+
+import result.ResultChecks;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import graphics.BitmapResult;
+
+/**
+ * Coroutine body that decodes key.resourceId and scales the result to exactly key.widthPx wide,
+ * keeping the aspect ratio.
+ */
+public final class BitmapDecoder extends SuspendLambda implements TwoArgFunction {
+    public final Context context;
+    public final ImageKey key;
+
+    public BitmapDecoder(ImageKey imageKey, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.key = imageKey;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BitmapDecoder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.UnitInstance);
+    }
+
+    /**
+     * Each run gets a fresh instance carrying the same key and context.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        Context context = this.context;
+        return new BitmapDecoder(this.key, context, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        ImageKey imageKey = this.key;
+        int i = imageKey.resourceId;
+        int i2 = imageKey.widthPx;
+        ConcurrentHashMap concurrentHashMap = PoseImages.imageCache;
+        Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(this.context.getResources(), i);
+        // Halve the bitmap while it is at least twice the target width
+        while (bitmapDecodeResource.getWidth() / 2 >= i2) {
+            bitmapDecodeResource = Bitmap.createScaledBitmap(bitmapDecodeResource, bitmapDecodeResource.getWidth() / 2, bitmapDecodeResource.getHeight() / 2, true);
+        }
+        // Example: 1000x750 with target 200 halves to 500x375, then to 250x187, then is scaled to
+        // 200 wide by round(200/250*187) = 150 high. Sources narrower than the target are scaled
+        // up here.
+        if (bitmapDecodeResource.getWidth() != i2) {
+            int iRoundFloatToInt = MathUtils.roundToInt((float) i2 / bitmapDecodeResource.getWidth() * bitmapDecodeResource.getHeight());
+            // createScaledBitmap rejects a zero height, which a very wide image could round to.
+            if (iRoundFloatToInt < 1) {
+                iRoundFloatToInt = 1;
+            }
+            bitmapDecodeResource = Bitmap.createScaledBitmap(bitmapDecodeResource, i2, iRoundFloatToInt, true);
+        }
+        Intrinsics.checkNotNull(bitmapDecodeResource);
+        return new BitmapResult(bitmapDecodeResource);
+    }
+}

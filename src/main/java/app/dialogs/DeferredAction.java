@@ -1,0 +1,483 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.ColorSpace;
+import android.graphics.Matrix;
+import android.graphics.Movie;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
+
+import app.brisatro.mobile.data.recording.RecordingService;
+import app.dashboard.DashboardViewModel;
+import app.dashboard.LoadDashboardContinuation;
+import voice.search.VoiceSearchState;
+import app.browse.BaseItemViewModel;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Deferred callback shared by several call sites; kind selects which body runs against payload.
+ */
+@SuppressWarnings("unchecked")
+public final class DeferredAction implements F3.a_2 {
+    /**
+     * Selects the branch in a(); the cast applied to payload depends on this value, so kind and
+     * payload must agree or a() throws ClassCastException.
+     */
+    public final int kind;
+    public final Object payload;
+
+    public DeferredAction(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            s3.n_2 unit = s3.n_2.a;
+            Object receiver = this.payload;
+            switch (this.kind) {
+                // [0] PasswordGate
+                case 0: {
+                    PasswordGate gate = (PasswordGate) receiver;
+                    // Clearing pendingSheet is the dismiss path: PasswordGate.Content draws
+                    // nothing while it is null.
+                    gate.pendingSheet.setValue(null);
+                    return unit;
+                }
+                // [1] DashboardViewModel
+                case 1: {
+                    DashboardViewModel viewModel = (DashboardViewModel) receiver;
+                    // Throws NullPointerException here if the payload is null, before anything is
+                    // launched.
+                    viewModel.getClass();
+                    Q3.C_2.u(androidx.lifecycle.S_2.h(viewModel), null, null, new LoadDashboardContinuation(viewModel, null, null), 3);
+                    return unit;
+                }
+                // [2] android.app.Activity
+                case 2: {
+                    // The builder call with setAspectRatio is reached only on API 26+. On older
+                    // versions and for a null activity this branch does nothing.
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        android.app.Activity activity = (android.app.Activity) receiver;
+                        if (activity != null) {
+                            try {
+                                C0.X_2.n();
+                                C0.X_2.p(activity, j0.w_2.e().setAspectRatio(new android.util.Rational(16, 9)).build());
+                            } catch (Throwable th) {
+                                // Any failure is passed to t3.x_2.e rather than thrown, so a
+                                // caller of a() never sees it.
+                                t3.x_2.e(th);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                // [3] VoiceSearchState
+                case 3: {
+                    VoiceSearchState state = (VoiceSearchState) receiver;
+                    // Exactly one callback runs: onCancel when isError is set, otherwise onStart.
+                    if (state.isError) {
+                        state.onCancel.a();
+                    } else {
+                        state.onStart.a();
+                    }
+                    return unit;
+                }
+                // [4] F3.a_2
+                case 4: {
+                    ((F3.a_2) receiver).a();
+                    return unit;
+                }
+                // [5] BaseItemViewModel
+                case 5: {
+                    BaseItemViewModel viewModel = (BaseItemViewModel) receiver;
+                    viewModel.clearState();
+                    return unit;
+                }
+                // [6] S2.n_2
+                case 6: {
+                    S2.n_2 holder = (S2.n_2) receiver;
+                    return (c3.i_2) holder.z.getValue();
+                }
+                // [7] T2.e_2
+                case 7: {
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    T2.e_2 decodeInput = (T2.e_2) receiver;
+                    T2.z_2 imageSource = decodeInput.a;
+                    o4.j_2 bufferedSource = imageSource.f();
+                    // Every read goes through captureSource. Its k field is checked after each
+                    // pass, so a recorded read failure is thrown instead of yielding bad bounds or
+                    // a null bitmap.
+                    T2.b_2 captureSource = new T2.b_2(bufferedSource);
+                    o4.D_2 bufferedSource2 = I3.a_2.p(captureSource);
+                    // The first pass fills only outWidth, outHeight, outMimeType and outConfig. It
+                    // reads its own wrapper over bufferedSource2, and the full decode later reads
+                    // bufferedSource2 itself.
+                    options.inJustDecodeBounds = true;
+                    o4.D_2 bufferedSource3 = I3.a_2.p(new o4.A_2(bufferedSource2));
+                    BitmapFactory.decodeStream(new o4.g_2(bufferedSource3, 1), null, options);
+                    Exception exception = (Exception) captureSource.k;
+                    if (exception != null) {
+                        throw exception;
+                    }
+                    options.inJustDecodeBounds = false;
+                    Paint paint = T2.n_2.a;
+                    String str = options.outMimeType;
+                    Set supportedMimeTypes = T2.o_2.a;
+                    int ordinal = decodeInput.d.ordinal();
+                    T2.k_2 exifOrientation;
+                    // Mode 0 skips EXIF, mode 1 reads it only for supported MIME types, mode 2 always reads it.
+                    readExif:
+                    {
+                        // Mode 0 and unsupported MIME types in mode 1 get T2.k_2.c. Any other
+                        // ordinal throws.
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    throw new G0.e_2();
+                                }
+                            } else if (str == null || !T2.o_2.a.contains(str)) {
+                                exifOrientation = T2.k_2.c;
+                                break readExif;
+                            }
+                            boolean exifInitialized = A1.h_2.l;
+                            o4.D_2 exifSource = I3.a_2.p(new o4.A_2(bufferedSource2));
+                            o4.g_2 exifStream = new o4.g_2(exifSource, 1);
+                            T2.l_2 exifInput = new T2.l_2(exifStream);
+                            A1.h_2 exifInterface = new A1.h_2(exifInput);
+                            A1.d_2 orientationAttribute = exifInterface.c("Orientation");
+                            int orientation;
+                            if (orientationAttribute != null) {
+                                try {
+                                    orientation = orientationAttribute.e(exifInterface.f);
+                                } catch (NumberFormatException ignored) {
+                                    orientation = 1;
+                                }
+                            } else {
+                                orientation = 1;
+                            }
+                            // EXIF orientations 2, 4, 5 and 7 are the mirrored ones; the rotation
+                            // below is applied after the mirror.
+                            boolean flipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5;
+                            A1.d_2 orientationAttribute2 = exifInterface.c("Orientation");
+                            int orientation2;
+                            if (orientationAttribute2 != null) {
+                                try {
+                                    orientation2 = orientationAttribute2.e(exifInterface.f);
+                                } catch (NumberFormatException ignored) {
+                                    orientation2 = 1;
+                                }
+                            } else {
+                                orientation2 = 1;
+                            }
+                            int rotation;
+                            // EXIF mapping: 3/4 give 180°, 5/8 give 270°, 6/7 give 90°, and
+                            // everything else, including a missing or unparsable tag, gives 0°.
+                            switch (orientation2) {
+                                case 3:
+                                case 4:
+                                    rotation = 180;
+                                    break;
+                                case 5:
+                                case 8:
+                                    rotation = 270;
+                                    break;
+                                case 6:
+                                case 7:
+                                    rotation = 90;
+                                    break;
+                                default:
+                                    rotation = 0;
+                                    break;
+                            }
+                            exifOrientation = new T2.k_2(flipped, rotation);
+                        } else {
+                            exifOrientation = T2.k_2.c;
+                        }
+                    }
+                    Exception exception2 = (Exception) captureSource.k;
+                    if (exception2 != null) {
+                        throw exception2;
+                    }
+                    options.inMutable = false;
+                    int i = Build.VERSION.SDK_INT;
+                    c3.m_2 requestOptions = decodeInput.b;
+                    if (i >= 26) {
+                        ColorSpace colorSpace = requestOptions.c;
+                        if (colorSpace != null) {
+                            C0.X_2.s(options, colorSpace);
+                        }
+                    }
+                    options.inPremultiplied = requestOptions.h;
+                    int i2 = exifOrientation.b;
+                    Bitmap.Config config = requestOptions.b;
+                    boolean z = exifOrientation.a;
+                    // The flip or rotation is drawn into a new bitmap later. A null config, or one
+                    // matched by this check, is replaced with ARGB_8888.
+                    if ((z || i2 > 0) && (config == null || j4.d_2.u(config))) {
+                        config = Bitmap.Config.ARGB_8888;
+                    }
+                    // JPEG has no alpha channel, so when option g is set RGB_565 halves the memory
+                    // of an ARGB_8888 decode.
+                    if (requestOptions.g && config == Bitmap.Config.ARGB_8888 && G3.k_2.a(options.outMimeType, "image/jpeg")) {
+                        config = Bitmap.Config.RGB_565;
+                    }
+                    // A half-float source keeps RGBA_F16 unless HARDWARE was requested.
+                    if (i >= 26 && options.outConfig == Bitmap.Config.RGBA_F16 && config != Bitmap.Config.HARDWARE) {
+                        config = Bitmap.Config.RGBA_F16;
+                    }
+                    options.inPreferredConfig = config;
+                    t0.c_2 e = imageSource.e();
+                    boolean z2 = e instanceof T2.A_2;
+                    Context context = requestOptions.a;
+                    d3.h_2 size2 = requestOptions.d;
+                    // A T2.A_2 source with size d3.h_2.c decodes by density ratio instead, in the
+                    // else branch below.
+                    if (!z2 || !G3.k_2.a(size2, d3.h_2.c)) {
+                        int i3 = options.outWidth;
+                        if (i3 > 0) {
+                            int i4 = options.outHeight;
+                            if (i4 > 0) {
+                                // Bounds are swapped for 90°/270° so the target is compared
+                                // against the image as it will be displayed.
+                                int i5 = (i2 == 90 || i2 == 270) ? i4 : i3;
+                                int i6 = (i2 == 90 || i2 == 270) ? i3 : i4;
+                                d3.h_2 size3 = d3.h_2.c;
+                                boolean areEqual = G3.k_2.a(size2, size3);
+                                d3.g_2 scale = requestOptions.e;
+                                int dimension3 = areEqual ? i5 : h3.f_2.e(size2.a, scale);
+                                int dimension4 = G3.k_2.a(size2, size3) ? i6 : h3.f_2.e(size2.b, scale);
+                                int i7 = i5 / dimension3;
+                                // highestOneBit keeps inSampleSize a power of two. For 4000x3000
+                                // into 1000x1000, 4000/1000=4 gives 4 and 3000/1000=3 gives 2;
+                                // ordinal 0 takes min=2 and ordinal 1 takes max=4.
+                                int highestOneBit = Integer.highestOneBit(i7);
+                                int highestOneBit2 = Integer.highestOneBit(i6 / dimension4);
+                                int ordinal2 = scale.ordinal();
+                                int min;
+                                if (ordinal2 != 0) {
+                                    if (ordinal2 != 1) {
+                                        throw new G0.e_2();
+                                    }
+                                    min = Math.max(highestOneBit, highestOneBit2);
+                                } else {
+                                    min = Math.min(highestOneBit, highestOneBit2);
+                                }
+                                // A quotient below 1 gives highestOneBit 0, for example when the
+                                // source is smaller than the target; the clamp keeps inSampleSize
+                                // at least 1.
+                                if (min < 1) {
+                                    min = 1;
+                                }
+                                options.inSampleSize = min;
+                                // This is the scale still needed after sampling. Continuing the
+                                // example with sample 2: 1000/2000=0.5 and 1000/1500≈0.667.
+                                // Ordinal 0 takes the max (0.667) and ordinal 1 takes the min.
+                                double d = dimension3 / (i5 / (double) min);
+                                double d2 = dimension4 / (i6 / (double) min);
+                                int ordinal3 = scale.ordinal();
+                                double factor;
+                                if (ordinal3 != 0) {
+                                    if (ordinal3 != 1) {
+                                        throw new G0.e_2();
+                                    }
+                                    factor = Math.min(d, d2);
+                                } else {
+                                    factor = Math.max(d, d2);
+                                }
+                                // With option f set, upscaling is capped at 1.0, so images are
+                                // only ever shrunk here.
+                                double d4 = (requestOptions.f && factor > 1.0d) ? 1.0d : factor;
+                                boolean z3 = !(d4 == 1.0d);
+                                options.inScaled = z3;
+                                // Express the remaining scale as a density ratio so BitmapFactory applies it.
+                                if (z3) {
+                                    if (d4 > 1.0d) {
+                                        // BitmapFactory scales by inTargetDensity/inDensity, and
+                                        // Integer.MAX_VALUE (2.147483647E9) gives the finest
+                                        // ratio. For d4=0.5: inDensity=MAX_VALUE and
+                                        // inTargetDensity≈1073741824.
+                                        options.inDensity = I3.a_2.M(2.147483647E9d / d4);
+                                        options.inTargetDensity = Integer.MAX_VALUE;
+                                    } else {
+                                        options.inDensity = Integer.MAX_VALUE;
+                                        options.inTargetDensity = I3.a_2.M(d4 * 2.147483647E9d);
+                                    }
+                                }
+                            } else {
+                                // Non-positive bounds mean the size is unknown, so the decode is
+                                // neither sampled nor scaled.
+                                options.inSampleSize = 1;
+                                options.inScaled = false;
+                            }
+                        } else {
+                            options.inSampleSize = 1;
+                            options.inScaled = false;
+                        }
+                    } else {
+                        options.inSampleSize = 1;
+                        // The source density l is converted to the display density by
+                        // BitmapFactory.
+                        options.inScaled = true;
+                        options.inDensity = ((T2.A_2) e).l;
+                        options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
+                    }
+                    Bitmap decodeStream;
+                    try {
+                        decodeStream = BitmapFactory.decodeStream(new o4.g_2(bufferedSource2, 1), null, options);
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            // bufferedSource2 goes to E_2.n exactly once on each path: with the
+                            // failure when decoding throws, and with null on success.
+                            androidx.work.E_2.n(bufferedSource2, th);
+                        }
+                    }
+                    androidx.work.E_2.n(bufferedSource2, null);
+                    Exception exception3 = (Exception) captureSource.k;
+                    if (exception3 != null) {
+                        throw exception3;
+                    }
+                    if (decodeStream == null) {
+                        // decodeStream returns null without throwing when the data is not a
+                        // decodable image.
+                        throw new IllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.".toString());
+                    }
+                    // Tags the bitmap with the display density so the BitmapDrawable reports its
+                    // size at that density.
+                    decodeStream.setDensity(context.getResources().getDisplayMetrics().densityDpi);
+                    if (z || i2 > 0) {
+                        Matrix matrix = new Matrix();
+                        float f = 2;
+                        float width = decodeStream.getWidth() / f;
+                        float height = decodeStream.getHeight() / f;
+                        if (z) {
+                            matrix.postScale(-1.0f, 1.0f, width, height);
+                        }
+                        if (i2 > 0) {
+                            matrix.postRotate(i2, width, height);
+                        }
+                        RectF rectF = new RectF(0.0f, 0.0f, decodeStream.getWidth(), decodeStream.getHeight());
+                        matrix.mapRect(rectF);
+                        float f2 = rectF.left;
+                        // Flipping or rotating about the centre can move the bounds off the
+                        // origin. Example: 100x50 rotated 90° about (50,25) maps to left 25, top
+                        // -25, so it is translated by (-25, 25).
+                        if (f2 != 0.0f || rectF.top != 0.0f) {
+                            matrix.postTranslate(-f2, -rectF.top);
+                        }
+                        // The output dimensions swap for 90°/270°; the decoded bitmap is recycled
+                        // after being drawn.
+                        int height2 = (i2 == 90 || i2 == 270) ? decodeStream.getHeight() : decodeStream.getWidth();
+                        int width2 = (i2 == 90 || i2 == 270) ? decodeStream.getWidth() : decodeStream.getHeight();
+                        Bitmap.Config config2 = decodeStream.getConfig();
+                        if (config2 == null) {
+                            config2 = Bitmap.Config.ARGB_8888;
+                        }
+                        Bitmap createBitmap = Bitmap.createBitmap(height2, width2, config2);
+                        new Canvas(createBitmap).drawBitmap(decodeStream, matrix, T2.n_2.a);
+                        decodeStream.recycle();
+                        decodeStream = createBitmap;
+                    }
+                    // The flag is true whenever the result was sampled or scaled.
+                    return new T2.h_2(new BitmapDrawable(context.getResources(), decodeStream), options.inSampleSize > 1 || options.inScaled);
+                }
+                // [8] T2.t_2
+                case 8: {
+                    T2.t_2 movieInput = (T2.t_2) receiver;
+                    T2.z_2 imageSource2 = movieInput.a;
+                    o4.j_2 bufferedSource4;
+                    // When flag c is set the source is read through a T2.q_2 wrapper.
+                    if (movieInput.c) {
+                        Object obj2 = T2.q_2.k;
+                        o4.j_2 source = imageSource2.f();
+                        bufferedSource4 = I3.a_2.p(new T2.q_2(source));
+                    } else {
+                        bufferedSource4 = imageSource2.f();
+                    }
+                    Movie decodeStream2;
+                    try {
+                        decodeStream2 = Movie.decodeStream(bufferedSource4.X());
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            androidx.work.E_2.n(bufferedSource4, th);
+                        }
+                    }
+                    androidx.work.E_2.n(bufferedSource4, null);
+                    // A null Movie or a zero-sized one counts as a failed decode.
+                    if (decodeStream2 == null || decodeStream2.width() <= 0 || decodeStream2.height() <= 0) {
+                        throw new IllegalStateException("Failed to decode GIF.".toString());
+                    }
+                    boolean isOpaque = decodeStream2.isOpaque();
+                    c3.m_2 requestOptions2 = movieInput.b;
+                    // Option g with an opaque movie gives RGB_565. Otherwise ARGB_8888 is used
+                    // when I3.a_2.G accepts the requested config, else the requested config
+                    // itself.
+                    Bitmap.Config config3 = (!isOpaque || !requestOptions2.g) ? I3.a_2.G(requestOptions2.b) ? Bitmap.Config.ARGB_8888 : requestOptions2.b : Bitmap.Config.RGB_565;
+                    V2.a_2 gifDrawable = new V2.a_2(decodeStream2, config3, requestOptions2.e);
+                    c3.n_2 parameters = requestOptions2.l;
+                    androidx.datastore.preferences.protobuf.K.A(parameters.i.get("coil#repeat_count"));
+                    gifDrawable.y = -1;
+                    Map map = parameters.i;
+                    androidx.datastore.preferences.protobuf.K.A(map.get("coil#animation_start_callback"));
+                    androidx.datastore.preferences.protobuf.K.A(map.get("coil#animation_end_callback"));
+                    androidx.datastore.preferences.protobuf.K.A(map.get("coil#animated_transformation"));
+                    gifDrawable.z = null;
+                    gifDrawable.A = f3.a_2.UNCHANGED;
+                    gifDrawable.B = false;
+                    gifDrawable.invalidateSelf();
+                    return new T2.h_2(gifDrawable, false);
+                }
+                // [9] RecordingService
+                default: {
+                    // A null client is reported as "client" through G3.k_2.i, which throws before
+                    // the builder is reached.
+                    a4.y_2 httpClient = ((RecordingService) receiver).httpClient;
+                    if (httpClient == null) {
+                        G3.k_2.i("client");
+                        throw null;
+                    }
+                    a4.x_2 newBuilder = httpClient.a();
+                    TimeUnit timeUnit = TimeUnit.SECONDS;
+                    G3.k_2.e(timeUnit, "unit");
+                    // Returns a new client built from httpClient's builder with field z set to 20
+                    // s; the service's httpClient field is not reassigned here.
+                    newBuilder.z = b4.b_2.b(20L, timeUnit);
+                    return new a4.y_2(newBuilder);
+                }
+            }
+        }
+        catch (Throwable th2) {
+            throw rethrowUnchecked(th2);
+        }
+    }
+
+    /**
+     * owner is not stored; this constructor always creates kind 2 with the activity as payload.
+     */
+    public DeferredAction(q.j_2 owner, Activity activity) {
+        this.kind = 2;
+        this.payload = activity;
+    }
+
+    /**
+     * T is inferred as RuntimeException at the call site, so checked exceptions pass through
+     * unwrapped. The return type lets callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,110 @@
+package app.dialogs;
+
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import animation.spring.AnimatableFactory;
+import animation.spring.AnimatableFloat;
+import app.cache.Alignments;
+import app.cache.ComposedModifier;
+import app.lambda.BrushFactory;
+import app.reminder.alarm.Collections2;
+import composable.ComposableLambdaFactory;
+import functions.Action;
+import functions.OneArgFunction;
+import functions.SuspendFunction2;
+import graphics.ColorValue;
+import graphics.ScrollDefault;
+import layout.Spacer;
+import lifecycles.LifecycleHolder;
+import locals.LifecycleOwnerLocal;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.EmptyMarker;
+import runtime.RecomposeScope;
+import semantics.InteractionModifier;
+
+import java.util.List;
+
+public abstract class LoadingPoses {
+    /**
+     * There are 11 pose resources. Their order is the rotation order, and indices wrap modulo this
+     * size.
+     */
+    public static final List avatarResIds = Collections2.listOf(new Integer[]{2131230832, 2131230828, 2131230834, 2131230836, 2131230830,
+            2131230831, 2131230835, 2131230826, 2131230829, 2131230827, 2131230833});
+
+    public static final void LoadingIndicator(ComposedModifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(168482859);
+        // The body is skipped when the modifier is unchanged and the composer allows skipping.
+        if ((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object[] keys = new Object[0];
+            composer.startReplaceGroup(-605488594);
+            boolean contextChanged = composer.changedInstance(context);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (contextChanged || remembered == empty) {
+                remembered = new PoseSupplier(context, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Action initialPose = (Action) remembered;
+            composer.endGroup(false);
+            // The starting pose comes from `initialPose` with no keys. It must be non-negative,
+            // because Java's % would keep a negative sign and the list lookup would throw.
+            int startIndex = ((Number) android.support.v4.media.session.b_2.T(keys, null, initialPose, composer, 0, 6)).intValue();
+            composer.startReplaceGroup(-605480242);
+            Object rememberedProgress = composer.rememberedValue();
+            // The animatable is created once at 0 with no key, so its value survives
+            // recomposition.
+            if (rememberedProgress == empty) {
+                rememberedProgress = AnimatableFactory.animatable(0.0F);
+                composer.updateRememberedValue(rememberedProgress);
+            }
+            AnimatableFloat progress = (AnimatableFloat) rememberedProgress;
+            composer.endGroup(false);
+            LifecycleHolder lifecycleHolder = ((androidx.lifecycle.v) composer.consume(LifecycleOwnerLocal.LOCAL_OWNER)).c();
+            composer.startReplaceGroup(-605476299);
+            // The effect is relaunched when either the lifecycle holder or the progress instance
+            // changes.
+            boolean effectChanged = composer.changedInstance(lifecycleHolder) | composer.changedInstance(progress);
+            Object rememberedEffect = composer.rememberedValue();
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new LoadingEffect(lifecycleHolder, progress, null);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            SuspendFunction2 effect = (SuspendFunction2) rememberedEffect;
+            composer.endGroup(false);
+            ComposeRuntime.launchedEffect(effect, composer, lifecycleHolder);
+            // The pose advances once every 900 ms of animation time
+            int size = (startIndex + (int) (((Number) progress.getValue()).floatValue() / 900.0F)) % LoadingPoses.avatarResIds.size();
+            long accentColor = ScrollDefault.color(4280739583L);
+            long primaryColor = ScrollDefault.color(4290071295L);
+            ComposedModifier filled = modifier.then(androidx.compose.foundation.layout.c_2.c);
+            long topColor = ScrollDefault.color(4279833390L);
+            ColorValue top = new ColorValue(topColor);
+            long bottomColor = ScrollDefault.color(4278716947L);
+            ComposedModifier background = androidx.compose.foundation.a_2.a(filled, BrushFactory.gradientOf(Collections2.listOf(new ColorValue[]{top, new ColorValue(bottomColor)})));
+            // The semantics description is rebuilt only when the pose index changes.
+            composer.startReplaceGroup(-605457336);
+            boolean sizeChanged = composer.changedInt(size);
+            Object rememberedSemantics = composer.rememberedValue();
+            if (sizeChanged || rememberedSemantics == empty) {
+                rememberedSemantics = new PoseDescription(size);
+                composer.updateRememberedValue(rememberedSemantics);
+            }
+            OneArgFunction describe = (OneArgFunction) rememberedSemantics;
+            composer.endGroup(false);
+            Spacer.boxWithConstraints(InteractionModifier.semantics(background, false, describe), Alignments.CENTER, false,
+                    ComposableLambdaFactory.composableLambda(-910532715, new PoseBoxLayout(progress, size, primaryColor, accentColor), composer), composer,
+                    3120, 4);
+        }
+        // The restart block reruns this function with the same modifier and flags.
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ChannelRules(modifier, changed, 1);
+        }
+    }
+}

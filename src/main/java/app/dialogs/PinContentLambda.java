@@ -1,0 +1,74 @@
+package app.dialogs;
+
+import functions.Action;
+import functions.TwoArgFunction;
+import lambdas.ComposableLambda;
+import material.Surface;
+import runtime.Composer;
+import app.settings.ComposableSingletons;
+import units.Unit;
+
+/**
+ * One shared composable lambda that draws a single text button. The Action passed in is the
+ * button's click handler, and kind selects the button content.
+ */
+public final class PinContentLambda implements TwoArgFunction {
+	public final int kind;
+	public final Action content;
+
+	public PinContentLambda(Action action, int kind) {
+        this.kind = kind;
+		this.content = action;
+	}
+
+	@Override
+	public final Object invoke(Object composerValue, Object changedValue) {
+		Composer composer = (Composer) composerValue;
+		// Kinds 0 to 3 each pick their own content lambda. Any other kind, including negative
+		// values, uses otherButtonContent. Every branch applies the same skip rule and the same
+		// textButton call.
+		switch (this.kind) {
+			case 0:
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposableLambda mainContent = MenuItemDefsA.buttonContent;
+                    Surface.textButton(this.content, null, false, null, null, null, null, null, null, mainContent, composer, 805306368, 510);
+                }
+                break;
+			case 1:
+				if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					ComposableLambda firstContent = ChannelEpgSummary.firstButtonContent;
+					Surface.textButton(this.content, null, false, null, null, null, null, null, null, firstContent, composer, 805306368, 510);
+				}
+				break;
+			case 2:
+				if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					ComposableLambda content = ChannelEpgSummary.secondButtonContent;
+					Surface.textButton(this.content, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+				}
+				break;
+			case 3:
+				if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					ComposableLambda composableLambda = ComposableSingletons.buttonContent;
+					Surface.textButton(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+				}
+				break;
+			default:
+				if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					ComposableLambda content = ComposableSingletons.otherButtonContent;
+					Surface.textButton(this.content, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+				}
+				break;
+		}
+        return Unit.instance;
+	}
+}

@@ -1,0 +1,150 @@
+package app.dialogs;
+
+import animation.spring.AnimatableFloat;
+import app.lambda.BrushFactory;
+import app.reminder.alarm.Collections2;
+import app.tvguide.ui.GuideComposablesKt;
+import app.ui.common2.MediaComposables;
+import base.Unit;
+import drawing.CanvasDrawing;
+import drawing.CanvasScope;
+import drawing.DrawStyleDefaults;
+import drawing.StrokeStyle;
+import functions.OneArgFunction;
+import geometry.CanvasSize;
+import graphics.Brush;
+import graphics.ColorValue;
+import graphics.GradientBrush;
+import intrinsics.Intrinsics;
+import util.BackoffCalculator;
+
+import java.util.List;
+
+/**
+ * Canvas draw block. Mode 0 draws the glow, arcs and dots behind the pose, and mode 1 draws the
+ * sweeping progress bar. Both read `progress` on every draw, so the drawing follows the animation.
+ */
+public final class PoseCanvasDrawer implements OneArgFunction {
+    public final int mode;
+    public final long primaryColor;
+    public final AnimatableFloat progress;
+    public final long accentColor;
+
+    public PoseCanvasDrawer(long primaryColor, AnimatableFloat progress, long accentColor) {
+        mode = 0;
+        this.primaryColor = primaryColor;
+        this.progress = progress;
+        this.accentColor = accentColor;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit unit = Unit.UnitInstance;
+        AnimatableFloat progress = this.progress;
+        // Only the dot loop in mode 0 uses this.
+        int index = 0;
+        switch (this.mode) {
+            case 0:
+                {
+                    // Glow, rotating arcs and blinking dots around the pose
+                    CanvasScope scope = (CanvasScope) o;
+                    Intrinsics.checkParameterNotNull(scope, "$this$Canvas");
+                    long primaryColor = this.primaryColor;
+                    // The glow is the primary colour at 16% alpha, fading to GRADIENT_FADE. A
+                    // radius of half the smaller side keeps the circle inside the canvas; for
+                    // example, 400×300 gives 150.
+                    long glowColor = ColorValue.withAlpha(0.16F, primaryColor);
+                    ColorValue glow = new ColorValue(glowColor);
+                    long fadeColor = ColorValue.GRADIENT_FADE;
+                    Brush glowBrush = BrushFactory.gradientOf(Collections2.listOf(new ColorValue[]{glow, new ColorValue(fadeColor)}));
+                    float glowRadius = CanvasSize.minDimension(scope.size()) * 0.5F;
+                    int blendMode = CanvasDrawing.DEFAULT_MODE;
+                    scope.drawCircle(glowBrush, glowRadius, scope.center(), 1.0F, DrawStyleDefaults.FILL, null, 3);
+                    // The arcs make one full turn per 3000 units of progress, so 1500 gives 180°.
+                    // The angle is not wrapped to 0–360.
+                    float angle = ((Number) progress.getValue()).floatValue() / 3000L * 360.0F;
+                    // The frame covers 92% × 86% and is offset by 4% × 7%, so it is centred:
+                    // 4+92+4 = 100 and 7+86+7 = 100.
+                    long frameSize = MediaComposables.sizeOf(CanvasSize.width(scope.size()) * 0.92F, CanvasSize.height(scope.size()) * 0.86F);
+                    long frameOffset = GuideComposablesKt.packFloats(CanvasSize.width(scope.size()) * 0.04F, CanvasSize.height(scope.size()) * 0.07F);
+                    long accentColor = this.accentColor;
+                    CanvasDrawing.rect(scope, ColorValue.withAlpha(0.14F, accentColor), frameOffset, frameSize, new StrokeStyle(0, 0, scope.toPx(1), 0.0F, 30), 104);
+                    float strokeDp;
+                    // `strokeDp` is set to 2 here and reused by the next arc, so changing it
+                    // changes both strokes. The accent arc starts 90° back from `angle` and spans
+                    // 75°.
+                    scope.drawArc(accentColor, angle - 90.0F, 75.0F, frameOffset, frameSize, 1.0F, new StrokeStyle(0, 0, scope.toPx(strokeDp = 2), 0.0F, 30), null, 3);
+                    // This arc turns the other way (-angle) and spans 65°. Its band is 76% wide,
+                    // inset by 12%, so 12+76+12 = 100.
+                    scope.drawArc(primaryColor, -angle + 70.0F, 65.0F, GuideComposablesKt.packFloats(CanvasSize.width(scope.size()) * 0.12F, 0.0F),
+                            MediaComposables.sizeOf(CanvasSize.width(scope.size()) * 0.76F, CanvasSize.height(scope.size())), 1.0F,
+                            new StrokeStyle(0, 0, scope.toPx(strokeDp), 0.0F, 30), null, 3);
+                    // The base strip is 60% wide starting at 20%, and 6% tall starting at 93%, so
+                    // it ends at 99% of the height.
+                    CanvasDrawing.rect(scope, ColorValue.withAlpha(0.22F, primaryColor), GuideComposablesKt.packFloats(CanvasSize.width(scope.size()) * 0.2F, CanvasSize.height(scope.size()) * 0.93F),
+                            MediaComposables.sizeOf(CanvasSize.width(scope.size()) * 0.6F, CanvasSize.height(scope.size()) * 0.06F), null, 120);
+                    // There are four dots. Even indices sit at 8% of the width in the accent
+                    // colour with size toPx(2). Odd indices sit at 90% in the primary colour with
+                    // size toPx(3). Their y positions are 18%, 38%, 58% and 78% of the height.
+                    for (; index < 4; index++) {
+                        float phase = ((Number) progress.getValue()).floatValue() / 300.0F;
+                        float position = index;
+                        // The phase advances one radian per 300 units and each dot is offset by
+                        // its index, so the dots blink out of step. Alpha ranges from 0.20 to
+                        // 0.70, and the clamp only matters if these constants change.
+                        float alpha = BackoffCalculator.coerceIn((float) Math.sin(phase + position) * 0.25F + 0.45F, 0.0F, 1.0F);
+                        int parity = index % 2;
+                        long dotColor = parity == 0 ? ColorValue.withAlpha(alpha, accentColor) : ColorValue.withAlpha(alpha, primaryColor);
+                        CanvasDrawing.circle(scope.toPx(parity + 2), 120, dotColor,
+                                GuideComposablesKt.packFloats(CanvasSize.width(scope.size()) * (parity == 0 ? 0.08F : 0.9F),
+                                (position * 0.2F + 0.18F) * CanvasSize.height(scope.size())), scope);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Rounded track with a gradient segment sweeping across it
+                    CanvasScope scope = (CanvasScope) o;
+                    Intrinsics.checkParameterNotNull(scope, "$this$Canvas");
+                    // A corner radius of half the height gives the track rounded, pill-shaped
+                    // ends.
+                    float corner = CanvasSize.height(scope.size()) / 2;
+                    long cornerRadius = android.support.v4.media.session.b_2.a(corner, corner);
+                    long trackColor = ColorValue.withAlpha(0.08F, ColorValue.TRACK_BASE);
+                    int blendMode = CanvasDrawing.DEFAULT_MODE;
+                    scope.drawRoundRect(trackColor, 0L, CanvasDrawing.offsetSize(scope.size(), 0L), cornerRadius, DrawStyleDefaults.FILL, 1.0F, null, 3);
+                    float sweepWidth = CanvasSize.width(scope.size()) * 0.45F;
+                    // `cycle` runs from 0 to 1 and repeats every 1200 units; for example, progress
+                    // 1800 gives 0.5.
+                    float cycle = ((Number) progress.getValue()).floatValue() % 1200.0F / 1200.0F;
+                    // The segment start moves from -sweepWidth to the full width, so the segment
+                    // slides in from the left and out at the right. With width 200: sweepWidth is
+                    // 90, and cycle 0.5 gives 290 × 0.5 − 90 = 55.
+                    float sweepStart = (CanvasSize.width(scope.size()) + sweepWidth) * cycle - sweepWidth;
+                    // The segment is clipped to the track. When nothing of it lies inside, for
+                    // example at cycle 0 where right equals left at 0, nothing is drawn.
+                    float left = BackoffCalculator.coerceAtLeast(sweepStart, 0.0F);
+                    float right = BackoffCalculator.coerceAtMost(sweepStart + sweepWidth, CanvasSize.width(scope.size()));
+                    if (right > left) {
+                        List colors = Collections2.listOf(new ColorValue[]{new ColorValue(this.primaryColor), new ColorValue(this.accentColor)});
+                        long gradientStart = GuideComposablesKt.packFloats(0.0F, 0.0F);
+                        long gradientEnd = GuideComposablesKt.packFloats(Float.POSITIVE_INFINITY, 0.0F);
+                        CanvasDrawing.roundRect(scope, new GradientBrush(colors, gradientStart, gradientEnd, 0), GuideComposablesKt.packFloats(left, 0.0F),
+                                MediaComposables.sizeOf(right - left, CanvasSize.height(scope.size())), cornerRadius, null, 240);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The argument order (progress first) is what selects mode 1 instead of the mode-0
+     * constructor.
+     */
+    public PoseCanvasDrawer(AnimatableFloat progress, long primaryColor, long accentColor) {
+        mode = 1;
+        this.progress = progress;
+        this.primaryColor = primaryColor;
+        this.accentColor = accentColor;
+    }
+}

@@ -1,0 +1,138 @@
+package app.dialogs;
+
+import app.focus.CompositionLocals;
+
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import runtime.Empty;
+import runtime.EmptyMarker;
+import runtime.RecomposeScope;
+
+import functions.TwoArgFunction;
+
+import unit.TextUnitDensity;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.cache.BiasAlignment;
+import app.cache.ComposedModifier;
+import app.cache.Modifier;
+import app.cache.Alignments;
+
+import app.tvguide.ui.GuideComposablesKt;
+
+import app.util.StageComposables;
+
+import ui.paint.BitmapPainter;
+
+import measure.ContentScale;
+import measure.ContentScales;
+
+import graphics.BitmapResult;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * imageCache is shared process-wide and keyed by ImageKey. drawPoseImage reads it as the starting
+ * value, so a cached bitmap shows without waiting.
+ */
+public abstract class PoseImages {
+    public static final ConcurrentHashMap imageCache = new ConcurrentHashMap();
+
+    /**
+     * Bit 4 of i3 makes the modifier default to Modifier.Companion, and bit 8 makes str default to
+     * null.
+     */
+    public static final void drawPoseImage(int i, float f, ComposedModifier companion, String str, Composer bVar, int i2, int i3) {
+        bVar.startRestartGroup(817901631);
+        // Change flags for each argument; bits already set in i2 are taken as known
+        int changed;
+        if ((i2 & 6) == 0) {
+            changed = (bVar.changedInt(i) ? 4 : 2) | i2;
+        } else {
+            changed = i2;
+        }
+        if ((i2 & 48) == 0) {
+            changed |= bVar.changedFloat(f) ? 32 : 16;
+        }
+        if ((i3 & 4) != 0) {
+            changed |= 384;
+        } else if ((i2 & 384) == 0) {
+            changed |= bVar.changed(companion) ? 256 : 128;
+        }
+        if ((i3 & 8) != 0) {
+            changed |= 3072;
+        } else if ((i2 & 3072) == 0) {
+            changed |= bVar.changed(str) ? 2048 : 1024;
+        }
+        if ((changed & 1171) == 1170 && bVar.skipping()) {
+            bVar.skipToGroupEnd();
+        } else {
+            if ((i3 & 4) != 0) {
+                companion = Modifier.Companion;
+            }
+            if ((i3 & 8) != 0) {
+                str = null;
+            }
+            Context context = (Context) bVar.consume(AndroidCompositionLocals_androidKt.b);
+            // Clamped to at least 1, so the decoder never gets a zero or negative target width.
+            int iRoundToPx = ((TextUnitDensity) bVar.consume(CompositionLocals.LocalDensity)).roundToPx(f);
+            if (iRoundToPx < 1) {
+                iRoundToPx = 1;
+            }
+            bVar.startReplaceableGroup(1131089213);
+            // The key is rebuilt when the flags mark the resource id as changed or the pixel width
+            // differs.
+            boolean zChanged = ((changed & 14) == 4) | bVar.changedInt(iRoundToPx);
+            Object objRememberedValue = bVar.rememberedValue();
+            EmptyMarker bVar2 = Empty.INSTANCE;
+            if (zChanged || objRememberedValue == bVar2) {
+                objRememberedValue = new ImageKey(i, iRoundToPx);
+                bVar.updateRememberedValue(objRememberedValue);
+            }
+            ImageKey key = (ImageKey) objRememberedValue;
+            bVar.endReplaceableGroup(false);
+            Object objRememberedValue2 = imageCache.get(key);
+            bVar.startReplaceableGroup(1131101569);
+            boolean zChanged2 = bVar.changedInstance(context) | bVar.changed(key);
+            Object objRememberedValue3 = bVar.rememberedValue();
+            if (zChanged2 || objRememberedValue3 == bVar2) {
+                // A new loader is remembered whenever the context or the key changes.
+                objRememberedValue3 = new BitmapLoader(key, context, null);
+                bVar.updateRememberedValue(objRememberedValue3);
+            }
+            TwoArgFunction twoArgFunction = (TwoArgFunction) objRememberedValue3;
+            bVar.endReplaceableGroup(false);
+            // The state is keyed on key. Until the loader yields, the cached value or null is
+            // used, and null draws nothing.
+            BitmapResult bitmapResult = (BitmapResult) ComposeRuntime.produceState(objRememberedValue2, key, twoArgFunction, bVar, 0).getValue();
+            if (bitmapResult != null) {
+                ComposedModifier sized = androidx.compose.foundation.layout.c_2.n(companion, f);
+                Bitmap bitmap = bitmapResult.bitmap;
+                // Height follows the bitmap's own width-to-height ratio.
+                ComposedModifier dVarAspectRatio = androidx.compose.foundation.layout.a_2.e(sized, (float) bitmap.getWidth() / bitmap.getHeight());
+                // Shifts str's change bits into the position of LabeledBox's second argument; the
+                // mask keeps only that position.
+                int i7 = changed >> 6;
+                BiasAlignment boxScopeInstance = Alignments.Center;
+                ContentScale contentScale = ContentScales.Fit;
+                boolean zChanged3 = bVar.changed(bitmapResult);
+                Object objRememberedValue5 = bVar.rememberedValue();
+                if (zChanged3 || objRememberedValue5 == bVar2) {
+                    objRememberedValue5 = GuideComposablesKt.createBitmapPainter(bitmapResult, 1);
+                    bVar.updateRememberedValue(objRememberedValue5);
+                }
+                StageComposables.LabeledBox((BitmapPainter) objRememberedValue5, str, dVarAspectRatio, boxScopeInstance, contentScale, 1.0F, null, bVar, i7 & 112);
+            }
+        }
+        RecomposeScope scopeUpdateScope = bVar.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // Restart lambda that reruns this function with the same arguments when only this
+            // scope needs recomposing.
+            scopeUpdateScope.updateScope = new ComposeBridge(i, f, companion, str, i2, i3);
+        }
+    }
+}

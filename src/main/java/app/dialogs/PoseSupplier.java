@@ -1,0 +1,59 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import functions.Action;
+
+import random.RandomProvider;
+
+import resources.ResourceLoader;
+
+/**
+ * kind 0 picks a pose index; every other kind loads the pose resource.
+ */
+public final class PoseSupplier implements Action {
+    public final int kind;
+    public final Context context;
+
+    public PoseSupplier(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Context context = this.context;
+                int iNextInt = 0;
+                SharedPreferences sharedPreferences = context.getSharedPreferences("zippycat_startup", 0);
+                int i = sharedPreferences.getInt("last_pose", -1);
+                int size = LoadingPoses.avatarResIds.size();
+                // An empty pose list is an error. With a single pose, the result is always 0.
+                if (size <= 0) {
+                    throw new IllegalArgumentException("Failed requirement.".toString());
+                }
+                if (size != 1) {
+                    if (i >= 0 && i < size) {
+                        // Pick from the other poses so the last one is not shown twice in a row
+                        iNextInt = RandomProvider.source.javaRandom().nextInt(size - 1);
+                        // Example: with 5 poses and last 2, nextInt(4) gives 0 to 3, and 2 or 3
+                        // shift to 3 or 4, so 2 is never returned.
+                        if (iNextInt >= i) {
+                            iNextInt++;
+                        }
+                    } else {
+                        iNextInt = RandomProvider.source.javaRandom().nextInt(size);
+                    }
+                }
+                // Saved so the next call can exclude it.
+                sharedPreferences.edit().putInt("last_pose", iNextInt).apply();
+                return Integer.valueOf(iNextInt);
+            case 1:
+                return ResourceLoader.loadPoseResource(this.context);
+            default:
+                return ResourceLoader.loadPoseResource(this.context);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.guide
+
+import app.iptv.model.ChannelInfo
+import app.playback2.PlaybackFactory
+import androidx.lifecycle.viewModelScope
+
+/**
+ * Returns without starting playback when the channel's account cannot be found.
+ */
+internal suspend fun ParentalViewModel.ArticleLoader(channel: ChannelInfo) {
+    val profile = repository.findAccount(channel.profileId) ?: return
+    val connectionId = visibleConnections.value
+    // The favorites entry gets a fixed label. Otherwise the label is the name of the matching live
+    // channel entry, or null when nothing is selected or nothing matches.
+    val categoryName = if (connectionId == "__favorites__") {
+        "Favorites"
+    } else {
+        connectionId?.let { occurrenceId ->
+            liveChannels.value.firstOrNull { it.id == occurrenceId }?.name
+        }
+    }
+
+    val resolvedStreamUrl = repository.buildStreamUrl(profile, channel)
+
+    val playbackChannels = pagedItems.value
+    // Rows are matched by playbackKey rather than by object identity.
+    val currentRow = playbackChannels.firstOrNull { it.channel.playbackKey() == channel.playbackKey() }
+    val programs = currentRow?.programs ?: emptyList()
+    val currentTime = System.currentTimeMillis() / 1000
+    // This is -1 when no programme covers the current time, so getOrNull gives null and no next
+    // programme is chosen.
+    val index = programs.indexOfFirst { currentTime >= it.startEpochSeconds && currentTime < it.endEpochSeconds }
+
+    // Channels of the visible rows, handed to the player's channel sheet.
+    val chanList = playbackChannels.map { it.channel }
+
+    val item = PlaybackFactory.createLiveItemDefaults(
+        profile = profile,
+        channel = channel,
+        categoryName = categoryName,
+        channelList = chanList,
+        currentProgram = programs.getOrNull(index),
+        nextProgram = if (index >= 0) programs.getOrNull(index + 1) else null,
+        enableSubtitles = true,
+        occurrenceId = connectionId,
+        streamUrlOverride = resolvedStreamUrl.url,
+        streamUrlHeadersOverride = resolvedStreamUrl.headers
+    )
+    // The item is set before playback starts, and its launchId is passed on to startPlayback.
+    playback.setItem(item)
+    PlaybackFactory.startPlayback(viewModelScope, repository, playback, profile, channel, item.launchId, resetDefaultStream = false)
+}

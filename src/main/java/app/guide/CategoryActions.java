@@ -1,0 +1,49 @@
+package app.guide;
+
+import androidx.lifecycle.ViewModelKt;
+import app.iptv.model.Category;
+import coroutinebuilders.Builders;
+import functions.Action;
+import intrinsics.Intrinsics;
+import stdlib.Unit;
+
+/**
+ * caseIndex 0 flips the category's lock, and any other value launches UpdatePlaylistJob for the
+ * category.
+ */
+public final class CategoryActions implements Action {
+    public final int caseIndex;
+    public final GuideViewModel viewModel;
+    public final Category category;
+
+    public CategoryActions(final GuideViewModel guideViewModel, final Category category, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = guideViewModel;
+        this.category = category;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.caseIndex) {
+            case 0: {
+                final Category category = this.category;
+                // Sends the inverse of the lock flag as it stands at click time, so each click
+                // toggles it.
+                final boolean toggledLock = !category.isLocked;
+                final GuideViewModel viewModel = this.viewModel;
+                // getClass() throws on a null view model before anything is launched.
+                viewModel.getClass();
+                Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemRemover(category, viewModel, toggledLock, null), 3);
+                return Unit.UnitInstance;
+            }
+            default: {
+                final GuideViewModel viewModel = this.viewModel;
+                viewModel.getClass();
+                final Category category = this.category;
+                Intrinsics.checkNotNullParameter(category, "category");
+                Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdatePlaylistJob(category, viewModel, null), 3);
+                return Unit.UnitInstance;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.guide;
+
+import androidx.lifecycle.ViewModelKt;
+import app.iptv.model.ChannelInfo;
+import coroutinebuilders.Builders;
+import functions.Action;
+import intrinsics.Intrinsics;
+import stdlib.Unit;
+
+/**
+ * caseIndex 0 checks parental access, and 1 launches DeleteItemJob. 2 picks a job by lock state,
+ * and any other value launches ArticleLoader.
+ */
+public final class ChannelActions implements Action {
+    public final GuideViewModel viewModel;
+    public final ChannelInfo channel;
+    public final int caseIndex;
+
+    public ChannelActions(GuideViewModel viewModel, ChannelInfo channel, int case_) {
+        this.caseIndex = case_;
+        this.viewModel = viewModel;
+        this.channel = channel;
+    }
+
+    /**
+     * Fixes caseIndex to 2, the lock-state path.
+     */
+    public ChannelActions(ChannelInfo channel, GuideViewModel viewModel) {
+        this.caseIndex = 2;
+        this.channel = channel;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.caseIndex) {
+            case 0:
+                this.viewModel.checkParentalAccess(this.channel);
+                return Unit.UnitInstance;
+            case 1: {
+                GuideViewModel guideViewModel = this.viewModel;
+                ChannelInfo channelInfo = this.channel;
+                Intrinsics.checkNotNullParameter(channelInfo, "channel");
+                Builders.launch(ViewModelKt.getViewModelScope(guideViewModel), null, null, new DeleteItemJob(guideViewModel, channelInfo, null), 3);
+                return Unit.UnitInstance;
+            }
+            case 2:
+                ChannelInfo channel1 = this.channel;
+                // isLocked is read when the action runs, not when it is built.
+                boolean channelLocked = channel1.isLocked;
+                GuideViewModel guideViewModel = this.viewModel;
+                // Locked channels go to ChannelStatusCoroutine and unlocked ones to RemoveItemJob.
+                if (channelLocked) {
+                    Builders.launch(ViewModelKt.getViewModelScope(guideViewModel), null, null, new ChannelStatusCoroutine(guideViewModel, channel1, null), 3);
+                } else {
+                    Builders.launch(ViewModelKt.getViewModelScope(guideViewModel), null, null, new RemoveItemJob(guideViewModel, channel1, null), 3);
+                }
+                return Unit.UnitInstance;
+            default: {
+                GuideViewModel guideViewModel2 = this.viewModel;
+                Builders.launch(ViewModelKt.getViewModelScope(guideViewModel2), null, null, new ArticleLoader(guideViewModel2, this.channel, null), 3);
+                return Unit.UnitInstance;
+            }
+        }
+    }
+}

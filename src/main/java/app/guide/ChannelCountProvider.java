@@ -1,0 +1,28 @@
+package app.guide;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+public final class ChannelCountProvider implements Function0 {
+    public final y.A_2 $model;
+    public final int $mode;
+
+    @Override
+    public final Object invoke() {
+        // Both branches build the same pair, so mode does not change the result. The size is read
+        // again on every call.
+        switch ($mode) {
+            case 0:
+                y.A_2 model = this.$model;
+                return new Pair(model.d.a(), model.h().j.size());
+            default:
+                y.A_2 model2 = this.$model;
+                return new Pair(model2.d.a(), model2.h().j.size());
+        }
+    }
+
+    public ChannelCountProvider(y.A_2 model, int mode) {
+        this.$mode = mode;
+        this.$model = model;
+    }
+}

@@ -1,0 +1,109 @@
+package app.guide;
+
+import androidx.lifecycle.ViewModelKt;
+import app.dialogs.PasswordGate;
+import app.iptv.model.ChannelInfo;
+import coroutinebuilders.Builders;
+import functions.Action;
+import runtime.MutableValueHolder;
+import runtime.ValueHolder;
+import stdlib.Unit;
+
+import java.util.Set;
+
+/**
+ * caseIndex is set by the constructor: 0 hides a channel, 1 blocks or unblocks it, and 2 starts a
+ * recording. target and state hold different types per case.
+ */
+public final class ChannelMenuActions implements Action {
+    public final int caseIndex;
+    public final Object target;
+    public final ValueHolder state;
+    public final MutableValueHolder messageState;
+    public final GuideViewModel viewModel;
+    public final ChannelInfo channel;
+
+    public ChannelMenuActions(PasswordGate target, MutableValueHolder state, MutableValueHolder messageState, GuideViewModel viewModel, ChannelInfo channel) {
+        this.caseIndex = 0;
+        this.target = target;
+        this.state = state;
+        this.messageState = messageState;
+        this.viewModel = viewModel;
+        this.channel = channel;
+    }
+
+    /**
+     * Case 1: state is the access holder and target the PasswordGate.
+     */
+    public ChannelMenuActions(ChannelInfo channel, PasswordGate target, MutableValueHolder hasPassword, MutableValueHolder messageState, GuideViewModel viewModel) {
+        this.caseIndex = 1;
+        this.channel = channel;
+        this.target = target;
+        this.state = hasPassword;
+        this.messageState = messageState;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Case 2: state holds the recordings Set and target a boolean holder, the reverse of how cases
+     * 0 and 1 use them.
+     */
+    public ChannelMenuActions(ChannelInfo channel, GuideViewModel viewModel, MutableValueHolder recordingSet, MutableValueHolder channelToRecord, MutableValueHolder messageState) {
+        this.caseIndex = 2;
+        this.channel = channel;
+        this.viewModel = viewModel;
+        this.state = recordingSet;
+        this.target = channelToRecord;
+        this.messageState = messageState;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.caseIndex) {
+            case 0: {
+                // Without access, only the message is shown and no confirm dialog opens.
+                if (!GuideScreens.readBooleanSource(state)) {
+                    messageState.setValue("Category & Channel Management");
+                    return Unit.UnitInstance;
+                }
+                // The hide job is handed to the gate rather than run here.
+                ChannelActions act = new ChannelActions(viewModel, channel, 1);
+                ((PasswordGate) target).showConfirm(act, "Hide Channel", false);
+                return Unit.UnitInstance;
+            }
+            case 1: {
+                ChannelInfo channel1 = channel;
+                // A locked channel can always be unblocked. The access check only gates blocking.
+                if (channel1.isLocked || GuideScreens.readBooleanSource(state)) {
+                    boolean locked = channel1.isLocked;
+                    // The locked flag is also passed to showConfirm as its third argument.
+                    String confirmText = locked ? "Unblock Channel" : "Block Channel";
+                    ChannelActions act = new ChannelActions(channel1, viewModel);
+                    ((PasswordGate) target).showConfirm(act, confirmText, locked);
+                } else {
+                    messageState.setValue("Parental Controls");
+                }
+                return Unit.UnitInstance;
+            }
+            default: {
+                // The Set cast throws if state holds anything else.
+                Set existingRecordings = (Set) state.getValue();
+                ChannelInfo ch = channel;
+                // Paths already in the set skip the access check. Any other path needs the holder
+                // to read true.
+                if (!existingRecordings.contains(ch.profileStreamPath())) {
+                    ValueHolder hasPassword = (ValueHolder) target;
+                    if (!GuideScreens.readBooleanSource(hasPassword)) {
+                        messageState.setValue("DVR Recording");
+                        return Unit.UnitInstance;
+                    }
+                }
+                GuideViewModel vm = viewModel;
+                vm.getClass();
+                // Both allowed paths start the same job in the view model scope.
+                Builders.launch(ViewModelKt.getViewModelScope(vm), null, null, new StartRecordingJob(vm, ch, null), 3);
+                return Unit.UnitInstance;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.guide
+
+import app.iptv.model.ChannelInfo
+import app.iptv.model.EpgProgram
+import app.recording.jobs.RecordingScheduler
+import kotlinx.coroutines.CoroutineScope
+
+class ChannelRefreshCoroutine(
+    private val viewModel: GuideViewModel,
+    private val channel: ChannelInfo,
+    private val request: EpgProgram
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val stream = viewModel.repository.resolveStreamUrl(channel.profileId)
+        // When no stream resolves for the profile, the refresh stops here and the rules are left
+        // as they are.
+        if (stream == null) {
+            return
+        }
+        val scheduler: RecordingScheduler = viewModel.recordingManager
+        val streamId = channel.streamId
+        val name = channel.name
+        val logo = channel.logoUrl
+        val categoryId = channel.categoryId
+        val c = request.channelEpgId
+        // Only the EPG id is taken from the program, and every other field comes from the channel.
+        scheduler.refreshRules(stream, streamId, name, logo, categoryId, c)
+    }
+}

@@ -1,0 +1,47 @@
+package app.guide;
+
+import Q.Z_2;
+import app.channel.ConnectionUtilsKt;
+import app.iptv.model.Category;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChannelSelectAction implements Function0 {
+    public final Category $channel;
+    public final r0.a_2 $navigator;
+    public final Z_2 $selection;
+    public final int $mode;
+
+    /**
+     * Any mode other than 0 takes the default branch.
+     */
+    public ChannelSelectAction(Category category, r0.a_2 navigator, Z_2 selection, int mode) {
+        this.$mode = mode;
+        this.$channel = category;
+        this.$navigator = navigator;
+        this.$selection = selection;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch ($mode) {
+            case 0:
+                // Mode 0 skips all-service or live-service entries and favorites, leaving the
+                // selection unchanged.
+                if (!ConnectionUtilsKt.isAllOrLiveService(this.$channel.id) && !Intrinsics.areEqual(this.$channel.id, "__favorites__")) {
+                    ((r0.b_2) this.$navigator).a(0);
+                    float dpPerMinute = GuideScreens.dpPerMinute;
+                    this.$selection.setValue(this.$channel);
+                }
+                return Unit.INSTANCE;
+            default:
+                // Other modes skip the all-connections entry and any category tied to a profile.
+                if (!Intrinsics.areEqual(this.$channel.id, "__all_connections__") && this.$channel.profileId == null) {
+                    ((r0.b_2) this.$navigator).a(0);
+                    this.$selection.setValue(this.$channel);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

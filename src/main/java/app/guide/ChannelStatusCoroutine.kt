@@ -1,0 +1,18 @@
+package app.guide
+
+import app.iptv.model.ChannelInfo
+import app.sync2.XtreamRepository
+import kotlinx.coroutines.CoroutineScope
+
+class ChannelStatusCoroutine(
+    private val viewModel: GuideViewModel,
+    private val channel: ChannelInfo
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository: XtreamRepository = viewModel.repository
+        val playlist = channel.profileId
+        // The resolved value is discarded, so this only waits for the call to complete.
+        repository.resolveProfileId(channel.streamId, false, playlist)
+    }
+}

@@ -1,0 +1,301 @@
+package app.guide
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.connections.ConnectionIds
+import app.connections.ConnectionPager
+import app.iptv.model.ChannelInfo
+import app.iptv.model.EpgProgram
+import app.iptv.model.LiveSearchResult
+import app.iptv.model.StreamType
+import app.playback2.ChannelFilterStore
+import app.playback2.PlaybackController
+import app.playback2.ReminderScheduler
+import app.prefs.ApiRepository
+import app.recording.jobs.RecordingScheduler
+import app.sync2.CategorySync
+import app.sync2.XtreamRepository
+import app.sync3.SyncManager
+import app.sync3.SyncStateBusy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Collections
+import java.util.Locale
+import java.util.concurrent.CancellationException
+
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+class GuideViewModel(
+    private val repo: XtreamRepository,
+    private val session: ApiRepository,
+    private val playback: PlaybackController,
+    private val parental: ChannelFilterStore,
+    private val sync: SyncManager,
+    private val reminderCtl: ReminderScheduler,
+    private val recordingManager: RecordingScheduler,
+    private val favoritesSync: CategorySync,
+) : ViewModel() {
+
+    /**
+     * WhileSubscribed(5000L) keeps the upstream running for 5 s after the last collector leaves,
+     * so a quick resubscribe does not restart it.
+     */
+    val epgChannels = session.epgFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+
+    val recordingStatus = recordingManager.recordingStates
+        .map { states -> states.filter { it.isActive } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+
+    val reminders = reminderCtl.settingsState
+
+    val isConnecting: StateFlow<Boolean> = session.isLoadingFlow
+        .map { it == true }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+    val isParentalLocked: StateFlow<Boolean> = parental.changed.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+    val recordings = recordingManager.recordingStates.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+
+    val channelsByCategory = combine(repo.channelDao.channels, repo.categories) { channels, categories ->
+        categories.associateWith { category -> channels.filter { it.categoryId == category.id } }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
+
+    val isOnline: StateFlow<Boolean> = session.isReadyFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), true)
+    val activeRecordings = recordingManager.recordingsFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+
+    val favoritedIds = session.favoriteStore.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
+
+    val currentProfile = session.profileFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+
+    private val favoriteCategories = combine(repo.categoriesOf(StreamType.LIVE), session.favoriteStore) { categories, favoriteIds ->
+        categories.filter { it.id in favoriteIds }.map { it.id }.toSet()
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
+
+    val favorites = combine(
+        repo.favoriteChannels().map { channels -> channels.associateBy { it.streamId } },
+        repo.favoriteOverrides,
+    ) { channels, overrides -> channels + overrides }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
+
+    private val isLoggedIn = session.isLoggedInFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), true)
+
+    val syncState = sync.syncState
+
+    private val isPlaying = playback.currentChannel
+        .map { it != null }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+
+    private val _isRefreshing = MutableStateFlow(false)
+    val isRefreshing: StateFlow<Boolean> = _isRefreshing
+
+    private val connectionPager = ConnectionPager(viewModelScope, repo, session)
+    private val pagerState = connectionPager.state
+
+    init {
+        viewModelScope.launch { awaitSync() }
+    }
+
+    private val connectionFilter = MutableStateFlow(ALL_CONNECTIONS_ID)
+    private val pageIndex = MutableStateFlow(0)
+    val searchQuery = MutableStateFlow("")
+
+    /**
+     * A non-blank query always searches every connection. profileFlow is here only so a profile
+     * change re-evaluates this.
+     */
+    private val visibleConnections = combine(connectionFilter, searchQuery, session.profileFlow) { filter, query, _ ->
+        if (query.isBlank()) filter else ALL_CONNECTIONS_ID
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ALL_CONNECTIONS_ID)
+
+    /**
+     * The initial value is null, so downstream sees null until the first debounced id arrives.
+     */
+    private val throttledConnections = visibleConnections
+        .debounce(150L)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+
+    /**
+     * Init blocks run in declaration order with the property initialisers, so anything
+     * refreshChannels touches must be declared above this.
+     */
+    init {
+        viewModelScope.launch { refreshChannels() }
+    }
+
+    /**
+     * Eight tabs, offsets -1 to 6. The labels are built once, when the view model is created.
+     */
+    val days = buildList {
+        val sdf = SimpleDateFormat("EEEE", Locale.getDefault())
+        for (offset in -1..6) {
+            val label = when (offset) {
+                -1 -> "Yesterday"
+                0 -> "Today"
+                1 -> "Tomorrow"
+                else -> {
+                    val cal = Calendar.getInstance().also { it.add(Calendar.DAY_OF_YEAR, offset) }
+                    sdf.format(cal.time).uppercase()
+                }
+            }
+            add(DayTab(offset, label))
+        }
+    }
+
+    private val selectedTime = MutableStateFlow(0L)
+
+    // Start and end (epoch seconds) of the day currently shown in the guide.
+    val selectedDayRange: StateFlow<Pair<Long, Long>> = combine(pageIndex, selectedTime) { day, _ -> dayRange(day) }
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, dayRange(0))
+
+    /**
+     * Access-order LinkedHashMap: even get reorders entries, so every access has to go through the
+     * synchronized wrapper.
+     */
+    private val imageCache = Collections.synchronizedMap(
+        LinkedHashMap<Pair<Long, Int>, String>(8, 0.75f, true),
+    )
+
+    private val programCache = Collections.synchronizedMap(
+        LinkedHashMap<Pair<Long, Int>, List<EpgProgram>>(8, 0.75f, true),
+    )
+
+    private var loadJob: Job? = null
+    private var lastSearch: String? = null
+    private var lastResults: List<*>? = null
+
+    /**
+     * favoriteCategories is ignored in the result, but a change to it re-runs the search.
+     */
+    private val pagedItems = combine(
+        throttledConnections,
+        searchQuery.debounce(200L).map { it.trim() }.distinctUntilChanged(),
+        selectedDayRange,
+        favoriteCategories,
+    ) { connectionId, query, range, _ -> Triple(connectionId, query, range) }
+        .mapLatest { (connectionId, query, range) ->
+            lastSearch = query
+            repo.searchPrograms(connectionId, query, range.first, range.second)
+        }
+
+    /**
+     * mapLatest drops a load still running when the connection or day changes. Grouping by
+     * channelEpgId runs on Dispatchers.Default.
+     */
+    private val uiState = combine(throttledConnections, selectedDayRange) { connectionId, range -> connectionId to range }
+        .mapLatest { (connectionId, range) ->
+            repo.programsFor(connectionId, range.first, range.second).also { lastResults = it }
+        }
+        .conflate()
+        .map { programs -> programs.groupBy { it.channelEpgId } }
+        .flowOn(Dispatchers.Default)
+
+    /**
+     * Recomputes only when readiness flips, using the query last seen by pagedItems. Before any
+     * search this is an empty string.
+     */
+    private val searchResults = combine(syncState, _isRefreshing) { state, refreshing -> state !is SyncStateBusy && !refreshing }
+        .distinctUntilChanged()
+        .mapLatest { ready -> if (ready) repo.liveSearch(lastSearch.orEmpty()) else LiveSearchResult() }
+        .flowOn(Dispatchers.Default)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), LiveSearchResult())
+
+    val showEmptyState = combine(searchQuery, visibleConnections, searchResults) { query, connectionId, results ->
+        query.isBlank() && connectionId == ALL_CONNECTIONS_ID && results.isEmpty()
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+
+    private val searchResultIds = searchResults
+        .map { it.channelIds.toSet() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
+
+    private suspend fun awaitSync() {
+        if (sync.syncState.value is SyncStateBusy) {
+            withTimeoutOrNull(3_000L) { sync.syncState.first { it !is SyncStateBusy } }
+        }
+        // This last wait has no timeout, so the function returns only once sync is not busy.
+        sync.syncState.first { it !is SyncStateBusy }
+    }
+
+    private suspend fun refreshChannels() {
+        // Guards against overlapping refreshes. The finally block always clears the flag, even on
+        // failure or cancellation.
+        if (_isRefreshing.value) return
+        _isRefreshing.value = true
+        try {
+            val profiles = session.accountFlow.first()
+            for (profile in profiles) {
+                try {
+                    repo.refreshEpg(profile, force = false)
+                    ApiRepository.saveUsername(profile.id, session)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A failing profile does not stop the others from refreshing.
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+        } finally {
+            _isRefreshing.value = false
+        }
+    }
+
+    fun checkParentalAccess(channel: ChannelInfo) {
+        parental.requestChannel(channel) { playback.play(channel) }
+    }
+
+    fun buildRecordingName(program: EpgProgram, channel: ChannelInfo): String {
+        return recordingManager.ruleKey(program.channelEpgId, channel.streamId, channel.profileId)
+    }
+
+    fun selectConnection(connectionId: String) {
+        // The query is cleared first, otherwise visibleConnections would keep forcing all
+        // connections.
+        searchQuery.value = ""
+        if (ConnectionIds.requiresLoad(connectionId)) {
+            // Cancelling the pending job stops an earlier, slower selection from overwriting this
+            // one after its sync wait.
+            loadJob?.cancel()
+            loadJob = viewModelScope.launch {
+                awaitSync()
+                connectionFilter.value = connectionId
+            }
+        } else {
+            loadJob?.cancel()
+            connectionFilter.value = connectionId
+        }
+    }
+
+    companion object {
+        private const val ALL_CONNECTIONS_ID = "__all_connections__"
+
+        private fun dayRange(dayOffset: Int): Pair<Long, Long> {
+            val cal = Calendar.getInstance()
+            cal.add(Calendar.DAY_OF_YEAR, dayOffset)
+            cal.set(Calendar.HOUR_OF_DAY, 0)
+            cal.set(Calendar.MINUTE, 0)
+            cal.set(Calendar.SECOND, 0)
+            cal.set(Calendar.MILLISECOND, 0)
+            val start = cal.timeInMillis / 1000L
+            // The window runs 36 hours from local midnight, so offset 0 covers today 00:00 to
+            // tomorrow 12:00 and each day overlaps the next by 12 hours.
+            return start to start + 36 * 3600L
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.guide
+
+import app.iptv.model.Category
+import app.util.ChannelUtils
+
+private suspend fun ParentalViewModel.ItemRemover(item: Category, createsCategory: Boolean) {
+    // Adult and favorites categories are skipped, so their visibility is never updated here.
+    if (ChannelUtils.isAdultCategory(item.id) || item.id == "__favorites__") return
+    repository.updateCategoryVisibility(item, createsCategory)
+}

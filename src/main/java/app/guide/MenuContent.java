@@ -1,0 +1,93 @@
+package app.guide;
+
+import app.iptv.model.ChannelInfo;
+import app.settings.SettingsScreensKt;
+import functions.Action;
+import functions.OneArgFunction;
+import functions.SuspendFunction2;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import stdlib.LambdaFunction;
+import stdlib.Unit;
+
+import java.util.List;
+
+/**
+ * Restart lambda for three composables. The constructor used sets caseIndex, which decides how
+ * primary, secondary and callback are cast when invoked.
+ */
+public final class MenuContent implements SuspendFunction2 {
+    public final int caseIndex;
+    public final Object primary;
+    public final Object secondary;
+    public final boolean enabled;
+    public final LambdaFunction callback;
+    public final int changed;
+
+    /**
+     * Case 0, ProgramListItem: primary is the channel, secondary the first action and callback the
+     * click action.
+     */
+    public MenuContent(ChannelInfo primary, boolean active, Action secondary, Action onClick, int changed) {
+        this.caseIndex = 0;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.enabled = active;
+        this.callback = onClick;
+        this.changed = changed;
+    }
+
+    /**
+     * Case 1, FilteredList: the roles swap here, with callback holding onRemove and secondary
+     * holding onClick.
+     */
+    public MenuContent(List items, boolean active, OneArgFunction onRemove, Action onClick, int changed) {
+        this.caseIndex = 1;
+        this.primary = items;
+        this.enabled = active;
+        this.callback = onRemove;
+        this.secondary = onClick;
+        this.changed = changed;
+    }
+
+    /**
+     * Case 2, StatusCard: primary and secondary are both Strings, and callback is onRemove.
+     */
+    public MenuContent(String m3uContent, String startTime, boolean active, OneArgFunction onRemove, int changed) {
+        this.caseIndex = 2;
+        this.primary = m3uContent;
+        this.secondary = startTime;
+        this.enabled = active;
+        this.callback = onRemove;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object integer) {
+        switch (this.caseIndex) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Number) integer).intValue();
+                // Bit 0 is ORed into the captured flags. The integer argument is unboxed but not
+                // used.
+                int i = ComposeRuntime.updateChangedFlags(changed | 1);
+                GuideScreens.ProgramListItem((ChannelInfo) primary, enabled, (Action) secondary, (Action) callback, composer, i);
+                return Unit.UnitInstance;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                ((Number) integer).intValue();
+                int i = ComposeRuntime.updateChangedFlags(changed | 1);
+                SettingsScreensKt.FilteredList((List) primary, enabled, (OneArgFunction) callback, (Action) secondary, composer, i);
+                return Unit.UnitInstance;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Number) integer).intValue();
+                int i = ComposeRuntime.updateChangedFlags(changed | 1);
+                SettingsScreensKt.StatusCard((String) primary, (String) secondary, enabled, (OneArgFunction) callback, composer, i);
+                return Unit.UnitInstance;
+            }
+        }
+    }
+}

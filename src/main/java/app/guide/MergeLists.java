@@ -1,0 +1,57 @@
+package app.guide;
+
+import java.util.List;
+
+import app.util.Lists;
+
+/**
+ * Combines two lists with Lists.merge. Both variants behave the same; only the variant number is
+ * carried along.
+ */
+public final class MergeLists extends y3.i_2 implements F3.f_2 {
+   public List first;
+   public List second;
+   public final int variant;
+
+   public MergeLists(int arity, w3.d_2 completion, int variant) {
+      super(arity, completion);
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object c(Object o, Object o1, Object o2) {
+      // Each call builds a new instance holding this call's lists, so concurrent calls never share
+      // first or second.
+      int variant = this.variant;
+      List first = (List) o;
+      List second = (List) o1;
+      w3.d_2 completion = (w3.d_2) o2;
+      switch (variant) {
+         case 0: {
+            MergeLists merge = new MergeLists(3, completion, 0);
+            merge.first = first;
+            merge.second = second;
+            return merge.q(s3.n_2.a);
+         }
+         default: {
+            MergeLists merge = new MergeLists(3, completion, 1);
+            merge.first = first;
+            merge.second = second;
+            return merge.q(s3.n_2.a);
+         }
+      }
+   }
+
+   @Override
+   public final Object q(Object result) {
+      // Both branches run identical code, so the choice of variant does not change the result.
+      switch (this.variant) {
+         case 0:
+            t3.x_2.s(result);
+            return Lists.merge(this.first, this.second);
+         default:
+            t3.x_2.s(result);
+            return Lists.merge(this.first, this.second);
+      }
+   }
+}

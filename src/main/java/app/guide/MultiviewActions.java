@@ -1,0 +1,51 @@
+package app.guide;
+
+import app.iptv.model.ChannelInfo;
+import app.playback.RootViewModel;
+import app.tvguide.ui.GuideComposablesKt;
+import functions.Action;
+import runtime.MutableValueHolder;
+import runtime.ValueHolder;
+import stdlib.Unit;
+
+/**
+ * Both cases call loadPage for the channel when multiview is available, and otherwise set
+ * messageState to "Multiview". They differ only in the helper that reads the holder.
+ */
+public final class MultiviewActions implements Action {
+    public final RootViewModel viewModel;
+    public final ChannelInfo channel;
+    public final ValueHolder multiviewAvailable;
+    public final MutableValueHolder messageState;
+    public final int caseIndex;
+
+    public MultiviewActions(RootViewModel viewModel, ChannelInfo channel, MutableValueHolder multiviewAvailable, MutableValueHolder messageState, int case_) {
+        this.caseIndex = case_;
+        this.viewModel = viewModel;
+        this.channel = channel;
+        this.multiviewAvailable = multiviewAvailable;
+        this.messageState = messageState;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.caseIndex) {
+            case 0:
+                // Reads with readBooleanSource.
+                if (GuideScreens.readBooleanSource(this.multiviewAvailable)) {
+                    this.viewModel.loadPage(this.channel.streamId, this.channel.profileId);
+                } else {
+                    this.messageState.setValue("Multiview");
+                }
+                return Unit.UnitInstance;
+            default:
+                // Reads with unboxBoolean, with the branches in the opposite order.
+                if (!GuideComposablesKt.unboxBoolean(this.multiviewAvailable)) {
+                    this.messageState.setValue("Multiview");
+                } else {
+                    this.viewModel.loadPage(this.channel.streamId, this.channel.profileId);
+                }
+                return Unit.UnitInstance;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.guide
+
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class ObserveDataJob(private val owner: GuideViewModel) {
+    suspend operator fun invoke() {
+        // Equal consecutive playlists are skipped, so applyPlaylist runs only on real changes.
+        owner.session.playlistFlow.distinctUntilChanged().collect { owner.applyPlaylist(it) }
+    }
+}

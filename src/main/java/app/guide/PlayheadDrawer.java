@@ -1,0 +1,45 @@
+package app.guide;
+
+import app.theme.AccentColors;
+import app.tvguide.ui.GuideComposablesKt;
+import app.util.ScrollState;
+import drawing.DrawingScope;
+import drawing.StrokeDefaults;
+import functions.OneArgFunction;
+import geometry.PackedSize;
+import intrinsics.Intrinsics;
+import stdlib.Unit;
+
+/**
+ * Draws a vertical playhead line at offsetX, shifted left by the current scroll, down the full
+ * height of the draw area. Example: offsetX 300 with scroll 120 puts the line at x 180.
+ */
+public final class PlayheadDrawer implements OneArgFunction {
+    public final float offsetX;
+    public final ScrollState scrollState;
+
+    public PlayheadDrawer(float offsetX, ScrollState scrollState) {
+        this.offsetX = offsetX;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawingScope drawScope = (DrawingScope) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+        // The scroll offset is read inside the draw call, so every redraw uses the current value.
+        float scrollOffset = scrollState.offsetState.getFloatValue();
+        float x = offsetX - scrollOffset;
+        // Only draw the line while it lies inside the visible width
+        if (0.0f <= x && x <= PackedSize.getWidth(drawScope.getSize())) {
+            long color = AccentColors.primaryColor();
+            long start = GuideComposablesKt.packFloats(x, 0.0f);
+            long end = GuideComposablesKt.packFloats(x, PackedSize.getHeight(drawScope.getSize()));
+            // Width of 2 converted to pixels with this scope's density.
+            float strokeWidth = drawScope.toPx(2);
+            int strokeCap = StrokeDefaults.defaultCap;
+            drawScope.drawLine(color, start, end, strokeWidth, 0, 1f, null, 3);
+        }
+        return Unit.UnitInstance;
+    }
+}

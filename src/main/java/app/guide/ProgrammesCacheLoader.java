@@ -1,0 +1,71 @@
+package app.guide;
+
+import app.channel.ConnectionUtilsKt;
+import F3.Function2;
+import G3.Intrinsics;
+import s3.Unit;
+import w3.Continuation;
+import y3.SuspendLambda;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stores a freshly loaded programme list on the view model, either in the cache under cacheKey or
+ * as the current list, depending on the category.
+ */
+public final class ProgrammesCacheLoader extends SuspendLambda implements Function2 {
+
+    public Object programmes;
+
+    public final ParentalViewModel repository;
+
+    public final String categoryId;
+
+    public final String cacheKey;
+
+    public ProgrammesCacheLoader(ParentalViewModel parentalViewModel, String categoryId, String cacheKey, Continuation continuation) {
+        super(2, continuation);
+        this.repository = parentalViewModel;
+        this.categoryId = categoryId;
+        this.cacheKey = cacheKey;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        return ((ProgrammesCacheLoader) create((List) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ParentalViewModel parentalViewModel = this.repository;
+        String categoryId = this.categoryId;
+        String cacheKey = this.cacheKey;
+        ProgrammesCacheLoader programmesCacheLoader = new ProgrammesCacheLoader(parentalViewModel, categoryId, cacheKey, continuation);
+        // Each run gets its own instance carrying the list, while the view model, category and key
+        // are shared with this one.
+        programmesCacheLoader.programmes = value;
+        return programmesCacheLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        t3.x_2.s(result);
+        List loaded = (List) this.programmes;
+        ParentalViewModel parentalViewModel = this.repository;
+        parentalViewModel.getClass();
+        String category = ConnectionUtilsKt.nullIfAllOrLive(this.categoryId);
+        String key = this.cacheKey;
+        // Programmes of a specific category go to the cache, the rest become the current list
+        if (category != null) {
+            Map map = parentalViewModel.programmeCache;
+            Intrinsics.checkNotNullExpressionValue(map, "programmesCache");
+            // A repeated key replaces the earlier list.
+            map.put(key, loaded);
+        } else {
+            parentalViewModel.lastSearch = key;
+            parentalViewModel.items = loaded;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.guide;
+
+import androidx.lifecycle.ViewModelKt;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.EpgProgram;
+import coroutinebuilders.Builders;
+import functions.Action;
+import intrinsics.Intrinsics;
+import runtime.MutableValueHolder;
+import runtime.ValueHolder;
+import stdlib.Unit;
+
+/**
+ * Click handler for a program's recording action. caseIndex 0 launches ChannelRefreshCoroutine,
+ * and any other value launches SyncFeedCoroutine. Both apply the same access rule.
+ */
+public final class RecordingActions implements Action {
+    public final ValueHolder accessState;
+    public final boolean isLocked;
+    public final GuideViewModel viewModel;
+    public final EpgProgram program;
+    public final ChannelInfo channel;
+    public final MutableValueHolder messageState;
+    public final int caseIndex;
+
+    public RecordingActions(boolean isLocked, GuideViewModel viewModel, EpgProgram program, ChannelInfo channel, MutableValueHolder accessState, MutableValueHolder messageState, int case_) {
+        this.caseIndex = case_;
+        this.isLocked = isLocked;
+        this.viewModel = viewModel;
+        this.program = program;
+        this.channel = channel;
+        this.accessState = accessState;
+        this.messageState = messageState;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.caseIndex) {
+            case 0:
+                // Goes ahead when isLocked is true or the access source reads true. Otherwise it
+                // only sets messageState to "DVR Recording" and launches nothing.
+                if (this.isLocked || GuideScreens.readBooleanSource(this.accessState)) {
+                    GuideViewModel guideViewModel = this.viewModel;
+                    EpgProgram epgProgram = this.program;
+                    ChannelInfo channelInfo = this.channel;
+                    Intrinsics.checkNotNullParameter(epgProgram, "program");
+                    Intrinsics.checkNotNullParameter(channelInfo, "channel");
+                    // Launched in the view model scope, so the job is cancelled when the view
+                    // model is cleared.
+                    Builders.launch(ViewModelKt.getViewModelScope(guideViewModel), null, null, new ChannelRefreshCoroutine(guideViewModel, channelInfo, epgProgram, null), 3);
+                } else {
+                    this.messageState.setValue("DVR Recording");
+                }
+                return Unit.UnitInstance;
+            default:
+                // Every caseIndex other than 0 lands here.
+                if (this.isLocked || GuideScreens.readBooleanSource(this.accessState)) {
+                    GuideViewModel guideViewModel2 = this.viewModel;
+                    EpgProgram epgProgram2 = this.program;
+                    ChannelInfo channelInfo2 = this.channel;
+                    Intrinsics.checkNotNullParameter(epgProgram2, "program");
+                    Intrinsics.checkNotNullParameter(channelInfo2, "channel");
+                    Builders.launch(ViewModelKt.getViewModelScope(guideViewModel2), null, null, new SyncFeedCoroutine(guideViewModel2, channelInfo2, epgProgram2, null), 3);
+                } else {
+                    this.messageState.setValue("DVR Recording");
+                }
+                return Unit.UnitInstance;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.guide;
+
+import continuations.Continuation;
+import coroutineimpl.ContinuationImpl;
+
+/**
+ * Saved state for ContinuationOwner.emit. A resume stores the result, sets the high label bit and
+ * re-enters emit.
+ */
+public final class RefreshContinuation extends ContinuationImpl {
+    public final ContinuationOwner owner;
+    public int label;
+    public Object result;
+
+    public RefreshContinuation(ContinuationOwner owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The high bit marks a resumption rather than a new emit call.
+        this.label |= 0x80000000;
+        return owner.emit(null, this);
+    }
+}

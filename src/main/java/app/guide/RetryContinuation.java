@@ -1,0 +1,27 @@
+package app.guide;
+
+import continuations.Continuation;
+import coroutineimpl.ContinuationImpl;
+
+/**
+ * Saved state for ContinuationOwner.emit. On resume it stores the result and sets the high label
+ * bit, then re-enters emit.
+ */
+public final class RetryContinuation extends ContinuationImpl {
+    public final ContinuationOwner owner;
+    public int label;
+    public Object result;
+
+    public RetryContinuation(ContinuationOwner owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The high bit tells emit that this is a resumption and not a new call.
+        this.label |= 0x80000000;
+        return owner.emit(null, this);
+    }
+}

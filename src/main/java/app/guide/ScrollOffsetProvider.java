@@ -1,0 +1,35 @@
+package app.guide;
+
+import app.guide.ui.GuideUtils;
+import app.util.ScrollState;
+import functions.Action;
+import mathutil.BackoffCalculator;
+import units.TextUnitDensity;
+
+public final class ScrollOffsetProvider implements Action {
+    public final TextUnitDensity density;
+    public final ScrollState scrollState;
+    public final int index;
+    public final float viewportWidth;
+
+    public ScrollOffsetProvider(final TextUnitDensity density, final ScrollState scrollState, final int index, final float viewportWidth) {
+        this.density = density;
+        this.scrollState = scrollState;
+        this.index = index;
+        this.viewportWidth = viewportWidth;
+    }
+
+    @Override
+    public final Object run() {
+        // Result is this offset minus the index offset in pixels, clamped to 0 through maxOffset,
+        // then rounded.
+        final float viewportWidthPx = this.scrollState.getOffset();
+        final float offsetDp = GuideScreens.dpPerMinute * this.index;
+        TextUnitDensity density = this.density;
+        // The floor of 0 keeps the clamp range valid when viewportWidth is below 16.
+        final float maxOffset = BackoffCalculator.coerceAtLeast(density.toPx(this.viewportWidth - 16), 0.0f);
+        // Example at density 1: offset 500 minus 200 gives 300. A viewportWidth of 216 caps it at
+        // 200, so 200 is returned.
+        return GuideUtils.roundFloatToInt(BackoffCalculator.coerceIn(viewportWidthPx - density.toPx(offsetDp), 0.0f, maxOffset));
+    }
+}

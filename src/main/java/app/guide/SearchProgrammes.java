@@ -1,0 +1,64 @@
+package app.guide;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import app.iptv.model.ChannelInfo;
+import app.model.LiveSearch;
+import app.iptv.model.LiveSearchResult;
+
+/**
+ * Filters programmes against the query, the filter set and the id set. It returns a
+ * LiveSearchResult carrying the query and categoryId.
+ */
+public final class SearchProgrammes extends y3.i_2 implements F3.f_2 {
+   public List programmes;
+   public Set ids;
+   public final String query;
+   public final String categoryId;
+   public final s3.g_2 filters;
+
+   public SearchProgrammes(String query, String categoryId, s3.g_2 filters, w3.d_2 completion) {
+      super(3, completion);
+      this.query = query;
+      this.categoryId = categoryId;
+      this.filters = filters;
+   }
+
+   @Override
+   public final Object c(Object o, Object o1, Object o2) {
+      // Each call builds a new instance, so the programmes and ids of one call never leak into
+      // another.
+      List programmes = (List) o;
+      Set ids = (Set) o1;
+      w3.d_2 completion = (w3.d_2) o2;
+      SearchProgrammes search = new SearchProgrammes(this.query, this.categoryId, this.filters, completion);
+      search.programmes = programmes;
+      search.ids = ids;
+      return search.q(s3.n_2.a);
+   }
+
+   @Override
+   public final Object q(Object result) {
+      t3.x_2.s(result);
+      Iterable programmes = this.programmes;
+      Set ids = this.ids;
+      // Matches keep the input order. Empty input still gives a result with an empty list.
+      ArrayList matches = new ArrayList<>();
+      Iterator iterator = programmes.iterator();
+      while (true) {
+         boolean hasNext = iterator.hasNext();
+         String query = this.query;
+         if (!hasNext) {
+            return new LiveSearchResult(query, matches, this.categoryId);
+         }
+         Object item = iterator.next();
+         // filters.i is cast to a Set for every item.
+         if (LiveSearch.matchesQuery((ChannelInfo) item, query, (Set) this.filters.i, ids)) {
+            matches.add(item);
+         }
+      }
+   }
+}

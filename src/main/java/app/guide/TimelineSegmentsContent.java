@@ -1,0 +1,285 @@
+package app.guide;
+
+import Q.S0_2;
+import app.dashboard.ActionLambda;
+import app.dashboard.GuiAction;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.EpgProgram;
+import app.playback2.Reminder;
+import app.recording.jobs.RecordingScheduler;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Renders one guide row for a list index: a channel cell followed by that channel's program cells,
+ * laid out along a 2160-minute timeline that begins at $start (epoch seconds).
+ */
+public final class TimelineSegmentsContent extends G3.l_2 implements F3.g_2 {
+    public final List $fn;
+    public final long $start;
+    public final ParentalViewModel $vm;
+    public final r0.a_2 selectionHandler;
+    public final app.util.E0_2 $modifier;
+    public final S0_2 $watchedKeys$delegate;
+    public final Q.Z_2 $channelActionState;
+    public final S0_2 $nowMs$delegate;
+    public final S0_2 $alertsState;
+    public final S0_2 $recordingKeys$delegate;
+    public final Q.Z_2 $alertAction;
+
+    public TimelineSegmentsContent(List list, long j2, ParentalViewModel parentalViewModel, r0.a_2 selectionHandler2, app.util.E0_2 scrollState,
+            Q.Z_2 watchedKeysState, Q.Z_2 channelActionState, Q.Z_2 nowState, Q.Z_2 alertsState, Q.Z_2 recordingKeysState,
+            Q.Z_2 alertActionState) {
+        // Arity 4 matches the four parameters k receives.
+        super(4);
+        this.$fn = list;
+        this.$start = j2;
+        this.$vm = parentalViewModel;
+        this.selectionHandler = selectionHandler2;
+        this.$modifier = scrollState;
+        this.$watchedKeys$delegate = watchedKeysState;
+        this.$channelActionState = channelActionState;
+        this.$nowMs$delegate = nowState;
+        this.$alertsState = alertsState;
+        this.$recordingKeys$delegate = recordingKeysState;
+        this.$alertAction = alertActionState;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+        y.c_2 composeDialog = (y.c_2) obj;
+        int idxValue = ((Number) obj2).intValue();
+        Q.q_2 composer = (Q.q_2) obj3;
+        int intValue = ((Number) obj4).intValue();
+        int $changed = intValue;
+        // Bit 4 marks the scope as changed and bit 2 as unchanged. Bits 32 and 16 do the same for
+        // the index below.
+        if ((intValue & 6) == 0) {
+            $changed |= true == composer.g(composeDialog) ? 4 : 2;
+        }
+        // The body is skipped only when the masked bits equal 146 and composer.G() holds.
+        // Otherwise the whole row is emitted again.
+        if (((($changed & 48) == 0 ? $changed | (true == composer.e(idxValue) ? 32 : 16) : $changed) & 0x93) != 146 || !composer.G()) {
+            EpgRow row = (EpgRow) this.$fn.get(idxValue);
+            composer.b0(520931870);
+            List rowProgs = row.programs;
+            composer.b0(-814481122);
+            boolean changedProgs = composer.g(rowProgs);
+            long rs = this.$start;
+            // A single | rather than || makes both comparisons run every time. The cached segments
+            // are rebuilt when either the program list or the start time changes.
+            boolean invalid = changedProgs | composer.f(rs);
+            Object cached$iv = composer.Q();
+            Q.T_2 empty = Q.m_2.a;
+            // Segments are also built when the slot still holds the empty marker, which covers the
+            // first composition.
+            if (invalid || cached$iv == empty) {
+                // Split the row into program cells and "No Information" gaps, in minutes
+                // from the timeline start, clamped to a 2160-minute (36 h) window.
+                List programs = row.programs;
+                ArrayList adder$iv = new ArrayList(programs.size() + 2);
+                int cursor = 0;
+                for (EpgProgram p : (List<EpgProgram>) programs) {
+                    // Minutes truncate toward zero and are clamped to [0, 2160]. With rs = 1000, a
+                    // program at 2800..6400 s gives startM 30 and endM 90. One starting 90 s
+                    // before rs gives -1, which clamps to 0.
+                    int startM = a.a_2.I((int) ((p.startEpochSeconds - rs) / 60), 0, 2160);
+                    int endM = a.a_2.I((int) ((p.endEpochSeconds - rs) / 60), 0, 2160);
+                    // Programs with no visible span are dropped: those ending at or before the
+                    // cursor, or those clamped to zero length, such as one lying wholly after the
+                    // window at 2160..2160.
+                    if (endM > cursor && endM > startM) {
+                        // Overlaps are cut at the cursor. After a 30..90 cell, a program at
+                        // 80..120 becomes 90..120, so cells never overlap and stay in list order.
+                        int effStart = Math.max(startM, cursor);
+                        if (effStart > cursor) {
+                            adder$iv.add(new GuideCell(null, cursor, effStart, "No Information"));
+                        }
+                        adder$iv.add(new GuideCell(p, effStart, endM, p.title));
+                        cursor = endM;
+                    }
+                }
+                // This trailing gap makes each row span the full window. An empty program list
+                // yields one 0..2160 "No Information" cell.
+                if (cursor < 2160) {
+                    adder$iv.add(new GuideCell(null, cursor, 2160, "No Information"));
+                }
+                composer.l0(adder$iv);
+                cached$iv = adder$iv;
+            }
+            Iterable rowSegments = (List) cached$iv;
+            composer.r(false);
+            c0.l_2 composedModifierF = c0.l_2.b;
+            c0.o_2 _this = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(composedModifierF,
+                    1.0f), GuideScreens.minHeight), 0.0f, 2, 1);
+            x.d_2 start = x.l_2.a;
+            c0.f_2 centerVertically = c0.b_2.r;
+            x.k0_2 measurePolicyB = x.j0_2.b(start, centerVertically, composer, 0);
+            int compositeKeyHash$iv = composer.P;
+            Q.k0_2 currCompositeKeyHash$iv$iv$iv = composer.n();
+            c0.o_2 composedModifierD = c0.a_2.d(composer, _this);
+            B0.i_2 updateComposedModifier$iv$iv$iv = B0.j_2.b;
+            boolean validApplier = composer.a instanceof Q.e_2;
+            if (!validApplier) {
+                Q.d_2.K();
+                throw null;
+            }
+            composer.f0();
+            if (composer.O) {
+                composer.m(updateComposedModifier$iv$iv$iv);
+            } else {
+                composer.o0();
+            }
+            B0.h_2 initializer$iv$iv$iv = B0.j_2.f;
+            Q.d_2.a0(initializer$iv$iv$iv, composer, measurePolicyB);
+            B0.h_2 initializer$iv$iv$iv2 = B0.j_2.e;
+            Q.d_2.a0(initializer$iv$iv$iv2, composer, currCompositeKeyHash$iv$iv$iv);
+            B0.h_2 initializer$iv$iv$iv3 = B0.j_2.g;
+            if (composer.O || !G3.k_2.a(composer.Q(), Integer.valueOf(compositeKeyHash$iv))) {
+                androidx.datastore.preferences.protobuf.K.x(compositeKeyHash$iv, composer, compositeKeyHash$iv, initializer$iv$iv$iv3);
+            }
+            B0.h_2 initializer$iv$iv$iv4 = B0.j_2.d;
+            Q.d_2.a0(initializer$iv$iv$iv4, composer, composedModifierD);
+            Set watchedKeys = (Set) this.$watchedKeys$delegate.getValue();
+            ChannelInfo channel = row.channel;
+            boolean isFavorite = watchedKeys.contains(channel.nowPlayingTitle());
+            composer.b0(-1597277912);
+            ParentalViewModel parentalViewModel = this.$vm;
+            // The select callback is remembered and rebuilt only when the view model or row
+            // instance changes, so ChannelCell keeps receiving the same object across
+            // recompositions.
+            boolean changed = composer.i(parentalViewModel) | composer.i(row);
+            Object obj5 = composer.Q();
+            if (changed || obj5 == empty) {
+                obj5 = new GuiAction(parentalViewModel, 4, row);
+                composer.l0(obj5);
+            }
+            F3.a_2 onSelect = (F3.a_2) obj5;
+            composer.r(false);
+            composer.b0(-1597276727);
+            r0.a_2 selectionHandler2 = this.selectionHandler;
+            // The action callback follows the same rule, keyed on the selection handler and the
+            // row.
+            boolean changed2 = composer.i(selectionHandler2) | composer.i(row);
+            Object obj6 = composer.Q();
+            if (changed2 || obj6 == empty) {
+                obj6 = new ActionLambda(selectionHandler2, row, this.$channelActionState, 2);
+                composer.l0(obj6);
+            }
+            F3.a_2 onAction = (F3.a_2) obj6;
+            composer.r(false);
+            GuideScreens.ChannelCell(row.channel, isFavorite, onSelect, onAction, composer, 0);
+            if (!(1.0f > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            // Weight 1 gives the program strip whatever width the channel cell leaves in the row.
+            c0.o_2 composedModifierWeight = s.z0_2.b(new LayoutWeightElement(a.a_2.E(1.0f, Float.MAX_VALUE), true), this.$modifier, false, 14);
+            z0.G_2 boxMeasurePolicyE = x.q_2.e(c0.b_2.i, false);
+            int compositeKeyHash$iv5 = composer.P;
+            Q.k0_2 currCompositeKeyHash$iv$iv$iv3 = composer.n();
+            c0.o_2 composedModifierD2 = c0.a_2.d(composer, composedModifierWeight);
+            if (!validApplier) {
+                Q.d_2.K();
+                throw null;
+            }
+            composer.f0();
+            if (composer.O) {
+                composer.m(updateComposedModifier$iv$iv$iv);
+            } else {
+                composer.o0();
+            }
+            Q.d_2.a0(initializer$iv$iv$iv, composer, boxMeasurePolicyE);
+            Q.d_2.a0(initializer$iv$iv$iv2, composer, currCompositeKeyHash$iv$iv$iv3);
+            if (composer.O || !G3.k_2.a(composer.Q(), Integer.valueOf(compositeKeyHash$iv5))) {
+                androidx.datastore.preferences.protobuf.K.x(compositeKeyHash$iv5, composer, compositeKeyHash$iv5, initializer$iv$iv$iv3);
+            }
+            Q.d_2.a0(initializer$iv$iv$iv4, composer, composedModifierD2);
+            x.k0_2 measurePolicyB2 = x.j0_2.b(start, centerVertically, composer, 0);
+            int compositeKeyHash$iv6 = composer.P;
+            Q.k0_2 currCompositeKeyHash$iv$iv$iv4 = composer.n();
+            c0.o_2 composedModifierD3 = c0.a_2.d(composer, composedModifierF);
+            if (!validApplier) {
+                Q.d_2.K();
+                throw null;
+            }
+            composer.f0();
+            if (composer.O) {
+                composer.m(updateComposedModifier$iv$iv$iv);
+            } else {
+                composer.o0();
+            }
+            Q.d_2.a0(initializer$iv$iv$iv, composer, measurePolicyB2);
+            Q.d_2.a0(initializer$iv$iv$iv2, composer, currCompositeKeyHash$iv$iv$iv4);
+            if (composer.O || !G3.k_2.a(composer.Q(), Integer.valueOf(compositeKeyHash$iv6))) {
+                androidx.datastore.preferences.protobuf.K.x(compositeKeyHash$iv6, composer, compositeKeyHash$iv6, initializer$iv$iv$iv3);
+            }
+            Q.d_2.a0(initializer$iv$iv$iv4, composer, composedModifierD3);
+            composer.b0(352890808);
+            // Each segment, gap or program, becomes one ProgramCell. Width is dpPerMinute times
+            // its minutes, so a 30-minute cell is 30 × dpPerMinute wide. Because segments cover
+            // 0..2160 without overlap, the cells fill the strip end to end.
+            for (GuideCell cell : (Iterable<GuideCell>) rowSegments) {
+                EpgProgram p3 = cell.program;
+                // This is a half-open interval. At exactly the end time the cell is not
+                // now-playing, while past below becomes true, so the two flags never both hold.
+                // Gap cells have neither.
+                boolean nowPlaying = p3 != null && GuideScreens.readNowMillis((Q.Z_2) this.$nowMs$delegate) >= p3.startEpochSeconds
+                        && GuideScreens.readNowMillis((Q.Z_2) this.$nowMs$delegate) < p3.endEpochSeconds;
+                String it = channel.epgChannelId;
+                int stream = channel.streamId;
+                boolean reminder = false;
+                if (p3 != null) {
+                    List alerts = (List) this.$alertsState.getValue();
+                    // A reminder matches on stream id, on its profileId against the channel's
+                    // epgChannelId, and on the exact start second. The first match ends the scan.
+                    if (!(alerts instanceof Collection) || !alerts.isEmpty()) {
+                        Iterator it2 = alerts.iterator();
+                        while (it2.hasNext()) {
+                            Reminder r = (Reminder) it2.next();
+                            if (r.streamId == stream && G3.k_2.a(r.profileId, it) && r.startSec == p3.startEpochSeconds) {
+                                reminder = true;
+                                break;
+                            }
+                        }
+                    }
+                }
+                boolean recording = false;
+                if (p3 != null) {
+                    Set it3 = (Set) this.$recordingKeys$delegate.getValue();
+                    // The key comes from RecordingScheduler.recordingKey with the same channel id,
+                    // stream and start, so the set has to hold keys built by that same function.
+                    recording = it3.contains(RecordingScheduler.recordingKey(it, stream, p3.startEpochSeconds));
+                }
+                float cellWidth = GuideScreens.dpPerMinute * (cell.endM - cell.startM);
+                boolean past = p3 != null && p3.endEpochSeconds <= GuideScreens.readNowMillis((Q.Z_2) this.$nowMs$delegate);
+                boolean noInfo = p3 == null;
+                composer.b0(2033869493);
+                // The click action is rebuilt when the program, row or view model changes. Gap
+                // cells are keyed on a null program.
+                boolean changed3 = composer.g(p3) | composer.i(row) | composer.i(parentalViewModel);
+                Object obj7 = composer.Q();
+                if (changed3 || obj7 == empty) {
+                    obj7 = new ProgramClickAction(p3, row, parentalViewModel, this.$alertAction);
+                    composer.l0(obj7);
+                }
+                F3.a_2 onClick = (F3.a_2) obj7;
+                composer.r(false);
+                GuideScreens.ProgramCell(cellWidth, cell.startM, this.$modifier, cell.title, nowPlaying, past, reminder, recording, noInfo, onClick, composer, 0);
+            }
+            composer.r(false);
+            composer.r(true);
+            composer.r(true);
+            composer.r(true);
+            composer.r(false);
+            return s3.n_2.a;
+        }
+        composer.V();
+        return s3.n_2.a;
+    }
+}

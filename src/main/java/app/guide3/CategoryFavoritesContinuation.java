@@ -1,0 +1,27 @@
+package app.guide3;
+
+import app.guide.ContinuationOwner;
+import w3.Continuation;
+import y3.ContinuationImpl;
+
+/**
+ * Holds the resume state for owner.emit; result keeps the value it was resumed with.
+ */
+public final class CategoryFavoritesContinuation extends ContinuationImpl {
+    public int label;
+    public final ContinuationOwner owner;
+    public Object result;
+
+    public CategoryFavoritesContinuation(ContinuationOwner owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumption, so emit reuses this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,72 @@
+package app.guide3;
+
+import F3.Function0;
+import app.iptv.model.Category;
+import app.dialogs.PasswordGate;
+import app.tvguide.ui.GuideComposablesKt;
+import s3.Unit;
+
+/**
+ * kind 0 hides the category and kind 1 locks or unlocks it. Both paths ask the PasswordGate to
+ * confirm before the CategoryAction runs.
+ */
+public final class CategoryLockToggle implements Function0 {
+    public final int $kind;
+    public final PasswordGate $passwordGate;
+    public final Q.S0_2 $unlocked;
+    public final Q.Z_2 $message;
+    public final PlaybackViewModel $viewModel;
+    public final Category $category;
+
+    public CategoryLockToggle(PasswordGate passwordGate, Q.Z_2 unlocked, Q.Z_2 message, PlaybackViewModel viewModel, Category category) {
+        this.$kind = 0;
+        this.$passwordGate = passwordGate;
+        this.$unlocked = unlocked;
+        this.$message = message;
+        this.$viewModel = viewModel;
+        this.$category = category;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$kind) {
+            case 0:
+                // While the controls are locked, hiding is refused and only a message is set.
+                if (!GuideComposablesKt.unboxBoolean(this.$unlocked)) {
+                    this.$message.setValue("Hiding categories");
+                } else {
+                    CategoryAction hideAction = new CategoryAction(this.$viewModel, this.$category, 1);
+                    // CategoryAction kind 1 hides the category once confirmed, and skips the
+                    // special categories.
+                    this.$passwordGate.confirm(hideAction, "Hide Category", false);
+                }
+                return Unit.INSTANCE;
+            default: {
+                Category category = this.$category;
+                // Locking needs the controls to be unlocked, unlocking does not
+                if (!category.isLocked && !GuideComposablesKt.unboxBoolean(this.$unlocked)) {
+                    this.$message.setValue("Parental Controls");
+                } else {
+                    boolean locked = category.isLocked;
+                    String title = locked ? "Unlock Category" : "Lock Category";
+                    // CategoryAction kind 0 sends the negated flag, so confirming flips the lock.
+                    CategoryAction lockAction = new CategoryAction(this.$viewModel, category, 0);
+                    this.$passwordGate.confirm(lockAction, title, locked);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * This constructor always builds kind 1, the lock/unlock path.
+     */
+    public CategoryLockToggle(Category category, PasswordGate passwordGate, Q.Z_2 unlocked, Q.Z_2 message, PlaybackViewModel viewModel) {
+        this.$kind = 1;
+        this.$category = category;
+        this.$passwordGate = passwordGate;
+        this.$unlocked = unlocked;
+        this.$message = message;
+        this.$viewModel = viewModel;
+    }
+}

@@ -1,0 +1,69 @@
+package app.guide3;
+
+import F3.Function0;
+import G3.Intrinsics;
+import T3.r0_2;
+import app.iptv.model.ChannelInfo;
+import s3.Unit;
+
+/**
+ * Zero-argument action picked by kind: 0 flips the channel's lock, 1 hides the channel, and any
+ * other value selects it. Every path starts a task on the view model and returns Unit.
+ */
+public final class ChannelAction implements Function0 {
+    public final int kind;
+    public final PlaybackViewModel viewModel;
+    public final ChannelInfo channel;
+
+    public ChannelAction(PlaybackViewModel playbackViewModel, ChannelInfo channelInfo, int kind) {
+        this.kind = kind;
+        this.viewModel = playbackViewModel;
+        this.channel = channelInfo;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                ChannelInfo channelInfo = this.channel;
+                boolean locked = channelInfo.isLocked;
+                PlaybackViewModel playbackViewModel = this.viewModel;
+                playbackViewModel.getClass();
+                // The task is chosen from the current state, so each call flips it: a locked
+                // channel gets an unlock task and an unlocked one gets a lock task.
+                if (locked) {
+                    Q3.C_2.u(androidx.lifecycle.S_2.h(playbackViewModel), null, null, new UnlockChannelTask(playbackViewModel, channelInfo, null), 3);
+                } else {
+                    Q3.C_2.u(androidx.lifecycle.S_2.h(playbackViewModel), null, null, new LockChannelTask(playbackViewModel, channelInfo, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                PlaybackViewModel playbackViewModel = this.viewModel;
+                playbackViewModel.getClass();
+                ChannelInfo channelInfo = this.channel;
+                Intrinsics.checkNotNullParameter(channelInfo, "channel");
+                Q3.C_2.u(androidx.lifecycle.S_2.h(playbackViewModel), null, null, new HideChannelTask(playbackViewModel, channelInfo, null), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                PlaybackViewModel playbackViewModel = this.viewModel;
+                r0_2 channelSelection = playbackViewModel.channelSelection;
+                ChannelInfo channelInfo = this.channel;
+                // The selection key is written before the select task is started.
+                channelSelection.l(channelInfo.selectionKey());
+                Q3.C_2.u(androidx.lifecycle.S_2.h(playbackViewModel), null, null, new SelectChannelTask(playbackViewModel, channelInfo, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * This constructor always builds kind 0, the lock toggle.
+     */
+    public ChannelAction(ChannelInfo channelInfo, PlaybackViewModel playbackViewModel) {
+        this.kind = 0;
+        this.channel = channelInfo;
+        this.viewModel = playbackViewModel;
+    }
+}

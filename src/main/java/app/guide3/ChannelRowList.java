@@ -1,0 +1,49 @@
+package app.guide3;
+
+import java.util.List;
+
+import F3.Function1;
+import G3.Intrinsics;
+import app.dashboard.IndexedItemMapper;
+import app.dashboard.ItemConsumer;
+import app.signin.ScreenMapper;
+import s3.Unit;
+
+/**
+ * LazyRow content that draws one ChannelRowItem per list entry. ChannelRowItem reads each entry as
+ * a Category, whatever the field name says.
+ */
+public final class ChannelRowList implements Function1 {
+    public final List $channels;
+    public final boolean $hasParentalControl2;
+    public final r0.a_2 $clickContext;
+    public final String $selectedChannelId;
+    public final Function1 $onClick;
+    public final Function1 $onLongClick;
+
+    public ChannelRowList(List list, String str, r0.a_2 clickContext, Function1 onClick, Function1 onLongClick, boolean hasParentalControl) {
+        this.$channels = list;
+        this.$selectedChannelId = str;
+        this.$clickContext = clickContext;
+        this.$onClick = onClick;
+        this.$onLongClick = onLongClick;
+        this.$hasParentalControl2 = hasParentalControl;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        y.j_2 lazyListScope = (y.j_2) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+        final ScreenMapper screenMapper = new ScreenMapper(15);
+        final List list = this.$channels;
+        final String str = this.$selectedChannelId;
+        final r0.a_2 clickContext = this.$clickContext;
+        final Function1 onClick = this.$onClick;
+        final Function1 onLongClick = this.$onLongClick;
+        final boolean hasParentalControl = this.$hasParentalControl2;
+        // The item count and all lambdas share one list, and every captured value is passed on to
+        // each item, so all chips see the same selection and handlers.
+        lazyListScope.y0(list.size(), new IndexedItemMapper(screenMapper, list, 8), new ItemConsumer(6, list), new Y.a_2(-632812321, new ChannelRowItem(list, str, clickContext, onClick, onLongClick, hasParentalControl), true));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.guide3;
+
+import components.ParentalGate;
+import app.dashboard.ChannelActionLambda;
+import model.Channel;
+
+/**
+ * Tap handler for a channel row in the live TV screen.
+ */
+public final class ChannelTapHandler extends G3.i_2 implements F3.c_2 {
+    public final LiveTvViewModel viewModel;
+    public final ParentalGate parentalGate;
+    public final boolean parentalRequired;
+    public final Q.Z_2 selectedChannelState;
+
+    public ChannelTapHandler(LiveTvViewModel viewModel, ParentalGate parentalGate, boolean parentalRequired, Q.Z_2 selectedChannelState) {
+        super(1, G3.j_2.class, "onChannelTap", "LiveTvScreen$onChannelTap(Lapp/example/mobile/ui/livetv/LiveTvViewModel;Lapp/example/mobile/ui/components/ParentalGate;ZLandroidx/compose/runtime/MutableState;Lapp/example/mobile/data/model/Channel;)V", 0);
+        this.viewModel = viewModel;
+        this.parentalGate = parentalGate;
+        this.parentalRequired = parentalRequired;
+        this.selectedChannelState = selectedChannelState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Channel channelInfo = (Channel) obj;
+        G3.k_2.e(channelInfo, "p0");
+        boolean z = channelInfo.isLocked;
+        LiveTvViewModel viewModel = this.viewModel;
+        Q.Z_2 selectedChannelState = this.selectedChannelState;
+        // A locked channel not yet unlocked only opens the confirm gate; nothing else happens on
+        // this tap.
+        if (z) {
+            if (!viewModel.parental.isUnlocked(channelInfo)) {
+                ChannelActionLambda channelActionLambdaPassword = new ChannelActionLambda(viewModel, channelInfo, selectedChannelState, 8);
+                this.parentalGate.showConfirm(channelActionLambdaPassword, "Unlock Channel", true);
+                return s3.n_2.a;
+            }
+        }
+        // With parentalRequired, a tap on a different channel selects it directly: the path is
+        // stored first, playback stopped, then the view model updated.
+        if (this.parentalRequired && !G3.k_2.a((String) selectedChannelState.getValue(), channelInfo.profileStreamPath())) {
+            selectedChannelState.setValue(channelInfo.profileStreamPath());
+            viewModel.playback.stop(null);
+            viewModel.setSelectedChannel(channelInfo);
+        } else {
+            ChannelAction action = new ChannelAction(viewModel, channelInfo, 2);
+            viewModel.parental.requireUnlock(channelInfo, action);
+        }
+        return s3.n_2.a;
+    }
+}

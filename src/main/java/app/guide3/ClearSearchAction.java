@@ -1,0 +1,53 @@
+package app.guide3;
+
+import functions.Action;
+
+import runtime.MutableLiveData;
+import runtime.MutableState;
+
+import app.iptv.model.ChannelInfo;
+
+import base.Unit;
+
+/**
+ * Asks parental control to authorize the selected channel before running ChannelAction with mode
+ * 2. Both variants behave identically.
+ */
+public final class ClearSearchAction implements Action {
+    public final int variant;
+    public final MutableState $stateFlow;
+    public final PlaybackViewModel $viewModel;
+
+    public ClearSearchAction(int n, PlaybackViewModel playbackViewModel, MutableLiveData mutableLiveData) {
+        this.variant = n;
+        this.$stateFlow = mutableLiveData;
+        this.$viewModel = playbackViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                ChannelInfo channelInfo = (ChannelInfo)this.$stateFlow.getValue();
+                // The state is read at call time, so with no selected channel nothing happens.
+                if (channelInfo != null) {
+                    PlaybackViewModel viewModel = this.$viewModel;
+                    viewModel.getClass();
+                    ChannelAction action = new ChannelAction(viewModel, channelInfo, 2);
+                    viewModel.parental.authorize(channelInfo, action);
+                }
+                return Unit.UnitInstance;
+            }
+            default: {
+                ChannelInfo channelInfo = (ChannelInfo)this.$stateFlow.getValue();
+                if (channelInfo != null) {
+                    PlaybackViewModel viewModel = this.$viewModel;
+                    viewModel.getClass();
+                    ChannelAction action = new ChannelAction(viewModel, channelInfo, 2);
+                    viewModel.parental.authorize(channelInfo, action);
+                }
+                return Unit.UnitInstance;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.guide3
+
+import app.channel.extractLiveServiceId
+import app.channel.liveServiceId
+import kotlinx.coroutines.CoroutineScope
+
+internal class ConnectionRefresher(
+    private val url: String,
+    private val state: PlaybackViewModel,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Without a live service id, the session is updated with null and the query falls back to
+        // the all-connections sentinel.
+        val sourceId = url.extractLiveServiceId()
+        state.session.updateSession(sourceId)
+        val status = if (sourceId == null) {
+            "__all_connections__"
+        } else {
+            sourceId.liveServiceId()
+        }
+        state.connectionQuery.value = status
+    }
+}

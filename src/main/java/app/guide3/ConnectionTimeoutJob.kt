@@ -1,0 +1,25 @@
+package app.guide3
+
+import androidx.compose.runtime.snapshotFlow
+import app.guide.ChannelCountProvider
+import app.guide.TaskDispatcher
+import app.iptv.model.Category
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import y.A_2
+
+/**
+ * distinctUntilChanged drops repeated values before the 120 ms debounce, so an unchanged value
+ * never restarts the wait.
+ */
+internal suspend fun ConnectionTimeoutJob(
+    listState: A_2,
+    filtered: List<Category>,
+    onSelectChannel: (String) -> Unit
+) {
+    // List position changes reach the collector only once scrolling settles.
+    snapshotFlow(ChannelCountProvider(listState, 1))
+        .distinctUntilChanged()
+        .debounce(120L)
+        .collect(TaskDispatcher(filtered, 1, onSelectChannel))
+}

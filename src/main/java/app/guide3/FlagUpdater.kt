@@ -1,0 +1,17 @@
+package app.guide3
+
+import app.iptv.model.Category
+import kotlinx.coroutines.CoroutineScope
+
+internal class FlagUpdater(
+    private val targetSource: PlaybackViewModel,
+    private val source: Category?,
+    private val key: Boolean,
+) : suspend CoroutineScope.() -> Unit {
+    /**
+     * The category may be null and is passed on unchanged with the flag.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        targetSource.repository.saveRecentVodItem(source, key)
+    }
+}

@@ -1,0 +1,224 @@
+package app.guide3;
+
+import java.util.List;
+import java.util.Set;
+
+import androidx.datastore.preferences.protobuf.K;
+
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.MeasurePolicy;
+
+import app.cache.Alignments;
+import app.cache.ComposedModifier;
+import app.cache.ModifierKt;
+
+import runtime.Applier;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.MutableLiveData;
+import runtime.MutableState;
+
+import app.stream.ComposeUiNode;
+import app.stream.ComposeUiNodeCompanion;
+import app.stream.ComposeUiNodeFactory;
+import app.stream.SetValue;
+
+import app.dialogs.DeferredCallbackAction;
+import app.dialogs.PasswordGate;
+
+import app.playback.SnackbarController;
+
+import app.iptv.model.ChannelInfo;
+
+import app.regex.StringOps;
+
+import app.tvguide.ui.GuideComposablesKt;
+
+import functions.Action3;
+import functions.OneArgFunction;
+
+import functional.Checks;
+import functional.FunctionBase;
+
+import refs.MethodReference;
+
+import base.Unit;
+
+/**
+ * Guide screen body. A column aligned top-start holds the channel section above the watch-history
+ * section, and each callback is remembered in its own group.
+ */
+public final class GuideContent implements Action3 {
+    public final List $channels;
+    public final PlaybackViewModel $viewModel;
+    public final PasswordGate onChannelClick;
+    public final boolean isFavoritesEnabled;
+    public final SnackbarController $tabs;
+    public final MutableState searchQuery;
+    public final MutableState $channelsState;
+    public final MutableLiveData $selectedTab;
+    public final MutableState $guideState;
+    public final MutableState $nowPlayingState;
+    public final MutableState $epgState;
+    public final MutableState $favoritesState;
+    public final MutableState $categoryState;
+    public final MutableState $searchingState;
+    public final MutableState $emptyMessageState;
+    public final MutableLiveData onFavoriteToggle;
+    public final MutableLiveData onSelectChannel;
+
+    public GuideContent(List list, PlaybackViewModel playbackViewModel, PasswordGate passwordGate, boolean isFavoritesEnabled, SnackbarController snackbarController, MutableLiveData searchQuery, MutableLiveData channelsState, MutableLiveData selectedTab, MutableLiveData guideState, MutableLiveData nowPlayingState, MutableLiveData epgState, MutableLiveData favoritesState, MutableLiveData categoryState, MutableLiveData searchingState, MutableLiveData emptyMessageState, MutableLiveData onFavoriteToggle, MutableLiveData onSelectChannel) {
+        this.$channels = list;
+        this.$viewModel = playbackViewModel;
+        this.onChannelClick = passwordGate;
+        this.isFavoritesEnabled = isFavoritesEnabled;
+        this.$tabs = snackbarController;
+        this.searchQuery = searchQuery;
+        this.$channelsState = channelsState;
+        this.$selectedTab = selectedTab;
+        this.$guideState = guideState;
+        this.$nowPlayingState = nowPlayingState;
+        this.$epgState = epgState;
+        this.$favoritesState = favoritesState;
+        this.$categoryState = categoryState;
+        this.$searchingState = searchingState;
+        this.$emptyMessageState = emptyMessageState;
+        this.onFavoriteToggle = onFavoriteToggle;
+        this.onSelectChannel = onSelectChannel;
+    }
+
+    @Override
+    public final Object content(Object object, Object object2, Object object3) {
+        ComposedModifier composedModifier = (ComposedModifier)object;
+        Composer composer = (Composer)object2;
+        int n = ((Number)object3).intValue();
+        Checks.checkNotNullParameter(composedModifier, "mod");
+        // Bits 6 of n hold the modifier's change state. When unknown, it is computed as 4 for
+        // changed or 2 for unchanged. The body is skipped only when (n & 0x13) == 18 and the
+        // composer may skip. For example, n=16 with an unchanged modifier gives 18 & 0x13 = 18, so
+        // the body is skipped.
+        if ((((n & 6) == 0 ? n | (composer.changed(composedModifier) ? 4 : 2) : n) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            ComposedModifier materialized = ModifierKt.materialize(composer, composedModifier);
+            ComposeUiNodeCompanion.Companion.getClass();
+            ComposeUiNodeFactory factory = ComposeUiNode.factory;
+            // The node can only be emitted through an Applier. Otherwise invalidApplier runs, and
+            // the throw marks this path as never completing.
+            if (!(composer.applier instanceof Applier)) {
+                ComposeRuntime.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // On first insertion a node is built from the factory. On recomposition the existing
+            // node is reused.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.set(ComposeUiNode.setMeasurePolicy, composer, measurePolicy);
+            ComposeRuntime.set(ComposeUiNode.setCompositionLocalMap, composer, localMap);
+            SetValue setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            // The composite key hash is written only on insertion or when it differs from the
+            // remembered value.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                K.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            ComposeRuntime.set(ComposeUiNode.setModifier, composer, materialized);
+            MutableState searchQuery = this.searchQuery;
+            String selection = (String)searchQuery.getValue();
+            // True only for two or more channels. An empty list or a single channel gives false.
+            boolean hasSeveral = ((List)this.$channelsState.getValue()).size() > 1;
+            // The remembered slots in each replace group are read in this order. Reordering
+            // rememberedValue calls would hand back another group's callback.
+            composer.startReplaceGroup(-1350346041);
+            PlaybackViewModel viewModel = this.$viewModel;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            PasswordGate onChannelClick = this.onChannelClick;
+            boolean categoryInvalid = viewModelChanged | composer.changedInstance(onChannelClick);
+            Object categoryCallback = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.empty;
+            // Rebuilt when the view model or gate instance changes, or on first composition while
+            // the slot still holds the empty marker.
+            if (categoryInvalid || categoryCallback == empty) {
+                categoryCallback = new DeferredCallbackAction(viewModel, 3, onChannelClick);
+                composer.updateRememberedValue(categoryCallback);
+            }
+            OneArgFunction onCategory = (OneArgFunction)categoryCallback;
+            Object tabCallback = K.m(-1350337678, composer, false);
+            // This callback depends on no changing input, so it is created once and reused.
+            if (tabCallback == empty) {
+                tabCallback = new StateUpdateCallback(this.$selectedTab, 0);
+                composer.updateRememberedValue(tabCallback);
+            }
+            OneArgFunction onTab = (OneArgFunction)tabCallback;
+            composer.end(false);
+            GuideComposablesKt.ChannelSection(this.$channels, selection, hasSeveral, onCategory, onTab, composer, 24576);
+            List guide = (List)this.$guideState.getValue();
+            long now = ((Number)this.$nowPlayingState.getValue()).longValue();
+            ChannelInfo channelInfo = (ChannelInfo)this.$epgState.getValue();
+            // Without EPG channel info the section receives a null stream path.
+            String streamPath = channelInfo != null ? channelInfo.profileStreamPath() : null;
+            Set favorites = (Set)this.$favoritesState.getValue();
+            String category = (String)this.$categoryState.getValue();
+            composer.startReplaceGroup(-1350321494);
+            boolean hydrateInvalid = composer.changedInstance(viewModel);
+            Object hydrateCallback = composer.rememberedValue();
+            if (hydrateInvalid || hydrateCallback == empty) {
+                hydrateCallback = new MethodReference(1, viewModel, PlaybackViewModel.class, "hydrateVisible", "hydrateVisible(Ljava/util/List;)V", 0, 5);
+                composer.updateRememberedValue(hydrateCallback);
+            }
+            FunctionBase hydrateVisible = (FunctionBase)hydrateCallback;
+            composer.end(false);
+            // Message priority: searching comes first, then a non-blank empty message, then the
+            // favorites pseudo-query, and otherwise the generic text.
+            String emptyText = ((Boolean)this.$searchingState.getValue()).booleanValue() ? "Searching\u2026" : (!StringOps.isBlank((String)this.$emptyMessageState.getValue()) ? "No shows, channels or categories match your search." : (Checks.areEqual((String)searchQuery.getValue(), "__favorites__") ? "No favorite channels yet \u2014 tap the star on a channel." : "No channels here."));
+            composer.startReplaceGroup(-1350328378);
+            boolean verifyChanged = composer.changedInstance(viewModel) | composer.changedInstance(onChannelClick);
+            boolean isFavoritesEnabled = this.isFavoritesEnabled;
+            // Also rebuilt when isFavoritesEnabled flips, because VerifyState captures it.
+            boolean verifyInvalid = verifyChanged | composer.changed(isFavoritesEnabled);
+            Object verifyCallback = composer.rememberedValue();
+            if (verifyInvalid || verifyCallback == empty) {
+                verifyCallback = new VerifyState(viewModel, onChannelClick, isFavoritesEnabled, this.onFavoriteToggle);
+                composer.updateRememberedValue(verifyCallback);
+            }
+            FunctionBase verifyState = (FunctionBase)verifyCallback;
+            composer.end(false);
+            OneArgFunction onChannel = (OneArgFunction)verifyState;
+            composer.startReplaceGroup(-1350327572);
+            Object selectCallback = composer.rememberedValue();
+            // Captures only onSelectChannel, so it is created once per composition slot.
+            if (selectCallback == empty) {
+                selectCallback = new StateUpdateCallback(this.onSelectChannel, 1);
+                composer.updateRememberedValue(selectCallback);
+            }
+            OneArgFunction onSelect = (OneArgFunction)selectCallback;
+            composer.end(false);
+            composer.startReplaceGroup(-1350325851);
+            boolean tabsChanged = composer.changedInstance(viewModel);
+            SnackbarController tabs = this.$tabs;
+            boolean tabsInvalid = tabsChanged | composer.changedInstance(tabs);
+            Object tabsCallback = composer.rememberedValue();
+            // Rebuilt whenever either the view model or the snackbar controller instance changes.
+            if (tabsInvalid || tabsCallback == empty) {
+                tabsCallback = new DeferredCallbackAction(viewModel, 4, tabs);
+                composer.updateRememberedValue(tabsCallback);
+            }
+            OneArgFunction onTabs = (OneArgFunction)tabsCallback;
+            composer.end(false);
+            GuideComposablesKt.WatchHistorySection(guide, now, streamPath, favorites, onChannel, onSelect, onTabs, (OneArgFunction)hydrateVisible, emptyText, category, composer, 196608);
+            // Closes the reusable node group opened by startReusableNode.
+            composer.end(true);
+        }
+        return Unit.UnitInstance;
+    }
+}

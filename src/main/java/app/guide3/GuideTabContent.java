@@ -1,0 +1,66 @@
+package app.guide3;
+
+import runtime.Composer;
+
+import app.guide.ui.GuideUtils;
+
+import app.theme.AccentColors;
+
+import app.ui.UiHelpers;
+
+import app.tvguide.ui.GuideComposablesKt;
+
+import functions.SuspendFunction2;
+
+import material.IconComposables;
+
+import base.Unit;
+
+/**
+ * Tab icon content with three shared instances: 0 for search, 1 for favorites, and 2 for the TV
+ * guide.
+ */
+public final class GuideTabContent implements SuspendFunction2 {
+    public static final GuideTabContent INSTANCE = new GuideTabContent(0);
+    public static final GuideTabContent INSTANCE$1 = new GuideTabContent(1);
+    public static final GuideTabContent INSTANCE$2 = new GuideTabContent(2);
+    public final int variant;
+
+    public GuideTabContent(int n) {
+        this.variant = n;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer)object;
+                // When the low two bits equal 2 and the composer may skip, the icon is not
+                // redrawn. For example, 2 & 3 = 2 skips, while 3 & 3 = 3 draws.
+                if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    IconComposables.Icon(GuideUtils.searchIcon(), "Search", null, AccentColors.defaultColor, composer, 3120, 4);
+                }
+                return Unit.UnitInstance;
+            }
+            case 1: {
+                Composer composer = (Composer)object;
+                if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    IconComposables.Icon(UiHelpers.getStarIcon(), "Favorites", null, AccentColors.warningColor, composer, 3120, 4);
+                }
+                return Unit.UnitInstance;
+            }
+        }
+        // Any variant other than 0 and 1 draws the TV guide icon.
+        Composer composer = (Composer)object;
+        if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IconComposables.Icon(GuideComposablesKt.getDateRangeIcon(), "TV Guide", null, AccentColors.defaultColor, composer, 3120, 4);
+        }
+        return Unit.UnitInstance;
+    }
+}

@@ -1,0 +1,232 @@
+package app.guide3
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.channel.EpgDao
+import app.channel.isAllOrLiveService
+import app.prefs.MappedFlow
+import app.guide.MergeLists
+import app.guide.ProgrammeRowBuilder
+import app.iptv.model.ChannelInfo
+import app.iptv.model.LiveSearchResult
+import app.iptv.model.PlaybackSource
+import app.iptv.model.Profile
+import app.iptv.model.StreamType
+import app.playback2.ChannelFilterStore
+import app.playback2.PlaybackController
+import app.prefs.ApiRepository
+import app.recording.jobs.RecordingScheduler
+import app.sync2.CategoryQueryLoader
+import app.sync2.CategorySync
+import app.sync2.XtreamRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Most state here uses WhileSubscribed(5_000). Upstream collection stops five seconds after the
+ * last subscriber leaves, and each flow shows its initial value until the first emission.
+ */
+class PlaybackViewModel(
+    private val repository: XtreamRepository,
+    private val session: ApiRepository,
+    val playback: PlaybackController,
+    private val favoritesSync: CategorySync,
+    private val parental: ChannelFilterStore,
+    private val recordingManager: RecordingScheduler
+) : ViewModel() {
+
+    /**
+     * This is an empty set until the mapped recordings emit.
+     */
+    private val channelsState = MappedFlow(recordingManager.recordingsFlow, 6)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
+
+
+    private val parentalLockState = MutableStateFlow(false)
+
+    private val favoritesState: StateFlow<Boolean> =
+        parental.channelPager.stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5_000),
+            false
+        )
+
+    val sourceState: StateFlow<Boolean> =
+        session.ratingStore.stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5_000),
+            true
+        )
+
+    val epgState: StateFlow<Boolean?> =
+        MappedFlow(session.tokenStore, 7).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    val serverUrlState =
+        session.epgFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
+
+    val accountState: StateFlow<List<Profile>> =
+        session.accountFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    val serverState =
+        session.serverFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    val categoriesState: StateFlow<List<Profile>> =
+        repository.observeQuery(
+            null,
+            CategoryQueryLoader(repository, StreamType.LIVE, 0)
+        ).combine(
+            session.accountFlow, MergeLists(3, null, 1)
+        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /**
+     * This starts at the same sentinel that programmesState uses as its initial value.
+     */
+    val selectedProfileId = MutableStateFlow("__all_connections__")
+    val debouncedSearchQuery = MutableStateFlow("")
+
+    val programmesState: StateFlow<String> =
+        combine(selectedProfileId, debouncedSearchQuery, session.serverFlow, LiveSearchCategoryRef.transform)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "__all_connections__")
+
+    /**
+     * Programme changes reach itemsState only after 200 ms pass without a newer value.
+     */
+    private val searchDebounceState = programmesState.debounce(200L)
+    val epgRepository = EpgDao(viewModelScope, repository, session)
+    val recordingsFlow = epgRepository.recordingsFlow
+    val scrollEvents = flow(ScrollEventsProducer(2, null))
+
+    /**
+     * flatMapLatest cancels the running loader whenever any combined input changes. Combining and
+     * loading run on Dispatchers.Default, not on the collector's thread.
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val itemsState: StateFlow<LiveSearchResult> = combine(
+        searchDebounceState,
+        MappedFlow(debouncedSearchQuery.debounce(200L), 8).distinctUntilChanged(),
+        parentalLockState,
+        SearchSuspendFn(4, null, 0)
+    )
+        .flatMapLatest(SearchResultsLoader(0, this, null))
+        .flowOn(Dispatchers.Default)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), LiveSearchResult())
+
+    val channelInfoState: StateFlow<Boolean> =
+        combine(debouncedSearchQuery, programmesState, itemsState, ProgrammeRowBuilder(4, null, 1))
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    val favoritesFlow: StateFlow<List<Boolean>> =
+        MappedFlow(itemsState, 9)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    private val searchInputFlow = MutableStateFlow<ChannelInfo?>(null)
+    private val selectedSourceFlow = MutableStateFlow<ChannelInfo?>(null)
+    private val playbackAutoplayFlow = MutableStateFlow<List<ChannelInfo>>(emptyList())
+    private val channelNumberFlow = MutableStateFlow<String?>(null)
+    /**
+     * Each job is cancelled before it is replaced, so at most one resolve and one refresh run at
+     * once.
+     */
+    private var channelNumberSelectVModJob: Job? = null
+    private var pendingChannelNumberSelectionFlow: Job? = null
+    var currentStreamKey: String? = null
+
+    val lastPlayedState: StateFlow<Boolean> =
+        MappedFlow(playback.currentItemFlowAlias, 10).stateIn(
+            viewModelScope, SharingStarted.WhileSubscribed(5_000), false
+        )
+
+    init {
+        // These four coroutines live in viewModelScope and stop when the model is cleared.
+        viewModelScope.launch { PlaylistActionsKt(this@PlaybackViewModel) }
+        viewModelScope.launch { StartupCollector(this@PlaybackViewModel) }
+        viewModelScope.launch { StartupWatcher(this@PlaybackViewModel) }
+        viewModelScope.launch { PlayerActions(this@PlaybackViewModel) }
+
+    }
+
+    val playbackDetailsState =
+        PlaybackDetailsFlow(playback.detailsFlow, 0, this)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+
+    /**
+     * Cancelling first stops a slower resolve for an earlier channel from landing after this one.
+     * A null channel clears the input, source, autoplay list and stream key.
+     */
+    fun setSelectedChannel(channel: ChannelInfo?) {
+        channelNumberSelectVModJob?.cancel()
+
+
+        val empty = emptyList<ChannelInfo>()
+
+        if (channel == null) {
+            searchInputFlow.value = null
+            selectedSourceFlow.value = null
+            playbackAutoplayFlow.value = empty
+            currentStreamKey = null
+            return
+        }
+
+        // The input is recorded even when the channel is refused below.
+        searchInputFlow.value = channel
+
+        // Locked channels that the parental filter does not allow get no playback source.
+        if (channel.isLocked && !parental.isAllowed(channel)) {
+            selectedSourceFlow.value = null
+            playbackAutoplayFlow.value = empty
+            currentStreamKey = null
+            return
+        }
+
+        // The source is set before resolving starts, so observers see the channel before its
+        // stream is built.
+        selectedSourceFlow.value = channel
+
+        channelNumberSelectVModJob = viewModelScope.launch {
+            ResolveSelectedStream(this@PlaybackViewModel, channel)
+        }
+    }
+
+    /**
+     * This returns null when no account matches the channel's profileId.
+     */
+    suspend fun resolveStream(channel: ChannelInfo): PlaybackSource? {
+        val account = repository.findAccount(channel.profileId) ?: return null
+        return repository.buildStreamUrl(
+            account,
+            channel
+        )
+    }
+
+    /**
+     * The query flow is cleared first. Queries passing isAllOrLiveService start a refresh that
+     * replaces any pending one. Any other query cancels the pending refresh and becomes the
+     * selected profile id.
+     */
+    fun setSearchQuery(query: String) {
+        debouncedSearchQuery.value = ""
+
+        val isTarget = query.isAllOrLiveService()
+        if (isTarget) {
+            pendingChannelNumberSelectionFlow?.cancel()
+            pendingChannelNumberSelectionFlow =
+                viewModelScope.launch { ConnectionRefresher(query, this@PlaybackViewModel) }
+        } else {
+            pendingChannelNumberSelectionFlow?.cancel()
+
+            selectedProfileId.value = query
+        }
+    }
+}

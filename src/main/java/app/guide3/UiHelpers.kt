@@ -1,0 +1,1782 @@
+package app.guide3
+
+import actions.DefaultLongClick
+import actions.DialogRestart
+import activity.BackDispatcherOwner
+import activity.BaseActivity
+import activity.ViewTreeSteps
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.Configuration
+import android.graphics.Point
+import android.graphics.Rect
+import android.os.Build
+import android.util.Log
+import android.view.View
+import android.view.Window
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.browse.CategoryChips
+import app.browse.CategoryMenuAction
+import app.browse.ContentCardRestart
+import app.browse.GridContent
+import app.browse.LoadEffect
+import app.browse.OpenItemAction
+import app.browse.ScrollGridToTop
+import app.browse.ScrollToCategory
+import app.browse.VodDetailViewModel
+import app.brisatro.mobile.MainActivity
+import backhandler.BackCallback
+import backhandler.BackHandlerLocals
+import backhandler.BackHandlerRestart
+import callbacks.PinVerifyReference
+import colors.AppColors
+import commands.SetEnabledCommand
+import components.DialogBody
+import components.DialogButton
+import components.DialogSlots
+import components.ItemMenuAction
+import components.MenuEntry
+import components.MenuSheets
+import components.PosterUrls
+import composablelambda.ComposableLambdas
+import concurrency.CancellableTask
+import concurrency.Dispatching
+import coroutines.EmptyContext
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dismissals.ClearStateAction
+import downloads.DownloadInfo
+import drawing.Fill
+import effects.RegisterBackCallback
+import empties.EmptyCollection
+import extras.CreationExtras
+import ui.extras.EmptyExtras
+import factories.DefaultFactory
+import filesystem.FileSystem
+import filesystem.Path
+import flows.StateFlow
+import font.FontFamily
+import font.FontStyle
+import font.FontSynthesis
+import font.FontWeight
+import functions.Action0
+import functions.Action1
+import functions.Action2
+import functions.Action3
+import futures.FutureListener
+import futures.ResolvableFuture
+import futures.Waiter
+import graphics.ColorValues
+import graphics.Graphics
+import graphics.Shadow
+import graphics.SolidFill
+import haptics.HapticFeedback
+import hex.HexDigits
+import http.CipherSuite
+import http.Handshake
+import http.Headers
+import http.PeerCertificatesSupplier
+import httputil.HttpUtil
+import icons.IconSet
+import insets.WindowFitting
+import intervals.KeyedEntry
+import layout.Arrangements
+import layout.BoxPolicies
+import layout.ColumnPolicies
+import layout.PaddingInsets
+import layout.RowPolicies
+import layout.Spacers
+import lazygrid.AdaptiveCells
+import lazygrid.LazyGridStates
+import lazylayouts.LazyRow
+import lazylist.LazyListStates
+import lifecyclecompose.CollectWithLifecycle
+import lifecyclecompose.LifecycleLocals
+import locale.PlatformLocales
+import app.dialogs.Dialogs
+import material.IconView
+import material.TextView
+import material.Typography
+import material.TypographyLocal
+import measure.ContentScales
+import misc.UiExtras
+import app.iptv.model.Category
+import model.Connection
+import model.ContentType
+import app.iptv.model.VodItem
+import app.cache.Alignments
+import app.cache.Modifier
+import modifier.ModifierMaterializer
+import modifier.ModifierRoot
+import node.NodeSetters
+import platform.PlatformLocals
+import platform.QueryChange
+import platform.ViewModelRefresh
+import room.RoomDatabase
+import room.TransactionBlock
+import room.TransactionElement
+import room.TransactionRunnable
+import runtime.Applier
+import runtime.ComposeRuntime
+import runtime.Composer
+import runtime.EmptyMarker
+import runtime.MutableState
+import runtime.ProduceStateBlock
+import runtime.RuntimeBuilder
+import runtime.SlotReader
+import runtime.StateConstants
+import semantics.SemanticsConfig
+import semantics.SemanticsKey
+import sequences.SequenceOps
+import shapes.Shapes
+import shared.UiFactory
+import shared.WindowBounds
+import images.Images
+import sizeclass.WindowHeightSizeClass
+import sizeclass.WindowSizeClass
+import sizeclass.WindowWidthSizeClass
+import support.ConnectionKeys
+import support.LazyGrid
+import textparams.BaselineShift
+import textparams.Hyphens
+import textparams.LineBreak
+import textparams.TextAlign
+import textparams.TextDecoration
+import textparams.TextDirection
+import textparams.TextGeometricTransform
+import textparams.TextIndent
+import textparams.TextMotion
+import textstyle.DefaultColorProvider
+import textstyle.ParagraphDefaults
+import textstyle.ParagraphStyle
+import textstyle.SpanDefaults
+import text.SpanStyle
+import text.TextStyle
+import units.Density
+import units.DpSizes
+import units.LayoutDirection
+import utilities.SharedHelpers
+import vector.ImageVector
+import vector.ImageVectorBuilder
+import vector.LineTo
+import vector.MoveTo
+import vector.PathClose
+import vector.RelativeLineTo
+import vector.VectorDefaults
+import vectors.ObjectVector
+import widgets.Widgets
+import widths.Breakpoints
+import windowsize.ScreenRestart
+import app.playback.WidthClass
+import windowsize.WindowInfo
+import windowsize.WindowInfoLocal
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.lang.reflect.InvocationTargetException
+import java.math.RoundingMode
+import java.security.cert.Certificate
+import java.util.Arrays
+import java.util.concurrent.RejectedExecutionException
+import javax.net.ssl.SSLPeerUnverifiedException
+import javax.net.ssl.SSLSession
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The five abstract members update fields of futures and waiters. The companion holds stateless
+ * helpers and lazily built icons.
+ */
+abstract class UiHelpers {
+    abstract fun setNext(waiter: Waiter, next: Waiter)
+
+    abstract fun setThread(waiter: Waiter, thread: Thread)
+
+    abstract fun casListeners(future: ResolvableFuture, expect: FutureListener, update: FutureListener): Boolean
+
+    abstract fun casValue(future: ResolvableFuture, expect: Any?, update: Any?): Boolean
+
+    abstract fun casWaiters(future: ResolvableFuture, expect: Waiter, update: Waiter): Boolean
+
+    companion object {
+        /**
+         * Each icon field is null until its getter first builds the icon. Later calls return the
+         * same instance.
+         */
+        var audiotrackIcon: ImageVector? = null
+        var cachedIconB: ImageVector? = null
+        var keyboardArrowDownIcon: ImageVector? = null
+        var notificationsActiveIcon: ImageVector? = null
+        var cachedIconE: ImageVector? = null
+        var swapHorizIcon: ImageVector? = null
+
+        /**
+         * Extracts the five bits starting at shift, so the result is 0..31. Example: 352
+         * (0b1_0110_0000) with shift 5 gives 11.
+         */
+        fun bitField(value: Int, shift: Int): Int { return value shr shift and 0x1F }
+
+        /**
+         * Returns true when s matches none of the eight names, ignoring case. "content-type" gives
+         * true, while "te" and "UPGRADE" give false.
+         */
+        fun isHopByHopHeader(s: String): Boolean {
+            return !s.equals("Connection", ignoreCase = true) && !s.equals("Keep-Alive", ignoreCase = true) && !s.equals("Proxy-Authenticate", ignoreCase = true) && !s.equals("Proxy-Authorization", ignoreCase = true) && !s.equals("TE", ignoreCase = true) && !s.equals("Trailers", ignoreCase = true) && !s.equals("Transfer-Encoding", ignoreCase = true) && !s.equals("Upgrade", ignoreCase = true)
+        }
+
+        /**
+         * fraction 0 gives start and 1 gives stop. Other fractions are not clamped and
+         * extrapolate. Example: 10 to 20 at 0.25 gives 12.5.
+         */
+        fun lerpFloat(start: Float, stop: Float, fraction: Float): Float { return fraction * stop + (1 - fraction) * start }
+
+        /**
+         * The offset is rounded with Math.round, so halves round toward positive infinity.
+         * Fraction 0.5 from 0 to 3 gives 2, and from 0 to -3 gives -1. stop - start is computed as
+         * an Int and must fit in one.
+         */
+        fun lerpInt(fraction: Float, start: Int, stop: Int): Int { return start + Math.round((stop - start).toDouble() * fraction).toInt() }
+
+        /**
+         * Closes groups until index lies strictly inside the reader's current parent group, or
+         * until both index and parent are 0.
+         */
+        fun seekToPosition(reader: SlotReader, applier: Applier, index: Int) {
+            while (true) {
+                if (index > reader.parent && index < reader.currentEnd || (reader.parent == 0 && index == 0)) return
+                reader.skipToGroupEnd()
+                // Leaving a group that is a node moves the applier up, so it stays at the matching
+                // node.
+                if (ComposeRuntime.isNode(reader.groups, reader.addressOf(reader.parent))) applier.moveUp()
+                reader.endGroup()
+            }
+        }
+
+        /**
+         * Returns a copy of style with unset attributes replaced by defaults, so callers can read
+         * every field. direction only decides the text direction.
+         */
+        fun mergeTextStyle(style: TextStyle, direction: LayoutDirection): TextStyle {
+            val span = style.spanStyle
+            val foreground = span.textForeground.takeOrElse(DefaultColorProvider.instance)
+            val fontSize = if (android.support.v4.media.session.b_2.M(span.fontSize)) SpanDefaults.fontSize else span.fontSize
+            val fontWeight = span.fontWeight ?: FontWeight.normal
+            val fontStyle = FontStyle(span.fontStyle?.value ?: 0)
+            val fontSynthesis = FontSynthesis(span.fontSynthesis?.value ?: 1)
+            val fontFamily = span.fontFamily ?: FontFamily.defaultFamily
+            val featureSettings = span.fontFeatureSettings ?: ""
+            val letterSpacing = if (android.support.v4.media.session.b_2.M(span.letterSpacing)) SpanDefaults.letterSpacing else span.letterSpacing
+            val baselineShift = BaselineShift(span.baselineShift?.multiplier ?: 0.0f)
+            val geometricTransform = span.textGeometricTransform ?: TextGeometricTransform.none
+            // A missing locale list takes the platform's current locales at call time, so results
+            // can differ between calls.
+            val localeList = span.localeList ?: PlatformLocales.instance.current()
+            val background = if (span.background == 16L) SpanDefaults.background else span.background
+            val decoration = span.textDecoration ?: TextDecoration.none
+            val shadow = span.shadow ?: Shadow.none
+            val drawStyle = span.drawStyle ?: Fill.instance
+            val resolvedSpan = SpanStyle(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing, baselineShift, geometricTransform, localeList, background, decoration, shadow, span.platformStyle, drawStyle)
+            val paragraph = style.paragraphStyle
+            val textAlign = if (TextAlign.isEqual(paragraph.textAlign, Integer.MIN_VALUE)) 5 else paragraph.textAlign
+            // Content-based and unspecified directions resolve against the layout direction.
+            val textDirection = if (TextDirection.isEqual(paragraph.textDirection, 3)) {
+                // Only ordinals 0 and 1 are mapped, and any other value throws.
+                when (direction.ordinal) {
+                    0 -> 4
+                    1 -> 5
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            } else if (TextDirection.isEqual(paragraph.textDirection, Integer.MIN_VALUE)) {
+                when (direction.ordinal) {
+                    0 -> 1
+                    1 -> 2
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            } else {
+                paragraph.textDirection
+            }
+            val lineHeight = if (android.support.v4.media.session.b_2.M(paragraph.lineHeight)) ParagraphDefaults.lineHeight else paragraph.lineHeight
+            val textIndent = paragraph.textIndent ?: TextIndent.none
+            val lineBreak = if (paragraph.lineBreak == 0) LineBreak.defaultValue else paragraph.lineBreak
+            val hyphens = if (Hyphens.isEqual(paragraph.hyphens, Integer.MIN_VALUE)) 1 else paragraph.hyphens
+            val textMotion = paragraph.textMotion ?: TextMotion.defaultMotion
+            // platformStyle and lineHeightStyle pass through unchanged.
+            val resolvedParagraph = ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, paragraph.platformStyle, paragraph.lineHeightStyle, lineBreak, hyphens, textMotion)
+            val platformStyle = style.platformStyle
+            return TextStyle(resolvedSpan, resolvedParagraph, platformStyle)
+        }
+
+        fun withAlpha(modifier: Modifier, alpha: Float): Modifier {
+            return if (alpha != 0.0f) androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, alpha, null, false, 130815) else modifier
+        }
+
+        /**
+         * Saturates instead of wrapping: the result is Long.MAX_VALUE when the exact product is
+         * too large and Long.MIN_VALUE when it is too small.
+         */
+        fun saturatedMultiply(a: Long, b: Long): Long {
+            // The four leading-zero counts bound the bit length of the product. Above 65 the
+            // product surely fits in 64 bits, and below 64 it surely does not. Totals of 64 and 65
+            // need the exact check further down.
+            val numberOfLeadingZeros = java.lang.Long.numberOfLeadingZeros(a) + java.lang.Long.numberOfLeadingZeros(a.inv()) + java.lang.Long.numberOfLeadingZeros(b) + java.lang.Long.numberOfLeadingZeros(b.inv())
+            if (numberOfLeadingZeros > 65) {
+                return a * b
+            }
+            // (a xor b) ushr 63 is 1 when the signs differ. In that case the limit wraps from
+            // MAX_VALUE to MIN_VALUE for a negative product; otherwise it stays MAX_VALUE.
+            val limit = (((a xor b) ushr 63) + Long.MAX_VALUE)
+            // MIN_VALUE times a negative number overflows even when the count does not show it.
+            // Example: (1L shl 62) times 4 gives counts 1, 0, 61 and 0, a total of 62, so
+            // MAX_VALUE is returned without multiplying.
+            return if (((b == Long.MIN_VALUE) and (a < 0L)) or (numberOfLeadingZeros < 64)) limit else {
+                val result = a * b
+                // Dividing back detects a wrap in the borderline zone. MIN_VALUE times -1 wraps to
+                // MIN_VALUE, and MIN_VALUE / MIN_VALUE is 1, not -1, so MAX_VALUE is returned. a
+                // == 0 skips the division, which would otherwise throw.
+                if (a == 0L || result / a == b) result else limit
+            }
+        }
+
+        /**
+         * From SDK 30 on, fitting is set through WindowFitting. Below that, decorFits true clears
+         * the 0x700 bits of systemUiVisibility and false sets them, leaving all other bits as they
+         * were.
+         */
+        fun setSystemBarsVisible(window: Window, decorFits: Boolean) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                WindowFitting.setFitsSystemWindows(window, decorFits)
+            } else {
+                val decorView = window.decorView
+                val systemUiVisibility = decorView.systemUiVisibility
+                decorView.systemUiVisibility = if (decorFits) systemUiVisibility and 0x700.inv() else systemUiVisibility or 0x700
+            }
+        }
+
+        /**
+         * Hex text of the 32-bit pattern without leading zeros. Negative values print all eight
+         * digits, and the letter case follows HexDigits.chars.
+         */
+        fun toHexString(value: Int): String {
+            // Zero is handled on its own because stripping would leave no digits.
+            if (value == 0) return "0"
+            val digits = HexDigits.chars
+            var cs = charArrayOf(digits[value shr 28 and 0xF], digits[value shr 24 and 0xF], digits[value shr 20 and 0xF], digits[value shr 16 and 0xF], digits[value shr 12 and 0xF], digits[value shr 8 and 0xF], digits[value shr 4 and 0xF], digits[value shr 0 and 0xF])
+            var start = 0
+            // value is nonzero, so at least one digit survives and start stays below 8. Example:
+            // 0x1A3 keeps its last three digits.
+            while (start < 8 && cs[start] == '0') { start++ }
+            if (start < 0) {throw IndexOutOfBoundsException("startIndex: ${start}, endIndex: 8, size: 8")}
+            if (start > 8) {throw IllegalArgumentException("startIndex: ${start} > endIndex: 8")}
+            return cs.concatToString(start, 8)
+        }
+
+        /**
+         * Picks a provider for owner and returns the model for modelClass, under key when one is
+         * given. owner must be a BaseActivity on every path.
+         */
+        fun obtainViewModel(modelClass: Class<*>, owner: androidx.lifecycle.c0_2, key: String?, factory: androidx.lifecycle.a0_2?, extras: CreationExtras, composer: Composer): androidx.lifecycle.Y_2 {
+            composer.startReplaceableGroup(-1566358618)
+            val kClass = modelClass.kotlin
+            val provider = if (factory != null) {
+                // An explicit factory takes precedence and receives the given extras.
+                androidx.lifecycle.b0_2((owner as BaseActivity).viewModelStore(), factory, extras)
+            } else if (owner is androidx.lifecycle.j_2) {
+                val store = (owner as BaseActivity).viewModelStore()
+                // Here owner must also be a MainActivity, and its default factory is wrapped with
+                // the Hilt activity factory.
+                val activity: BaseActivity = owner as MainActivity
+                val activityFactory = DefaultViewModelFactories.getActivityFactory(activity, activity.defaultFactory.value as androidx.lifecycle.a0_2)
+                androidx.lifecycle.b0_2(store, activityFactory, extras)
+            } else {
+                // Reached only when owner is not j_2. It therefore uses DefaultFactory.instance
+                // with EmptyExtras.instance, and the extras argument is not used.
+                val activityFactory = if (owner is androidx.lifecycle.j_2) {
+                    val activity: BaseActivity = owner as MainActivity
+                    DefaultViewModelFactories.getActivityFactory(activity, activity.defaultFactory.value as androidx.lifecycle.a0_2)
+                } else DefaultFactory.instance
+                val ownerExtras = if (owner is androidx.lifecycle.j_2) (owner as BaseActivity).defaultExtras() else EmptyExtras.instance
+                androidx.lifecycle.b0_2((owner as BaseActivity).viewModelStore(), activityFactory, ownerExtras)
+            }
+            val viewModel = if (key != null) provider.a.b(kClass, key) else provider.a(kClass)
+            // Closes the group started at the top, so the lookup must stay between the two.
+            composer.end(false)
+            return viewModel
+        }
+
+        /**
+         * Runs block in a database transaction and returns its result.
+         */
+        suspend fun runInTransaction(database: RoomDatabase, block: Action1): Any? {
+            val transactionBlock = TransactionBlock(database, block, null)
+            val transactionElement = coroutineContext[TransactionElement.key] as TransactionElement?
+            val dispatcher = transactionElement?.transactionDispatcher
+            // Inside an existing transaction element, block runs on that element's dispatcher.
+            if (dispatcher != null) return Dispatching.withContext(dispatcher, transactionBlock)
+            // The caller's context is captured here and handed to the runnable on the executor.
+            val context = coroutineContext
+            return suspendCoroutineUninterceptedOrReturn { continuation ->
+                val task = CancellableTask(1, continuation.intercepted())
+                task.initCancellability()
+                try {
+                    database.internalTransactionExecutor.execute(TransactionRunnable(context, task, database, transactionBlock))
+                } catch (e: RejectedExecutionException) {
+                    // A rejected submission ends the call with an IllegalStateException that keeps
+                    // the rejection as its cause, so the caller is not left suspended.
+                    task.cancel(IllegalStateException("Unable to acquire a thread to perform the database transaction.", e))
+                }
+                // Returns either the suspension marker, when the result is not ready yet, or the
+                // result itself.
+                task.getResult()
+            }
+        }
+
+        /**
+         * Registers onBack with the nearest back dispatcher. enabled takes slot 0x6 and onBack
+         * slot 0x30 of changed. Defaults bit 1 means enabled was omitted, and it then becomes
+         * true.
+         */
+        fun BackHandler(enabled: Boolean, onBack: Action0, composer: Composer, changed: Int, defaults: Int) {
+            var isEnabled = enabled
+            composer.startRestartGroup(-361453782)
+            val enabledDefault = defaults and 1
+            val dirty = if (enabledDefault != 0) {
+                changed or 6
+            } else if (changed and 6 == 0) {
+                (if (composer.changedBoolean(isEnabled)) 4 else 2) or changed
+            } else changed
+            // 0x13 covers the unchanged bits of both slots plus bit 0. The body is skipped only
+            // when neither parameter changed and the composer allows skipping.
+            if ((if (changed and 0x30 == 0) dirty or (if (composer.changed(onBack)) 32 else 16) else dirty) and 0x13 == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                if (enabledDefault != 0) isEnabled = true
+                // The callback is created only once, so it reads onBack through this updated state
+                // to always call the latest lambda.
+                val currentOnBack = ComposeRuntime.rememberUpdatedState(onBack, composer)
+                composer.startReplaceableGroup(-971159753)
+                var rememberedCallback = composer.rememberedValue()
+                val empty = EmptyMarker.EMPTY
+                if (rememberedCallback === empty) {
+                    // enabled is only the initial value here. Later changes reach the callback
+                    // through the side effect below.
+                    rememberedCallback = BackCallback(currentOnBack, isEnabled)
+                    composer.updateRememberedValue(rememberedCallback)
+                }
+                val callback = rememberedCallback as BackCallback
+                composer.end(false)
+                composer.startReplaceableGroup(-971159481)
+                val enabledChanged = composer.changed(callback) or composer.changedBoolean(isEnabled)
+                var rememberedSync = composer.rememberedValue()
+                if (enabledChanged || rememberedSync === empty) {
+                    rememberedSync = SetEnabledCommand(1, callback, isEnabled)
+                    composer.updateRememberedValue(rememberedSync)
+                }
+                val syncEnabled = rememberedSync as Action0
+                composer.end(false)
+                // Runs after each successful composition, so the callback's enabled flag does not
+                // change mid-composition.
+                ComposeRuntime.sideEffect(syncEnabled, composer)
+                val ownerLocal = BackHandlerLocals.dispatcherOwner
+                composer.startReplaceableGroup(-2068013981)
+                // Owners are looked up in this order: the composition local, then the view-tree
+                // parents, then the context chain. The group started next is nested inside this
+                // one and closes first.
+                var owner = composer.consume(BackHandlerLocals.dispatcherOwner) as BackDispatcherOwner?
+                composer.startReplaceableGroup(1680121597)
+                if (owner == null) {
+                    val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+                    owner = SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.generate(view, ViewTreeSteps.parentOf), ViewTreeSteps.ownerOf)) as BackDispatcherOwner?
+                }
+                composer.end(false)
+                if (owner == null) {
+                    // Walk the context wrappers up to the first dispatcher owner.
+                    var context: Context? = composer.consume(AndroidCompositionLocals_androidKt.b) as Context?
+                    while (context is ContextWrapper && context !is BackDispatcherOwner) {
+                        context = context.baseContext
+                    }
+                    // A wrapper that is an owner is used. A base context that is not a
+                    // ContextWrapper yields null even if it is an owner.
+                    owner = if (context is ContextWrapper) context as BackDispatcherOwner else null
+                }
+                composer.end(false)
+                // Composing fails when no source provides an owner.
+                if (owner == null) throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
+                val dispatcher = owner.backDispatcher()
+                val lifecycleOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.v
+                composer.startReplaceableGroup(-971159120)
+                // A new registration effect is made when the dispatcher, lifecycle owner or
+                // callback changes. The disposable effect itself is keyed on the lifecycle owner
+                // and the dispatcher.
+                val registrationChanged = composer.changed(dispatcher) or composer.changed(lifecycleOwner) or composer.changed(callback)
+                var rememberedEffect = composer.rememberedValue()
+                if (registrationChanged || rememberedEffect === empty) {
+                    rememberedEffect = RegisterBackCallback(dispatcher, lifecycleOwner, callback, 7)
+                    composer.updateRememberedValue(rememberedEffect)
+                }
+                val effect = rememberedEffect as Action1
+                composer.end(false)
+                ComposeRuntime.disposableEffect(lifecycleOwner, dispatcher, effect, composer)
+            }
+            val scope = composer.endRestartGroup()
+            // The restart block recomposes with the same changed and defaults, so an omitted
+            // enabled is defaulted again.
+            if (scope != null) { scope.block = BackHandlerRestart(isEnabled, onBack, changed, defaults) }
+        }
+
+        /**
+         * first goes to the high 32 bits and second to the low 32 bits. Raw bits keep NaN payloads
+         * as given. The mask stops a negative second from sign-extending over the high half.
+         * Example: 1f and 2f give 0x3F800000_40000000.
+         */
+        fun packFloats(first: Float, second: Float): Long {
+            val high = java.lang.Float.floatToRawIntBits(first).toLong()
+            return high shl 32 or (java.lang.Float.floatToRawIntBits(second).toLong() and 0xFFFFFFFF)
+        }
+
+        /**
+         * Card for one item: a poster with optional quality badge, rating, favorite star and watch
+         * progress, then plot, title, subtitle and progress caption. changed holds bits per
+         * parameter in slots: item 0x6, progress 0x30, showPlot 0x180, modifier 0xC00, onClick
+         * 0x6000, onLongClick 0x30000. defaults marks an omitted showPlot (4), modifier (8) and
+         * onLongClick (0x20).
+         */
+        fun ContentCard(item: VodItem, progress: Int, showPlot: Boolean, modifier: Modifier?, onClick: Action0, onLongClick: Action0?, composer: Composer, changed: Int, defaults: Int) {
+            var plotShown = showPlot
+            var cardModifier = modifier
+            var longClick = onLongClick
+            composer.startRestartGroup(-1404890993)
+            // Within each slot, 4 means changed and 2 means unchanged. Slots the caller already
+            // filled are kept as given.
+            var dirty = if (changed and 6 == 0) (if (composer.changed(item)) 4 else 2) or changed else changed
+            if (changed and 0x30 == 0) dirty = dirty or (if (composer.changedInt(progress)) 32 else 16)
+            val plotDefault = defaults and 4
+            if (plotDefault != 0) {
+                // A defaulted parameter sets both bits of its slot, so it counts as unchanged.
+                dirty = dirty or 0x180
+            } else if (changed and 0x180 == 0) {
+                dirty = dirty or (if (composer.changedBoolean(showPlot)) 256 else 128)
+            }
+            val modifierDefault = defaults and 8
+            if (modifierDefault != 0) {
+                dirty = dirty or 0xC00
+            } else if (changed and 0xC00 == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
+            }
+            if (changed and 0x6000 == 0) dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
+            val longClickDefault = defaults and 0x20
+            if (longClickDefault != 0) {
+                dirty = dirty or 0x30000
+            } else if (changed and 0x30000 == 0) {
+                dirty = dirty or (if (composer.changedInstance(onLongClick)) 131072 else 65536)
+            }
+            // 0x12492 is the unchanged bit of all six slots. The card is skipped only when every
+            // parameter is known unchanged and the composer allows skipping.
+            if (dirty and 0x12493 == 74898 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                // Defaults are filled in only on the composing path. The restart block gets the
+                // same defaults mask and fills them in again.
+                if (plotDefault != 0) plotShown = false
+                val base = ModifierRoot.empty
+                if (modifierDefault != 0) cardModifier = base
+                if (longClickDefault != 0) {
+                    composer.startReplaceGroup(-2117488126)
+                    var rememberedLongClick = composer.rememberedValue()
+                    if (rememberedLongClick === EmptyMarker.EMPTY) {
+                        // The default long-click action is remembered, so the same instance is
+                        // passed on every recomposition.
+                        rememberedLongClick = DefaultLongClick(1)
+                        composer.updateRememberedValue(rememberedLongClick)
+                    }
+                    longClick = rememberedLongClick as Action0
+                    composer.end(false)
+                }
+                // Neither is null here: each was either passed in or replaced by its default
+                // above.
+                val clickableModifier = androidx.compose.foundation.a_2.f(cardModifier!!, longClick!!, null, onClick, 47)
+                // Card column
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnKey = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap()
+                val columnModifier = ModifierMaterializer.materialize(composer, clickableModifier)
+                val createNode = NodeSetters.createNode
+                val validApplier = composer.applier is Applier
+                if (!validApplier) { ComposeRuntime.invalidApplier() }
+                // Every startNode is matched by an end(true). A node is created only while
+                // inserting; otherwise the existing one is reused. The key hash is written only on
+                // insert or when it differs from the remembered one.
+                composer.startNode()
+                if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                ComposeRuntime.setNodeValue(setMeasurePolicy, composer, columnPolicy)
+                val setLocalMap = NodeSetters.setLocalMap
+                ComposeRuntime.setNodeValue(setLocalMap, composer, columnLocals)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != columnKey) { androidx.datastore.preferences.protobuf.K.x(columnKey, composer, columnKey, setKeyHash) }
+                val setModifier = NodeSetters.setModifier
+                ComposeRuntime.setNodeValue(setModifier, composer, columnModifier)
+                // Poster box
+                val posterSize = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 0.6666667f)
+                val corner = 12f
+                val posterClip = UiExtras.clip(posterSize, Shapes.rounded(corner))
+                val cardBackground = AppColors.cardBackground
+                val rectangle = Graphics.rectangleShape
+                val posterModifier = androidx.compose.foundation.a_2.b(posterClip, cardBackground, rectangle)
+                val topStart = Alignments.topStart
+                val posterPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
+                val posterKey = composer.compoundKeyHash
+                val posterLocals = composer.currentCompositionLocalMap()
+                val posterBoxModifier = ModifierMaterializer.materialize(composer, posterModifier)
+                if (!validApplier) { ComposeRuntime.invalidApplier() }
+                composer.startNode()
+                if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
+                ComposeRuntime.setNodeValue(setMeasurePolicy, composer, posterPolicy)
+                ComposeRuntime.setNodeValue(setLocalMap, composer, posterLocals)
+                if (composer.inserting || composer.rememberedValue() != posterKey) { androidx.datastore.preferences.protobuf.K.x(posterKey, composer, posterKey, setKeyHash) }
+                ComposeRuntime.setNodeValue(setModifier, composer, posterBoxModifier)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                // Replaces the first match of sizeSegment with its first capture group followed by
+                // "w342/". A URL with no match is kept as is, and a null URL stays null.
+                val posterUrl = item.posterUrl?.let { url -> PosterUrls.sizeSegment.replaceFirst(url, "\$1w342/") }
+                Images.asyncImage(posterUrl, item.title, androidx.compose.foundation.layout.c_2.c, ContentScales.crop, composer, 1573248, 4024)
+                // A null or blank quality shows no badge.
+                val quality: String? = item.quality.takeIf { !it.isNullOrBlank() }
+                composer.startReplaceGroup(-1727666496)
+                if (quality != null) {
+                    // Checked in order, ignoring case. "8K UHD" shows "8K", "uhd" or "4k HDR" show
+                    // "4K", and anything else is shown as stored.
+                    val label = if (quality.contains("8K", true)) "8K" else if (quality.contains("4K", true) || quality.contains("UHD", true)) "4K" else quality
+                    Widgets.badge(label, androidx.compose.foundation.layout.a_2.k(boxScope.a(base, topStart), 6f), ColorValues.white, Graphics.color(3003121664L), composer, 3456, 0)
+                }
+                composer.end(false)
+                composer.startReplaceGroup(-1727652110)
+                val rating = item.rating
+                if (rating != null) {
+                    val ratingValue: Float = rating.toFloat()
+                    val ratingAligned = boxScope.a(base, Alignments.topEnd)
+                    val ratingPadding = 6f
+                    val ratingBackground = androidx.compose.foundation.a_2.b(UiExtras.clip(androidx.compose.foundation.layout.a_2.k(ratingAligned, ratingPadding), Shapes.rounded(ratingPadding)), Graphics.color(3003121664L), rectangle)
+                    val ratingGap = 2f
+                    val ratingModifier = androidx.compose.foundation.layout.a_2.l(ratingBackground, 5f, ratingGap)
+                    val ratingPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+                    val ratingKey = composer.compoundKeyHash
+                    val ratingLocals = composer.currentCompositionLocalMap()
+                    val ratingRowModifier = ModifierMaterializer.materialize(composer, ratingModifier)
+                    if (!validApplier) { ComposeRuntime.invalidApplier() }
+                    composer.startNode()
+                    if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
+                    ComposeRuntime.setNodeValue(setMeasurePolicy, composer, ratingPolicy)
+                    ComposeRuntime.setNodeValue(setLocalMap, composer, ratingLocals)
+                    if (composer.inserting || composer.rememberedValue() != ratingKey) { androidx.datastore.preferences.protobuf.K.x(ratingKey, composer, ratingKey, setKeyHash) }
+                    ComposeRuntime.setNodeValue(setModifier, composer, ratingRowModifier)
+                    IconView.show(UiFactory.star(), null, androidx.compose.foundation.layout.c_2.k(base, corner), AppColors.highlight(), composer, 432, 0)
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, ratingGap))
+                    // String.format without a Locale uses the device default, so the decimal
+                    // separator may be a comma. Example: 7.25 shows as 7.3 or 7,3.
+                    TextView.text(String.format("%.1f", ratingValue), null, ColorValues.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(TypographyLocal.local) as Typography).caption, composer, 384, 0, 65530)
+                    composer.end(true)
+                }
+                composer.end(false)
+                composer.startReplaceGroup(-1727633053)
+                if (item.isFavorite) {
+                    val favoriteColor = AppColors.favorite
+                    IconView.show(UiFactory.star(), "Favorite", androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(boxScope.a(base, Alignments.bottomEnd), 6f), 18f), favoriteColor, composer, 3120, 0)
+                }
+                composer.end(false)
+                val bottomStart = Alignments.bottomStart
+                // Progress from 1 through 94 draws a bar and "N% watched". Values of 95 and above
+                // count as watched. Values of 0 and below show neither.
+                if (1 <= progress && progress < 95) {
+                    composer.startReplaceGroup(-2016811404)
+                    val trackWidth = androidx.compose.foundation.layout.c_2.d(boxScope.a(base, bottomStart), 1.0f)
+                    val trackHeight = 5f
+                    val trackModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(trackWidth, trackHeight), Graphics.color(3003121664L), rectangle)
+                    val trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
+                    val trackKey = composer.compoundKeyHash
+                    val trackLocals = composer.currentCompositionLocalMap()
+                    val trackBoxModifier = ModifierMaterializer.materialize(composer, trackModifier)
+                    if (!validApplier) { ComposeRuntime.invalidApplier() }
+                    composer.startNode()
+                    if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
+                    ComposeRuntime.setNodeValue(setMeasurePolicy, composer, trackPolicy)
+                    ComposeRuntime.setNodeValue(setLocalMap, composer, trackLocals)
+                    if (composer.inserting || composer.rememberedValue() != trackKey) { androidx.datastore.preferences.protobuf.K.x(trackKey, composer, trackKey, setKeyHash) }
+                    ComposeRuntime.setNodeValue(setModifier, composer, trackBoxModifier)
+                    // progress / 100 is passed as the filled fraction, so 40 gives 0.4.
+                    BoxPolicies.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base, progress / 100.0f), trackHeight), AppColors.accent()), composer, 0)
+                    composer.end(true)
+                    composer.end(false)
+                } else {
+                    if (progress >= 95) {
+                        composer.startReplaceGroup(-2016510611)
+                        val watchedModifier = androidx.compose.foundation.a_2.b(UiExtras.clip(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(boxScope.a(base, bottomStart), 6f), 22f), Shapes.circle), AppColors.success, rectangle)
+                        val watchedPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+                        val watchedKey = composer.compoundKeyHash
+                        val watchedLocals = composer.currentCompositionLocalMap()
+                        val watchedBoxModifier = ModifierMaterializer.materialize(composer, watchedModifier)
+                        if (!validApplier) { ComposeRuntime.invalidApplier() }
+                        composer.startNode()
+                        if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
+                        ComposeRuntime.setNodeValue(setMeasurePolicy, composer, watchedPolicy)
+                        ComposeRuntime.setNodeValue(setLocalMap, composer, watchedLocals)
+                        if (composer.inserting || composer.rememberedValue() != watchedKey) { androidx.datastore.preferences.protobuf.K.x(watchedKey, composer, watchedKey, setKeyHash) }
+                        ComposeRuntime.setNodeValue(setModifier, composer, watchedBoxModifier)
+                        IconView.show(android.support.v4.media.session.b_2.z(), "Watched", androidx.compose.foundation.layout.c_2.k(base, 14f), ColorValues.black, composer, 3504, 0)
+                        composer.end(true)
+                    } else {
+                        // The empty branch still opens a group with its own key. This keeps the
+                        // end(false) below always paired, and switching branches replaces slots
+                        // instead of reusing them.
+                        composer.startReplaceGroup(-2016180988)
+                    }
+                    composer.end(false)
+                }
+                composer.end(true)
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 6f))
+                composer.startReplaceGroup(-1872502976)
+                // The plot appears only when requested and not blank.
+                if (plotShown) {
+                    val plot: String? = item.plot.takeIf { !it.isNullOrBlank() }
+                    if (plot != null) TextView.text(plot, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composer.consume(TypographyLocal.local) as Typography).caption, composer, 384, 3120, 55290)
+                }
+                composer.end(false)
+                val typographyLocal = TypographyLocal.local
+                TextView.text(item.title, null, AppColors.textPrimary, 0L, null, FontWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).cardTitle, composer, 196992, 3120, 55258)
+                // Without a subtitle, the item's type is shown instead.
+                val subtitle = item.subtitle ?: if (item.isSeries) "Series" else "Movie"
+                TextView.text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typographyLocal) as Typography).cardSubtitle, composer, 384, 0, 65530)
+                if (1 <= progress && progress < 95) {
+                    composer.startReplaceGroup(2082547756)
+                    TextView.text("$progress% watched", null, AppColors.highlight(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).caption, composer, 0, 3072, 57338)
+                } else if (progress >= 95) {
+                    composer.startReplaceGroup(2082699129)
+                    TextView.text("Watched", null, AppColors.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).caption, composer, 390, 3072, 57338)
+                } else { composer.startReplaceGroup(2082810915) }
+                composer.end(false)
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ContentCardRestart(item, progress, plotShown, cardModifier, onClick, longClick, changed, defaults)
+            }
+        }
+
+        /**
+         * Alert dialog with download and dismiss buttons. info, onDownload and onDismiss take
+         * slots 0x6, 0x30 and 0x180 of changed. 146 is their three unchanged bits, so the dialog
+         * is skipped only when none changed.
+         */
+        fun DownloadDialog(info: DownloadInfo, onDownload: Action0, onDismiss: Action0, composer: Composer, changed: Int) {
+            var dirty = changed
+            composer.startRestartGroup(1103511251)
+            if (changed and 6 == 0) dirty = changed or if (composer.changed(info)) 4 else 2
+            if (changed and 48 == 0) dirty = dirty or (if (composer.changedInstance(onDownload)) 32 else 16)
+            if (changed and 384 == 0) dirty = dirty or (if (composer.changedInstance(onDismiss)) 256 else 128)
+            if (dirty and 147 == 146 && composer.isSkipping()) { composer.skipToGroupEnd() }
+            else {
+                val shape = Shapes.rounded(24f)
+                val containerColor = AppColors.surface
+                // dirty shr 6 and 0xE moves onDismiss's bits from its slot (0x180) into the first
+                // slot (0x6), because onDismiss is the dialog's first argument.
+                Dialogs.alertDialog(onDismiss, ComposableLambdas.composableLambda(590641947, DialogButton(onDownload, 1), composer), null, ComposableLambdas.composableLambda(45769373, DialogButton(onDismiss, 2), composer), DialogSlots.icon, DialogSlots.title, ComposableLambdas.composableLambda(-771539488, DialogBody(1, info), composer), shape, containerColor, 0L, 0L, 0L, 0.0f, null, composer, (dirty shr 6 and 0xE) or 0x61B6C30, 0, 15876)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) { scope.block = DialogRestart(info, onDownload, onDismiss, changed, 2) }
+        }
+
+        /**
+         * Browse screen for movies or series: category chips, search, an item grid, and sheets for
+         * item, history and category actions. isSeries takes slot 0x6 of changed.
+         */
+        fun CategoryScreen(changed: Int, composer: Composer, isSeries: Boolean) {
+            composer.startRestartGroup(1946781473)
+            val dirty = if (changed and 6 == 0) (if (composer.changedBoolean(isSeries)) 4 else 2) or changed else changed
+            if (dirty and 3 == 2 && composer.isSkipping()) { composer.skipToGroupEnd() }
+            else {
+                // Passed as the view-model key, with a distinct value per mode.
+                val key = if (isSeries) "vod-series" else "vod-movies"
+                composer.startReplaceableGroup(1890788296)
+                val owner = viewmodelowner.ViewModelOwnerLocal.current(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = SharedHelpers.viewModelFactory(owner, composer)
+                composer.startReplaceableGroup(1729797275)
+                val extras = if (owner is androidx.lifecycle.j_2) (owner as BaseActivity).defaultExtras() else EmptyExtras.instance
+                val obtained = obtainViewModel(VodDetailViewModel::class.java, owner, key, factory, extras, composer)
+                composer.end(false)
+                // Closes the two groups opened around the view-model lookup, innermost first.
+                composer.end(false)
+                val viewModel = obtained as VodDetailViewModel
+                val seriesKey = isSeries
+                composer.startReplaceGroup(648094380)
+                val viewModelChanged = composer.changedInstance(viewModel)
+                val seriesBits = dirty and 0xE
+                // seriesBits == 4 means isSeries changed, which recreates the load effect. The
+                // effect is also keyed on isSeries, so switching modes runs it again.
+                val loadChanged = viewModelChanged or (seriesBits == 4)
+                var rememberedLoad = composer.rememberedValue()
+                val empty = EmptyMarker.EMPTY
+                if (loadChanged || rememberedLoad === empty) {
+                    rememberedLoad = LoadEffect(viewModel, isSeries, null)
+                    composer.updateRememberedValue(rememberedLoad)
+                }
+                val loadEffect = rememberedLoad as Action2
+                composer.end(false)
+                ComposeRuntime.launchedEffect(loadEffect, composer, seriesKey)
+                val windowInfo = composer.consume(WindowInfoLocal.local) as WindowInfo
+                val itemsState = collectAsStateWithLifecycle(viewModel.items, composer)
+                val categoriesState = collectAsStateWithLifecycle(viewModel.categories, composer)
+                val queryState = collectAsStateWithLifecycle(viewModel.searchQuery, composer)
+                val loadingState = collectAsStateWithLifecycle(viewModel.isLoading, composer)
+                val connectionsState = collectAsStateWithLifecycle(viewModel.connections, composer)
+                val selectedConnectionState = collectAsStateWithLifecycle(viewModel.selectedConnectionId, composer)
+                val selectedCategoryState = collectAsStateWithLifecycle(viewModel.selectedCategoryId, composer)
+                val progressState = collectAsStateWithLifecycle(viewModel.watchProgress, composer)
+                val pinState = collectAsStateWithLifecycle(viewModel.pinState, composer)
+                val lockedState = collectAsStateWithLifecycle(viewModel.lockedCategoryIds, composer)
+                val pinEnabled = collectAsStateWithLifecycle(viewModel.isPinEnabled, composer).value as Boolean
+                composer.startReplaceGroup(648121320)
+                val refreshChanged = composer.changedInstance(viewModel)
+                var rememberedRefresh = composer.rememberedValue()
+                if (refreshChanged || rememberedRefresh === empty) {
+                    rememberedRefresh = ViewModelRefresh(viewModel)
+                    composer.updateRememberedValue(rememberedRefresh)
+                }
+                composer.end(false)
+                val refresh = rememberedRefresh as Action0
+                composer.startReplaceGroup(648122313)
+                val verifyChanged = composer.changedInstance(viewModel)
+                var rememberedVerify = composer.rememberedValue()
+                if (verifyChanged || rememberedVerify === empty) {
+                    rememberedVerify = PinVerifyReference(viewModel)
+                    composer.updateRememberedValue(rememberedVerify)
+                }
+                composer.end(false)
+                val pinGate = UiFactory.pinGate(pinEnabled, refresh, rememberedVerify as Action3, composer)
+                composer.startReplaceGroup(648123711)
+                var rememberedMenuItem = composer.rememberedValue()
+                val structural = StateConstants.structural
+                if (rememberedMenuItem === empty) {
+                    rememberedMenuItem = ComposeRuntime.mutableStateOf(null, structural)
+                    composer.updateRememberedValue(rememberedMenuItem)
+                }
+                val menuItem = rememberedMenuItem as MutableState
+                var rememberedHistoryItem = androidx.datastore.preferences.protobuf.K.m(648125887, composer, false)
+                if (rememberedHistoryItem === empty) {
+                    rememberedHistoryItem = ComposeRuntime.mutableStateOf(null, structural)
+                    composer.updateRememberedValue(rememberedHistoryItem)
+                }
+                val historyItem = rememberedHistoryItem as MutableState
+                var rememberedMenuCategory = androidx.datastore.preferences.protobuf.K.m(648128064, composer, false)
+                if (rememberedMenuCategory === empty) {
+                    rememberedMenuCategory = ComposeRuntime.mutableStateOf(null, structural)
+                    composer.updateRememberedValue(rememberedMenuCategory)
+                }
+                val menuCategory = rememberedMenuCategory as MutableState
+                var rememberedNotice = androidx.datastore.preferences.protobuf.K.m(648130334, composer, false)
+                if (rememberedNotice === empty) {
+                    rememberedNotice = ComposeRuntime.mutableStateOf(null, structural)
+                    composer.updateRememberedValue(rememberedNotice)
+                }
+                val noticeMessage = rememberedNotice as MutableState
+                composer.end(false)
+                val contentType = if (isSeries) ContentType.SERIES else ContentType.VOD
+                val categories = categoriesState.value as List<*>
+                val connections = connectionsState.value as List<*>
+                composer.startReplaceGroup(648134752)
+                val categoriesChanged = composer.changed(categories)
+                val chipsChanged = composer.changed(connections) or categoriesChanged or (seriesBits == 4)
+                var rememberedChips = composer.rememberedValue()
+                // Rebuilt when connections, categories or isSeries change. The "All" chip always
+                // comes first, and per-connection chips appear only with two or more connections.
+                if (chipsChanged || rememberedChips === empty) {
+                    // One "All" chip, one chip per connection when there are several, then the categories.
+                    rememberedChips = buildList<Any?> {
+                        add(Category("__all_connections__", "All", contentType, null, 24))
+                        if ((connectionsState.value as List<*>).size > 1) {
+                            for (connection in connectionsState.value as List<Connection>) {
+                                add(Category(ConnectionKeys.categoryKey(connection.id), connection.name, contentType, connection.id, 8))
+                            }
+                        }
+                        addAll(categoriesState.value as List<*>)
+                    }
+                    composer.updateRememberedValue(rememberedChips)
+                }
+                val chips = rememberedChips as List<*>
+                composer.end(false)
+                // A selected category wins over a selected connection, and with neither, the "All"
+                // chip's id is used. Connection chips also use ConnectionKeys.categoryKey, so the
+                // selection matches their ids.
+                val selectedKey = when {
+                    (selectedCategoryState.value as String?) != null -> selectedCategoryState.value as String
+                    (selectedConnectionState.value as String?) != null -> {
+                        val connectionId = selectedConnectionState.value as String?
+                        ConnectionKeys.categoryKey(connectionId!!)
+                    }
+                    else -> "__all_connections__"
+                }
+                val base = ModifierRoot.empty
+                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                // Screen box
+                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+                val boxKey = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap()
+                val boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize)
+                val createNode = NodeSetters.createNode
+                val applier = composer.applier
+                if (applier !is Applier) { ComposeRuntime.invalidApplier() }
+                composer.startNode()
+                if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                ComposeRuntime.setNodeValue(setMeasurePolicy, composer, boxPolicy)
+                val setLocalMap = NodeSetters.setLocalMap
+                ComposeRuntime.setNodeValue(setLocalMap, composer, boxLocals)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != boxKey) { androidx.datastore.preferences.protobuf.K.x(boxKey, composer, boxKey, setKeyHash) }
+                val setModifier = NodeSetters.setModifier
+                ComposeRuntime.setNodeValue(setModifier, composer, boxModifier)
+                // Screen column
+                val top = Arrangements.top
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composer, 0)
+                val columnKey = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap()
+                val columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize)
+                if (applier !is Applier) { ComposeRuntime.invalidApplier() }
+                composer.startNode()
+                if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
+                ComposeRuntime.setNodeValue(setMeasurePolicy, composer, columnPolicy)
+                ComposeRuntime.setNodeValue(setLocalMap, composer, columnLocals)
+                if (composer.inserting || composer.rememberedValue() != columnKey) { androidx.datastore.preferences.protobuf.K.x(columnKey, composer, columnKey, setKeyHash) }
+                ComposeRuntime.setNodeValue(setModifier, composer, columnModifier)
+                val title = if (isSeries) "Series" else "Movies"
+                val titleStyle = (composer.consume(TypographyLocal.local) as Typography).screenTitle
+                val titleColor = AppColors.textPrimary
+                val smallGap = 8f
+                TextView.text(title, androidx.compose.foundation.layout.a_2.o(base, 16f, smallGap, 0.0f, smallGap, 4), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528)
+                val query = queryState.value as String
+                composer.startReplaceGroup(1780893726)
+                val queryChanged = composer.changedInstance(viewModel)
+                var rememberedQueryChange = composer.rememberedValue()
+                if (queryChanged || rememberedQueryChange === empty) {
+                    rememberedQueryChange = QueryChange(viewModel)
+                    composer.updateRememberedValue(rememberedQueryChange)
+                }
+                composer.end(false)
+                val onQueryChange = rememberedQueryChange as Action1
+                val placeholder = if (isSeries) "Search series" else "Search movies"
+                val largeGap = 12f
+                Widgets.searchField(query, onQueryChange, placeholder, androidx.compose.foundation.layout.a_2.m(base, largeGap, 0.0f, 2), null, null, false, composer, 3072, 112)
+                val chipListState = LazyListStates.remember(composer)
+                val chipCount = chips.size
+                composer.startReplaceGroup(1780902296)
+                val scrollChanged = composer.changedInstance(chips) or composer.changed(selectedKey) or composer.changed(chipListState)
+                var rememberedScroll = composer.rememberedValue()
+                if (scrollChanged || rememberedScroll === empty) {
+                    rememberedScroll = ScrollToCategory(selectedKey, chips, null, chipListState)
+                    composer.updateRememberedValue(rememberedScroll)
+                }
+                val scrollToCategory = rememberedScroll as Action2
+                composer.end(false)
+                // Keyed on the selected key and the chip count, so it runs again when either
+                // changes.
+                ComposeRuntime.launchedEffectTwoKeys(selectedKey, chipCount, scrollToCategory, composer)
+                val haptics = composer.consume(PlatformLocals.haptics) as HapticFeedback
+                val chipPadding = PaddingInsets(largeGap, smallGap, largeGap, smallGap)
+                val chipSpacing = Arrangements.spacedBy(smallGap)
+                composer.startReplaceGroup(1780916302)
+                val chipsContentChanged = composer.changedInstance(chips) or composer.changed(selectedKey) or composer.changedInstance(haptics) or composer.changedInstance(viewModel) or composer.changedInstance(pinGate) or composer.changed(connectionsState)
+                var rememberedChipsContent = composer.rememberedValue()
+                if (chipsContentChanged || rememberedChipsContent === empty) {
+                    rememberedChipsContent = CategoryChips(chips, selectedKey, haptics, viewModel, pinGate, menuCategory, connectionsState)
+                    composer.updateRememberedValue(rememberedChipsContent)
+                }
+                val chipsContent = rememberedChipsContent as Action1
+                composer.end(false)
+                LazyRow.lazyRow(null, chipListState, chipPadding, false, chipSpacing, null, null, false, chipsContent, composer, 24960, 233)
+                val gridState = LazyGridStates.remember(composer)
+                val currentQuery = queryState.value as String
+                composer.startReplaceGroup(1780981967)
+                val gridChanged = composer.changed(gridState)
+                var rememberedGridScroll = composer.rememberedValue()
+                if (gridChanged || rememberedGridScroll === empty) {
+                    rememberedGridScroll = ScrollGridToTop(gridState, null)
+                    composer.updateRememberedValue(rememberedGridScroll)
+                }
+                val scrollGridToTop = rememberedGridScroll as Action2
+                composer.end(false)
+                // Keyed on the selection and the query, so changing either runs the grid effect
+                // again.
+                ComposeRuntime.launchedEffectTwoKeys(selectedKey, currentQuery, scrollGridToTop, composer)
+                // With no items, the spinner shows while loading, and also when the query is blank
+                // and no categories have arrived. With no items and no loading, a non-blank query
+                // or a non-empty category list leads to the empty state below.
+                if ((itemsState.value as List<*>).isEmpty() && ((loadingState.value as Boolean) || (queryState.value as String).isBlank() && (categoriesState.value as List<*>).isEmpty())) {
+                    composer.startReplaceGroup(1780986773)
+                    val loadingPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+                    val loadingKey = composer.compoundKeyHash
+                    val loadingLocals = composer.currentCompositionLocalMap()
+                    val loadingModifier = ModifierMaterializer.materialize(composer, fillMaxSize)
+                    if (applier !is Applier) { ComposeRuntime.invalidApplier() }
+                    composer.startNode()
+                    if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
+                    ComposeRuntime.setNodeValue(setMeasurePolicy, composer, loadingPolicy)
+                    ComposeRuntime.setNodeValue(setLocalMap, composer, loadingLocals)
+                    if (composer.inserting || composer.rememberedValue() != loadingKey) { androidx.datastore.preferences.protobuf.K.x(loadingKey, composer, loadingKey, setKeyHash) }
+                    ComposeRuntime.setNodeValue(setModifier, composer, loadingModifier)
+                    val spinnerPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composer, 48)
+                    val spinnerKey = composer.compoundKeyHash
+                    val spinnerLocals = composer.currentCompositionLocalMap()
+                    val spinnerModifier = ModifierMaterializer.materialize(composer, base)
+                    if (applier !is Applier) { ComposeRuntime.invalidApplier() }
+                    composer.startNode()
+                    if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
+                    ComposeRuntime.setNodeValue(setMeasurePolicy, composer, spinnerPolicy)
+                    ComposeRuntime.setNodeValue(setLocalMap, composer, spinnerLocals)
+                    if (composer.inserting || composer.rememberedValue() != spinnerKey) { androidx.datastore.preferences.protobuf.K.x(spinnerKey, composer, spinnerKey, setKeyHash) }
+                    ComposeRuntime.setNodeValue(setModifier, composer, spinnerModifier)
+                    Widgets.spinner(40f, composer, 6)
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, largeGap))
+                    TextView.text("Loading ${if (isSeries) "series" else "movies"}\u2026", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066)
+                    composer.end(true)
+                    composer.end(true)
+                    composer.end(false)
+                } else if (((itemsState.value as List<*>).isNotEmpty())) {
+                    composer.startReplaceGroup(-623253686)
+                    val compact = WidthClass.Compact
+                    // The compact width class uses 108 as the adaptive cell size, and any other
+                    // class uses 140.
+                    val cellWidth = if (windowInfo.widthClass != compact) 140f else 108f
+                    val cells = AdaptiveCells(cellWidth)
+                    val gridPadding = PaddingInsets(largeGap, 4f, largeGap, 20f)
+                    val columnSpacing = Arrangements.spacedBy(largeGap)
+                    val rowSpacing = Arrangements.spacedBy(14f)
+                    composer.startReplaceGroup(1781024992)
+                    // seriesBits == 4 stands in for an isSeries change, since isSeries has no
+                    // state object of its own.
+                    val gridContentChanged = composer.changed(lockedState) or composer.changed(queryState) or composer.changed(selectedKey) or (seriesBits == 4) or composer.changed(progressState) or composer.changedInstance(windowInfo) or composer.changedInstance(viewModel) or composer.changedInstance(haptics) or composer.changed(itemsState) or composer.changed(connectionsState)
+                    var rememberedGridContent = composer.rememberedValue()
+                    if (gridContentChanged || rememberedGridContent === empty) {
+                        val content = GridContent(selectedKey, lockedState, queryState, isSeries, progressState, windowInfo, viewModel, haptics, historyItem, itemsState, connectionsState, menuItem)
+                        composer.updateRememberedValue(content)
+                        rememberedGridContent = content
+                    }
+                    val gridContent = rememberedGridContent as Action1
+                    composer.end(false)
+                    LazyGrid.verticalGrid(cells, fillMaxSize, gridState, gridPadding, false, rowSpacing, columnSpacing, null, false, gridContent, composer, 1769520, 400)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(1780999177)
+                    // A non-blank query shows "No results" with the query quoted. A blank one
+                    // suggests trying another category.
+                    Widgets.emptyState(
+                        if (isSeries) IconSet.seriesIcon() else UiExtras.playIcon(),
+                        if (!(queryState.value as String).isBlank()) "No results" else "No titles here",
+                        if (!(queryState.value as String).isBlank()) "Nothing matches \u201c${queryState.value as String}\u201d." else "Try another category.",
+                        null, null, null, composer, 0)
+                    composer.end(false)
+                }
+                composer.end(true)
+                UiExtras.overlays(viewModel, composer, 0)
+                composer.end(true)
+                // The sheets and dialogs below are emitted after the screen box has been closed.
+                val selectedItem = menuItem.value as VodItem?
+                composer.startReplaceGroup(648364916)
+                if (selectedItem != null) {
+                    val openIcon = UiExtras.playIcon()
+                    composer.startReplaceGroup(1363667914)
+                    val openChanged = composer.changedInstance(viewModel) or composer.changed(selectedItem)
+                    var rememberedOpen = composer.rememberedValue()
+                    if (openChanged || rememberedOpen === empty) {
+                        rememberedOpen = OpenItemAction(viewModel, selectedItem, 0)
+                        composer.updateRememberedValue(rememberedOpen)
+                    }
+                    val onOpen = rememberedOpen as Action0
+                    composer.end(false)
+                    val openEntry = MenuEntry("Open", openIcon, false, null, onOpen, 12)
+                    val favorite = selectedItem.isFavorite
+                    val favoriteLabel = if (favorite) "Remove from Favorites" else "Add to Favorites"
+                    val favoriteIcon = if (favorite) Widgets.favoriteRemoveIcon() else UiFactory.star()
+                    composer.startReplaceGroup(1363674624)
+                    val favoriteChanged = composer.changedInstance(viewModel) or composer.changed(selectedItem) or composer.changedInstance(windowInfo)
+                    var rememberedFavorite = composer.rememberedValue()
+                    if (favoriteChanged || rememberedFavorite === empty) {
+                        rememberedFavorite = menuactions.ItemAction(viewModel, selectedItem, windowInfo, 27)
+                        composer.updateRememberedValue(rememberedFavorite)
+                    }
+                    val onFavorite = rememberedFavorite as Action0
+                    composer.end(false)
+                    val entries = listOf(openEntry, MenuEntry(favoriteLabel, favoriteIcon, false, null, onFavorite, 12))
+                    composer.startReplaceGroup(1363664966)
+                    var rememberedDismiss = composer.rememberedValue()
+                    // Remembered without keys: the state it clears is itself remembered once, so
+                    // the action never needs replacing. The other dismiss actions follow the same
+                    // rule.
+                    if (rememberedDismiss === empty) {
+                        rememberedDismiss = ClearStateAction(menuItem, 16)
+                        composer.updateRememberedValue(rememberedDismiss)
+                    }
+                    val onDismiss = rememberedDismiss as Action0
+                    composer.end(false)
+                    MenuSheets.actionSheet(selectedItem.title, entries, onDismiss, selectedItem.subtitle, composer, 384, 0)
+                }
+                composer.end(false)
+                val historyEntry = historyItem.value as VodItem?
+                composer.startReplaceGroup(648382875)
+                if (historyEntry != null) {
+                    // The history sheet's wording depends on mode: "Continue watching" for movies
+                    // and "Recently watched" for series.
+                    val sectionName = if (isSeries) "Recently watched" else "Continue watching"
+                    val openIcon = UiExtras.playIcon()
+                    composer.startReplaceGroup(1363688426)
+                    val openChanged = composer.changedInstance(viewModel) or composer.changed(historyEntry)
+                    var rememberedOpen = composer.rememberedValue()
+                    if (openChanged || rememberedOpen === empty) {
+                        rememberedOpen = OpenItemAction(viewModel, historyEntry, 1)
+                        composer.updateRememberedValue(rememberedOpen)
+                    }
+                    val onOpen = rememberedOpen as Action0
+                    composer.end(false)
+                    val openEntry = MenuEntry("Open", openIcon, false, null, onOpen, 12)
+                    val removeLabel = "Remove from " + sectionName
+                    val removeIcon = UiFactory.deleteIcon()
+                    composer.startReplaceGroup(1363692056)
+                    val removeChanged = composer.changedInstance(viewModel) or composer.changed(historyEntry) or composer.changedInstance(windowInfo) or composer.changed(sectionName)
+                    var rememberedRemove = composer.rememberedValue()
+                    if (removeChanged || rememberedRemove === empty) {
+                        rememberedRemove = ItemMenuAction(viewModel, historyEntry, windowInfo, sectionName, 9)
+                        composer.updateRememberedValue(rememberedRemove)
+                    }
+                    val onRemove = rememberedRemove as Action0
+                    composer.end(false)
+                    val entries = listOf(openEntry, MenuEntry(removeLabel, removeIcon, true, null, onRemove, 8))
+                    composer.startReplaceGroup(1363685354)
+                    var rememberedDismiss = composer.rememberedValue()
+                    if (rememberedDismiss === empty) {
+                        rememberedDismiss = ClearStateAction(historyItem, 13)
+                        composer.updateRememberedValue(rememberedDismiss)
+                    }
+                    val onDismiss = rememberedDismiss as Action0
+                    composer.end(false)
+                    MenuSheets.actionSheet(historyEntry.title, entries, onDismiss, historyEntry.subtitle, composer, 384, 0)
+                }
+                composer.end(false)
+                val selectedCategory = menuCategory.value as Category?
+                composer.startReplaceGroup(648399328)
+                if (selectedCategory != null) {
+                    val locked = selectedCategory.isLocked
+                    val lockLabel = if (locked) "Unlock Category" else "Lock Category"
+                    val lockIcon = if (locked) Widgets.unlockIcon() else androidx.work.E_2.x()
+                    composer.startReplaceGroup(1363704759)
+                    val lockChanged = composer.changed(selectedCategory) or composer.changed(pinState) or composer.changedInstance(pinGate) or composer.changedInstance(viewModel)
+                    var rememberedLock = composer.rememberedValue()
+                    if (lockChanged || rememberedLock === empty) {
+                        rememberedLock = CategoryMenuAction(selectedCategory, pinGate, pinState, noticeMessage, viewModel)
+                        composer.updateRememberedValue(rememberedLock)
+                    }
+                    val onLock = rememberedLock as Action0
+                    composer.end(false)
+                    val lockEntry = MenuEntry(lockLabel, lockIcon, false, null, onLock, 12)
+                    val hideIcon = Widgets.hideIcon()
+                    composer.startReplaceGroup(1363715267)
+                    val hideChanged = composer.changed(pinState) or composer.changedInstance(pinGate) or composer.changedInstance(viewModel) or composer.changed(selectedCategory)
+                    var rememberedHide = composer.rememberedValue()
+                    if (hideChanged || rememberedHide === empty) {
+                        rememberedHide = CategoryMenuAction(pinGate, pinState, noticeMessage, viewModel, selectedCategory)
+                        composer.updateRememberedValue(rememberedHide)
+                    }
+                    val onHide = rememberedHide as Action0
+                    composer.end(false)
+                    val entries = listOf(lockEntry, MenuEntry("Hide Category", hideIcon, false, null, onHide, 12))
+                    composer.startReplaceGroup(1363698410)
+                    var rememberedDismiss = composer.rememberedValue()
+                    if (rememberedDismiss === empty) {
+                        rememberedDismiss = ClearStateAction(menuCategory, 14)
+                        composer.updateRememberedValue(rememberedDismiss)
+                    }
+                    val onDismiss = rememberedDismiss as Action0
+                    composer.end(false)
+                    MenuSheets.actionSheet(selectedCategory.name, entries, onDismiss, null, composer, 384, 8)
+                }
+                composer.end(false)
+                val notice = noticeMessage.value as String?
+                composer.startReplaceGroup(648423246)
+                if (notice != null) {
+                    composer.startReplaceGroup(1363721996)
+                    var rememberedDismiss = composer.rememberedValue()
+                    if (rememberedDismiss === empty) {
+                        rememberedDismiss = ClearStateAction(noticeMessage, 15)
+                        composer.updateRememberedValue(rememberedDismiss)
+                    }
+                    val onDismiss = rememberedDismiss as Action0
+                    composer.end(false)
+                    MenuSheets.messageDialog(notice, onDismiss, composer, 48)
+                }
+                composer.end(false)
+                pinGate.render(0, composer)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) { scope.block = ScreenRestart(isSeries, changed, 2) }
+        }
+
+        /**
+         * Expects entries sorted ascending by key. Returns the index of an entry whose key equals
+         * key, or else the index of the last entry with a smaller key. A key below the first entry
+         * gives 0, and so does an empty vector.
+         */
+        fun binarySearchByKey(key: Int, vector: ObjectVector): Int {
+            var high = vector.size - 1
+            var low = 0
+            while (low < high) {
+                val mid = (high - low) / 2 + low
+                val content = vector.content
+                val midKey = (content[mid] as KeyedEntry).key
+                if (midKey != key) {
+                    // A middle key larger than key rules mid out, so the upper bound moves below
+                    // it.
+                    if (midKey >= key) {
+                        high = mid - 1
+                        continue
+                    }
+                    low = mid + 1
+                    // low is at most high here, so content[low] is in range. If the next key is
+                    // still not above key, the search continues to the right; otherwise mid is the
+                    // last entry below key and is returned. Example: with keys 0, 10, 20, key 15
+                    // returns 1 and key 25 returns 2.
+                    if (key >= (content[low] as KeyedEntry).key) continue
+                }
+                low = mid
+                break
+            }
+            return low
+        }
+
+        /**
+         * Compares byteCount bytes starting at a[aOffset] and b[bOffset]. There are no range
+         * checks: both offsets plus byteCount must lie inside their arrays, or indexing throws. A
+         * byteCount of 0 or less returns true.
+         */
+        fun regionMatches(a: ByteArray, aOffset: Int, bOffset: Int, b: ByteArray, byteCount: Int): Boolean {
+            for (i in 0 until byteCount) if (a[i + aOffset] != b[i + bOffset]) return false
+            return true
+        }
+
+        /**
+         * Maps the activity's window size in dp to width and height size classes. How the bounds
+         * are read depends on the SDK level.
+         */
+        fun computeWindowSizeClass(activity: Activity, composer: Composer): WindowSizeClass {
+            composer.consume(AndroidCompositionLocals_androidKt.a)
+            val density = composer.consume(PlatformLocals.density) as Density
+            val sdk = Build.VERSION.SDK_INT
+            val bounds: Rect
+            if (sdk >= 30) {
+                bounds = activity.windowManager.currentWindowMetrics.bounds
+            } else if (sdk >= 29) {
+                val configuration = activity.resources.configuration
+                bounds = try {
+                    // On SDK 29 the bounds come from Configuration's non-public
+                    // windowConfiguration field through reflection. Any reflection failure is
+                    // logged and falls back to the display bounds.
+                    val declaredField = Configuration::class.java.getDeclaredField("windowConfiguration")
+                    declaredField.isAccessible = true
+                    val windowConfiguration = declaredField.get(configuration)
+                    val configBounds = windowConfiguration.javaClass.getDeclaredMethod("getBounds").invoke(windowConfiguration)
+                    Rect(configBounds as Rect)
+                } catch (e: NoSuchFieldException) {
+                    Log.w("l", e)
+                    WindowBounds.fromDisplay(activity)
+                } catch (e: NoSuchMethodException) {
+                    Log.w("l", e)
+                    WindowBounds.fromDisplay(activity)
+                } catch (e: IllegalAccessException) {
+                    Log.w("l", e)
+                    WindowBounds.fromDisplay(activity)
+                } catch (e: InvocationTargetException) {
+                    Log.w("l", e)
+                    WindowBounds.fromDisplay(activity)
+                }
+            } else if (sdk >= 28) {
+                bounds = WindowBounds.fromDisplay(activity)
+            } else if (sdk >= 24) {
+                val rect = Rect()
+                val defaultDisplay = activity.windowManager.defaultDisplay
+                defaultDisplay.getRectSize(rect)
+                // In multi-window mode the rect size is used as is.
+                if (!activity.isInMultiWindowMode) {
+                    // Add the navigation bar back when it sits on the bottom or right edge.
+                    val point = Point()
+                    defaultDisplay.getRealSize(point)
+                    val resources = activity.resources
+                    val identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android")
+                    val navigationBarHeight = if (identifier > 0) resources.getDimensionPixelSize(identifier) else 0
+                    val bottom = rect.bottom + navigationBarHeight
+                    // Example: a rect of 1080 x 2274, a bar of 126 and a real size of 1080 x 2400
+                    // give 2274 + 126 = 2400, so the bar is at the bottom and the height becomes
+                    // 2400. Otherwise the same test is made against the right edge.
+                    if (bottom == point.y) {
+                        rect.bottom = bottom
+                    } else {
+                        val right = rect.right + navigationBarHeight
+                        if (right == point.x) {
+                            rect.right = right
+                        }
+                    }
+                }
+                bounds = rect
+            } else {
+                val defaultDisplay = activity.windowManager.defaultDisplay
+                val point = Point()
+                defaultDisplay.getRealSize(point)
+                val rect = Rect()
+                val width = point.x
+                // If the real size reports zero in either dimension, the rect size is used
+                // instead.
+                if (width != 0 && point.y != 0) {
+                    rect.right = width
+                    rect.bottom = point.y
+                } else {
+                    defaultDisplay.getRectSize(rect)
+                }
+                bounds = rect
+            }
+            val boundsRect = Graphics.toComposeRect(Rect(bounds.left, bounds.top, bounds.right, bounds.bottom))
+            val size = density.toDpSize(UiExtras.sizeOf(boundsRect.width(), boundsRect.height()))
+            val supportedWidths = WindowWidthSizeClass.defaultSet
+            val supportedHeights = WindowHeightSizeClass.defaultSet
+            val width = DpSizes.width(size)
+            val zero = 0f
+            if (java.lang.Float.compare(width, zero) < 0) {
+                throw IllegalArgumentException("Width must not be negative")
+            }
+            if (supportedWidths.isEmpty()) {
+                throw IllegalArgumentException("Must support at least one size class")
+            }
+            // The width class is the first class in breakpointOrder that is supported and whose
+            // minimum width is met. If none is met, the last supported class visited is kept. 0
+            // remains only when no class in the order is supported.
+            val widthOrder = WindowWidthSizeClass.breakpointOrder as List<*>
+            var widthClass = 0
+            for (index in 0 until widthOrder.size) {
+                val value = (widthOrder[index] as WindowWidthSizeClass).value
+                if (supportedWidths.contains(WindowWidthSizeClass(value))) {
+                    if (java.lang.Float.compare(width, Breakpoints.minWidth(value)) >= 0) {
+                        widthClass = value
+                        break
+                    }
+                    widthClass = value
+                }
+            }
+            val height = DpSizes.height(size)
+            if (java.lang.Float.compare(height, zero) < 0) {
+                throw IllegalArgumentException("Width must not be negative")
+            }
+            if (supportedHeights.isEmpty()) {
+                throw IllegalArgumentException("Must support at least one size class")
+            }
+            val heightOrder = WindowHeightSizeClass.breakpointOrder as List<*>
+            // Height uses the same selection, and 2 remains only when no height class in the order
+            // is supported.
+            var heightClass = 2
+            for (index in 0 until heightOrder.size) {
+                val value = (heightOrder[index] as WindowHeightSizeClass).value
+                if (supportedHeights.contains(WindowHeightSizeClass(value))) {
+                    if (java.lang.Float.compare(height, SharedHelpers.minHeight(value)) >= 0) {
+                        heightClass = value
+                        break
+                    }
+                    heightClass = value
+                }
+            }
+            return WindowSizeClass(widthClass, heightClass)
+        }
+
+        /**
+         * Throws unless the range from offset of length byteCount lies within 0..size. Or-ing
+         * offset and byteCount sets the sign bit if either is negative, so one test rejects both.
+         * size - offset < byteCount avoids computing offset + byteCount, which could overflow.
+         * Example: with size 10 and offset 4, byteCount 6 passes and 7 throws.
+         */
+        fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
+            if ((offset or byteCount) < 0L || offset > size || size - offset < byteCount) {
+                throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
+            }
+        }
+
+        /**
+         * Overflow is possible only when a and b share a sign and the sum's sign differs from a's.
+         * Long.MAX_VALUE + 1 throws, and Long.MAX_VALUE + -1 returns MAX_VALUE - 1.
+         */
+        fun checkedAdd2(a: Long, b: Long): Long {
+            val sum = a + b
+            // a xor b < 0 means opposite signs, which never overflow. a xor sum >= 0 means the sum
+            // kept a's sign.
+            val success = (a xor b < 0) || (a xor sum >= 0)
+            if (!success) {
+                throw ArithmeticException("overflow: checkedAdd($a, $b)")
+            } else {
+                return sum
+            }
+        }
+
+        /**
+         * Returns a state that starts at the flow's current value and is updated by collecting the
+         * flow against the lifecycle with minimum state STARTED. The remembered slots are not
+         * wrapped in a group, so each call site must make this call at the same position every
+         * time.
+         */
+        fun collectAsStateWithLifecycle(flow: StateFlow, composer: Composer): MutableState {
+            val lifecycleOwner = composer.consume(LifecycleLocals.owner) as androidx.lifecycle.v
+            val minState = androidx.lifecycle.o_2.STARTED
+            val context = EmptyContext.instance
+            val initial = flow.value
+            val lifecycle = lifecycleOwner.c()
+            val keys = arrayOf<Any?>(flow, lifecycle, minState, context)
+            val collectChanged = composer.changedInstance(lifecycle) or composer.changed(minState) or composer.changedInstance(context) or composer.changedInstance(flow)
+            var rememberedCollect = composer.rememberedValue()
+            val empty = EmptyMarker.EMPTY
+            // A new collector is made when the lifecycle, minimum state, context or flow changes.
+            if (collectChanged || rememberedCollect === empty) {
+                val collect = CollectWithLifecycle(lifecycle, minState, context, flow, null)
+                composer.updateRememberedValue(collect)
+                rememberedCollect = collect
+            }
+            val producer = rememberedCollect as Action2
+            var rememberedState = composer.rememberedValue()
+            // The state is made only once. initial is used at that point; later calls keep the
+            // value already held.
+            if (rememberedState === empty) {
+                rememberedState = ComposeRuntime.mutableStateOf(initial, StateConstants.structural)
+                composer.updateRememberedValue(rememberedState)
+            }
+            val state = rememberedState as MutableState
+            // The effect gets its own copy of the keys and restarts when flow, lifecycle, minState
+            // or context differs.
+            val effectKeys = Arrays.copyOf(keys, 4)
+            val producerChanged = composer.changedInstance(producer)
+            var rememberedBlock = composer.rememberedValue()
+            if (producerChanged || rememberedBlock === empty) {
+                rememberedBlock = ProduceStateBlock(producer, state, null)
+                composer.updateRememberedValue(rememberedBlock)
+            }
+            ComposeRuntime.launchedEffectKeys(effectKeys, rememberedBlock as Action2, composer)
+            return state
+        }
+
+        /**
+         * Merges cached and network headers. All accepted cached headers are added first and the
+         * network ones after them, so that is the order of the result.
+         */
+        fun mergeHeaders(cachedHeaders: Headers, networkHeaders: Headers): Headers {
+            val builder = RuntimeBuilder(1)
+            val size = cachedHeaders.size()
+            for (index in 0 until size) {
+                val name = cachedHeaders.name(index)
+                val value = cachedHeaders.value(index)
+                // A cached Warning whose value starts with "1" is dropped: "110 ..." goes and "299
+                // ..." stays. The three content headers always come from the cache, and so do the
+                // eight names listed in isHopByHopHeader. Any other cached header is kept only
+                // when the network headers lack that name.
+                if ((!"Warning".equals(name, ignoreCase = true) || !value.startsWith("1")) &&
+                    ("Content-Length".equals(name, ignoreCase = true) || "Content-Encoding".equals(name, ignoreCase = true) || "Content-Type".equals(name, ignoreCase = true) || !isHopByHopHeader(name) || networkHeaders.get(name) == null)
+                ) builder.add(name, value)
+            }
+            val networkSize = networkHeaders.size()
+            for (index in 0 until networkSize) {
+                val name = networkHeaders.name(index)
+                // From the network side, only names that are neither content headers nor among the
+                // eight listed names are added. Example: cached ETag a and network ETag b yield
+                // only b.
+                if (!"Content-Length".equals(name, ignoreCase = true) && !"Content-Encoding".equals(name, ignoreCase = true) && !"Content-Type".equals(name, ignoreCase = true) && isHopByHopHeader(name)
+                ) builder.add(name, networkHeaders.value(index))
+            }
+            return builder.build()
+        }
+
+        /**
+         * Referential policy: assigning a different instance notifies readers even when the lists
+         * are equal.
+         */
+        fun emptyStateList(): MutableState { return ComposeRuntime.mutableStateOf(EmptyCollection.instance, StateConstants.referential) }
+
+        /**
+         * Deletes everything under directory, but not directory itself. A missing directory is not
+         * an error.
+         */
+        fun deleteRecursively(fileSystem: FileSystem, directory: Path) {
+            val children = try { fileSystem.list(directory) } catch (unused: FileNotFoundException) { return }
+            var firstError: IOException? = null
+            for (child in children) {
+                try {
+                    // Descends before deleting, so a subdirectory is emptied before its own
+                    // delete.
+                    if (fileSystem.metadata(child).isDirectory) deleteRecursively(fileSystem, child)
+                    fileSystem.delete(child)
+                } catch (e: IOException) {
+                    // A failure does not stop the loop: every child is tried, and the first error
+                    // is thrown at the end.
+                    if (firstError == null) firstError = e
+                }
+            }
+            if (firstError != null) throw firstError
+        }
+
+        /**
+         * Divides p by q and rounds by mode instead of truncating toward zero. q == 0 throws
+         * ArithmeticException from the first division.
+         */
+        fun divideWithRounding(p: Long, q: Long, mode: RoundingMode): Long {
+            val quotient = p / q
+            val remainder = p - q * quotient
+            // An exact division needs no rounding under any mode, including UNNECESSARY.
+            if (remainder == 0L) return quotient
+            // signum is the sign of the true quotient. p xor q is negative when the signs differ,
+            // so the shift gives -1 or 0, and or 1 turns that into -1 or 1.
+            val signum = ((p xor q) shr 63).toInt() or 1
+            val increment = when (mode) {
+                RoundingMode.UNNECESSARY -> {
+                    // Reached only with a nonzero remainder, so UNNECESSARY always throws here.
+                    if (remainder != 0L) throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
+                    false
+                }
+                RoundingMode.DOWN -> false
+                // FLOOR and CEILING step only on the side they round toward. -7 / 2 truncates to
+                // -3, which FLOOR turns into -4 and CEILING leaves at -3.
+                RoundingMode.FLOOR -> signum < 0
+                RoundingMode.UP -> true
+                RoundingMode.CEILING -> signum > 0
+                RoundingMode.HALF_DOWN, RoundingMode.HALF_UP, RoundingMode.HALF_EVEN -> {
+                    val abs = Math.abs(remainder)
+                    // Compares |remainder| with |q| - |remainder|. This is the same as comparing
+                    // 2|remainder| with |q|, but without the doubling, which could overflow. Zero
+                    // means an exact half.
+                    val cmpRemToHalfDivisor = abs - (Math.abs(q) - abs)
+                    if (cmpRemToHalfDivisor == 0L) {
+                        // On ties, HALF_UP moves away from zero and HALF_DOWN keeps the truncated
+                        // quotient. HALF_EVEN moves only when the quotient is odd. 7 / 2 truncates
+                        // to 3 with a tie, so HALF_EVEN yields 4, while 5 / 2 yields 2.
+                        mode == RoundingMode.HALF_UP || mode == RoundingMode.HALF_EVEN && (1L and quotient) != 0L
+                    } else cmpRemToHalfDivisor > 0L
+                }
+                else -> throw AssertionError()
+            }
+            // Stepping by signum moves away from zero in the quotient's direction. With UP, 7 / 3
+            // gives 3 and -7 / 3 gives -3.
+            return if (increment) quotient + signum else quotient
+        }
+
+        /**
+         * Approximates the cube root: a first guess is built from the float's bit pattern and then
+         * refined.
+         */
+        fun cubeRoot(value: Float): Float {
+            val initialBits = ((java.lang.Float.floatToRawIntBits(value).toLong() and 0x1FFFFFFFFL) / 3).toInt() + 709952852
+            val estimate = java.lang.Float.intBitsToFloat(initialBits)
+            // Two Newton iterations refine the initial estimate.
+            val refined = estimate - (estimate - (value / (estimate * estimate))) * 0.33333334f
+            return refined - (refined - (value / (refined * refined))) * 0.33333334f
+        }
+
+        /**
+         * Binary gcd of two non-negative values, using only shifts and subtraction. gcd(0, b) is b
+         * and gcd(a, 0) is a, so gcd(0, 0) is 0.
+         */
+        fun gcd(a: Long, b: Long): Long {
+            SharedHelpers.checkNonNegative("a", a)
+            SharedHelpers.checkNonNegative("b", b)
+            if (a == 0L) return b
+            if (b == 0L) return a
+            // Powers of two are stripped from both values. The smaller count is restored at the
+            // end, since that is the common factor of two.
+            val aTwos = java.lang.Long.numberOfTrailingZeros(a)
+            var oddA = a shr aTwos
+            val bTwos = java.lang.Long.numberOfTrailingZeros(b)
+            var oddB = b shr bTwos
+            while (oddA != oddB) {
+                val delta = oddA - oddB
+                // Branch-free minimum: delta shr 63 is all ones when delta is negative. So
+                // minDeltaOrZero is delta when oddA < oddB and 0 otherwise, and oddB becomes the
+                // smaller of the two.
+                val minDeltaOrZero = delta and (delta shr 63)
+                oddB = minDeltaOrZero + oddB
+                // absDelta is |oddA - oddB|. Both values are odd, so the difference is even and
+                // nonzero. Shifting out its trailing zeros keeps oddA odd for the next round.
+                val absDelta = (delta - minDeltaOrZero) - minDeltaOrZero
+                oddA = absDelta shr java.lang.Long.numberOfTrailingZeros(absDelta)
+            }
+            // Example: gcd(12, 18) strips 12 to 3 (two twos) and 18 to 9 (one two). 3 and 9 step
+            // to 3 and 3, and 3 shl 1 gives 6.
+            return oddA shl Math.min(aTwos, bTwos)
+        }
+
+        @Throws(IOException::class)
+        fun handshake(session: SSLSession): Handshake {
+            val noCertificates = emptyList<Certificate>()
+            val cipherSuite = session.cipherSuite ?: throw IllegalStateException("cipherSuite == null")
+            // Null cipher suites are rejected with IOException. A missing suite or protocol is
+            // reported as a state error instead.
+            if (if (cipherSuite == "TLS_NULL_WITH_NULL_NULL") true else cipherSuite == "SSL_NULL_WITH_NULL_NULL") {
+                throw IOException("cipherSuite == $cipherSuite")
+            }
+            val suite = CipherSuite.lookup.forJavaName(cipherSuite)
+            val protocol = session.protocol ?: throw IllegalStateException("tlsVersion == null")
+            if ("NONE" == protocol) throw IOException("tlsVersion == NONE")
+            val tlsVersion = android.support.v4.media.session.b_2.v(protocol)
+            // An unverified peer yields an empty certificate list rather than an exception.
+            val peerCertificatesCopy: List<Certificate> = try {
+                val peerCertificates = session.peerCertificates
+                if (peerCertificates != null) HttpUtil.immutableListOf(*peerCertificates) else noCertificates
+            } catch (e: SSLPeerUnverifiedException) {
+                noCertificates
+            }
+            val localCertificates = session.localCertificates
+            return Handshake(
+                tlsVersion,
+                suite,
+                if (localCertificates != null) HttpUtil.immutableListOf(*localCertificates) else noCertificates,
+                PeerCertificatesSupplier(1, peerCertificatesCopy)
+            )
+        }
+
+        /**
+         * Built on the first call and cached in audiotrackIcon.
+         */
+        fun getAudiotrackIcon(): ImageVector {
+            val cached = audiotrackIcon
+            if (cached != null) return cached
+            val builder = ImageVectorBuilder("Filled.Audiotrack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val defaultFillType = VectorDefaults.fillType
+            val fill = SolidFill(ColorValues.black)
+            val path = RuntimeBuilder(2)
+            path.moveTo(12.0f, 3.0f)
+            path.verticalLineToRelative(9.28f)
+            path.curveToRelative(-0.47f, -0.17f, -0.97f, -0.28f, -1.5f, -0.28f)
+            path.curveTo(8.01f, 12.0f, 6.0f, 14.01f, 6.0f, 16.5f)
+            path.reflectiveCurveTo(8.01f, 21.0f, 10.5f, 21.0f)
+            path.curveToRelative(2.31f, 0.0f, 4.2f, -1.75f, 4.45f, -4.0f)
+            path.horizontalLineTo(15.0f)
+            path.verticalLineTo(6.0f)
+            path.horizontalLineToRelative(4.0f)
+            path.verticalLineTo(3.0f)
+            path.horizontalLineToRelative(-7.0f)
+            path.close()
+            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+            val icon = builder.build()
+            audiotrackIcon = icon
+            return icon
+        }
+
+        /**
+         * Built on the first call and cached in keyboardArrowDownIcon.
+         */
+        fun getKeyboardArrowDownIcon(): ImageVector {
+            val cached = keyboardArrowDownIcon
+            if (cached != null) return cached
+            val builder = ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val defaultFillType = VectorDefaults.fillType
+            val fill = SolidFill(ColorValues.black)
+            val nodes = ArrayList<Any>(32)
+            nodes.add(MoveTo(7.41f, 8.59f))
+            nodes.add(LineTo(12.0f, 13.17f))
+            nodes.add(RelativeLineTo(4.59f, -4.58f))
+            nodes.add(LineTo(18.0f, 10.0f))
+            nodes.add(RelativeLineTo(-6.0f, 6.0f))
+            nodes.add(RelativeLineTo(-6.0f, -6.0f))
+            nodes.add(RelativeLineTo(1.41f, -1.41f))
+            nodes.add(PathClose.instance)
+            ImageVectorBuilder.addPath(builder, nodes, 0, fill)
+            val icon = builder.build()
+            keyboardArrowDownIcon = icon
+            return icon
+        }
+
+        /**
+         * Built on the first call and cached in notificationsActiveIcon. The four closed subpaths
+         * are added as one path.
+         */
+        fun getNotificationsActiveIcon(): ImageVector {
+            val cached = notificationsActiveIcon
+            if (cached != null) return cached
+            val builder = ImageVectorBuilder("Filled.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val defaultFillType = VectorDefaults.fillType
+            val fill = SolidFill(ColorValues.black)
+            val path = RuntimeBuilder(2)
+            path.moveTo(7.58f, 4.08f)
+            path.lineTo(6.15f, 2.65f)
+            path.curveTo(3.75f, 4.48f, 2.17f, 7.3f, 2.03f, 10.5f)
+            path.horizontalLineToRelative(2.0f)
+            path.curveToRelative(0.15f, -2.65f, 1.51f, -4.97f, 3.55f, -6.42f)
+            path.close()
+            path.moveTo(19.97f, 10.5f)
+            path.horizontalLineToRelative(2.0f)
+            path.curveToRelative(-0.15f, -3.2f, -1.73f, -6.02f, -4.12f, -7.85f)
+            path.lineToRelative(-1.42f, 1.43f)
+            path.curveToRelative(2.02f, 1.45f, 3.39f, 3.77f, 3.54f, 6.42f)
+            path.close()
+            path.moveTo(18.0f, 11.0f)
+            path.curveToRelative(0.0f, -3.07f, -1.64f, -5.64f, -4.5f, -6.32f)
+            path.lineTo(13.5f, 4.0f)
+            path.curveToRelative(0.0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f)
+            path.reflectiveCurveToRelative(-1.5f, 0.67f, -1.5f, 1.5f)
+            path.verticalLineToRelative(0.68f)
+            path.curveTo(7.63f, 5.36f, 6.0f, 7.92f, 6.0f, 11.0f)
+            path.verticalLineToRelative(5.0f)
+            path.lineToRelative(-2.0f, 2.0f)
+            path.verticalLineToRelative(1.0f)
+            path.horizontalLineToRelative(16.0f)
+            path.verticalLineToRelative(-1.0f)
+            path.lineToRelative(-2.0f, -2.0f)
+            path.verticalLineToRelative(-5.0f)
+            path.close()
+            path.moveTo(12.0f, 22.0f)
+            path.curveToRelative(0.14f, 0.0f, 0.27f, -0.01f, 0.4f, -0.04f)
+            path.curveToRelative(0.65f, -0.14f, 1.18f, -0.58f, 1.44f, -1.18f)
+            path.curveToRelative(0.1f, -0.24f, 0.15f, -0.5f, 0.15f, -0.78f)
+            path.horizontalLineToRelative(-4.0f)
+            path.curveToRelative(0.01f, 1.1f, 0.9f, 2.0f, 2.01f, 2.0f)
+            path.close()
+            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+            val icon = builder.build()
+            notificationsActiveIcon = icon
+            return icon
+        }
+
+        fun getSemanticsValueOrNull(config: SemanticsConfig, key: SemanticsKey): Any? {
+            val value = config.props.get(key)
+            return if (value == null) null else value
+        }
+
+        /**
+         * Built on the first call and cached in swapHorizIcon. The two arrows are separate closed
+         * subpaths of one path.
+         */
+        fun getSwapHorizIcon(): ImageVector {
+            val cached = swapHorizIcon
+            if (cached != null) return cached
+            val builder = ImageVectorBuilder("Filled.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val defaultFillType = VectorDefaults.fillType
+            val fill = SolidFill(ColorValues.black)
+            val path = RuntimeBuilder(2)
+            path.moveTo(6.99f, 11.0f)
+            path.lineTo(3.0f, 15.0f)
+            path.lineToRelative(3.99f, 4.0f)
+            path.verticalLineToRelative(-3.0f)
+            path.horizontalLineTo(14.0f)
+            path.verticalLineToRelative(-2.0f)
+            path.horizontalLineTo(6.99f)
+            path.verticalLineToRelative(-3.0f)
+            path.close()
+            path.moveTo(21.0f, 9.0f)
+            path.lineToRelative(-3.99f, -4.0f)
+            path.verticalLineToRelative(3.0f)
+            path.horizontalLineTo(10.0f)
+            path.verticalLineToRelative(2.0f)
+            path.horizontalLineToRelative(7.01f)
+            path.verticalLineToRelative(3.0f)
+            path.lineTo(21.0f, 9.0f)
+            path.close()
+            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+            val icon = builder.build()
+            swapHorizIcon = icon
+            return icon
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.iptv.model;
+
+/**
+ * Constant order fixes ordinal(), so reordering changes any value derived from it.
+ */
+public enum StreamType {
+    LIVE,
+    VOD,
+    SERIES
+}

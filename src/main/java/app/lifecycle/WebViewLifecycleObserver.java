@@ -1,0 +1,63 @@
+package app.lifecycle;
+
+import android.webkit.WebView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Mode 0 mirrors ON_START and ON_STOP into the HostState passed as target. Any other mode forwards
+ * resume and pause to the WebView held in the target state.
+ */
+public final class WebViewLifecycleObserver implements LifecycleEventObserver {
+    public final int mode;
+    public final Object target;
+
+    public WebViewLifecycleObserver(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        switch (this.mode) {
+            case 0:
+                HostState hostState = (HostState) this.target;
+                G3.k_2.e(hostState, "this$0");
+                // Only start and stop change the flag. Every other event leaves it as it was.
+                if (event == Lifecycle.Event.ON_START) {
+                    hostState.started = true;
+                    return;
+                } else {
+                    if (event == Lifecycle.Event.ON_STOP) {
+                        hostState.started = false;
+                        return;
+                    }
+                    return;
+                }
+            default:
+                // Ordinal 2 is ON_RESUME, ordinal 3 is ON_PAUSE.
+                int ordinal = event.ordinal();
+                Q.S0_2 webViewState = (Q.Z_2) this.target;
+                if (ordinal == 2) {
+                    // The state may not hold a WebView yet, and then the event is dropped.
+                    WebView webView = (WebView) webViewState.getValue();
+                    if (webView != null) {
+                        webView.onResume();
+                        return;
+                    }
+                    return;
+                }
+                if (ordinal != 3) {
+                    return;
+                }
+                WebView webView2 = (WebView) webViewState.getValue();
+                if (webView2 != null) {
+                    webView2.onPause();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.multiview;
+
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.PlaybackSource;
+import app.iptv.model.Profile;
+
+/**
+ * Compose content lambda that forwards every captured value to ShowVideoPlayer, one video tile of
+ * the multiview grid.
+ */
+public final class ChannelRowWrapper implements F3.e_2 {
+    public final int kind;
+    public final ChannelInfo channel;
+    public final Profile state;
+    public final String title;
+    public final PlaybackSource callback;
+    public final boolean selected;
+    public final boolean enabled;
+    public final boolean visible;
+    public final float startWeight;
+    public final float endWeight;
+    public final c0.o_2 modifier;
+    public final int flags;
+    public final int flags2;
+
+    public ChannelRowWrapper(int i, ChannelInfo channelInfo, Profile profile, String str, PlaybackSource playbackSource, boolean z, boolean z2, boolean z3, float f, float f2, c0.o_2 modifier, int i2, int i3) {
+        this.kind = i;
+        this.channel = channelInfo;
+        this.state = profile;
+        this.title = str;
+        this.callback = playbackSource;
+        this.selected = z;
+        this.enabled = z2;
+        this.visible = z3;
+        this.startWeight = f;
+        this.endWeight = f2;
+        this.modifier = modifier;
+        this.flags = i2;
+        this.flags2 = i3;
+    }
+
+    @Override // F3.e_2
+    public final Object d(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
+        ((Number) obj2).intValue();
+        // kind is passed on as the first argument rather than choosing a branch. flags gets its
+        // low bit set, while flags2 is passed without it.
+        MultiviewScreenKt.ShowVideoPlayer(this.kind, this.channel, this.state, this.title, this.callback, this.selected, this.enabled, this.visible, this.startWeight, this.endWeight, this.modifier, composer, Q.d_2.e0(this.flags | 1), Q.d_2.e0(this.flags2));
+        return s3.n_2.a;
+    }
+}

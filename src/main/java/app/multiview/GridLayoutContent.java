@@ -1,0 +1,334 @@
+package app.multiview;
+
+import G3.Intrinsics;
+import Q.Applier;
+import Q.Composer;
+import Q.S0_2;
+import Q.T_2;
+import Q.Z_2;
+import Q.e0_2;
+import Q.k0_2;
+import androidx.compose.ui.ZIndexElement;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.PlaybackSource;
+import app.iptv.model.Profile;
+import app.playback2.MultiviewRequest;
+import app.playback2.SharedPlayer;
+import animation.spring.l0_2;
+import s3.Pair;
+import s3.Unit;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lays out one animated tile per item inside BoxWithConstraints. Bounds depend on the item count,
+ * and the selected index grows to fill the whole box.
+ */
+public final class GridLayoutContent implements F3.f_2 {
+    public final List items;
+    public final MultiviewRequest config;
+    public final int lastIndex;
+    public final r0.a_2 host;
+    public final e0_2 indexState;
+    public final Z_2 openIndex;
+    public final Z_2 selectedIndex;
+    public final e0_2 animationState;
+    public final SharedPlayer playerSource;
+    public final Z_2 fullscreenState;
+
+    public GridLayoutContent(List items, MultiviewRequest config, int lastIndex, r0.a_2 host, e0_2 indexState, Z_2 openIndex, Z_2 selectedIndex, e0_2 animationState, SharedPlayer playerSource, Z_2 fullscreenState) {
+        this.items = items;
+        this.config = config;
+        this.lastIndex = lastIndex;
+        this.host = host;
+        this.indexState = indexState;
+        this.openIndex = openIndex;
+        this.selectedIndex = selectedIndex;
+        this.animationState = animationState;
+        this.playerSource = playerSource;
+        this.fullscreenState = fullscreenState;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        x.u_2 scope = (x.u_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.e(scope, "$this$BoxWithConstraints");
+        // When bits 1 and 2 of changed are clear, they become 4 or 2 depending on
+        // composer.g(scope). Only a masked result of 18 under 0x13 allows the skip.
+        if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.G()) {
+            composer.V();
+        } else {
+            float maxWidth = scope.b();
+            float maxHeight = scope.a();
+            List items = this.items;
+            Iterator iterator = items.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                // index starts at 0 and goes negative only after int overflow; that branch always
+                // throws.
+                if (index < 0) {
+                    t3.m_2.u();
+                    throw null;
+                }
+                ChannelInfo channel = (ChannelInfo) item;
+                String path = channel.profileStreamPath();
+                MultiviewRequest config = this.config;
+                PlaybackSource source = (PlaybackSource) t3.l_2.H(index, config.slotSources);
+                Object sourceKey;
+                // With no source or a null url, the index stands in for the key part.
+                if (source == null || (sourceKey = source.url) == null) {
+                    sourceKey = index;
+                }
+                // The same channel at two positions still gets distinct keys. For example, path
+                // "p" with no url at index 3 gives "p_3".
+                String key = path + "_" + sourceKey;
+                Z_2 selectedIndex = this.selectedIndex;
+                Integer selected = (Integer) selectedIndex.getValue();
+                // expanded means this tile is the selected one. hasSelection means any tile is
+                // selected, which fades all the others.
+                boolean expanded = selected != null && selected.intValue() == index;
+                boolean hasSelection = (Integer) selectedIndex.getValue() != null;
+                int size = items.size();
+                float gap = 6;
+                TileBounds bounds;
+                // Tiles keep a 16:9 aspect ratio (1.7777778)
+                if (size <= 1) {
+                    // One item, or the size a single item gives, fills the whole box and does not
+                    // keep 16:9.
+                    bounds = new TileBounds(0, 0, maxWidth, maxHeight);
+                } else if (size != 2) {
+                    if (size != 3) {
+                        // Four or more: 2x2 grid
+                        float gaps = 3 * gap;
+                        float two = 2;
+                        float cellWidth = (maxWidth - gaps) / two;
+                        float cellHeight = (maxHeight - gaps) / two;
+                        float fitHeight = cellWidth / 1.7777778F;
+                        Pair tileSize;
+                        // When the 16:9 height fits the cell, width is the limit; otherwise height
+                        // is, and width becomes cellHeight times 16/9.
+                        if (Float.compare(fitHeight, cellHeight) <= 0) {
+                            W0.e_2 tileWidthDp = new W0.e_2(cellWidth);
+                            W0.e_2 tileHeightDp = new W0.e_2(fitHeight);
+                            tileSize = new Pair(tileWidthDp, tileHeightDp);
+                        } else {
+                            W0.e_2 tileWidthDp = new W0.e_2(cellHeight * 1.7777778F);
+                            W0.e_2 tileHeightDp = new W0.e_2(cellHeight);
+                            tileSize = new Pair(tileWidthDp, tileHeightDp);
+                        }
+                        float tileWidth = ((W0.e_2) tileSize.i).i;
+                        float tileHeight = ((W0.e_2) tileSize.j).i;
+                        float offsetX = (maxWidth - (tileWidth * two + gap)) / two;
+                        float offsetY = (maxHeight - (tileHeight * two + gap)) / two;
+                        int column = index % 2;
+                        int row = index / 2;
+                        // Row is clamped to 1, so index 4 lands on the cell of index 2 and index 5
+                        // on the cell of index 3.
+                        if (row > 1) {
+                            row = 1;
+                        }
+                        bounds = new TileBounds((tileWidth + gap) * column + offsetX, (gap + tileHeight) * row + offsetY, tileWidth, tileHeight);
+                    } else {
+                        // Three: two on top, one centered below
+                        float gaps = 3 * gap;
+                        float two = 2;
+                        float cellWidth = (maxWidth - gaps) / two;
+                        float cellHeight = (maxHeight - gaps) / two;
+                        float fitHeight = cellWidth / 1.7777778F;
+                        Pair tileSize;
+                        if (Float.compare(fitHeight, cellHeight) <= 0) {
+                            W0.e_2 tileWidthDp = new W0.e_2(cellWidth);
+                            W0.e_2 tileHeightDp = new W0.e_2(fitHeight);
+                            tileSize = new Pair(tileWidthDp, tileHeightDp);
+                        } else {
+                            W0.e_2 tileWidthDp = new W0.e_2(cellHeight * 1.7777778F);
+                            W0.e_2 tileHeightDp = new W0.e_2(cellHeight);
+                            tileSize = new Pair(tileWidthDp, tileHeightDp);
+                        }
+                        float tileWidth = ((W0.e_2) tileSize.i).i;
+                        float tileHeight = ((W0.e_2) tileSize.j).i;
+                        float offsetX = (maxWidth - (tileWidth * two + gap)) / two;
+                        float offsetY = (maxHeight - (tileHeight * two + gap)) / two;
+                        // Index 2 is centred horizontally in the second row. Indexes 0 and 1 sit
+                        // side by side in the first row, the rows centred as in the 2x2 grid.
+                        if (index == 2) {
+                            bounds = new TileBounds((maxWidth - tileWidth) / two, offsetY + tileHeight + gap, tileWidth, tileHeight);
+                        } else {
+                            bounds = new TileBounds((gap + tileWidth) * index + offsetX, offsetY, tileWidth, tileHeight);
+                        }
+                    }
+                } else {
+                    // Two: side by side, vertically centered
+                    float two = 2;
+                    // Width reserves three gaps and height two. For example, 800x600 gives
+                    // 391x219.94 tiles placed at y (600 - 219.94) / 2 = 190.03.
+                    float cellWidth = (maxWidth - 3 * gap) / two;
+                    float cellHeight = maxHeight - gap * two;
+                    float fitHeight = cellWidth / 1.7777778F;
+                    Pair tileSize;
+                    if (Float.compare(fitHeight, cellHeight) <= 0) {
+                        W0.e_2 tileWidthDp = new W0.e_2(cellWidth);
+                        W0.e_2 tileHeightDp = new W0.e_2(fitHeight);
+                        tileSize = new Pair(tileWidthDp, tileHeightDp);
+                    } else {
+                        W0.e_2 tileWidthDp = new W0.e_2(cellHeight * 1.7777778F);
+                        W0.e_2 tileHeightDp = new W0.e_2(cellHeight);
+                        tileSize = new Pair(tileWidthDp, tileHeightDp);
+                    }
+                    float tileWidth = ((W0.e_2) tileSize.i).i;
+                    float tileHeight = ((W0.e_2) tileSize.j).i;
+                    bounds = new TileBounds((gap + tileWidth) * index + (maxWidth - (tileWidth * two + gap)) / two, (maxHeight - tileHeight) / two, tileWidth, tileHeight);
+                }
+                l0_2 tween = r.d_2.o(320, 2, animation.spring.A_2.a);
+                // The expanded tile animates to (0, 0, maxWidth, maxHeight) with corner 0. Other
+                // tiles animate to their grid bounds with corner 12.
+                S0_2 left = r.g_2.a(expanded ? 0 : bounds.left, tween, androidx.datastore.preferences.protobuf.K.n(index, "l"), composer, 0,
+                        8);
+                S0_2 top = r.g_2.a(expanded ? 0 : bounds.top, tween, androidx.datastore.preferences.protobuf.K.n(index, "t"), composer,
+                        0, 8);
+                S0_2 width = r.g_2.a(expanded ? maxWidth : bounds.width, tween, androidx.datastore.preferences.protobuf.K.n(index, "w"), composer,
+                        0, 8);
+                S0_2 height = r.g_2.a(expanded ? maxHeight : bounds.height, tween, androidx.datastore.preferences.protobuf.K.n(index, "h"), composer,
+                        0, 8);
+                S0_2 corner = r.g_2.a(expanded ? (float) 0 : 12, tween, androidx.datastore.preferences.protobuf.K.n(index, "c"),
+                        composer, 0, 8);
+                int lastIndex = this.lastIndex;
+                // Border is 0 when expanded, 3 on the lastIndex tile and 1 elsewhere.
+                float borderWidth = expanded ? 0 : index == lastIndex ? (float) 3 : 1;
+                S0_2 border = r.g_2.a(borderWidth, tween, androidx.datastore.preferences.protobuf.K.n(index, "b"), composer, 0, 8);
+                float zIndex = 1.0F;
+                // While any tile is expanded, every other tile fades to 0.
+                S0_2 alpha = r.g_2.b(hasSelection && !expanded ? 0.0F : 1.0F, r.d_2.o(280, 6, null),
+                        androidx.datastore.preferences.protobuf.K.n(index, "a"), composer, 48, 20);
+                // Stacking order: the expanded tile gets 10. The lastIndex tile gets 5, but only
+                // while nothing is selected. All other tiles get 1.
+                if (expanded) {
+                    zIndex = 10.0F;
+                } else if ((Integer) selectedIndex.getValue() == null && index == lastIndex) {
+                    zIndex = 5.0F;
+                }
+                composer.Z(1397328220, key);
+                c0.l_2 modifier = c0.l_2.b;
+                c0.o_2 tileModifier = j4.l_2.i(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.i(modifier,
+                        ((W0.e_2) left.getValue()).i, ((W0.e_2) top.getValue()).i), ((W0.e_2) width.getValue()).i,
+                        ((W0.e_2) height.getValue()).i).i(new ZIndexElement(zIndex)), ((Number) alpha.getValue()).floatValue());
+                composer.b0(1397340723);
+                r0.a_2 host = this.host;
+                boolean hostChanged = composer.i(host);
+                e0_2 indexState = this.indexState;
+                // The long-press action is rebuilt when host, indexState, index or openIndex
+                // changes. In mode 0 it sets openIndex to this index.
+                boolean longClickChanged = hostChanged | composer.g(indexState) | composer.e(index);
+                Z_2 openIndex = this.openIndex;
+                boolean longClickInvalid = longClickChanged | composer.g(openIndex);
+                Object rememberedLongClick = composer.Q();
+                T_2 empty = Q.m_2.a;
+                if (longClickInvalid || rememberedLongClick == empty) {
+                    rememberedLongClick = new IndexSelectAction(host, index, indexState, openIndex);
+                    composer.l0(rememberedLongClick);
+                }
+                F3.a_2 onLongClick = (F3.a_2) rememberedLongClick;
+                composer.r(false);
+                composer.b0(1397336584);
+                // The double-tap action is rebuilt when indexState, index, selectedIndex or
+                // animationState changes. It toggles selectedIndex for this tile and passes
+                // animationState's value plus one on.
+                boolean doubleClickChanged = composer.g(indexState) | composer.e(index) | composer.g(selectedIndex);
+                e0_2 animationState = this.animationState;
+                boolean doubleClickInvalid = doubleClickChanged | composer.g(animationState);
+                Object rememberedDoubleClick = composer.Q();
+                if (doubleClickInvalid || rememberedDoubleClick == empty) {
+                    rememberedDoubleClick = new IndexSelectAction(index, indexState, selectedIndex, animationState);
+                    composer.l0(rememberedDoubleClick);
+                }
+                F3.a_2 onDoubleClick = (F3.a_2) rememberedDoubleClick;
+                composer.r(false);
+                composer.b0(1397334097);
+                // The single-tap action is rebuilt when indexState, index or animationState
+                // changes.
+                boolean clickInvalid = composer.g(indexState) | composer.e(index) | composer.g(animationState);
+                Object rememberedClick = composer.Q();
+                if (clickInvalid || rememberedClick == empty) {
+                    rememberedClick = new SelectTileAction(index, indexState, animationState);
+                    composer.l0(rememberedClick);
+                }
+                F3.a_2 onClick = (F3.a_2) rememberedClick;
+                composer.r(false);
+                c0.o_2 clickableModifier = androidx.compose.foundation.a_2.f(tileModifier, onLongClick, onDoubleClick, onClick, 15);
+                z0.G_2 measurePolicy = x.q_2.e(c0.b_2.i, false);
+                int compoundKey = composer.P;
+                k0_2 localMap = composer.n();
+                c0.o_2 materialized = c0.a_2.d(composer, clickableModifier);
+                B0.k_2.a.getClass();
+                B0.i_2 nodeFactory = B0.j_2.b;
+                if (!(composer.a instanceof Applier)) {
+                    Q.d_2.K();
+                    throw null;
+                }
+                composer.f0();
+                if (composer.O) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                Q.d_2.a0(B0.j_2.f, composer, measurePolicy);
+                Q.d_2.a0(B0.j_2.e, composer, localMap);
+                B0.h_2 setCompoundKey = B0.j_2.g;
+                if (composer.O || !Intrinsics.a(composer.Q(), compoundKey)) {
+                    androidx.datastore.preferences.protobuf.K.x(compoundKey, composer, compoundKey, setCompoundKey);
+                }
+                Q.d_2.a0(B0.j_2.d, composer, materialized);
+                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                // The channel's own profile is used when config.profiles has its profileId;
+                // otherwise the request's default profile is used.
+                Profile profile = (Profile) config.profiles.get(channel.profileId);
+                if (profile == null) {
+                    profile = config.profile;
+                }
+                String engine = this.playerSource.engine;
+                Intrinsics.e(engine, "engine");
+                // Only the exact engine string "hls" selects m3u8; any other value, including
+                // other casing, selects ts.
+                String extension = engine.equals("hls") ? "m3u8" : "ts";
+                PlaybackSource tileSource = (PlaybackSource) t3.l_2.H(index, config.slotSources);
+                boolean focused = index == lastIndex;
+                boolean visible;
+                // visible is the same as expanded or no selection at all: true with no selection,
+                // otherwise only for the selected tile.
+                if ((Integer) selectedIndex.getValue() != null) {
+                    Integer current = (Integer) selectedIndex.getValue();
+                    if (current == null || current.intValue() != index) {
+                        visible = false;
+                    } else {
+                        visible = true;
+                    }
+                } else {
+                    visible = true;
+                }
+                S0_2 fullscreenState = this.fullscreenState;
+                // StreamTile gets nextIndex, a one-based number, so the first tile is 1.
+                MultiviewScreenKt.StreamTile(nextIndex, channel, profile, extension, tileSource, focused, visible,
+                        (Boolean) fullscreenState.getValue() && ((Number) alpha.getValue()).floatValue() > 0.05F,
+                        ((W0.e_2) corner.getValue()).i, ((W0.e_2) border.getValue()).i,
+                        androidx.compose.foundation.layout.c_2.c, composer, 32768, 6);
+                // The options menu shows only in fullscreen and while alpha stays above 0.05,
+                // which counts a nearly faded tile as hidden.
+                boolean showOptions = (Boolean) fullscreenState.getValue() && ((Number) alpha.getValue()).floatValue() > 0.05F;
+                q.v enter = q.q_2.a(null, 3);
+                q.w_2 exit = q.q_2.b(null, 3);
+                androidx.compose.animation.a_2.b(showOptions, boxScope.a(modifier, c0.b_2.k), enter, exit, null,
+                        Y.f_2.b(441429795, new ViewOptionsMenuContent(index, openIndex, indexState), composer), composer, 200064, 16);
+                composer.r(true);
+                composer.r(false);
+                // An empty items list emits no tiles at all.
+                index = nextIndex;
+            }
+        }
+        return Unit.a;
+    }
+}

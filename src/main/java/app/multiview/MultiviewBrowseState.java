@@ -1,0 +1,51 @@
+package app.multiview;
+
+import java.util.List;
+
+public final class MultiviewBrowseState {
+    public final String categoryId;
+    public final String query;
+    public final List channels;
+    public final boolean loading;
+
+    /**
+     * categoryId may be null, but query and channels are passed to G3.k_2.e before being stored.
+     */
+    public MultiviewBrowseState(String str, String str2, List list, boolean z) {
+        G3.k_2.e(str2, "query");
+        G3.k_2.e(list, "channels");
+        this.categoryId = str;
+        this.query = str2;
+        this.channels = list;
+        this.loading = z;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MultiviewBrowseState)) {
+            return false;
+        }
+        MultiviewBrowseState multiviewBrowseState = (MultiviewBrowseState) obj;
+        return G3.k_2.a(this.categoryId, multiviewBrowseState.categoryId) && G3.k_2.a(this.query, multiviewBrowseState.query) && G3.k_2.a(this.channels, multiviewBrowseState.channels) && this.loading == multiviewBrowseState.loading;
+    }
+
+    public int hashCode() {
+        String str = this.categoryId;
+        // A null categoryId hashes as 0. Fields are folded in the same order that equals compares
+        // them.
+        return Boolean.hashCode(this.loading) + ((this.channels.hashCode() + A1.a_2.l((str == null ? 0 : str.hashCode()) * 31, 31, this.query)) * 31);
+    }
+
+    public String toString() {
+        return "MultiviewBrowseState(categoryId=" + this.categoryId + ", query=" + this.query + ", channels=" + this.channels + ", loading=" + this.loading + ')';
+    }
+
+    // Bits of the mask select the default for the matching argument
+    public MultiviewBrowseState(String str, String str2, List list, boolean z, int i) {
+        // Example: mask 15 gives (null, "", t3.t_2.i, false). Mask 2 keeps every argument except
+        // the query, which becomes "".
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? t3.t_2.i : list, (i & 8) != 0 ? false : z);
+    }
+}

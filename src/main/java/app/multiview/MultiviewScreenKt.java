@@ -1,0 +1,1046 @@
+package app.multiview;
+
+import activity.CreationExtrasOwner;
+
+import android.content.Context;
+import android.support.v4.media.session.IconCache;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.datastore.preferences.protobuf.ComposerHelpers;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.work.IconsKt;
+
+import animation.EnterTransition;
+import animation.ExitTransition;
+import animation.Transitions;
+
+import app.signin.CallbackDispatcher;
+import app.signin.DispatchStepE;
+import app.signin.LoginActions;
+import app.signin.ScreenContentLambda;
+import app.actions.StateResetAction;
+import app.dashboard.ChannelActionLambda;
+import app.dialogs.DeferredCallbackAction;
+import app.dialogs.DialogsKt;
+import app.dialogs.ScreenContent;
+import app.dialogs.SheetAction;
+import app.focus.CompositionLocals;
+import app.guide3.UiHelpers;
+import app.channel.CoroutineHelpers;
+import app.icons.BackoffCalculator;
+import app.account.DeferredAction;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.PlaybackSource;
+import app.iptv.model.Profile;
+import app.playback2.HudOverlay;
+import app.playback2.MultiviewRequest;
+import app.playback2.SharedPlayer;
+import app.theme.AccentColors;
+
+import builders.ActionChannel;
+
+import collections.CollectionRanges;
+import app.reminder.alarm.CollectionUtils;
+import collections.ListUtils;
+import collections.Maps;
+
+import composables.ComposableLambda;
+import composables.ComposableLambdaKt;
+
+import draw.ClipModifiers;
+
+import extras.CreationExtras;
+import ui.extras.EmptyExtras;
+
+import factory.ViewModelFactories;
+
+import focus.FocusHandle;
+
+import functions.Action;
+import functions.OneArgFunction;
+import functions.SuspendFunction2;
+
+import graphics.Brush;
+import graphics.Colors;
+import graphics.Shapes;
+import graphics.SolidColor;
+
+import intrinsics.Intrinsics;
+
+import layout.BoxContainer;
+import layout.BoxLayout;
+
+import lifecycle.LifecycleHandle;
+
+import locals.LifecycleLocals;
+
+import material.ModalSheets;
+import material.SheetState;
+
+import measure.MeasurePolicy;
+
+import app.stream.ComposeUiNode;
+import app.stream.ComposeUiNodeCompanion;
+import node.NodeFactory;
+import node.NodeSetter;
+
+import ranges.IndexIterator;
+import ranges.IndexProgression;
+import ranges.IndexRange;
+
+import runtime.Applier;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import runtime.PathBuilder;
+import runtime.RecomposeScope;
+import runtime.State;
+
+import shapes.CornerShapes;
+import shapes.RoundedShape;
+
+import snapshots.SheetActionList;
+
+import ui.Alignment;
+import app.cache.Alignments;
+import app.cache.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+
+import unit.UnitValue;
+
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
+
+import viewmodel.ViewModelStoreOwnerHolder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class MultiviewScreenKt {
+    /**
+     * This is the bottom sheet host for the dialogs in this file. onDismiss goes to the sheet's
+     * dismiss callback, and content is drawn inside it.
+     */
+    public static final void ShowDialogFrame(Action onDismiss, ComposableLambda content, Composer composer, int changed) {
+        int i;
+        composer.startRestartGroup(529260457);
+        if ((changed & 6) == 0) {
+            i = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= composer.changedInstance(content) ? 32 : 16;
+        }
+        // Bit 0 is the forced-recomposition flag, and each parameter has a 3-bit slot starting at
+        // bit 1. 18 is 2 + 16, meaning both slots are unchanged, which is the only case where the
+        // body may be skipped.
+        if ((i & 19) != 18 || !composer.getSkipping()) {
+            // i & 14 forwards only onDismiss's slot, because it becomes the sheet's first
+            // parameter.
+            ModalSheets.sheet(onDismiss, null, ModalSheets.rememberSheetState(6, 2, composer, true), 0.0f, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1734834900, new ScreenContent(4, content), composer), composer, i & 14, 384, 3994);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new ComposeDelegate(onDismiss, content, changed, 0);
+        }
+    }
+
+    /**
+     * This is the channel picker sheet at 92% of the height. It is fed by the view model's
+     * channels, groups, query, selected group and loading flows, and doSetMute and stopAndClose
+     * are handed on to its content.
+     */
+    public static final void ShowChannelOption(String selectedUrl, ConnectionScope viewModel, boolean volumeOn, String title, OneArgFunction doSetMute, Action stopAndClose, Composer composer, int changed) {
+        int i;
+        composer.startRestartGroup(-366236171);
+        if ((changed & 6) == 0) {
+            i = (composer.changed(selectedUrl) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            // When the caller sets the top bit of this slot (64), viewModel is compared by
+            // identity instead of equals.
+            i |= ((changed & 64) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            i |= composer.changed(volumeOn) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            i |= composer.changed(title) ? 2048 : 1024;
+        }
+        if ((24576 & changed) == 0) {
+            i |= composer.changedInstance(doSetMute) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            i |= composer.changedInstance(stopAndClose) ? 131072 : 65536;
+        }
+        // 74898 is the "unchanged" pattern for all six slots. Only with that pattern and bit 0
+        // clear is the sheet skipped.
+        if ((i & 74899) != 74898 || !composer.getSkipping()) {
+            MutableState state1 = UiHelpers.collectAsState(viewModel.channels, composer);
+            MutableState state2 = UiHelpers.collectAsState(viewModel.groups, composer);
+            MutableState state3 = UiHelpers.collectAsState(viewModel.query, composer);
+            MutableState state4 = UiHelpers.collectAsState(viewModel.selectedGroup, composer);
+            MutableState state5 = UiHelpers.collectAsState(viewModel.loading, composer);
+            SheetState sheetStateF = ModalSheets.rememberSheetState(6, 2, composer, true);
+            long seedColor = AccentColors.seedGreen;
+            long lightColor = AccentColors.surfaceLight;
+            Modifier surfaceModifier = SizeKt.fillMaxHeight(ModifierCompanion.INSTANCE, 0.92f);
+            // (i >> 15) & 14 moves stopAndClose's slot from bits 16 to 18 down to bits 1 to 3,
+            // since it becomes the sheet's dismiss callback. 48 fills the second slot, which holds
+            // the fixed height modifier.
+            ModalSheets.sheet(stopAndClose, surfaceModifier, sheetStateF, 0.0f, null, seedColor, lightColor, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1320238702, new ChannelSearchSheet(selectedUrl, viewModel, state1, state3, state2, title, volumeOn, state5, doSetMute, state4), composer), composer, ((i >> 15) & 14) | 48, 384, 3992);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new ChannelRowContent(selectedUrl, viewModel, volumeOn, title, doSetMute, stopAndClose, changed);
+        }
+    }
+
+    public static final void ShowVideoPlayer(final int playerIndex, final ChannelInfo channel, final Profile profile, final String requestedUrl, final PlaybackSource request, final boolean volumeOn, final boolean useVlcPlayer, final boolean isFullscreen, final float strokeWidth, final float strokeHeight, final Modifier modifier, Composer composer, final int $changed, final int $changed1) {
+        int i;
+        composer.startRestartGroup(1295443027);
+        if (($changed & 6) == 0) {
+            i = (composer.changed(playerIndex) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 48) == 0) {
+            i |= composer.changed(channel) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            i |= composer.changed(profile) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            i |= composer.changed(requestedUrl) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            i |= ((32768 & $changed) == 0 ? composer.changed(request) : composer.changedInstance(request)) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            i |= composer.changed(volumeOn) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            i |= composer.changed(useVlcPlayer) ? 1048576 : 524288;
+        }
+        if (($changed & 12582912) == 0) {
+            i |= composer.changed(isFullscreen) ? 8388608 : 4194304;
+        }
+        if (($changed & 100663296) == 0) {
+            i |= composer.changed(strokeWidth) ? 67108864 : 33554432;
+        }
+        if (($changed & 805306368) == 0) {
+            i |= composer.changed(strokeHeight) ? 536870912 : 268435456;
+        }
+        // The modifier is the eleventh parameter. Bit 0 plus ten 3-bit slots use 31 bits of
+        // $changed, so the modifier's slot is bits 1 to 3 of $changed1.
+        int i3 = ($changed1 & 6) == 0 ? $changed1 | (composer.changed(modifier) ? 4 : 2) : $changed1;
+        // The body is skipped only when all ten 3-bit slots read "unchanged" (0b001 each, summing
+        // to 306783378), the modifier slot in $changed1 reads unchanged, and bit 0 (forced
+        // recomposition) is clear.
+        if ((i & 306783379) != 306783378 || (i3 & 3) != 2 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            String strC;
+            // An explicit URL in the request wins. Otherwise the URL is built from the profile,
+            // the channel's stream id and requestedUrl; a request whose url is null falls back the
+            // same way as a null request.
+            if (request == null || (strC = request.url) == null) {
+                strC = profile.buildStreamUrl(channel.streamId, requestedUrl);
+            }
+            // Missing headers become an empty map, so the effects below always get a non-null key.
+            Map headers = request != null ? request.headers : null;
+            if (headers == null) {
+                headers = Maps.EMPTY;
+            }
+            composer.startReplaceGroup(585118180);
+            Object it$iv = composer.rememberedValue();
+            EmptyMarker companion$iv = ComposerDefaults.EMPTY;
+            if (it$iv == companion$iv) {
+                // Remembered without keys, so the user agent and redirect setting are fixed for
+                // this slot's lifetime. Cross-protocol redirects let an http URL redirect to https
+                // and back.
+                it$iv = new DefaultHttpDataSource.Factory().setUserAgent("XtreamPlayTV/1.0 (AndroidTV)").setAllowCrossProtocolRedirects(true);
+                composer.updateRememberedValue(it$iv);
+            }
+            DefaultHttpDataSource.Factory ds = (DefaultHttpDataSource.Factory) it$iv;
+            composer.end(false);
+            Intrinsics.checkNotNull(ds);
+            composer.startReplaceGroup(585127627);
+            Object it$iv2 = composer.rememberedValue();
+            if (it$iv2 == companion$iv) {
+                // Built once per composition of this slot with wake mode 2 (network in ExoPlayer's
+                // constants) and volume 0. A newly added screen stays silent until the volume
+                // effect below runs.
+                ExoPlayer exoPlayerBuild = new ExoPlayer.Builder(context).setMediaSourceFactory(new DefaultMediaSourceFactory(ds)).build();
+                it$iv2 = exoPlayerBuild;
+                exoPlayerBuild.setWakeMode(2);
+                exoPlayerBuild.setVolume(0.0f);
+                composer.updateRememberedValue(it$iv2);
+            }
+            ExoPlayer exo = (ExoPlayer) it$iv2;
+            composer.end(false);
+            Intrinsics.checkNotNull(exo);
+            composer.startReplaceGroup(585135831);
+            boolean changedSource = composer.changedInstance(exo) | composer.changedInstance(ds) | composer.changedInstance(headers) | composer.changed(strC);
+            int volumeBits = i & 458752;
+            int vlcBits = i & 3670016;
+            // The source lambda is rebuilt when volumeOn or useVlcPlayer is reported different.
+            // 131072 and 1048576 are the "different" value (0b010) of their 3-bit slots, which
+            // start at bits 16 and 19.
+            boolean changedInvalid = changedSource | volumeBits == 131072 | vlcBits == 1048576;
+            Object it$iv3 = composer.rememberedValue();
+            if (changedInvalid || it$iv3 == companion$iv) {
+                it$iv3 = new PlayerSourceEffect(exo, ds, headers, strC, volumeOn, useVlcPlayer, null);
+                composer.updateRememberedValue(it$iv3);
+            }
+            SuspendFunction2 suspendFunction2 = (SuspendFunction2) it$iv3;
+            composer.end(false);
+            // The effect is keyed only on the player, URL and headers, so the media is reloaded
+            // only when those change. Under Compose's effect rules, a new volumeOn or useVlcPlayer
+            // replaces the remembered lambda but does not restart a running effect whose keys are
+            // unchanged.
+            ComposeRuntime.launchedEffect(exo, strC, headers, suspendFunction2, composer);
+            Boolean volumeKey = volumeOn;
+            Boolean vlcKey = useVlcPlayer;
+            composer.startReplaceGroup(585145275);
+            boolean changedInvalid2 = composer.changedInstance(exo) | volumeBits == 131072 | vlcBits == 1048576;
+            Object it$iv4 = composer.rememberedValue();
+            if (changedInvalid2 || it$iv4 == companion$iv) {
+                it$iv4 = new VolumeUpdater(exo, volumeOn, useVlcPlayer, null);
+                composer.updateRememberedValue(it$iv4);
+            }
+            SuspendFunction2 suspendFunction22 = (SuspendFunction2) it$iv4;
+            composer.end(false);
+            // Volume is handled in its own effect, so moving audio between screens never reloads
+            // the stream.
+            ComposeRuntime.launchedEffect(exo, volumeKey, vlcKey, suspendFunction22, composer);
+            LifecycleHandle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
+            composer.startReplaceGroup(585153011);
+            boolean changedInvalid3 = composer.changedInstance(exo) | vlcBits == 1048576 | composer.changedInstance(lifecycle);
+            Object it$iv5 = composer.rememberedValue();
+            if (changedInvalid3 || it$iv5 == companion$iv) {
+                it$iv5 = new PlayerEffect(lifecycle, exo, useVlcPlayer);
+                composer.updateRememberedValue(it$iv5);
+            }
+            OneArgFunction disposable = (OneArgFunction) it$iv5;
+            composer.end(false);
+            // Disposed and run again when the player or the lifecycle object changes. A new
+            // useVlcPlayer alone only refreshes the remembered callback.
+            ComposeRuntime.disposableEffect(exo, lifecycle, disposable, composer);
+            float zero = 0;
+            int compare = Float.compare(strokeHeight, zero);
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier borderModifier;
+            // A border is drawn only when strokeHeight is positive, and strokeHeight is its width;
+            // strokeWidth is the corner radius. Example: strokeWidth 12 with strokeHeight 2 gives
+            // a 2-unit border around 12-unit corners.
+            if (compare > 0) {
+                // The audible screen gets the accent brush, and muted screens get the flat outline
+                // color.
+                Brush brush = volumeOn ? AccentColors.accentBrush() : new SolidColor(AccentColors.outlineColor);
+                RoundedShape borderShape = CornerShapes.rounded(strokeWidth);
+                borderModifier = new BorderModifierNodeElement(strokeHeight, brush, borderShape);
+            } else {
+                borderModifier = emptyModifier;
+            }
+            // Clipping is skipped when the radius is zero or negative.
+            Modifier clipModifier = Float.compare(strokeWidth, zero) > 0 ? ClipModifiers.clip(emptyModifier, CornerShapes.rounded(strokeWidth)) : emptyModifier;
+            // The order matters: border, then clip, then the black background. The background and
+            // the video inside are cut to the same rounded corners the border follows.
+            Modifier modifierB = BackgroundKt.background(modifier.then(borderModifier).then(clipModifier), Colors.Black, Shapes.RectangleShape);
+            MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
+            int iH = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifierB);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            NodeFactory constructor = ComposeUiNode.Constructor;
+            // The layout node can only be emitted through the UI applier; any other applier fails
+            // here before a node is started.
+            if (!(composer.applier instanceof Applier)) {
+                ComposeRuntime.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.setNodeProperty(ComposeUiNode.SetMeasurePolicy, composer, measurePolicyE);
+            ComposeRuntime.setNodeProperty(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+            NodeSetter setValue = ComposeUiNode.SetCompositeKeyHash;
+            // The composite key hash is written on first insertion and set again only when the
+            // stored value differs.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iH)) {
+                ComposerHelpers.setCompositeKeyHash(iH, composer, iH, setValue);
+            }
+            ComposeRuntime.setNodeProperty(ComposeUiNode.SetModifier, composer, materializedModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            composer.startReplaceGroup(-1915403047);
+            // The remembered view factory is replaced only when the player instance changes.
+            boolean changedInstance = composer.changedInstance(exo);
+            Object it$iv6 = composer.rememberedValue();
+            if (changedInstance || it$iv6 == companion$iv) {
+                it$iv6 = new CallbackDispatcher(2, exo);
+                composer.updateRememberedValue(it$iv6);
+            }
+            OneArgFunction viewFactory = (OneArgFunction) it$iv6;
+            composer.end(false);
+            AndroidView_androidKt.AndroidView(viewFactory, SizeKt.FillWholeMaxSize, null, composer, 48, 4);
+            EnterTransition enterTransitionA = Transitions.fadeIn(null, 3);
+            ExitTransition exitTransitionB = Transitions.fadeOut(null, 3);
+            // The channel label fades in only while isFullscreen is true. (i >> 21) & 14 moves
+            // isFullscreen's slot from bits 22 to 24 down to bits 1 to 3, where the callee expects
+            // its first argument.
+            AnimatedVisibilityKt.AnimatedVisibility(isFullscreen, boxScope.align(emptyModifier, Alignments.labelAlignment), enterTransitionA, exitTransitionB, null, ComposableLambdaKt.rememberComposableLambda(1166849841, new ChannelLabelContent(playerIndex, channel, volumeOn), composer), composer, ((i >> 21) & 14) | 200064, 16);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope it2 = composer.endRestartGroup();
+        if (it2 != null) {
+            it2.block = new VideoPlayerRestart(playerIndex, channel, profile, requestedUrl, request, volumeOn, useVlcPlayer, isFullscreen, strokeWidth, strokeHeight, modifier, $changed, $changed1);
+        }
+    }
+
+    /**
+     * This sheet holds a remembered list seeded with channel. While showEditList is true, the
+     * channel picker is shown over it and its pick goes to onAdd.
+     */
+    public static final void ShowAddChannelDialog(ChannelInfo channel, Action onDismiss, ConnectionScope _viewModel, Composer composer, int changed) {
+        int i;
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(127756925);
+        if ((changed & 6) == 0) {
+            i = (composer.changed(channel) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        // The defaulted view model has no caller info, so its slot is set to 128 (unchanged) and
+        // cannot by itself block skipping.
+        int i3 = (changed & 384) == 0 ? i | 128 : i;
+        ConnectionScope viewModel;
+        if ((i3 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            viewModel = _viewModel;
+        } else {
+            composer.startDefaults();
+            int $dirty;
+            // When bit 0 is set on a restart and the defaults are still valid, the view model from
+            // the previous run is reused instead of being looked up again.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                viewModel = _viewModel;
+                // The view model's slot (bits 7 to 9, value 896) is cleared because its value came
+                // from the default path.
+                $dirty = i3 & (-897);
+            } else {
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner localValue = ViewModelStoreOwnerHolder.current(composer);
+                // This fails fast when composed outside any ViewModelStoreOwner, since the view
+                // model cannot be scoped without one.
+                if (localValue == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                ViewModelProvider.Factory defaultViewModelProviderFactory = ViewModelFactories.defaultFactory(localValue, composer);
+                composer.startReplaceableGroup(1729797275);
+                // Owners that supply default creation extras pass them to the factory; all other
+                // owners use empty extras.
+                CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModel localValue2 = UiHelpers.viewModel(ConnectionScope.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
+                composer.end(false);
+                composer.end(false);
+                viewModel = (ConnectionScope) localValue2;
+                $dirty = i3 & (-897);
+            }
+            composer.endDefaults();
+            composer.startReplaceGroup(1389450292);
+            Object rememberedActions = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // Remembered without a key: the list is seeded with the first channel passed in and
+            // keeps its edits across recompositions. A different channel argument later does not
+            // reset it.
+            if (rememberedActions == empty) {
+                ChannelInfo[] channels = {channel};
+                SheetActionList channelList = new SheetActionList();
+                channelList.addAll(ListUtils.asList(channels));
+                composer.updateRememberedValue(channelList);
+                rememberedActions = channelList;
+            }
+            SheetActionList actions = (SheetActionList) rememberedActions;
+            Object rememberedFlag = ComposerHelpers.nextReplaceGroupValue(1389452670, composer, false);
+            if (rememberedFlag == empty) {
+                rememberedFlag = ComposeRuntime.mutableStateOf(Boolean.FALSE, EmptyMarker.structuralPolicy);
+                composer.updateRememberedValue(rememberedFlag);
+            }
+            MutableState showEditList = (MutableState) rememberedFlag;
+            composer.end(false);
+            ShowDialogFrame(onDismiss, ComposableLambdaKt.rememberComposableLambda(1945235441, new ScreenContentLambda(actions, viewModel, onDismiss, showEditList, 1), composer), composer, (($dirty >> 3) & 14) | 48);
+            if ((Boolean) showEditList.getValue()) {
+                composer.startReplaceGroup(1389523272);
+                Object rememberedAdd = composer.rememberedValue();
+                if (rememberedAdd == empty) {
+                    rememberedAdd = new DeferredCallbackAction(actions, 5, showEditList);
+                    composer.updateRememberedValue(rememberedAdd);
+                }
+                OneArgFunction onAdd = (OneArgFunction) rememberedAdd;
+                Object rememberedCancel = ComposerHelpers.nextReplaceGroupValue(1389526094, composer, false);
+                if (rememberedCancel == empty) {
+                    rememberedCancel = new LoginActions(showEditList, 17);
+                    composer.updateRememberedValue(rememberedCancel);
+                }
+                Action onCancel = (Action) rememberedCancel;
+                composer.end(false);
+                // The picker gets volumeOn false and no title. onAdd and onCancel are remembered
+                // once because they only capture the remembered list and flag.
+                ShowChannelOption("Add a channel", viewModel, false, null, onAdd, onCancel, composer, 224710);
+            }
+        }
+        RecomposeScope it2 = composer.endRestartGroup();
+        if (it2 != null) {
+            it2.block = new DispatchStepE(channel, onDismiss, viewModel, changed, 4);
+        }
+    }
+
+    /**
+     * Shows a grid of up to four live players from request.channels, with a per-screen action
+     * sheet, a picker for replacing a screen's channel, and a back handler. An empty request
+     * closes the screen.
+     */
+    public static final void ShowMultiviewScreen(MultiviewRequest request, Action onClose, OneArgFunction onFullscreen, ConnectionScope _viewModel, Composer composer, int changed) {
+        int i;
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onFullscreen, "onFullscreen");
+        composer.startRestartGroup(104387918);
+        if ((changed & 6) == 0) {
+            i = (((changed & 8) == 0 ? composer.changed(request) : composer.changedInstance(request)) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= composer.changedInstance(onClose) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            i |= composer.changedInstance(onFullscreen) ? 256 : 128;
+        }
+        int i3 = (changed & 3072) == 0 ? i | 1024 : i;
+        ConnectionScope viewModel;
+        if ((i3 & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            viewModel = _viewModel;
+        } else {
+            composer.startDefaults();
+            int i4;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                i4 = i3 & (-7169);
+                viewModel = _viewModel;
+            } else {
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner localValue = ViewModelStoreOwnerHolder.current(composer);
+                if (localValue == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                ViewModelProvider.Factory defaultViewModelProviderFactory = ViewModelFactories.defaultFactory(localValue, composer);
+                composer.startReplaceableGroup(1729797275);
+                CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModel localValue2 = UiHelpers.viewModel(ConnectionScope.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
+                composer.end(false);
+                composer.end(false);
+                viewModel = (ConnectionScope) localValue2;
+                i4 = i3 & (-7169);
+            }
+            composer.endDefaults();
+            // Channels beyond the fourth are ignored.
+            List selection = CollectionUtils.take(request.channels, 4);
+            composer.startReplaceGroup(1716447040);
+            boolean noScreens = selection.isEmpty();
+            UnitValue unit = UnitValue.INSTANCE;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // With no screens there is nothing to show. A one-shot effect keyed on Unit runs with
+            // onClose, and the function returns after closing the groups it opened.
+            if (noScreens) {
+                composer.startReplaceGroup(1716448487);
+                // The effect lambda is rebuilt when onClose's slot reads "different" (32), but the
+                // Unit key keeps an already started effect running.
+                boolean invalid = (i4 & 112) == 32;
+                Object value = composer.rememberedValue();
+                if (invalid || value == empty) {
+                    value = new CloseWhenEmptyEffect(onClose, null);
+                    composer.updateRememberedValue(value);
+                }
+                SuspendFunction2 onExit = (SuspendFunction2) value;
+                composer.end(false);
+                ComposeRuntime.singleKeyEffect(onExit, composer, unit);
+                composer.end(false);
+                // The early return must still end the restart group and register the restart
+                // block, or the composer's group nesting and later recompositions of this screen
+                // break.
+                RecomposeScope scopeUpdateScope = composer.endRestartGroup();
+                if (scopeUpdateScope != null) {
+                    scopeUpdateScope.block = new MultiviewScreenLambda(request, onClose, onFullscreen, viewModel, changed, 0);
+                }
+                return;
+            }
+            composer.end(false);
+            composer.startReplaceGroup(1716449998);
+            long requestId = request.requestId;
+            // Every piece of per-screen state below is keyed on requestId, so a new request resets
+            // the selected screen, focus, open sheets, the reset counter and the HUD flag
+            // together.
+            boolean invalid2 = composer.changed(requestId);
+            Object value2 = composer.rememberedValue();
+            if (invalid2 || value2 == empty) {
+                value2 = ComposeRuntime.mutableIntStateOf(0);
+                composer.updateRememberedValue(value2);
+            }
+            MutableIntState selectedUrl$delegate = (MutableIntState) value2;
+            composer.end(false);
+            composer.startReplaceGroup(1716452532);
+            boolean invalid3 = composer.changed(requestId);
+            Object value3 = composer.rememberedValue();
+            EmptyMarker policy = EmptyMarker.structuralPolicy;
+            if (invalid3 || value3 == empty) {
+                value3 = ComposeRuntime.mutableStateOf(null, policy);
+                composer.updateRememberedValue(value3);
+            }
+            MutableState focusedIndex = (MutableState) value3;
+            composer.end(false);
+            composer.startReplaceGroup(1716455060);
+            boolean invalid4 = composer.changed(requestId);
+            Object value4 = composer.rememberedValue();
+            if (invalid4 || value4 == empty) {
+                value4 = ComposeRuntime.mutableStateOf(null, policy);
+                composer.updateRememberedValue(value4);
+            }
+            MutableState animFromIndex = (MutableState) value4;
+            composer.end(false);
+            composer.startReplaceGroup(1716457588);
+            boolean invalid5 = composer.changed(requestId);
+            Object value5 = composer.rememberedValue();
+            if (invalid5 || value5 == empty) {
+                value5 = ComposeRuntime.mutableStateOf(null, policy);
+                composer.updateRememberedValue(value5);
+            }
+            MutableState animToIndex = (MutableState) value5;
+            composer.end(false);
+            composer.startReplaceGroup(1716460244);
+            boolean invalid6 = composer.changed(requestId);
+            Object value6 = composer.rememberedValue();
+            if (invalid6 || value6 == empty) {
+                value6 = ComposeRuntime.mutableStateOf(null, policy);
+                composer.updateRememberedValue(value6);
+            }
+            MutableState pendingKillSlot = (MutableState) value6;
+            composer.end(false);
+            composer.startReplaceGroup(1716462990);
+            boolean invalid7 = composer.changed(requestId);
+            Object value7 = composer.rememberedValue();
+            if (invalid7 || value7 == empty) {
+                // The HUD starts visible for each request.
+                value7 = ComposeRuntime.mutableStateOf(Boolean.TRUE, policy);
+                composer.updateRememberedValue(value7);
+            }
+            MutableState startSlot = (MutableState) value7;
+            composer.end(false);
+            composer.startReplaceGroup(1716465198);
+            boolean invalid8 = composer.changed(requestId);
+            Object value8 = composer.rememberedValue();
+            if (invalid8 || value8 == empty) {
+                value8 = ComposeRuntime.mutableIntStateOf(0);
+                composer.updateRememberedValue(value8);
+            }
+            MutableIntState resetSignal = (MutableIntState) value8;
+            composer.end(false);
+            State guideShowMuteSheet$delegate = UiHelpers.collectAsState(viewModel.showMuteSheet, composer);
+            State guideMuteSheetTitle$delegate = UiHelpers.collectAsState(viewModel.muteSheetTitle, composer);
+            // Clamp the selected screen into the valid index range
+            int initialFocus = selectedUrl$delegate.getIntValue();
+            // This cannot throw here, because the empty case already returned above. Example: a
+            // stored index of 5 with three screens becomes 2, and a negative one becomes 0.
+            IndexRange validIndices = CollectionRanges.indices(selection);
+            if (validIndices.isEmpty()) {
+                throw new IllegalArgumentException("Cannot coerce value to an empty range: " + validIndices + ".");
+            }
+            if (initialFocus < validIndices.first) {
+                initialFocus = validIndices.first;
+            } else if (initialFocus > validIndices.last) {
+                initialFocus = validIndices.last;
+            }
+            FocusHandle layoutDirection = (FocusHandle) composer.consume(CompositionLocals.localFocusHandle);
+            // A null focusedIndex means the grid; a non-null one is the screen shown full size. If
+            // that index no longer exists, for example after a screen is closed, focus moves to
+            // the clamped selection.
+            if ((Integer) focusedIndex.getValue() != null) {
+                IndexRange focusRange = CollectionRanges.indices(selection);
+                Integer focusedValue = (Integer) focusedIndex.getValue();
+                if (!(focusedValue != null && focusRange.contains(focusedValue.intValue()))) {
+                    focusedIndex.setValue(initialFocus);
+                }
+            }
+            composer.startReplaceGroup(1716478006);
+            boolean changedState = composer.changed(focusedIndex) | composer.changed(resetSignal);
+            int closeBits = i4 & 112;
+            boolean changedBack = changedState | closeBits == 32;
+            Object backValue = composer.rememberedValue();
+            if (changedBack || backValue == empty) {
+                backValue = new ChannelActionLambda(onClose, focusedIndex, resetSignal, 9);
+                composer.updateRememberedValue(backValue);
+            }
+            Action changeChannel = (Action) backValue;
+            composer.end(false);
+            // Rebuilt when focus, the reset counter or onClose changes, so the back handler always
+            // acts on current state.
+            UiHelpers.backHandler(false, changeChannel, composer, 0, 1);
+            // The VerifyState effect restarts whenever the request, the selected screen, the
+            // focused screen or the reset counter changes.
+            Object[] effectKeys = {requestId, selectedUrl$delegate.getIntValue(), (Integer) focusedIndex.getValue(), resetSignal.getIntValue()};
+            composer.startReplaceGroup(1716483304);
+            boolean changedStart = composer.changed(startSlot);
+            Object verifyValue = composer.rememberedValue();
+            if (changedStart || verifyValue == empty) {
+                verifyValue = new VerifyState(startSlot, null);
+                composer.updateRememberedValue(verifyValue);
+            }
+            SuspendFunction2 suspendFunction2 = (SuspendFunction2) verifyValue;
+            composer.end(false);
+            ComposeRuntime.multiKeyEffect(effectKeys, suspendFunction2, composer);
+            SharedPlayer sharedPlayer = (SharedPlayer) composer.consume(HudOverlay.localPlayer);
+            composer.startReplaceGroup(1716492222);
+            boolean changedPlayer = composer.changedInstance(sharedPlayer) | composer.changedInstance(viewModel);
+            Object hudValue = composer.rememberedValue();
+            if (changedPlayer || hudValue == empty) {
+                hudValue = new DeferredCallbackAction(sharedPlayer, 6, viewModel);
+                composer.updateRememberedValue(hudValue);
+            }
+            OneArgFunction hudPlayer = (OneArgFunction) hudValue;
+            composer.end(false);
+            // Keyed on Unit, so it is registered once while this screen is in the composition,
+            // even if the player or view model change later.
+            ComposeRuntime.singleKeyDisposableEffect(unit, hudPlayer, composer);
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
+            Modifier modifierB = BackgroundKt.background(fillSize, Colors.Black, Shapes.RectangleShape);
+            Alignment boxAlignment = Alignments.boxAlignment;
+            MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(boxAlignment, false);
+            int iH = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = ModifierMaterializer.materialize(composer, modifierB);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            NodeFactory constructor = ComposeUiNode.Constructor;
+            if (!(composer.applier instanceof Applier)) {
+                ComposeRuntime.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.setNodeProperty(ComposeUiNode.SetMeasurePolicy, composer, measurePolicyE);
+            ComposeRuntime.setNodeProperty(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+            NodeSetter setValue = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iH)) {
+                ComposerHelpers.setCompositeKeyHash(iH, composer, iH, setValue);
+            }
+            ComposeRuntime.setNodeProperty(ComposeUiNode.SetModifier, composer, modifierD);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // boxWithConstraints hands the available size to the grid content.
+            BoxContainer.boxWithConstraints(fillSize, null, false, ComposableLambdaKt.rememberComposableLambda(2132762866, new EpgProgram(selection, request, initialFocus, layoutDirection, selectedUrl$delegate, animFromIndex, focusedIndex, resetSignal, sharedPlayer, startSlot), composer), composer, 3078, 6);
+            boolean hudVisible = (Boolean) startSlot.getValue();
+            EnterTransition enterTransitionA = Transitions.fadeIn(null, 3);
+            ExitTransition exitTransitionB = Transitions.fadeOut(null, 3);
+            // z-index 20 keeps the HUD above the player surfaces.
+            AnimatedVisibilityKt.AnimatedVisibility(hudVisible, BoxContainer.padForHud(boxScope.align(emptyModifier, boxAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, ComposableLambdaKt.rememberComposableLambda(-1723636688, new HudEntry(onClose, 0), composer), composer, 200064, 16);
+            // The hint shows only while the HUD is up and no screen is focused.
+            boolean hintVisible = (Boolean) startSlot.getValue() && (Integer) focusedIndex.getValue() == null;
+            EnterTransition enterTransitionA2 = Transitions.fadeIn(null, 3);
+            ExitTransition exitTransitionB2 = Transitions.fadeOut(null, 3);
+            AnimatedVisibilityKt.AnimatedVisibility(hintVisible, BoxContainer.padForHint(boxScope.align(emptyModifier, Alignments.hintAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA2, exitTransitionB2, null, MultiviewComposables.hint, composer, 200064, 16);
+            composer.end(true);
+            Integer num = (Integer) animFromIndex.getValue();
+            composer.startReplaceGroup(1716659828);
+            if (num != null) {
+                int idx = num.intValue();
+                // getOrNull drops the sheet when the stored index is past the end, for example
+                // after the list shrank.
+                ChannelInfo selectedChannel = (ChannelInfo) CollectionUtils.getOrNull(idx, selection);
+                composer.startReplaceGroup(1716661961);
+                if (selectedChannel != null) {
+                    boolean isFullscreen = (Integer) focusedIndex.getValue() != null;
+                    // View numbers are 1-based, so index 0 is titled "View 1".
+                    String title = ComposerHelpers.withNumber(idx + 1, "View ");
+                    // A null name or group is left out. With both present the subtitle reads "name
+                    // · group".
+                    String subtitle = CollectionUtils.joinToString(ListUtils.filterNotNull(new String[]{selectedChannel.name, selectedChannel.group}), " \u00b7 ", null, null, null, 62);
+                    composer.startReplaceGroup(272211273);
+                    ActionChannel $this$apply = CoroutineHelpers.createListBuilder();
+                    SheetAction viewAction;
+                    // The first entry toggles between focusing this screen and returning to the
+                    // grid.
+                    if (!isFullscreen) {
+                        composer.startReplaceGroup(-1945804712);
+                        ImageVector fullscreenIcon = IconsKt.fullscreenIcon();
+                        composer.startReplaceGroup(-1945802791);
+                        boolean changedWatch = composer.changed(focusedIndex) | composer.changed(idx) | composer.changed(resetSignal);
+                        Object watchValue = composer.rememberedValue();
+                        if (changedWatch || watchValue == empty) {
+                            watchValue = new SetValueAction(idx, focusedIndex, resetSignal);
+                            composer.updateRememberedValue(watchValue);
+                        }
+                        Action onWatch = (Action) watchValue;
+                        composer.end(false);
+                        viewAction = new SheetAction("Watch fullscreen", fullscreenIcon, false, null, onWatch, 12);
+                    } else {
+                        composer.startReplaceGroup(-1945800801);
+                        ImageVector getFullscreenExit = IconCache.fullscreenExit;
+                        // The icon is built on first use and cached in a static field, with its
+                        // path drawn in a 24 by 24 viewport.
+                        if (getFullscreenExit == null) {
+                            ImageVectorBuilder imageVectorBuilderB = new ImageVectorBuilder("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                            SolidColor fill = new SolidColor(Colors.Black);
+                            PathBuilder path = new PathBuilder(2);
+                            path.moveTo(5.0f, 16.0f);
+                            path.horizontalLineToRelative(3.0f);
+                            path.verticalLineToRelative(3.0f);
+                            path.horizontalLineToRelative(2.0f);
+                            path.verticalLineToRelative(-5.0f);
+                            path.lineTo(5.0f, 14.0f);
+                            path.verticalLineToRelative(2.0f);
+                            path.close();
+                            path.moveTo(8.0f, 8.0f);
+                            path.lineTo(5.0f, 8.0f);
+                            path.verticalLineToRelative(2.0f);
+                            path.horizontalLineToRelative(5.0f);
+                            path.lineTo(10.0f, 5.0f);
+                            path.lineTo(8.0f, 5.0f);
+                            path.verticalLineToRelative(3.0f);
+                            path.close();
+                            path.moveTo(14.0f, 19.0f);
+                            path.horizontalLineToRelative(2.0f);
+                            path.verticalLineToRelative(-3.0f);
+                            path.horizontalLineToRelative(3.0f);
+                            path.verticalLineToRelative(-2.0f);
+                            path.horizontalLineToRelative(-5.0f);
+                            path.verticalLineToRelative(5.0f);
+                            path.close();
+                            path.moveTo(16.0f, 8.0f);
+                            path.lineTo(16.0f, 5.0f);
+                            path.horizontalLineToRelative(-2.0f);
+                            path.verticalLineToRelative(5.0f);
+                            path.horizontalLineToRelative(5.0f);
+                            path.lineTo(19.0f, 8.0f);
+                            path.horizontalLineToRelative(-3.0f);
+                            path.close();
+                            ImageVectorBuilder.addPath(imageVectorBuilderB, path.nodes, 0, fill);
+                            getFullscreenExit = imageVectorBuilderB.build();
+                            IconCache.fullscreenExit = getFullscreenExit;
+                        }
+                        composer.startReplaceGroup(-1945798663);
+                        boolean changedReturn = composer.changed(focusedIndex) | composer.changed(resetSignal);
+                        Object returnValue = composer.rememberedValue();
+                        if (changedReturn || returnValue == empty) {
+                            returnValue = new ResetAction(0, focusedIndex, resetSignal);
+                            composer.updateRememberedValue(returnValue);
+                        }
+                        Action onReturn = (Action) returnValue;
+                        composer.end(false);
+                        viewAction = new SheetAction("Return to Multiview", getFullscreenExit, false, null, onReturn, 12);
+                    }
+                    $this$apply.add(viewAction);
+                    composer.end(false);
+                    ImageVector tuneIcon = BackoffCalculator.getTuneIcon();
+                    composer.startReplaceGroup(-1945795226);
+                    boolean changedChange = composer.changedInstance(viewModel) | composer.changed(pendingKillSlot) | composer.changed(idx);
+                    Object changeValue = composer.rememberedValue();
+                    if (changedChange || changeValue == empty) {
+                        changeValue = new ClearAction(viewModel, idx, pendingKillSlot);
+                        composer.updateRememberedValue(changeValue);
+                    }
+                    Action onChange = (Action) changeValue;
+                    composer.end(false);
+                    $this$apply.add(new SheetAction("Change channel", tuneIcon, false, null, onChange, 12));
+                    ImageVector openIcon = IconsKt.fullscreenIcon();
+                    composer.startReplaceGroup(-1945790994);
+                    int fullscreenBits = i4 & 896;
+                    boolean changedOpen = fullscreenBits == 256 | composer.changed(idx);
+                    Object openValue = composer.rememberedValue();
+                    if (changedOpen || openValue == empty) {
+                        openValue = new DeferredAction(idx, 1, onFullscreen);
+                        composer.updateRememberedValue(openValue);
+                    }
+                    Action onOpen = (Action) openValue;
+                    composer.end(false);
+                    $this$apply.add(new SheetAction("Open in full player", openIcon, false, null, onOpen, 12));
+                    composer.startReplaceGroup(272226283);
+                    // With exactly two screens, a single swap entry is enough.
+                    if (!isFullscreen && selection.size() == 2) {
+                        ImageVector swapIcon = UiHelpers.swapIcon();
+                        composer.startReplaceGroup(-1945786545);
+                        // (i4 & 14) == 4 means request's slot reads "different"; bit 3 asks for an
+                        // identity check of request instead.
+                        boolean changedSwap = composer.changed(idx) | composer.changed(selectedUrl$delegate) | composer.changedInstance(viewModel)
+                                | ((i4 & 14) == 4 || (i4 & 8) != 0 && composer.changedInstance(request)) | composer.changed(resetSignal);
+                        Object swapValue = composer.rememberedValue();
+                        if (changedSwap || swapValue == empty) {
+                            swapValue = new ToggleAction(idx, viewModel, request, selectedUrl$delegate, resetSignal);
+                            composer.updateRememberedValue(swapValue);
+                        }
+                        Action onSwap = (Action) swapValue;
+                        composer.end(false);
+                        $this$apply.add(new SheetAction("Swap screens", swapIcon, false, null, onSwap, 12));
+                    }
+                    composer.end(false);
+                    composer.startReplaceGroup(272235822);
+                    // With three or four screens, there is one entry per other screen. Example:
+                    // four screens and idx 1 give entries for indices 0, 2 and 3, titled "Swap
+                    // with View 1", "Swap with View 3" and "Swap with View 4".
+                    if (!isFullscreen && selection.size() > 2) {
+                        // Indices of every other screen
+                        IndexProgression screenIndices = CollectionRanges.indices(selection);
+                        ArrayList otherScreens = new ArrayList<>();
+                        Iterator iterator = screenIndices.iterator();
+                        while (true) {
+                            IndexIterator indexIterator = (IndexIterator) iterator;
+                            if (!indexIterator.hasMore) {
+                                break;
+                            }
+                            Object candidate = indexIterator.next();
+                            if (((Number) candidate).intValue() != idx) {
+                                otherScreens.add(candidate);
+                            }
+                        }
+                        for (Number number : (ArrayList<Number>) otherScreens) {
+                            int idx2 = number.intValue();
+                            String title2 = ComposerHelpers.withNumber(idx2 + 1, "Swap with View ");
+                            ImageVector swapIcon = UiHelpers.swapIcon();
+                            String otherName = ((ChannelInfo) selection.get(idx2)).name;
+                            composer.startReplaceGroup(1397479962);
+                            boolean changedSwitch = composer.changed(selectedUrl$delegate) | composer.changed(idx2) | composer.changedInstance(viewModel)
+                                    | ((i4 & 14) == 4 || (i4 & 8) != 0 && composer.changedInstance(request)) | composer.changed(idx) | composer.changed(resetSignal);
+                            Object switchValue = composer.rememberedValue();
+                            if (changedSwitch || switchValue == empty) {
+                                SwitchAction switchAction = new SwitchAction(idx2, viewModel, request, idx, selectedUrl$delegate, resetSignal);
+                                composer.updateRememberedValue(switchAction);
+                                switchValue = switchAction;
+                            }
+                            Action onSwitch = (Action) switchValue;
+                            composer.end(false);
+                            $this$apply.add(new SheetAction(title2, swapIcon, false, otherName, onSwitch, 4));
+                        }
+                    }
+                    composer.end(false);
+                    ImageVector closeIcon = IconsKt.closeIcon();
+                    composer.startReplaceGroup(-1945764683);
+                    // Closing a screen captures focus, the selection, the request, both callbacks
+                    // and the reset counter, so a change in any of them rebuilds the action.
+                    boolean changedRemove = composer.changed(focusedIndex) | composer.changedInstance(selection) | composer.changed(selectedUrl$delegate) | composer.changedInstance(viewModel)
+                            | ((i4 & 14) == 4 || (i4 & 8) != 0 && composer.changedInstance(request)) | composer.changed(idx) | composer.changed(resetSignal) | fullscreenBits == 256
+                            | closeBits == 32;
+                    Object removeValue = composer.rememberedValue();
+                    if (changedRemove || removeValue == empty) {
+                        RemoveItemAction removeItemAction = new RemoveItemAction(selection, viewModel, request, idx, onFullscreen, onClose, focusedIndex, selectedUrl$delegate, resetSignal);
+                        composer.updateRememberedValue(removeItemAction);
+                        removeValue = removeItemAction;
+                    }
+                    Action onRemove = (Action) removeValue;
+                    composer.end(false);
+                    $this$apply.add(new SheetAction("Close screen", closeIcon, true, null, onRemove, 8));
+                    ActionChannel slotOptions = CoroutineHelpers.build($this$apply);
+                    composer.end(false);
+                    composer.startReplaceGroup(272207948);
+                    boolean changedDismiss = composer.changed(animFromIndex);
+                    Object dismissValue = composer.rememberedValue();
+                    if (changedDismiss || dismissValue == empty) {
+                        dismissValue = new LoginActions(animFromIndex, 19);
+                        composer.updateRememberedValue(dismissValue);
+                    }
+                    Action onClose2 = (Action) dismissValue;
+                    composer.end(false);
+                    DialogsKt.ActionSheet(title, slotOptions, onClose2, subtitle, composer, 0, 0);
+                }
+                composer.end(false);
+            }
+            composer.end(false);
+            Integer num2 = (Integer) pendingKillSlot.getValue();
+            // A non-null pendingKillSlot opens the picker for that screen, titled 1-based; index 1
+            // gives "Change view 2".
+            if (num2 != null) {
+                int fromIdx = num2.intValue();
+                String title3 = ComposerHelpers.withNumber(fromIdx + 1, "Change view ");
+                boolean showMuteDialog = (Boolean) guideShowMuteSheet$delegate.getValue();
+                String muteSheetTitle = (String) guideMuteSheetTitle$delegate.getValue();
+                composer.startReplaceGroup(272275155);
+                boolean changedSelect = composer.changedInstance(viewModel) | ((i4 & 14) == 4 || (i4 & 8) != 0 && composer.changedInstance(request)) | composer.changed(fromIdx) | composer.changed(pendingKillSlot);
+                Object selectValue = composer.rememberedValue();
+                if (changedSelect || selectValue == empty) {
+                    selectValue = new OpenIndexLambda(viewModel, request, fromIdx, pendingKillSlot);
+                    composer.updateRememberedValue(selectValue);
+                }
+                OneArgFunction onSelect = (OneArgFunction) selectValue;
+                composer.end(false);
+                composer.startReplaceGroup(272278819);
+                boolean changedClose = composer.changed(pendingKillSlot) | composer.changedInstance(viewModel);
+                Object closeValue = composer.rememberedValue();
+                if (changedClose || closeValue == empty) {
+                    closeValue = new StateResetAction(viewModel, 5, pendingKillSlot);
+                    composer.updateRememberedValue(closeValue);
+                }
+                Action closeChange = (Action) closeValue;
+                composer.end(false);
+                // 64 sets the top bit of the viewModel slot, so the picker compares the view model
+                // by identity.
+                ShowChannelOption(title3, viewModel, showMuteDialog, muteSheetTitle, onSelect, closeChange, composer, 64);
+            }
+        }
+        RecomposeScope scopeUpdateScope2 = composer.endRestartGroup();
+        if (scopeUpdateScope2 != null) {
+            scopeUpdateScope2.block = new MultiviewScreenLambda(request, onClose, onFullscreen, viewModel, changed, 1);
+        }
+    }
+
+    /**
+     * Stores the selected screen index. Readers clamp it into the valid range before using it.
+     */
+    public static final void selectScreen(int newIndex, MutableIntState selectedUrl$delegate) {
+        selectedUrl$delegate.setIntValue(newIndex);
+    }
+
+    public static final void ShowMultiviewScreen$selectScreenIndex(int index, MutableIntState selectedUrl$delegate) {
+        selectedUrl$delegate.setIntValue(index);
+    }
+}

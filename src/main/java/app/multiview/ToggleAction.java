@@ -1,0 +1,32 @@
+package app.multiview;
+
+import app.playback2.MultiviewRequest;
+
+public final class ToggleAction implements F3.a_2 {
+    public final int kind;
+    public final ConnectionScope state;
+    public final MultiviewRequest channel;
+    public final Q.e0_2 playingState;
+    public final Q.e0_2 pendingState;
+
+    public ToggleAction(int i, ConnectionScope connectionScope, MultiviewRequest multiviewRequest, Q.e0_2 intState, Q.e0_2 intState2) {
+        this.kind = i;
+        this.state = connectionScope;
+        this.channel = multiviewRequest;
+        this.playingState = intState;
+        this.pendingState = intState2;
+    }
+
+    @Override // F3.a_2
+    public final Object a() {
+        int i = kind;
+        // There are two slots, so the target is the other one. Kind 0 gives 1 and any other kind
+        // gives 0, so a kind of 2 also targets slot 0.
+        int i2 = i == 0 ? 1 : 0;
+        MultiviewScreenKt.selectScreenIndex(i2, playingState);
+        // The move goes from slot kind to the other slot in the captured session. pendingState is
+        // bumped through IncrementAction kind 0.
+        state.swapChannels(channel.sessionId, i, i2, new IncrementAction(0, pendingState));
+        return s3.n_2.a;
+    }
+}

@@ -1,0 +1,83 @@
+package app.playback;
+
+import app.iptv.model.Account;
+import app.sync3.RevokeSessionTask;
+import app.sync3.SessionHeartbeat;
+import app.sync3.SyncSession;
+
+/**
+ * Keeps the device session in step with the signed-in account: a heartbeat while signed in, a
+ * revoke on sign-out.
+ */
+public final class AuthSessionLambda extends y3.i_2 implements F3.e_2 {
+    public Object account;
+    public final RootViewModel viewModel;
+
+    public AuthSessionLambda(RootViewModel viewModel, w3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1) {
+        AuthSessionLambda authSessionLambda = (AuthSessionLambda) m((Account) o, (w3.d_2) o1);
+        s3.n_2 unit = s3.n_2.a;
+        authSessionLambda.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final w3.d_2 m(Object account, w3.d_2 continuation) {
+        AuthSessionLambda authSessionLambda = new AuthSessionLambda(viewModel, continuation);
+        authSessionLambda.account = account;
+        return authSessionLambda;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        t3.x_2.s(result);
+        Account account = (Account) this.account;
+        RootViewModel rootViewModel = viewModel;
+        if (account != null) {
+            SyncSession sessions = rootViewModel.deviceSessions;
+            String email = account.email;
+            G3.k_2.e(email, "email");
+            Q3.l0_2 job;
+            // Start a new heartbeat unless one is already running for this email
+            if (!G3.k_2.a(sessions.email, email) || (job = sessions.job) == null || !job.isActive()) {
+                // The old job goes through c(null) and is dropped before a new heartbeat is
+                // stored, so sessions.job refers to one heartbeat at a time.
+                Q3.l0_2 previousJob = sessions.job;
+                if (previousJob != null) {
+                    previousJob.c(null);
+                }
+                sessions.job = null;
+                sessions.email = email;
+                SessionHeartbeat heartbeat = new SessionHeartbeat(sessions, email, null);
+                sessions.job = Q3.C_2.u(sessions.scope, null, null, heartbeat, 3);
+            }
+            // Both signed-in coroutines are created on every non-null account, even when the
+            // existing heartbeat was kept.
+            Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new SignedInFirstCoroutine(rootViewModel, null), 3);
+            Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new SignedInSecondCoroutine(rootViewModel, null), 3);
+        } else {
+            SyncSession sessions = rootViewModel.deviceSessions;
+            // Captured before email is cleared below. Otherwise the revoke would have no email to
+            // name.
+            String previousEmail = sessions.email;
+            Q3.l0_2 job = sessions.job;
+            if (job != null) {
+                job.c(null);
+            }
+            sessions.job = null;
+            sessions.email = null;
+            // A revoke is only issued if an email was recorded. Signing out twice sends at most
+            // one.
+            if (previousEmail != null) {
+                RevokeSessionTask revokeSessionTask = new RevokeSessionTask(sessions, previousEmail, null);
+                Q3.C_2.u(sessions.scope, null, null, revokeSessionTask, 3);
+            }
+        }
+        return s3.n_2.a;
+    }
+}

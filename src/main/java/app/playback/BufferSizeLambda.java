@@ -1,0 +1,66 @@
+package app.playback;
+
+import android.util.Log;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import app.playback2.SharedPlayer;
+
+/**
+ * Applies a new buffer size, rebuilding or dropping the current player.
+ */
+public final class BufferSizeLambda extends y3.i_2 implements F3.e_2 {
+    public Object value;
+    public final RootViewModel viewModel;
+
+    public BufferSizeLambda(RootViewModel viewModel, w3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1) {
+        BufferSizeLambda bufferSizeLambda = (BufferSizeLambda) m((String) o, (w3.d_2) o1);
+        s3.n_2 unit = s3.n_2.a;
+        bufferSizeLambda.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final w3.d_2 m(Object value, w3.d_2 continuation) {
+        BufferSizeLambda bufferSizeLambda = new BufferSizeLambda(viewModel, continuation);
+        bufferSizeLambda.value = value;
+        return bufferSizeLambda;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        t3.x_2.s(result);
+        String value = (String) this.value;
+        SharedPlayer sharedPlayer = viewModel.sharedPlayer;
+        G3.k_2.e(value, "value");
+        // An unchanged size leaves the player alone. With no player, only the field is updated.
+        if (!value.equals(sharedPlayer.bufferSize)) {
+            sharedPlayer.bufferSize = value;
+            ExoPlayer player = sharedPlayer.player;
+            if (player != null) {
+                // Rebuild right away while something is playing, otherwise just drop the player
+                if (sharedPlayer.attachedViews > 0 && sharedPlayer.currentMedia != null) {
+                    Log.i("SharedPlayer", "Buffer size changed to '" + value + "' \u2014 rebuilding player to apply");
+                    sharedPlayer.rebuildPlayer();
+                } else {
+                    // Nothing is showing, so the player is released without rebuilding. Unlike a
+                    // video output change, playerSetup is kept.
+                    try {
+                        player.release();
+                    } catch (Throwable e) {
+                        t3.x_2.e(e);
+                    }
+                    // Cleared even when release throws, so a later playback creates a fresh player
+                    // with the new size.
+                    sharedPlayer.player = null;
+                }
+            }
+        }
+        return s3.n_2.a;
+    }
+}

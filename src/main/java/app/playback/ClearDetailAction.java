@@ -1,0 +1,34 @@
+package app.playback;
+
+import app.playback2.PlaybackController;
+import app.playback2.PlaybackRequest;
+
+/**
+ * Clears a pending playback request and hands it back. With no pending request it does nothing.
+ */
+public final class ClearDetailAction extends G3.a_2 implements F3.a_2 {
+    @Override
+    public final Object a() {
+        PlaybackController playbackController = ((RootViewModel) i).playback;
+        PlaybackRequest playbackRequest = playbackController.currentItem;
+        // only acts when a request is pending; it is handed back through currentItemFlow
+        if (playbackRequest != null) {
+            // currentItem is cleared first, so a second call with no new request is a no-op.
+            // Loading and info are reset before currentItemFlow receives the request.
+            playbackController.currentItem = null;
+            Boolean loading = Boolean.FALSE;
+            T3.r0_2 isLoadingFlow = playbackController.isLoadingFlow;
+            isLoadingFlow.getClass();
+            isLoadingFlow.m(null, loading);
+            playbackController.infoFlow.l(null);
+            T3.r0_2 currentItemFlow = playbackController.currentItemFlow;
+            currentItemFlow.getClass();
+            currentItemFlow.m(null, playbackRequest);
+        }
+        return s3.n_2.a;
+    }
+
+    public ClearDetailAction(int arity, int flags, Class ownerClass, Object receiver, String name, String signature) {
+        super(arity, flags, ownerClass, receiver, name, signature);
+    }
+}

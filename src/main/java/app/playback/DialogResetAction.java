@@ -1,0 +1,37 @@
+package app.playback;
+
+public final class DialogResetAction implements F3.a_2 {
+    public final int variant;
+    public final Q.Z_2 firstState;
+    public final Q.Z_2 secondState;
+
+    public DialogResetAction(Q.Z_2 firstState, Q.Z_2 secondState, int variant) {
+        this.variant = variant;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object a() {
+        // Variant 0 turns the flag off and moves to the Profiles section. Variants 1, 2 and any
+        // other value all clear the first state and set the second to false.
+        switch (this.variant) {
+            case 0:
+                this.firstState.setValue(Boolean.FALSE);
+                this.secondState.setValue(NavSection.Profiles);
+                return s3.n_2.a;
+            case 1:
+                this.firstState.setValue(null);
+                this.secondState.setValue(Boolean.FALSE);
+                return s3.n_2.a;
+            case 2:
+                this.firstState.setValue(null);
+                this.secondState.setValue(Boolean.FALSE);
+                return s3.n_2.a;
+            default:
+                this.firstState.setValue(null);
+                this.secondState.setValue(Boolean.FALSE);
+                return s3.n_2.a;
+        }
+    }
+}

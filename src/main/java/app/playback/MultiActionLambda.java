@@ -1,0 +1,105 @@
+package app.playback;
+
+import app.channel.ChannelEntity;
+import app.iptv.model.Profile;
+import app.playback2.PipRequest;
+import app.settings.DialogType;
+import app.settings.LiveTvViewModel;
+import app.settings.PasswordChangeAction;
+import org.json.JSONObject;
+
+/**
+ * One callback class for three uses, chosen by mode. receiver and extra change type with it.
+ */
+public final class MultiActionLambda implements F3.e_2 {
+    public final int mode;
+    public final Object receiver;
+    public final Object extra;
+
+    public MultiActionLambda(Object receiver, int mode, Object extra) {
+        this.mode = mode;
+        this.receiver = receiver;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1) {
+        switch (this.mode) {
+            case 0: {
+                long durationMs = (Long) o;
+                long startPositionMs = (Long) o1;
+                RootViewModel rootViewModel = (RootViewModel) receiver;
+                PipRequest pip = (PipRequest) this.extra;
+                G3.k_2.e(pip, "pip");
+                String pipMediaType = pip.mediaType;
+                // A PIP request without both mediaType and id is dropped with no launch and no
+                // error.
+                if (pipMediaType != null) {
+                    String pipId = pip.id;
+                    if (pipId != null) {
+                        Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null,
+                                new PipLaunchCoroutine(rootViewModel, pipMediaType, pipId, durationMs, startPositionMs, pip, null), 3);
+                    }
+                }
+                return s3.n_2.a;
+            }
+            case 1: {
+                String current = (String) o;
+                String updated = (String) o1;
+                G3.k_2.e(current, "cur");
+                G3.k_2.e(updated, "new");
+                LiveTvViewModel liveTvViewModel = (LiveTvViewModel) receiver;
+                Q3.C_2.u(androidx.lifecycle.S_2.h(liveTvViewModel), null, null, new PasswordChangeAction(liveTvViewModel, current, updated, null), 3);
+                // The dialog is closed straight away, without waiting for the password change to
+                // finish.
+                DialogType dialogType = DialogType.None;
+                ((Q.Z_2) this.extra).setValue(dialogType);
+                return s3.n_2.a;
+            }
+            default: {
+                JSONObject jsonObject = (JSONObject) o;
+                int index = (Integer) o1;
+                G3.k_2.e(jsonObject, "o");
+                // A missing stream_id becomes 0 and a missing name an empty string, following
+                // JSONObject opt rules.
+                int streamId = jsonObject.optInt("stream_id");
+                String profileId = ((Profile) receiver).id;
+                String name = jsonObject.optString("name");
+                G3.k_2.d(name, "optString(...)");
+                // A missing num falls back to the list position plus one: index 0 gives channel 1.
+                int number = jsonObject.optInt("num", index + 1);
+                String icon = jsonObject.optString("stream_icon");
+                // icon, category_id and epg_channel_id are stored as null whenever O3.k_2.s0 holds
+                // for the raw text.
+                if (O3.k_2.s0(icon)) {
+                    icon = null;
+                }
+                String rawCategoryId = jsonObject.optString("category_id");
+                String categoryId = O3.k_2.s0(rawCategoryId) ? null : rawCategoryId;
+                String rawEpgChannelId = jsonObject.optString("epg_channel_id");
+                String epgChannelId = O3.k_2.s0(rawEpgChannelId) ? null : rawEpgChannelId;
+                String archiveDuration = jsonObject.optString("tv_archive_duration");
+                G3.k_2.d(archiveDuration, "optString(...)");
+                // An unparsable duration counts as 0, and so do zero and negative values, which
+                // leaves the decision to tv_archive.
+                Integer archiveDurationValue = O3.r_2.g0(O3.k_2.K0(archiveDuration).toString());
+                int archiveDays;
+                if (archiveDurationValue != null) {
+                    archiveDays = archiveDurationValue;
+                } else {
+                    archiveDays = 0;
+                }
+                // Without an explicit duration, an enabled archive flag means seven days
+                if (archiveDays <= 0) {
+                    String archiveFlag = jsonObject.optString("tv_archive");
+                    G3.k_2.d(archiveFlag, "optString(...)");
+                    Integer archiveFlagValue = O3.r_2.g0(O3.k_2.K0(archiveFlag).toString());
+                    // For example, duration "0" with tv_archive "1" gives 7 days, while tv_archive
+                    // "0" or unparsable gives 0.
+                    archiveDays = (archiveFlagValue != null ? archiveFlagValue.intValue() : 0) > 0 ? 7 : 0;
+                }
+                return new ChannelEntity(streamId, profileId, name, number, icon, categoryId, epgChannelId, null, archiveDays, 6016);
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.playback;
+
+public enum NavSection {
+    Library,
+    Settings,
+    Profiles,
+    Guide,
+    Favorites,
+    Recordings
+}

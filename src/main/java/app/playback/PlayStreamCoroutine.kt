@@ -1,0 +1,26 @@
+package app.playback
+
+import androidx.lifecycle.viewModelScope
+import app.iptv.model.ChannelInfo
+import app.playback2.createPlaybackRequest
+import app.playback2.launchPlayback
+
+internal suspend fun RootViewModel.PlayStreamCoroutine(program: ChannelInfo) {
+    // Without a matching profile, nothing is set or launched.
+    val profile = repo.getProfile(program.profileId) ?: return
+    val playbackSource = repo.buildStreamUrl(profile = profile, channel = program)
+    // A fresh request with no series title and no tracks; other options keep their defaults.
+    val request = createPlaybackRequest(
+        profile,
+        program,
+        null,
+        emptyList(),
+        null,
+        null,
+        streamUrl = playbackSource.url,
+        headers = playbackSource.headers
+    )
+    playback.setItem(request)
+    // The item is set before playback is launched.
+    launchPlayback(viewModelScope, repo, playback, profile, program, request.startPositionMs, true)
+}

@@ -1,0 +1,55 @@
+package app.playback;
+
+import app.iptv.model.AccountInfo;
+
+public final class PlaybackSessionResolver extends y3.i_2 implements F3.g_2 {
+    public final RootViewModel viewModel;
+    public s3.g_2 pair;
+    public long knownExpiry;
+    public long now;
+
+    public PlaybackSessionResolver(RootViewModel rootViewModel, w3.d_2 continuation) {
+        super(4, continuation);
+        this.viewModel = rootViewModel;
+    }
+
+    @Override
+    public final Object k(Object first, Object second, Object third, Object fourth) {
+        s3.g_2 pair = (s3.g_2) first;
+        long longValue = ((Number) second).longValue();
+        long nowValue = ((Number) third).longValue();
+        PlaybackSessionResolver playbackSessionResolver = new PlaybackSessionResolver(this.viewModel, (w3.d_2) fourth);
+        playbackSessionResolver.pair = pair;
+        playbackSessionResolver.knownExpiry = longValue;
+        playbackSessionResolver.now = nowValue;
+        return playbackSessionResolver.q(s3.n_2.a);
+    }
+
+    // Returns the expired account, or null when it is not expired or its expiry equals knownExpiry
+    @Override
+    public final Object q(Object result) {
+        t3.x_2.s(result);
+        s3.g_2 pair = this.pair;
+        long expiryValue = this.knownExpiry;
+        long currentTime = this.now;
+        AccountInfo accountInfo = null;
+        AccountInfo candidate = pair != null ? (AccountInfo) pair.i : null;
+        // No account, or an account not yet expired at now, always gives null.
+        if (candidate == null || !candidate.isExpired(currentTime)) {
+            return accountInfo;
+        }
+        // A knownExpiry of 0 returns any expired account without the comparison below.
+        if (expiryValue == 0) {
+            return candidate;
+        }
+        this.viewModel.getClass();
+        Long expiry = candidate.expiryEpochSeconds;
+        // A null or non-positive expiryEpochSeconds compares as -1. For example, knownExpiry 1000
+        // with expiry 1000 gives null, knownExpiry 1000 with expiry null gives the account, and
+        // knownExpiry -1 with expiry 0 gives null.
+        if (expiryValue != (expiry != null ? expiry.longValue() > 0 ? expiry.longValue() : -1 : -1)) {
+            return candidate;
+        }
+        return accountInfo;
+    }
+}

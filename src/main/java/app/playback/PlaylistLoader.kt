@@ -1,0 +1,40 @@
+package app.playback
+
+import app.iptv.model.ChannelInfo
+import app.iptv.model.Profile
+import app.playback2.PlaybackFactory
+
+internal class PlaylistLoader(
+    private val owner: RootViewModel,
+    private val request: Profile,
+    private val filter: ChannelInfo,
+    private val items: List<ChannelInfo>,
+) {
+    suspend operator fun invoke() {
+        // A failed EPG fetch becomes null and is passed on as an empty program list.
+        val programs = runCatching {
+            owner.repo.mergeEpgPrograms(request, filter.streamId)
+        }.getOrNull()
+        val (now, next) = PlaybackFactory.findCurrentAndNextNow(programs.orEmpty())
+        // Not wrapped in runCatching: a failure here propagates and no item is set.
+        val streamUrl = owner.repo.buildStreamUrl(request, filter)
+        // The same list is passed as both items and playlist.
+        owner.playback.setItem(
+            PlaybackFactory.createLiveItemDefaults(
+                profile = request,
+                channel = filter,
+                category = null,
+                items = items,
+                now = now,
+                next = next,
+                isTv = false,
+                isCompact = false,
+                isLandscape = false,
+                icon = null,
+                playlist = items,
+                streamUrl = streamUrl.url,
+                headers = streamUrl.headers,
+            )
+        )
+    }
+}

@@ -1,0 +1,63 @@
+package app.playback;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import app.playback2.SharedPlayer;
+
+/**
+ * Reacts to a new quality string: pushes it into the shared player when it differs, then records
+ * it in prefs.i.
+ */
+public final class QualityUpdateLambda extends y3.i_2 implements F3.e_2 {
+    public Object value;
+    public final RootViewModel viewModel;
+    public final G3.v prefs;
+
+    public QualityUpdateLambda(RootViewModel viewModel, G3.v prefs, w3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.prefs = prefs;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1) {
+        QualityUpdateLambda qualityUpdateLambda = (QualityUpdateLambda) m((String) o, (w3.d_2) o1);
+        s3.n_2 unit = s3.n_2.a;
+        qualityUpdateLambda.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final w3.d_2 m(Object value, w3.d_2 continuation) {
+        QualityUpdateLambda qualityUpdateLambda = new QualityUpdateLambda(viewModel, prefs, continuation);
+        qualityUpdateLambda.value = value;
+        return qualityUpdateLambda;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        t3.x_2.s(result);
+        String value = (String) this.value;
+        RootViewModel rootViewModel = viewModel;
+        SharedPlayer sharedPlayer = rootViewModel.sharedPlayer;
+        G3.k_2.e(value, "value");
+        // An unchanged quality leaves the player alone. With no player, only the stored field
+        // changes.
+        if (!value.equals(sharedPlayer.quality)) {
+            sharedPlayer.quality = value;
+            ExoPlayer player = sharedPlayer.player;
+            if (player != null) {
+                sharedPlayer.applyQuality(player);
+            }
+        }
+        // prefs.i must be read here, before it is overwritten below, so the 1080 check sees the
+        // previous value.
+        G3.v current = this.prefs;
+        // Switching from 1080 back to auto lifts the 4K block again
+        if (G3.k_2.a(current.i, "1080") && value.equals("auto")) {
+            rootViewModel.sharedPlayer.setBlockFourK(false);
+        }
+        // Stored on every call, including when the quality was already current.
+        current.i = value;
+        return s3.n_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.playback;
+
+import F3.Function2;
+
+import Q3.Builders;
+import Q3.CoroutineScope;
+
+import androidx.lifecycle.ViewModelKt;
+
+import s3.Unit;
+
+import app.reminder.alarm.RuntimeHelpers;
+
+import w3.Continuation;
+
+import y3.SuspendLambda;
+
+/**
+ * Launches StartupCheckJob in the view model's own scope, so it is cancelled when the view model
+ * is cleared rather than with this coroutine.
+ */
+public final class ScopeLaunchAction extends SuspendLambda implements Function2 {
+    public final RootViewModel viewModel;
+
+    public ScopeLaunchAction(RootViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ScopeLaunchAction scopeLaunchAction = (ScopeLaunchAction) create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        scopeLaunchAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        return new ScopeLaunchAction(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        RuntimeHelpers.throwOnFailure(o);
+        RootViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        // The returned Job is not kept, and this body returns as soon as the launch is made.
+        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StartupCheckJob(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.playback;
+
+import app.iptv.model.Profile;
+
+public final class ServiceActionHandler implements F3.c_2 {
+    public final int variant;
+    public final RootViewModel viewModel;
+    public final Q.Z_2 state;
+
+    public ServiceActionHandler(RootViewModel rootViewModel, Q.Z_2 state, int variant) {
+        this.variant = variant;
+        this.viewModel = rootViewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.variant) {
+            case 0:
+                String str = (String) value;
+                RootViewModel rootViewModel = this.viewModel;
+                rootViewModel.getClass();
+                // A null id starts ResetStateCoroutine and any other id starts
+                // ConfigRequestCoroutine, both in the view model's scope.
+                if (str == null) {
+                    Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new ResetStateCoroutine(rootViewModel, null), 3);
+                } else {
+                    Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new ConfigRequestCoroutine(rootViewModel, str, null), 3);
+                }
+                // The state is changed right after launching, without waiting for the coroutine to
+                // run.
+                this.state.setValue(Boolean.FALSE);
+                return s3.n_2.a;
+            default:
+                Profile profile = (Profile) value;
+                G3.k_2.e(profile, "it");
+                RootViewModel model = this.viewModel;
+                model.getClass();
+                String id = profile.id;
+                G3.k_2.e(id, "id");
+                // The launch only requests the config for the chosen profile. The state is cleared
+                // at once, before that work completes.
+                Q3.C_2.u(androidx.lifecycle.S_2.h(model), null, null, new ConfigRequestCoroutine(model, id, null), 3);
+                this.state.setValue(null);
+                return s3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.playback;
+
+import F3.Function2;
+
+import G3.Intrinsics;
+
+import O3.StringNumberConversionsKt;
+
+import V3.ThreadContextElement;
+import V3.ThreadState;
+
+import app.iptv.model.Account;
+import app.iptv.model.CategoryRuleId;
+import app.iptv.model.ChannelRuleId;
+
+import w3.CoroutineContext;
+import w3.CoroutineContextElement;
+
+/**
+ * Two-argument lambdas chosen by rawVariant. Most are fold steps over coroutine context elements.
+ */
+public final class ShellLambdaDispatch implements Function2 {
+    public final int rawVariant;
+
+    public ShellLambdaDispatch(int rawVariant) {
+        this.rawVariant = rawVariant;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (this.rawVariant) {
+            case 0: {
+                Account account = (Account) o;
+                Account other = (Account) o1;
+                // Accounts match by id. Two nulls match, and so do a null account and an account
+                // whose id is null.
+                return Intrinsics.areEqual(account != null ? account.id : null, other != null ? other.id : null);
+            }
+            case 1: {
+                Boolean value = (Boolean) o;
+                value.booleanValue();
+                CoroutineContextElement element = (CoroutineContextElement) o1;
+                // Fold step that ignores each element and returns the accumulator unchanged.
+                return value;
+            }
+            case 2:
+                // Cases 2 and 3 rebuild a context by adding one element per step.
+                return ((CoroutineContext) o).plus((CoroutineContextElement) o1);
+            case 3:
+                return ((CoroutineContext) o).plus((CoroutineContextElement) o1);
+            case 4:
+                return Intrinsics.areEqual(o, o1);
+            case 5: {
+                int count = (Integer) o;
+                CoroutineContextElement element = (CoroutineContextElement) o1;
+                // Counts elements: a fold from 0 over three elements yields 3.
+                return count + 1;
+            }
+            case 6: {
+                CoroutineContextElement element = (CoroutineContextElement) o1;
+                // Only thread elements change the accumulator. From 0, the first thread element
+                // becomes the value, the second makes it 2 and the third makes it 3.
+                if (element instanceof ThreadContextElement) {
+                    Integer integer;
+                    if (o instanceof Integer) {
+                        integer = (Integer) o;
+                    } else {
+                        integer = null;
+                    }
+                    int count;
+                    if (integer != null) {
+                        count = integer;
+                    } else {
+                        count = 1;
+                    }
+                    if (count == 0) {
+                        o = element;
+                    } else {
+                        o = count + 1;
+                    }
+                }
+                return o;
+            }
+            case 7: {
+                ThreadContextElement found = (ThreadContextElement) o;
+                CoroutineContextElement element = (CoroutineContextElement) o1;
+                // Keeps the first ThreadContextElement found. Later ones are ignored.
+                if (found == null) {
+                    if (element instanceof ThreadContextElement) {
+                        found = (ThreadContextElement) element;
+                    } else {
+                        found = null;
+                    }
+                }
+                return found;
+            }
+            case 8: {
+                ThreadState threadState = (ThreadState) o;
+                CoroutineContextElement element = (CoroutineContextElement) o1;
+                // Each thread element installs its context. The old state is stored at the same
+                // index as the element, so values and elements stay parallel and both arrays need
+                // room for every thread element.
+                if (element instanceof ThreadContextElement) {
+                    ThreadContextElement threadContextElement = (ThreadContextElement) element;
+                    Object oldState = threadContextElement.updateThreadContext(threadState.context);
+                    int index = threadState.size;
+                    threadState.values[index] = oldState;
+                    threadState.size = index + 1;
+                    threadState.elements[index] = threadContextElement;
+                }
+                return threadState;
+            }
+            case 9: {
+                String profile = (String) o;
+                String item = (String) o1;
+                Intrinsics.checkNotNullParameter(profile, "profile");
+                Intrinsics.checkNotNullParameter(item, "item");
+                // Non-numeric items give null instead of throwing: "42" gives a ChannelRuleId for
+                // 42, and "abc" gives null.
+                Number number = StringNumberConversionsKt.toIntOrNull(item);
+                ChannelRuleId channelRuleId;
+                if (number != null) {
+                    int channelId = number.intValue();
+                    channelRuleId = new ChannelRuleId(profile, channelId);
+                } else {
+                    channelRuleId = null;
+                }
+                return channelRuleId;
+            }
+            default: {
+                String profile = (String) o;
+                String item = (String) o1;
+                Intrinsics.checkNotNullParameter(profile, "profile");
+                Intrinsics.checkNotNullParameter(item, "item");
+                // Category ids keep the item as the raw string, with no parsing.
+                return new CategoryRuleId(profile, item);
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.playback;
+
+import F3.Function1;
+
+import G3.FunctionOwner;
+import G3.FunctionReferenceImpl;
+import G3.Intrinsics;
+
+import Q.MutableState;
+
+import a.SharedFunctions;
+
+import s3.Unit;
+
+/**
+ * Function reference that forwards the chosen Destination to SharedFunctions.navigate, together
+ * with the captured width class and both states.
+ */
+public final class ShellNavigateAdapter extends FunctionReferenceImpl implements Function1 {
+
+    public final WidthClass widthClass;
+    public final MutableState shellState;
+    public final MutableState destinationState;
+
+    public ShellNavigateAdapter(WidthClass widthClass, MutableState shellState, MutableState destinationState) {
+        // Arity 1 plus a name and signature string describe this reference. The call itself uses
+        // only the captured fields.
+        super(1, FunctionOwner.class, "navigate",
+                "MainShell$navigate(Lapp/brisatro/mobile/ui/navigation/WidthClass;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/brisatro/mobile/ui/navigation/Destination;)V",
+                0);
+        this.widthClass = widthClass;
+        this.shellState = shellState;
+        this.destinationState = destinationState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Destination destination = (Destination) o;
+        // A null destination fails here, under the parameter name p0, before navigation runs.
+        Intrinsics.checkNotNullParameter(destination, "p0");
+        MutableState mutableState = this.destinationState;
+        SharedFunctions.navigate(widthClass, shellState, mutableState, destination);
+        return Unit.INSTANCE;
+    }
+}

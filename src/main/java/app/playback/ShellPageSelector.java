@@ -1,0 +1,64 @@
+package app.playback;
+
+import F3.Function2;
+
+import O2.AccentColors;
+import O2.AccentTheme;
+import O2.ThemePresets;
+
+import Q.MutableState;
+import Q.SnapshotMutableState;
+import Q.State;
+
+import Q3.CoroutineScope;
+
+import java.util.List;
+
+import s3.Unit;
+
+import app.reminder.alarm.RuntimeHelpers;
+
+import w3.Continuation;
+
+import y3.SuspendLambda;
+
+/**
+ * Applies the accent preset at the selected index each time this coroutine runs.
+ */
+public final class ShellPageSelector extends SuspendLambda implements Function2 {
+    public final State selectedIndex;
+
+    public ShellPageSelector(MutableState selectedIndex, Continuation continuation) {
+        super(2, continuation);
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ShellPageSelector shellPageSelector = (ShellPageSelector) create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        shellPageSelector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        // The stored State is cast back to MutableState because the constructor requires it.
+        return new ShellPageSelector((MutableState) this.selectedIndex, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        RuntimeHelpers.throwOnFailure(o);
+        SnapshotMutableState accentState = AccentColors.accentState;
+        // The fallback below reads index 0, so this list must not be empty.
+        List presets = ThemePresets.presets;
+        // The index is read once per run. Later changes take effect only when the coroutine is
+        // launched again.
+        int index = ((Number) this.selectedIndex.getValue()).intValue();
+        // Out-of-range indices fall back to the first preset
+        AccentColors.applyAccent((AccentTheme) (index >= 0 && index < presets.size() ? presets.get(index)
+                : (AccentTheme) presets.get(0)));
+        return Unit.INSTANCE;
+    }
+}

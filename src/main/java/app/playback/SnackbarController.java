@@ -1,0 +1,37 @@
+package app.playback;
+
+import M.j2_2;
+import app.signin.LoginActions;
+
+/**
+ * onDismiss is accepted by the constructor but not stored. navigator holds the shell adapter.
+ */
+public final class SnackbarController {
+    public final F3.c_2 navigator;
+    public final F3.a_2 onRetry;
+    public final F3.a_2 onSelect;
+    public final j2_2 snackbar;
+    public final Q3.A_2 scope;
+    public final WidthClass windowSize;
+    public final boolean isTv;
+
+    public SnackbarController(ShellNavigateAdapter shellNavigateAdapter, LoginActions onDismiss, LoginActions onRetry, LoginActions onSelect, j2_2 snackbar, Q3.A_2 scope, WidthClass windowSize, boolean isTv) {
+        G3.k_2.e(snackbar, "snackbar");
+        G3.k_2.e(scope, "scope");
+        this.navigator = shellNavigateAdapter;
+        this.onRetry = onRetry;
+        this.onSelect = onSelect;
+        this.snackbar = snackbar;
+        this.scope = scope;
+        this.windowSize = windowSize;
+        this.isTv = isTv;
+    }
+
+    public final void showMessage(String message) {
+        G3.k_2.e(message, "message");
+        // Each call creates its own ShowMessageCoroutine for this controller and message and
+        // passes it to scope.
+        ShowMessageCoroutine showMessageCoroutine = new ShowMessageCoroutine(this, message, null);
+        Q3.C_2.u(this.scope, null, null, showMessageCoroutine, 3);
+    }
+}

@@ -1,0 +1,21 @@
+package app.playback;
+
+public final class SourceContinuation extends y3.c_2 {
+    public Object result;
+    public int label;
+    public final SleepTimer timer;
+
+    public SourceContinuation(SleepTimer sleepTimer, w3.d_2 continuation) {
+        super(continuation);
+        this.timer = sleepTimer;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        // Stores the resumed value, sets the top bit of label and re-enters timer.start with
+        // itself.
+        this.result = result;
+        this.label |= 0x80000000;
+        return timer.start(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.playback;
+
+public final class SuspendingContinuation extends y3.c_2 {
+    public RootViewModel L$0;
+    public Object result;
+    public int resultLabel;
+    public final RootViewModel this$0;
+
+    public SuspendingContinuation(RootViewModel rootViewModel, w3.d_2 continuation) {
+        super(continuation);
+        this.this$0 = rootViewModel;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resume. resolveStreamQuality is then re-entered with
+        // this continuation and a null argument.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return RootViewModel.access$resolveStreamQuality(this.this$0, this, null);
+    }
+}

@@ -1,0 +1,70 @@
+package app.playback;
+
+import android.util.Log;
+
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import app.playback2.SharedPlayer;
+
+/**
+ * Reacts to a new video output string by tearing down the current player.
+ */
+public final class VideoOutputChangeLambda extends y3.i_2 implements F3.e_2 {
+    public Object value;
+    public final RootViewModel viewModel;
+
+    public VideoOutputChangeLambda(RootViewModel viewModel, w3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1) {
+        VideoOutputChangeLambda videoOutputChangeLambda = (VideoOutputChangeLambda) m((String) o, (w3.d_2) o1);
+        s3.n_2 unit = s3.n_2.a;
+        videoOutputChangeLambda.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final w3.d_2 m(Object value, w3.d_2 continuation) {
+        VideoOutputChangeLambda videoOutputChangeLambda = new VideoOutputChangeLambda(viewModel, continuation);
+        videoOutputChangeLambda.value = value;
+        return videoOutputChangeLambda;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        t3.x_2.s(result);
+        String value = (String) this.value;
+        SharedPlayer sharedPlayer = viewModel.sharedPlayer;
+        G3.k_2.e(value, "value");
+        // An equal value does nothing, so repeating the current output never tears the player
+        // down.
+        if (!value.equals(sharedPlayer.videoOutput)) {
+            sharedPlayer.videoOutput = value;
+            sharedPlayer.videoOutputState.setValue(value);
+            Log.i("SharedPlayer", "Video output changed to '" + value + "' \u2014 rebuilding player to apply");
+            // The state is published and playerSetup cleared before teardown, so both already
+            // reflect the new output.
+            sharedPlayer.playerSetup = null;
+            // Drop the current player so the next playback builds one with the new output
+            try {
+                Player player = sharedPlayer.player;
+                if (player != null) {
+                    player.stop();
+                }
+                ExoPlayer exoPlayer = sharedPlayer.player;
+                if (exoPlayer != null) {
+                    exoPlayer.release();
+                }
+            } catch (Throwable e) {
+                t3.x_2.e(e);
+            }
+            // Cleared even when stop or release throws, so a failed teardown never leaves the old
+            // player referenced.
+            sharedPlayer.player = null;
+        }
+        return s3.n_2.a;
+    }
+}

@@ -1,0 +1,79 @@
+package app.playback;
+
+/**
+ * Action codes 0 to 10 return a unit value. Code 11 and every other unlisted code return a Boolean
+ * read from player state.
+ */
+public final class ViewModelAction implements F3.a_2 {
+    public final int action;
+    public final RootViewModel viewModel;
+
+    public ViewModelAction(RootViewModel rootViewModel, int action) {
+        this.action = action;
+        this.viewModel = rootViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.action) {
+            case 0:
+                this.viewModel.pinController.pinState.l(null);
+                return s3.n_2.a;
+            // Codes 1 to 4 each build a new coroutine object on every call, so repeated taps
+            // create repeated work.
+            case 1: {
+                RootViewModel rootViewModel = this.viewModel;
+                Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new FirstActionCoroutine(rootViewModel, null), 3);
+                return s3.n_2.a;
+            }
+            case 2: {
+                RootViewModel rootViewModel = this.viewModel;
+                Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new SecondActionCoroutine(rootViewModel, null), 3);
+                return s3.n_2.a;
+            }
+            case 3: {
+                RootViewModel rootViewModel = this.viewModel;
+                Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new ThirdActionCoroutine(rootViewModel, null), 3);
+                return s3.n_2.a;
+            }
+            case 4: {
+                RootViewModel rootViewModel = this.viewModel;
+                Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new FourthActionCoroutine(rootViewModel, null), 3);
+                return s3.n_2.a;
+            }
+            case 5: {
+                RootViewModel rootViewModel = this.viewModel;
+                // The player is stopped before nowPlaying is cleared.
+                rootViewModel.sharedPlayer.stop();
+                rootViewModel.playback.nowPlaying.l(null);
+                return s3.n_2.a;
+            }
+            case 6:
+                this.viewModel.pendingRequest.l(null);
+                return s3.n_2.a;
+            case 7:
+                this.viewModel.pendingSelection.l(null);
+                return s3.n_2.a;
+            case 8:
+                this.viewModel.reminderController.reminderState.l(null);
+                return s3.n_2.a;
+            case 9:
+                this.viewModel.noticeController.notice.l(null);
+                return s3.n_2.a;
+            case 10:
+                this.viewModel.playback.resumeState.l(null);
+                return s3.n_2.a;
+            // Returns the current failedState value without changing anything.
+            case 11: {
+                Boolean failed = (Boolean) this.viewModel.sharedPlayer.failedState.getValue();
+                return failed;
+            }
+            // Catches every code above 11, so an unknown code reads retryingState rather than
+            // failing.
+            default: {
+                Boolean retrying = (Boolean) this.viewModel.sharedPlayer.retryingState.getValue();
+                return retrying;
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.playback;
+
+import app.channel.StorageUtils;
+import app.iptv.model.EpgProgram;
+import app.iptv.model.Profile;
+import app.playback2.LiveHudInfo;
+import app.playback2.PlaybackRequest;
+import app.recording.jobs.RecordingScheduler;
+import app.sync2.ProgressEntry;
+import app.sync2.ProgressSync;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+public final class WatchProgressLoader extends y3.i_2 implements F3.f_2 {
+    public final int variant;
+    public Object first;
+    public Collection items;
+    public final Object owner;
+
+    public WatchProgressLoader(int variant, Object owner, w3.d_2 continuation) {
+        super(3, continuation);
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object c(Object firstArg, Object secondArg, Object thirdArg) {
+        switch (this.variant) {
+            case 0:
+                PlaybackRequest playbackRequest = (PlaybackRequest) firstArg;
+                Set set = (Set) secondArg;
+                w3.d_2 continuation = (w3.d_2) thirdArg;
+                WatchProgressLoader watchProgressLoader = new WatchProgressLoader(0, (RootViewModel) this.owner, continuation);
+                watchProgressLoader.first = playbackRequest;
+                watchProgressLoader.items = (Set) set;
+                return watchProgressLoader.q(s3.n_2.a);
+            default:
+                String str = (String) firstArg;
+                List list = (List) secondArg;
+                w3.d_2 progressContinuation = (w3.d_2) thirdArg;
+                WatchProgressLoader progressLoader = new WatchProgressLoader(1, (ProgressSync) this.owner, progressContinuation);
+                progressLoader.first = str;
+                progressLoader.items = list;
+                return progressLoader.q(s3.n_2.a);
+        }
+    }
+
+    @Override
+    public final Object q(Object result) {
+        boolean recorded;
+        switch (this.variant) {
+            case 0:
+                t3.x_2.s(result);
+                PlaybackRequest playbackRequest = (PlaybackRequest) this.first;
+                Set set = (Set) this.items;
+                Integer num = null;
+                LiveHudInfo liveHudInfo;
+                EpgProgram program;
+                // Yields true only when the request, its HUD's current program and its streamId
+                // are all present. The key built from profileId, streamId and the program's start
+                // must also be in the set.
+                if (playbackRequest != null && (liveHudInfo = playbackRequest.hud) != null) {
+                    program = liveHudInfo.now;
+                } else {
+                    program = null;
+                }
+                if (playbackRequest != null) {
+                    num = playbackRequest.streamId;
+                }
+                if (program != null) {
+                    if (num != null) {
+                        int intValue = num.intValue();
+                        ((RootViewModel) this.owner).recordingManager.getClass();
+                        recorded = set.contains(RecordingScheduler.recordingKey(playbackRequest.profileId, intValue, program.startEpochSeconds));
+                        return Boolean.valueOf(recorded);
+                    }
+                }
+                recorded = false;
+                return Boolean.valueOf(recorded);
+            default:
+                t3.x_2.s(result);
+                String str = (String) this.first;
+                List profiles = (List) this.items;
+                HashMap progress = new HashMap();
+                try {
+                    // A null payload is parsed as an empty object, giving an empty map rather than
+                    // an error.
+                    if (str == null) {
+                        str = "{}";
+                    }
+                    JSONObject jSONObject = new JSONObject(str);
+                    Iterator<String> keys = jSONObject.keys();
+                    while (keys.hasNext()) {
+                        String next = keys.next();
+                        JSONObject optJSONObject = jSONObject.optJSONObject(next);
+                        // Keys whose value is not a JSON object are skipped. Missing fields
+                        // default to 0 for times and percentage, and to 0 for updatedAt under
+                        // optLong.
+                        if (optJSONObject != null) {
+                            progress.put(next, new ProgressEntry(optJSONObject.optDouble("currentTime", 0.0d), optJSONObject.optDouble("duration", 0.0d), optJSONObject.optInt("percentage", 0), optJSONObject.optLong("updatedAt")));
+                        }
+                    }
+                } catch (Throwable failure) {
+                    t3.x_2.e(failure);
+                }
+                // With no profile from t3.l_2.P, the parsed map is returned without derived record
+                // keys.
+                Profile profile = (Profile) t3.l_2.P(profiles);
+                if (profile == null) {
+                    return progress;
+                }
+                // Also store each entry under the first profile's record key, unless already present
+                Set<Map.Entry> entrySet = (Set<Map.Entry>) t3.x_2.u(progress).entrySet();
+                for (Map.Entry entry : entrySet) {
+                    String key = (String) entry.getKey();
+                    ProgressEntry progressEntry = (ProgressEntry) entry.getValue();
+                    String prefix = O3.k_2.F0(key, '_');
+                    String suffix = O3.k_2.C0(key, '_', "");
+                    String buildRecordKey = StorageUtils.buildRecordKey(prefix, suffix, profile.id);
+                    // Keys whose suffix satisfies O3.r_2.f0(suffix, "@", false) get no derived
+                    // key. An existing key is never overwritten, so an entry parsed under that
+                    // exact key wins over a derived copy.
+                    if (!O3.r_2.f0(suffix, "@", false) && !progress.containsKey(buildRecordKey)) {
+                        progress.put(buildRecordKey, progressEntry);
+                    }
+                }
+                return progress;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.playback2;
+
+public final class Claim {
+   public final String id;
+   public final int priority;
+   public final i0.d_2 bounds;
+   public final float cornerRadius;
+   public final String loadingTitle;
+
+   /**
+    * Only bounds is checked for null. id is dereferenced in hashCode, so a null id fails there.
+    * loadingTitle may be null.
+    */
+   public Claim(String id, int priority, i0.d_2 bounds, float cornerRadius, String loadingTitle) {
+      G3.k_2.e(bounds, "bounds");
+      this.id = id;
+      this.priority = priority;
+      this.bounds = bounds;
+      this.cornerRadius = cornerRadius;
+      this.loadingTitle = loadingTitle;
+   }
+
+   @Override
+   public final boolean equals(Object p0) {
+      if(this == p0) {
+         return true;
+      } else if(!(p0 instanceof Claim)) {
+         return false;
+      } else {
+         Claim other = (Claim)p0;
+         if(!G3.k_2.a(this.id, other.id)) {
+            return false;
+         } else if(this.priority != other.priority) {
+            return false;
+         } else if(!G3.k_2.a(this.bounds, other.bounds)) {
+            return false;
+         } else if(!W0.e_2.a(this.cornerRadius, other.cornerRadius)) {
+            return false;
+         } else {
+            return G3.k_2.a(this.loadingTitle, other.loadingTitle);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fields are mixed in the order id, priority, bounds, cornerRadius, loadingTitle, matching
+      // equals. A null title contributes 0.
+      int result = (this.id.hashCode() * 31 + this.priority) * 31;
+      result = (this.bounds.hashCode() + result) * 31;
+      result = androidx.datastore.preferences.protobuf.K.j(this.cornerRadius, result, 31);
+      String title = this.loadingTitle;
+      return result + (title == null ? 0 : title.hashCode());
+   }
+
+   @Override
+   public final String toString() {
+      // cornerRadius is formatted through W0.e_2.b, so the printed value differs from a raw float.
+      String radius = W0.e_2.b(this.cornerRadius);
+      return androidx.datastore.preferences.protobuf.K.s(new StringBuilder("Claim(id=").append(this.id)
+              .append(", priority=").append(this.priority).append(", bounds=").append(this.bounds)
+              .append(", cornerRadius=").append(radius).append(", loadingTitle="), this.loadingTitle, ")");
+   }
+}

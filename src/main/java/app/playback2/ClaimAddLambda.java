@@ -1,0 +1,30 @@
+package app.playback2;
+
+public final class ClaimAddLambda implements F3.c_2 {
+
+    public final ClaimStore store;
+    public final String id;
+    public final int priority;
+    public final float cornerRadius;
+    public final String loadingTitle;
+
+    public ClaimAddLambda(ClaimStore claimStore, String id, int priority, float cornerRadius, String loadingTitle) {
+        this.store = claimStore;
+        this.id = id;
+        this.priority = priority;
+        this.cornerRadius = cornerRadius;
+        this.loadingTitle = loadingTitle;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        z0.q_2 it = (z0.q_2)p0;
+        G3.k_2.e(it, "it");
+        // Bounds are recomputed on every call, so the stored claim follows the latest coordinates.
+        i0.d_2 bounds = z0.W_2.g(it).S(it, true);
+        // addClaim drops bounds with zero or negative width or height, so an unsized node adds
+        // nothing.
+        this.store.addClaim(this.id, this.priority, bounds, this.cornerRadius, this.loadingTitle);
+        return s3.n_2.a;
+    }
+}

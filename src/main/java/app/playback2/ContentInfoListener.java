@@ -1,0 +1,103 @@
+package app.playback2;
+
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
+import app.reminder.alarm.CollectionUtils;
+import app.regex.StringOps;
+import app.regex.StringPredicates;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class ContentInfoListener implements TransferListener {
+    public final SharedPlayer player;
+
+    public ContentInfoListener(SharedPlayer sharedPlayer) {
+        this.player = sharedPlayer;
+    }
+
+    // First value of the header whose name matches, ignoring case.
+    public static final String findHeader(String str, Map map) {
+        Iterator iterator = ((Iterable) map.entrySet()).iterator();
+        Map.Entry entry = null;
+        while (iterator.hasNext()) {
+            Map.Entry next = (Map.Entry) iterator.next();
+            if (StringPredicates.equalsIgnoreCase((String) next.getKey(), str)) {
+                entry = next;
+                break;
+            }
+        }
+        if (entry != null) {
+            List value = (List) entry.getValue();
+            if (value != null) {
+                return (String) CollectionUtils.first(value);
+            }
+        }
+        return null;
+    }
+
+    @Override // androidx.media3.datasource.TransferListener
+    public final void onBytesTransferred(DataSource dataSource, DataSpec spec, boolean z, int i) {
+        G3.k_2.e(dataSource, "source");
+        G3.k_2.e(spec, "dataSpec");
+    }
+
+    @Override // androidx.media3.datasource.TransferListener
+    public final void onTransferEnd(DataSource dataSource, DataSpec dataSpec, boolean z) {
+        G3.k_2.e(dataSource, "source");
+        G3.k_2.e(dataSpec, "dataSpec");
+    }
+
+    @Override // androidx.media3.datasource.TransferListener
+    public final void onTransferInitializing(DataSource dataSource, DataSpec dataSpec, boolean z) {
+        G3.k_2.e(dataSource, "source");
+        G3.k_2.e(dataSpec, "dataSpec");
+    }
+
+    @Override // androidx.media3.datasource.TransferListener
+    public final void onTransferStart(DataSource dataSource, DataSpec dataSpec, boolean z) {
+        String str;
+        String str2;
+        String trim;
+        G3.k_2.e(dataSource, "source");
+        G3.k_2.e(dataSpec, "dataSpec");
+        Map<String, List<String>> responseHeaders = dataSource.getResponseHeaders();
+        G3.k_2.d(responseHeaders, "getResponseHeaders(...)");
+        String findHeader = findHeader("Content-Type", responseHeaders);
+        if (findHeader != null && (trim = StringOps.trim(StringOps.substringBefore$default(findHeader, ';')).toString()) != null) {
+            str = StringOps.take(40, trim);
+        } else {
+            str = "no type";
+        }
+        String findHeader2 = findHeader("Content-Length", responseHeaders);
+        if (findHeader2 != null) {
+            Long longOrNull = StringPredicates.toLongOrNull(findHeader2);
+            if (longOrNull != null) {
+                long longValue = longOrNull.longValue();
+                StringBuilder sb;
+                String suffix;
+                if (longValue < 10240L) {
+                    sb = new StringBuilder();
+                    sb.append(longValue);
+                    suffix = "";
+                } else {
+                    sb = new StringBuilder();
+                    sb.append(longValue / 1048576);
+                    suffix = "";
+                }
+                str2 = sb.append(suffix).toString();
+                if (str2 == null) {
+                    str2 = "no size";
+                }
+            } else {
+                str2 = "no size";
+            }
+        } else {
+            str2 = "no size";
+        }
+        this.player.sourceKey = androidx.datastore.preferences.protobuf.K.p(str, ", ", str2);
+    }
+}

@@ -1,0 +1,24 @@
+package app.playback2;
+
+public final class FetchCoroutine extends y3.c_2 {
+
+   public ChannelRules owner;
+   public String key;
+   public Object result;
+   public int label;
+   public final ChannelRules repository;
+
+   public FetchCoroutine(ChannelRules rules, w3.d_2 completion) {
+      super(completion);
+      this.repository = rules;
+   }
+
+   @Override
+   public final Object q(Object outcome) {
+      this.result = outcome;
+      this.label |= Integer.MIN_VALUE;
+      // Stores outcome and sets label's top bit, then re-enters updateReminder with null, false
+      // and this object.
+      return this.repository.updateReminder(null, false, this);
+   }
+}

@@ -1,0 +1,146 @@
+package app.playback2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import app.iptv.model.EpgProgram
+import app.iptv.model.EpgSource
+import app.sync2.XtreamRepository
+
+/**
+ * Periodically checks if EPG needs prefetching for the currently playing program.
+ */
+internal class HudRefresher(
+	private val store: PlaybackController,
+	private val api: XtreamRepository,
+	private val onEmpty: suspend () -> EpgSource?
+) {
+	/**
+	 * Main refresh loop that checks every second if we need to prefetch data.
+	 */
+	suspend fun CoroutineScope.refresh() {
+		// Track which playback generation we last checked.
+		var lc = -1L;// меняется при переключении канала.
+		// Fetch backoff state.
+		var f = 0L // Initialize to 0 so first fetch happens immediately
+		var n = 0L // Same for next fetch schedule
+		
+		while (true) {
+			// Pull-based refresh logic.
+			val r = store.currentItemFlowAlias.value
+			if (r != null) {
+				val playback = r.hud
+				val streamId = r.streamId
+				if (playback != null && streamId != null) {
+					// If channel changed, allow immediate refresh.
+					val gen = r.generation
+					if (gen != lc) {
+						lc = gen
+						f = 0L
+						n = 0L
+					}
+					
+					// Program start and end are in epoch seconds, so nw is used for every program
+					// comparison, while nowTs stays in milliseconds for the throttles.
+					val nw = System.currentTimeMillis() / 1000
+					val a = playback.current
+					val nowTs = System.currentTimeMillis()
+					// We want to prefetch EPG when:
+					// 1. No current program is shown
+					// 2. Current program has ended (nw >= a.end)
+					if (a == null || nw >= a.end) {
+						if (nowTs >= n) {
+							// The next attempt is booked before fetching, so a failing or empty
+							// fetch still waits 30 seconds.
+							n = nowTs + 30_000L
+							val epgChannelId = runCatching {
+								api.getChannelForPlayback(streamId, r.epgUrl)?.epgChannelId
+							}.getOrNull()
+							var candidates: List<EpgProgram> = if (epgChannelId != null && !epgChannelId.isBlank()) {
+								runCatching { api.getProgramsForChannel(epgChannelId, nw) }.getOrDefault(emptyList())
+							} else {
+								emptyList()
+							}
+
+							// Nothing airing now: try the full EPG source, at most every two minutes.
+							if (PlaybackFactory.pickPrograms(candidates, nw).current == null && nowTs - f >= 120_000L) {
+								// Stamped before the fetch, so a failed source download also waits
+								// two minutes; starting from 0 lets the first one run at once.
+								f = nowTs
+								val source = runCatching {
+									val url = r.epgUrl
+									if (url == null) onEmpty() else api.fetchEpgSource(url)
+								}.getOrNull()
+								if (source != null) {
+									val fromSource = api.extractPrograms(source, streamId)
+									if (fromSource.isNotEmpty()) {
+										candidates = fromSource
+									}
+								}
+							}
+
+							// Work out the current/next pair to show, keeping the scheduled next one while it airs.
+							val picked = PlaybackFactory.pickPrograms(candidates, nw)
+							val scheduledNext = playback.next
+							val heldCurrent = if (scheduledNext != null && nw >= scheduledNext.start && nw < scheduledNext.end) {
+								scheduledNext
+							} else {
+								null
+							}
+							val newCurrent = picked.current ?: heldCurrent
+							var newNext = picked.next
+							if (picked.current == null) {
+								if (heldCurrent != null) {
+									// A held next program is kept only without an overlapping next
+									// one.
+									if (newNext == null || newNext.start < heldCurrent.end) {
+										newNext = null
+									}
+								} else if (newNext == null) {
+									newNext = if (scheduledNext != null && scheduledNext.start >= nw) scheduledNext else null
+								}
+							}
+							var update: ProgramWindow? =
+								if (newCurrent == null && candidates.isEmpty() ||
+									PlaybackFactory.sameProgram(newCurrent, a) && PlaybackFactory.sameProgram(newNext, scheduledNext)
+								) {
+									null
+								} else {
+									ProgramWindow(newCurrent, newNext)
+								}
+							// Drop a program that ended more than five minutes ago.
+							if (update == null && a != null && nw - a.end > 300L) {
+								update = ProgramWindow(
+									null,
+									if (scheduledNext == null || scheduledNext.start < nw) null else scheduledNext
+								)
+							}
+
+							if (update != null) {
+								// Apply only while the same playback is active and its program is unchanged.
+								do {
+									val value = store.currentItemFlow.value
+									// A new generation means the channel switched, so this result
+									// is discarded.
+									if (value == null || value.generation != gen) {
+										break
+									}
+									val hud = value.hud
+									// If the shown program changed meanwhile, the value is written
+									// back unchanged, which ends the loop without overwriting it.
+									val updated = if (hud == null || !PlaybackFactory.sameProgram(hud.current, a)) {
+										value
+									} else {
+										value.copy(hud = hud.copy(current = update.current, next = update.next))
+									}
+								} while (!store.currentItemFlow.compareAndSet(value, updated))
+							}
+						}
+					}
+				}
+			}
+			// The loop only stops when the scope is cancelled, which this suspension point
+			// honours.
+			delay(1000)
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package app.playback2
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import app.reminder.alarm.showReminderNotification
+import app.brisatro.mobile.player.ReminderReceiver
+
+internal class ReminderFireJob(
+  private val receiver: ReminderReceiver,
+  private val reminderId: String,
+  private val context: Context?,
+  private val pendingResult: BroadcastReceiver.PendingResult,
+) {
+  /**
+   * finish() runs whatever the lookup did, because failures are caught, and the broadcast stays
+   * pending until then.
+   */
+  suspend fun run() {
+    // Shows the stored reminder and deletes it once shown; failures are ignored.
+    runCatching { receiver.db.getShortEpgDao() }.mapCatching { db ->
+      db.getReminderById(reminderId)?.takeIf { context!!.showReminderNotification(it) }
+        ?.also { receiver.db.getShortEpgDao().toggleReminderTransaction(reminderId) }
+    }
+    pendingResult.finish()
+  }
+}

@@ -1,0 +1,75 @@
+package app.playback2
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.channel.ReminderEntity
+import app.channel.prefixedId
+import app.prefs.ApiRepository
+import app.brisatro.mobile.data.local.XtreamDatabase
+import app.brisatro.mobile.player.ReminderReceiver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/** Cancels reminders and exposes the reminder state of the current account. */
+@OptIn(ExperimentalCoroutinesApi::class)
+internal class ReminderScheduler(
+  context: Context,
+  private val database: XtreamDatabase,
+  private val session: ApiRepository,
+  private val appVisibility: PlaybackStateHolder,
+  private val scope: CoroutineScope,
+) {
+  // Application context, so the scheduler keeps no activity or service alive.
+  private val app = context.applicationContext
+  /**
+   * Emits the current time once, when collected.
+   */
+  val clock: Flow<Long> = flow { emit(System.currentTimeMillis()) }
+  // Reminders of the current account, collected eagerly on [scope].
+  val reminders: StateFlow<List<ReminderEntity>> =
+    session.accountFlow.flatMapLatest { database.getShortEpgDao().observeReminders() }
+      .stateIn(scope, SharingStarted.Eagerly, emptyList())
+  /**
+   * Starts as null; only the read-only view below is exposed.
+   */
+  private val reminderStateFlow = MutableStateFlow<ReminderState?>(null)
+  val pendingState: StateFlow<ReminderState?> = reminderStateFlow
+
+  init {
+    // Both loops get this scheduler and run as long as scope does.
+    scope.launch { ReminderCleanupRestorer(this@ReminderScheduler).invoke() }
+    scope.launch { ReminderPollLoop(this@ReminderScheduler).invoke() }
+  }
+
+  /** Cancels the alarm and notification of a reminder and deletes its record; failures are ignored. */
+  suspend fun cancelReminder(index: Int, time: Long, reminderKey: String) {
+    // The id joins the key with "index:time", for example index 3 and time 1000 give "3:1000".
+    val id = prefixedId(reminderKey, "$index:$time")
+    val context = app.applicationContext
+    val am = context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
+    if (am != null) {
+      // Intent.filterEquals compares action, data and component but not extras, so the data URI
+      // keeps each reminder's PendingIntent distinct.
+      runCatching { Intent(context, ReminderReceiver::class.java).apply { action = "app.sampleapp.mobile.REMINDER_FIRE"; data = Uri.parse("sampleapp://reminder/$id")
+          putExtra("reminder_id", id) }
+          .let { PendingIntent.getBroadcast(context, id.hashCode(), it, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT) }
+          .let { am.cancel(it) } }
+      // The notification id is the same id.hashCode() used as the request code.
+      runCatching { (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(id.hashCode()) }
+    }
+    // This runs even without an AlarmManager, and a DAO failure ends up in the discarded Result.
+    runCatching { database.getShortEpgDao() }.mapCatching { db -> db.toggleReminderTransaction(id) }
+  }
+}

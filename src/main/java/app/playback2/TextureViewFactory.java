@@ -1,0 +1,38 @@
+package app.playback2;
+
+import android.content.Context;
+import android.view.TextureView;
+import android.view.View;
+
+import app.functional.OneArgFunction;
+import app.iptv.model.Category;
+
+// Kind 0 builds a non-focusable TextureView; otherwise maps a category to its kind's ordinal.
+public final class TextureViewFactory implements OneArgFunction {
+    public final int kind;
+
+    public TextureViewFactory() {
+        this.kind = 1;
+    }
+
+    @Override // app.functional.OneArgFunction
+    public final Object invoke(Object t1) {
+        switch (this.kind) {
+            case 0:
+                Context ctx = (Context) t1;
+                G3.k_2.e(ctx, "ctx");
+                View textureView = new TextureView(ctx);
+                textureView.setFocusable(false);
+                textureView.setFocusableInTouchMode(false);
+                return textureView;
+            default:
+                Category it = (Category) t1;
+                G3.k_2.e(it, "");
+                return it.kind.ordinal();
+        }
+    }
+
+    public TextureViewFactory(float f) {
+        this.kind = 0;
+    }
+}

@@ -1,0 +1,144 @@
+package app.player.controls;
+
+import app.theme.AccentColors;
+import app.tvguide.ui.GuideComposablesKt;
+import app.ui.UiHelpers;
+import app.util.BackoffCalculator;
+
+/**
+ * Slot content with three layouts chosen by mode. Mode 0 is a favorite button, mode 1 a record
+ * button, and any other mode a TextButton label.
+ */
+public final class ActionButtonContent implements F3.f_2 {
+
+    public final boolean isActive;
+
+    public final Object onClick;
+    public final int mode;
+
+    public ActionButtonContent(final boolean isActive, final F3.a_2 onClick, final int mode) {
+        this.mode = mode;
+        this.isActive = isActive;
+        this.onClick = onClick;
+    }
+
+    /**
+     * This constructor always gives mode 2, with onClick holding the label text rather than a
+     * callback.
+     */
+    public ActionButtonContent(final String onClick, final boolean isActive) {
+        this.mode = 2;
+        this.onClick = onClick;
+        this.isActive = isActive;
+    }
+
+    @Override
+    public final Object c(final Object o, final Object o2, final Object o3) {
+        boolean b = false;
+        switch (this.mode) {
+            case 0: {
+                final y.c_2 lazyItemScope2 = (y.c_2)o;
+                final Q.q_2 composer2 = (Q.q_2)o2;
+                final int n5 = ((Number)o3).intValue();
+                G3.k_2.e(lazyItemScope2, "$this$item");
+                // When the changed bits masked with 0x11 equal 0x10 and composer.G() is true, the
+                // branch calls composer.V() and emits no button.
+                if ((n5 & 0x11) == 0x10 && composer2.G()) {
+                    composer2.V();
+                }
+                else {
+                    final boolean isActive2 = this.isActive;
+                    p0.e_2 j;
+                    // Active picks the filled star, "Favorited" and the warning color. Inactive
+                    // picks the outline star, "Favorite" and j0.t_2.c.
+                    if (isActive2) {
+                        j = UiHelpers.getStarIcon();
+                    }
+                    else {
+                        j = GuideComposablesKt.getStarBorderIcon();
+                    }
+                    String s2;
+                    if (isActive2) {
+                        s2 = "Favorited";
+                    }
+                    else {
+                        s2 = "Favorite";
+                    }
+                    long n6;
+                    if (isActive2) {
+                        n6 = AccentColors.warningColor;
+                    }
+                    else {
+                        n6 = j0.t_2.c;
+                    }
+                    PlayerUiKt.IconLabelButton(j, s2, n6, (F3.a_2)this.onClick, composer2, 0, 0);
+                }
+                return s3.n_2.a;
+            }
+            case 1: {
+                final y.c_2 lazyItemScope3 = (y.c_2)o;
+                final Q.q_2 composer3 = (Q.q_2)o2;
+                final int n7 = ((Number)o3).intValue();
+                G3.k_2.e(lazyItemScope3, "$this$item");
+                if ((n7 & 0x11) == 0x10 && composer3.G()) {
+                    composer3.V();
+                }
+                else {
+                    final p0.e_2 recordIcon = BackoffCalculator.recordIcon();
+                    // b mirrors isActive. When it is set, the label reads "Recording" and the
+                    // fixed color constant is passed through j0.M_2.d before use.
+                    if (this.isActive) {
+                        b = true;
+                    }
+                    String s3;
+                    if (b) {
+                        s3 = "Recording";
+                    }
+                    else {
+                        s3 = "Record";
+                    }
+                    long n8;
+                    if (b) {
+                        n8 = 4294924890L;
+                    }
+                    else {
+                        n8 = j0.t_2.c;
+                    }
+                    long color;
+                    if (b) {
+                        color = j0.M_2.d(n8);
+                    }
+                    else {
+                        color = n8;
+                    }
+                    PlayerUiKt.IconLabelButton(recordIcon, s3, color, (F3.a_2)this.onClick, composer3, 0, 0);
+                }
+                return s3.n_2.a;
+            }
+            default: {
+                final x.l0_2 textButtonScope = (x.l0_2)o;
+                final Q.q_2 composer4 = (Q.q_2)o2;
+                final int n9 = ((Number)o3).intValue();
+                G3.k_2.e(textButtonScope, "$this$TextButton");
+                if ((n9 & 0x11) == 0x10 && composer4.G()) {
+                    composer4.V();
+                }
+                else {
+                    long n10;
+                    // The label is drawn in the error color when active, and in the primary color
+                    // otherwise.
+                    if (this.isActive) {
+                        n10 = AccentColors.errorColor;
+                    }
+                    else {
+                        n10 = AccentColors.primaryColor();
+                    }
+                    // onClick is cast to String here, which holds only for instances built by the
+                    // two-argument constructor.
+                    M.b3_2.b((String) this.onClick, null, n10, 0L, null, P0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
+                }
+                return s3.n_2.a;
+            }
+        }
+    }
+}

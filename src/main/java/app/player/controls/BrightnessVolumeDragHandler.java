@@ -1,0 +1,159 @@
+package app.player.controls;
+
+import android.app.Activity;
+import android.media.AudioManager;
+import android.view.Window;
+import android.view.WindowManager;
+import app.ui.UiHelpers;
+import app.util.BackoffCalculator;
+
+import java.util.List;
+
+/**
+ * Vertical drag handler. It changes window brightness or music volume by the drag delta and
+ * publishes a GestureHud with an icon, a percent label and the fraction.
+ */
+public final class BrightnessVolumeDragHandler implements F3.e_2 {
+
+    public final v0.D_2 dragState;
+    public final G3.s_2 volumeValue;
+    public final G3.s_2 brightnessValue;
+    public final G3.s_2 brightnessFraction;
+    public final Activity activity;
+    public final Q.Z_2 indicatorState;
+    public final AudioManager audioManager;
+    public final int maxVolume;
+
+    public BrightnessVolumeDragHandler(final v0.D_2 dragState, final G3.s_2 brightnessFraction, final G3.s_2 brightnessValue, final Activity activity, final G3.s_2 volumeValue, final AudioManager audioManager, final int maxVolume, final Q.Z_2 indicatorState) {
+        this.dragState = dragState;
+        this.brightnessFraction = brightnessFraction;
+        this.brightnessValue = brightnessValue;
+        this.activity = activity;
+        this.volumeValue = volumeValue;
+        this.audioManager = audioManager;
+        this.maxVolume = maxVolume;
+        this.indicatorState = indicatorState;
+    }
+
+    @Override
+    public final Object d(final Object o, final Object o2) {
+        final v0.q_2 program = (v0.q_2)o;
+        final float floatValue = (float)o2;
+        program.a();
+        final long packedSize = this.dragState.E;
+        // Width comes from the upper 32 bits of the packed size and height from the lower 32 bits.
+        final int n = (int)(packedSize >> 32);
+        final int n2 = (int)(packedSize & 0xFFFFFFFF);
+        // Upward drags have a negative delta, so the sign flip makes them raise the value. A drag
+        // over the full height changes it by 1.2. Example: height 1000 and delta -250 give +0.3.
+        final float min = -floatValue / n2 * 1.2f;
+        GestureHud hud;
+        // Drags on the left half change the brightness, on the right half the volume
+        if (this.brightnessFraction.i < n / 2.0f) {
+            final G3.s_2 brightnessValue = this.brightnessValue;
+            // The lower bound of 0.02 keeps the screen from going fully dark. Any value written is
+            // positive, so the window stops following the system brightness from then on.
+            brightnessValue.i = BackoffCalculator.clamp(brightnessValue.i + min, 0.02f, 1.0f);
+            final Activity activity = this.activity;
+            // Without an activity or window, only the stored fraction and the indicator change.
+            if (activity != null) {
+                final Window window = activity.getWindow();
+                if (window != null) {
+                    final WindowManager.LayoutParams attributes = window.getAttributes();
+                    attributes.screenBrightness = this.brightnessValue.i;
+                    window.setAttributes(attributes);
+                }
+            }
+            // The icon is built once and cached
+            p0.e_2 cachedBrightnessIcon;
+            if ((cachedBrightnessIcon = BackoffCalculator.cachedBrightnessIcon) == null) {
+                final p0.d_2 iconBuilder = new p0.d_2("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                final int defaultBlendMode = p0.F_2.a;
+                final long solidValue = j0.t_2.b;
+                final j0.V_2 solidColor = new j0.V_2(solidValue);
+                final Q.R0_2 pathBuilder = new Q.R0_2(2);
+                pathBuilder.o(20.0f, 15.31f);
+                pathBuilder.m(23.31f, 12.0f);
+                pathBuilder.m(20.0f, 8.69f);
+                pathBuilder.t(4.0f);
+                pathBuilder.l(-4.69f);
+                pathBuilder.m(12.0f, 0.69f);
+                pathBuilder.m(8.69f, 4.0f);
+                pathBuilder.k(4.0f);
+                pathBuilder.u(4.69f);
+                pathBuilder.m(0.69f, 12.0f);
+                pathBuilder.m(4.0f, 15.31f);
+                pathBuilder.t(20.0f);
+                pathBuilder.l(4.69f);
+                pathBuilder.m(12.0f, 23.31f);
+                pathBuilder.m(15.31f, 20.0f);
+                pathBuilder.k(20.0f);
+                pathBuilder.u(-4.69f);
+                pathBuilder.g();
+                pathBuilder.o(12.0f, 18.0f);
+                pathBuilder.t(6.0f);
+                pathBuilder.i(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                pathBuilder.q(-2.69f, 6.0f, -6.0f, 6.0f);
+                pathBuilder.g();
+                p0.d_2.a(iconBuilder, pathBuilder.i, 0, solidColor);
+                final p0.e_2 build = iconBuilder.b();
+                BackoffCalculator.cachedBrightnessIcon = build;
+                cachedBrightnessIcon = build;
+            }
+            // The percentage truncates, so 0.556 shows as "55%".
+            final String p = (int)(this.brightnessValue.i * 100) + "%";
+            final Float value2 = this.brightnessValue.i;
+            hud = new GestureHud(cachedBrightnessIcon, p, value2);
+        }
+        else {
+            final G3.s_2 volumeValue = this.volumeValue;
+            // Volume clamps to 0..1, and the level set is truncated: with a maximum of 15, a
+            // fraction of 0.5 sets 7. Flag 0 changes the volume without showing the system volume
+            // panel.
+            final float clamp = BackoffCalculator.clamp(volumeValue.i + min, 0.0f, 1.0f);
+            volumeValue.i = clamp;
+            this.audioManager.setStreamVolume(3, (int)(clamp * this.maxVolume), 0);
+            // The icon is built once and cached
+            p0.e_2 volumeUpIcon;
+            if ((volumeUpIcon = UiHelpers.cachedVolumeUpIcon) == null) {
+                final p0.d_2 iconBuilder2 = new p0.d_2("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                final int defaultBlendMode2 = p0.F_2.a;
+                final long solidValue2 = j0.t_2.b;
+                final j0.V_2 solidColor2 = new j0.V_2(solidValue2);
+                final Q.R0_2 pathBuilder2 = new Q.R0_2(2);
+                pathBuilder2.o(3.0f, 9.0f);
+                pathBuilder2.u(6.0f);
+                pathBuilder2.l(4.0f);
+                pathBuilder2.n(5.0f, 5.0f);
+                pathBuilder2.m(12.0f, 4.0f);
+                pathBuilder2.m(7.0f, 9.0f);
+                pathBuilder2.m(3.0f, 9.0f);
+                pathBuilder2.g();
+                pathBuilder2.o(16.5f, 12.0f);
+                pathBuilder2.i(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f);
+                pathBuilder2.u(8.05f);
+                pathBuilder2.i(1.48f, -0.73f, 2.5f, -2.25f, 2.5f, -4.02f);
+                pathBuilder2.g();
+                pathBuilder2.o(14.0f, 3.23f);
+                pathBuilder2.u(2.06f);
+                pathBuilder2.i(2.89f, 0.86f, 5.0f, 3.54f, 5.0f, 6.71f);
+                pathBuilder2.q(-2.11f, 5.85f, -5.0f, 6.71f);
+                pathBuilder2.u(2.06f);
+                pathBuilder2.i(4.01f, -0.91f, 7.0f, -4.49f, 7.0f, -8.77f);
+                pathBuilder2.q(-2.99f, -7.86f, -7.0f, -8.77f);
+                pathBuilder2.g();
+                p0.d_2.a(iconBuilder2, pathBuilder2.i, 0, solidColor2);
+                final p0.e_2 build2 = iconBuilder2.b();
+                UiHelpers.cachedVolumeUpIcon = build2;
+                volumeUpIcon = build2;
+            }
+            final String p2 = (int)(this.volumeValue.i * 100) + "%";
+            final Float value3 = this.volumeValue.i;
+            hud = new GestureHud(volumeUpIcon, p2, value3);
+        }
+        final List playbackSpeeds = PlayerUiKt.playbackSpeeds;
+        // The indicator is published only after the brightness or volume has been applied.
+        this.indicatorState.setValue(hud);
+        return s3.n_2.a;
+    }
+}

@@ -1,0 +1,233 @@
+package app.player.controls;
+
+import animation.AnimatedVisibilityScope;
+
+import app.cache.Alignments;
+import app.cache.Modifier;
+import app.cache.ModifierCompanion;
+import app.cache.ModifierKt;
+
+import app.dialogs.AccountContent;
+
+import app.settings.SettingsScreensKt;
+
+import app.stream.ComposeUiNodeCompanion;
+import app.stream.ComposeUiNodeFactory;
+import app.stream.SetValue;
+
+import app.tvguide.ui.GuideComposablesKt;
+
+import app.ui.common2.MediaComposables;
+
+import androidx.datastore.preferences.protobuf.K;
+
+import composable.ComposableLambdas;
+
+import core.Unit;
+
+import functions.Function3;
+
+import graphics.Color;
+import graphics.ColorUtils;
+
+import intrinsics.Intrinsics;
+
+import layout.Arrangement;
+import layout.BoxLayout;
+import layout.RowKt;
+import layout.RowMeasureBlock;
+
+import lazylist.LazyItemScope;
+
+import material.Text;
+import material.TitleText;
+import material.Typography;
+import material.TypographyLocal;
+
+import measure.MeasurePolicy;
+
+import runtime.Applier;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import runtime.CompositionContext;
+import runtime.MutableLiveData;
+
+import shapes.ColorPalette;
+
+import text.TextStyle;
+
+/**
+ * Composable content lambda. Index 0 draws the gesture HUD inside an AnimatedVisibility scope;
+ * any other index draws the settings card of a lazy list item.
+ */
+public final class ContentLambda implements Function3 {
+    public final int index;
+    public final MutableLiveData state;
+
+    public ContentLambda(MutableLiveData state, int index) {
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        // Index 0 treats arg1 as an AnimatedVisibilityScope and any other index as a
+        // LazyItemScope; a wrong scope type fails here with a ClassCastException.
+        switch (this.index) {
+            case 0:
+                return invoke(
+                        (AnimatedVisibilityScope) arg1,
+                        (Composer) arg2,
+                        ((Number) arg3).intValue());
+            default:
+                return invoke(
+                        (LazyItemScope) arg1,
+                        (Composer) arg2,
+                        ((Number) arg3).intValue());
+        }
+    }
+
+    private Object invoke(AnimatedVisibilityScope animatedVisibilityScope,
+                          Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        // When the state holds null, nothing is emitted and the lambda just returns Unit.
+        final GestureHud hud = (GestureHud) state.getValue();
+        boolean valueNotNull = hud != null;
+        if (valueNotNull) {
+            Modifier modifier =
+                    MediaComposables.withBackground(ModifierCompanion.INSTANCE, ColorPalette.shape(16));
+            Modifier padding = androidx.compose.foundation.layout.a_2.l(
+                    androidx.compose.foundation.a_2.b(
+                            modifier, ColorUtils.color(3003121664L), ColorUtils.rectangleShape),
+                    18, 12);
+            RowMeasureBlock rowMeasureBlock =
+                    RowKt.Row(Arrangement.spacedBy(10), Alignments.centerVertically,
+                            composer, 54);
+            // The key hash is read before the row node starts, so it can be compared against the
+            // node's stored hash further down.
+            int currentCompositeKeyHash =
+                    composer.compoundKeyHash;
+            CompositionContext cr = composer.getCompositionContext();
+            final Modifier composedModifier =
+                    ModifierKt.materialize(composer, padding);
+            ComposeUiNodeFactory eversCommandFactory =
+                    ComposeUiNodeCompanion.Constructor;
+            // Layout nodes can only be emitted through a layout applier
+            boolean hasApplier = composer.applier instanceof Applier;
+            if (!hasApplier) {
+                ComposeRuntime.invalidApplier();
+                throw null;
+            }
+            // On first composition the row node is created; on recomposition the node already in
+            // this slot is reused.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(eversCommandFactory);
+            } else {
+                composer.useNode();
+            }
+            SetValue setValue = ComposeUiNodeCompanion.SetMeasurePolicy;
+            ComposeRuntime.set(setValue,
+                    composer, rowMeasureBlock);
+            SetValue setValue2 =
+                    ComposeUiNodeCompanion.SetCompositionContext;
+            ComposeRuntime.set(setValue2,
+                    composer, cr);
+            SetValue setValue3 =
+                    ComposeUiNodeCompanion.SetCompositeKeyHash;
+            // The key hash is written only on insert or when it differs, so an unchanged node
+            // skips the write.
+            if (composer.inserting ||
+                    !Intrinsics.areEqual(
+                            composer.currentCompositeKeyHash(),
+                            currentCompositeKeyHash)) {
+                K.x(currentCompositeKeyHash,
+                        composer, currentCompositeKeyHash, setValue3);
+            }
+            SetValue setValue4 = ComposeUiNodeCompanion.SetModifier;
+            ComposeRuntime.set(setValue4,
+                    composer, composedModifier);
+            long j = Color.DefaultColor;
+            Modifier width =
+                    androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 26);
+            // The icon is drawn at width 26 in the default color, the same color the label uses.
+            TitleText.draw(hud.icon, null, width, j, composer, 3504, 0);
+            Typography typography =
+                    (Typography) composer.consume(
+                            TypographyLocal.LocalTypography);
+            TextStyle textStyle = typography.bodyMedium;
+            Text.draw(hud.text, null, j,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    textStyle, composer, 384, 0, 65530);
+            // This replaceable group wraps the optional progress box, so the group structure stays
+            // the same whether or not a level is present.
+            composer.startReplaceableGroup(-806306488);
+            final Number value = hud.level;
+            boolean hasLevel = value != null;
+            // A null level leaves the group empty and draws no progress bar.
+            if (hasLevel) {
+                float floatValue = value.floatValue();
+                Modifier height =
+                        androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 72);
+                final MeasurePolicy measurePolicy =
+                        BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                int currentCompositeKeyHash2 =
+                        composer.compoundKeyHash;
+                CompositionContext cr2 = composer.getCompositionContext();
+                final Modifier composedModifier2 =
+                        ModifierKt.materialize(composer, height);
+                // This reuses the applier check made for the row, since both nodes go to the same
+                // composer.
+                if (!hasApplier) {
+                    ComposeRuntime.invalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(eversCommandFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeRuntime.set(setValue,
+                        composer, measurePolicy);
+                ComposeRuntime.set(setValue2,
+                        composer, cr2);
+                if (composer.inserting ||
+                        !Intrinsics.areEqual(
+                                composer.currentCompositeKeyHash(),
+                                currentCompositeKeyHash2)) {
+                    K.x(
+                            currentCompositeKeyHash2,
+                            composer,
+                            currentCompositeKeyHash2, setValue3);
+                }
+                ComposeRuntime.set(setValue4,
+                        composer, composedModifier2);
+                GuideComposablesKt.LinearProgressBar(floatValue,
+                        null, 4, 0L, composer, 384, 10);
+                // The end calls must mirror the starts: this closes the box node, the next call
+                // closes the replaceable group, and the last one closes the row node.
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object invoke(LazyItemScope lazyItemScope,
+                          Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // Only a flags value with bit 4 set and bit 0 clear may skip, and only while the composer
+        // allows skipping. For example, 16 skips but 17 always redraws the card.
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SettingsScreensKt.SettingsCard(
+                    ComposableLambdas.composableLambda(-27648583, new AccountContent(state, 3),
+                            composer),
+                    composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

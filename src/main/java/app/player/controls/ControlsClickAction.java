@@ -1,0 +1,128 @@
+package app.player.controls;
+
+import androidx.lifecycle.S_2;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.EpgProgram;
+import app.iptv.model.Episode;
+import app.playback.RootViewModel;
+import app.playback2.PlaybackRequest;
+import app.playback2.SharedPlayer;
+import app.search.SearchViewModel;
+import app.search.SessionRefresher;
+
+/**
+ * The constructor used decides both the mode and what type each field holds. Each branch of a()
+ * casts the fields back to the types its own constructor stored.
+ */
+public final class ControlsClickAction implements F3.a_2 {
+
+
+    public final int mode;
+    public final boolean isRecording;
+    public final Object owner;
+    public final Object state;
+    public final Object channelHolder;
+    public final Q.S0_2 stateFlow;
+    public final Object player;
+
+    /**
+     * Mode 2 acts on a program of a channel through the search view model.
+     */
+    public ControlsClickAction(final boolean isRecording, final SearchViewModel owner, final EpgProgram player, final ChannelInfo channelHolder, final Q.Z_2 stateFlow, final Q.Z_2 state) {
+        mode = 2;
+        this.isRecording = isRecording;
+        this.owner = owner;
+        this.player = player;
+        this.channelHolder = channelHolder;
+        this.stateFlow = stateFlow;
+        this.state = state;
+    }
+
+    /**
+     * Mode 1: owner is an Episode and may be null.
+     */
+    public ControlsClickAction(final boolean isRecording, final Episode owner, final RootViewModel onClick, final PlaybackRequest onSeekBackward, final SharedPlayer onSeekForward, final Q.e0_2 onDismiss) {
+        mode = 1;
+        this.isRecording = isRecording;
+        this.owner = owner;
+        this.state = onClick;
+        this.player = onSeekBackward;
+        this.channelHolder = onSeekForward;
+        this.stateFlow = onDismiss;
+    }
+
+    /**
+     * Mode 0 walks back through the settings page, the overlay flag and then the exit callback.
+     */
+    public ControlsClickAction(final boolean isRecording, final F3.a_2 owner, final Q.Z_2 state, final Q.Z_2 player, final Q.e0_2 stateFlow, final Q.Z_2 channelHolder) {
+        mode = 0;
+        this.isRecording = isRecording;
+        this.owner = owner;
+        this.state = state;
+        this.player = player;
+        this.stateFlow = stateFlow;
+        this.channelHolder = channelHolder;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            default: {
+                // Back closes an open settings page first, then any overlay, before leaving
+                final Q.Z_2 mutableState = (Q.Z_2)this.state;
+                if ((SettingsPage)mutableState.getValue() != SettingsPage.None) {
+                    mutableState.setValue(SettingsPage.None);
+                } else {
+                    final Q.Z_2 mutableState2 = (Q.Z_2)this.player;
+                    // Closing the overlay also increments the counter. When nothing is open and
+                    // isRecording is set, the channelHolder flag is raised instead of calling
+                    // owner.
+                    if (PlayerUiKt.readBooleanState(mutableState2)) {
+                        mutableState2.setValue(Boolean.FALSE);
+                        PlayerUiKt.incrementCounter((Q.e0_2)this.stateFlow);
+                    } else if (this.isRecording) {
+                        ((Q.Z_2)this.channelHolder).setValue(Boolean.TRUE);
+                    } else {
+                        ((F3.a_2)this.owner).a();
+                    }
+                }
+                return s3.n_2.a;
+            }
+            case 2: {
+                // When neither isRecording nor the stateFlow flag is set, only the state text
+                // changes. Otherwise a SessionRefresher for the channel and program is launched in
+                // the view model's scope.
+                if (!this.isRecording && !(boolean) ((Q.Z_2)this.stateFlow).getValue()) {
+                    ((Q.Z_2)this.state).setValue("DVR Recording");
+                }
+                else {
+                    final SearchViewModel viewModel = (SearchViewModel)this.owner;
+                    viewModel.getClass();
+                    final EpgProgram program = (EpgProgram)this.player;
+                    G3.k_2.e(program, "program");
+                    ChannelInfo channelInfo = (ChannelInfo)this.channelHolder;
+                    G3.k_2.e(channelInfo, "channel");
+                    Q3.C_2.u(S_2.h(viewModel), null, null, new SessionRefresher(viewModel, channelInfo, program, null), 3);
+                }
+                return s3.n_2.a;
+            }
+            case 1: {
+                // With isRecording set, an episode plays the request and a null episode seeks
+                // forward 10 000 ms. Without it the channel is switched. The counter increments in
+                // every case.
+                if (this.isRecording) {
+                    if ((Episode) this.owner != null) {
+                        ((RootViewModel)this.state).playItem((PlaybackRequest)this.player);
+                    }
+                    else {
+                        ((SharedPlayer) this.channelHolder).seekTo2(10000L);
+                    }
+                } else {
+                    PlayerUiKt.switchChannel((PlaybackRequest) this.player, (RootViewModel) this.state, (Q.e0_2) this.stateFlow, 1);
+                }
+                PlayerUiKt.incrementCounter((Q.e0_2) this.stateFlow);
+                return s3.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.player.controls;
+
+import app.playback2.SharedPlayer;
+
+public final class PlaybackSpeedAction implements F3.a_2 {
+    public final SharedPlayer player;
+    public final float speed;
+
+    public PlaybackSpeedAction(float speed, SharedPlayer player) {
+        this.player = player;
+        this.speed = speed;
+    }
+
+    @Override
+    public final Object a() {
+        // The speed is passed to the player unchecked every time this runs.
+        player.getPlayer().setPlaybackSpeed(this.speed);
+        return s3.n_2.a;
+    }
+}

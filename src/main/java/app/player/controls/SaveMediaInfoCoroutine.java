@@ -1,0 +1,56 @@
+package app.player.controls;
+
+import app.playback2.LiveHudInfo;
+import app.playback2.PlaybackRequest;
+import app.playback2.SharedPlayer;
+
+/**
+ * Opens the request's url with its headers on the shared player. m builds a fresh instance for
+ * each continuation, and d runs that instance directly with Unit.
+ */
+public final class SaveMediaInfoCoroutine extends y3.i_2 implements F3.e_2 {
+
+    public final SharedPlayer playbackController;
+    public final PlaybackRequest playerState;
+
+    public SaveMediaInfoCoroutine(final PlaybackRequest playerState, final SharedPlayer playbackController, final w3.d_2 continuation) {
+        super(2, continuation);
+        this.playerState = playerState;
+        this.playbackController = playbackController;
+    }
+
+    @Override
+    public final Object d(final Object o, final Object o2) {
+        final SaveMediaInfoCoroutine n = (SaveMediaInfoCoroutine) this.m((Q3.A_2)o, (w3.d_2)o2);
+        final s3.n_2 unitInstance = s3.n_2.a;
+        n.q(unitInstance);
+        return unitInstance;
+    }
+
+    @Override
+    public final w3.d_2 m(final Object o, final w3.d_2 continuation) {
+        return new SaveMediaInfoCoroutine(this.playerState, this.playbackController, continuation);
+    }
+
+    @Override
+    public final Object q(final Object o) {
+        t3.x_2.s(o);
+        final PlaybackRequest playerState = this.playerState;
+        final LiveHudInfo hud = playerState.hud;
+        // Without a live HUD, resume from the saved position or from the start when requested
+        Long n = null;
+        // With a HUD present, the start position is always null and the third argument is true.
+        // Without a HUD: a resume position of 5000 gives 5000, 0 with startFromBeginning gives 0,
+        // and neither gives null.
+        if (hud == null) {
+            final long resumePositionMs = playerState.resumePositionMs;
+            if (resumePositionMs > 0L) {
+                n = Long.valueOf(resumePositionMs);
+            } else if (playerState.startFromBeginning) {
+                n = Long.valueOf(0L);
+            }
+        }
+        this.playbackController.openUrl(playerState.url, playerState.headers, playerState.hud != null, n);
+        return s3.n_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.player.controls;
+
+import app.guide.ui.GuideUtils;
+import app.playback2.SharedPlayer;
+import app.ui.common.UiUtils;
+
+public final class SeekGestureHandler implements F3.c_2 {
+
+    public final SharedPlayer playback;
+    public final v0.D_2 gesture;
+    public final Q.e0_2 hideAction;
+    public final Q.Z_2 visibleState;
+    public final r0.a_2 callback;
+    public final Q.Z_2 tooltipState;
+    public final boolean isForward;
+
+    public SeekGestureHandler(final v0.D_2 gesture, final boolean isForward, final SharedPlayer playback, final r0.a_2 callback, final Q.Z_2 visibleState, final Q.Z_2 tooltipState, final Q.e0_2 hideAction) {
+        this.gesture = gesture;
+        this.isForward = isForward;
+        this.playback = playback;
+        this.callback = callback;
+        this.visibleState = visibleState;
+        this.tooltipState = tooltipState;
+        this.hideAction = hideAction;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final i0.c_2 gestureEvent = (i0.c_2)o;
+        // Taps are ignored while visibleState is true.
+        if (!PlayerUiKt.readBooleanState(this.visibleState)) {
+
+            // Double tap on the left or right third seeks, elsewhere toggles playback
+            final int n = (int)(this.gesture.E >> 32);
+            // n is the width taken from the upper 32 bits of the packed size. With isForward and a
+            // width of 1000, x below 350 seeks back 10 s, x above 650 seeks forward, and anything
+            // between toggles playback. Without isForward every tap toggles, and callback a(9)
+            // follows any handled tap.
+            if (!this.isForward || !(i0.c_2.d(gestureEvent.a) < n * 0.35f)) {
+
+                if (this.isForward && i0.c_2.d(gestureEvent.a) > n * 0.65f) {
+                    this.playback.seekTo2(10000L);
+                    this.tooltipState.setValue(new GestureHud(GuideUtils.fastForwardIcon(), "+10s", null));
+                } else {
+                    this.playback.togglePlayPause();
+                    PlayerUiKt.incrementCounter(this.hideAction);
+                }
+            } else {
+                this.playback.seekTo2(-10000L);
+                this.tooltipState.setValue(new GestureHud(UiUtils.getFilledFastRewindIcon(), "−10s", null));
+            }
+            ((r0.b_2)this.callback).a(9);
+        }
+        return s3.n_2.a;
+    }
+}

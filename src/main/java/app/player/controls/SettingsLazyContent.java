@@ -1,0 +1,105 @@
+package app.player.controls;
+
+import app.multiview.MenuItemRenderer;
+import app.playback.NavigationRailContent;
+import app.playback2.LiveHudInfo;
+import app.playback2.PlaybackRequest;
+import base.Unit;
+import checks.Intrinsics;
+import composable.ComposableLambda;
+import functions.Action;
+import functions.OneArgFunction;
+import layout.LazyRowHelper;
+import lazylist.LazyListScope;
+
+/**
+ * Fills the player's action row. Items are added in display order with no keys, so each button's
+ * identity is its position. Adding or removing one shifts every button after it.
+ */
+public final class SettingsLazyContent implements OneArgFunction {
+    public final LiveHudInfo info;
+    public final PlaybackRequest item;
+    public final boolean isLive;
+    public final Action liveAction;
+    public final boolean catchupEnabled;
+    public final Action catchupAction;
+    public final Action recordAction;
+    public final Action primaryAction;
+    public final Action secondaryAction;
+    public final Action tertiaryAction;
+    public final Action shareAction;
+    public final String primaryLabel;
+    public final Action primaryClick;
+    public final String secondaryLabel;
+    public final Action secondaryClick;
+    public final Action extraAction;
+    public final Action moreAction;
+
+    public SettingsLazyContent(LiveHudInfo info, PlaybackRequest item, boolean isLive, Action liveAction, boolean catchupEnabled, Action catchupAction, Action recordAction, Action primaryAction, Action secondaryAction, Action tertiaryAction, Action shareAction, String primaryLabel, Action primaryClick, String secondaryLabel, Action secondaryClick, Action extraAction, Action moreAction) {
+        this.info = info;
+        this.item = item;
+        this.isLive = isLive;
+        this.liveAction = liveAction;
+        this.catchupEnabled = catchupEnabled;
+        this.catchupAction = catchupAction;
+        this.recordAction = recordAction;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.tertiaryAction = tertiaryAction;
+        this.shareAction = shareAction;
+        this.primaryLabel = primaryLabel;
+        this.primaryClick = primaryClick;
+        this.secondaryLabel = secondaryLabel;
+        this.secondaryClick = secondaryClick;
+        this.extraAction = extraAction;
+        this.moreAction = moreAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope LazyRow = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
+        LiveHudInfo liveHudInfo = this.info;
+        // Non-null live info selects the live layout: the live button, catch-up when info.now is
+        // set, then record, primary and secondary.
+        if (liveHudInfo != null) {
+            ActionButtonContent liveButton = new ActionButtonContent(this.isLive, this.liveAction, 0);
+            LazyRowHelper.item(LazyRow, null, new ComposableLambda(-1286665642, liveButton, true), 3);
+            // Catch-up appears only while info.now is non-null, so every later live button moves
+            // up one position without it.
+            if (liveHudInfo.now != null) {
+                ActionButtonContent catchupButton = new ActionButtonContent(this.catchupEnabled, this.catchupAction, 1);
+                LazyRowHelper.item(LazyRow, null, new ComposableLambda(777139057, catchupButton, true), 3);
+            }
+            MenuItemRenderer recordButton = new MenuItemRenderer(this.recordAction, 3);
+            LazyRowHelper.item(LazyRow, null, new ComposableLambda(-109132723, recordButton, true), 3);
+            MenuItemRenderer primaryButton = new MenuItemRenderer(this.primaryAction, 4);
+            LazyRowHelper.item(LazyRow, null, new ComposableLambda(1017871246, primaryButton, true), 3);
+            MenuItemRenderer secondaryButton = new MenuItemRenderer(this.secondaryAction, 5);
+            LazyRowHelper.item(LazyRow, null, new ComposableLambda(2144875215, secondaryButton, true), 3);
+        } else {
+            // Without live info, the primary action shows only for the "movie" and "series"
+            // progress types, and it uses a different renderer kind than in the live layout. The
+            // tertiary button always follows.
+            if (Intrinsics.areEqual(this.item.progressType, "movie") || Intrinsics.areEqual(this.item.progressType, "series")) {
+                MenuItemRenderer primaryButton = new MenuItemRenderer(this.primaryAction, 6);
+                LazyRowHelper.item(LazyRow, null, new ComposableLambda(1632364538, primaryButton, true), 3);
+            }
+            MenuItemRenderer tertiaryButton = new MenuItemRenderer(this.tertiaryAction, 7);
+            LazyRowHelper.item(LazyRow, null, new ComposableLambda(1071786225, tertiaryButton, true), 3);
+        }
+        // These five buttons end the row in every layout: share, the two labelled buttons, then
+        // extra and more.
+        MenuItemRenderer shareButton = new MenuItemRenderer(this.shareAction, 8);
+        LazyRowHelper.item(LazyRow, null, new ComposableLambda(551242619, shareButton, true), 3);
+        NavigationRailContent primaryLabelButton = new NavigationRailContent(2, this.primaryClick, this.primaryLabel);
+        LazyRowHelper.item(LazyRow, null, new ComposableLambda(1484111410, primaryLabelButton, true), 3);
+        NavigationRailContent secondaryLabelButton = new NavigationRailContent(1, this.secondaryClick, this.secondaryLabel);
+        LazyRowHelper.item(LazyRow, null, new ComposableLambda(-878615885, secondaryLabelButton, true), 3);
+        MenuItemRenderer extraButton = new MenuItemRenderer(this.extraAction, 1);
+        LazyRowHelper.item(LazyRow, null, new ComposableLambda(1053624116, extraButton, true), 3);
+        MenuItemRenderer moreButton = new MenuItemRenderer(this.moreAction, 2);
+        LazyRowHelper.item(LazyRow, null, new ComposableLambda(-1309103179, moreButton, true), 3);
+        return Unit.UnitInstance;
+    }
+}

@@ -1,0 +1,49 @@
+package app.player.controls;
+
+import app.guide.ui.GuideUtils;
+import app.iptv.model.ChannelProgram;
+import app.playback2.PlaybackRequest;
+
+/**
+ * One class serves two calls, chosen by kind. Kind 0 calls ChannelListPanel with a PlaybackRequest
+ * target. Any other kind calls ProgrammeTimeRow with a ChannelProgram target.
+ */
+public final class SwitchableRecomposer implements F3.e_2 {
+
+    public final int changed;
+    public final int kind;
+    public final long offset;
+    public final Object target;
+    public final s3.c_2 callback;
+
+    public SwitchableRecomposer(final Object target, final long offset, final s3.c_2 callback, final int changed, final int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.offset = offset;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object d(final Object o, final Object o2) {
+        // target and callback are cast per kind, so a kind that does not match the stored target
+        // type fails with ClassCastException.
+        switch (this.kind) {
+            default: {
+                final Q.q_2 composer = (Q.q_2)o;
+                ((Integer)o2).intValue();
+                final int changed = this.changed;
+                final int updateChangedFlags = Q.d_2.e0(changed | 0x1);
+                GuideUtils.ProgrammeTimeRow((ChannelProgram)this.target, this.offset, (F3.a_2)this.callback, composer, updateChangedFlags);
+                return s3.n_2.a;
+            }
+            case 0: {
+                final Q.q_2 composer2 = (Q.q_2)o;
+                ((Integer)o2).intValue();
+                final int updateChangedFlags2 = Q.d_2.e0(this.changed | 0x1);
+                PlayerUiKt.ChannelListPanel((PlaybackRequest)this.target, this.offset, (F3.c_2)this.callback, composer2, updateChangedFlags2);
+                return s3.n_2.a;
+            }
+        }
+    }
+}

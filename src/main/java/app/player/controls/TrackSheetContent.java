@@ -1,0 +1,468 @@
+package app.player.controls;
+
+import checks.Intrinsics;
+import functions.Action;
+import functions.Action3;
+import functions.OneArgFunction;
+import app.playback.PlayerCommand;
+import app.playback.RootViewModel;
+import app.playback.SheetStateAction;
+import material.ProgressIndicator;
+import app.settings.LiveTvViewModel;
+import app.settings.SettingsScreensKt;
+import runtime.Applier;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionContext;
+import runtime.ContentColors;
+import runtime.MutableLiveData;
+import runtime.MutableState;
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.Tracks;
+import graphics.ColorValues;
+import graphics.ScrollDefault;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import app.xtream.TmdbTrailer;
+import app.playback2.AudioTrack;
+import app.playback2.TextTrack;
+import app.playback2.SharedPlayer;
+import app.playback2.PlaybackRequest;
+import shapes.ColorPalette;
+import app.theme.AccentColors;
+import app.cache.Modifier;
+import app.cache.ModifierCompanion;
+import app.cache.ModifierKt;
+import app.cache.Alignments;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.datastore.preferences.protobuf.SharedHelpers;
+import app.stream.ComposeUiNodeCompanion;
+import app.stream.ComposeUiNodeFactory;
+import app.stream.ComposeUiNode;
+import app.stream.SetValue;
+import app.reminder.alarm.CollectionUtils;
+import app.reminder.alarm.ReminderUtilsKt;
+import app.reminder.alarm.SetUtils;
+import app.ui.common2.MediaComposables;
+import app.dashboard.ParentalScreenLambda;
+import app.dashboard.ContentLambda;
+import app.signin.ActionDispatcher;
+import app.signin.ProviderSetupContent;
+import app.regex.StringOps;
+import ui.keys.NamedValue;
+import layout.ModalSheetScope;
+import layout.BoxWithConstraintsScope;
+import layout.BoxLayout;
+import lazylist.LazyItemScope;
+import composable.ComposableLambdaKt;
+import measure.MeasurePolicy;
+import units.Dp;
+import collections.ListAccumulator;
+import lists.ListFactory;
+import base.Unit;
+
+/**
+ * Composable body shared by three call sites, chosen by kind. 0 draws the player's bottom sheet
+ * page, 1 draws a settings card inside a lazy list item, and any other value draws the trailer
+ * frame. Fields are untyped and cast inside each branch, so a constructor must pass the types its
+ * branch casts to.
+ */
+public final class TrackSheetContent implements Action3 {
+    public final int kind;
+    public final Object session;
+    public final Object callbacks;
+    public final MutableState state;
+    public final Object player;
+    public final MutableState tracks;
+
+    /**
+     * Generic constructor where the caller picks kind. For kind 0 the casts expect state to hold a
+     * SettingsPage, player a SharedPlayer, session a PlaybackRequest, callbacks a RootViewModel
+     * and tracks a ContentColors.
+     */
+    public TrackSheetContent(Object session, Object callbacks, MutableLiveData state, Object player, MutableLiveData tracks, int kind) {
+        this.kind = kind;
+        this.session = session;
+        this.callbacks = callbacks;
+        this.state = state;
+        this.player = player;
+        this.tracks = tracks;
+    }
+
+    /**
+     * Trailer constructor. It always sets kind 2, so invoke takes the default branch. There state
+     * is the visible flag, callbacks the error holder, player the loading flag and tracks the
+     * ready flag, and all four go to the view factory.
+     */
+    public TrackSheetContent(TmdbTrailer session, MutableLiveData state, MutableLiveData callbacks, MutableLiveData player, MutableLiveData tracks) {
+        this.kind = 2;
+        this.session = session;
+        this.state = state;
+        this.callbacks = callbacks;
+        this.player = player;
+        this.tracks = tracks;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String str;
+        switch (this.kind) {
+            case 0: {
+                ModalSheetScope ModalBottomSheet = (ModalSheetScope) obj;
+                Composer $composer = (Composer) obj2;
+                int $changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
+                // Skips only when the composer allows it and the flags report the scope unchanged.
+                // Bit 0 set always forces a full run.
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    MutableLiveData pageState = (MutableLiveData) this.state;
+                    SettingsPage page = (SettingsPage) pageState.getValue();
+                    // Branches follow SettingsPage ordinals, so the enum order is part of this
+                    // contract. Each branch opens a replace group with its own key, and the shared
+                    // end below closes it. None opens an empty group and shows nothing.
+                    switch (page.ordinal()) {
+                        case 0:
+                            $composer.startReplaceGroup(-1923405091);
+                            break;
+                        case 1: {
+                            $composer.startReplaceGroup(-1923459455);
+                            SharedPlayer player = (SharedPlayer) this.player;
+                            SettingsPage value = (SettingsPage) pageState.getValue();
+                            $composer.startReplaceGroup(-1923456932);
+                            // Rows are remembered against the page value only. While the page
+                            // stays the same, changes in the player's text tracks do not rebuild
+                            // this list.
+                            boolean changed = $composer.changed(value);
+                            Object cached = $composer.rememberedValue();
+                            if (changed || cached == ComposerDefaults.Empty) {
+                                ListAccumulator rows = ListFactory.newBuilder();
+                                ArrayList textTracks = player.getTextTracks();
+                                // "Off" is selected when no subtitle track is
+                                boolean noneSelected = true;
+                                for (TextTrack track : (ArrayList<TextTrack>) textTracks) {
+                                    if (track.selected) {
+                                        noneSelected = false;
+                                        break;
+                                    }
+                                }
+                                // The Off row is always first, so the caption list has at least
+                                // one row even when the stream has no subtitle tracks.
+                                PlayerCommand offAction = new PlayerCommand(player, 2);
+                                rows.add(new TrackRow(offAction, "Off", noneSelected));
+                                // Track rows keep the player's order, and each row carries its
+                                // track's own selected flag.
+                                for (TextTrack track : (ArrayList<TextTrack>) player.getTextTracks()) {
+                                    String label = track.label;
+                                    ActionDispatcher action = new ActionDispatcher(player, 14, track);
+                                    boolean selected = track.selected;
+                                    rows.add(new TrackRow(action, label, selected));
+                                }
+                                cached = ListFactory.build(rows);
+                                $composer.updateRememberedValue(cached);
+                            }
+                            List captionRows = (List) cached;
+                            // Switches from the rows group to a group holding the back action.
+                            // That action has no keys, so it is built on first composition and
+                            // reused afterwards.
+                            Object backCached = SharedHelpers.switchGroup(-1923442641, $composer, false);
+                            if (backCached == ComposerDefaults.Empty) {
+                                backCached = new SheetStateAction(pageState, 15);
+                                $composer.updateRememberedValue(backCached);
+                            }
+                            Action onBack = (Action) backCached;
+                            $composer.end(false);
+                            String title = "Subtitles / CC";
+                            String emptyText = "This stream has no subtitle tracks.";
+                            PlayerActions.TrackSheet(title, captionRows, emptyText, onBack, $composer, 3462);
+                            break;
+                        }
+                        case 2: {
+                            $composer.startReplaceGroup(-1923439987);
+                            SharedPlayer player = (SharedPlayer) this.player;
+                            SettingsPage value = (SettingsPage) pageState.getValue();
+                            $composer.startReplaceGroup(-1923437749);
+                            boolean changed = $composer.changed(value);
+                            Object cached = $composer.rememberedValue();
+                            if (changed || cached == ComposerDefaults.Empty) {
+                                ArrayList tracks = new ArrayList();
+                                Iterable groups = player.getPlayer().getCurrentTracks().getGroups();
+                                Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
+                                for (Tracks.Group group : (Iterable<Tracks.Group>) groups) {
+                                    // Type 1 is the audio track type in media3
+                                    // (C.TRACK_TYPE_AUDIO). Other groups are skipped, and every
+                                    // track of an audio group is listed.
+                                    if (group.getType() == 1) {
+                                        int length = group.length;
+                                        for (int i = 0; i < length; i++) {
+                                            Format format = group.getTrackFormat(i);
+                                            Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
+                                            // Label fallback runs in order: the format label, then
+                                            // the language's display name, then the raw code when
+                                            // that name is blank. If all are missing it becomes
+                                            // "Track " numbered with the count of tracks already
+                                            // listed plus one, named tracks included, so an
+                                            // unnamed third track gets number 3.
+                                            String str4 = format.label;
+                                            if (str4 == null) {
+                                                str4 = format.language;
+                                                if (str4 != null) {
+                                                    String displayLanguage = new Locale(str4).getDisplayLanguage();
+                                                    if (!StringOps.isBlank(displayLanguage)) {
+                                                        str4 = displayLanguage;
+                                                    }
+                                                } else {
+                                                    str4 = null;
+                                                }
+                                                if (str4 == null) {
+                                                    str4 = SharedHelpers.numbered(tracks.size() + 1, "Track ");
+                                                }
+                                            }
+                                            int channelCount = format.channelCount;
+                                            // Channel suffix: 1 is Mono, 2 is Stereo, 6 is 5.1 and
+                                            // 8 is 7.1. Any other count, including an unknown one,
+                                            // adds nothing.
+                                            String str5 = channelCount != 1 ? channelCount != 2 ? channelCount != 6 ? channelCount != 8 ? null : "7.1" : "5.1" : "Stereo" : "Mono";
+                                            // The suffix is appended only when the label doesn't
+                                            // already contain it. "English" with 6 channels
+                                            // becomes "English · 5.1", while "English 5.1" stays
+                                            // as it is.
+                                            if (str5 != null && !StringOps.contains(str4, str5, false)) {
+                                                str4 = SharedHelpers.concat(str4, " · ", str5);
+                                            }
+                                            TrackGroup mediaTrackGroup = group.getMediaTrackGroup();
+                                            Intrinsics.checkNotNullExpressionValue(mediaTrackGroup, "getMediaTrackGroup(...)");
+                                            // The group and index i together identify the track
+                                            // that the row's action selects.
+                                            boolean trackSelected = group.isTrackSelected(i);
+                                            tracks.add(new AudioTrack(str4, mediaTrackGroup, i, trackSelected));
+                                        }
+                                    }
+                                }
+                                // Rows are sized to the track count, and a stream with no audio
+                                // group yields an empty list.
+                                ArrayList rows = new ArrayList(CollectionUtils.sizeOrDefault(tracks));
+                                cached = rows;
+                                for (AudioTrack track : (ArrayList<AudioTrack>) tracks) {
+                                    String str6 = track.label;
+                                    ActionDispatcher action = new ActionDispatcher(player, 15, track);
+                                    boolean selected = track.selected;
+                                    rows.add(new TrackRow(action, str6, selected));
+                                }
+                                // Like the caption rows, this list is keyed only on the page
+                                // value.
+                                $composer.updateRememberedValue(cached);
+                            }
+                            List audioRows = (List) cached;
+                            Object backCached = SharedHelpers.switchGroup(-1923430737, $composer, false);
+                            if (backCached == ComposerDefaults.Empty) {
+                                backCached = new SheetStateAction(pageState, 16);
+                                $composer.updateRememberedValue(backCached);
+                            }
+                            Action onAction = (Action) backCached;
+                            $composer.end(false);
+                            String str7 = "Audio";
+                            String str8 = "This stream carries a single audio track.";
+                            PlayerActions.TrackSheet(str7, audioRows, str8, onAction, $composer, 3462);
+                            break;
+                        }
+                        case 3:
+                            $composer.startReplaceGroup(-1923413421);
+                            // The Info page remembers nothing and reads the long value fresh on
+                            // each composition.
+                            PlayerActions.InfoSheet((PlaybackRequest) this.session, ((ContentColors) this.tracks).getLongValue(), $composer, 0);
+                            break;
+                        case 4: {
+                            $composer.startReplaceGroup(-1923411326);
+                            long value = ((ContentColors) this.tracks).getLongValue();
+                            $composer.startReplaceGroup(-1923408245);
+                            RootViewModel viewModel = (RootViewModel) this.callbacks;
+                            PlaybackRequest request = (PlaybackRequest) this.session;
+                            // The select handler is rebuilt when the view model or the request
+                            // instance changes. The page state is captured but is not a key.
+                            boolean changed = $composer.changedInstance(viewModel) | $composer.changedInstance(request);
+                            Object cached = $composer.rememberedValue();
+                            if (changed || cached == ComposerDefaults.Empty) {
+                                cached = new ParentalScreenLambda(viewModel, request, pageState, 6);
+                                $composer.updateRememberedValue(cached);
+                            }
+                            OneArgFunction onSelect = (OneArgFunction) cached;
+                            $composer.end(false);
+                            PlayerActions.ChannelSheet((PlaybackRequest) this.session, value, onSelect, $composer, 0);
+                            break;
+                        }
+                        case 5: {
+                            $composer.startReplaceGroup(-1923427986);
+                            $composer.startReplaceGroup(-1923425211);
+                            SharedPlayer player = (SharedPlayer) this.player;
+                            // Speed rows are rebuilt on every composition rather than remembered,
+                            // so the selected mark follows the player's current speed.
+                            Iterable speeds = PlayerActions.playbackSpeeds;
+                            ArrayList rows = new ArrayList(CollectionUtils.sizeOrDefault(speeds));
+                            for (Number number : (Iterable<Number>) speeds) {
+                                float rate = number.floatValue();
+                                // 1.0 shows as "Normal". Other rates use Java's float text plus
+                                // "x", so 1.5 gives "1.5x" and 2 gives "2.0x".
+                                if (rate == 1.0f) {
+                                    str = "Normal";
+                                } else {
+                                    str = String.valueOf(rate) + "x";
+                                }
+                                String name = str;
+                                // Selection is an exact float match, so a player speed not in the
+                                // list leaves every row unselected.
+                                boolean selected = player.getPlayer().getPlaybackParameters().speed == rate;
+                                // Each loop pass opens a group with the same key, so each row's
+                                // action is remembered by position. It is rebuilt when the player
+                                // instance or the rate changes.
+                                $composer.startReplaceGroup(-431902767);
+                                boolean changed = $composer.changedInstance(player) | $composer.changed(rate);
+                                Object cached = $composer.rememberedValue();
+                                if (changed || cached == ComposerDefaults.Empty) {
+                                    cached = new PlaybackSpeedAction(rate, player);
+                                    $composer.updateRememberedValue(cached);
+                                }
+                                Action speedAction = (Action) cached;
+                                $composer.end(false);
+                                rows.add(new TrackRow(speedAction, name, selected));
+                            }
+                            Object backCached = SharedHelpers.switchGroup(-1923415729, $composer, false);
+                            if (backCached == ComposerDefaults.Empty) {
+                                backCached = new SheetStateAction(pageState, 17);
+                                $composer.updateRememberedValue(backCached);
+                            }
+                            Action action = (Action) backCached;
+                            $composer.end(false);
+                            String str2 = "Playback speed";
+                            String str3 = "";
+                            List speedRows = rows;
+                            PlayerActions.TrackSheet(str2, speedRows, str3, action, $composer, 3462);
+                            break;
+                        }
+                        default:
+                            $composer.startReplaceGroup(-1923459823);
+                            $composer.end(false);
+                            // Any other ordinal closes its group before throwing, so the group
+                            // count stays balanced.
+                            throw new NamedValue();
+                    }
+                    // Closes the group opened by whichever page branch ran.
+                    $composer.end(false);
+                }
+                return Unit.UnitInstance;
+            }
+            case 1: {
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer $composer2 = (Composer) obj2;
+                int $changed2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
+                } else {
+                    // The card's content lambda is remembered under a fixed key and receives the
+                    // view model and the four state holders.
+                    SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberComposableLambda(1502818134, new ProviderSetupContent((LiveTvViewModel) this.session, (MutableLiveData) this.callbacks, (MutableLiveData) this.state, (MutableLiveData) this.player, (MutableLiveData) this.tracks), $composer2), $composer2, 6);
+                }
+                return Unit.UnitInstance;
+            }
+            default: {
+                BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
+                Composer $composer3 = (Composer) obj2;
+                int $changed3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
+                int $dirty = $changed3;
+                // When the caller gave no change information for the scope (bits 1 and 2 clear),
+                // it is compared here: 4 means changed and 2 means same.
+                if (($changed3 & 6) == 0) {
+                    $dirty |= $composer3.changed(BoxWithConstraints) ? 4 : 2;
+                }
+                // Skips only when the scope is unchanged, bit 0 is clear and the composer allows
+                // skipping.
+                if (($dirty & 19) == 18 && $composer3.getSkipping()) {
+                    $composer3.skipToGroupEnd();
+                } else {
+                    float maxWidth = BoxWithConstraints.getMaxWidth();
+                    float maxHeight = BoxWithConstraints.getMaxHeight();
+                    // widest 16:9 frame that fits the box, capped at 920
+                    Dp frameWidth = (Dp) SetUtils.min(new Dp(maxWidth),
+                            SetUtils.min(new Dp(920), new Dp(maxHeight * 1.7777778f)));
+                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                    // Height follows from the 16:9 ratio. A 1280×600 box gives min(1280, 920,
+                    // 1066.7) = 920 wide by 517.5 high. An 800×300 box gives 533.3 by 300.
+                    Modifier sized = AspectRatioKt.aspectRatio(SizeKt.width(modifierCompanion, frameWidth.value), 1.7777778f);
+                    // The same 16 is the corner radius for both the rounded background and the
+                    // 1-wide border, so the two outlines match.
+                    float padding = 16;
+                    Modifier framed = ReminderUtilsKt.withBorder(BackgroundKt.background(MediaComposables.withBackground(sized, ColorPalette.rounded(padding)), ColorValues.backdrop, ScrollDefault.shape), 1, AccentColors.tintSecondary, ColorPalette.rounded(padding));
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
+                    int keyHash = $composer3.compoundKeyHash;
+                    CompositionContext localMap = $composer3.currentCompositionLocalMap();
+                    Modifier materialized = ModifierKt.materialize($composer3, framed);
+                    ComposeUiNodeCompanion.instance.getClass();
+                    ComposeUiNodeFactory factory = ComposeUiNode.Constructor;
+                    // Nodes can only be emitted into an Applier, and any other applier fails here
+                    // before a node is touched.
+                    if (!($composer3.applier instanceof Applier)) {
+                        ComposeRuntime.invalidApplier();
+                        throw null;
+                    }
+                    $composer3.startReusableNode();
+                    // A node is created on first insertion and reused on later passes. Its
+                    // properties are set below either way.
+                    if ($composer3.inserting) {
+                        $composer3.createNode(factory);
+                    } else {
+                        $composer3.useNode();
+                    }
+                    ComposeRuntime.setNodeValue(ComposeUiNode.SetMeasurePolicy, $composer3, measurePolicy);
+                    ComposeRuntime.setNodeValue(ComposeUiNode.SetResolvedCompositionLocals, $composer3, localMap);
+                    SetValue setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    // The key hash is written on insertion, or when the stored value differs from
+                    // the current one.
+                    if ($composer3.inserting || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(keyHash))) {
+                        SharedHelpers.setKeyHash(keyHash, $composer3, keyHash, setKeyHash);
+                    }
+                    ComposeRuntime.setNodeValue(ComposeUiNode.SetModifier, $composer3, materialized);
+                    $composer3.startReplaceGroup(1557735693);
+                    // The view factory is remembered against the trailer. The four state holders
+                    // are captured but are not keys.
+                    TmdbTrailer trailer = (TmdbTrailer) this.session;
+                    boolean changed4 = $composer3.changed(trailer);
+                    Object cached = $composer3.rememberedValue();
+                    // loading is read outside the remembered block because the spinner below needs
+                    // it on every pass.
+                    MutableLiveData loading = (MutableLiveData) this.player;
+                    if (changed4 || cached == ComposerDefaults.Empty) {
+                        MutableLiveData ready = (MutableLiveData) this.tracks;
+                        MutableLiveData visible = (MutableLiveData) this.state;
+                        MutableLiveData error = (MutableLiveData) this.callbacks;
+                        cached = new ContentLambda(trailer, visible, error, loading, ready);
+                        $composer3.updateRememberedValue(cached);
+                    }
+                    OneArgFunction viewFactory = (OneArgFunction) cached;
+                    $composer3.end(false);
+                    // The Android view fills the frame. The spinner is emitted after it, so it
+                    // draws above the view.
+                    AndroidView_androidKt.AndroidView(viewFactory, SizeKt.FillWholeMaxSize, null, $composer3, 48, 4);
+                    $composer3.startReplaceGroup(1557831126);
+                    // The 40-wide spinner is shown only while loading holds true.
+                    if (((Boolean) loading.getValue()).booleanValue()) {
+                        long color = AccentColors.primaryColor();
+                        ProgressIndicator.draw(SizeKt.size(modifierCompanion, 40), color, 3, 0L, 0, $composer3, 390, 24);
+                    }
+                    $composer3.end(false);
+                    // Closes the reusable node started above.
+                    $composer3.end(true);
+                }
+                return Unit.UnitInstance;
+            }
+        }
+    }
+}

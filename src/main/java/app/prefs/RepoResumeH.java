@@ -1,0 +1,23 @@
+package app.prefs;
+
+import continuations.Continuation;
+import coroutines.ContinuationImpl;
+
+public final class RepoResumeH extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final SettingsReader owner;
+
+    public RepoResumeH(SettingsReader settingsReader, Continuation continuation) {
+        super(continuation);
+        this.owner = settingsReader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of the suspended owner call
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

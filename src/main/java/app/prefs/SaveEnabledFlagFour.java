@@ -1,0 +1,46 @@
+package app.prefs;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Writes the captured boolean under PrefKeys.enabledFlagFour; create copies it into each new
+ * instance.
+ */
+public final class SaveEnabledFlagFour extends SuspendLambda implements Function2 {
+    public Object Prefs;
+    public final boolean enabled;
+
+    public SaveEnabledFlagFour(boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object prefsAccess, Object continuation) {
+        return ((SaveEnabledFlagFour) create(prefsAccess, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SaveEnabledFlagFour saveEnabledFlagFour = new SaveEnabledFlagFour(this.enabled, continuation);
+        // Prefs is set only here, so invokeSuspend needs an instance built by create.
+        saveEnabledFlagFour.Prefs = obj;
+        return saveEnabledFlagFour;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The body never suspends, so it completes in one pass.
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefsAccess = (MutablePreferences) this.Prefs;
+        Preferences.Key profilesKey = PrefKeys.profilesJson;
+        prefsAccess.e(PrefKeys.enabledFlagFour, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

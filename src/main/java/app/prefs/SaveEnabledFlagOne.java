@@ -1,0 +1,46 @@
+package app.prefs;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Writes the captured boolean under PrefKeys.enabledFlagOne; create copies it into each new
+ * instance.
+ */
+public final class SaveEnabledFlagOne extends SuspendLambda implements Function2 {
+    public Object Prefs;
+    public final boolean enabled;
+
+    public SaveEnabledFlagOne(boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object prefsAccess, Object continuation) {
+        return ((SaveEnabledFlagOne) create(prefsAccess, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SaveEnabledFlagOne saveEnabledFlagOne = new SaveEnabledFlagOne(this.enabled, continuation);
+        // Prefs is set only here, so invokeSuspend needs an instance built by create.
+        saveEnabledFlagOne.Prefs = obj;
+        return saveEnabledFlagOne;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The body never suspends, so it completes in one pass.
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefsAccess = (MutablePreferences) this.Prefs;
+        Preferences.Key profilesKey = PrefKeys.profilesJson;
+        prefsAccess.e(PrefKeys.enabledFlagOne, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

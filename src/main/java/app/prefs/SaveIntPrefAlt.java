@@ -1,0 +1,40 @@
+package app.prefs;
+
+import app.debug.PrefsAccess;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SaveIntPrefAlt extends SuspendLambda implements Function2<PrefsAccess, Continuation<? super Unit>, Object> {
+    public Object L$0;
+    public final int $v;
+
+    public SaveIntPrefAlt(int $v, Continuation continuation) {
+        super(2, continuation);
+        this.$v = $v;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        PrefsAccess $this$edit = (PrefsAccess) this.L$0;
+        // Same shape as SaveIntPref but writes recordPadStartMin, so start and end padding are
+        // stored under separate keys. The value is stored unchecked.
+        $this$edit.set(PrefKeys.recordPadStartMin, new Integer(this.$v));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        SaveIntPrefAlt saveIntPrefAlt = new SaveIntPrefAlt(this.$v, continuation);
+        saveIntPrefAlt.L$0 = value;
+        return saveIntPrefAlt;
+    }
+
+    @Override
+    public final Object invoke(PrefsAccess prefsAccess, Continuation<? super Unit> continuation) {
+        return ((SaveIntPrefAlt) create(prefsAccess, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

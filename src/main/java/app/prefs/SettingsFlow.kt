@@ -1,0 +1,113 @@
+package app.prefs
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.browse.FieldComparator
+import app.channel.NowAiring
+import app.channel.RecordingEntity
+import app.iptv.model.NowPlaying
+import app.iptv.model.Profile
+import app.iptv.model.RecordingItem
+import app.iptv.model.RecordingState
+import app.sync2.ProgressEntry
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONArray
+
+/**
+ * Maps each upstream value (a preference snapshot, Room rows, a map or a list) to the form its
+ * consumer expects and passes the result on to [downstream]. [mode] selects the mapping.
+ */
+class SettingsFlowCollector(
+    val downstream: FlowCollector<Any?>,
+    val mode: Int,
+) : FlowCollector<Any?> {
+
+    /**
+     * Each mode expects one upstream type; a value of any other type throws ClassCastException at
+     * the cast rather than being skipped.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (mode) {
+            // Absent keys emit the fallback shown, e.g. padding of 1 minute before and 2 after.
+            0 -> downstream.emit((value as Preferences)[PrefKeys.multicastOnStart] ?: false)
+            1 -> downstream.emit((value as Preferences)[PrefKeys.keepPipOnReturn] ?: true)
+            2 -> downstream.emit((value as Preferences)[PrefKeys.recordPadStartMin] ?: 1)
+            3 -> downstream.emit((value as Preferences)[PrefKeys.recordPadEndMin] ?: 2)
+            4 -> downstream.emit((value as Preferences)[PrefKeys.recordStoragePath] ?: "")
+            5 -> downstream.emit((value as Preferences)[PrefKeys.bgGuideRefresh] ?: true)
+            6 -> {
+                // Stored as a JSON array of ids; unparsable text yields an empty list.
+                val json = (value as Preferences)[PrefKeys.recentLiveIds]
+                var ids: List<Int> = emptyList()
+                if (json != null) {
+                    val array = runCatching { JSONArray(json) }.getOrNull()
+                    if (array != null) {
+                        ids = (0 until array.length()).map { array.getInt(it) }
+                    }
+                }
+                downstream.emit(ids)
+            }
+            7 -> {
+                // The key is built inline; a missing or unparsable value yields an empty list.
+                val json = (value as Preferences)[stringPreferencesKey("fav_live_source_order")]
+                var order: List<String> = emptyList()
+                if (json != null) {
+                    val array = runCatching { JSONArray(json) }.getOrNull()
+                    val parsed = array?.let { arr -> (0 until arr.length()).map { arr.getString(it) } }
+                    if (parsed != null) {
+                        order = parsed
+                    }
+                }
+                downstream.emit(order)
+            }
+            8 -> downstream.emit((value as Preferences)[PrefKeys.multicastAutoPort] ?: 0)
+            9 -> downstream.emit((value as Preferences)[PrefKeys.recentSourceIdLastDate] ?: 0L)
+            // No default here, so null is emitted until the key is first written.
+            10 -> downstream.emit((value as Preferences)[PrefKeys.lastSeenVersion])
+            11 -> downstream.emit((value as Preferences)[PrefKeys.epgLanguage] ?: "")
+            // A state string that matches no RecordingState constant becomes FAILED instead of
+            // aborting the whole list.
+            12 -> downstream.emit(
+                (value as List<RecordingEntity>).map { entity ->
+                    val state = runCatching { RecordingState.valueOf(entity.state) }
+                        .getOrDefault(RecordingState.FAILED)
+                    RecordingItem(
+                        entity.id,
+                        entity.channelId,
+                        entity.channelName,
+                        entity.title,
+                        entity.streamUrl,
+                        entity.startTime,
+                        entity.endTime,
+                        state,
+                        entity.filePath,
+                        entity.sizeBytes,
+                    )
+                },
+            )
+            // Duplicate ids collapse into one set entry.
+            13 -> downstream.emit((value as List<RecordingEntity>).map { it.id }.toSet())
+            14 -> downstream.emit((value as Map<Any?, ProgressEntry>).mapValues { it.value.progress })
+            // Null counts as false.
+            15 -> downstream.emit((value as Boolean?) == true)
+            // If several pairs share a key, the last one wins. The same applies in modes 16, 18,
+            // 20 and 23.
+            16 -> downstream.emit((value as List<Pair<Any?, Any?>>).toMap())
+            17 -> downstream.emit((value as List<Any?>).toSet())
+            18 -> downstream.emit((value as List<Pair<Any?, Any?>>).toMap())
+            19 -> downstream.emit((value as List<NowAiring>).map { Pair(it.channelId, it.title) })
+            20 -> downstream.emit((value as List<Pair<Any?, Any?>>).toMap())
+            21 -> downstream.emit(
+                (value as List<NowAiring>).map {
+                    Pair(it.channelId, NowPlaying(it.title, it.startMs, it.endMs))
+                },
+            )
+            // Null profile emits an empty string rather than null.
+            22 -> downstream.emit((value as Profile?)?.id ?: "")
+            23 -> downstream.emit((value as List<Pair<Any?, Any?>>).toMap())
+            24 -> downstream.emit((value as List<Any?>).sortedWith(FieldComparator(8)))
+            else -> downstream.emit(!(value as String).isBlank())
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.prefs
+
+import app.debug.PrefsAccess
+import app.iptv.model.Account
+import app.iptv.model.ChannelRules
+import app.iptv.model.FavoriteEdit
+import app.iptv.model.WILDCARD_ADULT_RULE
+import app.playback.ShellLambdaDispatch
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONArray
+
+/**
+ * Forwards one preference from each emitted PrefsAccess, chosen by kind; any kind outside 0 to 28
+ * emits FlagDefaultOn, which defaults to true.
+ */
+internal class SettingsReader(
+    private val next: FlowCollector<Any?>,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    // The repository is accepted for callers that pass it, but not kept.
+    constructor(
+        next: FlowCollector<Any?>,
+        repo: ApiRepository,
+        kind: Int,
+    ) : this(next, kind)
+
+    override suspend fun emit(value: Any?) {
+        // Upstream values must be PrefsAccess, or this cast throws.
+        val b = (value as PrefsAccess)
+        when (kind) {
+            0 -> next.emit(b[PrefKeys.Epg24h])
+            1 -> next.emit(
+                runCatching { JSONArray(b.get(PrefKeys.EpgMapping) ?: "[]") }
+                    .getOrDefault(JSONArray())
+                    .let { arr ->
+                        (0 until arr.length()).mapNotNull { idx ->
+                            val entry = arr.optJSONObject(idx) ?: return@mapNotNull null
+                            val kd = entry.optString("kind")
+                            val id = entry.optString("id")
+                            // Entries that are not objects, have a kind other than live, movies or
+                            // series, or have a blank id are dropped one by one, so a single bad
+                            // entry does not empty the list.
+                            if (listOf("live", "movies", "series").contains(kd) && !id.isBlank()) {
+                                // A blank profileId is stored as null.
+                                FavoriteEdit(
+                                    profileId = entry.optString("profileId")
+                                        .takeIf { !it.isBlank() },
+                                    kind = kd,
+                                    id = id,
+                                    favorite = entry.optBoolean("favorite"),
+                                )
+                            } else {
+                                null
+                            }
+                        }
+                    },
+            )
+
+            2 -> next.emit(b[PrefKeys.AspectMatchFrame] ?: false)
+
+            3 -> next.emit(
+                runCatching {
+                    // Both parsing and getString sit inside runCatching, so malformed JSON or a
+                    // non-string element turns the whole set empty rather than partial.
+                    val arr = JSONArray(b.get(PrefKeys.expiryDate) ?: "[]")
+                    (0 until arr.length()).map { i -> arr.getString(i) }.toSet()
+                }.getOrDefault(emptySet()),
+            )
+            4 -> next.emit(
+                runCatching {
+                    val arr = JSONArray(b.get(PrefKeys.hlsVariants) ?: "[]")
+                    (0 until arr.length()).map { i -> arr.getString(i) }.toSet()
+                }.getOrDefault(emptySet()),
+            )
+
+            5 -> next.emit(b[PrefKeys.ParentalPin] ?: 0L)
+            6 -> next.emit(b[PrefKeys.UserName])
+            7 -> next.emit(
+                ChannelRules.parseRulesWithMapper(
+                    b.get(PrefKeys.expiresAtGmt),
+                    ShellLambdaDispatch(10),
+                ),
+            )
+
+            8 -> next.emit(
+                ChannelRules.parseRulesWithMapper(
+                    b.get(PrefKeys.activeTotalJson),
+                    ShellLambdaDispatch(9),
+                ),
+            )
+
+            9 -> next.emit(b[PrefKeys.PasswordRef])
+            10 -> next.emit(b[PrefKeys.ParentalPinUpdatedAt] ?: 0L)
+            // Malformed JSON gives an empty list; non-object elements are skipped individually.
+            11 -> next.emit(
+                runCatching { JSONArray(b.get(PrefKeys.vodPlayback) ?: "[]") }
+                    .getOrDefault(JSONArray())
+                    .let { arr ->
+                        (0 until arr.length()).mapNotNull { idx -> arr.optJSONObject(idx) }
+                    },
+            )
+            12 -> next.emit(b[PrefKeys.SavedText] ?: "")
+            13 -> next.emit(b[PrefKeys.UsernameRef])
+            // A missing key and JSON that fails to parse both yield an empty list.
+            14 -> next.emit(
+                b[PrefKeys.userToken]?.let { raw ->
+                    (runCatching { JSONArray(raw) }.getOrNull()
+                        ?.let { arr -> (0 until arr.length()).map { i -> arr.getString(i) } }
+                    ?: emptyList())
+                } ?: emptyList<String>(),
+            )
+
+            15 -> next.emit(b[PrefKeys.relMidV])
+            // True only when the wildcard adult rule exists and its hidden value is set; otherwise
+            // false.
+            16 -> next.emit(
+                (ChannelRules.parseRulesWithMapper(
+                    b.get(PrefKeys.ChannelRulesJson),
+                    ShellLambdaDispatch(10),
+                )[WILDCARD_ADULT_RULE]?.hidden?.value ?: false),
+            )
+
+            // Emits null when MuteHonorSeconds is absent. The display name otherwise falls back to
+            // the text before "@", so "ann@host" gives "ann", and the account type falls back to
+            // "free".
+            17 -> next.emit(
+                b[PrefKeys.MuteHonorSeconds]?.let { u ->
+                    Account(
+                        displayName = b.get(PrefKeys.muteHonorSeconds) ?: u.substringBefore("@"),
+                        userName = u,
+                        accountType = b.get(PrefKeys.lastProbeAtBreakDs) ?: "free",
+                        muteHonorSeconds = b.get(PrefKeys.fastStartJson) ?: "",
+                        muteDurationUnknown = b.get(PrefKeys.MuteDurationUnknown) ?: false,
+                    )
+                },
+            )
+
+            18 -> next.emit(b[PrefKeys.trackHealthCorrBudgetPct] ?: emptySet())
+            19 -> next.emit(b[PrefKeys.AlarmLeadMin] ?: 0)
+            20 -> next.emit(b[PrefKeys.traceLevel] ?: "bottom_end")
+            21 -> next.emit(b[PrefKeys.ClockFormat] ?: "auto")
+            22 -> next.emit(b[PrefKeys.theme] ?: "medium")
+            23 -> next.emit(b[PrefKeys.SurfaceStrategy] ?: "texture")
+            24 -> next.emit(b[PrefKeys.resume] ?: "auto")
+            25 -> emitSoundEnabled(b)
+            26 -> emitColoredChannelRows(b)
+            27 -> emitSubtitleStyle(b)
+            28 -> emitBootLastChannel(b)
+            else -> next.emit(b[PrefKeys.FlagDefaultOn] ?: true)
+        }
+    }
+
+    private suspend fun emitSoundEnabled(prefs: PrefsAccess) {
+        next.emit(prefs.get(PrefKeys.SoundEnabled) ?: true)
+    }
+    private suspend fun emitColoredChannelRows(prefs: PrefsAccess) {
+        next.emit(prefs.get(PrefKeys.ColoredChannelRows) ?: true)
+    }
+    private suspend fun emitSubtitleStyle(prefs: PrefsAccess) {
+        next.emit(prefs.get(PrefKeys.SubtitleStyle) ?: false)
+    }
+    private suspend fun emitBootLastChannel(prefs: PrefsAccess) {
+        next.emit(prefs.get(PrefKeys.BootLastChannel) ?: true)
+    }
+}

@@ -1,0 +1,45 @@
+package app.prefs;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.debug.b_2;
+
+/**
+ * Suspend block that passes a fixed 24, boxed as Integer, to e on the b_2 receiver under
+ * LAST_APP_VERSION.
+ */
+public final class StoreRetentionHours extends SuspendLambda implements Function2<b_2, Continuation<? super Unit>, Object> {
+    public Object L$0;
+    /**
+     * The value is set in the field, not the constructor, so instances made by create also carry
+     * 24.
+     */
+    public final int retentionHours = 24;
+
+    public StoreRetentionHours(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(b_2 prefs, Continuation<? super Unit> completion) {
+        return ((StoreRetentionHours)this.create(prefs, completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        var lambda = new StoreRetentionHours(completion);
+        lambda.L$0 = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        b_2 prefs = (b_2)this.L$0;
+        prefs.e(PrefKeys.LAST_APP_VERSION, Integer.valueOf(this.retentionHours));
+        return Unit.INSTANCE;
+    }
+}

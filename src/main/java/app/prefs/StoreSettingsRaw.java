@@ -1,0 +1,49 @@
+package app.prefs;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.debug.b_2;
+
+/**
+ * Suspend block that hands the raw settings string to the b_2 receiver under SETTINGS_RAW_JSON.
+ * create carries the string into each new instance.
+ */
+public final class StoreSettingsRaw extends SuspendLambda implements Function2<b_2, Continuation<? super Unit>, Object> {
+    public Object L$0;
+    public final String $settingsRaw;
+
+    public StoreSettingsRaw(String string, Continuation continuation) {
+        super(2, continuation);
+        this.$settingsRaw = string;
+    }
+
+    @Override
+    public final Object invoke(b_2 prefs, Continuation<? super Unit> completion) {
+        return ((StoreSettingsRaw)this.create(prefs, completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        var lambda = new StoreSettingsRaw(this.$settingsRaw, completion);
+        lambda.L$0 = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        b_2 prefs = (b_2)this.L$0;
+        String settingsRaw = this.$settingsRaw;
+        // Null goes to d. Any other value, even an empty string, goes to e.
+        if (settingsRaw == null) {
+            prefs.d(PrefKeys.SETTINGS_RAW_JSON);
+        } else {
+            prefs.e(PrefKeys.SETTINGS_RAW_JSON, settingsRaw);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

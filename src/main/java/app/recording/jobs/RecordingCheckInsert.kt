@@ -1,0 +1,21 @@
+package app.recording.jobs
+
+import app.channel.UpdateRecordingSizeTask
+import app.channel.startRecordingService
+import app.tvguide.ui.executeInTransaction
+
+class RecordingCheckInsert(
+    private val repository: RecordingScheduler,
+    private val recordingId: String,
+) {
+    suspend operator fun invoke() {
+        val recordingDao = repository.database.recordingDao()
+        // The current time is passed in whole seconds, so 1,700,000,000,999 ms becomes
+        // 1,700,000,000.
+        executeInTransaction(
+            recordingDao.db,
+            UpdateRecordingSizeTask(recordingDao, System.currentTimeMillis() / 1000, recordingId),
+        )
+        startRecordingService(repository.appContext)
+    }
+}

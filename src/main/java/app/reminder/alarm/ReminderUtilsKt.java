@@ -1,0 +1,717 @@
+package app.reminder.alarm;
+
+import C0.X_2;
+
+import M1.F_2;
+
+import Q.p0_2;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.core.app.O_2;
+
+import app.brisatro.mobile.MainActivity;
+import app.brisatro.mobile.player.ReminderReceiver;
+
+import j0.S_2;
+import j0.V_2;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.regex.Pattern;
+
+import app.channel.ReminderEntity;
+
+import app.util.F0_2;
+
+import app.reminder.alarm.u_2;
+import app.reminder.alarm.y_2;
+
+import x.e0_2;
+import x.f0_2;
+
+import y.A_2;
+import y.D_2;
+
+/**
+ * Groups reminder alarm, notification, title and list helpers with small map helpers. The map
+ * helpers return the shared u_2.i for an empty result and an immutable singleton map for a single
+ * entry.
+ */
+public abstract class ReminderUtilsKt {
+
+    /** Intent extra keys and the notification channel id used for reminders. */
+    private static final class K {
+        static final String EXTRA_REMINDER_STREAM = "app.brisatro.mobile.extra.REMINDER_STREAM_ID";
+        static final String EXTRA_REMINDER_PROFILE = "app.brisatro.mobile.extra.REMINDER_PROFILE_ID";
+        static final String NOTIF_CHANNEL_ID = "reminders";
+    }
+
+    // Vertical list; "changed" and "defaults" are the Compose changed and default bit masks.
+    public static final void ReminderItem(c0.o_2 modifier, A_2 presenter, e0_2 padding, boolean focused,
+            x.i_2 verticalArrangement, c0.e_2 horizontalAlignment, u.m_2 colors, boolean enabled,
+            F3.c_2 content, Q.q_2 composer, int changed, int defaults) {
+        composer.d0(-740714857);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        c0.o_2 modifier1;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier1 = modifier;
+        } else if ((changed & 6) == 0) {
+            modifier1 = modifier;
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier1 = modifier;
+            dirty = changed;
+        }
+        A_2 presenter1;
+        if ((changed & 0x30) == 0) {
+            int stateFlag;
+            if ((defaults & 2) == 0) {
+                presenter1 = presenter;
+                if (composer.g(presenter)) {
+                    stateFlag = 32;
+                } else {
+                    stateFlag = 16;
+                }
+            } else {
+                presenter1 = presenter;
+                stateFlag = 16;
+            }
+            dirty |= stateFlag;
+        } else {
+            presenter1 = presenter;
+        }
+        int paddingDefault = defaults & 4;
+        e0_2 padding1;
+        if (paddingDefault != 0) {
+            dirty |= 0x180;
+            padding1 = padding;
+        } else if ((changed & 0x180) == 0) {
+            padding1 = padding;
+            dirty |= composer.g(padding) ? 256 : 128;
+        } else {
+            padding1 = padding;
+        }
+        int dirty1 = dirty | 0xc00;
+        x.i_2 verticalArrangement1;
+        if ((changed & 0x6000) == 0) {
+            int arrangementFlag;
+            if ((defaults & 0x10) == 0) {
+                verticalArrangement1 = verticalArrangement;
+                if (composer.g(verticalArrangement)) {
+                    arrangementFlag = 16384;
+                } else {
+                    arrangementFlag = 8192;
+                }
+            } else {
+                verticalArrangement1 = verticalArrangement;
+                arrangementFlag = 8192;
+            }
+            dirty1 |= arrangementFlag;
+        } else {
+            verticalArrangement1 = verticalArrangement;
+        }
+        int dirty2 = 0xc00000 | ((0x180000 & changed) == 0 ? 0xb0000 | dirty1 : 0x30000 | dirty1);
+        if ((0x6000000 & changed) == 0) {
+            dirty2 |= composer.i(content) ? 67108864 : 33554432;
+        }
+        u.m_2 colors1;
+        c0.e_2 horizontalAlignment1;
+        // Parameter slots of 3 bits start at bit 1. 0x2492493 tests bit 0 and the lowest bit of
+        // each of nine slots, and 38347922 is 0x2492492.
+        if ((0x2492493 & dirty2) == 38347922 && composer.G()) {
+            composer.V();
+            colors1 = colors;
+            horizontalAlignment1 = horizontalAlignment;
+        } else {
+            composer.X();
+            int dirty3;
+            if ((changed & 1) != 0 && !composer.E()) {
+                composer.V();
+                if ((defaults & 2) != 0) {
+                    dirty2 &= ~0x70;
+                }
+                dirty3 = ((defaults & 0x10) != 0 ? dirty2 & ~0xe000 : dirty2) & ~0x380000;
+                horizontalAlignment1 = horizontalAlignment;
+                colors1 = colors;
+            } else {
+                modifier1 = modifierDefault != 0 ? c0.l_2.b : modifier1;
+                if ((defaults & 2) != 0) {
+                    presenter1 = D_2.a(composer);
+                    dirty2 &= ~0x70;
+                }
+                if (paddingDefault != 0) {
+                    float zero = 0;
+                    padding1 = new f0_2(zero, zero, zero, zero);
+                }
+                if ((defaults & 0x10) != 0) {
+                    verticalArrangement1 = x.l_2.c;
+                    dirty2 &= ~0xe000;
+                }
+                horizontalAlignment1 = c0.b_2.u;
+                colors1 = F0_2.d(composer);
+                dirty3 = dirty2 & ~0x380000;
+                focused = false;
+                enabled = true;
+            }
+            composer.s();
+            y_2.b(modifier1, presenter1, padding1, focused, true, colors1, enabled, 0, horizontalAlignment1,
+                    verticalArrangement1, null, null, content, composer,
+                    dirty3 & 0xe | 0x6000 | dirty3 & 0x70 | dirty3 & 0x380 | dirty3 & 0x1c00 | dirty3 >> 3 & 0x380000
+                    | dirty3 << 9 & 0xe000000 | dirty3 << 15 & 0x70000000, dirty3 >> 18 & 0x380, 3200);
+        }
+        p0_2 scope = composer.w();
+        if (scope != null) {
+            // The restart lambda receives the original changed and defaults masks, not the dirty
+            // ones, together with the values resolved in this call.
+            scope.d = new y.b_2(modifier1, presenter1, padding1, focused, verticalArrangement1, horizontalAlignment1,
+                    colors1, enabled, content, changed, defaults, 0);
+        }
+    }
+
+    // Horizontal list; "changed" and "defaults" are the Compose changed and default bit masks.
+    public static final void ReminderItemWithIcon(c0.o_2 modifier, A_2 presenter, e0_2 padding, boolean focused,
+            x.g_2 horizontalArrangement, c0.f_2 verticalAlignment, u.m_2 colors, boolean enabled,
+            F3.c_2 content, Q.q_2 composer, int changed, int defaults) {
+        composer.d0(-1724297413);
+        int dirty = changed | 6;
+        A_2 presenter1;
+        if ((changed & 0x30) == 0) {
+            int stateFlag;
+            if ((defaults & 2) == 0) {
+                presenter1 = presenter;
+                if (composer.g(presenter)) {
+                    stateFlag = 32;
+                } else {
+                    stateFlag = 16;
+                }
+            } else {
+                presenter1 = presenter;
+                stateFlag = 16;
+            }
+            dirty |= stateFlag;
+        } else {
+            presenter1 = presenter;
+        }
+        int paddingDefault = defaults & 4;
+        e0_2 padding1;
+        if (paddingDefault != 0) {
+            dirty |= 0x180;
+            padding1 = padding;
+        } else if ((changed & 0x180) == 0) {
+            padding1 = padding;
+            dirty |= composer.g(padding) ? 256 : 128;
+        } else {
+            padding1 = padding;
+        }
+        int dirty1 = dirty | 0xc00;
+        if ((changed & 0x6000) == 0) {
+            dirty1 |= composer.g(horizontalArrangement) ? 16384 : 8192;
+        }
+        int alignmentDefault = defaults & 0x20;
+        c0.f_2 verticalAlignment1;
+        if (alignmentDefault != 0) {
+            dirty1 |= 0x30000;
+            verticalAlignment1 = verticalAlignment;
+        } else if ((0x30000 & changed) == 0) {
+            verticalAlignment1 = verticalAlignment;
+            dirty1 |= composer.g(verticalAlignment) ? 131072 : 65536;
+        } else {
+            verticalAlignment1 = verticalAlignment;
+        }
+        int dirty2 = ((0x180000 & changed) == 0 ? dirty1 | 0x80000 : dirty1) | 0xc00000;
+        if ((0x6000000 & changed) == 0) {
+            dirty2 |= composer.i(content) ? 67108864 : 33554432;
+        }
+        u.m_2 colors1;
+        c0.o_2 modifier1;
+        if ((0x2492493 & dirty2) == 38347922 && composer.G()) {
+            composer.V();
+            colors1 = colors;
+            modifier1 = modifier;
+        } else {
+            composer.X();
+            int dirty3;
+            if ((changed & 1) != 0 && !composer.E()) {
+                composer.V();
+                dirty3 = ((defaults & 2) != 0 ? dirty2 & ~0x70 : dirty2) & ~0x380000;
+                modifier1 = modifier;
+                colors1 = colors;
+            } else {
+                c0.l_2 companion = c0.l_2.b;
+                if ((defaults & 2) != 0) {
+                    presenter1 = D_2.a(composer);
+                    dirty2 &= ~0x70;
+                }
+                if (paddingDefault != 0) {
+                    float zero = 0;
+                    padding1 = new f0_2(zero, zero, zero, zero);
+                }
+                verticalAlignment1 = alignmentDefault != 0 ? c0.b_2.r : verticalAlignment1;
+                colors1 = F0_2.d(composer);
+                dirty3 = dirty2 & ~0x380000;
+                enabled = true;
+                modifier1 = companion;
+                focused = false;
+            }
+            composer.s();
+            y_2.b(modifier1, presenter1, padding1, focused, false, colors1, enabled, 0, null, null,
+                    verticalAlignment1, horizontalArrangement, content, composer,
+                    dirty3 & 0xe | 0x6000 | dirty3 & 0x70 | dirty3 & 0x380 | dirty3 & 0x1c00 | dirty3 >> 3 & 0x380000,
+                    dirty3 >> 15 & 0xe | dirty3 >> 9 & 0x70 | dirty3 >> 18 & 0x380, 896);
+        }
+        p0_2 scope = composer.w();
+        if (scope != null) {
+            // The restart lambda receives the original changed and defaults masks, not the dirty
+            // ones, together with the values resolved in this call.
+            scope.d = new y.b_2(modifier1, presenter1, padding1, focused, horizontalArrangement, verticalAlignment1,
+                    colors1, enabled, content, changed, defaults, 1);
+        }
+    }
+
+    public static final c0.o_2 withBorder(c0.o_2 composedModifier, float width, long color, S_2 shape) {
+        V_2 brush = new V_2(color);
+        return composedModifier.i(new BorderModifierNodeElement(width, brush, shape));
+    }
+
+    /**
+     * Below API 31 exact alarms need no permission, so true is returned. On 31+ a throwable from
+     * the check counts as not allowed.
+     */
+    public static boolean canScheduleExactAlarms(AlarmManager alarmManager) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            Object result;
+            try {
+                result = alarmManager.canScheduleExactAlarms();
+            } catch (Throwable th) {
+                result = toFailure(th);
+            }
+            Boolean fallback = Boolean.FALSE;
+            if (!(Boolean) (result instanceof s3.i_2 ? fallback : result)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Wraps a throwable so callers can hold it in an Object result and test for it with instanceof
+     * s3.i_2.
+     */
+    public static final s3.i_2 toFailure(Throwable exception) {
+        return new s3.i_2(exception);
+    }
+
+    /**
+     * A key mapped to null returns null. Only a key that is absent throws NoSuchElementException.
+     */
+    public static Object getValue(Object key, Map map) {
+        Object value = map.get(key);
+        if (value != null || map.containsKey(key)) {
+            return value;
+        }
+        throw new NoSuchElementException("Key " + key + " is missing in the map.");
+    }
+
+    public static LinkedHashMap linkedMapOf(s3.g_2... pairs) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(pairs.length));
+        putAllPairs(linkedHashMap, pairs);
+        return linkedHashMap;
+    }
+
+    /**
+     * Sizes a hash map so the expected entries fit under the default 0.75 load factor without a
+     * resize. Example: 12 entries give 12 / 0.75 + 1 = 17. Below 3 the size plus one is used, and
+     * from 2^30 up the result is Integer.MAX_VALUE. A negative size passes through unchanged, so
+     * the LinkedHashMap constructor rejects it.
+     */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < 1073741824) {
+            return (int) ((expectedSize / 0.75f) + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    public static Map singletonMapOf(s3.g_2 pair) {
+        Map mapSingletonMap = Collections.singletonMap(pair.i, pair.j);
+        return mapSingletonMap;
+    }
+
+    /**
+     * Works on a copy, so the argument is never changed.
+     */
+    public static Map minusKey(String key, Map map) {
+        LinkedHashMap linkedHashMapCopyToLinkedMap = copyToLinkedMap(map);
+        linkedHashMapCopyToLinkedMap.remove(key);
+        int size = linkedHashMapCopyToLinkedMap.size();
+        if (size == 0) {
+            return u_2.i;
+        }
+        if (size == 1) {
+            return toSingletonMap(linkedHashMapCopyToLinkedMap);
+        }
+        return linkedHashMapCopyToLinkedMap;
+    }
+
+    /**
+     * Order matters. Bracketed and parenthesised text goes first, then release tags and years, and
+     * only then do dots and underscores become spaces. Tags and years still match between dots
+     * because a dot is a word boundary. Example: "Show.Name.2019.1080p.WEB-DL [x]" gives "Show
+     * Name". The patterns are compiled on every call.
+     */
+    public static String cleanTitle(String raw) {
+        Pattern bracketPattern = Pattern.compile("\\[[^]]*]");
+        String withoutBrackets = bracketPattern.matcher(raw).replaceAll(" ");
+        Pattern parenPattern = Pattern.compile("\\([^)]*\\)");
+        String withoutParens = parenPattern.matcher(withoutBrackets).replaceAll(" ");
+        // Tags are removed only as whole words, in any letter case.
+        Pattern qualityPattern = Pattern.compile("(?i)\\b(1080p|720p|480p|2160p|4k|uhd|hd|sd|hevc|x265|x264|web-?dl|bluray|multi|vostfr|vf|vo)\\b");
+        String withoutTags = qualityPattern.matcher(withoutParens).replaceAll(" ");
+        // Only standalone four-digit numbers from 1900 to 2099 are removed.
+        Pattern yearPattern = Pattern.compile("\\b(19|20)\\d{2}\\b");
+        String withoutYears = yearPattern.matcher(withoutTags).replaceAll(" ");
+        Pattern separatorPattern = Pattern.compile("[._]");
+        String spaced = separatorPattern.matcher(withoutYears).replaceAll(" ");
+        Pattern whitespacePattern = Pattern.compile("\\s+");
+        String collapsed = whitespacePattern.matcher(spaced).replaceAll(" ");
+        String string = O3.k_2.K0(collapsed).toString();
+        // Trim spaces, dashes and colons from both ends.
+        char[] trimChars = {' ', '-', ':'};
+        // Two-phase trim. start moves past leading trim characters up to the first other
+        // character, then end moves back past trailing ones. A string made only of trim characters
+        // yields "".
+        int end = string.length() - 1;
+        int start = 0;
+        int startFound = 0;
+        while (start <= end) {
+            int position = startFound == 0 ? start : end;
+            int index = 0;
+            while (true) {
+                // index -1 means the character is none of the three trim characters.
+                if (index >= 3) {
+                    index = -1;
+                    break;
+                }
+                if (string.charAt(position) == trimChars[index]) {
+                    break;
+                }
+                index++;
+            }
+            boolean matches = index >= 0;
+            if (startFound == 0) {
+                if (matches) {
+                    start++;
+                } else {
+                    startFound = 1;
+                }
+            } else {
+                if (!matches) {
+                    break;
+                }
+                end--;
+            }
+        }
+        return string.subSequence(start, end + 1).toString();
+    }
+
+    /**
+     * Returns true only when the notification was posted without throwing. Every early exit and
+     * any throwable from posting give false.
+     */
+    public static boolean showReminderNotification(Context context, ReminderEntity reminderEntity) {
+        Object result;
+        Object systemService = context.getSystemService("notification");
+        NotificationManager notificationManager = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;
+        if (notificationManager == null) {
+            return false;
+        }
+        // On API 26+ the channel must exist before anything is posted on it, so it is created
+        // before the checks below.
+        if (Build.VERSION.SDK_INT >= 26) {
+            X_2.C();
+            NotificationChannel reminderChannel = j0.w_2.p();
+            j0.w_2.m(reminderChannel);
+            notificationManager.createNotificationChannel(reminderChannel);
+        }
+        if (!new O_2(context).a()) {
+            return false;
+        }
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel notificationChannel = j0.w_2.q(notificationManager);
+            // Importance 0 is IMPORTANCE_NONE, meaning the channel is blocked, so nothing is
+            // posted.
+            if (notificationChannel != null && notificationChannel.getImportance() == 0) {
+                return false;
+            }
+        }
+        Intent intent = new Intent(context, (Class<?>) MainActivity.class);
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
+        intent.setFlags(335544320);
+        intent.putExtra(K.EXTRA_REMINDER_STREAM, reminderEntity.streamId);
+        intent.putExtra(K.EXTRA_REMINDER_PROFILE, reminderEntity.profileId);
+        String str = reminderEntity.id;
+        // Flags are FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. The request code and the notification id
+        // both come from the reminder id hash. Showing the same reminder again therefore replaces
+        // its notification and the intent extras.
+        PendingIntent activity = PendingIntent.getActivity(context, str.hashCode(), intent, 201326592);
+        Bundle bundle = new Bundle();
+        bundle.putInt("flags", 1);
+        bundle.putString("channel_id", K.NOTIF_CHANNEL_ID);
+        bundle.putBoolean("suppressShowOverApps", false);
+        bundle.putParcelable("content_intent", activity);
+        androidx.core.app.k_2 builder = new androidx.core.app.k_2(context, K.NOTIF_CHANNEL_ID);
+        builder.B.icon = 2131230810;
+        builder.e = androidx.core.app.k_2.b(reminderEntity.title + " is starting");
+        builder.f = androidx.core.app.k_2.b("On " + reminderEntity.channelName);
+        builder.i = 1;
+        builder.t = "reminder";
+        builder.w = 1;
+        builder.g = activity;
+        Bundle bundle2 = new Bundle();
+        bundle2.putBundle("android.tv.EXTENSIONS", bundle);
+        // Merges into any existing extras instead of replacing them.
+        Bundle bundle3 = builder.u;
+        if (bundle3 == null) {
+            builder.u = new Bundle(bundle2);
+        } else {
+            bundle3.putAll(bundle2);
+        }
+        builder.c(16, true);
+        Notification notification = builder.a();
+        try {
+            notificationManager.notify(str.hashCode(), notification);
+            // Leanback devices get one more step, posted to the main thread after the notification
+            // is shown.
+            if (context.getPackageManager().hasSystemFeature("android.software.leanback")) {
+                new Handler(Looper.getMainLooper()).post(new F_2(context, 16, reminderEntity));
+            }
+            result = Boolean.TRUE;
+        } catch (Throwable th) {
+            result = toFailure(th);
+        }
+        Boolean fallback = Boolean.FALSE;
+        return (Boolean) (result instanceof s3.i_2 ? fallback : result);
+    }
+
+    /**
+     * Neither argument is changed. On a duplicate key the value from map2 wins, and the key keeps
+     * its position from map.
+     */
+    public static LinkedHashMap mergeMaps(Map map, Map map2) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap(map);
+        linkedHashMap.putAll(map2);
+        return linkedHashMap;
+    }
+
+    /**
+     * An empty map yields an immutable singleton map. Otherwise the result is a copy in which the
+     * pair replaces any existing value for its key.
+     */
+    public static Map plusPair(Map map, s3.g_2 pair) {
+        if (map.isEmpty()) {
+            return singletonMapOf(pair);
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap(map);
+        linkedHashMap.put(pair.i, pair.j);
+        return linkedHashMap;
+    }
+
+    /**
+     * On duplicate keys the later pair wins.
+     */
+    public static final void putAllPairs(HashMap map, s3.g_2[] pairs) {
+        for (s3.g_2 pair : pairs) {
+            map.put(pair.i, pair.j);
+        }
+    }
+
+    /**
+     * Does nothing below API 31, when no AlarmManager is available, or when exact alarms are
+     * already allowed.
+     */
+    public static void requestExactAlarmPermission(Context context) {
+        Object result;
+        if (Build.VERSION.SDK_INT < 31) {
+            return;
+        }
+        Context applicationContext = context.getApplicationContext();
+        Object systemService = applicationContext.getSystemService("alarm");
+        AlarmManager alarmManager = systemService instanceof AlarmManager ? (AlarmManager) systemService : null;
+        if (alarmManager == null || canScheduleExactAlarms(alarmManager)) {
+            return;
+        }
+        try {
+            Intent intent = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
+            intent.setData(Uri.parse("package:" + applicationContext.getPackageName()));
+            // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from the
+            // application context.
+            intent.addFlags(268435456);
+            applicationContext.startActivity(intent);
+            // FALSE only marks that no throwable occurred; the value is never returned.
+            result = Boolean.FALSE;
+        } catch (Throwable th) {
+            result = toFailure(th);
+        }
+        // Retry without the package URI if the first request failed.
+        if (s3.j_2.a(result) != null) {
+            try {
+                applicationContext.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM").addFlags(268435456));
+            } catch (Throwable th2) {
+                toFailure(th2);
+            }
+        }
+    }
+
+    public static void scheduleReminder(Context context, String id, long startTimeSeconds) {
+        Context applicationContext = context.getApplicationContext();
+        Object systemService = applicationContext.getSystemService("alarm");
+        AlarmManager alarmManager = systemService instanceof AlarmManager ? (AlarmManager) systemService : null;
+        if (alarmManager == null) {
+            return;
+        }
+        boolean zCanScheduleExactAlarms = canScheduleExactAlarms(alarmManager);
+        // Fire one minute early with exact alarms, five minutes early otherwise.
+        long triggerAt = (startTimeSeconds - (zCanScheduleExactAlarms ? 60L : 300L)) * 1000;
+        Intent intent = new Intent(applicationContext, (Class<?>) ReminderReceiver.class);
+        intent.setAction("app.brisatro.mobile.REMINDER_FIRE");
+        // The per-id data URI keeps intents for different ids distinct under Intent.filterEquals.
+        // Two ids whose hash codes collide therefore still get separate PendingIntents and alarms.
+        intent.setData(Uri.parse("brisatro://reminder/".concat(id)));
+        intent.putExtra("reminder_id", id);
+        // Flags are FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Scheduling the same id again replaces
+        // the earlier alarm.
+        PendingIntent broadcast = PendingIntent.getBroadcast(applicationContext, id.hashCode(), intent, 201326592);
+        long triggerAtMillis = a.a_2.D(triggerAt, System.currentTimeMillis() + 1000);
+        try {
+            if (zCanScheduleExactAlarms) {
+                // Type 0 is RTC_WAKEUP, wall-clock time that wakes the device. A throwable from
+                // either call is swallowed and leaves no alarm set.
+                alarmManager.setExactAndAllowWhileIdle(0, triggerAtMillis, broadcast);
+            } else {
+                alarmManager.setAndAllowWhileIdle(0, triggerAtMillis, broadcast);
+            }
+        } catch (Throwable th) {
+            toFailure(th);
+        }
+    }
+
+    /**
+     * Each packed component is reduced by inset and clamped at zero. Example: components 10 and 3
+     * with inset 4 become 6 and 0.
+     */
+    public static final long insetBy(float inset, long packed) {
+        return android.support.v4.media.session.b_2.a(Math.max(0.0f, i0.a_2.b(packed) - inset), Math.max(0.0f, i0.a_2.c(packed) - inset));
+    }
+
+    /**
+     * Any value that is not an s3.i_2, null included, returns normally.
+     */
+    public static final void throwOnFailure(Object obj) {
+        if (obj instanceof s3.i_2) {
+            throw rethrow(((s3.i_2) obj).i);
+        }
+    }
+
+    /**
+     * Collections take fast paths by size; any other Iterable is collected first and then reduced
+     * by its resulting size. Duplicate keys collapse with the last value winning. A Collection of
+     * two pairs sharing one key therefore returns a one-entry LinkedHashMap, not a singleton map.
+     */
+    public static Map toMap(Iterable iterable) {
+        if (iterable instanceof Collection) {
+            Collection collection = (Collection) iterable;
+            int size = collection.size();
+            if (size == 0) {
+                return u_2.i;
+            }
+            if (size != 1) {
+                LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(collection.size()));
+                putPairs(iterable, linkedHashMap);
+                return linkedHashMap;
+            }
+            // A List is read by index; other collections go through their iterator.
+            return singletonMapOf((s3.g_2) (iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next()));
+        }
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+        putPairs(iterable, linkedHashMap2);
+        int size2 = linkedHashMap2.size();
+        if (size2 == 0) {
+            return u_2.i;
+        }
+        if (size2 != 1) {
+            return linkedHashMap2;
+        }
+        return toSingletonMap(linkedHashMap2);
+    }
+
+    /**
+     * Never returns the argument itself: an empty map becomes u_2.i, one entry becomes a singleton
+     * map, and anything larger becomes a LinkedHashMap copy.
+     */
+    public static Map toMapOrEmpty(Map map) {
+        int size = map.size();
+        if (size == 0) {
+            return u_2.i;
+        }
+        if (size != 1) {
+            return copyToLinkedMap(map);
+        }
+        return toSingletonMap(map);
+    }
+
+    public static final void putPairs(Iterable iterable, LinkedHashMap linkedHashMap) {
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            s3.g_2 pair = (s3.g_2) it.next();
+            linkedHashMap.put(pair.i, pair.j);
+        }
+    }
+
+    public static LinkedHashMap copyToLinkedMap(Map map) {
+        return new LinkedHashMap(map);
+    }
+
+    /**
+     * The map must not be empty; an empty map throws NoSuchElementException. Only the first entry
+     * in iteration order is kept.
+     */
+    public static final Map toSingletonMap(Map map) {
+        Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+        Map mapSingletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
+        return mapSingletonMap;
+    }
+
+    // Throws a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Because of erasure the cast to T is unchecked, so a checked throwable passes through
+        // without a throws clause. This never returns; the return type only lets callers write
+        // throw rethrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package app.search;
+
+import app.browse.BaseItemViewModel;
+
+import app.iptv.model.VodItem;
+
+/**
+ * Click action for a result card.
+ */
+public final class OpenItemAction implements F3.a_2 {
+    public final int variant;
+    public final SearchViewModel viewModel;
+    public final VodItem item;
+
+    public OpenItemAction(SearchViewModel searchViewModel, VodItem vodItem, int i) {
+        this.variant = i;
+        this.viewModel = searchViewModel;
+        this.item = vodItem;
+    }
+
+    @Override
+    public final Object a() {
+        // Both variants make the same openItem call, so the variant number does not change
+        // behaviour.
+        switch (this.variant) {
+            case 0:
+                BaseItemViewModel.openItem(this.viewModel, this.item, 14);
+                return s3.n_2.a;
+            default:
+                BaseItemViewModel.openItem(this.viewModel, this.item, 14);
+                return s3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.search
+
+import androidx.lifecycle.viewModelScope
+import app.iptv.model.ChannelInfo
+import app.playback2.PlaybackFactory
+
+private class PageLoadJob(private val hub: SearchViewModel, private val request: ChannelInfo) {
+
+    suspend operator fun invoke() {
+        // Without a matching account nothing is played.
+        val profile = hub.repo.findAccount(request.profileId) ?: return
+        val stream = hub.repo.buildStreamUrl(profile, request)
+        val item = PlaybackFactory.createLiveItemDefaults(profile, request, null, emptyList(), null, null, isLive = true, url = stream.url, headers = stream.headers)
+
+        // The item is set before playback starts; its launchId ties the start to this item.
+        hub.playback.setItem(item)
+        PlaybackFactory.startPlayback(hub.viewModelScope, hub.repo, hub.playback, profile, request, item.launchId, full = true)
+    }
+}

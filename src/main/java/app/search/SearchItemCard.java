@@ -1,0 +1,127 @@
+package app.search;
+
+import app.channel.StorageUtils;
+
+import app.guide3.UiHelpers;
+
+import app.iptv.model.VodItem;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Card renderer for one item in a result row. Variant 0 reads series progress and opens through
+ * action variant 0. Variant 1 does the same with movie progress and action variant 1.
+ */
+public final class SearchItemCard extends G3.l_2 implements F3.g_2 {
+    public final int variant;
+    public final List items;
+    public final SearchViewModel $viewModel;
+    public final Q.S0_2 progressState;
+
+    public SearchItemCard(List list, SearchViewModel searchViewModel, Q.Z_2 progressState, int i) {
+        super(4);
+        this.variant = i;
+        this.items = list;
+        this.$viewModel = searchViewModel;
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.variant) {
+            case 0:
+                y.c_2 House = (y.c_2) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                Q.q_2 _requireRecomposeScope = (Q.q_2) obj3;
+                int intValue3 = ((Number) obj4).intValue();
+                // When the caller did not supply change bits for the scope or the index, they are
+                // computed here. The index bits then decide whether the card can be skipped.
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= _requireRecomposeScope.g(House) ? 4 : 2;
+                }
+                if ((intValue3 & 48) == 0) {
+                    intValue3 |= _requireRecomposeScope.e(intValue2) ? 32 : 16;
+                }
+                // Skips the card only when neither argument changed and the composer allows
+                // skipping.
+                if ((intValue3 & 147) == 146 && _requireRecomposeScope.G()) {
+                    _requireRecomposeScope.V();
+                } else {
+                    // The index comes from the row's item count, so the list must not change
+                    // between sizing and drawing.
+                    VodItem vodItem = (VodItem) this.items.get(intValue2);
+                    _requireRecomposeScope.b0(-690547881);
+                    // Progress is keyed by "series", the stream id as text and the profile id. A
+                    // missing entry shows as 0 progress.
+                    Integer num = (Integer) ((Map) this.progressState.getValue()).get(StorageUtils.buildRecordKey("series", String.valueOf(vodItem.streamId), vodItem.profileId));
+                    int i = 0;
+                    if (num != null) {
+                        i = num.intValue();
+                    }
+
+                    c0.o_2 cardModifier = androidx.compose.foundation.layout.c_2.n(c0.l_2.b, 112);
+                    _requireRecomposeScope.b0(-1961934266);
+                    SearchViewModel viewModel = this.$viewModel;
+                    // The click action is rebuilt when either the view model or the item changes.
+                    // Otherwise the cached action is reused.
+                    boolean _changed = _requireRecomposeScope.i(viewModel) | _requireRecomposeScope.g(vodItem);
+                    Object cached = _requireRecomposeScope.Q();
+                    if (_changed || cached == Q.m_2.a) {
+                        cached = new OpenItemAction(viewModel, vodItem, 0);
+                        _requireRecomposeScope.l0(cached);
+                    }
+
+                    F3.a_2 onClick = (F3.a_2) cached;
+                    _requireRecomposeScope.r(false);
+                    // Draws the card with the looked-up progress value and the cached click
+                    // action.
+                    UiHelpers.ContentCard(vodItem, i, false, cardModifier, onClick, null, _requireRecomposeScope, 3072, 36);
+
+                    _requireRecomposeScope.r(false);
+                }
+                return s3.n_2.a;
+            default:
+                y.c_2 House2 = (y.c_2) obj;
+                int intValue4 = ((Number) obj2).intValue();
+                Q.q_2 _requireRecomposeScope2 = (Q.q_2) obj3;
+                int intValue5 = ((Number) obj4).intValue();
+                if ((intValue5 & 6) == 0) {
+                    intValue5 |= _requireRecomposeScope2.g(House2) ? 4 : 2;
+                }
+                if ((intValue5 & 48) == 0) {
+                    intValue5 |= _requireRecomposeScope2.e(intValue4) ? 32 : 16;
+                }
+                if ((intValue5 & 147) == 146 && _requireRecomposeScope2.G()) {
+                    _requireRecomposeScope2.V();
+                } else {
+                    VodItem vodItem2 = (VodItem) this.items.get(intValue4);
+                    _requireRecomposeScope2.b0(-691247272);
+                    // Same lookup with the "movie" prefix. A missing entry shows as 0 progress.
+                    Integer num2 = (Integer) ((Map) this.progressState.getValue()).get(StorageUtils.buildRecordKey("movie", String.valueOf(vodItem2.streamId), vodItem2.profileId));
+                    int i2 = 0;
+                    if (num2 != null) {
+                        i2 = num2.intValue();
+                    }
+
+                    c0.o_2 cardModifier2 = androidx.compose.foundation.layout.c_2.n(c0.l_2.b, 112);
+                    _requireRecomposeScope2.b0(-1961956858);
+                    SearchViewModel viewModel2 = this.$viewModel;
+                    // The click action is rebuilt when either the view model or the item changes.
+                    boolean _changed2 = _requireRecomposeScope2.i(viewModel2) | _requireRecomposeScope2.g(vodItem2);
+                    Object cached2 = _requireRecomposeScope2.Q();
+                    if (_changed2 || cached2 == Q.m_2.a) {
+                        cached2 = new OpenItemAction(viewModel2, vodItem2, 1);
+                        _requireRecomposeScope2.l0(cached2);
+                    }
+
+                    F3.a_2 onClick2 = (F3.a_2) cached2;
+                    _requireRecomposeScope2.r(false);
+                    UiHelpers.ContentCard(vodItem2, i2, false, cardModifier2, onClick2, null, _requireRecomposeScope2, 3072, 36);
+
+                    _requireRecomposeScope2.r(false);
+                }
+                return s3.n_2.a;
+        }
+    }
+}

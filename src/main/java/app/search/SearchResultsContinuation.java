@@ -1,0 +1,30 @@
+package app.search;
+
+import app.guide.ContinuationOwner;
+
+/**
+ * Resume frame that stores the result and re-enters the owner's invoke with itself.
+ */
+public final class SearchResultsContinuation extends y3.c_2 {
+    public Object result;
+    public int resultState;
+    public final ContinuationOwner source;
+
+
+    public SearchResultsContinuation(ContinuationOwner owner, w3.d_2 continuation) {
+        super(continuation);
+        this.source = owner;
+
+
+    }
+
+
+    @Override
+    public final Object q(Object obj) {
+
+        this.result = obj;
+        // Setting the top bit marks this as a resume, so the owner continues this frame.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.source.invoke(null, this);
+    }
+}

@@ -1,0 +1,90 @@
+package app.search;
+
+public final class SearchSectionItem implements F3.f_2 {
+    public final int variant;
+    public final Q.S0_2 loadingState;
+    public final Q.S0_2 itemsState;
+    public final SearchViewModel viewModel;
+
+    public SearchSectionItem(int i, SearchViewModel searchViewModel, Q.Z_2 loadingState, Q.Z_2 itemsState) {
+        this.variant = i;
+        this.loadingState = loadingState;
+        this.itemsState = itemsState;
+        this.viewModel = searchViewModel;
+    }
+
+    /**
+     * Lazy list item that draws one section as a horizontal row with padding.
+     */
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        boolean b;
+        boolean b2;
+        float padding;
+        x.f0_2 paddingValues;
+        G3.k_2.e((y.c_2) obj, "$this$item");
+        int iIntValue = ((Number) obj3).intValue();
+        switch (this.variant) {
+            case 0:
+                Q.q_2 w = (Q.q_2) obj2;
+                if ((iIntValue & 17) == 16 && app.loader.G()) {
+                    app.loader.V();
+                } else {
+                    // The same value of 12 is used for the content padding and for the spacing
+                    // passed to the row.
+                    padding = 12;
+                    paddingValues = androidx.compose.foundation.layout.a_2.b(padding, 0.0f, 2);
+                    w.b0(2132133553);
+                    // The row content is rebuilt when either state or the view model changes.
+                    b = w.g(this.loadingState);
+                    b2 = w.g(this.itemsState);
+                    b = b | b2;
+                    b2 = w.i(this.viewModel);
+                    boolean z = b | b2;
+                    Object cached = app.loader.Q();
+                    if (z || cached == Q.m_2.a) {
+                        // The field named loadingState becomes the row's section state, whose
+                        // items are drawn. itemsState becomes the progress map that the cards
+                        // read.
+                        cached = new SectionRowContent(0, this.viewModel, (Q.Z_2) this.loadingState, (Q.Z_2) this.itemsState);
+                        w.l0(cached);
+                    }
+
+                    F3.c_2 rowContent = (F3.c_2) cached;
+
+                    w.r(false);
+                    t3.x_2.b(null, null, paddingValues, false, x.l_2.g(padding), null, null, false, rowContent, w, 24960, 235);
+
+                }
+                return s3.n_2.a;
+            default:
+                Q.q_2 w2 = (Q.q_2) obj2;
+                if ((iIntValue & 17) == 16 && app.sync2.G()) {
+                    app.sync2.V();
+                } else {
+                    padding = 12;
+                    paddingValues = androidx.compose.foundation.layout.a_2.b(padding, 0.0f, 2);
+
+                    w2.b0(2132110992);
+                    b = w2.g(this.loadingState);
+                    b2 = w2.g(this.itemsState);
+                    b = b | b2;
+                    b2 = w2.i(this.viewModel);
+                    boolean z2 = b | b2;
+                    Object cached2 = app.sync2.Q();
+                    if (z2 || cached2 == Q.m_2.a) {
+                        // Same argument order as variant 0, paired with the movie card variant.
+                        cached2 = new SectionRowContent(1, this.viewModel, (Q.Z_2) this.loadingState, (Q.Z_2) this.itemsState);
+                        w2.l0(cached2);
+                    }
+
+                    F3.c_2 rowContent2 = (F3.c_2) cached2;
+
+                    w2.r(false);
+                    t3.x_2.b(null, null, paddingValues, false, x.l_2.g(padding), null, null, false, rowContent2, w2, 24960, 235);
+
+                }
+                return s3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.search;
+
+import app.dashboard.IndexedItemMapper;
+import app.dashboard.ItemConsumer;
+
+import app.signin.ScreenMapper;
+
+import java.util.List;
+
+/**
+ * Lazy row body for one result section. Variant 0 uses series progress keys for its cards and
+ * variant 1 uses movie keys. Otherwise the two variants are identical.
+ */
+public final class SectionRowContent implements F3.c_2 {
+    public final int variant;
+    public final Q.S0_2 sectionState;
+    public final SearchViewModel viewModel;
+    public final Q.S0_2 progressState;
+
+    public SectionRowContent(int i, SearchViewModel searchViewModel, Q.Z_2 sectionState, Q.Z_2 progressState) {
+        this.variant = i;
+        this.sectionState = sectionState;
+        this.viewModel = searchViewModel;
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                y.j_2 scope = (y.j_2) obj;
+                G3.k_2.e(scope, "$this$LazyRow");
+                // The items are read from the section state each time the row content runs, so a
+                // new section value rebuilds the list.
+                List list = t3.l_2.R(((SearchSection) this.sectionState.getValue()).items, 40);
+                // The card variant matches the row variant, so progress lookups use the matching
+                // key prefix.
+                scope.y0(list.size(), new IndexedItemMapper(new ScreenMapper(26), list, 19), new ItemConsumer(14, list), new Y.a_2(-632812321, new SearchItemCard(list, this.viewModel, (Q.Z_2) this.progressState, 0), true));
+                return s3.n_2.a;
+            default:
+                y.j_2 scope2 = (y.j_2) obj;
+                G3.k_2.e(scope2, "$this$LazyRow");
+                List list2 = t3.l_2.R(((SearchSection) this.sectionState.getValue()).items, 40);
+                scope2.y0(list2.size(), new IndexedItemMapper(new ScreenMapper(27), list2, 20), new ItemConsumer(15, list2), new Y.a_2(-632812321, new SearchItemCard(list2, this.viewModel, (Q.Z_2) this.progressState, 1), true));
+                return s3.n_2.a;
+        }
+    }
+}

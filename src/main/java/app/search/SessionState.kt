@@ -1,0 +1,161 @@
+package app.search
+
+import app.browse.BrowseResultsTransform
+import app.browse.FilteredContentEmitter
+import app.dao.QueryCallable
+import app.dashboard.MapTransformLambda
+import app.guide.CombinedResultsFlow
+import app.guide.MappedResultsFlow
+import app.iptv.model.LibraryStats
+import app.iptv.model.Profile
+import app.iptv.model.StreamType
+import app.prefs.MappedQueryFlow
+import app.prefs.MappingCollector
+import app.settings.CombinedStatsFlow
+import app.sync2.CategoryQueryLoader
+import app.sync2.FilteredLoader
+import app.sync2.IdLookupLoader
+import app.sync2.ItemByIdLoader
+import app.sync2.QueryLoader
+import app.sync2.StatsCombiner
+import app.sync2.TimedQueryLoader
+import app.sync2.XtreamRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * Flow transform shared by several screens: for each upstream value it picks
+ * the repository flow selected by [caseIndex] and forwards its values to the collector.
+ */
+class SessionState(
+    private val repository: XtreamRepository,
+    private val caseIndex: Int
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+
+    override suspend fun invoke(
+        collector: FlowCollector<Any?>,
+        input: Any?
+    ) {
+        // caseIndex is fixed per instance and decides both the expected input type and the source
+        // flow. An input of the wrong type throws ClassCastException. Any index outside 0..8 falls
+        // to the last branch, which expects a numeric id.
+        when (caseIndex) {
+            0 -> {
+                // Queries of zero or one character skip the repository entirely.
+                val query = input as String
+                val sourceFlow: Flow<Any?> = if (query.length < 2) {
+                    // Queries shorter than two characters yield the empty state
+                    T3.i_2(0, ChannelListQuery(false, null, 3))
+                } else {
+                    val results = repository.observe(null, QueryLoader(repository, query, 0))
+                    val combined = CombinedResultsFlow(results, repository.stateFlow, MapTransformLambda(3, null, 2), 1)
+                    T3.C_2(SearchTransform(2, null), combined)
+                }
+                collector.emitAll(sourceFlow)
+            }
+            1 -> {
+                val query = input as String
+                val sourceFlow: Flow<Any?> = if (query.length < 2) {
+                    T3.i_2(0, ChannelListQuery(false, null, 3))
+                } else {
+                    // Current time in seconds
+                    val cutoff = System.currentTimeMillis() / 1000
+                    // The cutoff is read once per upstream query, so it stays fixed while that
+                    // flow is collected. For example, 1700000000123 ms becomes 1700000000 s.
+                    val results = repository.observe(null, TimedQueryLoader(repository, query, cutoff))
+                    T3.C_2(TimedSearchTransform(2, null), MappedResultsFlow(results, 14))
+                }
+                collector.emitAll(sourceFlow)
+            }
+            2 -> {
+                val query = input as String
+                val sourceFlow: Flow<Any?> = if (query.length < 2) {
+                    T3.i_2(0, ChannelListQuery(false, null, 3))
+                } else {
+                    val results = repository.searchChannels(query, false)
+                    T3.C_2(ChannelSearchTransform(2, null), MappedResultsFlow(results, 13))
+                }
+                collector.emitAll(sourceFlow)
+            }
+            3 -> {
+                val query = input as String
+                val sourceFlow: Flow<Any?> = if (query.length < 2) {
+                    T3.i_2(0, ChannelListQuery(false, null, 3))
+                } else {
+                    val results = repository.searchChannels(query, true)
+                    T3.C_2(FlaggedChannelSearchTransform(2, null), MappedResultsFlow(results, 15))
+                }
+                collector.emitAll(sourceFlow)
+            }
+            4 -> {
+                // The Triple order is (flag, map, list), while the emitter takes list before map.
+                val (flag, map, list) = input as Triple<*, *, *>
+                val emitter = FilteredContentEmitter(flag as Boolean, list as List<*>, map as Map<*, *>, repository, null)
+                collector.emitAll(T3.i_2(1, emitter))
+            }
+            5 -> {
+                // true selects series categories and false selects VOD.
+                val type = if (input as Boolean) StreamType.SERIES else StreamType.VOD
+                collector.emitAll(repository.observe(null, CategoryQueryLoader(repository, type, 0)))
+            }
+            6 -> {
+                // The Triple order is (flag, key, query), and flag is passed as the enabled
+                // argument on both paths.
+                val (flag, key, query) = input as Triple<*, *, *>
+                val enabled = flag as Boolean
+                val searchText = query as String
+                // Unlike cases 0 to 3, a single character already searches here. Only empty text
+                // lists by key, and key is cast to String only on that path.
+                val sourceFlow: Flow<Any?> = if (searchText.length == 0) {
+                    val results = repository.observe(key as String, FilteredLoader(repository, enabled, 0))
+                    MappedQueryFlow(results, 13)
+                } else {
+                    repository.searchChannels(searchText, enabled)
+                }
+                collector.emitAll(T3.C_2(BrowseResultsTransform(2, null), sourceFlow))
+            }
+            7 -> {
+                val profiles = input as List<*>
+                // An empty profile list emits all-zero stats directly instead of building a
+                // combined flow.
+                val sourceFlow: Flow<Any?> = if (profiles.isEmpty()) {
+                    T3.i_2(0, LibraryStats(0, 0, 0))
+                } else {
+                    // One stats flow per profile: channel count plus both stream counts
+                    val statsFlows = profiles.map { profile ->
+                        val profileId = (profile as Profile).id
+                        val database = repository.database
+                        val channelDao = database.channelDao()
+                        val countQuery = M1.B_2.c(1, "SELECT COUNT(*) FROM channels WHERE profileId = ?")
+                        countQuery.n(1, profileId)
+                        val tables = arrayOf("channels")
+                        val callable = QueryCallable(channelDao, countQuery, 12)
+                        // Each profile's stats flow combines its channel count with its stream
+                        // counts for false and true.
+                        combine(
+                            g2.f_2.F(channelDao.db, tables, callable),
+                            database.streamDao().observeCount(profileId, false),
+                            database.streamDao().observeCount(profileId, true),
+                            StatsCombiner(4, null)
+                        )
+                    }
+                    CombinedStatsFlow(statsFlows.toList().toTypedArray(), 5)
+                }
+                collector.emitAll(sourceFlow)
+            }
+            8 -> {
+                val id = (input as Number).toLong()
+                val sourceFlow = repository.observe(null, IdLookupLoader(repository, id, 1))
+                // Unlike the other branches, values pass through MappingCollector rather than
+                // being forwarded unchanged.
+                sourceFlow.collect(MappingCollector(collector, 20))
+            }
+            else -> {
+                val id = (input as Number).toLong()
+                collector.emitAll(repository.observe(null, ItemByIdLoader(repository, id)))
+            }
+        }
+    }
+}

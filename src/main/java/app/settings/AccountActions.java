@@ -1,0 +1,70 @@
+package app.settings;
+
+import app.theme.AccentColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content for the Back icon and the Change password and
+ * Delete account labels; {@link #kind} picks which one is drawn.
+ */
+public final class AccountActions implements Function2 {
+
+    public static final AccountActions backAction = new AccountActions(0);
+    public static final AccountActions changePasswordAction = new AccountActions(1);
+    public static final AccountActions deleteAccountAction = new AccountActions(2);
+
+    /**
+     * 0 draws the Back icon and 1 draws Change password. Any other value, not just 2, falls
+     * through to Delete account.
+     */
+    public final int kind;
+
+    public AccountActions(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changed) {
+        switch (kind) {
+            case 0: {
+                Q.q_2 composer = (Q.q_2) composerArg;
+                // The arguments must be a Q.q_2 and a Number, or the casts throw. composer.V()
+                // replaces drawing only when changed & 3 equals 2 and composer.G() is true. For
+                // example, changed 6 gives 2 and may skip, while changed 3 gives 3 and always
+                // draws.
+                if (((((java.lang.Number) changed).intValue() & 3) == 2 && composer.G()) == true) {
+                    composer.V();
+                } else {
+                    M.V_2.b(android.support.v4.media.session.b_2.y(), "Back", null, AccentColors.surfaceLight,
+                            composer, 48, 4);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Q.q_2 composer = (Q.q_2) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 3) == 2 && composer.G();
+                if (skip == true) {
+                    composer.V();
+                } else {
+                    M.b3_2.b("Change password", null, AccentColors.surfaceLight,
+                            0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Q.q_2 composer = (Q.q_2) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 3) == 2 && composer.G();
+                if (skip == true) {
+                    composer.V();
+                } else {
+                    M.b3_2.b("Delete account", null, AccentColors.surfaceLight,
+                            0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.settings
+
+class AwaitSyncJob(private val owner: LiveTvViewModel) {
+    suspend operator fun invoke() {
+        // Called directly, so invoke returns only after syncRemoteToken finishes.
+        owner.session.syncRemoteToken()
+    }
+}

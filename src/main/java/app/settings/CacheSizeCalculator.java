@@ -1,0 +1,62 @@
+package app.settings;
+
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.filewalk.FileWalk;
+import app.filewalk.FileWalkIterator;
+import app.flow.MutableStateFlow;
+import app.functions.SuspendFunction2;
+import app.lambda.SuspendLambda;
+import app.reminder.alarm.ReminderUtilsKt;
+import app.scope.CoroutineScope;
+import app.sequences.FileSequence;
+
+import java.io.File;
+import java.util.Arrays;
+
+/** Sums the sizes of the files in the cache folder and publishes them as text in MB. */
+public final class CacheSizeCalculator extends SuspendLambda implements SuspendFunction2 {
+    public CacheSizeCalculator(LiveTvViewModel liveTvViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = liveTvViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CacheSizeCalculator cacheSizeCalculator = (CacheSizeCalculator) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
+        Unit unit = Unit.UnitInstance;
+        cacheSizeCalculator.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Only the view model is carried over, so each run starts its count at zero.
+        return new CacheSizeCalculator(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ReminderUtilsKt.throwOnFailure(result);
+        File cacheDir = this.viewModel.appContext.getCacheDir();
+        FileWalk fileWalk = new FileWalk(cacheDir);
+        PlaybackFailure playbackFailure = new PlaybackFailure(2);
+        FileSequence fileSequence = new FileSequence(fileWalk, true, playbackFailure);
+        FileWalkIterator fileWalkIterator = new FileWalkIterator(fileSequence);
+        // The sum is kept in a long, so the total is not limited to the int range.
+        long totalBytes = 0L;
+        while (fileWalkIterator.hasNext()) {
+            totalBytes += ((File) fileWalkIterator.next()).length();
+        }
+        // Bytes are divided by 1048576 and rounded half up to whole MB. For example, 1572864 bytes
+        // is 1.5 and shows "2 MB", and anything under 524288 bytes shows "0 MB". The default
+        // locale sets the digit format.
+        String sizeText = String.format("%.0f MB", Arrays.copyOf(new Object[]{new Double(totalBytes / 1048576.0d)}, 1));
+        MutableStateFlow mutableStateFlow = this.viewModel.cacheSizeText;
+        // Every run replaces the published text with the newest size.
+        mutableStateFlow.updateState(null, sizeText);
+        return Unit.UnitInstance;
+    }
+
+    public final LiveTvViewModel viewModel;
+}

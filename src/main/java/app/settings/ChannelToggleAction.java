@@ -1,0 +1,40 @@
+package app.settings;
+
+import app.iptv.model.ChannelInfo;
+
+/**
+ * Index 0 launches SubmitItem for the channel; any other index launches SubmitRecord.
+ */
+public final class ChannelToggleAction implements F3.a_2 {
+    public final int index;
+    public final LiveTvViewModel viewModel;
+    public final ChannelInfo channel;
+
+    public ChannelToggleAction(LiveTvViewModel liveTvViewModel, ChannelInfo channelInfo, int i) {
+        this.index = i;
+        this.viewModel = liveTvViewModel;
+        this.channel = channelInfo;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.index) {
+            case 0:
+                LiveTvViewModel liveTvViewModel = this.viewModel;
+                // getClass() throws NullPointerException on a null viewModel before the channel is
+                // checked or anything is launched.
+                liveTvViewModel.getClass();
+                ChannelInfo channelInfo = this.channel;
+                G3.k_2.e(channelInfo, "channel");
+                Q3.C_2.u(androidx.lifecycle.S_2.h(liveTvViewModel), null, null, new SubmitItem(liveTvViewModel, channelInfo, null), 3);
+                return s3.n_2.a;
+            default:
+                LiveTvViewModel liveTvViewModel2 = this.viewModel;
+                liveTvViewModel2.getClass();
+                ChannelInfo channelInfo2 = this.channel;
+                G3.k_2.e(channelInfo2, "channel");
+                Q3.C_2.u(androidx.lifecycle.S_2.h(liveTvViewModel2), null, null, new SubmitRecord(liveTvViewModel2, channelInfo2, null), 3);
+                return s3.n_2.a;
+        }
+    }
+}

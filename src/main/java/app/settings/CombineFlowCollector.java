@@ -1,0 +1,54 @@
+package app.settings;
+
+import app.combine.CombineKt;
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.factory.FlowArrayFactory;
+import app.flow.Flow;
+import app.flow.FlowCollector;
+
+import coroutines.CoroutineSingletons;
+
+/** Flow that combines the given flows and aggregates their latest values. */
+public final class CombineFlowCollector implements Flow {
+    /**
+     * kind selects both the array factory and the aggregator. The aggregator kind always equals
+     * kind, and for kinds 2 to 6 the ArrayFactory kind is kind minus one.
+     */
+    public final int kind;
+
+    public CombineFlowCollector(Flow[] flowArr, int kind) {
+        this.kind = kind;
+        this.flows = flowArr;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                Object result = CombineKt.combine(new ArrayFactory(this.flows, 0), new CollectionAggregator(3, null, 0), flowCollector, continuation, this.flows);
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.UnitInstance : result;
+            case 1:
+                // Only kind 1 uses FlowArrayFactory instead of ArrayFactory.
+                Object result2 = CombineKt.combine(new FlowArrayFactory(4, this.flows), new CollectionAggregator(3, null, 1), flowCollector, continuation, this.flows);
+                return result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.UnitInstance : result2;
+            case 2:
+                Object result3 = CombineKt.combine(new ArrayFactory(this.flows, 1), new CollectionAggregator(3, null, 2), flowCollector, continuation, this.flows);
+                return result3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.UnitInstance : result3;
+            case 3:
+                Object result4 = CombineKt.combine(new ArrayFactory(this.flows, 2), new CollectionAggregator(3, null, 3), flowCollector, continuation, this.flows);
+                return result4 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.UnitInstance : result4;
+            case 4:
+                Object result5 = CombineKt.combine(new ArrayFactory(this.flows, 3), new CollectionAggregator(3, null, 4), flowCollector, continuation, this.flows);
+                return result5 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.UnitInstance : result5;
+            case 5:
+                Object result6 = CombineKt.combine(new ArrayFactory(this.flows, 4), new CollectionAggregator(3, null, 5), flowCollector, continuation, this.flows);
+                return result6 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.UnitInstance : result6;
+            default:
+                Object result7 = CombineKt.combine(new ArrayFactory(this.flows, 5), new CollectionAggregator(3, null, 6), flowCollector, continuation, this.flows);
+                return result7 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.UnitInstance : result7;
+        }
+    }
+
+    public final Flow[] flows;
+}

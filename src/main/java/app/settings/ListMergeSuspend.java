@@ -1,0 +1,151 @@
+package app.settings;
+
+import app.account.PairMapper;
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.functions.FourArgFunction;
+import app.lambda.SuspendLambda;
+import app.reminder.alarm.CollectionUtils;
+import app.reminder.alarm.IndexPair;
+import app.reminder.alarm.ReminderUtilsKt;
+import app.reminder.alarm.SequenceUtils;
+import app.reminder.alarm.SetUtils;
+import app.sequences.PairIterator;
+import app.sequences.PairSequence;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/** Combines three lists: kinds 0-2 concatenate them, other kinds sort the first by the other two. */
+public final class ListMergeSuspend extends SuspendLambda implements FourArgFunction {
+    /**
+     * Kinds 0 to 2 concatenate the three lists in the order first, second, third. Any other kind
+     * sorts the first list using the other two.
+     */
+    public final int kind;
+    /**
+     * These fields are filled by invoke on a fresh instance before invokeSuspend reads them.
+     */
+    public List firstList;
+    public List secondList;
+    public List thirdList;
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third, Object continuationArg) {
+        int kindValue = this.kind;
+        List list = (List) first;
+        List list2 = (List) second;
+        List list3 = (List) third;
+        Continuation continuation = (Continuation) continuationArg;
+        switch (kindValue) {
+            case 0: {
+                ListMergeSuspend listSearch = new ListMergeSuspend(4, continuation, 0);
+                listSearch.firstList = list;
+                listSearch.secondList = list2;
+                listSearch.thirdList = list3;
+                return listSearch.invokeSuspend(Unit.UnitInstance);
+            }
+            case 1: {
+                ListMergeSuspend listMergeSearch = new ListMergeSuspend(4, continuation, 1);
+                listMergeSearch.firstList = list;
+                listMergeSearch.secondList = list2;
+                listMergeSearch.thirdList = list3;
+                return listMergeSearch.invokeSuspend(Unit.UnitInstance);
+            }
+            case 2: {
+                ListMergeSuspend listMergeSearch2 = new ListMergeSuspend(4, continuation, 2);
+                listMergeSearch2.firstList = list;
+                listMergeSearch2.secondList = list2;
+                listMergeSearch2.thirdList = list3;
+                return listMergeSearch2.invokeSuspend(Unit.UnitInstance);
+            }
+            default: {
+                ListMergeSuspend listMergeSearch3 = new ListMergeSuspend(4, continuation, 3);
+                listMergeSearch3.firstList = list;
+                listMergeSearch3.secondList = list2;
+                listMergeSearch3.thirdList = list3;
+                return listMergeSearch3.invokeSuspend(Unit.UnitInstance);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int i = this.kind;
+        switch (i) {
+            case 0: {
+                ReminderUtilsKt.throwOnFailure(result);
+                List list = this.firstList;
+                List list2 = this.secondList;
+                List list3 = this.thirdList;
+                return CollectionUtils.plus(CollectionUtils.plus(list, list2), list3);
+            }
+            case 1: {
+                ReminderUtilsKt.throwOnFailure(result);
+                List list5 = this.firstList;
+                List list6 = this.secondList;
+                List list7 = this.thirdList;
+                return CollectionUtils.plus(CollectionUtils.plus(list5, list6), list7);
+            }
+            case 2: {
+                ReminderUtilsKt.throwOnFailure(result);
+                List list9 = this.firstList;
+                List list10 = this.secondList;
+                List list11 = this.thirdList;
+                return CollectionUtils.plus(CollectionUtils.plus(list9, list10), list11);
+            }
+            default: {
+                ReminderUtilsKt.throwOnFailure(result);
+                List list13 = this.firstList;
+                List list14 = this.secondList;
+                List list15 = this.thirdList;
+                // value of the second list -> its index
+                PairSequence indexedSecond = CollectionUtils.withIndex(list14);
+                // Small lists still get at least 16 buckets.
+                int capacity = ReminderUtilsKt.mapCapacity(SequenceUtils.collectionSizeOrDefault(indexedSecond));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+                Iterator it4 = indexedSecond.iterator();
+                while (true) {
+                    PairIterator pairIterator = (PairIterator) it4;
+                    if (!pairIterator.iterator.hasNext()) {
+                        break;
+                    }
+                    IndexPair indexPair = (IndexPair) pairIterator.next();
+                    int index = indexPair.index;
+                    // The second list must hold Numbers, and any other element fails the cast.
+                    // Each value is keyed by its int value, and put overwrites, so a repeated
+                    // value keeps its last index. For example, [7, 3, 7] gives {7=2, 3=1}.
+                    linkedHashMap.put(new Integer(((Number) indexPair.value).intValue()), new Integer(index));
+                }
+                // value of the third list -> its index
+                PairSequence indexedThird = CollectionUtils.withIndex(list15);
+                int capacity2 = ReminderUtilsKt.mapCapacity(SequenceUtils.collectionSizeOrDefault(indexedThird));
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
+                Iterator it5 = indexedThird.iterator();
+                while (true) {
+                    PairIterator pairIterator2 = (PairIterator) it5;
+                    if (pairIterator2.iterator.hasNext()) {
+                        IndexPair indexPair2 = (IndexPair) pairIterator2.next();
+                        // Third-list elements are used as keys unchanged, and a repeated element
+                        // also keeps its last index.
+                        linkedHashMap2.put(indexPair2.value, new Integer(indexPair2.index));
+                    } else {
+                        // Both maps are complete before sorting begins. The ordering is built from
+                        // PairMapper over the third-list map and the second-list map, together
+                        // with PlaybackFailure(29).
+                        return CollectionUtils.sortedWith(list13, SetUtils.compareBy(new PairMapper(linkedHashMap2, linkedHashMap, 2), new PlaybackFailure(29)));
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * kind is fixed here, and invoke copies it into every fresh instance.
+     */
+    public ListMergeSuspend(int arity, Continuation continuation, int kind) {
+        super(arity, continuation);
+        this.kind = kind;
+    }
+}

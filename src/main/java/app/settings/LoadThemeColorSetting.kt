@@ -1,0 +1,28 @@
+package app.settings
+
+import androidx.datastore.preferences.core.edit
+import app.prefs.SaveIntValue
+import app.prefs.getDataStore2
+import app.theme.AccentColors
+import app.theme.ThemePresets
+
+suspend fun loadThemeColorSetting(settings: LiveTvViewModel, index: Int) {
+    val themes = ThemePresets.themes
+    // An out-of-range index, such as -1, falls back to themes[0]; the raw index is still saved.
+    AccentColors.applyTheme(themes.getOrElse(index) { themes[0] })
+    settings.session.context.getDataStore2().edit { prefs ->
+        prefs[SaveIntValue(prefs, index)] = index
+    }
+    // The theme is applied and saved locally even without a session token.
+    val token = settings.session.getSessionToken() ?: return
+    // Failures of the remote update are swallowed.
+    runCatching {
+        val account = settings.session.getLastAccount()
+        // Indices outside themeNames send "default".
+        val themeColor = mapOf(
+            "themeColor" to if (index in ThemePresets.themeNames.indices) ThemePresets.themeNames[index] else "default"
+        )
+        val username = settings.auth.updateSettings(token) { themeColor }
+        settings.session.deleteUser(username)
+    }
+}

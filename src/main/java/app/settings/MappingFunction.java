@@ -1,0 +1,227 @@
+package app.settings;
+
+import java.io.File;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import androidx.datastore.preferences.protobuf.K;
+import app.iptv.model.Category;
+import app.iptv.model.CategoryRuleId;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.ChannelRuleId;
+import app.iptv.model.Episode;
+import app.iptv.model.EpisodeSeason;
+import app.iptv.model.VodItem;
+import app.xtream.Profile;
+import app.xtream.TmdbCastMember;
+import app.xtream.TmdbCredit;
+
+/**
+ * Picks one small mapper by kind. Any kind not listed, including negative ones, falls to
+ * ChannelInfo.number.
+ */
+public final class MappingFunction implements F3.c_2 {
+    public final int kind;
+
+    public MappingFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                Category category = (Category) obj;
+                G3.k_2.e(category, "it");
+                // Locale.ROOT keeps the lowercase form the same on every device locale.
+                String lowerCase = category.name.toLowerCase(Locale.ROOT);
+                G3.k_2.d(lowerCase, "toLowerCase(...)");
+                return lowerCase;
+            }
+            case 1: {
+                Category category2 = (Category) obj;
+                G3.k_2.e(category2, "it");
+                // Joining kind and id with ':' keeps equal ids under different kinds apart.
+                return category2.kind + ":" + category2.id;
+            }
+            case 2: {
+                File it = (File) obj;
+                return Boolean.valueOf(it.isFile());
+            }
+            case 3: {
+                VodItem vodItem = (VodItem) obj;
+                G3.k_2.e(vodItem, "it");
+                return vodItem.streamId;
+            }
+            case 4: {
+                TmdbCastMember castMember = (TmdbCastMember) obj;
+                G3.k_2.e(castMember, "it");
+                String role = castMember.role;
+                // A null role counts as empty, so the key is personId alone.
+                if (role == null) {
+                    role = "";
+                }
+                return castMember.personId + role;
+            }
+            case 5: {
+                // Integer division truncates toward zero: 17 gives 2 and -9 gives -1. Kind 6 is
+                // the same.
+                return Integer.valueOf(((Integer) obj).intValue() / 8);
+            }
+            case 6: {
+                return Integer.valueOf(((Integer) obj).intValue() / 8);
+            }
+            case 7: {
+                Episode episode = (Episode) obj;
+                G3.k_2.e(episode, "it");
+                String str = episode.id;
+                // When O3.k_2.s0 holds for id, the key becomes season-episode, e.g. season 2,
+                // episode 5 gives "2-5".
+                if (O3.k_2.s0(str)) {
+                    return episode.season + "-" + episode.episode;
+                }
+                return str;
+            }
+            case 8: {
+                TmdbCredit credit = (TmdbCredit) obj;
+                G3.k_2.e(credit, "it");
+                // The prefix keeps the same tmdbId apart for series and movies: 550 gives "t550"
+                // or "m550".
+                return (credit.isSeries ? "t" : "m") + credit.tmdbId;
+            }
+            case 9: {
+                EpisodeSeason episodeSeason = (EpisodeSeason) obj;
+                G3.k_2.e(episodeSeason, "it");
+                return episodeSeason.season;
+            }
+            case 10: {
+                G3.k_2.e((z.t_2) obj, "$this$item");
+                long span = app.channel.D_2.a(z.t_2.b);
+                return new z.b_2(span);
+            }
+            case 11: {
+                VodItem vodItem2 = (VodItem) obj;
+                G3.k_2.e(vodItem2, "it");
+                return vodItem2.streamKey();
+            }
+            case 12: {
+                VodItem it2 = (VodItem) obj;
+                G3.k_2.e(it2, "it");
+                // Every item maps to the same constant.
+                return "poster";
+            }
+            case 13: {
+                Category category3 = (Category) obj;
+                G3.k_2.e(category3, "it");
+                return category3.id;
+            }
+            case 14: {
+                VodItem vodItem3 = (VodItem) obj;
+                G3.k_2.e(vodItem3, "it");
+                return K.D("c", vodItem3.streamKey());
+            }
+            case 15: {
+                String text = (String) obj;
+                G3.k_2.b(text);
+                // Quoting makes the text match literally when used inside a regex.
+                String quoted = Pattern.quote(text);
+                G3.k_2.d(quoted, "quote(...)");
+                return quoted;
+            }
+            case 16: {
+                w3.g_2 element = (w3.g_2) obj;
+                // Elements of any other type map to null.
+                return element instanceof Q3.w_2 ? (Q3.w_2) element : null;
+            }
+            case 17: {
+                z0.O_2 it3 = (z0.O_2) obj;
+                return s3.n_2.a;
+            }
+            case 18: {
+                return (S2.h_2) obj;
+            }
+            case 19: {
+                return obj;
+            }
+            case 20: {
+                Throwable it4 = (Throwable) obj;
+                G3.k_2.e(it4, "it");
+                // Applied repeatedly, this walks a cause chain; getCause returns null at its end.
+                return it4.getCause();
+            }
+            case 21: {
+                ChannelRuleId rule = (ChannelRuleId) obj;
+                G3.k_2.e(rule, "it");
+                return rule.profileId;
+            }
+            case 22: {
+                ChannelRuleId it5 = (ChannelRuleId) obj;
+                G3.k_2.e(it5, "it");
+                return String.valueOf(it5.streamId);
+            }
+            case 23: {
+                CategoryRuleId categoryRule = (CategoryRuleId) obj;
+                G3.k_2.e(categoryRule, "it");
+                return categoryRule.profileId;
+            }
+            case 24: {
+                CategoryRuleId categoryRule2 = (CategoryRuleId) obj;
+                G3.k_2.e(categoryRule2, "it");
+                return categoryRule2.key;
+            }
+            case 25: {
+                Episode episode2 = (Episode) obj;
+                G3.k_2.e(episode2, "it");
+                return episode2.season;
+            }
+            case 26: {
+                Episode episode3 = (Episode) obj;
+                G3.k_2.e(episode3, "it");
+                return episode3.episode;
+            }
+            case 27: {
+                JSONObject json = (JSONObject) obj;
+                G3.k_2.e(json, "it");
+                // A missing or non-object "progress" yields null instead of an exception.
+                JSONObject jsonObject = json.optJSONObject("progress");
+                return jsonObject != null ? jsonObject.toString() : null;
+            }
+            case 28: {
+                JSONObject obj2 = (JSONObject) obj;
+                G3.k_2.e(obj2, "obj");
+                String jsonObject2 = null;
+                // Each missing section becomes null, so a partial object still builds a Profile.
+                JSONObject favsObj = obj2.optJSONObject("favorites");
+                String favsJson = favsObj != null ? favsObj.toString() : null;
+                JSONObject settsObj = obj2.optJSONObject("settings");
+                String setts = settsObj != null ? settsObj.toString() : null;
+                JSONObject recObj = obj2.optJSONObject("recent");
+                String recent = recObj != null ? recObj.toString() : null;
+                JSONArray profilesArr = obj2.optJSONArray("profiles");
+                String profilesJson = profilesArr != null ? profilesArr.toString() : null;
+                JSONObject progObj = obj2.optJSONObject("progress");
+                String progress = progObj != null ? progObj.toString() : null;
+                // username, avatar and subscription are passed as null whenever O3.k_2.s0 holds
+                // for the text read.
+                String userJson = obj2.optString("username");
+                if (!O3.k_2.s0(userJson)) {
+                    jsonObject2 = userJson;
+                }
+                String userJson2 = obj2.optString("avatar");
+                if (O3.k_2.s0(userJson2)) {
+                    userJson2 = null;
+                }
+                String userJson3 = obj2.optString("subscription");
+                // The argument order is fixed: favorites, settings, recent, profiles, progress,
+                // username, avatar, subscription.
+                return new Profile(favsJson, setts, recent, profilesJson, progress, jsonObject2, userJson2, O3.k_2.s0(userJson3) ? null : userJson3);
+            }
+            default: {
+                return ((ChannelInfo) obj).number;
+            }
+        }
+    }
+}

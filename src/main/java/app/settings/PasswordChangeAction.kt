@@ -1,0 +1,18 @@
+package app.settings
+
+internal class PasswordChangeAction(
+    private val viewModel: LiveTvViewModel,
+    private val oldPassword: String,
+    private val newPassword: String,
+) {
+    suspend fun run() {
+        // With no session token, nothing runs and no message is shown.
+        val token = viewModel.session.getSessionToken() ?: return
+        // A thrown error counts as failure, like a false result.
+        val ok = runCatching {
+            viewModel.auth.changePassword(token, oldPassword, newPassword)
+        }.getOrDefault(false)
+
+        viewModel.pendingAction.value = if (ok) "Password changed." else "Couldn't change password."
+    }
+}

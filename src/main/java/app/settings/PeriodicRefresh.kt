@@ -1,0 +1,14 @@
+package app.settings
+
+import android.os.storage.StorageVolume
+import app.channel.StorageUtils
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun periodicRefresh(settings: LiveTvViewModel, collector: FlowCollector<ArrayList<StorageVolume>>) {
+    // Emits at once, then every 5 seconds; only cancellation of the collector ends it.
+    while (true) {
+        collector.emit(StorageUtils.getStorageVolumes(settings.appContext))
+        delay(5000L)
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings
+
+import app.prefs.ContentSource
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Background catalogue refresh for the Series content type; shows a status
+ * message once the refresh has been started.
+ */
+class RefreshSeriesJob(private val owner: LiveTvViewModel) {
+    suspend operator fun invoke() {
+        val repo = owner.sync
+        val profiles = owner.session.playlistFlow.first()
+        // The refresh runs on repo.scope, so invoke returns right away and the message appears
+        // while the refresh may still be running.
+        repo.scope.launch { repo.runTrackedSet(ContentSource.SERIES) { repo.refreshItemPages(profiles, series = true) } }
+        owner.pendingAction.value = "Refreshing Series\u2026"
+    }
+}

@@ -1,0 +1,16 @@
+package app.settings
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Starts a full re-sync for the current profiles and shows a status message.
+ */
+class ResyncAllJob(private val owner: LiveTvViewModel) {
+    suspend operator fun invoke() {
+        val repo = owner.sync
+        val profiles = owner.session.playlistFlow.first()
+        // Profiles are read once with first(), so later playlist emissions don't reach this sync.
+        repo.startSync(profiles, true)
+        owner.pendingAction.value = "Re-syncing everything\u2026"
+    }
+}

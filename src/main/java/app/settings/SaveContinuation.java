@@ -1,0 +1,27 @@
+package app.settings;
+
+import app.guide.ContinuationOwner;
+import w3.Continuation;
+import y3.ContinuationImpl;
+
+// Resumes ContinuationOwner.continueWith with the stored result.
+public final class SaveContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ContinuationOwner owner;
+
+    public SaveContinuation(ContinuationOwner owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit while keeping the low bits. For example, label 1 becomes 0x80000001
+        // (-2147483647).
+        this.label |= Integer.MIN_VALUE;
+        // The owner is handed this object, which carries the stored result and the marked label.
+        return this.owner.continueWith(null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.settings;
+
+import app.ui.common2.MediaComposables;
+
+/**
+ * Draws one label: kind 0 as a section header, kind 1 as a section title, any other kind as
+ * expandable text.
+ */
+public final class ScreenContent implements F3.e_2 {
+    public final int kind;
+    public final String label;
+    public final int changed;
+
+    public ScreenContent(String label, int changed, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
+        ((Integer) obj2).intValue();
+        switch (this.kind) {
+            case 0: {
+                // Bit 1 is always ORed into the stored flags before they go through Q.d_2.e0, in
+                // every branch.
+                int changedFlags$RuntimeMergedInternalAPI_release = Q.d_2.e0(this.changed | 1);
+                SettingsScreensKt.SectionHeader(this.label, composer, changedFlags$RuntimeMergedInternalAPI_release);
+                return s3.n_2.a;
+            }
+            case 1: {
+                int changedFlags$RuntimeMergedInternalAPI_release2 = Q.d_2.e0(this.changed | 1);
+                MediaComposables.SectionTitle(this.label, composer, changedFlags$RuntimeMergedInternalAPI_release2);
+                return s3.n_2.a;
+            }
+            default: {
+                int changedFlags$RuntimeMergedInternalAPI_release3 = Q.d_2.e0(this.changed | 1);
+                MediaComposables.ExpandableText(this.label, composer, changedFlags$RuntimeMergedInternalAPI_release3);
+                return s3.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.settings;
+
+import Q.MutableState;
+import Q.State;
+
+import F3.Function0;
+
+import G3.Intrinsics;
+import s3.Pair;
+import s3.Unit;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.List;
+
+/**
+ * A tap handler whose meaning depends on $switch_field. $expandedProvider holds a nullable String
+ * for case 0, a String key for cases 1 to 3, and a Number for case 4 and above.
+ */
+public final class SettingsAction implements Function0 {
+   public final int $switch_field;
+   public final State $expandedProvider;
+   public final LiveTvViewModel viewModel;
+
+   public SettingsAction(LiveTvViewModel viewModel, MutableState expandedProvider, int switchField) {
+      this.$switch_field = switchField;
+      this.viewModel = viewModel;
+      this.$expandedProvider = expandedProvider;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Shared by cases 1 and 2. A value of -1 means no entry matched.
+      int foundIndex = -1;
+      int index = 0;
+      Unit unit = Unit.INSTANCE;
+      switch(this.$switch_field) {
+      case 0: {
+         List streamFormats = SettingsScreensKt.STREAM_FORMATS;
+         // A tap toggles. With no value it starts RevealCodeTask; with a value it clears
+         // selectedEpg instead.
+         if ((String)this.$expandedProvider.getValue() == null) {
+            Q3.C_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null, new RevealCodeTask(this.viewModel, null), 3);
+         } else {
+            this.viewModel.selectedEpg.setValue(null);
+         }
+
+         return unit;
+      }
+      case 1: {
+         int position = 0;
+         for (Pair entry : (List<Pair>)SettingsScreensKt.STREAM_FORMATS) {
+            if (Intrinsics.areEqual(entry.first, (String)this.$expandedProvider.getValue())) {
+               foundIndex = position;
+               break;
+            }
+
+            position++;
+         }
+
+         // Advance to the next engine, wrapping around; unknown values start from the first
+         if (foundIndex >= 0) {
+            index = foundIndex;
+         }
+
+         List streamFormats = SettingsScreensKt.STREAM_FORMATS;
+         index++;
+         // STREAM_FORMATS must be non-empty, or the modulo by zero size throws.
+         String nextFormat = (String)((Pair)streamFormats.get(index % streamFormats.size())).first;
+         Q3.C_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SetStreamFormatTask(this.viewModel, nextFormat, null), 3);
+         return unit;
+      }
+      case 2: {
+         for (Pair entry : (List<Pair>)SettingsScreensKt.PRESET_OPTIONS) {
+            if (Intrinsics.areEqual(entry.first, (String)this.$expandedProvider.getValue())) {
+               foundIndex = index;
+               break;
+            }
+
+            index++;
+         }
+
+         // Unknown values count as the third preset before advancing
+         if (foundIndex < 0) {
+            foundIndex = 2;
+         }
+
+         List presetOptions = SettingsScreensKt.PRESET_OPTIONS;
+         foundIndex++;
+         String nextPreset = (String)((Pair)presetOptions.get(foundIndex % presetOptions.size())).first;
+         Q3.C_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SetPresetTask(this.viewModel, nextPreset, null), 3);
+         return unit;
+      }
+      case 3: {
+         List streamFormats = SettingsScreensKt.STREAM_FORMATS;
+         // Anything other than "1080", including null, moves to "1080". This keeps the toggle in
+         // step with the label in SettingsScreenContent.
+         String resolutionCap = Intrinsics.areEqual((String)this.$expandedProvider.getValue(), "1080") ? "auto" : "1080";
+         Q3.C_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SetResolutionCapTask(this.viewModel, resolutionCap, null), 3);
+         return unit;
+      }
+      case 4: {
+         List refreshIntervals = SettingsScreensKt.REFRESH_INTERVALS;
+         // The value is read when tapped, and the holder is cast to MutableState, so it must hold
+         // a Number here.
+         int nextInterval = SettingsScreensKt.nextValue(((Number)((MutableState)this.$expandedProvider).getValue()).intValue(), refreshIntervals);
+         Q3.C_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SetCheckUpdatesIntervalTask(nextInterval, this.viewModel, null), 3);
+         return unit;
+      }
+      default: {
+         List loginRefreshIntervals = SettingsScreensKt.LOGIN_REFRESH_INTERVALS;
+         int nextInterval = SettingsScreensKt.nextValue(((Number)((MutableState)this.$expandedProvider).getValue()).intValue(), loginRefreshIntervals);
+         Q3.C_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SetLoginRefreshIntervalTask(nextInterval, this.viewModel, null), 3);
+         return unit;
+      }
+      }
+   }
+}

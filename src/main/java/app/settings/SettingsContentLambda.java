@@ -1,0 +1,269 @@
+package app.settings;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.backoff.BackoffCalculator;
+import app.cache.Alignments;
+import app.cache.ComposedModifier;
+import app.cache.Modifier;
+import app.cache.ModifierKt;
+import app.cache.VerticalAlignment;
+import app.composable.ComposableLambdaKt;
+import app.core.Unit;
+import app.dashboard.HomeSectionContent;
+import app.dashboard.ParentalLayoutLambda;
+import app.focus.FunctionReferenceAdapter;
+import app.functions.Action;
+import app.functions.OneArgFunction;
+import app.functions.SuspendFunction2;
+import app.intrinsics.Intrinsics;
+import app.intrinsics.KFunction;
+import app.layout.Arrangement;
+import app.layout.BoxKt;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.FlowRowLayout;
+import app.layout.MeasurePolicy;
+import app.layout.RowKt;
+import app.material.Surface;
+import app.material.Text;
+import app.material.Typography;
+import app.material.TypographyLocal;
+import app.reference.FunctionReferenceImpl;
+import app.runtime.Applier;
+import app.runtime.ComposeRuntime;
+import app.runtime.Composer;
+import app.runtime.ComposerDefaults;
+import app.runtime.CompositionContext;
+import app.runtime.MutableLiveData;
+import app.runtime.MutableState;
+import app.signin.ActionDispatcher;
+import app.stream.ComposeUiNode;
+import app.stream.ComposeUiNodeFactory;
+import app.stream.SetValue;
+import app.theme.AccentColors;
+import app.xtream.DeviceInfo2;
+
+import java.util.List;
+
+/**
+ * Content of the settings cards: login code (kind 0), signed-in devices (kind 1)
+ * and channel row display options (other kinds).
+ */
+public final class SettingsContentLambda implements SuspendFunction2 {
+    /**
+     * kind chooses the card body that invoke draws: 0 is the login code, 1 is the device list, and
+     * any other value is the channel row options. What codeState and enabledState hold depends on
+     * kind.
+     */
+    public final int kind;
+    public final MutableState codeState;
+    public final MutableState enabledState;
+    public final LiveTvViewModel viewModel;
+
+    /**
+     * For kind 0, codeState holds the login code as a String (null while there is none) and
+     * enabledState holds a Boolean. For the default kind, codeState is handed to
+     * ParentalLayoutLambda and enabledState holds the colored-rows Boolean.
+     */
+    public SettingsContentLambda(LiveTvViewModel viewModel, MutableLiveData codeState, MutableLiveData enabledState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.codeState = codeState;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                // The low two bits equal 2 only when no parameter changed. The body is skipped
+                // only then, and only while the composer is skipping.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifier = Modifier.base;
+                    ComposedModifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 16, 12);
+                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
+                    int keyHash = composer.compositeKeyHash;
+                    CompositionContext localMap = composer.currentCompositionLocalMap();
+                    ComposedModifier materializedRow = ModifierKt.materialize(composer, rowModifier);
+                    ComposeUiNodeFactory nodeFactory = ComposeUiNode.constructor;
+                    // Nodes may only be emitted through an Applier. The throw null ends the
+                    // branch, and it raises a NullPointerException if invalidApplier returns.
+                    if (!(composer.applier instanceof Applier)) {
+                        ComposeRuntime.invalidApplier();
+                        throw null;
+                    }
+                    // An existing node is reused on recomposition, and a new one is created only
+                    // while inserting.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.setNodeValue(ComposeUiNode.setMeasurePolicy, composer, rowPolicy);
+                    ComposeRuntime.setNodeValue(ComposeUiNode.setCompositionLocalMap, composer, localMap);
+                    SetValue setValue = ComposeUiNode.setCompositeKeyHash;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered value, so an unchanged hash causes no update.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        androidx.datastore.preferences.protobuf.K.x(keyHash, composer, keyHash, setValue);
+                    }
+                    ComposeRuntime.setNodeValue(ComposeUiNode.setModifier, composer, materializedRow);
+                    // The button is placed after this column in the same row. Weight 1.0 with fill
+                    // lets the text column take whatever width the button leaves.
+                    float f = 1.0f;
+                    // The weight must be strictly positive, and coerceAtMost caps it at
+                    // Float.MAX_VALUE.
+                    if (f <= 0.0d) {
+                        throw new IllegalArgumentException("invalid weight " + f + "; must be greater than zero");
+                    }
+                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(BackoffCalculator.coerceAtMost(f, Float.MAX_VALUE), true);
+                    ColumnMeasurePolicy columnPolicy = BoxKt.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
+                    int columnKeyHash = composer.compositeKeyHash;
+                    CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
+                    ComposedModifier materializedColumn = ModifierKt.materialize(composer, layoutWeightElement);
+                    if (!(composer.applier instanceof Applier)) {
+                        ComposeRuntime.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.setNodeValue(ComposeUiNode.setMeasurePolicy, composer, columnPolicy);
+                    ComposeRuntime.setNodeValue(ComposeUiNode.setCompositionLocalMap, composer, columnLocalMap);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        androidx.datastore.preferences.protobuf.K.x(columnKeyHash, composer, columnKeyHash, setValue);
+                    }
+                    ComposeRuntime.setNodeValue(ComposeUiNode.setModifier, composer, materializedColumn);
+                    Text.text("Your login code", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    List list = SettingsScreensKt.streamFormats;
+                    String code = (String) this.codeState.getValue();
+                    if (code == null) {
+                        // placeholder while no code is available
+                        code = "\u2022 \u2022 \u2022 \u2022 \u2022 \u2022";
+                    }
+                    Text.text(code, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.current)).headline, composer, 0, 0, 65530);
+                    // This closes the column node, so the button that follows is its sibling
+                    // inside the row.
+                    composer.endGroup(true);
+                    composer.startReplaceGroup(527820671);
+                    // The non-short-circuit | makes both checks always run and record their
+                    // values. The action is rebuilt only when the code state or the view model
+                    // instance changes; otherwise the remembered one is reused.
+                    boolean invalid = composer.changed(this.codeState) | composer.changedInstance(this.viewModel);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = ComposerDefaults.empty;
+                    if (invalid || remembered == empty) {
+                        remembered = new SettingsAction(this.viewModel, (MutableLiveData) this.codeState, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Action action = (Action) remembered;
+                    composer.endGroup(false);
+                    Surface.button(action, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberLambda(-451743686, new HomeSectionContent((MutableLiveData) this.codeState, 6), composer), composer, 805306368, 510);
+                    // This closes the row, so the status card below is placed outside it.
+                    composer.endGroup(true);
+                    // Unboxing requires enabledState to hold a non-null Boolean.
+                    boolean enabled = ((Boolean) this.enabledState.getValue()).booleanValue();
+                    composer.startReplaceGroup(1645427019);
+                    LiveTvViewModel liveTvViewModel = this.viewModel;
+                    Object empty2 = ComposerDefaults.empty;
+                    boolean viewModelChanged = composer.changedInstance(liveTvViewModel);
+                    Object remembered2 = composer.rememberedValue();
+                    if (viewModelChanged || remembered2 == empty2) {
+                        // The reference to setLoginCodeEnabled(boolean) is keyed only on the view
+                        // model instance, so it is rebuilt only when that instance changes.
+                        remembered2 = new FunctionReferenceAdapter(1, liveTvViewModel, LiveTvViewModel.class, "setLoginCodeEnabled", "setLoginCodeEnabled(Z)V", 0, 8);
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    KFunction kFunction = (KFunction) remembered2;
+                    composer.endGroup(false);
+                    SettingsScreensKt.StatusCard("Enable code login", "Lower security: anyone with this code can sign in without your password. Only turn this on if you need to sign in on a TV or similar device.", enabled, (OneArgFunction) kFunction, composer, 54);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.UnitInstance;
+            }
+            case 1: {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(1645431253);
+                    List list2 = SettingsScreensKt.streamFormats;
+                    // In this kind, codeState holds the device list and enabledState holds the
+                    // current device id. The cast and isEmpty require a non-null list. An empty
+                    // list shows only the hint text.
+                    if (((List) this.codeState.getValue()).isEmpty()) {
+                        long j = AccentColors.onSurfaceLight;
+                        Modifier modifier2 = Modifier.base;
+                        Text.text("This device. Other signed-in devices appear here.", androidx.compose.foundation.layout.a_2.k(modifier2, 16), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.current)).body, composer2, 54, 0, 65528);
+                    }
+                    composer2.endGroup(false);
+                    // Each device gets its own remembered action, keyed on the view model and on
+                    // that device, so one changed device does not rebuild the others.
+                    for (DeviceInfo2 deviceInfo2 : (List<DeviceInfo2>) this.codeState.getValue()) {
+                        // A device is marked as current when its deviceId equals the id held in
+                        // enabledState.
+                        boolean isCurrent = Intrinsics.areEqual(deviceInfo2.deviceId, (String) this.enabledState.getValue());
+                        composer2.startReplaceGroup(527847219);
+                        LiveTvViewModel liveTvViewModel2 = this.viewModel;
+                        boolean invalid2 = composer2.changedInstance(liveTvViewModel2) | composer2.changed(deviceInfo2);
+                        Object remembered3 = composer2.rememberedValue();
+                        if (invalid2 || remembered3 == ComposerDefaults.empty) {
+                            remembered3 = new ActionDispatcher(liveTvViewModel2, 22, deviceInfo2);
+                            composer2.updateRememberedValue(remembered3);
+                        }
+                        Action action2 = (Action) remembered3;
+                        composer2.endGroup(false);
+                        SettingsScreensKt.DeviceItem(deviceInfo2, isCurrent, action2, composer2, 0);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.UnitInstance;
+            }
+            default: {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    Modifier modifier3 = Modifier.base;
+                    // The flow row spaces items 14 apart along the row and 12 apart between lines.
+                    // Its content comes from ParentalLayoutLambda, built with the view model and
+                    // codeState.
+                    FlowRowLayout.flowRow(androidx.compose.foundation.layout.a_2.k(modifier3, 16), Arrangement.spacedBy(14), Arrangement.spacedBy(12), 0, 0, null, ComposableLambdaKt.rememberLambda(-1374287556, new ParentalLayoutLambda(this.viewModel, 5, (MutableLiveData) this.codeState), composer3), composer3, 1573302);
+                    List list3 = SettingsScreensKt.streamFormats;
+                    // Unboxing requires enabledState to hold a non-null Boolean.
+                    boolean coloredRows = ((Boolean) this.enabledState.getValue()).booleanValue();
+                    composer3.startReplaceGroup(1645507661);
+                    LiveTvViewModel liveTvViewModel3 = this.viewModel;
+                    boolean viewModelChanged3 = composer3.changedInstance(liveTvViewModel3);
+                    Object remembered4 = composer3.rememberedValue();
+                    if (viewModelChanged3 || remembered4 == ComposerDefaults.empty) {
+                        // The reference to setColoredChannelRows(boolean) is keyed only on the
+                        // view model instance.
+                        remembered4 = new FunctionReferenceImpl(1, liveTvViewModel3, LiveTvViewModel.class, "setColoredChannelRows", "setColoredChannelRows(Z)Lkotlinx/coroutines/Job;", 8, 3);
+                        composer3.updateRememberedValue(remembered4);
+                    }
+                    OneArgFunction oneArgFunction = (OneArgFunction) remembered4;
+                    composer3.endGroup(false);
+                    SettingsScreensKt.StatusCard("Colorful channel rows", "Tint channel rows in Live TV and the Guide with your theme color", coloredRows, oneArgFunction, composer3, 54);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.UnitInstance;
+            }
+        }
+    }
+
+    /**
+     * This constructor is used for the device list card, so kind is always 1.
+     */
+    public SettingsContentLambda(MutableLiveData codeState, LiveTvViewModel viewModel, MutableLiveData enabledState) {
+        this.kind = 1;
+        this.codeState = codeState;
+        this.viewModel = viewModel;
+        this.enabledState = enabledState;
+    }
+}

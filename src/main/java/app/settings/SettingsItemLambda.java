@@ -1,0 +1,74 @@
+package app.settings;
+
+import app.composable.ComposableLambdaKt;
+import app.core.Unit;
+import app.functions.Action3;
+import app.runtime.Composer;
+import app.runtime.MutableLiveData;
+import app.runtime.MutableState;
+
+/** Lazy list items that wrap each settings section in a card. */
+public final class SettingsItemLambda implements Action3 {
+    /**
+     * kind chooses the card: 0 is the login code, 1 is the devices, and any other value is the
+     * channel rows. These match the kinds of SettingsContentLambda.
+     */
+    public final int kind;
+    public final MutableState codeEnabledState;
+    public final MutableState devicesState;
+    public final LiveTvViewModel viewModel;
+
+    public SettingsItemLambda(LiveTvViewModel viewModel, MutableLiveData devicesState, MutableLiveData codeEnabledState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.devicesState = devicesState;
+        this.codeEnabledState = codeEnabledState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit unit = Unit.UnitInstance;
+        int i = this.kind;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        switch (i) {
+            case 0:
+                // The card is skipped only when the masked flags equal 16 and the composer is
+                // skipping. Any other combination recomposes it.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberLambda(1354492603, new SettingsContentLambda(this.viewModel, (MutableLiveData) this.devicesState, (MutableLiveData) this.codeEnabledState, 0), composer), composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    // The devices card uses the kind-1 constructor, so devicesState becomes the
+                    // list state there.
+                    SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberLambda(-1558333507, new SettingsContentLambda((MutableLiveData) this.devicesState, this.viewModel, (MutableLiveData) this.codeEnabledState), composer), composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    // Every other kind maps to content kind 2, which SettingsContentLambda draws
+                    // in its default branch.
+                    SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberLambda(1205948865, new SettingsContentLambda(this.viewModel, (MutableLiveData) this.devicesState, (MutableLiveData) this.codeEnabledState, 2), composer), composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * kind is always 1 here. The parameter order differs from the other constructor.
+     */
+    public SettingsItemLambda(MutableLiveData devicesState, LiveTvViewModel viewModel, MutableLiveData codeEnabledState) {
+        this.kind = 1;
+        this.devicesState = devicesState;
+        this.viewModel = viewModel;
+        this.codeEnabledState = codeEnabledState;
+    }
+}

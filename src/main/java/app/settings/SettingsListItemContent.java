@@ -1,0 +1,66 @@
+package app.settings;
+
+import Q.ComposerImpl;
+import Q.MutableState;
+import Q.State;
+
+import F3.Function3;
+import s3.Unit;
+
+/**
+ * Wraps a SettingsScreenContent section in a SettingsCard. Case 0 builds the data-maintenance
+ * section (switch 0), and any other value builds playback (switch 1). The parental section is
+ * never built here, since it needs the PasswordGate constructor.
+ */
+public final class SettingsListItemContent implements Function3 {
+   public final int $switch_field;
+   public final State $background;
+   public final State $catchup;
+   public final State $dashTimeEpg;
+   public final State $dashTimeMovies;
+   public final State $dashTimeSeries;
+   public final State $resume;
+   public final State $syncStatus;
+   public final LiveTvViewModel viewModel;
+
+   public SettingsListItemContent(LiveTvViewModel viewModel, MutableState dashTimeEpg, MutableState resume, MutableState dashTimeMovies, MutableState dashTimeSeries, MutableState syncStatus, MutableState catchup, MutableState background, int switchField) {
+      this.$switch_field = switchField;
+      this.viewModel = viewModel;
+      this.$dashTimeEpg = dashTimeEpg;
+      this.$resume = resume;
+      this.$dashTimeMovies = dashTimeMovies;
+      this.$dashTimeSeries = dashTimeSeries;
+      this.$syncStatus = syncStatus;
+      this.$catchup = catchup;
+      this.$background = background;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      int switchField = this.$switch_field;
+      ComposerImpl composer = (ComposerImpl)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      switch(switchField) {
+      case 0:
+         // Skips only when the masked change flags equal 16 and the composer is skipping. No state
+         // is read here either way.
+         if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+         } else {
+            // All holders are passed through unread, so the section itself reads them and
+            // recomposes on their changes.
+            SettingsScreensKt.SettingsCard(Y.f_2.b(-27866790, new SettingsScreenContent(this.viewModel, (MutableState)this.$dashTimeEpg, (MutableState)this.$resume, (MutableState)this.$dashTimeMovies, (MutableState)this.$dashTimeSeries, (MutableState)this.$syncStatus, (MutableState)this.$catchup, (MutableState)this.$background, 0), composer), composer, 6);
+         }
+
+         return Unit.INSTANCE;
+      default:
+         if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnding();
+         } else {
+            SettingsScreensKt.SettingsCard(Y.f_2.b(120676948, new SettingsScreenContent(this.viewModel, (MutableState)this.$dashTimeEpg, (MutableState)this.$resume, (MutableState)this.$dashTimeMovies, (MutableState)this.$dashTimeSeries, (MutableState)this.$syncStatus, (MutableState)this.$catchup, (MutableState)this.$background, 1), composer), composer, 6);
+         }
+
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,75 @@
+package app.signin
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+// Connects like connect(), but checks the account's subscription first:
+// an expired or inactive account shows a message instead of continuing.
+
+internal fun SignInViewModel.loadAccountStatus(onComplete: () -> Unit) {
+    // Cleared so an earlier failure's message is not shown while connecting.
+    state = state.copy(connecting = true, error = null)
+    viewModelScope.launch {
+        val result = runCatching { repo.findWorkingServer(draft) }
+        val found = result.getOrNull()
+        if (found == null) {
+            val err = result.exceptionOrNull()
+            val msg = err?.message ?: err?.javaClass?.simpleName
+            state = state.copy(
+                connecting = false,
+                error = "Could not connect — $msg. " +
+                    "Check the URL, port and credentials.",
+            )
+            return@launch
+        }
+        val (profile, accountStatus) = found
+        val (account, _) = accountStatus
+        val expired = account.isExpired(System.currentTimeMillis())
+        val status = account.status
+        // Expiry is checked first, so an expired account is rejected whatever its status.
+        if (expired ||
+            (!O3.r_2.Z(status, "Active") &&
+                !O3.r_2.Z(status, "Unknown"))
+        ) {
+            val expiryEpochSeconds = account.expiryEpochSeconds
+            // Seconds become milliseconds for Date: 90 becomes 90,000. A null, zero or negative
+            // value gives no date and the undated message.
+            val expiry = expiryEpochSeconds
+                ?.takeIf { it > 0 }
+                ?.let { epoch ->
+                    SimpleDateFormat("d MMMM yyyy", Locale.getDefault())
+                        .format(Date(epoch * 1000L))
+                }
+            state = state.copy(
+                connecting = false,
+                error = when {
+                    // The dated message must come before the plain expired branch, which would
+                    // otherwise match first.
+                    expired && expiry != null ->
+                        "This subscription expired on $expiry. " +
+                            "Contact your TV service provider to renew it."
+                    expired ->
+                        "This subscription has expired. " +
+                            "Contact your TV service provider to renew it."
+                    else -> "Account status: $status"
+                },
+            )
+            return@launch
+        }
+
+        val isFirst = deviceId == null || profileSync.session.first()?.id == profile.id
+        profileSync.savePlaylist(profile, setActive = isFirst, true)
+        // A failed profile sync is ignored; the sign-in still completes.
+        runCatching { accountSync.syncProfiles() }
+        if (isFirst) {
+            val playlistProfiles = profileSync.localPlaylistProfiles.first()
+            sync.startSync(playlistProfiles, background = false)
+        }
+        state = state.copy(connecting = false)
+        onComplete()
+    }
+}

@@ -1,0 +1,405 @@
+package app.signin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.ImageDecoder;
+import android.os.Build;
+
+import androidx.lifecycle.S_2;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+
+import app.browse.BaseItemViewModel;
+import app.browse.VodDetailState;
+import app.dashboard.DashboardViewModel;
+import app.dashboard.RecentItemCoroutine;
+import app.dialogs.ContextActions;
+import app.dialogs.PasswordGate;
+import app.diagnostics.DiagnosticLog;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.ChannelSelection;
+import app.iptv.model.Profile;
+import app.iptv.model.ProviderType;
+import app.iptv.model.RecentItem;
+import app.iptv.model.VodItem;
+import app.account.ViewModelHolder;
+import app.multiview.ChannelBrowseViewModel;
+import app.player.controls.PlayerUiKt;
+import app.player.controls.TrackRow;
+import app.playback.ApplyConfigCoroutine;
+import app.playback.PlayStreamCoroutine;
+import app.playback.ResetStateCoroutine;
+import app.playback.RootViewModel;
+import app.playback2.AudioTrack;
+import app.playback2.Reminder;
+import app.playback2.SharedPlayer;
+import app.playback2.SleepTimerState;
+import app.playback2.TextTrack;
+import app.search.PageLoadJob;
+import app.search.SearchViewModel;
+import app.settings.LiveTvActions;
+import app.settings.LiveTvViewModel;
+import app.settings.RevokeSession;
+import app.settings.SettingsScreensKt;
+import app.settings.SignOutAction;
+import app.xtream.DeviceInfo2;
+import app.xtream.TmdbTrailer;
+
+import Q.Z_2;
+import Q.e0_2;
+import Q3.l0_2;
+import T3.r0_2;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One zero-argument callback class shared by many call sites. kind picks the branch, and target
+ * and arg are the two values that branch captured. Every branch except 26 returns s3.n_2.a; branch
+ * 26 returns the decoded drawable.
+ */
+public final class ActionDispatcher implements F3.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public ActionDispatcher(Object target, int kind, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0: {
+                final LoginViewModel $this_updateState = (LoginViewModel) target;
+                final ProviderType $provider = (ProviderType) arg;
+                $this_updateState.updateState(new CallbackDispatcher(0, $provider));
+                return s3.n_2.a;
+            }
+
+            case 1: {
+                final Context $context = (Context) target;
+                final e.h_2 $launcher = (e.h_2) arg;
+                // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, or when
+                // the check returns 0 (granted), t3.x_2.p runs straight away. Otherwise the
+                // launcher is asked for the permission instead.
+                if (Build.VERSION.SDK_INT < 33 || g2.f_2.D($context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    t3.x_2.p($context);
+                } else {
+                    $launcher.x("android.permission.POST_NOTIFICATIONS");
+                }
+                return s3.n_2.a;
+            }
+
+            case 2: {
+                final DashboardViewModel $this_launch = (DashboardViewModel) target;
+                final RecentItem $item = (RecentItem) arg;
+                $this_launch.getClass();
+                Q3.C_2.u(S_2.h($this_launch), null, null, new RecentItemCoroutine($this_launch, $item, null), 3);
+                return s3.n_2.a;
+            }
+
+            case 3: {
+                BaseItemViewModel.openItem((ViewModelHolder) target, (VodItem) arg, 14);
+                return s3.n_2.a;
+            }
+
+            case 4: {
+                final h0.n_2 $this_releaseExclusiveAudio = (h0.n_2) target;
+                final C0.h1_2 $contentEntry = (C0.h1_2) arg;
+                // b() on the receiver always runs. The content entry is optional and is skipped
+                // when null.
+                $this_releaseExclusiveAudio.b();
+                if ($contentEntry != null) {
+                    ((C0.C0_2) $contentEntry).b();
+                }
+                return s3.n_2.a;
+            }
+
+            case 5: {
+                final Z_2 $channel = (Z_2) arg;
+                final ChannelBrowseViewModel $this_selectCategory = (ChannelBrowseViewModel) target;
+                // Order: clear the selected channel, pass null to c() on any held load job (none
+                // is fine), then clear the pending slot.
+                $channel.setValue(null);
+                final l0_2 $loadJob = $this_selectCategory.loadJob;
+                if ($loadJob != null) {
+                    $loadJob.c(null);
+                }
+                $this_selectCategory.pendingSlotState.l(null);
+                return s3.n_2.a;
+            }
+
+            case 6: {
+                final ChannelBrowseViewModel $this_loadGuide = (ChannelBrowseViewModel) target;
+                final List $result = (List) arg;
+                $this_loadGuide.addChannelSlots($result);
+                return s3.n_2.a;
+            }
+
+            case 7: {
+                final F3.c_2 $onSwitch = (F3.c_2) target;
+                final Profile $profile = (Profile) arg;
+                $onSwitch.invoke($profile.id);
+                return s3.n_2.a;
+            }
+
+            case 8: {
+                final RootViewModel $this_applyConfig = (RootViewModel) target;
+                final Reminder $r = (Reminder) arg;
+                $this_applyConfig.getClass();
+                G3.k_2.e($r, "r");
+                Q3.C_2.u(S_2.h($this_applyConfig), null, null, new ApplyConfigCoroutine($this_applyConfig, $r, null), 3);
+                return s3.n_2.a;
+            }
+
+            case 9: {
+                final RootViewModel $this_clearError = (RootViewModel) target;
+                final Z_2 $pausedEntry = (Z_2) arg;
+                $this_clearError.getClass();
+                Q3.C_2.u(S_2.h($this_clearError), null, null, new ResetStateCoroutine($this_clearError, null), 3);
+                // The paused entry is cleared right after the reset is handed to Q3.C_2.u.
+                $pausedEntry.setValue(null);
+                return s3.n_2.a;
+            }
+
+            case 10: {
+                final RootViewModel $this_playDirectStream = (RootViewModel) target;
+                final ChannelInfo $ch = (ChannelInfo) arg;
+                Q3.C_2.u(S_2.h($this_playDirectStream), null, null, new PlayStreamCoroutine($this_playDirectStream, $ch, null), 3);
+                return s3.n_2.a;
+            }
+
+            case 11: {
+                final TrackRow this$0 = (TrackRow) target;
+                final F3.a_2 $onDismiss = (F3.a_2) arg;
+                this$0.onSelect.a();
+                $onDismiss.a();
+                return s3.n_2.a;
+            }
+
+            case 12: {
+                final SleepTimerState $t = ((RootViewModel) target).sleepTimer;
+                final e0_2 $reopen = (e0_2) arg;
+                final r0_2 $picker = $t.pickerFlow;
+                final r0_2 $selected = $t.selectedFlow;
+                final Integer $current = (Integer) $picker.getValue();
+                // Steps the sleep timer to the next option. With no current value, position 0 is
+                // picked. Otherwise the first option >= current is found and the one after it is
+                // taken. If no option matches, the position is size, one past the end.
+                int i = -1;
+                if (!($current != null)) {
+                    i = 0;
+                } else {
+                    Iterator it = SleepTimerState.sleepTimerOptions.iterator();
+                    int $this$indexOfFirst$iv = 0;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            $this$indexOfFirst$iv = -1;
+                            break;
+                        }
+                        if (((Number) it.next()).intValue() >= $current.intValue()) {
+                            break;
+                        }
+                        $this$indexOfFirst$iv++;
+                    }
+                    if ($this$indexOfFirst$iv >= 0) {
+                        i = $this$indexOfFirst$iv + 1;
+                    } else {
+                        i = SleepTimerState.sleepTimerOptions.size();
+                    }
+                }
+                // The picked value counts minutes. A positive one becomes a deadline of now +
+                // value * 60000 ms (30 gives now + 1,800,000) and is also stored in the picker. A
+                // null or non-positive value clears both flows.
+                final Integer $idx = (Integer) t3.l_2.H(i, SleepTimerState.sleepTimerOptions);
+                if ($idx != null && $idx.intValue() > 0) {
+                    // The 60000L literal keeps the product in long arithmetic.
+                    $selected.m(null, Long.valueOf(System.currentTimeMillis() + $idx.intValue() * 60000L));
+                    $picker.m(null, $idx);
+                } else {
+                    $selected.l(null);
+                    $picker.l(null);
+                }
+                PlayerUiKt.incrementCounter($reopen);
+                return s3.n_2.a;
+            }
+
+            case 13: {
+                final Activity activity = (Activity) target;
+                final Context $context = (Context) arg;
+                if (activity != null) {
+                    // 11 and 12 are the user-landscape and user-portrait request values. A current
+                    // orientation of 2 (landscape) switches to portrait; anything else switches to
+                    // landscape. A null activity does nothing.
+                    int i = 11;
+                    if (((Activity) $context).getResources().getConfiguration().orientation == 2) {
+                        i = 12;
+                    }
+                    activity.setRequestedOrientation(i);
+                }
+                return s3.n_2.a;
+            }
+
+            case 14: {
+                ((SharedPlayer) target).selectTrack((TextTrack) arg);
+                return s3.n_2.a;
+            }
+
+            case 15: {
+                final SharedPlayer $this_selectAudioTrack = (SharedPlayer) target;
+                final AudioTrack $track = (AudioTrack) arg;
+                $this_selectAudioTrack.getClass();
+                G3.k_2.e($track, "track");
+                final TrackSelectionParameters.Builder builder = $this_selectAudioTrack.getPlayer().getTrackSelectionParameters().buildUpon();
+                G3.k_2.d(builder, "buildUpon(...)");
+                // Track type 1 is audio. It is re-enabled first because an override has no effect
+                // on a disabled type. setOverrideForType replaces any existing override for the
+                // same type.
+                builder.setTrackTypeDisabled(1, false);
+                builder.setOverrideForType(new TrackSelectionOverride($track.trackGroup, $track.trackIndex));
+                $this_selectAudioTrack.getPlayer().setTrackSelectionParameters(builder.build());
+                return s3.n_2.a;
+            }
+
+            case 16: {
+                ((Z_2) arg).setValue((ChannelSelection) target);
+                return s3.n_2.a;
+            }
+
+            case 17: {
+                final SearchViewModel $this_loadNextPage = (SearchViewModel) target;
+                final ChannelInfo $ch = (ChannelInfo) arg;
+                Q3.C_2.u(S_2.h($this_loadNextPage), null, null, new PageLoadJob($this_loadNextPage, $ch, null), 3);
+                return s3.n_2.a;
+            }
+
+            case 18: {
+                final F3.c_2 onStreamFormatChange = (F3.c_2) target;
+                final List streamFormats = SettingsScreensKt.streamFormats;
+                final Z_2 it = (Z_2) arg;
+                onStreamFormatChange.invoke(it.getValue());
+                return s3.n_2.a;
+            }
+
+            case 19: {
+                final Context $context = (Context) target;
+                final Z_2 $entries = (Z_2) arg;
+                final DiagnosticLog diagnosticLog = DiagnosticLog.INSTANCE;
+                // Locks the shared DiagnosticLog instance so the removal cannot interleave with
+                // other code locking the same object. apply() updates the in-memory prefs at once
+                // and writes to disk asynchronously.
+                synchronized (diagnosticLog) {
+                    final Context context = $context;
+                    G3.k_2.e(context, "context");
+                    context.getSharedPreferences("diagnostic_log", 0).edit().remove("entries").apply();
+                }
+                final t3.t_2 emptyEntries = t3.t_2.i;
+                final Z_2 it2 = $entries;
+                final List streamFormats = SettingsScreensKt.streamFormats;
+                // The on-screen list is emptied only after the stored entries are removed.
+                it2.setValue(emptyEntries);
+                return s3.n_2.a;
+            }
+
+            case 20: {
+                final PasswordGate $this$requireGate = (PasswordGate) target;
+                final LiveTvViewModel $vm = (LiveTvViewModel) arg;
+                // LiveTvActions kind 0 is handed to showConfirm rather than run here.
+                $this$requireGate.showConfirm(new LiveTvActions($vm, 0), "Disable Parental PIN", true);
+                return s3.n_2.a;
+            }
+
+            case 21: {
+                final LiveTvViewModel $this_performSignOut = (LiveTvViewModel) target;
+                final F3.a_2 $onSignedOut = (F3.a_2) arg;
+                $this_performSignOut.getClass();
+                Q3.C_2.u(S_2.h($this_performSignOut), null, null, new SignOutAction($this_performSignOut, null), 3);
+                // onSignedOut runs right after the sign-out is handed to Q3.C_2.u.
+                $onSignedOut.a();
+                return s3.n_2.a;
+            }
+
+            case 22: {
+                final LiveTvViewModel $this_revokeSession = (LiveTvViewModel) target;
+                final String deviceId = ((DeviceInfo2) arg).deviceId;
+                $this_revokeSession.getClass();
+                G3.k_2.e(deviceId, "deviceId");
+                Q3.C_2.u(S_2.h($this_revokeSession), null, null, new RevokeSession($this_revokeSession, deviceId, null), 3);
+                return s3.n_2.a;
+            }
+
+            case 23: {
+                ((F3.c_2) target).invoke((TmdbTrailer) arg);
+                return s3.n_2.a;
+            }
+
+            case 24: {
+                final VodDetailState $s = (VodDetailState) ((Z_2) target).getValue();
+                final BaseItemViewModel this$0 = (BaseItemViewModel) arg;
+                final VodItem vod = $s.item;
+                // Nothing opens while the detail state holds no item.
+                if (vod != null) {
+                    BaseItemViewModel.openItem(this$0, vod, 6);
+                }
+                return s3.n_2.a;
+            }
+
+            case 25: {
+                final F3.c_2 $onVodClick = (F3.c_2) target;
+                final VodItem $vod = (VodItem) arg;
+                $onVodClick.invoke($vod);
+                return s3.n_2.a;
+            }
+
+            case 26: {
+                final G3.r_2 callback = (G3.r_2) arg;
+                final G3.v decoderRef = new G3.v();
+                final T2.y_2 request = (T2.y_2) target;
+                T2.z_2 source = request.a;
+                try {
+                    // The header is peeked only when request.c is set. A match on either T2.r_2
+                    // signature at offset 0 swaps in a wrapping source.
+                    if (request.c) {
+                        final o4.j_2 header = source.f();
+                        if (header.N(0L, T2.r_2.b) || header.N(0L, T2.r_2.a)) {
+                            final o4.D_2 buffered = I3.a_2.p(new T2.q_2(source.f()));
+                            final Context context = request.b.a;
+                            source = new T2.B_2(buffered, new ContextActions(context, 2), null);
+                        }
+                    }
+                    try {
+                        // decoderRef is read in finally, so the decoder is closed whether decoding
+                        // succeeds or throws. source points at the wrapper when one was made, so
+                        // that wrapper is what gets closed.
+                        return ImageDecoder.decodeDrawable(request.b(source), new T2.w_2(decoderRef, request, callback));
+                    } finally {
+                        final ImageDecoder decoder = (ImageDecoder) decoderRef.i;
+                        if (decoder != null) {
+                            decoder.close();
+                        }
+                        source.close();
+                    }
+                } catch (IOException thrown) {
+                    // a() declares no checked exceptions, so the IOException escapes unchanged
+                    // through sneakyThrow.
+                    throw ActionDispatcher.<RuntimeException>sneakyThrow(thrown);
+                }
+            }
+
+            default: {
+                ((w2.g2_2) target).c.e.c((M1.c_2) arg);
+                return s3.n_2.a;
+            }
+        }
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,316 @@
+package app.signin;
+
+import android.content.Context;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.lifecycle.S_2;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.browse.FieldComparator;
+import app.iptv.model.EpgProgram;
+import app.iptv.model.Profile;
+import app.iptv.model.ProviderType;
+import app.playback.CleanupTask2;
+import app.playback.RootViewModel;
+import app.playback2.LiveHudInfo;
+import app.playback2.LiveProgramSelection;
+import app.playback2.PlaybackFactory;
+import app.playback2.PlaybackRequest;
+import app.search.SearchViewModel;
+import app.settings.ChangelogEntry;
+import app.voice.SpeechRecognizerDisposal;
+import app.xtream.AccountApi;
+
+import T3.r0_2;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+
+/**
+ * Single-argument counterpart of ActionDispatcher. kind picks the handler, target is the captured
+ * value and arg is the call's argument. Any kind outside 0–11 runs mergeHudPrograms.
+ */
+public final class CallbackDispatcher implements F3.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        try {
+            switch (kind) {
+                case 0: {
+                    return updateProvider(arg);
+                }
+
+                case 1: {
+                    return onPermissionResult(arg);
+                }
+
+                case 2: {
+                    return createTextureView(arg);
+                }
+
+                case 3: {
+                    return deleteProfile(arg);
+                }
+
+                case 4: {
+                    return setSpokenQuery(arg);
+                }
+
+                case 5: {
+                    return formatId(arg);
+                }
+
+                case 6: {
+                    return detachFromParent(arg);
+                }
+
+                case 7: {
+                    return onIoError(arg);
+                }
+
+                case 8: {
+                    return disposeRecognizer(arg);
+                }
+
+                case 9: {
+                    return readFlag(arg);
+                }
+
+                case 10: {
+                    return putGlobals(arg);
+                }
+
+                case 11: {
+                    return parseUser(arg);
+                }
+
+                default: {
+                    return mergeHudPrograms(arg);
+                }
+            }
+        } catch (JSONException thrown) {
+            // Only putGlobals and parseUser throw JSONException. It escapes unchanged because
+            // invoke declares none.
+            throw CallbackDispatcher.<RuntimeException>sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object updateProvider(final Object $this$update) {
+        final LoginUiState it = (LoginUiState) $this$update;
+        final ProviderType $provider = (ProviderType) target;
+        G3.k_2.e(it, "$this$update");
+        final LoginUiState loginUiState = it;
+        return LoginUiState.copy(loginUiState, $provider, null, null, null, null, null, null, false, null, 0xfe);
+    }
+
+    private Object onPermissionResult(final Object it) {
+        final boolean granted = ((Boolean) it).booleanValue();
+        t3.x_2.p((Context) target);
+        return s3.n_2.a;
+    }
+
+    private Object createTextureView(final Object it) {
+        final Context ctx = (Context) it;
+        G3.k_2.e(ctx, "ctx");
+        final TextureView textureView = new TextureView(ctx);
+        // Kept unfocusable so D-pad or touch focus cannot land on the video surface.
+        textureView.setFocusable(false);
+        textureView.setFocusableInTouchMode(false);
+        ((ExoPlayer) target).setVideoTextureView(textureView);
+        return textureView;
+    }
+
+    private Object deleteProfile(final Object from) {
+        final Profile it = (Profile) from;
+        G3.k_2.e(it, "it");
+        final String profileId = it.id;
+        final RootViewModel $this_onProfileDeleted = (RootViewModel) target;
+        $this_onProfileDeleted.getClass();
+        G3.k_2.e(profileId, "id");
+        Q3.C_2.u(S_2.h($this_onProfileDeleted), null, null, new CleanupTask2($this_onProfileDeleted, profileId, null), 3);
+        return s3.n_2.a;
+    }
+
+    private Object setSpokenQuery(final Object from) {
+        final String spoken = (String) from;
+        G3.k_2.e(spoken, "spoken");
+        final SearchViewModel $vm = (SearchViewModel) target;
+        final r0_2 query = $vm.queryState;
+        query.m(null, spoken);
+        return s3.n_2.a;
+    }
+
+    private Object formatId(final Object $fmt) {
+        final int idx = (Integer) $fmt;
+        // Example: version "2.1" with index 3 gives "n2.13".
+        return "n" + ((ChangelogEntry) target).version + idx;
+    }
+
+    private Object detachFromParent(final Object it) {
+        final Context ctx = (Context) it;
+        G3.k_2.e(ctx, "it");
+        final View $this$apply = (View) target;
+        // A view that still has a parent cannot be added to another one, so it is removed from a
+        // ViewGroup parent first. A missing or non-ViewGroup parent is left as it is.
+        final ViewParent parent = $this$apply.getParent();
+        final android.view.ViewGroup parent2 = (parent instanceof android.view.ViewGroup ? (android.view.ViewGroup) parent : null);
+        if (parent2 != null) {
+            parent2.removeView($this$apply);
+        }
+        return $this$apply;
+    }
+
+    private Object onIoError(final Object it) {
+        final IOException it2 = (IOException) it;
+        ((U2.f_2) target).s = true;
+        return s3.n_2.a;
+    }
+
+    private Object disposeRecognizer(final Object $this$DisposableEffect) {
+        final Q.H_2 $this$DisposableEffect2 = (Q.H_2) $this$DisposableEffect;
+        G3.k_2.e($this$DisposableEffect2, "$this$DisposableEffect");
+        return new SpeechRecognizerDisposal($this$DisposableEffect2, (android.speech.SpeechRecognizer) target);
+    }
+
+    private Object readFlag(final Object key) {
+        final String it = (String) key;
+        // optBoolean gives false when the key is absent or its value cannot be read as a boolean.
+        return ((org.json.JSONObject) target).optBoolean(it);
+    }
+
+    private Object putGlobals(final Object it) throws JSONException {
+        final org.json.JSONObject $obj = (org.json.JSONObject) it;
+        G3.k_2.e($obj, "global");
+        // Each map entry overwrites the same key in the global object. With org.json, a null value
+        // removes that key instead.
+        for (final Map.Entry entry : (Set<Map.Entry>) ((Map) target).entrySet()) {
+            final String key = (String) entry.getKey();
+            final Object value = entry.getValue();
+            $obj.put(key, value);
+        }
+        return s3.n_2.a;
+    }
+
+    private Object parseUser(final Object it) throws JSONException {
+        final org.json.JSONObject it2 = (org.json.JSONObject) it;
+        G3.k_2.e(it2, "it");
+        // getJSONObject throws JSONException when "user" is missing or is not an object, and
+        // invoke rethrows it.
+        final org.json.JSONObject jSONObject = it2.getJSONObject("user");
+        G3.k_2.d(jSONObject, "getJSONObject(...)");
+        return AccountApi.parseProfiles(jSONObject);
+    }
+
+    /**
+     * Fills a live HUD's now and next from the program list held in target. A request without a
+     * HUD is returned unchanged.
+     */
+    private Object mergeHudPrograms(final Object it) {
+        final PlaybackRequest request = (PlaybackRequest) it;
+        final LiveHudInfo hud = request.hud;
+        if (hud != null) {
+            final List channels = (List) target;
+            final LiveProgramSelection sel = app.playback2.PlaybackFactory.findCurrentAndNextNow(channels);
+            final EpgProgram nowByTime = hud.now;
+            EpgProgram bestNow;
+            // When the HUD has a now, the list entry with the same start and end wins. Failing
+            // that, the first entry whose title passes O3.r_2.Z against it is used. Without a HUD
+            // now, the time-based pick from findCurrentAndNextNow is used.
+            if (nowByTime != null) {
+                Object obj = null;
+                for (final Object element : channels) {
+                    final EpgProgram it2 = (EpgProgram) element;
+                    if (it2.startEpochSeconds == nowByTime.startEpochSeconds && it2.endEpochSeconds == nowByTime.endEpochSeconds) {
+                        obj = element;
+                        break;
+                    }
+                }
+                final EpgProgram nowByTimeMatch = (EpgProgram) obj;
+                bestNow = nowByTimeMatch;
+                if (bestNow == null) {
+                    for (final Object element2 : channels) {
+                        final EpgProgram it3 = (EpgProgram) element2;
+                        if (O3.r_2.Z(it3.title, nowByTime.title)) {
+                            bestNow = (EpgProgram) element2;
+                            break;
+                        }
+                    }
+                }
+            } else {
+                bestNow = sel.now;
+            }
+            EpgProgram mergedNow;
+            if (nowByTime == null) {
+                mergedNow = bestNow;
+            } else {
+                final String desc = nowByTime.description;
+                // The HUD program is kept. Its description is replaced by the matched entry's only
+                // when its own is null or O3.k_2.s0 holds for it, and the matched one is non-null
+                // and not caught by O3.k_2.s0.
+                if (desc == null || O3.k_2.s0(desc)) {
+                    final EpgProgram real = bestNow;
+                    final String realDesc = real != null ? real.description : null;
+                    mergedNow = realDesc != null && !O3.k_2.s0(realDesc) ? EpgProgram.copy(nowByTime, null, null, (bestNow != null ? bestNow.description : null), null, 119) : nowByTime;
+                } else {
+                    mergedNow = nowByTime;
+                }
+            }
+            final EpgProgram nextNew = hud.next;
+            EpgProgram nowItem;
+            EpgProgram bestNext;
+            // A missing HUD next is derived from the FieldComparator(9) order. It is the entry
+            // after the matched now, or else the first entry starting at or after the HUD now's
+            // end. With neither HUD now nor next, the time-based next is used. A present HUD next
+            // is kept.
+            if (nextNew == null && nowByTime != null) {
+                final List sorted = t3.l_2.Q(channels, new FieldComparator(9));
+                final EpgProgram real2 = bestNow;
+                if (real2 != null) {
+                    // bestNow came from this same list. A null from H sends it to the time-based
+                    // fallback below.
+                    final int idx = sorted.indexOf(real2);
+                    bestNext = (EpgProgram) t3.l_2.H(idx + 1, sorted);
+                } else {
+                    bestNext = null;
+                }
+                if (bestNext != null) {
+                    nowItem = bestNext;
+                } else {
+                    Object obj2 = null;
+                    for (final Object element3 : sorted) {
+                        if (((EpgProgram) element3).startEpochSeconds >= nowByTime.endEpochSeconds) {
+                            obj2 = element3;
+                            break;
+                        }
+                    }
+                    nowItem = (EpgProgram) obj2;
+                }
+            } else if (nextNew == null) {
+                nowItem = sel.next;
+            } else {
+                nowItem = nextNew;
+            }
+            return PlaybackRequest.copy(request, LiveHudInfo.copy(hud, mergedNow, nowItem, 159), null, null, false, null, 1073741791);
+        }
+        return request;
+    }
+}

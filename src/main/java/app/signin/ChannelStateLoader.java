@@ -1,0 +1,69 @@
+package app.signin;
+
+import app.iptv.model.Profile;
+import app.iptv.model.ProviderType;
+
+import T3.r0_2;
+
+/**
+ * Suspend block that copies a stored Profile into the login form state, or resets the form when
+ * there is none.
+ */
+public final class ChannelStateLoader extends y3.i_2 implements F3.e_2 {
+
+    public final Profile $channel;
+    public final LoginViewModel this$0;
+
+    public ChannelStateLoader(Profile channel, LoginViewModel loginViewModel, w3.d_2 continuation) {
+        super(2, continuation);
+        this.$channel = channel;
+        this.this$0 = loginViewModel;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        // Builds a fresh instance for this call and runs it at once; the result is always unit.
+        ChannelStateLoader channelStateLoader = (ChannelStateLoader) m((Q3.A_2) obj, (w3.d_2) obj2);
+        s3.n_2 unit = s3.n_2.a;
+        channelStateLoader.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final w3.d_2 m(Object obj, w3.d_2 continuation) {
+        // Each start gets its own instance, so a continuation is never shared between runs.
+        return new ChannelStateLoader(this.$channel, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        t3.x_2.s(result);
+        LoginViewModel loginViewModel = this.this$0;
+        Profile profile = this.$channel;
+        LoginUiState loginUiState;
+        // No profile: deviceId is cleared and every form field takes its default, since mask 511
+        // sets all nine low bits.
+        if (profile == null) {
+            loginViewModel.deviceId = null;
+            loginUiState = new LoginUiState((ProviderType) null, (String) null, (String) null, (String) null, (String) null, (String) null, (Q0.B_2) null, 511);
+            r0_2 state = loginViewModel.mutableState;
+            state.m(null, loginUiState);
+            return s3.n_2.a;
+        }
+        // deviceId is assigned before the new state is published.
+        loginViewModel.deviceId = profile.id;
+        // The port is shown as text; for example, 8080 becomes "8080".
+        String strValueOf = String.valueOf(profile.port);
+        String notes = profile.notes;
+        // Null notes become "", so the text value always holds a string.
+        if (notes == null) {
+            notes = "";
+        }
+        // Mask 384 sets bits 7 and 8, so only the two fields after the seven passed values keep
+        // their defaults.
+        loginUiState = new LoginUiState(profile.providerType, profile.name, profile.serverUrl, strValueOf, profile.username, profile.password, new Q0.B_2(notes, 6, 0L), 384);
+        r0_2 state = loginViewModel.mutableState;
+        state.m(null, loginUiState);
+        return s3.n_2.a;
+    }
+}

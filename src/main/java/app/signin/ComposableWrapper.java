@@ -1,0 +1,169 @@
+package app.signin;
+
+import app.dialogs.DialogsKt;
+
+import app.guide.GuideViewModel;
+
+import app.guide3.PlaybackViewModel;
+
+import app.playback.SnackbarController;
+
+import app.settings.LiveTvViewModel;
+
+import app.diagnostics.LogEntry;
+
+import app.cache.ComposedModifier;
+
+import app.iptv.model.AccountInfo;
+
+import app.iptv.model.ChannelInfo;
+
+import app.tvguide.ui.GuideComposablesKt;
+
+import app.guide.GuideScreens;
+
+import app.guide.ui.GuideUtils;
+
+import app.ui.UiHelpers;
+
+import app.ui.common.UiUtils;
+
+import app.ui.common2.MediaComposables;
+
+import app.util.StageComposables;
+
+import app.account.ViewModelHolder;
+
+import app.playback2.ClaimStore;
+
+import app.settings.SettingsScreensKt;
+
+import app.playback.PlaybackDestination;
+
+import app.shell.BackoffCalculator;
+
+import overlays.DialogState;
+
+import runtime.Composer;
+
+import runtime.ComposeRuntime;
+
+import lambdas.ComposableLambda;
+
+import functions.OneArgFunction;
+
+import functions.SuspendFunction2;
+
+import functions.Action;
+
+/**
+ * Restart lambda for several composables. The index picks the target, $show and $content hold its
+ * two arguments, and $changed holds the caller's change flags. It is invoked with the composer and
+ * an integer.
+ */
+public final class ComposableWrapper implements SuspendFunction2 {
+    public final int $changed;
+    public final Object $content;
+    public final int index;
+    public final Object $show;
+
+    /**
+     * Each case casts $show and $content without checking, so the index must match the stored
+     * types or a ClassCastException follows.
+     */
+    public ComposableWrapper(int i, int i2, Object obj, Object obj2) {
+        this.index = i2;
+        this.$show = obj;
+        this.$content = obj2;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        core.Unit unit = core.Unit.UnitInstance;
+
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
+
+        switch (this.index) {
+            case 0:
+                // The integer is touched only so that a null value throws early.
+                num.intValue();
+                // Bit 0 is set on the flags before they are passed on, so the restarted call does
+                // not skip itself.
+                BackoffCalculator.AuthScreen((AuthViewModel) this.$show, (Action) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                return unit;
+            case 1:
+                num.getClass();
+                GuideComposablesKt.SubscriptionStatusLabel((AccountInfo) this.$show, (ComposedModifier) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                return unit;
+            case 2:
+               num.intValue();
+                DialogsKt.showDismissDialog((String) this.$show, (Action) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                return unit;
+            case 3:
+                num.getClass();
+                // Argument order follows each target's own signature. Some targets take $content
+                // first.
+                GuideScreens.GuideContent((Action) this.$content, (GuideViewModel) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                return unit;
+            case 4:
+                num.getClass();
+                UiHelpers.FavoritesScreen((Action) this.$content, (ViewModelHolder) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                return unit;
+            case 5:
+                num.getClass();
+                GuideComposablesKt.GuideScreen((ClaimStore) this.$show, (PlaybackViewModel) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                return unit;
+            case 6:
+                num.getClass();
+                // $content must actually be a ComposableLambda; the intermediate cast does not
+                // check this.
+                BackoffCalculator.renderSecond((SnackbarController) this.$show, (ComposableLambda) (SuspendFunction2) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                return unit;
+            case 7:
+               num.intValue();
+                BackoffCalculator.renderThird((PlaybackDestination) this.$show, (OneArgFunction) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                return unit;
+            case 8:
+                num.getClass();
+                UiUtils.renderCard((Action) this.$content, (DialogState) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                return unit;
+            case 9:
+                num.intValue();
+                GuideUtils.ProgrammeDetails((ChannelInfo) this.$show, (Action) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                return unit;
+            case 10:
+                num.intValue();
+                SettingsScreensKt.FilterField((Action) this.$content, (OneArgFunction) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                return unit;
+            case 11:
+                num.intValue();
+                SettingsScreensKt.LogEntryRow((LogEntry) this.$show, (java.text.SimpleDateFormat) this.$content, composer, ComposeRuntime.updateChangedFlags(1 | this.$changed));
+                return unit;
+            case 12:
+                num.getClass();
+                SettingsScreensKt.SettingsScreen((Action) this.$content, (LiveTvViewModel) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                return unit;
+            case 13:
+                num.getClass();
+                MediaComposables.BackButton((Action) this.$content, (ComposedModifier) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                return unit;
+            // Index 14 and any higher index render VideoStage.
+            default:
+                num.getClass();
+                StageComposables.VideoStage((ClaimStore) this.$show, (ComposedModifier) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                return unit;
+        }
+    }
+
+    /**
+     * Here the action comes first and is stored in $content, with the other argument in $show.
+     */
+    public ComposableWrapper(Action action, Object obj, int i, int i2) {
+        this.index = i2;
+        this.$content = action;
+        this.$show = obj;
+        this.$changed = i;
+    }
+}

@@ -1,0 +1,143 @@
+package app.signin;
+
+import app.dialogs.DialogsKt;
+
+import app.playback.NavSection;
+
+import app.playback.PlaybackDestination;
+
+import runtime.MutableLiveData;
+
+import shapes.Shape;
+
+import intrinsics.Intrinsics;
+
+import app.regex.StringOps;
+
+import functions.Action;
+
+/**
+ * Click handler that writes one fixed value into a state holder. i picks the value, and the
+ * holder's type must accept it, because booleans, enums and null all go through the same holder.
+ */
+public final class ConnectRequest implements Action {
+    public final MutableLiveData state;
+    public final int i;
+
+    public ConnectRequest(MutableLiveData mutableLiveData, int i) {
+        this.i = i;
+
+        this.state = mutableLiveData;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        MutableLiveData ms = this.state;
+        switch (i) {
+            case 0:
+                // Cases 0 and 3 both switch to PASSWORD.
+                ms.setValue(AuthStep.PASSWORD);
+                return core.Unit.UnitInstance;
+            case 1:
+                ms.setValue(AuthStep.CODE);
+                return core.Unit.UnitInstance;
+            case 2:
+                ms.setValue(AuthStep.WELCOME);
+                return core.Unit.UnitInstance;
+            case 3:
+                ms.setValue(AuthStep.PASSWORD);
+                return core.Unit.UnitInstance;
+            case 4:
+                // Flips a Boolean. Throws if the current value is null or not a Boolean.
+                ms.setValue(Boolean.valueOf(!((Boolean) ms.getValue()).booleanValue()));
+                return core.Unit.UnitInstance;
+            case 5:
+                Shape shape = DialogsKt.dialogShape;
+                // Backspace: drops the last character, so "12345" becomes "1234". An empty string
+                // is left unchanged.
+                if (((String) ms.getValue()).length() > 0) {
+                    String text = (String) ms.getValue();
+                    Intrinsics.checkNotNullParameter(text, "<this>");
+                    // length is at least 1 here, and the clamp ensures take never receives a
+                    // negative count.
+                    int i = text.length() - 1;
+                    ms.setValue((StringOps.take(i < 0 ? 0 : i, text)));
+                }
+                return core.Unit.UnitInstance;
+            case 6:
+                // Cases 6 to 16, 18, 19, 24 and the default all reset the value to null.
+                ms.setValue(null);
+                return core.Unit.UnitInstance;
+            case 7:
+                ms.setValue(null);
+                return core.Unit.UnitInstance;
+            case 8:
+                ms.setValue(null);
+                return core.Unit.UnitInstance;
+            case 9:
+                ms.setValue(null);
+                return core.Unit.UnitInstance;
+            case 10:
+                ms.setValue(null);
+                return core.Unit.UnitInstance;
+            case 11:
+                ms.setValue(null);
+                return core.Unit.UnitInstance;
+            case 12:
+                ms.setValue(null);
+                return core.Unit.UnitInstance;
+            case 13:
+                ms.setValue(null);
+                return core.Unit.UnitInstance;
+            case 14:
+                ms.setValue(null);
+                return core.Unit.UnitInstance;
+            case 15:
+                ms.setValue(null);
+                return core.Unit.UnitInstance;
+            case 16:
+                ms.setValue(null);
+                return core.Unit.UnitInstance;
+            case 17:
+                ms.setValue(Boolean.FALSE);
+                return core.Unit.UnitInstance;
+            case 18:
+                ms.setValue(null);
+                return core.Unit.UnitInstance;
+            case 19:
+                ms.setValue(null);
+                return core.Unit.UnitInstance;
+            case 20:
+                ms.setValue(Boolean.TRUE);
+                return core.Unit.UnitInstance;
+            case 21:
+                ms.setValue(NavSection.Settings);
+                return core.Unit.UnitInstance;
+            case 22:
+                ms.setValue(NavSection.Profiles);
+                return core.Unit.UnitInstance;
+            case 23:
+                ms.setValue(NavSection.Library);
+                return core.Unit.UnitInstance;
+            case 24:
+                ms.setValue(null);
+                return core.Unit.UnitInstance;
+            case 25:
+                ms.setValue(PlaybackDestination.Dashboard);
+                return core.Unit.UnitInstance;
+            case 26:
+                ms.setValue(Boolean.FALSE);
+                return core.Unit.UnitInstance;
+            case 27:
+                ms.setValue(Boolean.TRUE);
+                return core.Unit.UnitInstance;
+            case 28:
+                ms.setValue(NavSection.Settings);
+                return core.Unit.UnitInstance;
+            default:
+                ms.setValue(null);
+                return core.Unit.UnitInstance;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.signin;
+
+/**
+ * Text-field handlers for AuthViewModel; kind picks which StateUpdateAction kind is applied to the
+ * state.
+ */
+public final class DigitsFilterAction implements F3.c_2 {
+    public final int kind;
+    public final AuthViewModel $tmp0;
+
+    public DigitsFilterAction(AuthViewModel authViewModel, int i) {
+        this.kind = i;
+        this.$tmp0 = authViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                G3.k_2.e(str, "v");
+                // Keep only digits, at most six; a complete code is submitted right away.
+                StringBuilder sb = new StringBuilder();
+                int length = str.length();
+                for (int i = 0; i < length; i++) {
+                    char charAt = str.charAt(i);
+                    // isDigit accepts any Unicode decimal digit, not only ASCII 0 to 9. Pasting
+                    // "12-34 56" leaves "123456".
+                    if (Character.isDigit(charAt)) {
+                        sb.append(charAt);
+                    }
+                }
+                String digits = sb.toString();
+                G3.k_2.d(digits, "toString(...)");
+                String code = O3.k_2.J0(6, digits);
+                AuthViewModel authViewModel = this.$tmp0;
+                // The code is stored before submitCode runs. Codes shorter than six are stored
+                // without submitting.
+                authViewModel.updateState(new StateUpdateAction(code, 0));
+                if (code.length() == 6) {
+                    authViewModel.submitCode(new DefaultProvider(1));
+                }
+                return s3.n_2.a;
+            case 1:
+                String str2 = (String) obj;
+                G3.k_2.e(str2, "v");
+                // Handed over unfiltered, because StateUpdateAction kind 2 strips non-digits
+                // itself.
+                this.$tmp0.updateState(new StateUpdateAction(str2, 2));
+                return s3.n_2.a;
+            case 2:
+                String str3 = (String) obj;
+                G3.k_2.e(str3, "v");
+                this.$tmp0.updateState(new StateUpdateAction(str3, 1));
+                return s3.n_2.a;
+            default:
+                String str4 = (String) obj;
+                G3.k_2.e(str4, "v");
+                this.$tmp0.updateState(new StateUpdateAction(str4, 3));
+                return s3.n_2.a;
+        }
+    }
+}

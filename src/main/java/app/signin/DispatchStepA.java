@@ -1,0 +1,76 @@
+package app.signin;
+
+import app.browse.BaseItemViewModel;
+import app.dashboard.DashboardViewModel;
+import app.dialogs.PasswordGate;
+import app.guide.ui.GuideUtils;
+import app.iptv.model.AccountInfo;
+import app.iptv.model.LibraryStats;
+import app.iptv.model.ServerDetails;
+import app.screens.BackoffCalculator;
+import app.search.SearchViewModel;
+import app.ui.common.UiUtils;
+import app.ui.common2.MediaComposables;
+
+// Re-invokes a composable with its captured argument; kind picks which one.
+public final class DispatchStepA implements F3.e_2 {
+    public final int kind;
+    public final Object $tmp0;
+    public final int $$default;
+
+    /**
+     * Kinds 0 to 6 are listed, and any other value, including a negative one, renders
+     * VodDetailScreen. For those kinds $tmp0 must be a BaseItemViewModel, or the cast throws.
+     */
+    public DispatchStepA(int i, int i2, Object obj) {
+        this.kind = i2;
+        this.$tmp0 = obj;
+        this.$$default = i;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        int i = this.kind;
+        Q.q_2 composer = (Q.q_2) obj;
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                // Both getClass and intValue only dereference the Integer. A null second argument
+                // throws NullPointerException; otherwise its value is ignored.
+                num.getClass();
+                // Bit 0 of the stored flags is always set before they are passed on, and every
+                // branch repeats this.
+                BackoffCalculator.AuthScreen((AuthViewModel) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
+                return s3.n_2.a;
+            case 1:
+                num.intValue();
+                ((PasswordGate) this.$tmp0).Content(Q.d_2.e0(this.$$default | 1), composer);
+                return s3.n_2.a;
+            case 2:
+                num.intValue();
+                UiUtils.HostDetails((ServerDetails) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
+                return s3.n_2.a;
+            case 3:
+                num.intValue();
+                UiUtils.ConnectionDetails((AccountInfo) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
+                return s3.n_2.a;
+            case 4:
+                num.getClass();
+                UiUtils.ContinueWatchingScreen((DashboardViewModel) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
+                return s3.n_2.a;
+            case 5:
+                num.intValue();
+                UiUtils.ChannelCategories((LibraryStats) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
+                return s3.n_2.a;
+            case 6:
+                num.getClass();
+                GuideUtils.SearchScreen((SearchViewModel) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
+                return s3.n_2.a;
+            default:
+                num.intValue();
+                int updateChangedFlags = Q.d_2.e0(this.$$default | 1);
+                MediaComposables.VodDetailScreen((BaseItemViewModel) this.$tmp0, composer, updateChangedFlags);
+                return s3.n_2.a;
+        }
+    }
+}

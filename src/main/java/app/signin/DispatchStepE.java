@@ -1,0 +1,120 @@
+package app.signin;
+
+import app.guide3.UiHelpers;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.VodDetail;
+import app.multiview.ChannelBrowseViewModel;
+import app.multiview.MultiviewScreenKt;
+import app.playback2.PlaybackFailure;
+import app.playback2.Reminder;
+import app.preferences.BrowsingPreferenceKeys;
+import app.screens.BackoffCalculator;
+import app.settings.SettingsScreensKt;
+import app.tvguide.ui.GuideComposablesKt;
+import app.ui.AppInfo;
+import app.ui.common2.MediaComposables;
+import app.xtream.TmdbCastMember;
+import app.xtream.TmdbTrailer;
+
+public final class DispatchStepE implements F3.e_2 {
+    public final Object $onBack;
+    public final Object $tmp0;
+    public final Object $tmp1;
+    public final int $$changed;
+    public final int kind;
+
+    /**
+     * In this general form the three objects go to $tmp0, $tmp1 and $onBack, and most branches
+     * pass them on in that order. Each kind casts them to its own types, so a mismatched kind
+     * throws ClassCastException.
+     */
+    public DispatchStepE(Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.kind = i2;
+        this.$tmp0 = obj;
+        this.$tmp1 = obj2;
+        this.$onBack = obj3;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
+        Integer num = (Integer) obj2;
+        // Kinds 0 to 9 are listed; any other value renders CastAndCrewSection.
+        switch (this.kind) {
+            case 0:
+                num.intValue();
+                BackoffCalculator.AuthFlow((AuthViewModel) this.$tmp0, (F3.a_2) this.$tmp1, (F3.a_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
+                return s3.n_2.a;
+            case 1:
+                num.getClass();
+                GuideComposablesKt.LabeledValue((String) this.$tmp0, (String) this.$tmp1, (c0.o_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
+                return s3.n_2.a;
+            case 2:
+                num.intValue();
+                UiHelpers.DownloadDialog((BrowsingPreferenceKeys) this.$tmp0, (F3.a_2) this.$tmp1, (F3.a_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
+                return s3.n_2.a;
+            case 3:
+                num.intValue();
+                int updateChangedFlags = Q.d_2.e0(this.$$changed | 1);
+                // This reads $tmp1, $onBack, $tmp0, matching how the kind 3 constructor stored its
+                // arguments, so LiveTvHeader receives them in constructor order.
+                GuideComposablesKt.LiveTvHeader((F3.a_2) this.$tmp1, (F3.a_2) this.$onBack, (F3.a_2) this.$tmp0, composer, updateChangedFlags);
+                return s3.n_2.a;
+            case 4:
+                num.getClass();
+                MultiviewScreenKt.ShowAddChannelDialog((ChannelInfo) this.$tmp0, (F3.a_2) this.$tmp1, (ChannelBrowseViewModel) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
+                return s3.n_2.a;
+            case 5:
+                num.intValue();
+                BackoffCalculator.ReminderRow((Reminder) this.$tmp0, (F3.a_2) this.$tmp1, (F3.a_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
+                return s3.n_2.a;
+            case 6:
+                num.intValue();
+                BackoffCalculator.PlaybackErrorDialog((PlaybackFailure) this.$tmp0, (F3.a_2) this.$tmp1, (F3.a_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
+                return s3.n_2.a;
+            case 7:
+                num.intValue();
+                // Kinds 7 and 8 pass $onBack before $tmp1. The String constructor stores them to
+                // match, so the call order equals the constructor order.
+                SettingsScreensKt.OptionRow((String) this.$tmp0, (String) this.$onBack, (F3.a_2) this.$tmp1, composer, Q.d_2.e0(this.$$changed | 1));
+                return s3.n_2.a;
+            case 8:
+                num.intValue();
+                AppInfo.TrailerRow((TmdbTrailer) this.$tmp0, (String) this.$onBack, (F3.a_2) this.$tmp1, composer, Q.d_2.e0(this.$$changed | 1));
+                return s3.n_2.a;
+            case 9:
+                num.intValue();
+                MediaComposables.MovieDetailContent((TmdbCastMember) this.$tmp0, (F3.a_2) this.$tmp1, (F3.c_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
+                return s3.n_2.a;
+            default:
+                num.intValue();
+                int updateChangedFlags2 = Q.d_2.e0(this.$$changed | 1);
+                MediaComposables.CastAndCrewSection((VodDetail) this.$tmp0, (String) this.$tmp1, (F3.c_2) this.$onBack, composer, updateChangedFlags2);
+                return s3.n_2.a;
+        }
+    }
+
+    /**
+     * This is always kind 3. The actions are stored out of field order so that they line up with
+     * the LiveTvHeader branch.
+     */
+    public DispatchStepE(F3.a_2 action, F3.a_2 action2, F3.a_2 action3, int i) {
+        this.kind = 3;
+        this.$tmp1 = action;
+        this.$onBack = action2;
+        this.$tmp0 = action3;
+        this.$$changed = i;
+    }
+
+    /**
+     * Used by kinds 7 and 8: the String lands in $onBack and the action in $tmp1.
+     */
+    public DispatchStepE(Object obj, String str, F3.a_2 action, int i, int i2) {
+        this.kind = i2;
+        this.$tmp0 = obj;
+        this.$onBack = str;
+        this.$tmp1 = action;
+        this.$$changed = i;
+    }
+}

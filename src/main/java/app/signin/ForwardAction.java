@@ -1,0 +1,49 @@
+package app.signin;
+
+/**
+ * All three kinds do the same thing: they hand the captured action to owner.submit. kind only
+ * changes which private method makes that call.
+ */
+public final class ForwardAction implements F3.a_2 {
+    public final int kind;
+    public final LoginViewModel owner;
+    public final F3.a_2 action;
+
+    public ForwardAction(LoginViewModel owner, F3.a_2 action, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.action = action;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0: {
+                forwardKind0();
+                return s3.n_2.a;
+            }
+
+            case 1: {
+                forwardKind1();
+                return s3.n_2.a;
+            }
+
+            default: {
+                forwardDefault();
+                return s3.n_2.a;
+            }
+        }
+    }
+
+    private void forwardKind0() {
+        owner.submit(this.action);
+    }
+
+    private void forwardKind1() {
+        owner.submit(this.action);
+    }
+
+    private void forwardDefault() {
+        owner.submit(this.action);
+    }
+}

@@ -1,0 +1,15 @@
+package app.signin;
+
+// Switch table over LoginStep ordinals.
+public abstract class SectionSwitchMap {
+    public static final int[] $SwitchMap$A2$a_2;
+
+    static {
+        int[] mapping = new int[LoginStep.values().length];
+        try {
+            // Only ordinal 1 maps to case 1. Every other step stays 0.
+            mapping[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$A2$a_2 = mapping;
+    }
+}

@@ -1,0 +1,57 @@
+package app.signin;
+
+import storage.Database;
+
+import scope.CoroutineScope;
+
+import app.reminder.alarm.ReminderUtilsKt;
+
+import functions.SuspendFunction2;
+
+import suspend.SuspendLambda;
+
+/**
+ * When launched as a coroutine, runs one block inside a database transaction.
+ */
+public final class TransactionAction extends SuspendLambda implements SuspendFunction2 {
+
+    public final AuthViewModel owner;
+
+    public TransactionAction(AuthViewModel authViewModel, coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.owner = authViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance and runs it straight away with Unit as input.
+        TransactionAction refreshLanguages = (TransactionAction) create((CoroutineScope) obj, (coroutines.Continuation) obj2);
+        core.Unit unit = core.Unit.UnitInstance;
+        refreshLanguages.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+        return new TransactionAction(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If the coroutine resumed with a failure, this rethrows it before any database work
+        // starts.
+        ReminderUtilsKt.throwOnFailure(obj);
+        Database purge = this.owner.database;
+        tasks.AbstractBlock push = new tasks.AbstractBlock(15, purge);
+            purge.beginTransaction();
+            try {
+                push.run();
+                // Reached only when run() returns normally. If run() throws, endTransaction still
+                // runs but the transaction is never marked successful.
+                purge.setTransactionSuccessful();
+            } finally {
+                purge.endTransaction();
+            }
+        return core.Unit.UnitInstance;
+    }
+}

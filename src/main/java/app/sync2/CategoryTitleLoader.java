@@ -1,0 +1,51 @@
+package app.sync2;
+
+import app.iptv.model.Profile;
+
+/**
+ * Builds a per-profile channel flow for index. Kind 0 never reads the filter, and every other kind
+ * chooses its feed by whether the filter is null.
+ */
+public final class CategoryTitleLoader implements F3.e_2 {
+    // Selects which of the channel feeds this function builds.
+    public final int kind;
+    public final CatalogRepository owner;
+    public final int index;
+
+    public CategoryTitleLoader(CatalogRepository owner, int index, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.index = index;
+    }
+
+    @Override
+    public final Object d(Object p, Object filterArg) {
+        Profile profile = (Profile) p;
+        // A non-String filterArg throws ClassCastException here, even for kind 0, which never uses
+        // it.
+        String filter = (String) filterArg;
+        switch (this.kind) {
+            case 0:
+                CatalogRepository repo = this.owner;
+                return new MappingFlow(
+                        T3.x_2.u(repo.session.dispatcher,
+                                new ChannelFeedLoader(null, repo, profile, this.index, 1)),
+                        profile, 11);
+
+            // Every kind other than 0 takes this branch, including negative values.
+            default:
+                CatalogRepository repo2 = this.owner;
+                int idx = this.index;
+                U3.n_2 feedFlow;
+                // Without a filter the plain feed is used, otherwise the filtered one.
+                if (filter == null) {
+                    feedFlow = T3.x_2.u(repo2.session.dispatcher,
+                            new ChannelFeedLoader(null, repo2, profile, idx, 0));
+                } else {
+                    feedFlow = T3.x_2.u(repo2.session.dispatcher,
+                            new CategoryChannelsLoader(null, repo2, profile, filter, idx));
+                }
+                return new MappingFlow(feedFlow, profile, 3);
+        }
+    }
+}

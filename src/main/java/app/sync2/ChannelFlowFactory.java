@@ -1,0 +1,41 @@
+package app.sync2;
+
+import app.iptv.model.Profile;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds a per-profile channel flow filtered by the query fixed at construction. $id$ picks the
+ * variant.
+ */
+public final class ChannelFlowFactory implements Function2 {
+    public final int $id$;
+    public final XtreamRepository repository;
+    public final String query;
+
+    public ChannelFlowFactory(XtreamRepository xtreamRepository, String str, int i) {
+        this.$id$ = i;
+        this.repository = xtreamRepository;
+        this.query = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$id$;
+        Profile profile = (Profile) obj;
+        String str = (String) obj2;
+        // Id 0 uses filter mode 1 and mapping 12. Every other id, including negative ones, uses
+        // mode 2 and mapping 13.
+        switch (i) {
+            case 0: {
+                XtreamRepository xtreamRepository = this.repository;
+                U3.n_2 flow = T3.x_2.u(xtreamRepository.session.cacheStatus, new ChannelFilterFlow(null, xtreamRepository, profile, this.query, 1));
+                return new MappingFlow(flow, profile, 12);
+            }
+            default: {
+                XtreamRepository xtreamRepository = this.repository;
+                U3.n_2 flow = T3.x_2.u(xtreamRepository.session.cacheStatus, new ChannelFilterFlow(null, xtreamRepository, profile, this.query, 2));
+                return new MappingFlow(flow, profile, 13);
+            }
+        }
+    }
+}

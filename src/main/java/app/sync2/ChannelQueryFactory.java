@@ -1,0 +1,91 @@
+package app.sync2;
+
+import app.dao.ChannelDao;
+import app.dao.ChannelQueryCallable;
+import app.iptv.model.Profile;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Per-profile channel flows. $id$ selects the query, and any id other than 0 to 3 falls to the
+ * default branch.
+ */
+public final class ChannelQueryFactory implements Function2 {
+    public final int $id$;
+    public final XtreamRepository repository;
+
+    public ChannelQueryFactory(XtreamRepository xtreamRepository, int i) {
+        this.$id$ = i;
+        this.repository = xtreamRepository;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$id$;
+        Profile profile = (Profile) obj;
+        // Every branch casts the second argument to String, so it must be a String or null.
+        switch (i) {
+            case 0: {
+                String str = (String) obj2;
+                XtreamRepository xtreamRepository = this.repository;
+                // All channels of the profile, built over the session's cacheStatus flow.
+                U3.n_2 flow = T3.x_2.u(xtreamRepository.session.cacheStatus, new ChannelListFlow(null, xtreamRepository, profile, 1));
+                return new MappingFlow(flow, profile, 2);
+            }
+            case 1: {
+                String str = (String) obj2;
+                ChannelDao channelDao = this.repository.database.channelDao();
+                // Hidden channels of the profile, in channel-number order. The first argument
+                // matches the single placeholder.
+                M1.B_2 statement = M1.B_2.c(1, "SELECT * FROM channels WHERE profileId = ? AND hidden = 1 ORDER BY number");
+                statement.n(1, profile.id);
+                // Names every table the SQL reads. Keep it in step when the query changes.
+                String[] tables = {"channels"};
+                ChannelQueryCallable callable = new ChannelQueryCallable(channelDao, statement, 8);
+                T3.i_2 flow = g2.f_2.F((M1.v) channelDao.database, tables, callable);
+                return new MappingFlow(flow, profile, 5);
+            }
+            case 2: {
+                String str = (String) obj2;
+                ChannelDao channelDao = this.repository.database.channelDao();
+                // Locked channels of the profile, in channel-number order.
+                M1.B_2 statement = M1.B_2.c(1, "SELECT * FROM channels WHERE profileId = ? AND locked = 1 ORDER BY number");
+                statement.n(1, profile.id);
+                String[] tables = {"channels"};
+                ChannelQueryCallable callable = new ChannelQueryCallable(channelDao, statement, 9);
+                T3.i_2 flow = g2.f_2.F((M1.v) channelDao.database, tables, callable);
+                return new MappingFlow(flow, profile, 8);
+            }
+            case 3: {
+                String str = (String) obj2;
+                ChannelDao channelDao = this.repository.database.channelDao();
+                // Counts visible channels per category. Channels with no category are left out, so
+                // the counts can sum to less than all visible channels.
+                M1.B_2 statement = M1.B_2.c(1,
+                        "SELECT categoryId AS categoryId, COUNT(*) AS count FROM channels WHERE profileId = ? AND hidden = 0 AND categoryId IS NOT NULL GROUP BY categoryId");
+                statement.n(1, profile.id);
+                String[] tables = {"channels"};
+                ChannelQueryCallable callable = new ChannelQueryCallable(channelDao, statement, 14);
+                T3.i_2 flow = g2.f_2.F((M1.v) channelDao.database, tables, callable);
+                return new MappingFlow(flow, profile, 6);
+            }
+            default: {
+                String str = (String) obj2;
+                XtreamRepository xtreamRepository = this.repository;
+                Flow cacheStatus;
+                Function3 loader;
+                // Without a filter text all channels are listed, otherwise only the matching ones
+                if (str == null) {
+                    cacheStatus = xtreamRepository.session.cacheStatus;
+                    loader = new ChannelListFlow(null, xtreamRepository, profile, 0);
+                } else {
+                    cacheStatus = xtreamRepository.session.cacheStatus;
+                    loader = new ChannelFilterFlow(null, xtreamRepository, profile, str, 0);
+                }
+                U3.n_2 flow = T3.x_2.u(cacheStatus, loader);
+                return new MappingFlow(flow, profile, 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.sync2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Passes upstream values through a U3.q_2 collector built with this $id$.
+ */
+public final class CollectingFlow implements Flow {
+    public final Flow upstream;
+    public final int $id$;
+
+    public CollectingFlow(U3.n_2 flow, int i) {
+        this.upstream = flow;
+        this.$id$ = i;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        U3.q_2 collector = new U3.q_2(this.$id$, 1, flowCollector);
+        Object obj = this.upstream.collect(collector, continuation);
+        // The suspended marker must go back unchanged so the caller suspends. Anything else means
+        // collection finished, and Unit is returned.
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,352 @@
+package app.sync2
+
+import androidx.datastore.preferences.core.edit
+import app.account.SettingsUpdate
+import app.channel.ChannelEntity
+import app.iptv.model.CategoryRuleId
+import app.iptv.model.ChannelFlag
+import app.iptv.model.ChannelRule
+import app.iptv.model.ChannelRuleId
+import app.iptv.model.ChannelRules
+import app.iptv.model.WILDCARD_ADULT_RULE
+import app.iptv.model.categoryKeyPrefix
+import app.iptv.model.diffAgainst
+import app.iptv.model.diffPending
+import app.iptv.model.mergeRules
+import app.prefs.ApiRepository
+import app.prefs.CategoryRulesWriter
+import app.prefs.ChannelRulesWriter
+import app.prefs.MappedFlow
+import app.prefs.getDataStore2
+import app.xtream.AccountApi
+import app.brisatro.mobile.data.local.XtreamDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class ContentRepository(
+    private val database: XtreamDatabase,
+    private val auth: AccountApi,
+    private val session: ApiRepository,
+    private val scope: CoroutineScope
+) {
+    private val writeLock = Mutex()
+    private val readLock = Mutex()
+    private var syncJob: Job? = null
+
+    suspend fun syncProfile(accountJson: String?) {
+        writeLock.withLock {
+            // Channel rules
+            removeStaleRecords()
+            val oldRules = session.getEpg()
+            val incoming = ChannelRules.parseGlobalRules(accountJson)
+            val cached = session.getCategories()
+            // Pending local rules are merged last, on top of the cached and incoming rules.
+            var merged = cached.mergeRules(incoming).mergeRules(oldRules)
+            // The new pending set keeps the old pending rules and adds any incoming rules that
+            // differ from the merged result.
+            val diff = oldRules.mergeRules(incoming.diffAgainst(merged))
+            getDataStore2(session.context).edit(ChannelRulesWriter(merged, diff, accounts = null))
+            
+            // Sync DB using merged rules
+            syncWithLock(null, merged) 
+            
+            // Category rules
+            removeStaleEntries()
+            val oldProfileRules = session.getSettings()
+            val profileIncoming = ChannelRules.parseProfileRules(accountJson)
+            val cachedProfile = session.getProviderTypes()
+            var mergedProfile = cachedProfile.mergeRules(profileIncoming).mergeRules(oldProfileRules)
+            val diffProfile = oldProfileRules.mergeRules(profileIncoming.diffAgainst(mergedProfile))
+            getDataStore2(session.context).edit(CategoryRulesWriter(mergedProfile, diffProfile, accounts = null))
+
+            // Apply filter using merged rules
+            applyNameFilter(null, mergedProfile)
+
+            // The delayed sync is rescheduled only when something is left pending.
+            if (diff.isNotEmpty() || diffProfile.isNotEmpty()) {
+                restartJob()
+            }
+        }
+    }
+
+    suspend fun applyChannelFlags(
+        channels: ArrayList<ChannelEntity>,
+        favoriteIds: Set<Int>,
+        lockedIds: Set<Int>,
+        hiddenIds: Set<Int>
+    ) {
+        writeLock.withLock {
+            removeStaleRecords()
+            val rules = session.getCategories()
+            // The profile is taken from the first channel, so all channels in one call are treated
+            // as that profile's. An empty list gives null.
+            val profileId = channels.firstOrNull()?.profileId
+            val accountKey = session.accountFlow.first().firstOrNull { it.id == profileId }?.username
+            val updated = channels.map { channel ->
+                val streamId = channel.streamId
+                // Exact rule first, then the account's key, then any matching profile, then any profile
+                val rule = rules[ChannelRuleId(channel.profileId, streamId)]
+                    ?: accountKey?.let { rules[ChannelRuleId(it, streamId)] }
+                    ?: rules.entries.firstOrNull { entry ->
+                        entry.key.streamId == streamId &&
+                            (entry.key.profileId == channel.profileId ||
+                                (accountKey != null && O3.r_2.Z(entry.key.profileId, accountKey)))
+                    }?.value
+                    ?: rules.entries.firstOrNull { it.key.streamId == streamId }?.value
+                channel.copy(
+                    isFavorite = streamId in favoriteIds,
+                    isLocked = rule?.blocked?.value ?: (streamId in lockedIds),
+                    isHidden = rule?.hidden?.value ?: (streamId in hiddenIds)
+                )
+            }
+            database.epgDao.insertAll(updated)
+        }
+    }
+
+    suspend fun importJson() {
+        // readLock keeps a second import from starting while one is in flight, so the same pending
+        // snapshot is not sent twice at once.
+        readLock.withLock {
+            // Snapshots the token and pending rules under writeLock, then releases it so local
+            // edits are not blocked during the network call.
+            val (token, epg, profile) = writeLock.withLock {
+                removeStaleRecords()
+                removeStaleEntries()
+                val t = session.getSessionToken() ?: return@withLock null
+                val e = session.getEpg()
+                val p = session.getSettings()
+                // Nothing pending to send, so there is no request.
+                if (e.isEmpty() && p.isEmpty()) return@withLock null
+                Triple(t, e, p)
+            } ?: return
+            
+            val accountJson = auth.updateSettings(token, SettingsUpdate(epg, profile, getValue = 1))
+            
+            writeLock.withLock {
+                // If the session token changed while the request ran, the response belongs to
+                // another session and is dropped.
+                if (session.getSessionToken() != token) return@withLock
+                
+                val cached1 = session.getCategories().mergeRules(ChannelRules.parseGlobalRules(accountJson))
+                // Pending rules are compared against the snapshot that was sent, not cleared
+                // outright, because edits may have arrived while the request was in flight.
+                val diff = session.getEpg().diffPending(epg)
+                
+                val cached2 = session.getProviderTypes().mergeRules(ChannelRules.parseProfileRules(accountJson))
+                val profileDiff = session.getSettings().diffPending(profile)
+
+                session.deleteUser(accountJson)
+                getDataStore2(session.context).edit(ChannelRulesWriter(cached1, diff, accounts = null))
+                getDataStore2(session.context).edit(CategoryRulesWriter(cached2, profileDiff, accounts = null))
+
+                syncWithLock(null, cached1)
+                applyNameFilter(null, cached2)
+            }
+        }
+    }
+
+    suspend fun updateStatus(profileId: String?, streamId: Int, hidden: Boolean?, locked: Boolean?) {
+        writeLock.withLock {
+            removeStaleRecords()
+            val existings = session.getCategories()
+            val id = ChannelRuleId(profileId, streamId)
+            val oldRule = existings[id]
+            val maxTs = maxTimestamp(oldRule)
+            
+            // A null argument leaves that flag out of the rule. Only the fields passed are set,
+            // and both get the same timestamp.
+            val hiddenFlag = hidden?.let { ChannelFlag(maxTs, it) }
+            val blockedFlag = locked?.let { ChannelFlag(maxTs, it) }
+
+            val rule = ChannelRule(hidden = hiddenFlag, blocked = blockedFlag)
+            val rulesMap = mapOf(id to rule)
+            
+            val merged = existings.mergeRules(rulesMap)
+            val diff1 = session.getEpg().mergeRules(rulesMap)
+            getDataStore2(session.context).edit(ChannelRulesWriter(merged, diff1, accounts = null))
+
+            syncWithLock(profileId, merged) 
+        }
+        // Called after the lock is released.
+        restartJob()
+    }
+
+    suspend fun refreshCategory(profileId: String?) {
+        writeLock.withLock {
+            removeStaleEntries()
+            val cachedProfile = session.getProviderTypes()
+            applyNameFilter(profileId, cachedProfile)
+        }
+    }
+
+    suspend fun syncWithLock(profileId: String?, rules: Map<ChannelRuleId, ChannelRule>) {
+        val allProfiles = session.accountFlow.first()
+        // A null profileId targets every profile. knownProfileIds below always covers all
+        // profiles.
+        val activeProfiles = allProfiles.filter { profileId == null || profileId == it.id }
+        val knownProfileIds = session.accountFlow.first().map { it.id }.toSet()
+
+        runInTransaction(database, SeriesFlagSync(activeProfiles, this, rules, knownProfileIds))
+    }
+
+    suspend fun removeStaleRecords() {
+        val knownProfileIds = session.accountFlow.first()
+        val storedProfileIds = MappedFlow(getDataStore2(session.context).data, session, 2).first()
+        // Profiles missing from the stored id set have flags only in the database. Their hidden
+        // and locked rows are turned into rules once; recording their ids below stops this from
+        // running again.
+        val orphanedProfiles = knownProfileIds.filter { it.id !in storedProfileIds }
+        if (orphanedProfiles.isEmpty()) return
+
+        val oldRules = session.getCategories().mergeRules(ChannelRules.parseGlobalRules(session.getLastAccount()))
+        var mergedRules = oldRules
+        var oldPending = session.getEpg()
+        
+        for (profile in orphanedProfiles) {
+            val hiddenIds = database.epgDao.getHiddenStreamIds(profile.id).toSet()
+            val lockedIds = database.epgDao.getLockedStreamIds(profile.id).toSet()
+            
+            for (streamId in (hiddenIds + lockedIds)) {
+                val id = ChannelRuleId(profile.id, streamId)
+                val existing = mergedRules[id]
+                
+                // A flag is created only where no rule already sets it, and with timestamp 0 so
+                // any real rule wins over it.
+                val hidden = if (streamId in hiddenIds && existing?.hidden == null) ChannelFlag(0L, true) else null
+                val locked = if (streamId in lockedIds && existing?.blocked == null) ChannelFlag(0L, true) else null
+
+                val rule = ChannelRule(hidden = hidden, blocked = locked)
+                if (hidden != null || locked != null) {
+                    mergedRules = mergedRules.mergeRules(mapOf(id to rule))
+                    oldPending = oldPending.mergeRules(mapOf(id to rule))
+                }
+            }
+        }
+
+        // Records the processed profiles so the next call returns early.
+        val finalKnown = storedProfileIds + orphanedProfiles.map { it.id }
+        getDataStore2(session.context).edit(ChannelRulesWriter(mergedRules, oldPending, finalKnown))
+    }
+
+    suspend fun removeStaleEntries() {
+        val knownProfileIds = session.accountFlow.first()
+        val storedProfileIds = MappedFlow(getDataStore2(session.context).data, session, 1).first()
+        val orphanedProfiles = knownProfileIds.filter { it.id !in storedProfileIds }
+        if (orphanedProfiles.isEmpty()) return
+
+        val oldRules = session.getProviderTypes().mergeRules(ChannelRules.parseProfileRules(session.getLastAccount()))
+        var mergedRules = oldRules
+        var oldPending = session.getSettings()
+        
+        for (profile in orphanedProfiles) {
+            val hiddenKeys = database.categoryDao.getHiddenCategoryIds(profile.id).toSet()
+            val lockedKeys = database.categoryDao.getLockedCategoryIds(profile.id).toSet()
+            
+            for (key in (hiddenKeys + lockedKeys)) {
+                // Keys are expected as "type:id". The limit keeps any further colons inside the
+                // id, and malformed keys are skipped.
+                val parts = key.split(":", limit = 2)
+                if (parts.size != 2) continue
+                val idKey = categoryKeyPrefix(parts[0], parts[1]) ?: continue
+                val id = CategoryRuleId(profile.id, idKey)
+                val existing = mergedRules[id]
+                
+                val hidden = if (key in hiddenKeys && existing?.hidden == null) ChannelFlag(0L, true) else null
+                val locked = if (key in lockedKeys && existing?.blocked == null) ChannelFlag(0L, true) else null
+
+                val rule = ChannelRule(hidden = hidden, blocked = locked)
+                if (hidden != null || locked != null) {
+                    mergedRules = mergedRules.mergeRules(mapOf(id to rule))
+                    oldPending = oldPending.mergeRules(mapOf(id to rule))
+                }
+            }
+        }
+
+        val finalKnown = storedProfileIds + orphanedProfiles.map { it.id }
+        getDataStore2(session.context).edit(CategoryRulesWriter(mergedRules, oldPending, finalKnown))
+    }
+
+    suspend fun refreshAll() {
+        // Both migrations run under the same lock as every rule write, so they cannot interleave
+        // with an edit.
+        writeLock.withLock {
+            removeStaleRecords()
+            removeStaleEntries()
+        }
+    }
+
+    fun restartJob() {
+        // Cancelling the previous job means repeated edits only ever leave one delayed sync
+        // pending.
+        syncJob?.cancel()
+        syncJob = scope.launch(block = SyncDelayTask(this@ContentRepository))
+    }
+
+    companion object {
+        /**
+         * Returns a timestamp strictly newer than both stored flags, even if the clock is behind
+         * them. With changedAt values 5000 and 4000 and a clock of 3000 it gives 5001; with a
+         * clock of 9000 it gives 9000.
+         */
+        fun maxTimestamp(rule: ChannelRule?): Long {
+            val fresh = System.currentTimeMillis()
+            val stale = maxOf(rule?.hidden?.changedAt ?: 0L, rule?.blocked?.changedAt ?: 0L)
+            return maxOf(fresh, stale + 1)
+        }
+    }
+
+    suspend fun updateAvailability(value: Boolean) {
+        writeLock.withLock {
+            val oldRules = session.getProviderTypes()
+            val adultId = WILDCARD_ADULT_RULE
+            val maxTs = maxTimestamp(oldRules[adultId])
+            
+            // The wildcard rule sets hidden and blocked to the same value with one timestamp.
+            val rule = ChannelRule(
+                hidden = ChannelFlag(maxTs, value),
+                blocked = ChannelFlag(maxTs, value)
+            )
+            val rulesMap = mapOf(adultId to rule)
+            
+            val merged = oldRules.mergeRules(rulesMap)
+            val diff = session.getSettings().mergeRules(rulesMap)
+            getDataStore2(session.context).edit(CategoryRulesWriter(merged, diff, accounts = null))
+        }
+        restartJob()
+    }
+
+    suspend fun updateStatusByKey(profileId: String?, type: String, id: String, hidden: Boolean?, locked: Boolean?) {
+        // An unusable type or id returns before the lock is taken, and nothing is written.
+        val key = categoryKeyPrefix(type, id) ?: return
+        writeLock.withLock {
+            removeStaleEntries()
+            val existings = session.getProviderTypes()
+            val ruleId = CategoryRuleId(profileId, key)
+            val oldRule = existings[ruleId]
+            val maxTs = maxTimestamp(oldRule)
+            
+            val hiddenFlag = hidden?.let { ChannelFlag(maxTs, it) }
+            val blockedFlag = locked?.let { ChannelFlag(maxTs, it) }
+
+            val rule = ChannelRule(hidden = hiddenFlag, blocked = blockedFlag)
+            val rulesMap = mapOf(ruleId to rule)
+
+            val merged = existings.mergeRules(rulesMap)
+            val pending = session.getSettings().mergeRules(rulesMap)
+            getDataStore2(session.context).edit(CategoryRulesWriter(merged, pending, accounts = null))
+
+            applyNameFilter(profileId, merged)
+        }
+        restartJob()
+    }
+
+    suspend fun applyNameFilter(profileId: String?, rules: Map<CategoryRuleId, ChannelRule>) {
+        val allProfiles = session.accountFlow.first()
+        val targetProfiles = allProfiles.filter { profileId == null || profileId == it.id }
+        runInTransaction(database, ProfileFlagSync(targetProfiles, this, rules))
+    }
+}

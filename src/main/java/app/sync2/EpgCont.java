@@ -1,0 +1,37 @@
+package app.sync2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.state.AvailabilityState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for resuming updateAvailability. Maps, a boolean in Z$0 and the AvailabilityState in L$4
+ * survive suspension.
+ */
+public final class EpgCont extends ContinuationImpl {
+    public ContentRepository L$0;
+    public Z3.a_2 L$1;
+    public Map L$2;
+    public LinkedHashMap L$3;
+    public AvailabilityState L$4;
+    public boolean Z$0;
+    public int label;
+    public Object result;
+    public final ContentRepository this$0;
+
+    public EpgCont(ContentRepository contentRepository, Continuation continuation) {
+        super(continuation);
+        this.this$0 = contentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.updateAvailability(false, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.sync2;
+
+import app.iptv.model.Profile;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds a per-profile EPG search flow for the fixed query and epochSeconds, passed through
+ * mapping variant 14.
+ */
+public final class EpgWindowFactory implements Function2 {
+    public final XtreamRepository repository;
+    public final String query;
+    public final long epochSeconds;
+
+    public EpgWindowFactory(XtreamRepository xtreamRepository, String str, long j) {
+        this.repository = xtreamRepository;
+        this.query = str;
+        this.epochSeconds = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Profile profile = (Profile) obj;
+        String str = (String) obj2;
+        XtreamRepository xtreamRepository = this.repository;
+        // The search is built over the session's cacheStatus flow.
+        U3.n_2 flow = T3.x_2.u(xtreamRepository.session.cacheStatus, new EpgSearchLoader(null, xtreamRepository, profile, this.query, this.epochSeconds));
+        return new MappingFlow(flow, profile, 14);
+    }
+}

@@ -1,0 +1,41 @@
+package app.sync2;
+
+import app.iptv.model.Profile;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Per-profile flows filtered by the flag fixed at construction. $id$ picks the variant.
+ */
+public final class FilterFactory implements Function2 {
+    public final int $id$;
+    public final XtreamRepository repository;
+    public final boolean flag;
+
+    public FilterFactory(XtreamRepository xtreamRepository, boolean z, int i) {
+        this.$id$ = i;
+        this.repository = xtreamRepository;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$id$;
+        Profile profile = (Profile) obj;
+        // Id 0 runs FavoriteVodQuery with the flag and the invocation's string, then mapping 16.
+        // Any other id uses FlagFilterFlow and mapping 17.
+        switch (i) {
+            case 0: {
+                String str = (String) obj2;
+                XtreamRepository xtreamRepository = this.repository;
+                U3.n_2 flow = T3.x_2.u(xtreamRepository.session.cacheStatus, new FavoriteVodQuery(null, xtreamRepository, profile, this.flag, str, 1));
+                return new MappingFlow(flow, profile, 16);
+            }
+            default: {
+                String str = (String) obj2;
+                XtreamRepository xtreamRepository = this.repository;
+                U3.n_2 flow = T3.x_2.u(xtreamRepository.session.cacheStatus, new FlagFilterFlow(profile, xtreamRepository, null, this.flag));
+                return new MappingFlow(flow, profile, 17);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.sync2
+
+import app.channel.VodMetaEntity
+import kotlinx.coroutines.flow.FlowCollector
+import java.util.HashSet
+
+class IdCollector(
+    private val owner: XtreamRepository,
+    private val ids: HashSet<Int>,
+) : FlowCollector<List<VodMetaEntity>> {
+    override suspend fun emit(value: List<VodMetaEntity>) {
+        owner.database.vodDao().insertAll(value)
+        // Ids are recorded only after the insert returns.
+        value.forEach { ids.add(it.streamId) }
+    }
+}

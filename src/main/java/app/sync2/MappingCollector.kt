@@ -1,0 +1,98 @@
+package app.sync2
+
+import app.channel.CategoryCount
+import app.channel.CategoryEntity
+import app.channel.ChannelEntity
+import app.channel.ProgramHit
+import app.channel.RecentEntity
+import app.channel.StorageUtils
+import app.channel.StreamNow
+import app.channel.VodEntity
+import app.iptv.model.ChannelProgram
+import app.iptv.model.Profile
+import app.iptv.model.RecentItem
+import app.util.ChannelMapper
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each list emitted upstream to its domain form, selected by [stage],
+ * tags the items with the profile and forwards the result to [collector].
+ */
+internal class MappingCollector(
+    private val collector: FlowCollector<Any?>,
+    private val params: Profile,
+    private val stage: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // The stage picks the element type. Generic casts are unchecked, so a list of the wrong
+        // type fails only when an element is read inside map. Any stage outside 0..16 is mapped as
+        // VodEntity.
+        val projected: Any = when (stage) {
+            // Mapped with a null profile name; the profile name is instead appended to the
+            // category name.
+            0 -> @Suppress("UNCHECKED_CAST") (value as List<CategoryEntity>)
+                .map { entity ->
+                    val domain = ChannelMapper.run { entity.toCategory(null) }
+                    // For example, "News" under profile "Home" becomes "News · Home".
+                    domain.copy(name = "${entity.name} · ${params.name}")
+                }
+            1 -> @Suppress("UNCHECKED_CAST") (value as List<ChannelEntity>)
+                .map { ChannelMapper.run { it.toChannelInfo(params.name) } }
+            2 -> @Suppress("UNCHECKED_CAST") (value as List<ChannelEntity>)
+                .map { ChannelMapper.run { it.toChannelInfo(params.name) } }
+            3 -> @Suppress("UNCHECKED_CAST") (value as List<ChannelEntity>)
+                .map { ChannelMapper.run { it.toChannelInfo(params.name) } }
+            4 -> @Suppress("UNCHECKED_CAST") (value as List<CategoryEntity>)
+                .map { ChannelMapper.run { it.toCategory(params.name) } }
+            5 -> @Suppress("UNCHECKED_CAST") (value as List<ChannelEntity>)
+                .map { ChannelMapper.run { it.toChannelInfo(params.name) } }
+            6 -> @Suppress("UNCHECKED_CAST") (value as List<CategoryCount>)
+                .map { StorageUtils.prefixedId(params.id, it.categoryId) to it.count }
+            7 -> @Suppress("UNCHECKED_CAST") (value as List<CategoryEntity>)
+                .map { ChannelMapper.run { it.toCategory(params.name) } }
+            8 -> @Suppress("UNCHECKED_CAST") (value as List<ChannelEntity>)
+                .map { ChannelMapper.run { it.toChannelInfo(params.name) } }
+            9 -> @Suppress("UNCHECKED_CAST") (value as List<Number>)
+                .map { StorageUtils.prefixedId(params.id, it.toInt().toString()) }
+            10 -> @Suppress("UNCHECKED_CAST") (value as List<StreamNow>)
+                .map { StorageUtils.prefixedId(params.id, it.streamId.toString()) to it.title }
+            11 -> @Suppress("UNCHECKED_CAST") (value as List<RecentEntity>)
+                .map {
+                    // The stream id stays unprefixed here; the profile is carried in profileId.
+                    RecentItem(
+                        streamId = it.streamId,
+                        profileId = params.id,
+                        isSeries = it.isSeries,
+                        viewedAt = it.viewedAt,
+                        name = it.name,
+                        logoUrl = it.logoUrl,
+                        profileName = params.name,
+                        isLive = it.isLive,
+                    )
+                }
+            12 -> @Suppress("UNCHECKED_CAST") (value as List<ChannelEntity>)
+                .map { ChannelMapper.run { it.toChannelInfo(params.name) } }
+            13 -> @Suppress("UNCHECKED_CAST") (value as List<ChannelEntity>)
+                .map { ChannelMapper.run { it.toChannelInfo(params.name) } }
+            14 -> @Suppress("UNCHECKED_CAST") (value as List<ProgramHit>)
+                .map {
+                    ChannelProgram(
+                        channel = ChannelMapper.run { it.channel.toChannelInfo(params.name) },
+                        programTitle = it.programTitle,
+                        startEpochSeconds = it.programStart,
+                        endEpochSeconds = it.programEnd,
+                        programId = it.programId,
+                        programYear = it.programYear,
+                    )
+                }
+            15 -> @Suppress("UNCHECKED_CAST") (value as List<VodEntity>)
+                .map { ChannelMapper.run { it.toVodItem(params.name) } }
+            16 -> @Suppress("UNCHECKED_CAST") (value as List<VodEntity>)
+                .map { ChannelMapper.run { it.toVodItem(params.name) } }
+            else -> @Suppress("UNCHECKED_CAST") (value as List<VodEntity>)
+                .map { ChannelMapper.run { it.toVodItem(params.name) } }
+        }
+        // Exactly one mapped list is forwarded per upstream list, and an empty list stays empty.
+        collector.emit(projected)
+    }
+}

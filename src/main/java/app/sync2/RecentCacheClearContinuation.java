@@ -1,0 +1,29 @@
+package app.sync2;
+
+import app.prefs.SettingsFlow;
+import continuation.Continuation;
+import suspending.ContinuationImpl;
+
+/**
+ * Keeps the resume point for SettingsFlow.emit across a suspension.
+ */
+public final class RecentCacheClearContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SettingsFlow settingsFlow;
+
+    public RecentCacheClearContinuation(SettingsFlow settingsFlow, Continuation continuation) {
+        super(continuation);
+        this.settingsFlow = settingsFlow;
+    }
+
+    /**
+     * Stores the resumed value and re-enters emit with this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.settingsFlow.emit(null, this);
+    }
+}

@@ -1,0 +1,72 @@
+package app.sync2;
+
+import app.channel.ChannelEntity;
+import app.channel.StorageUtils;
+import app.iptv.model.Profile;
+import app.reminder.alarm.ListUtils;
+import base.Unit;
+import continuation.Continuation;
+import coroutines.CoroutineSingletons;
+import flow.FlowCollector;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import jvminternal.IntRef;
+
+/**
+ * Collects lists of channels, keeps running totals in the shared counters, and replaces the stored
+ * channels with copies whose paths are resolved against the profile's base URL.
+ */
+public final class RecentListUpdater implements FlowCollector {
+    public final IntRef totalCount;
+    public final IntRef positiveCount;
+    public final XtreamRepository repository;
+    public final Set primaryIds;
+    public final Set secondaryIds;
+    public final Set tertiaryIds;
+    public final Profile profile;
+
+    public RecentListUpdater(IntRef intRef, IntRef intRef2, XtreamRepository xtreamRepository, Set set, Set set2, Set set3, Profile profile) {
+        this.totalCount = intRef;
+        this.positiveCount = intRef2;
+        this.repository = xtreamRepository;
+        this.primaryIds = set;
+        this.secondaryIds = set2;
+        this.tertiaryIds = set3;
+        this.profile = profile;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        List list = (List) obj;
+        IntRef intRef = this.totalCount;
+        // The counters are shared IntRefs, so the totals accumulate across every emitted list.
+        intRef.element = list.size() + intRef.element;
+        IntRef intRef2 = this.positiveCount;
+        int previous = intRef2.element;
+        int counted = 0;
+        if (!list.isEmpty()) {
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                // Counts only entries with a positive count. The check throws when the count
+                // passes Integer.MAX_VALUE.
+                if (((ChannelEntity) iterator.next()).count > 0 && ++counted < 0) {
+                    throw new ArithmeticException("Count overflow has happened.");
+                }
+            }
+        }
+        intRef2.element = previous + counted;
+        ContentRepository contentRepository = this.repository.contentRepository;
+        ArrayList resolved = new ArrayList<>(ListUtils.sizeOf(list));
+        for (ChannelEntity entity : (List<ChannelEntity>) list) {
+            String path = entity.path;
+            // A null path stays null and is not resolved.
+            resolved.add(ChannelEntity.copy(entity, path != null ? StorageUtils.resolve(this.profile.baseUrl, path) : null, false, false, false, 8127));
+        }
+        Object outcome = contentRepository.replaceChannels(resolved, this.primaryIds, this.secondaryIds, this.tertiaryIds, continuation);
+        // The suspension marker is passed through. Any other result is dropped and Unit is
+        // returned.
+        return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+    }
+}

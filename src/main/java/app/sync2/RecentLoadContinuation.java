@@ -1,0 +1,36 @@
+package app.sync2;
+
+import continuation.Continuation;
+import org.json.JSONException;
+import suspending.ContinuationImpl;
+import sync.Lock;
+
+/**
+ * Holds the locals of syncProfiles across suspensions, including the Lock it holds. label tracks
+ * the resume point.
+ */
+public final class RecentLoadContinuation extends ContinuationImpl {
+    public Object holder;
+    public Lock lock;
+    public String key;
+    public Object entry;
+    public String value;
+    public Object result;
+    public int label;
+    public final ProfileSyncManager syncManager;
+
+    public RecentLoadContinuation(ProfileSyncManager syncManager, Continuation continuation) {
+        super(continuation);
+        this.syncManager = syncManager;
+    }
+
+    /**
+     * Stores the resumed value, then re-enters syncProfiles with this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) throws JSONException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.syncManager.syncProfiles(this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.sync2;
+
+import continuation.Continuation;
+import suspending.ContinuationImpl;
+
+/**
+ * Keeps the locals of saveRecentSeries between suspensions, including the count and the switch.
+ */
+public final class RecentRetainContinuation extends ContinuationImpl {
+    public int count;
+    public boolean flag;
+    public ContentRepository contentRepository;
+    public Object result;
+    public int label;
+    public final XtreamRepository repository;
+
+    public RecentRetainContinuation(XtreamRepository xtreamRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = xtreamRepository;
+    }
+
+    /**
+     * Stores the resumed value and re-enters saveRecentSeries with this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.saveRecentSeries(0, false, null, this);
+    }
+}

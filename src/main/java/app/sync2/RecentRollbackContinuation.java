@@ -1,0 +1,28 @@
+package app.sync2;
+
+import continuation.Continuation;
+import suspending.ContinuationImpl;
+
+/**
+ * Keeps the resume point for MappingCollector.emit across a suspension.
+ */
+public final class RecentRollbackContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MappingCollector collector;
+
+    public RecentRollbackContinuation(MappingCollector mappingCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = mappingCollector;
+    }
+
+    /**
+     * Stores the resumed value and re-enters emit with this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

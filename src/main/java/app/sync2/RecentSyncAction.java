@@ -1,0 +1,72 @@
+package app.sync2;
+
+import app.channel.EpgDao;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.Profile;
+import app.reminder.alarm.ReminderUtilsKt;
+import base.Unit;
+import continuation.Continuation;
+import flow.FlowCollector;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import scheduling.DefaultScheduler;
+import scheduling.IoScheduler;
+import scope.Builders;
+import scope.CoroutineScope;
+import scope.Dispatchers;
+import sync.AccessLock;
+import sync.AccessLockImpl;
+
+/**
+ * Starts one fetch-and-cache job for each newly seen channel whose profile is known. seenPaths
+ * lives as long as this collector, so each path launches at most once.
+ */
+public final class RecentSyncAction implements FlowCollector {
+    public final Map profilesById;
+    public final HashSet seenPaths;
+    public final CoroutineScope scope;
+    public final AccessLock lock;
+    public final XtreamRepository repository;
+    public final EpgDao epgDao;
+
+    public RecentSyncAction(LinkedHashMap linkedHashMap, HashSet hashSet, CoroutineScope coroutineScope, AccessLockImpl accessLock, XtreamRepository xtreamRepository, EpgDao epgDao) {
+        this.profilesById = linkedHashMap;
+        this.seenPaths = hashSet;
+        this.scope = coroutineScope;
+        this.lock = accessLock;
+        this.repository = xtreamRepository;
+        this.epgDao = epgDao;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Iterable iterable = (Iterable) ((Map) obj).values();
+        ArrayList arrayList = new ArrayList();
+        for (Object next : iterable) {
+            ChannelInfo channelInfo = (ChannelInfo) next;
+            // The profile check runs first, so the path of a channel with an unknown profile is
+            // never recorded and is not blocked by seenPaths later.
+            if (this.profilesById.containsKey(channelInfo.profileId) && this.seenPaths.add(channelInfo.profileStreamPath())) {
+                arrayList.add(next);
+            }
+        }
+        for (ChannelInfo channelInfo2 : (ArrayList<ChannelInfo>) arrayList) {
+            String str = channelInfo2.profileId;
+            // A null id reaches this point only if profilesById holds a null key.
+            if (str != null) {
+                Profile profile = (Profile) ReminderUtilsKt.getValue(str, this.profilesById);
+                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+                IoScheduler ioScheduler = IoScheduler.INSTANCE;
+                FetchAndCacheCoroutine fetchAndCacheCoroutine = new FetchAndCacheCoroutine(this.lock, this.repository, profile, channelInfo2, this.epgDao, null);
+                // Jobs run on the IO scheduler in the given scope and all share one lock. emit
+                // returns without waiting for them.
+                Builders.launch(this.scope, ioScheduler, null, fetchAndCacheCoroutine, 2);
+            } else {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.sync2
+
+import app.channel.FavoriteUpdateTask
+import app.channel.WriteTask
+import app.iptv.model.Profile
+import app.tvguide.ui.f_2
+
+public class RefreshVodChannelsJob(
+    private val clearExisting: Boolean,
+    private val repository: XtreamRepository,
+    private val profile: Profile,
+) {
+    public suspend operator fun invoke() {
+        // Optionally drop the stored VOD entries before inserting the fresh list
+        if (clearExisting) {
+            val dao = repository.database.streamDao()
+            f_2.J(dao.db, WriteTask(dao, profile.id, "VOD"))
+        }
+        val dao = repository.database.streamDao()
+        // The delete has already finished when this fetch runs, so a failed fetch leaves this
+        // profile's VOD entries removed.
+        val streams = repository.api.vodStreams(profile)
+        f_2.J(dao.db, FavoriteUpdateTask(dao, 0, streams))
+    }
+}

@@ -1,0 +1,33 @@
+package app.sync3;
+
+import app.iptv.model.Profile;
+
+import continuations.Completion;
+
+import suspension.ContinuationFrame;
+
+/**
+ * L$0, L$1 and Z$0 keep the manager, profile and flag across a suspension of ensureContent.
+ */
+public final class GuardedContinuation extends ContinuationFrame {
+    public SyncManager L$0;
+    public Profile L$1;
+    public boolean Z$0;
+    public int label;
+    public Object result;
+    public final SyncManager this$0;
+
+    public GuardedContinuation(SyncManager syncManager, Completion completion) {
+        super(completion);
+        this.this$0 = syncManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; ensureContent is re-entered with null and false arguments
+        // and this frame.
+        this.label |= Integer.MIN_VALUE;
+        return SyncManager.ensureContent(this.this$0, null, false, false, this);
+    }
+}

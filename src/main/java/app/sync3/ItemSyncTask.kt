@@ -1,0 +1,36 @@
+package app.sync3
+
+import app.iptv.model.SessionState
+import app.prefs.ContentSource
+import java.util.concurrent.CancellationException
+
+internal suspend fun syncItems(
+    items: List<SessionState>,
+    owner: SyncManager,
+    perItem: Boolean,
+) {
+    items.forEach { item ->
+        try {
+            owner.repo.syncVodAndSeries(item, series = perItem, clearFirst = true)
+            // The source is saved only after its item synced without throwing.
+            owner.session.saveSession(if (perItem) ContentSource.SERIES else ContentSource.MOVIES)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            // A failing item doesn't stop the rest.
+        }
+    }
+}
+
+internal suspend fun runItemBlock(
+    source: ItemSource,
+    item: Any,
+    handler: ItemHandler,
+) {
+    source.prepare(item)
+
+    // Runs the handler again whenever the source's inputs change.
+    androidx.compose.material3.internal.a_2.a({ source }) {
+        handler(item)
+    }
+}

@@ -1,0 +1,50 @@
+package app.xtream;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import format.FormatHolder;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class DateParser {
+    public static final FormatHolder formatCache = new FormatHolder(3);
+
+    /**
+     * Returns epoch seconds. For example, a parsed time of 1700000000123 ms gives 1700000000.
+     * Empty input or a parse failure gives 0.
+     */
+    public static long parseDate(String line) {
+        Object seconds;
+        String value = O3.k_2.K0(line).toString();
+        if (value.length() == 0) {
+            return 0L;
+        }
+        s3.g_2 formatPair = (s3.g_2) formatCache.get();
+        SimpleDateFormat fullFormat = (SimpleDateFormat) formatPair.i;
+        SimpleDateFormat shortFormat = (SimpleDateFormat) formatPair.j;
+        try {
+            // Inputs of at most 14 characters use the short format, and longer ones use the full
+            // format.
+            SimpleDateFormat format = value.length() <= 14 ? shortFormat : fullFormat;
+            Date date = format.parse(value);
+            seconds = ((date != null ? date.getTime() : 0L) / 1000L);
+        } catch (Throwable e) {
+            seconds = t3.x_2.e(e);
+        }
+        Long zero = 0L;
+        return ((Number) (seconds instanceof s3.i_2 ? zero : seconds)).longValue();
+    }
+
+    /**
+     * Reads the characters at index and index+1 as a decimal number, so "07" gives 7. It returns
+     * -1 unless both are '0' to '9'. index+1 must lie within text.
+     */
+    public static int parseTwoDigits(int index, String text) {
+        char charAt = text.charAt(index);
+        char charAt2 = text.charAt(index + 1);
+        if (Intrinsics.compare(charAt, 48) < 0 || Intrinsics.compare(charAt, 57) > 0 || Intrinsics.compare(charAt2, 48) < 0 || Intrinsics.compare(charAt2, 57) > 0) {
+            return -1;
+        }
+        return (charAt2 - '0') + ((charAt - '0') * 10);
+    }
+}

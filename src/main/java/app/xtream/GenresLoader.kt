@@ -1,0 +1,15 @@
+package app.xtream
+
+import app.iptv.model.Profile
+
+class GenresLoader(
+    private val api: StalkerPortalClient,
+    private val config: Profile,
+) {
+    /**
+     * The result is untyped, and callers cast it to the shape they expect.
+     */
+    suspend fun load(session: StalkerSession): Any {
+        return api.requestData(session, config, "itv", "get_genres", emptyMap())
+    }
+}

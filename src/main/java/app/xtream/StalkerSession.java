@@ -1,0 +1,49 @@
+package app.xtream;
+
+/**
+ * Immutable session value; equals and hashCode both cover apiBase, token and obtainedAtMs, so
+ * sessions differing only in timestamp are unequal.
+ */
+public final class StalkerSession {
+    public final String apiBase;
+    public final String token;
+    public final long obtainedAtMs;
+
+    public StalkerSession(long obtainedAtMs, String apiBase, String token) {
+        G3.k_2.e(apiBase, "apiBase");
+        G3.k_2.e(token, "token");
+        this.apiBase = apiBase;
+        this.token = token;
+        this.obtainedAtMs = obtainedAtMs;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StalkerSession)) {
+            return false;
+        }
+        StalkerSession stalkerSession = (StalkerSession) obj;
+        return G3.k_2.a(this.apiBase, stalkerSession.apiBase) && G3.k_2.a(this.token, stalkerSession.token) && this.obtainedAtMs == stalkerSession.obtainedAtMs;
+    }
+
+    @Override
+    public final int hashCode() {
+        int l = A1.a_2.l(this.apiBase.hashCode() * 31, 31, this.token);
+        long j = this.obtainedAtMs;
+        // Folds the 64-bit timestamp into an int by xoring its high and low halves.
+        return l + ((int) (j ^ (j >>> 32)));
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("StalkerSession(apiBase=");
+        sb.append(this.apiBase);
+        sb.append(", token=");
+        sb.append(this.token);
+        sb.append(", obtainedAtMs=");
+        return A1.a_2.n(this.obtainedAtMs, ")", sb);
+    }
+}

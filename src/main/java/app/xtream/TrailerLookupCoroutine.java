@@ -1,0 +1,108 @@
+package app.xtream;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Finds at most one YouTube trailer for a title and stores the outcome in imageCache under
+ * cacheKey.
+ */
+public final class TrailerLookupCoroutine extends y3.i_2 implements F3.e_2 {
+    public final Integer tmdbId;
+    public final TmdbClient client;
+    public final String title;
+    public final String year;
+    public final boolean isTv;
+    public final String cacheKey;
+
+    public TrailerLookupCoroutine(Integer num, TmdbClient tmdbClient, String str, String str2, boolean z, String str3, w3.d_2 continuation) {
+        super(2, continuation);
+        this.tmdbId = num;
+        this.client = tmdbClient;
+        this.title = str;
+        this.year = str2;
+        this.isTv = z;
+        this.cacheKey = str3;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        return ((TrailerLookupCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(s3.n_2.a);
+    }
+
+    @Override
+    public final w3.d_2 m(Object obj, w3.d_2 continuation) {
+        return new TrailerLookupCoroutine(this.tmdbId, this.client, this.title, this.year, this.isTv, this.cacheKey, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        t3.x_2.s(obj);
+        boolean z = this.isTv;
+        TmdbClient tmdbClient = this.client;
+        Integer num = this.tmdbId;
+        TmdbTrailer tmdbTrailer = null;
+        // An id of zero or below counts as absent and falls back to the title and year search.
+        if (num == null || !(num.intValue() > 0)) {
+            num = null;
+        }
+        if (num == null) {
+            num = TmdbClient.searchYear(tmdbClient, this.title, this.year, z);
+            if (num == null) {
+                // No match and a failed fetch both return null without caching, so later calls
+                // retry.
+                return null;
+            }
+        }
+        // Asks for English videos and those tagged with no language.
+        JSONObject json = this.client.getJson("/3/" + (this.isTv ? "tv" : "movie") + "/" + num.intValue() + "/videos", t3.x_2.i(new s3.g_2("include_video_language", "en,null")));
+        if (json == null) {
+            return null;
+        }
+        JSONArray jSONArrayOptJSONArray = json.optJSONArray("results");
+        if (jSONArrayOptJSONArray != null) {
+            ArrayList arrayList = new ArrayList();
+            Iterator it = a.a_2.w0(0, jSONArrayOptJSONArray.length()).iterator();
+            while (((L3.c_2) it).k) {
+                JSONObject jSONObjectOptJSONObject = jSONArrayOptJSONArray.optJSONObject(((L3.c_2) it).a());
+                if (jSONObjectOptJSONObject != null) {
+                    arrayList.add(jSONObjectOptJSONObject);
+                }
+            }
+            // YouTube trailers with a valid video key
+            ArrayList arrayList2 = new ArrayList();
+            for (Object obj2 : arrayList) {
+                Object obj3 = obj2;
+                JSONObject jSONObject = (JSONObject) obj3;
+                if (O3.r_2.Z(jSONObject.optString("site"), "YouTube") && O3.r_2.Z(jSONObject.optString("type"), "Trailer")) {
+                    // The key must be exactly 11 characters from letters, digits, '_' and '-';
+                    // matches() checks the whole string, so "abcDEF12_-x" passes and a
+                    // 12-character key fails.
+                    Pattern patternCompile = Pattern.compile("[A-Za-z0-9_-]{11}");
+                    G3.k_2.d(patternCompile, "compile(...)");
+                    String strOptString = jSONObject.optString("key");
+                    G3.k_2.d(strOptString, "optString(...)");
+                    if (patternCompile.matcher(strOptString).matches()) {
+                        arrayList2.add(obj3);
+                    }
+                }
+            }
+            // CreditSortComparator(1) places entries with official true ahead of the rest.
+            JSONObject jSONObject2 = (JSONObject) t3.l_2.G(t3.l_2.Q(arrayList2, new C0.N_2(new C0.N_2(new CreditSortComparator(1), 2), 3)));
+            if (jSONObject2 != null) {
+                String strOptString2 = jSONObject2.optString("key");
+                G3.k_2.d(strOptString2, "optString(...)");
+                String strOptString3 = jSONObject2.optString("name");
+                // A missing name falls back to the label "Trailer".
+                tmdbTrailer = new TmdbTrailer(strOptString2, O3.k_2.s0(strOptString3) ? "Trailer" : strOptString3);
+            }
+        }
+        // An outcome is cached even when no trailer was found, including when "results" is absent.
+        this.client.imageCache.put(this.cacheKey, tmdbTrailer != null ? app.channel.D_2.h(tmdbTrailer) : t3.t_2.i);
+        return tmdbTrailer;
+    }
+}

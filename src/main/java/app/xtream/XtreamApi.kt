@@ -1,0 +1,370 @@
+package app.xtream
+
+import a4.HttpClient
+import android.util.JsonReader
+import android.util.JsonToken
+import app.channel.CategoryEntity
+import app.iptv.model.AccountInfo
+import app.iptv.model.EpgProgram
+import app.iptv.model.Episode
+import app.iptv.model.EpisodeSeason
+import app.iptv.model.Profile
+import app.iptv.model.ServerDetails
+import app.iptv.model.VodDetail
+import app.iptv.model.YearParser
+import app.reminder.alarm.toFailure
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Client for the Xtream Codes player API.
+ *
+ * Requests run on [Dispatchers.IO].
+ * Responses are parsed with [org.json].
+ */
+class XtreamApi(private val client: HttpClient) {
+
+    /**
+     * Fetches account information from the server.
+     *
+     * @param profile The active IPTV profile.
+     * @return A [Pair] of the parsed [AccountInfo] and the [ServerDetails].
+     * @throws Exception on network or parse failure.
+     */
+    suspend fun getAccountInfo(profile: Profile): Pair<AccountInfo, ServerDetails> {
+        val raw = fetchUrl(profile.playerApiUrl())
+        val root = org.json.JSONObject(raw)
+
+        val userInfo = root.optJSONObject("user_info") ?: org.json.JSONObject()
+        val serverInfo = root.optJSONObject("server_info") ?: org.json.JSONObject()
+
+        val account = AccountInfo(
+            username = userInfo.optString("username", profile.username),
+            status = userInfo.optString("status", "Unknown").replaceFirstChar { it.uppercase() },
+            expDate = userInfo.optString("exp_date").toLongOrNull(),
+            maxConnections = userInfo.optString("max_connections", "1").toIntOrNull() ?: 1,
+            activeConnections = userInfo.optString("active_cons", "0").toIntOrNull() ?: 0,
+            isTrial = false,
+        )
+
+        val server = ServerDetails(
+            host = "${profile.host}:${profile.port}",
+            ip = serverInfo.optString("url").takeIf { it.isNotBlank() },
+            port = serverInfo.optString("port", profile.port.toString()).toIntOrNull() ?: profile.port,
+            timezone = serverInfo.optString("timezone", "UTC"),
+        )
+
+        return Pair(account, server)
+    }
+
+    /**
+     * Fetches all categories for the given [type] ("LIVE", "VOD", or "SERIES").
+     *
+     * @param profile Active profile.
+     * @param type    Category type.
+     * @return List of [CategoryEntity] rows.
+     */
+    suspend fun getCategories(profile: Profile, type: String): List<CategoryEntity> {
+        val action = when (type) {
+            "LIVE" -> "get_live_categories"
+            "VOD" -> "get_vod_categories"
+            else -> "get_series_categories"
+        }
+        val raw = fetchUrl("${profile.playerApiUrl()}&action=$action")
+        val array = org.json.JSONArray(raw)
+        // getJSONObject throws if an element is not an object, failing the whole list.
+        return (0 until array.length()).map { i ->
+            val obj = array.getJSONObject(i)
+            CategoryEntity(
+                id = "$type:${obj.optString("category_id")}",
+                profileId = profile.id,
+                type = type,
+                categoryId = obj.optString("category_id"),
+                categoryName = obj.optString("category_name"),
+                sortOrder = i,
+            )
+        }
+    }
+
+    /**
+     * Fetches the full episode list for a series.
+     *
+     * @param profile  Active profile.
+     * @param seriesId Xtream series ID.
+     * @return [VodDetail] populated with [EpisodeSeason] list.
+     */
+    suspend fun getSeriesInfo(profile: Profile, seriesId: Int): VodDetail {
+        val raw = fetchUrl("${profile.playerApiUrl()}&action=get_series_info&series_id=$seriesId")
+        val root = org.json.JSONObject(raw)
+
+        val info = root.optJSONObject("info") ?: org.json.JSONObject()
+        val episodesObj = root.optJSONObject("episodes") ?: org.json.JSONObject()
+
+        // JSONObject key order is not guaranteed, so seasons are sorted numerically; a non-numeric
+        // key sorts as 0 but is numbered season 1.
+        val seasons = episodesObj.keys().asSequence()
+            .sortedBy { it.toIntOrNull() ?: 0 }
+            .map { seasonKey ->
+                val seasonNum = seasonKey.toIntOrNull() ?: 1
+                val episodesArray = episodesObj.optJSONArray(seasonKey) ?: org.json.JSONArray()
+                val episodes = (0 until episodesArray.length()).mapIndexed { idx, i ->
+                    val ep = episodesArray.getJSONObject(i)
+                    val epInfo = ep.optJSONObject("info")
+                    Episode(
+                        id = ep.optString("id"),
+                        title = ep.optString("title").ifBlank { "Episode ${ep.optString("episode_num")}" },
+                        season = seasonNum,
+                        episode = ep.optString("episode_num").toIntOrNull() ?: (idx + 1),
+                        containerExt = ep.optString("container_extension", "mkv"),
+                        plot = epInfo?.optString("plot")?.takeIf { it.isNotBlank() }
+                            ?: epInfo?.optString("overview")?.takeIf { it.isNotBlank() },
+                    )
+                }
+                EpisodeSeason(season = seasonNum, episodes = episodes)
+            }
+            .toList()
+
+        return VodDetail(
+            streamId = seriesId,
+            name = info.optString("name"),
+            coverUrl = info.optString("cover").takeIf { it.isNotBlank() },
+            backdrop = info.optJSONArray("backdrop_path")?.optString(0)?.takeIf { it.isNotBlank() },
+            plot = info.optString("plot").takeIf { it.isNotBlank() },
+            cast = info.optString("cast").takeIf { it.isNotBlank() },
+            director = info.optString("director").takeIf { it.isNotBlank() },
+            genre = info.optString("genre").takeIf { it.isNotBlank() },
+            // Xtream uses several key variants for the release year; info is tried first, then the root.
+            year = optFirstString(info, "year", "releaseDate", "releasedate", "release_date", "first_air_date")
+                ?: optFirstString(root, "year", "releaseDate", "releasedate", "release_date", "first_air_date"),
+            duration = null,
+            rating = info.optString("rating").takeIf { it.isNotBlank() },
+            containerExtension = "mkv",
+            isSeries = true,
+            tmdbId = parseTmdbId(info),
+            seasons = seasons,
+        )
+    }
+
+    /**
+     * Fetches EPG data for a live stream using the short EPG endpoint.
+     *
+     * @param profile Active profile.
+     * @param streamId Stream ID.
+     * @param limit How many programs to return.
+     * @return List of [EpgProgram] (may be empty if EPG is unavailable).
+     */
+    suspend fun getShortEpg(profile: Profile, streamId: Int, limit: Int): List<EpgProgram> {
+        val raw = fetchUrl("${profile.playerApiUrl()}&action=get_short_epg&stream_id=$streamId&limit=$limit")
+        val root = org.json.JSONObject(raw)
+        val listings = root.optJSONArray("epg_listings") ?: return emptyList()
+
+        return (0 until listings.length()).mapNotNull { i ->
+            val obj = listings.getJSONObject(i)
+            // Listings without a numeric start or stop timestamp are dropped, not defaulted.
+            val startTs = obj.optString("start_timestamp").toLongOrNull() ?: return@mapNotNull null
+            val endTs = obj.optString("stop_timestamp").toLongOrNull() ?: return@mapNotNull null
+            // Two listings with the same start on one stream get the same id.
+            val id = "$streamId:$startTs"
+            EpgProgram(
+                id = id,
+                channelId = obj.optString("channel_id"),
+                title = decodeBase64(obj.optString("title")),
+                description = decodeBase64(obj.optString("description")),
+                startTimestamp = startTs,
+                endTimestamp = endTs,
+                year = optFirstString(obj, "year", "releaseDate", "release_date", "releasedate"),
+            )
+        }
+    }
+
+    /**
+     * Fetches the full VOD info for a movie.
+     *
+     * @param profile Active profile.
+     * @param vodId Stream ID for the VOD item.
+     * @return [VodDetail] populated with cast/director/plot/rating.
+     */
+    suspend fun getVodInfo(profile: Profile, vodId: Int): VodDetail {
+        val raw = fetchUrl("${profile.playerApiUrl()}&action=get_vod_info&vod_id=$vodId")
+        val root = org.json.JSONObject(raw)
+
+        val info = root.optJSONObject("info") ?: org.json.JSONObject()
+        val movieData = root.optJSONObject("movie_data") ?: org.json.JSONObject()
+
+        return VodDetail(
+            streamId = vodId,
+            name = movieData.optString("name").ifBlank { info.optString("name") },
+            coverUrl = info.optString("movie_image").takeIf { it.isNotBlank() },
+            backdrop = info.optJSONArray("backdrop_path")?.optString(0)?.takeIf { it.isNotBlank() },
+            plot = info.optString("plot").takeIf { it.isNotBlank() }
+                ?: info.optString("description").takeIf { it.isNotBlank() },
+            cast = info.optString("cast").takeIf { it.isNotBlank() },
+            director = info.optString("director").takeIf { it.isNotBlank() },
+            genre = info.optString("genre").takeIf { it.isNotBlank() },
+            // Year is looked up in info, then movie_data, then the root object.
+            year = optFirstString(info, "year", "releasedate", "release_date", "releaseDate")
+                ?: optFirstString(movieData, "year", "releasedate", "release_date", "releaseDate")
+                ?: optFirstString(root, "year", "releasedate", "release_date", "releaseDate"),
+            rating = info.optString("rating").takeIf { it.isNotBlank() },
+            duration = info.optString("duration").takeIf { it.isNotBlank() },
+            containerExtension = movieData.optString("container_extension", "mp4"),
+            isSeries = false,
+            tmdbId = parseTmdbId(info),
+        )
+    }
+
+    companion object {
+        /**
+         * Parses an XMLTV timestamp of the form "YYYYMMDDHHmmss +HHMM" to UTC
+         * epoch seconds. Input without a valid offset, or that does not match
+         * this form, is handed to [DateParser.parseDate]; null or empty input gives 0.
+         */
+        fun parseXmltvTime(value: String?): Long {
+            if (value.isNullOrEmpty()) return 0L
+            val s = value
+            // Leading spaces are skipped before the 14 date digits.
+            var start = 0
+            while (start < s.length && s[start] == ' ') start++
+            if (s.length - start < 14) return DateParser.parseDate(value)
+            // Manually extract the 14 digits; no DateFormat is involved.
+            fun d(i: Int): Long {
+                val c = s[i]
+                if (c !in '0'..'9') return -1
+                return (c - '0').toLong()
+            }
+            // 14 decimal digits stay below 10^14 and fit in a Long; the fields are then peeled off
+            // two digits at a time from the right.
+            var v = 0L
+            for (i in start until start + 14) {
+                val n = d(i)
+                // Any non-digit among the 14 positions sends the raw value to DateParser.
+                if (n < 0) return DateParser.parseDate(value)
+                v = v * 10 + n
+            }
+            val second = (v % 100).toInt(); v /= 100
+            val minute = (v % 100).toInt(); v /= 100
+            val hour = (v % 100).toInt(); v /= 100
+            val day = (v % 100).toInt(); v /= 100
+            val month = (v % 100).toInt(); v /= 100
+            val year = v.toInt()
+            // second may be 60 to allow a leap second; day is only checked against 1..31, not
+            // against the length of the month.
+            if (month !in 1..12 || day !in 1..31 || hour > 23 || minute > 59 || second > 60) {
+                return DateParser.parseDate(value)
+            }
+            // Epoch seconds without any locale or local-timezone involvement.
+            val y = if (month <= 2) year - 1 else year
+            // Floor division for negative years: Kotlin's / truncates toward zero, so subtracting
+            // 399 first makes the era round down.
+            val era = (if (y >= 0) y else y - 399) / 400
+            val yoe = y - era * 400                      // [0, 399]
+            // Months are counted from March (March = 0, February = 11) so the leap day falls at
+            // the end of the shifted year; (153*m+2)/5 gives the days before month m, e.g. 0, 31
+            // for April, 337 for February.
+            val doy = (153 * (if (month > 2) month - 3 else month + 9) + 2) / 5 + day - 1
+            val doe = yoe * 365 + yoe / 4 - yoe / 100 + doy
+            // 146097 is the number of days in a 400-year era; 719468 moves the origin from the era
+            // start to the Unix epoch, so days can be negative for years before it.
+            val days = era * 146097L + doe - 719468L
+            val epochSeconds = days * 86400L + hour * 3600L + minute * 60L + second
+            // Apply the " +HHMM" offset so the timestamp is true UTC.
+            var idx = start + 14
+            while (idx < s.length && s[idx] == ' ') idx++
+            if (idx < s.length && s.length - idx >= 5) {
+                val sign = when (s[idx]) { '+' -> 1; '-' -> -1; else -> 0 }
+                if (sign != 0) {
+                    val oh = DateParser.parseTwoDigits(idx + 1, s); val om = DateParser.parseTwoDigits(idx + 3, s)
+                    // A negative result from either two-digit read counts as an unparseable
+                    // offset.
+                    if (oh >= 0 && om >= 0) {
+                        // The parsed fields are local time at the given offset, so the offset is
+                        // subtracted: " +0130" gives 5400 seconds less and " -0200" gives 7200
+                        // seconds more.
+                        return epochSeconds - sign * (oh * 3600L + om * 60L)
+                    }
+                }
+            }
+            return DateParser.parseDate(value)
+        }
+
+        /** Shared tolerant base64 decoder: returns the decoded text, or the
+         * original string if it was not valid base64. Never throws. */
+        fun decodeBase64(value: String): String =
+            runCatching { android.util.Base64.decode(value, android.util.Base64.DEFAULT).toString(Charsets.UTF_8) }
+                .getOrElse { value }
+
+        /** Parses a tmdb id from the given key variants, returning null if missing/invalid/non-positive. */
+        fun parseTmdbId(obj: org.json.JSONObject): Int? {
+            val keys = arrayOf("tmdb_id", "tmdb", "tmdbid")
+            for (k in keys) {
+                val v = obj.optString(k).trim()
+                if (v.isBlank()) continue
+                val id = v.toIntOrNull()
+                // A key holding zero, a negative or a non-numeric value is skipped and the next
+                // key is tried.
+                if (id != null && id > 0) return id
+            }
+            return null
+        }
+
+        /**
+         * Iterates [keys], runs each raw JSON value through [YearParser.extractYear],
+         * and returns the first non-null result. Returns null if nothing parses —
+         * never the raw string.
+         */
+        fun optFirstString(obj: org.json.JSONObject, vararg keys: String): String? {
+            for (k in keys) {
+                val year = YearParser.extractYear(obj.optString(k))
+                if (year != null) return year
+            }
+            return null
+        }
+
+        /**
+         * Reads the next value from [reader] into org.json form: objects and arrays
+         * recursively, booleans, [JSONObject.NULL] for null, and any other token as a string.
+         */
+        fun readJsonValue(reader: JsonReader): Any = when (reader.peek()) {
+            JsonToken.BEGIN_OBJECT -> {
+                val obj = JSONObject()
+                reader.beginObject()
+                while (reader.hasNext()) {
+                    obj.put(reader.nextName(), readJsonValue(reader))
+                }
+                reader.endObject()
+                obj
+            }
+            JsonToken.BEGIN_ARRAY -> {
+                val array = JSONArray()
+                reader.beginArray()
+                while (reader.hasNext()) {
+                    array.put(readJsonValue(reader))
+                }
+                reader.endArray()
+                array
+            }
+            JsonToken.BOOLEAN -> reader.nextBoolean()
+            JsonToken.NULL -> {
+                reader.nextNull()
+                JSONObject.NULL
+            }
+            else -> reader.nextString()
+        }
+
+    }
+
+    private suspend fun fetchUrl(url: String): String = withContext(Dispatchers.IO) {
+        try {
+            // Every failure, whether network or result error, is rethrown as XtreamApiException
+            // with the original as cause.
+            client.get(url).toFailure().getOrThrow()
+        } catch (e: Exception) {
+            throw XtreamApiException("Request to $url failed: ${e.message}", e)
+        }
+    }
+}
+
+/** Thrown when an Xtream API request fails. */
+class XtreamApiException(message: String, cause: Throwable? = null) : Exception(message, cause)

@@ -1,0 +1,36 @@
+package viewmodel;
+
+import G3.Intrinsics;
+
+import Q3.CoroutineScope;
+import Q3.Job;
+import Q3.JobKey;
+
+import w3.CoroutineContext;
+
+/**
+ * Coroutine scope over a fixed context; close() cancels the context's Job and leaves every other
+ * element alone.
+ */
+public final class ContextScope implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext coroutineContext;
+
+    public ContextScope(CoroutineContext coroutineContext) {
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override // Q3.CoroutineScope
+    public CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    @Override // java.lang.AutoCloseable
+    public void close() {
+        // A context with no Job element has nothing to cancel, so close() then does nothing.
+        Job job = (Job) getCoroutineContext().get(JobKey.instance);
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+}

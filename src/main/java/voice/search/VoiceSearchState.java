@@ -1,0 +1,31 @@
+package voice.search;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Snapshot handed to the UI. errorMessage is the only reference allowed to be null. The callbacks
+ * and partial are checked non-null, and a null there throws at construction.
+ */
+public final class VoiceSearchState {
+    public final boolean isListening;
+    public final Function0 onStart;
+    public final Function0 onCancel;
+    public final boolean isError;
+    public final String partialResult;
+    public final String errorMessage;
+
+    public VoiceSearchState(boolean listening, Function0 onStart, Function0 onCancel, boolean error, String partial, String errorMessage, Function0 onClearError) {
+        Intrinsics.checkNotNullParameter(onStart, "onStart");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(partial, "partial");
+        Intrinsics.checkNotNullParameter(onClearError, "onClearError");
+        this.isListening = listening;
+        this.onStart = onStart;
+        this.onCancel = onCancel;
+        this.isError = error;
+        this.partialResult = partial;
+        this.errorMessage = errorMessage;
+    }
+}

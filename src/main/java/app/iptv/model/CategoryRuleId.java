@@ -10,8 +10,8 @@ public final class CategoryRuleId {
     public final String key;
 
     public CategoryRuleId(String profileId, String key) {
-        G3.k_2.e(profileId, "profileId");
-        G3.k_2.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileId, "profileId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.profileId = profileId;
         this.key = key;
     }
@@ -27,12 +27,12 @@ public final class CategoryRuleId {
         CategoryRuleId other = (CategoryRuleId) o;
         String left = this.profileId;
         String right = other.profileId;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.key;
         right = other.key;
-        return G3.k_2.a(left, right);
+        return kotlin.jvm.internal.Intrinsics.areEqual(left, right);
     }
 
     @Override

@@ -12,15 +12,15 @@ public abstract class ChannelRuleOps {
      * Matches "xxx" or "adult" anywhere, or "xx" not touching a lowercase letter or digit. "xxl"
      * does not match through the "xx" branch, but "_xx_" does.
      */
-    public static final O3.h_2 ADULT_PATTERN = new O3.h_2("xxx|adult|(?<![a-z0-9])xx(?![a-z0-9])", 0);
+    public static final kotlin.text.Regex ADULT_PATTERN = new kotlin.text.Regex("xxx|adult|(?<![a-z0-9])xx(?![a-z0-9])", kotlin.text.RegexOption.IGNORE_CASE);
 
     /**
      * Keeps only the non-null pending flags that differ from the sent flag for the same key, where
      * a missing sent rule counts as null. There is no timestamp check, so an older pending flag
      * still counts. Keys with no changed flag are left out.
      */
-    public static final u3.e_2 diffPending(Map pending, Map sent) {
-        u3.e_2 changes = new u3.e_2();
+    public static final Map diffPending(Map pending, Map sent) {
+        LinkedHashMap changes = new LinkedHashMap();
         Iterator<Map.Entry> it = ((Set<Map.Entry>) pending.entrySet()).iterator();
         while (it.hasNext()) {
             Map.Entry next = it.next();
@@ -39,7 +39,7 @@ public abstract class ChannelRuleOps {
                 changes.put(key, changedRule);
             }
         }
-        return changes.b();
+        return changes;
     }
 
     public static final String categoryKeyPrefix(String kind, String categoryId) {
@@ -77,8 +77,8 @@ public abstract class ChannelRuleOps {
         // matching.
         String normalized = Normalizer.normalize(name, Normalizer.Form.NFKC);
         // Cyrillic capital and small Ha look like Latin X and x.
-        String latin = O3.r_2.c0(O3.r_2.c0(normalized, (char) 1061, 'X'), (char) 1093, 'x');
-        return ADULT_PATTERN.i.matcher(latin).find();
+        String latin = normalized.replace((char) 1061, 'X').replace((char) 1093, 'x');
+        return ADULT_PATTERN.toPattern().matcher(latin).find();
     }
 
     public static final ChannelFlag latestFlag(ChannelFlag current, ChannelFlag candidate) {
@@ -88,7 +88,7 @@ public abstract class ChannelRuleOps {
     }
 
     public static final LinkedHashMap mergeRules(Map base, Map edits) {
-        LinkedHashMap merged = t3.x_2.w(base);
+        LinkedHashMap merged = new LinkedHashMap(base);
         for (Map.Entry entry : (Set<Map.Entry>) edits.entrySet()) {
             Object key = entry.getKey();
             ChannelRule value = (ChannelRule) entry.getValue();
@@ -100,8 +100,8 @@ public abstract class ChannelRuleOps {
         return merged;
     }
 
-    public static final u3.e_2 diffAgainst(Map baseline, LinkedHashMap merged) {
-        u3.e_2 changes = new u3.e_2();
+    public static final Map diffAgainst(Map baseline, LinkedHashMap merged) {
+        LinkedHashMap changes = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) merged.entrySet()) {
             Object key = entry.getKey();
             ChannelRule value = (ChannelRule) entry.getValue();
@@ -127,6 +127,6 @@ public abstract class ChannelRuleOps {
             }
             changes.put(key, changedRule);
         }
-        return changes.b();
+        return changes;
     }
 }

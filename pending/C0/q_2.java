@@ -17,7 +17,7 @@ import app.browse.VodDetailViewModel;
 
 /**
  * Each instance runs one zero-argument action on this.j, cast to a type that depends on q; a()
- * returns that action's result, or s3.n_2.a when it has none.
+ * returns that action's result, or kotlin.Unit.INSTANCE when it has none.
  */
 public final class q_2 extends G3.i_2 implements F3.a_2 {
     public final int q;
@@ -32,7 +32,7 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
     @Override
     public final Object a() {
         h0.q_2 inactive = h0.q_2.Inactive;
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         switch (this.q) {
             case 0: {
                 // Returns null below API 29 or when the view has no content capture session;
@@ -106,7 +106,7 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
                 // The result is discarded; getClass() throws NullPointerException when
                 // versionsHelper is null, so the loop is then never reached.
                 baseItemViewModel.versionsHelper.getClass();
-                G3.k_2.e(uiState, "detail");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "detail");
                 // retry until the compare-and-set succeeds
                 while (true) {
                     // Each pass reads the latest value, so the copy is built from whatever another

@@ -13,7 +13,7 @@ public final class c_2 implements N3.h_2 {
     public final F3.e_2 d;
 
     public c_2(CharSequence input, int start, int end, F3.e_2 nextFunction) {
-        G3.k_2.e(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         this.a = input;
         this.b = start;
         this.c = end;

@@ -12,7 +12,7 @@ public final class e_2 {
     public final CharSequence b;
 
     public e_2(Matcher matcher, CharSequence input) {
-        G3.k_2.e(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         this.a_3 = matcher;
         this.b = input;
     }
@@ -25,7 +25,7 @@ public final class e_2 {
             this.c = new d_2(this);
         }
         d_2 result = this.c;
-        G3.k_2.b(result);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -45,7 +45,7 @@ public final class e_2 {
         int newSearchIndex = $this$next.end() + ($this$next.end() == $this$next.start() ? 1 : 0);
         if (newSearchIndex <= this.b.length()) {
             Matcher matcher = $this$next.pattern().matcher(this.b);
-            G3.k_2.d(matcher, "matcher(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             if (matcher.find(newSearchIndex)) {
                 return new e_2(matcher, this.b);
             }

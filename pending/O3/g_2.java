@@ -12,7 +12,7 @@ public final class g_2 extends G3.i_2 implements F3.c_2 {
     public final Object invoke(Object obj) {
         // Arguments that are not e_2 fail at this cast.
         e_2 p0 = (e_2) obj;
-        G3.k_2.e(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return p0.c();
     }
 

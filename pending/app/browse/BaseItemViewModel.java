@@ -28,12 +28,12 @@ public abstract class BaseItemViewModel extends ViewModel {
     public final HomeSection viewLookup;
 
     public BaseItemViewModel(XtreamRepository xtreamRepository, ApiRepository apiRepository, PlaybackController playbackController, CategorySync categoryRepository, ProgressSync progressSync, ContinueWatchingManager continueWatchingHelper, HomeSection homePrefs) {
-        G3.k_2.e(xtreamRepository, "repo");
-        G3.k_2.e(apiRepository, "session");
-        G3.k_2.e(playbackController, "playback");
-        G3.k_2.e(categoryRepository, "favoritesSync");
-        G3.k_2.e(progressSync, "watchProgress");
-        G3.k_2.e(continueWatchingHelper, "versionsHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xtreamRepository, "repo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiRepository, "session");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackController, "playback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryRepository, "favoritesSync");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressSync, "watchProgress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continueWatchingHelper, "versionsHelper");
         this.repo = xtreamRepository;
         this.session = apiRepository;
         this.playback = playbackController;
@@ -60,7 +60,7 @@ public abstract class BaseItemViewModel extends ViewModel {
     }
 
     public void openItem(VodItem item, Integer num, String str, boolean z) {
-        G3.k_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         T3.r0_2 mutableStateFlow = this.uiState;
         mutableStateFlow.getClass();
         // The loading state for the new item is published before its detail load is launched.
@@ -71,7 +71,7 @@ public abstract class BaseItemViewModel extends ViewModel {
     }
 
     public final void toggleFavorite(VodItem item) {
-        G3.k_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         T3.r0_2 mutableStateFlow = this.uiState;
         // Retry until the swap succeeds; only the item currently shown is flipped.
         while (true) {
@@ -79,7 +79,7 @@ public abstract class BaseItemViewModel extends ViewModel {
             VodDetailState vodDetailState = (VodDetailState) value;
             VodItem item2 = vodDetailState.item;
             // Items are compared by streamKey. When no item is shown, null stands in for its key.
-            if (G3.k_2.a(item2 != null ? item2.streamKey() : null, item.streamKey())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(item2 != null ? item2.streamKey() : null, item.streamKey())) {
                 VodItem item3 = vodDetailState.item;
                 // Flips the favourite flag of the shown item and writes that item into a copy of
                 // the state.

@@ -65,6 +65,6 @@ public final class CategoryLockAction implements F3.a_2 {
                     break;
                 }
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

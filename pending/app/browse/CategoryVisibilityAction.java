@@ -25,7 +25,7 @@ public final class CategoryVisibilityAction implements F3.a_2 {
         Category category = this.category;
         switch (i) {
             case 0:
-                G3.k_2.e(category, "category");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
                 Q3.C_2.u(ViewModelKt.getViewModelScope(vodDetailViewModel), null, null, new ItemFetcher(vodDetailViewModel, category, null), 3);
                 break;
             default:
@@ -35,6 +35,6 @@ public final class CategoryVisibilityAction implements F3.a_2 {
                 Q3.C_2.u(ViewModelKt.getViewModelScope(vodDetailViewModel), null, null, new SetFavorite(vodDetailViewModel, category, z, null), 3);
                 break;
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

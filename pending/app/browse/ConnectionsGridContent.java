@@ -42,7 +42,7 @@ public final class ConnectionsGridContent implements F3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         z.h_2 lazyGridScope = (z.h_2) obj;
-        G3.k_2.e(lazyGridScope, "$this$LazyVerticalGrid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         Q.S0_2 connectionsState = this.connections;
         // XOR with true negates, so this is true when at least one connection exists.
         boolean hasConnections = ((List) connectionsState.getValue()).isEmpty() ^ true;
@@ -51,7 +51,7 @@ public final class ConnectionsGridContent implements F3.c_2 {
         VodDetailViewModel vodDetailViewModel = this.viewModel;
         Q.S0_2 filtersState = this.filters;
         // The "continue" row is only shown for all connections with an empty search.
-        if (hasConnections && O3.k_2.s0((String) this.searchText.getValue()) && G3.k_2.a(this.connectionId, "__all_connections__")) {
+        if (hasConnections && O3.k_2.s0((String) this.searchText.getValue()) && kotlin.jvm.internal.Intrinsics.areEqual(this.connectionId, "__all_connections__")) {
             // The row needs all three conditions above. With any connection filter or any search
             // text it is left out.
             lazyGridScope.i.c(1, new z.f_2(new y.h_2(2, "continue"), new KeyFunction(15, new MappingFunction(10)), new y.h_2(3, null), new Y.a_2(-34608120, new y.i_2(new Y.a_2(439392571, new HomeRowsItem(this.expanded, (Q.Z_2) connectionsState, (Q.Z_2) filtersState, this.sorter, vodDetailViewModel, hapticFeedback, selectedState), true), 1), true)));
@@ -62,6 +62,6 @@ public final class ConnectionsGridContent implements F3.c_2 {
         List list = (List) this.listItems.getValue();
         // The count, the key and type functions and the cell content all use this one list read.
         lazyGridScope.y0(list.size(), new IndexedItemAction(new MappingFunction(11), list, 1), new IndexedItemAction(new MappingFunction(12), list, 2), new Y.a_2(699646206, new MediaItemContent(list, vodDetailViewModel, hapticFeedback, (Q.Z_2) filtersState, (Q.Z_2) this.loading, this.errorState, 3), true));
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

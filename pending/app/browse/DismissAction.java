@@ -22,13 +22,13 @@ public final class DismissAction implements F3.a_2 {
                 {
                     Boolean b = Boolean.FALSE;
                     this.callback.d(this.item, b);
-                    return s3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Boolean b = Boolean.FALSE;
                     this.callback.d(this.item, b);
-                    return s3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

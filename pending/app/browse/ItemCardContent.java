@@ -36,6 +36,6 @@ public final class ItemCardContent implements F3.e_2 {
         // becomes 7.
         int updateChangedFlags = Q.d_2.e0(this.changed | 1);
         UiHelpers.ContentCard(this.item, this.index, this.selected, this.modifier, this.onClick, this.onLongClick, composer, updateChangedFlags, this.flags);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -102,7 +102,7 @@ public final class ItemListContent implements F3.c_2 {
         IndexedItemMapper indexedItemMapper;
         ItemConsumer itemConsumer;
         y.j_2 scope = (y.j_2)receiver;
-        G3.k_2.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // The calls run in a fixed order: title content first, then the rules content, then the
         // episode rows. Reordering these calls changes that sequence.
         titleText = this.title;
@@ -176,9 +176,9 @@ public final class ItemListContent implements F3.c_2 {
                 // episodeList, so their indexes line up. For example, a 12-episode season passes
                 // size 12.
                 scope.y0(size, indexedItemMapper, itemConsumer, episodeLambda);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ItemRemoveAction implements F3.a_2 {
                 BaseItemViewModel.openItem$default(vodDetailViewModel, vodItem, 14);
                 break;
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,11 +31,11 @@ public final class ItemRowContent implements F3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         y.j_2 lazyListScope = (y.j_2) obj;
-        G3.k_2.e(lazyListScope, "$this$LazyRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         List list = this.items;
         // The same list backs the count, the key and type functions and the entry content, so all
         // of them index the same elements.
         lazyListScope.y0(list.size(), new IndexedItemAction(new MappingFunction(13), list, 0), new ItemConsumer(25, list), new Y.a_2(-632812321, new MovieRowItem(list, this.title, this.navigator, this.viewModel, this.actions, this.state, (Q.Z_2) this.selection), true));
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -134,7 +134,7 @@ public final class MediaItemContent extends G3.l_2 implements F3.g_2 {
                         B0.h_2 setHash = B0.j_2.g;
                         // The hash setter runs on the O path or when the stored value differs from
                         // compositeKeyHashCode, and never otherwise.
-                        if (composer.O || !G3.k_2.a(composer.Q(), compositeKeyHashCode)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), compositeKeyHashCode)) {
                             androidx.datastore.preferences.protobuf.K.x(compositeKeyHashCode, composer, compositeKeyHashCode, setHash);
                         }
                         B0.h_2 setModifier = B0.j_2.d;
@@ -162,7 +162,7 @@ public final class MediaItemContent extends G3.l_2 implements F3.g_2 {
                         }
                         Q.d_2.a0(setMeasurePolicy, composer, boxPolicy);
                         Q.d_2.a0(setLocals, composer, n2);
-                        if (composer.O || !G3.k_2.a(composer.Q(), changed)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), changed)) {
                             androidx.datastore.preferences.protobuf.K.x(changed, composer, changed, setHash);
                         }
                         Q.d_2.a0(setModifier, composer, modifier2);
@@ -225,7 +225,7 @@ public final class MediaItemContent extends G3.l_2 implements F3.g_2 {
                             }
                             Q.d_2.a0(setMeasurePolicy, composer, overlayPolicy);
                             Q.d_2.a0(setLocals, composer, n3);
-                            if (composer.O || !G3.k_2.a(composer.Q(), changed2)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), changed2)) {
                                 androidx.datastore.preferences.protobuf.K.x(changed2, composer, changed2, setHash);
                             }
                             Q.d_2.a0(setModifier, composer, element);
@@ -255,7 +255,7 @@ public final class MediaItemContent extends G3.l_2 implements F3.g_2 {
                         composer.r(true);
                         composer.r(false);
                     }
-                    return s3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -318,7 +318,7 @@ public final class MediaItemContent extends G3.l_2 implements F3.g_2 {
                         B0.h_2 function23 = B0.j_2.e;
                         Q.d_2.a0(function23, remainder, n3);
                         B0.h_2 function26 = B0.j_2.g;
-                        if (remainder.O || !G3.k_2.a(remainder.Q(), changed3)) {
+                        if (remainder.O || !kotlin.jvm.internal.Intrinsics.areEqual(remainder.Q(), changed3)) {
                             androidx.datastore.preferences.protobuf.K.x(changed3, remainder, changed3, function26);
                         }
                         B0.h_2 function27 = B0.j_2.d;
@@ -340,7 +340,7 @@ public final class MediaItemContent extends G3.l_2 implements F3.g_2 {
                         }
                         Q.d_2.a0(function25, remainder, f3);
                         Q.d_2.a0(function23, remainder, n4);
-                        if (remainder.O || !G3.k_2.a(remainder.Q(), changed4)) {
+                        if (remainder.O || !kotlin.jvm.internal.Intrinsics.areEqual(remainder.Q(), changed4)) {
                             androidx.datastore.preferences.protobuf.K.x(changed4, remainder, changed4, function26);
                         }
                         Q.d_2.a0(function27, remainder, modifier4);
@@ -348,7 +348,7 @@ public final class MediaItemContent extends G3.l_2 implements F3.g_2 {
                         // b9 stays null unless resumable holds, which also guarantees entry is
                         // non-null here.
                         if (resumable) {
-                            G3.k_2.b(entry);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(entry);
                             b9 = t0.c_2.p(entry.position);
                         } else {
                             b9 = null;
@@ -385,7 +385,7 @@ public final class MediaItemContent extends G3.l_2 implements F3.g_2 {
                         remainder.r(true);
                         remainder.r(false);
                     }
-                    return s3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -444,7 +444,7 @@ public final class MediaItemContent extends G3.l_2 implements F3.g_2 {
                         MediaComposables.MediaCard(vodItem, progress, false, modifier5, action, action4, remainder2, 0, 4);
                         remainder2.r(false);
                     }
-                    return s3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -500,7 +500,7 @@ public final class MediaItemContent extends G3.l_2 implements F3.g_2 {
                         MediaComposables.MediaCard(vodItem2, progress, multiple, null, action2, action5, composer5, 0, 8);
                         composer5.r(false);
                     }
-                    return s3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

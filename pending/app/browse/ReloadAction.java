@@ -24,6 +24,6 @@ public final class ReloadAction implements F3.a_2 {
         Q3.C_2.u(this.scope, null, null, new EpisodeLookup(this.repository, this.onDone, this.dispatcher, this.state, null), 3);
         // Returns as soon as the coroutine is started, without waiting for the lookup. Each call
         // starts a separate EpisodeLookup.
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ScreenContentLambda2 implements F3.e_2 {
         // for its cast, and its value is not used.
         int updatedFlags = Q.d_2.e0(this.flags | 1);
         MediaComposables.EpisodeItem(this.pageInfo, this.count, this.name, this.enabled, this.onStart, this.onStop, composer, updatedFlags);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

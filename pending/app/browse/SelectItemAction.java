@@ -34,6 +34,6 @@ public final class SelectItemAction implements F3.a_2 {
                 selectedState.setValue(vodItem);
                 break;
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,14 +22,14 @@ public final class SetFlagAction implements F3.a_2 {
         F3.e_2 suspendFunction2 = this.setter;
         Episode episode = this.item;
         // Kind 0 passes FALSE. Every other kind passes TRUE. Both ignore setter's return value and
-        // return s3.n_2.a.
+        // return kotlin.Unit.INSTANCE.
         switch (i) {
             case 0:
                 suspendFunction2.d(episode, Boolean.FALSE);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 suspendFunction2.d(episode, Boolean.TRUE);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

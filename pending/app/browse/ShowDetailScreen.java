@@ -65,14 +65,14 @@ public final class ShowDetailScreen implements F3.f_2 {
     }
 
     /**
-     * Draws the whole screen and always returns s3.n_2.a. When the check below holds, composer.V()
+     * Draws the whole screen and always returns kotlin.Unit.INSTANCE. When the check below holds, composer.V()
      * runs and nothing is drawn.
      */
     @Override
     public final Object c(Object object, Object object2, Object object3) {
         Q.q_2 composer = (Q.q_2) object2;
         int changed = ((Number) object3).intValue();
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         // Masks bits 0 and 4 and needs only bit 4 set. For example, changed = 16 gives 16 & 17 =
         // 16 and passes. changed = 17 gives 17 and fails.
         if ((changed & 0x11) == 16 && composer.G()) {
@@ -103,7 +103,7 @@ public final class ShowDetailScreen implements F3.f_2 {
             B0.h_2 setHash = B0.j_2.g;
             // The hash is written only while composer.O is true or when the stored value differs
             // from hash1. The same guard repeats for every layout node below.
-            if (composer.O || !G3.k_2.a(composer.Q(), hash1)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash1)) {
                 androidx.datastore.preferences.protobuf.K.x(hash1, composer, hash1, setHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -131,7 +131,7 @@ public final class ShowDetailScreen implements F3.f_2 {
             }
             Q.d_2.a0(setMeasurePolicy, composer, columnPolicy);
             Q.d_2.a0(setLocals, composer, locals2);
-            if (composer.O || !G3.k_2.a(composer.Q(), hash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash2)) {
                 androidx.datastore.preferences.protobuf.K.x(hash2, composer, hash2, setHash);
             }
             Q.d_2.a0(setModifier, composer, materialized2);
@@ -151,7 +151,7 @@ public final class ShowDetailScreen implements F3.f_2 {
             }
             Q.d_2.a0(setMeasurePolicy, composer, headerRowPolicy);
             Q.d_2.a0(setLocals, composer, locals3);
-            if (composer.O || !G3.k_2.a(composer.Q(), hash3)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash3)) {
                 androidx.datastore.preferences.protobuf.K.x(hash3, composer, hash3, setHash);
             }
             Q.d_2.a0(setModifier, composer, materialized3);
@@ -196,7 +196,7 @@ public final class ShowDetailScreen implements F3.f_2 {
             }
             Q.d_2.a0(setMeasurePolicy, composer, infoPolicy);
             Q.d_2.a0(setLocals, composer, locals4);
-            if (composer.O || !G3.k_2.a(composer.Q(), hash4)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash4)) {
                 androidx.datastore.preferences.protobuf.K.x(hash4, composer, hash4, setHash);
             }
             Q.d_2.a0(setModifier, composer, materialized4);
@@ -261,7 +261,7 @@ public final class ShowDetailScreen implements F3.f_2 {
             }
             Q.d_2.a0(setMeasurePolicy, composer, actionsPolicy);
             Q.d_2.a0(setLocals, composer, locals5);
-            if (composer.O || !G3.k_2.a(composer.Q(), hash5)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash5)) {
                 androidx.datastore.preferences.protobuf.K.x(hash5, composer, hash5, setHash);
             }
             Q.d_2.a0(setModifier, composer, materialized5);
@@ -279,7 +279,7 @@ public final class ShowDetailScreen implements F3.f_2 {
                 // progress is dereferenced whenever resumable is true, so playbackProgress must be
                 // non-null then.
                 if (resumable) {
-                    G3.k_2.b(progress);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(progress);
                     playLabel = "Resume ".concat(t0.c_2.p(progress.currentTimeSec));
                 } else {
                     playLabel = "Watch Now";
@@ -330,7 +330,7 @@ public final class ShowDetailScreen implements F3.f_2 {
                     // The result is dereferenced, so a progress entry must exist in seasonMap for
                     // any non-null resumeEpisode.
                     app.sync2.ProgressEntry progressEntryN = t0.c_2.n(seasonMap, detail, resume);
-                    G3.k_2.b(progressEntryN);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(progressEntryN);
                     String strP = t0.c_2.p(progressEntryN.currentTimeSec);
                     // For example, season 2, episode 5 gives "Resume S2 E5 " followed by the
                     // formatted time.
@@ -425,7 +425,7 @@ public final class ShowDetailScreen implements F3.f_2 {
                         }
                         Q.d_2.a0(setMeasurePolicy, composer, progressRowPolicy);
                         Q.d_2.a0(setLocals, composer, locals6);
-                        if (composer.O || !G3.k_2.a(composer.Q(), hash6)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash6)) {
                             androidx.datastore.preferences.protobuf.K.x(hash6, composer, hash6, setHash);
                         }
                         Q.d_2.a0(setModifier, composer, materialized6);
@@ -446,7 +446,7 @@ public final class ShowDetailScreen implements F3.f_2 {
                         }
                         Q.d_2.a0(setMeasurePolicy, composer, barPolicy);
                         Q.d_2.a0(setLocals, composer, locals7);
-                        if (composer.O || !G3.k_2.a(composer.Q(), hash7)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash7)) {
                             androidx.datastore.preferences.protobuf.K.x(hash7, composer, hash7, setHash);
                         }
                         Q.d_2.a0(setModifier, composer, materialized7);
@@ -484,7 +484,7 @@ public final class ShowDetailScreen implements F3.f_2 {
                 }
                 Q.d_2.a0(setMeasurePolicy, composer, progressRowPolicy);
                 Q.d_2.a0(setLocals, composer, locals6);
-                if (composer.O || !G3.k_2.a(composer.Q(), hash6)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash6)) {
                     androidx.datastore.preferences.protobuf.K.x(hash6, composer, hash6, setHash);
                 }
                 Q.d_2.a0(setModifier, composer, materialized6);
@@ -505,12 +505,12 @@ public final class ShowDetailScreen implements F3.f_2 {
                 }
                 Q.d_2.a0(setMeasurePolicy, composer, barPolicy);
                 Q.d_2.a0(setLocals, composer, locals7);
-                if (composer.O || !G3.k_2.a(composer.Q(), hash7)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash7)) {
                     androidx.datastore.preferences.protobuf.K.x(hash7, composer, hash7, setHash);
                 }
                 Q.d_2.a0(setModifier, composer, materialized7);
                 // progress must be non-null here, as with the resume label.
-                G3.k_2.b(progress);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(progress);
                 int percentage = progress.percentage;
                 // percentage is treated as 0–100. For example, 45 becomes 0.45 for the bar.
                 app.widgets.Widgets.progressBar(percentage / 100.0F, null, dp4, 0L, composer, 384, 10);

@@ -15,7 +15,7 @@ public final class SyncFlagsCoroutine extends y3.i_2 implements F3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((SyncFlagsCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(s3.n_2.a);
+        return ((SyncFlagsCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class SyncFlagsCoroutine extends y3.i_2 implements F3.e_2 {
             vodDetailViewModel.loadingState.m(null, Boolean.valueOf(z));
             mutableStateFlow2.l(z ? vodDetailViewModel.pendingSubtitle : vodDetailViewModel.pendingTitle);
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class VodDetailCallback implements F3.c_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 T3.r0_2 mutableStateFlow = baseItemViewModel.uiState;
                 baseItemViewModel.versionsHelper.getClass();
-                G3.k_2.e(mutableStateFlow, "detail");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableStateFlow, "detail");
                 VodDetailState vodDetailState = (VodDetailState) mutableStateFlow.getValue();
                 VodItem vodItem = vodDetailState.item;
                 Integer num = vodDetailState.recommendedId;
@@ -41,16 +41,16 @@ public final class VodDetailCallback implements F3.c_2 {
                 }
             case 1:
                 VodItem vodItem2 = (VodItem) obj;
-                G3.k_2.e(vodItem2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem2, "it");
                 BaseItemViewModel.openWithDefaults(baseItemViewModel, vodItem2, 6);
                 break;
             default:
                 // Handled the same way as case 1.
                 VodItem vodItem3 = (VodItem) obj;
-                G3.k_2.e(vodItem3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem3, "it");
                 BaseItemViewModel.openWithDefaults(baseItemViewModel, vodItem3, 6);
                 break;
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

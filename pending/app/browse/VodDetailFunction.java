@@ -27,11 +27,11 @@ public final class VodDetailFunction implements F3.e_2 {
             case 0:
                 Episode episode = (Episode) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                G3.k_2.e(episode, "ep");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episode, "ep");
                 BaseItemViewModel baseItemViewModel = (BaseItemViewModel) this.target;
                 baseItemViewModel.getClass();
                 Q3.C_2.u(androidx.lifecycle.S_2.h(baseItemViewModel), null, null, new StartEpisode(baseItemViewModel, episode, booleanValue, null), 3);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
                 w3.g_2 element = (w3.g_2) obj2;
@@ -67,7 +67,7 @@ public final class VodDetailFunction implements F3.e_2 {
             default:
                 int intValue2 = ((Integer) obj).intValue();
                 ProtoReader protoReader = (ProtoReader) obj2;
-                G3.k_2.e(protoReader, "entry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protoReader, "entry");
                 // Tag 2 carries an entry to collect; all other tags are skipped
                 if (intValue2 == 2) {
                     G3.u_2 longRef = new G3.u_2();
@@ -82,7 +82,7 @@ public final class VodDetailFunction implements F3.e_2 {
                 } else {
                     protoReader.skipField();
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

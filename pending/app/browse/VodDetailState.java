@@ -24,8 +24,8 @@ public final class VodDetailState {
     public final CarriedResume carriedResume;
 
     public VodDetailState(boolean loading, VodItem item, VodDetail detail, Integer selectedSeason, String lastPlayedEpisodeId, List versions, Map versionCategoryNames, VersionPrompt versionPrompt, Integer recommendedId, boolean versionsChecked, CarriedResume carriedResume) {
-        G3.k_2.e(versions, "versions");
-        G3.k_2.e(versionCategoryNames, "versionCategoryNames");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(versions, "versions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(versionCategoryNames, "versionCategoryNames");
         this.loading = loading;
         this.item = item;
         this.detail = detail;
@@ -65,8 +65,8 @@ public final class VodDetailState {
         vodDetailState.getClass();
         // The check runs on the chosen values, whether kept from the source or passed in, and the
         // constructor checks them again.
-        G3.k_2.e(list2, "versions");
-        G3.k_2.e(map2, "versionCategoryNames");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "versions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map2, "versionCategoryNames");
         return new VodDetailState(z3, vodItem2, vodDetail2, num3, str2, list2, map2, versionPrompt2, num4, z4, carriedResume2);
     }
 
@@ -83,7 +83,7 @@ public final class VodDetailState {
         if (z != vodDetailState.loading) {
             return false;
         }
-        if (!G3.k_2.a(this.item, vodDetailState.item) || !G3.k_2.a(this.detail, vodDetailState.detail) || !G3.k_2.a(this.selectedSeason, vodDetailState.selectedSeason) || !G3.k_2.a(this.lastPlayedEpisodeId, vodDetailState.lastPlayedEpisodeId) || !G3.k_2.a(this.versions, vodDetailState.versions) || !G3.k_2.a(this.versionCategoryNames, vodDetailState.versionCategoryNames) || !G3.k_2.a(this.versionPrompt, vodDetailState.versionPrompt) || !G3.k_2.a(this.recommendedId, vodDetailState.recommendedId) || versionsChecked != vodDetailState.versionsChecked || !G3.k_2.a(this.carriedResume, vodDetailState.carriedResume)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.item, vodDetailState.item) || !kotlin.jvm.internal.Intrinsics.areEqual(this.detail, vodDetailState.detail) || !kotlin.jvm.internal.Intrinsics.areEqual(this.selectedSeason, vodDetailState.selectedSeason) || !kotlin.jvm.internal.Intrinsics.areEqual(this.lastPlayedEpisodeId, vodDetailState.lastPlayedEpisodeId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.versions, vodDetailState.versions) || !kotlin.jvm.internal.Intrinsics.areEqual(this.versionCategoryNames, vodDetailState.versionCategoryNames) || !kotlin.jvm.internal.Intrinsics.areEqual(this.versionPrompt, vodDetailState.versionPrompt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.recommendedId, vodDetailState.recommendedId) || versionsChecked != vodDetailState.versionsChecked || !kotlin.jvm.internal.Intrinsics.areEqual(this.carriedResume, vodDetailState.carriedResume)) {
             return false;
         }
         return true;

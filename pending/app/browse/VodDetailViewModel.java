@@ -51,15 +51,15 @@ public final class VodDetailViewModel extends BaseItemViewModel {
 
     public VodDetailViewModel(XtreamRepository xtreamRepository, ApiRepository apiRepository, PlaybackController playbackController, CategorySync categorySync, ProgressSync progressSync, ContinueWatchingManager continueWatchingManager, SyncManager syncManager, ChannelFilterStore channelFilterStore, Context context) {
         super(xtreamRepository, apiRepository, playbackController, categorySync, progressSync, continueWatchingManager, HomeSection.LIBRARY);
-        G3.k_2.e(xtreamRepository, "repo");
-        G3.k_2.e(apiRepository, "session");
-        G3.k_2.e(playbackController, "playback");
-        G3.k_2.e(categorySync, "favoritesSync");
-        G3.k_2.e(progressSync, "watchProgress");
-        G3.k_2.e(continueWatchingManager, "versionsHelper");
-        G3.k_2.e(syncManager, "sync");
-        G3.k_2.e(channelFilterStore, "parental");
-        G3.k_2.e(context, "appContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xtreamRepository, "repo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiRepository, "session");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackController, "playback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categorySync, "favoritesSync");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressSync, "watchProgress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continueWatchingManager, "versionsHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncManager, "sync");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelFilterStore, "parental");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "appContext");
         this.parentalControl = channelFilterStore;
         this.appContext = context;
         this.loadingState = T3.x_2.b(Boolean.FALSE);
@@ -109,7 +109,7 @@ public final class VodDetailViewModel extends BaseItemViewModel {
 
     @Override // app.browse.BaseItemViewModel
     public final void open(VodItem vodItem, Integer num, String str, boolean z) {
-        G3.k_2.e(vodItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem, "item");
         // The new count is captured before launching, so the loader carries the id of this
         // request.
         int i = this.requestCount + 1;

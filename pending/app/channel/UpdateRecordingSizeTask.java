@@ -32,7 +32,7 @@ public final class UpdateRecordingSizeTask implements Callable {
             try {
                 statement.d();
                 database.p();
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             } finally {
                 database.k();
             }

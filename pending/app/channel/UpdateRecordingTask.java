@@ -43,7 +43,7 @@ public final class UpdateRecordingTask implements Callable {
             try {
                 statement.d();
                 database.p();
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             } finally {
                 database.k();
             }

@@ -84,7 +84,7 @@ public final class ChannelItemListContent extends G3.l_2 implements F3.g_2 {
                 } else {
                     composer.V();
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 y.c_2 itemScope2 = (y.c_2) obj;
                 int index2 = ((Number) obj2).intValue();
@@ -134,7 +134,7 @@ public final class ChannelItemListContent extends G3.l_2 implements F3.g_2 {
                     Q.d_2.a0(B0.j_2.f, composer2, columnPolicy);
                     Q.d_2.a0(B0.j_2.e, composer2, localMap);
                     B0.h_2 setKeyHash = B0.j_2.g;
-                    if (composer2.O || !G3.k_2.a(composer2.Q(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.Q(), Integer.valueOf(compoundKeyHash))) {
                         K.x(compoundKeyHash, composer2, compoundKeyHash, setKeyHash);
                     }
                     Q.d_2.a0(B0.j_2.d, composer2, materialized);
@@ -149,7 +149,7 @@ public final class ChannelItemListContent extends G3.l_2 implements F3.g_2 {
                 } else {
                     composer2.V();
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y.c_2 itemScope3 = (y.c_2) obj;
                 int index3 = ((Number) obj2).intValue();
@@ -181,7 +181,7 @@ public final class ChannelItemListContent extends G3.l_2 implements F3.g_2 {
                 } else {
                     composer3.V();
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -51,14 +51,14 @@ public final class HomeSectionContent implements F3.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         S0_2 mutableState = this.infoState;
         switch (this.kind) {
             case 0:
                 y.c_2 itemScope = (y.c_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                G3.k_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Rendering is skipped through V() only when the masked bits equal exactly 16 and
                 // composer.G() is true. Any other combination renders, e.g. flags 17 (bit 1 set)
                 // or 0.
@@ -72,7 +72,7 @@ public final class HomeSectionContent implements F3.f_2 {
                 y.c_2 itemScope2 = (y.c_2) obj;
                 Q.q_2 composer2 = (Q.q_2) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                G3.k_2.e(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((flags2 & 17) != 16 || !composer2.G()) {
                     // Cases 1 to 4 differ only in the header title. The state value must be
                     // non-null, since .loading is read directly.
@@ -85,7 +85,7 @@ public final class HomeSectionContent implements F3.f_2 {
                 y.c_2 itemScope3 = (y.c_2) obj;
                 Q.q_2 composer3 = (Q.q_2) obj2;
                 int flags3 = ((Number) obj3).intValue();
-                G3.k_2.e(itemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((flags3 & 17) != 16 || !composer3.G()) {
                     GuideUtils.SectionHeader("On TV", ((SearchSection) mutableState.getValue()).loading, composer3, 6);
                 } else {
@@ -96,7 +96,7 @@ public final class HomeSectionContent implements F3.f_2 {
                 y.c_2 itemScope4 = (y.c_2) obj;
                 Q.q_2 composer4 = (Q.q_2) obj2;
                 int flags4 = ((Number) obj3).intValue();
-                G3.k_2.e(itemScope4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((flags4 & 17) != 16 || !composer4.G()) {
                     GuideUtils.SectionHeader("Movies", ((SearchSection) mutableState.getValue()).loading, composer4, 6);
                 } else {
@@ -107,7 +107,7 @@ public final class HomeSectionContent implements F3.f_2 {
                 y.c_2 itemScope5 = (y.c_2) obj;
                 Q.q_2 composer5 = (Q.q_2) obj2;
                 int flags5 = ((Number) obj3).intValue();
-                G3.k_2.e(itemScope5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
                 if ((flags5 & 17) != 16 || !composer5.G()) {
                     GuideUtils.SectionHeader("Series", ((SearchSection) mutableState.getValue()).loading, composer5, 6);
                 } else {
@@ -118,7 +118,7 @@ public final class HomeSectionContent implements F3.f_2 {
                 y.c_2 itemScope6 = (y.c_2) obj;
                 Q.q_2 composer6 = (Q.q_2) obj2;
                 int flags6 = ((Number) obj3).intValue();
-                G3.k_2.e(itemScope6, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope6, "$this$item");
                 if ((flags6 & 17) != 16 || !composer6.G()) {
                     c0.l_2 modifier = c0.l_2.b;
                     c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(modifier, 16, 8);
@@ -149,7 +149,7 @@ public final class HomeSectionContent implements F3.f_2 {
                         B0.h_2 setKeyHash = B0.j_2.g;
                         // The key hash is written only for a new node or when the stored value
                         // differs, so an unchanged hash is not rewritten on every pass.
-                        if (composer6.O || !G3.k_2.a(composer6.Q(), Integer.valueOf(compoundKeyHash))) {
+                        if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.Q(), Integer.valueOf(compoundKeyHash))) {
                             K.x(compoundKeyHash, composer6, compoundKeyHash, setKeyHash);
                         }
                         B0.h_2 setModifier = B0.j_2.d;
@@ -181,7 +181,7 @@ public final class HomeSectionContent implements F3.f_2 {
                                 }
                                 Q.d_2.a0(setMeasurePolicy, composer6, boxPolicy);
                                 Q.d_2.a0(setLocals, composer6, localMap2);
-                                if (composer6.O || !G3.k_2.a(composer6.Q(), Integer.valueOf(compoundKeyHash2))) {
+                                if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.Q(), Integer.valueOf(compoundKeyHash2))) {
                                     K.x(compoundKeyHash2, composer6, compoundKeyHash2, setKeyHash);
                                 }
                                 Q.d_2.a0(setModifier, composer6, materialized2);
@@ -194,7 +194,7 @@ public final class HomeSectionContent implements F3.f_2 {
                                 // Locale.ROOT keeps the uppercased result independent of the
                                 // device locale.
                                 String initial = O3.k_2.J0(1, initialSource).toUpperCase(Locale.ROOT);
-                                G3.k_2.d(initial, "toUpperCase(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                                 b3_2.b(initial, null, AccentColors.surfaceLight, 0L, null, P0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((g3_2) composer6.l(h3_2.a)).g, composer6, 196608, 0, 65498);
                                 // The first close ends the box node, and the second ends the group
                                 // opened at 147.
@@ -219,7 +219,7 @@ public final class HomeSectionContent implements F3.f_2 {
                             }
                             Q.d_2.a0(setMeasurePolicy, composer6, columnPolicy);
                             Q.d_2.a0(setLocals, composer6, localMap3);
-                            if (composer6.O || !G3.k_2.a(composer6.Q(), Integer.valueOf(compoundKeyHash3))) {
+                            if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.Q(), Integer.valueOf(compoundKeyHash3))) {
                                 K.x(compoundKeyHash3, composer6, compoundKeyHash3, setKeyHash);
                             }
                             Q.d_2.a0(setModifier, composer6, materialized3);
@@ -248,7 +248,7 @@ public final class HomeSectionContent implements F3.f_2 {
                                 tier = "free";
                             }
                             String upperCase = tier.toUpperCase(Locale.ROOT);
-                            G3.k_2.d(upperCase, "toUpperCase(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                             GuideComposablesKt.ColoredText(upperCase.concat(" TIER"), null, AccentColors.outlineColor, AccentColors.onSurfaceDark, composer6, 0, 2);
                             // These two closes end the column node and then the row node opened at
                             // 123.
@@ -270,7 +270,7 @@ public final class HomeSectionContent implements F3.f_2 {
                 l0_2 textButton = (l0_2) obj;
                 Q.q_2 composer7 = (Q.q_2) obj2;
                 int flags7 = ((Number) obj3).intValue();
-                G3.k_2.e(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((flags7 & 17) != 16 || !composer7.G()) {
                     List streamFormats = SettingsScreensKt.streamFormats;
                     // The label reads "Show" while the state holds null and "Hide" once it holds

@@ -61,7 +61,7 @@ public final class ParentalLayoutLambda implements F3.f_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         c0.l_2 modifier = c0.l_2.b;
         T_2 empty = Q.m_2.a;
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         Object obj5 = this.context;
         Object obj4 = this.state;
         switch (this.kind) {
@@ -70,7 +70,7 @@ public final class ParentalLayoutLambda implements F3.f_2 {
                     y.c_2 lazyItemScope = (y.c_2) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    G3.k_2.e(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     // 0x11 keeps bits 0 and 4. A result of 16 means bit 4 is set and bit 0 is
                     // clear; only then, and if composer.G() also holds, is the body skipped.
                     if ((intValue & 0x11) == 16 && composer.G()) {
@@ -99,7 +99,7 @@ public final class ParentalLayoutLambda implements F3.f_2 {
                     Destination destination = (Destination) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    G3.k_2.e(destination, "dest");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "dest");
                     // If bits 1 and 2 (mask 6) are unset, 4 is added when the destination changed
                     // and 2 otherwise. The body is skipped only when masking with 0x13 gives 18,
                     // meaning bits 1 and 4 are set and bit 0 is clear. For example, 2 | 16 = 18
@@ -118,7 +118,7 @@ public final class ParentalLayoutLambda implements F3.f_2 {
                     l0_2 rowScope = (l0_2) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    G3.k_2.e(rowScope, "$this$NavigationBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                     if ((intValue & 6) == 0) {
                         intValue |= composer.g(rowScope) ? 4 : 2;
                     }
@@ -175,7 +175,7 @@ public final class ParentalLayoutLambda implements F3.f_2 {
                     q.j_2 animatedVisibilityScope = (q.j_2) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     ((Number) obj3).intValue();
-                    G3.k_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     c0.o_2 background = androidx.compose.foundation.a_2.b(t0.c_2.w(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(modifier,
                             24), 56), D.f_2.a), M_2.d(2566914048L), M_2.a);
                     composer.b0(-431981676);
@@ -208,7 +208,7 @@ public final class ParentalLayoutLambda implements F3.f_2 {
                     Q.d_2.a0(B0.j_2.f, composer, measurePolicy);
                     Q.d_2.a0(B0.j_2.e, composer, localMap);
                     B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                    if (composer.O || !G3.k_2.a(composer.Q(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                         K.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Q.d_2.a0(B0.j_2.d, composer, materialized);
@@ -221,7 +221,7 @@ public final class ParentalLayoutLambda implements F3.f_2 {
                     y.c_2 lazyItemScope = (y.c_2) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    G3.k_2.e(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.G()) {
                         composer.V();
                     } else {
@@ -246,7 +246,7 @@ public final class ParentalLayoutLambda implements F3.f_2 {
                     Q_2 flowRowScope = (Q_2) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    G3.k_2.e(flowRowScope, "$this$FlowRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if ((intValue & 0x11) == 16 && composer.G()) {
                         composer.V();
                     } else {
@@ -310,7 +310,7 @@ public final class ParentalLayoutLambda implements F3.f_2 {
                             Q.d_2.a0(B0.j_2.f, composer, measurePolicy);
                             Q.d_2.a0(B0.j_2.e, composer, localMap);
                             B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                            if (composer.O || !G3.k_2.a(composer.Q(), compositeKeyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                                 K.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
                             Q.d_2.a0(B0.j_2.d, composer, materialized);

@@ -73,7 +73,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         DialogType dialogType = DialogType.None;
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object primary = this.primary;
         Object secondary = this.secondary;
@@ -81,7 +81,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
             case 0:
                 {
                     y.j_2 lazyListScope = (y.j_2) obj;
-                    G3.k_2.e(lazyListScope, "$this$LazyRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                     Z_2 selectedService = (Z_2) primary;
                     DashboardViewModel viewModel = (DashboardViewModel) secondary;
                     ParentalLayoutLambda header = new ParentalLayoutLambda(viewModel, 0, selectedService);
@@ -102,7 +102,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
             case 1:
                 {
                     y.j_2 lazyListScope = (y.j_2) obj;
-                    G3.k_2.e(lazyListScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     List list = (List) ((S0_2) primary).getValue();
                     KeyFunction keyFunction = new KeyFunction(10);
                     int size = list.size();
@@ -116,7 +116,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
                 }
             case 2:
                 {
-                    G3.k_2.e((H_2) obj, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((H_2) obj, "$this$DisposableEffect");
                     Z_2 mutableState = (Z_2) primary;
                     Z_2 mutableState2 = (Z_2) tertiary;
                     PlaybackViewModel viewModel = (PlaybackViewModel) secondary;
@@ -127,7 +127,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
             case 3:
                 {
                     String pin = (String) obj;
-                    G3.k_2.e(pin, "pin");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
                     RootViewModel rootViewModel = (RootViewModel) primary;
                     Z_2 mutableState = (Z_2) tertiary;
                     PinVerifier pinVerifier = new PinVerifier(rootViewModel, pin, mutableState, null);
@@ -140,7 +140,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
             case 4:
                 {
                     y.j_2 lazyListScope = (y.j_2) obj;
-                    G3.k_2.e(lazyListScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     KeyFunction keyFunction = new KeyFunction(19);
                     List list = (List) secondary;
                     int size = list.size();
@@ -166,7 +166,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
             case 6:
                 {
                     ChannelInfo channelInfo = (ChannelInfo) obj;
-                    G3.k_2.e(channelInfo, "ch");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "ch");
                     SettingsPage page = SettingsPage.None;
                     List pages = PlayerUiKt.pages;
                     ((Z_2) tertiary).setValue(page);
@@ -176,7 +176,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
             case 7:
                 {
                     y.j_2 lazyListScope = (y.j_2) obj;
-                    G3.k_2.e(lazyListScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     List list = (List) ((S0_2) primary).getValue();
                     KeyFunction keyFunction = new KeyFunction(22);
                     // Unlike the other lists, the content type here also comes from a key function
@@ -194,7 +194,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
             case 8:
                 {
                     String pin = (String) obj;
-                    G3.k_2.e(pin, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "it");
                     // Saving is scheduled on the view model's scope, and then the dialog is closed
                     // and the confirmation is shown in the same call.
                     LiveTvViewModel viewModel = (LiveTvViewModel) secondary;
@@ -206,7 +206,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
             case 9:
                 {
                     String password = (String) obj;
-                    G3.k_2.e(password, "pw");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "pw");
                     F3.a_2 onDeleted = (F3.a_2) primary;
                     // The deletion callback is wrapped before it is passed along with the
                     // password. The dialog closes as soon as the task is scheduled.
@@ -219,7 +219,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
             case 10:
                 {
                     y.j_2 lazyListScope = (y.j_2) obj;
-                    G3.k_2.e(lazyListScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     // Section order is fixed: header, entries of ungrouped types, grouped types
                     // under their own header, then the clear button.
                     x.y_2.i(lazyListScope, null, ComposableSingletons.headerItem, 3);
@@ -272,7 +272,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
                 }
             case 11:
                 {
-                    G3.k_2.e((H_2) obj, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((H_2) obj, "$this$DisposableEffect");
                     Z_2 mutableState = (Z_2) secondary;
                     Z_2 mutableState2 = (Z_2) primary;
                     Z_2 mutableState3 = (Z_2) tertiary;
@@ -283,7 +283,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
             case 12:
                 {
                     y.j_2 lazyListScope = (y.j_2) obj;
-                    G3.k_2.e(lazyListScope, "$this$LazyRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                     MappingFunction mappingFunction = new MappingFunction(4);
                     List list = (List) secondary;
                     int size = list.size();
@@ -298,7 +298,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
             case 13:
                 {
                     y.j_2 lazyListScope = (y.j_2) obj;
-                    G3.k_2.e(lazyListScope, "$this$LazyRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                     MappingFunction mappingFunction = new MappingFunction(9);
                     List list = (List) secondary;
                     int size = list.size();

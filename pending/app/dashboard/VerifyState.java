@@ -37,7 +37,7 @@ public final class VerifyState implements F3.f_2 {
         x.u_2 boxWithConstraints = (x.u_2) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         int flags = ((Number) obj3).intValue();
-        G3.k_2.e(boxWithConstraints, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
         // 18 within mask 19, together with composer.G(), is the only case that skips rendering.
         if ((((flags & 6) == 0 ? flags | (composer.g(boxWithConstraints) ? 4 : 2) : flags) & 19) == 18 && composer.G()) {
             composer.V();
@@ -161,6 +161,6 @@ public final class VerifyState implements F3.f_2 {
             b3_2.b(formatted, androidx.compose.foundation.layout.c_2.d(c0.l_2.b, 1.0F), AccentColors.surfaceLight, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, fittedStyle, composer, 432, 3456, 53240);
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class AccountContent implements F3.e_2 {
         // Compared by reference with composer.Q() to tell an empty slot from one that already
         // holds a stored callback.
         Q.T_2 empty = Q.m_2.a;
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 Q.q_2 composer = (Q.q_2) composerObject;
@@ -133,7 +133,7 @@ public final class AccountContent implements F3.e_2 {
                     B0.h_2 setCompoundKey = B0.j_2.g;
                     // The compound key is written only when composer.O is set or the stored value
                     // differs from compoundKey.
-                    if (composer.O || !G3.k_2.a(composer.Q(), compoundKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), compoundKey)) {
                         androidx.datastore.preferences.protobuf.K.x(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     Q.d_2.a0(B0.j_2.d, composer, materialized);

@@ -27,6 +27,6 @@ public final class AlertDialogHost implements F3.e_2 {
             Y.a_2 content = Y.f_2.b(-1823908148, new ButtonLabel($message, $cancelable), composer);
             M.Z_2.h(onDismiss, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class AnimatedGraphicsLambda implements F3.c_2 {
         switch (this.kind) {
             case 0 -> {
                 j0.O_2 gVar = (j0.O_2) receiver;
-                G3.k_2.e(gVar, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar, "$this$graphicsLayer");
                 r.c_2 springValue = this.valueSource;
                 gVar.a(((Number) springValue.d()).floatValue());
                 // Maps value v to 0.92 + 0.08v, for example 0 → 0.92, 0.5 → 0.96 and 1 → 1.0, and
@@ -26,29 +26,29 @@ public final class AnimatedGraphicsLambda implements F3.c_2 {
                 float floatValue = (((Number) springValue.d()).floatValue() * 0.08f) + 0.92f;
                 gVar.g(floatValue);
                 gVar.h(floatValue);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 j0.O_2 gVar2 = (j0.O_2) receiver;
-                G3.k_2.e(gVar2, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar2, "$this$graphicsLayer");
                 r.c_2 springValue2 = this.valueSource;
                 // The two sines repeat every 2π·260 ≈ 1634 and 2π·450 ≈ 2827 units of the value,
                 // so the sway never quite repeats; the second one is scaled by 1.5.
                 float wave = -(float) Math.sin(((Number) springValue2.d()).floatValue() / 260.0f);
                 gVar2.r(gVar2.c() * 4 * wave);
                 gVar2.f(((float) Math.sin(((Number) springValue2.d()).floatValue() / 450.0f)) * 1.5f);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 W0.b_2 textUnitDensity = (W0.b_2) receiver;
-                G3.k_2.e(textUnitDensity, "$this$offset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textUnitDensity, "$this$offset");
                 r.c_2 springValue3 = this.valueSource;
                 // Cases 2 and default build the same offset from components a and b.
                 return new W0.h_2(Y1.x_2.f(I3.a_2.N(((i0.d_2) springValue3.d()).a), I3.a_2.N(((i0.d_2) springValue3.d()).b)));
             }
             default -> {
                 W0.b_2 textUnitDensity2 = (W0.b_2) receiver;
-                G3.k_2.e(textUnitDensity2, "$this$offset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textUnitDensity2, "$this$offset");
                 r.c_2 springValue4 = this.valueSource;
                 return new W0.h_2(Y1.x_2.f(I3.a_2.N(((i0.d_2) springValue4.d()).a), I3.a_2.N(((i0.d_2) springValue4.d()).b)));
             }

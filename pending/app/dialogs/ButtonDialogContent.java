@@ -26,7 +26,7 @@ public final class ButtonDialogContent implements F3.e_2 {
                     Y.a_2 content = Y.f_2.b(70425738, new TextButtonContent($label, 0), composer);
                     M.Z_2.h(onConfirm, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
                     composer.V();
@@ -34,7 +34,7 @@ public final class ButtonDialogContent implements F3.e_2 {
                     Y.a_2 content = Y.f_2.b(2062691905, new TextButtonContent($label, 1), composer);
                     M.Z_2.h(onConfirm, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,6 @@ public final class ComposeBridge implements F3.e_2 {
         // restart lambdas do, so the re-call is not skipped.
         int changed = Q.d_2.e0(changedFlags | 1);
         PoseImages.drawPoseImage(styleIndex, alpha, modifier, contentDescription, composer, changed, defaultsFlags);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class DeferredAction implements F3.a_2 {
     @Override
     public final Object a() {
         try {
-            s3.n_2 unit = s3.n_2.a;
+            s3.n_2 unit = kotlin.Unit.INSTANCE;
             Object receiver = this.payload;
             switch (this.kind) {
                 // [0] PasswordGate
@@ -229,7 +229,7 @@ public final class DeferredAction implements F3.a_2 {
                     }
                     // JPEG has no alpha channel, so when option g is set RGB_565 halves the memory
                     // of an ARGB_8888 decode.
-                    if (requestOptions.g && config == Bitmap.Config.ARGB_8888 && G3.k_2.a(options.outMimeType, "image/jpeg")) {
+                    if (requestOptions.g && config == Bitmap.Config.ARGB_8888 && kotlin.jvm.internal.Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     // A half-float source keeps RGBA_F16 unless HARDWARE was requested.
@@ -243,7 +243,7 @@ public final class DeferredAction implements F3.a_2 {
                     d3.h_2 size2 = requestOptions.d;
                     // A T2.A_2 source with size d3.h_2.c decodes by density ratio instead, in the
                     // else branch below.
-                    if (!z2 || !G3.k_2.a(size2, d3.h_2.c)) {
+                    if (!z2 || !kotlin.jvm.internal.Intrinsics.areEqual(size2, d3.h_2.c)) {
                         int i3 = options.outWidth;
                         if (i3 > 0) {
                             int i4 = options.outHeight;
@@ -253,10 +253,10 @@ public final class DeferredAction implements F3.a_2 {
                                 int i5 = (i2 == 90 || i2 == 270) ? i4 : i3;
                                 int i6 = (i2 == 90 || i2 == 270) ? i3 : i4;
                                 d3.h_2 size3 = d3.h_2.c;
-                                boolean areEqual = G3.k_2.a(size2, size3);
+                                boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(size2, size3);
                                 d3.g_2 scale = requestOptions.e;
                                 int dimension3 = areEqual ? i5 : h3.f_2.e(size2.a, scale);
-                                int dimension4 = G3.k_2.a(size2, size3) ? i6 : h3.f_2.e(size2.b, scale);
+                                int dimension4 = kotlin.jvm.internal.Intrinsics.areEqual(size2, size3) ? i6 : h3.f_2.e(size2.b, scale);
                                 int i7 = i5 / dimension3;
                                 // highestOneBit keeps inSampleSize a power of two. For 4000x3000
                                 // into 1000x1000, 4000/1000=4 gives 4 and 3000/1000=3 gives 2;
@@ -447,12 +447,12 @@ public final class DeferredAction implements F3.a_2 {
                     // the builder is reached.
                     a4.y_2 httpClient = ((RecordingService) receiver).httpClient;
                     if (httpClient == null) {
-                        G3.k_2.i("client");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("client");
                         throw null;
                     }
                     a4.x_2 newBuilder = httpClient.a();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    G3.k_2.e(timeUnit, "unit");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeUnit, "unit");
                     // Returns a new client built from httpClient's builder with field z set to 20
                     // s; the service's httpClient field is not reassigned here.
                     newBuilder.z = b4.b_2.b(20L, timeUnit);

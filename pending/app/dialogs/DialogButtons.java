@@ -34,7 +34,7 @@ public final class DialogButtons implements F3.f_2 {
                 int intValue = ((Number) changedObject).intValue();
                 // This runs before the skip check, so the scope argument is passed to G3.k_2.e
                 // even when drawing is skipped.
-                G3.k_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Here the mask is 17, not 3. Drawing is skipped only when those bits equal 16 and
                 // composer.G() returns true.
                 if ((intValue & 17) != 16 || !composer.G()) {
@@ -44,43 +44,43 @@ public final class DialogButtons implements F3.f_2 {
                 } else {
                     composer.V();
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 l0_2 TextButton = (l0_2) scopeObject;
                 Q.q_2 composer = (Q.q_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                G3.k_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.G()) {
                     b3_2.b("Cancel", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.V();
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 l0_2 TextButton = (l0_2) scopeObject;
                 Q.q_2 composer = (Q.q_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                G3.k_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.G()) {
                     b3_2.b("Update now", null, AccentColors.primaryColor(), 0L, null, P0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
                     composer.V();
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 l0_2 TextButton = (l0_2) scopeObject;
                 Q.q_2 composer = (Q.q_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                G3.k_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.G()) {
                     b3_2.b("Later", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.V();
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

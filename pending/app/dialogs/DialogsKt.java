@@ -38,9 +38,9 @@ public abstract class DialogsKt {
      */
     public static final void ActionSheet(String title, List actions, F3.a_2 onDismiss, String subtitle, Q.q_2 composer,
             int changed, int defaults) {
-        G3.k_2.e(title, "title");
-        G3.k_2.e(actions, "actions");
-        G3.k_2.e(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actions, "actions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.d0(-1911566996);
         // Each parameter owns a slot in changed and dirty: parameter 0 uses mask 0x6, parameter 1
         // uses 0x30, parameter 2 uses 0x180, and so on, three bits apart. When the caller left a
@@ -125,7 +125,7 @@ public abstract class DialogsKt {
      */
     public static final void ChannelLoading(String channelName, c0.o_2 modifier, String statusText, boolean compact,
             Q.q_2 composer, int changed, int defaults) {
-        G3.k_2.e(channelName, "channelName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelName, "channelName");
         composer.d0(-1510565843);
         int dirty;
 
@@ -203,7 +203,7 @@ public abstract class DialogsKt {
             B0.h_2 setKeyHash = B0.j_2.g;
             // The key hash is written only when inserting or when the stored value differs, so an
             // unchanged node is not updated.
-            if (composer.O || !G3.k_2.a(composer.Q(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -228,7 +228,7 @@ public abstract class DialogsKt {
             }
             Q.d_2.a0(setMeasurePolicy, composer, columnPolicy);
             Q.d_2.a0(setLocalMap, composer, localMap2);
-            if (composer.O || !G3.k_2.a(composer.Q(), compositeKeyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), compositeKeyHash2)) {
                 androidx.datastore.preferences.protobuf.K.x(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
             Q.d_2.a0(setModifier, composer, columnModifier);
@@ -284,7 +284,7 @@ public abstract class DialogsKt {
     public static final void ChannelUnavailable(String channelName, c0.o_2 modifier, boolean isChannel, String message,
             boolean compact, Q.q_2 composer, int changed, int defaults) {
         String messageText = message;
-        G3.k_2.e(channelName, "channelName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelName, "channelName");
         composer.d0(-160161819);
         int dirty;
 
@@ -363,7 +363,7 @@ public abstract class DialogsKt {
             B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.a0(setLocalMap, composer, localMap);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !G3.k_2.a(composer.Q(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -388,7 +388,7 @@ public abstract class DialogsKt {
             }
             Q.d_2.a0(setMeasurePolicy, composer, columnPolicy);
             Q.d_2.a0(setLocalMap, composer, localMap2);
-            if (composer.O || !G3.k_2.a(composer.Q(), compositeKeyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), compositeKeyHash2)) {
                 androidx.datastore.preferences.protobuf.K.x(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
             Q.d_2.a0(setModifier, composer, columnModifier);
@@ -448,10 +448,10 @@ public abstract class DialogsKt {
      */
     public static final void ConfirmDialog(String title, String body, String confirmLabel, F3.a_2 onConfirm,
             F3.a_2 onDismiss, boolean destructive, String dismissLabel, Q.q_2 composer, int changed, int defaults) {
-        G3.k_2.e(body, "body");
-        G3.k_2.e(confirmLabel, "confirmLabel");
-        G3.k_2.e(onConfirm, "onConfirm");
-        G3.k_2.e(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmLabel, "confirmLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.d0(1041890865);
         int dirty;
 
@@ -537,7 +537,7 @@ public abstract class DialogsKt {
      */
     public static final void MessageDialog(int changed, F3.a_2 onOk, Q.q_2 composer, String title, String body,
             String okLabel) {
-        G3.k_2.e(onOk, "onOk");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOk, "onOk");
         composer.d0(-228277786);
         int dirty;
 
@@ -583,9 +583,9 @@ public abstract class DialogsKt {
      */
     public static final void PinDialog(String title, boolean creating, String error, F3.a_2 onDismiss,
             F3.c_2 onSubmit, Q.q_2 composer, int changed) {
-        G3.k_2.e(title, "title");
-        G3.k_2.e(onDismiss, "onDismiss");
-        G3.k_2.e(onSubmit, "onSubmit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
         composer.d0(-60736574);
         int dirty;
 
@@ -685,7 +685,7 @@ public abstract class DialogsKt {
      * One-button notice that shows message under the MenuItemDefsA icon and title.
      */
     public static final void NoticeDialog(String message, F3.a_2 onDismiss, Q.q_2 composer, int changed) {
-        G3.k_2.e(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.d0(718033655);
         int dirty;
 

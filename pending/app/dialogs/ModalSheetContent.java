@@ -47,7 +47,7 @@ public final class ModalSheetContent implements F3.f_2 {
         x.z_2 sheetScope = (x.z_2) o;
         Q.q_2 composer = (Q.q_2) o1;
         int changed = ((Number) o2).intValue();
-        G3.k_2.e(sheetScope, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         if ((changed & 0x11) == 16 && composer.G()) {
             composer.V();
         } else {
@@ -80,7 +80,7 @@ public final class ModalSheetContent implements F3.f_2 {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.a0(setLocals, composer, columnLocals);
             B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !G3.k_2.a(composer.Q(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), columnHash)) {
                 androidx.datastore.preferences.protobuf.K.x(columnHash, composer, columnHash, setHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -104,7 +104,7 @@ public final class ModalSheetContent implements F3.f_2 {
             }
             Q.d_2.a0(setMeasurePolicy, composer, headerPolicy);
             Q.d_2.a0(setLocals, composer, headerLocals);
-            if (composer.O || !G3.k_2.a(composer.Q(), headerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), headerHash)) {
                 androidx.datastore.preferences.protobuf.K.x(headerHash, composer, headerHash, setHash);
             }
             Q.d_2.a0(setModifier, composer, headerMaterialized);
@@ -178,7 +178,7 @@ public final class ModalSheetContent implements F3.f_2 {
                 B0.h_2 rowSetLocals = B0.j_2.e;
                 Q.d_2.a0(rowSetLocals, composer, rowLocals);
                 B0.h_2 rowSetHash = B0.j_2.g;
-                if (composer.O || !G3.k_2.a(composer.Q(), rowHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), rowHash)) {
                     androidx.datastore.preferences.protobuf.K.x(rowHash, composer, rowHash, rowSetHash);
                 }
                 B0.h_2 rowSetModifier = B0.j_2.d;
@@ -212,7 +212,7 @@ public final class ModalSheetContent implements F3.f_2 {
                 }
                 Q.d_2.a0(rowSetMeasurePolicy, composer, textPolicy);
                 Q.d_2.a0(rowSetLocals, composer, textLocals);
-                if (composer.O || !G3.k_2.a(composer.Q(), textHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), textHash)) {
                     androidx.datastore.preferences.protobuf.K.x(textHash, composer, textHash, rowSetHash);
                 }
                 Q.d_2.a0(rowSetModifier, composer, textMaterialized);
@@ -239,6 +239,6 @@ public final class ModalSheetContent implements F3.f_2 {
             composer.r(false);
             composer.r(true);
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ public final class PasswordGate {
             F3.f_2 verify,
             V3.c_2 unlockCoordinator
     ) {
-        G3.k_2.e(alreadyUnlocked, "alreadyUnlocked");
-        G3.k_2.e(verify, "verify");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alreadyUnlocked, "alreadyUnlocked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verify, "verify");
         this.enabled = enabled;
         this.alreadyUnlocked = alreadyUnlocked;
         this.verify = verify;
@@ -44,7 +44,7 @@ public final class PasswordGate {
      * otherwise shows the password prompt with the given title.
      */
     public final void showConfirm(F3.a_2 onConfirm, String title, boolean requirePassword) {
-        G3.k_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         // requirePassword forces the prompt even when alreadyUnlocked reports true; otherwise
         // onConfirm runs synchronously.
         if (requirePassword || !(Boolean) alreadyUnlocked.a()) {

@@ -72,7 +72,7 @@ public final class ReminderActions implements F3.a_2 {
 
     @Override
     public final Object a() {
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         Object feedback = this.feedback;
         Object pending = this.pending;
         Q.Z_2 input = this.input;
@@ -113,7 +113,7 @@ public final class ReminderActions implements F3.a_2 {
                             } else {
                                 // On a match, the early return leaves input at four digits, so
                                 // further presses are ignored by the length check.
-                                if (G3.k_2.a(value, (String) firstCodeState.getValue())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(value, (String) firstCodeState.getValue())) {
                                     onComplete.invoke(value);
                                     return unit;
                                 }
@@ -139,8 +139,8 @@ public final class ReminderActions implements F3.a_2 {
                 // time and source only, so these must equal the values used when adding.
                 if (enabled) {
                     guideViewModel.getClass();
-                    G3.k_2.e(epgProgram, "program");
-                    G3.k_2.e(channel, "channel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgProgram, "program");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
                     ReminderRepository repository = guideViewModel.reminderRepository;
                     repository.getClass();
                     int channelId = channel.id;
@@ -153,8 +153,8 @@ public final class ReminderActions implements F3.a_2 {
                 } else {
                     ((F3.a_2) pending).a();
                     guideViewModel.getClass();
-                    G3.k_2.e(epgProgram, "program");
-                    G3.k_2.e(channel, "channel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgProgram, "program");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
                     String title = epgProgram.title;
                     long startTime = epgProgram.startTime;
                     int channelId = channel.id;
@@ -180,8 +180,8 @@ public final class ReminderActions implements F3.a_2 {
                 ChannelInfo channel = (ChannelInfo) reminderSet;
                 if (enabled) {
                     detailsViewModel.getClass();
-                    G3.k_2.e(epgProgram, "program");
-                    G3.k_2.e(channel, "channel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgProgram, "program");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
                     ReminderRepository repository = detailsViewModel.reminderRepository;
                     repository.getClass();
                     int channelId = channel.id;
@@ -194,8 +194,8 @@ public final class ReminderActions implements F3.a_2 {
                 } else {
                     ((F3.a_2) pending).a();
                     detailsViewModel.getClass();
-                    G3.k_2.e(epgProgram, "program");
-                    G3.k_2.e(channel, "channel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgProgram, "program");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
                     String title = epgProgram.title;
                     long startTime = epgProgram.startTime;
                     int channelId = channel.id;

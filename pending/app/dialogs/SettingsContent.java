@@ -26,7 +26,7 @@ public final class SettingsContent implements F3.e_2 {
 
     @Override
     public final Object d(Object composerObject, Object changedObject) {
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         Q.q_2 composer = (Q.q_2) composerObject;
         // Variant 0 is handled by the outermost else, and variants 1 to 4 are tested in order.
         // Every other value, not only 5, draws "Update ready".

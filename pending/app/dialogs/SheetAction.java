@@ -16,8 +16,8 @@ public final class SheetAction {
     public final F3.a_2 onClick;
 
     public SheetAction(String label, p0.e_2 icon, boolean destructive, String subtitle, F3.a_2 onClick, int $mask) {
-        G3.k_2.e(label, "label");
-        G3.k_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Mask bit 4 defaults destructive to false and bit 8 defaults subtitle to null; the passed
         // values are ignored then.
         boolean z2 = ($mask & 4) != 0 ? false : destructive;
@@ -38,21 +38,21 @@ public final class SheetAction {
             return false;
         }
         SheetAction sheetAction = (SheetAction) obj;
-        if (!G3.k_2.a(this.label, sheetAction.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, sheetAction.label)) {
             return false;
         }
-        if (!G3.k_2.a(this.icon, sheetAction.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, sheetAction.icon)) {
             return false;
         }
         if (this.destructive != sheetAction.destructive) {
             return false;
         }
-        if (!G3.k_2.a(this.subtitle, sheetAction.subtitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, sheetAction.subtitle)) {
             return false;
         }
         // onClick takes part in equality, so two rows with the same text but different lambdas are
         // unequal.
-        return G3.k_2.a(this.onClick, sheetAction.onClick);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, sheetAction.onClick);
     }
 
     @Override

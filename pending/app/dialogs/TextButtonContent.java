@@ -29,7 +29,7 @@ public final class TextButtonContent implements F3.f_2 {
     @Override
     public final Object c(Object o, Object o1, Object o2) {
         c0.l_2 modifier = c0.l_2.b;
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         // Each kind casts o to a different scope type. Using a kind at the wrong call site fails
         // with ClassCastException.
         switch (kind) {
@@ -38,7 +38,7 @@ public final class TextButtonContent implements F3.f_2 {
                     l0_2 rowScope = (l0_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    G3.k_2.e(rowScope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.G()) {
                         composer.V();
                     } else {
@@ -53,7 +53,7 @@ public final class TextButtonContent implements F3.f_2 {
                     l0_2 rowScope = (l0_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    G3.k_2.e(rowScope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.G()) {
                         composer.V();
                     } else {
@@ -70,7 +70,7 @@ public final class TextButtonContent implements F3.f_2 {
                     l0_2 rowScope = (l0_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    G3.k_2.e(rowScope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.G()) {
                         composer.V();
                     } else {
@@ -85,7 +85,7 @@ public final class TextButtonContent implements F3.f_2 {
                     x.u_2 boxScope = (x.u_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    G3.k_2.e(boxScope, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // The body reads the width of boxScope. The scope's own change bits are
                     // therefore filled in, when the caller left them at 0, before the skip test.
                     if ((((changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed) & 0x13) == 18
@@ -116,7 +116,7 @@ public final class TextButtonContent implements F3.f_2 {
                         Q.d_2.a0(B0.j_2.f, composer, boxPolicy);
                         Q.d_2.a0(B0.j_2.e, composer, boxLocals);
                         B0.h_2 setHash = B0.j_2.g;
-                        if (composer.O || !G3.k_2.a(composer.Q(), boxHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), boxHash)) {
                             androidx.datastore.preferences.protobuf.K.x(boxHash, composer, boxHash, setHash);
                         }
                         Q.d_2.a0(B0.j_2.d, composer, boxMaterialized);
@@ -148,7 +148,7 @@ public final class TextButtonContent implements F3.f_2 {
                     y.c_2 itemScope = (y.c_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    G3.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.G()) {
                         composer.V();
                     } else {

@@ -22,7 +22,7 @@ public final class CacheChannels extends y3.i_2 implements F3.e_2 {
    public final Object d(Object o, Object o1) {
       // A fresh instance is made for each emission, and unit is always returned.
       CacheChannels cacheChannels = (CacheChannels) this.m((List) o, (w3.d_2) o1);
-      s3.n_2 unit = s3.n_2.a;
+      s3.n_2 unit = kotlin.Unit.INSTANCE;
       cacheChannels.q(unit);
       return unit;
    }
@@ -40,8 +40,8 @@ public final class CacheChannels extends y3.i_2 implements F3.e_2 {
       List channels = (List) this.channels;
       Map cache = this.repository.channelsCache;
       // This fails with the given message if the repository's cache is null.
-      G3.k_2.d(cache, "access$getChannelsCache$p(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cache, "access$getChannelsCache$p(...)");
       cache.put(this.key, channels);
-      return s3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -78,12 +78,12 @@ public final class ChannelListLruCache extends LinkedHashMap {
    public final boolean removeEldestEntry(Map.Entry entry) {
       switch (this.mode) {
          case 0:
-            G3.k_2.e(entry, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "e");
             // This runs after each insertion, so once a put returns the map holds at most six
             // entries.
             return super.size() > 6;
          default:
-            G3.k_2.e(entry, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "e");
             return super.size() > 6;
       }
    }

@@ -24,7 +24,7 @@ public final class CombinedFlow implements T3.g_2 {
    @Override
    public final Object a(T3.h_2 collector, w3.d_2 continuation) {
       // Each branch returns the suspended marker when collection suspends, and unit otherwise.
-      Object unit = s3.n_2.a;
+      Object unit = kotlin.Unit.INSTANCE;
       x3.a_2 suspended = x3.a_2.COROUTINE_SUSPENDED;
       T3.g_2 upstream = this.upstream;
       Object arg1 = this.arg1;

@@ -16,7 +16,7 @@ public final class FilterSuccesses extends y3.i_2 implements F3.e_2 {
    @Override
    public final Object d(Object o, Object o1) {
       // A fresh instance is made for each state, so calls never share the state field.
-      return ((FilterSuccesses) this.m((SyncState) o, (w3.d_2) o1)).q(s3.n_2.a);
+      return ((FilterSuccesses) this.m((SyncState) o, (w3.d_2) o1)).q(kotlin.Unit.INSTANCE);
    }
 
    @Override

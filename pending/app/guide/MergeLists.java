@@ -31,13 +31,13 @@ public final class MergeLists extends y3.i_2 implements F3.f_2 {
             MergeLists merge = new MergeLists(3, completion, 0);
             merge.first = first;
             merge.second = second;
-            return merge.q(s3.n_2.a);
+            return merge.q(kotlin.Unit.INSTANCE);
          }
          default: {
             MergeLists merge = new MergeLists(3, completion, 1);
             merge.first = first;
             merge.second = second;
-            return merge.q(s3.n_2.a);
+            return merge.q(kotlin.Unit.INSTANCE);
          }
       }
    }

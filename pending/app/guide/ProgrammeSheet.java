@@ -64,7 +64,7 @@ public final class ProgrammeSheet implements F3.f_2 {
       x.z_2 scope = (x.z_2) o;
       Q.q_2 composer = (Q.q_2) o1;
       int changed = ((Number) o2).intValue();
-      G3.k_2.e(scope, "$this$ModalBottomSheet");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
       // When bit 4 of changed is set, bit 0 is clear and composer.G() is true, nothing is emitted
       // and only composer.V() runs.
       if ((changed & 0x11) == 16 && composer.G()) {
@@ -110,7 +110,7 @@ public final class ProgrammeSheet implements F3.f_2 {
          B0.h_2 setHash = B0.j_2.g;
          // The hash is written on insertion, or when the stored value no longer equals
          // contentHash.
-         if (composer.O || !G3.k_2.a(composer.Q(), contentHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), contentHash)) {
             androidx.datastore.preferences.protobuf.K.x(contentHash, composer, contentHash, setHash);
          }
          B0.h_2 setModifier = B0.j_2.d;
@@ -134,7 +134,7 @@ public final class ProgrammeSheet implements F3.f_2 {
          }
          Q.d_2.a0(setPolicy, composer, headerPolicy);
          Q.d_2.a0(setLocals, composer, headerLocals);
-         if (composer.O || !G3.k_2.a(composer.Q(), headerHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), headerHash)) {
             androidx.datastore.preferences.protobuf.K.x(headerHash, composer, headerHash, setHash);
          }
          Q.d_2.a0(setModifier, composer, headerMaterialized);
@@ -165,7 +165,7 @@ public final class ProgrammeSheet implements F3.f_2 {
          }
          Q.d_2.a0(setPolicy, composer, titlePolicy);
          Q.d_2.a0(setLocals, composer, titleLocals);
-         if (composer.O || !G3.k_2.a(composer.Q(), titleHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), titleHash)) {
             androidx.datastore.preferences.protobuf.K.x(titleHash, composer, titleHash, setHash);
          }
          Q.d_2.a0(setModifier, composer, titleMaterialized);
@@ -210,7 +210,7 @@ public final class ProgrammeSheet implements F3.f_2 {
          }
          Q.d_2.a0(setPolicy, composer, timesPolicy);
          Q.d_2.a0(setLocals, composer, timesLocals);
-         if (composer.O || !G3.k_2.a(composer.Q(), timesHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), timesHash)) {
             androidx.datastore.preferences.protobuf.K.x(timesHash, composer, timesHash, setHash);
          }
          Q.d_2.a0(setModifier, composer, timesMaterialized);
@@ -274,6 +274,6 @@ public final class ProgrammeSheet implements F3.f_2 {
          // This closes the outer column opened at the top.
          composer.r(true);
       }
-      return s3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

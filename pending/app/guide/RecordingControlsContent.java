@@ -203,6 +203,6 @@ public final class RecordingControlsContent implements F3.f_2 {
                 GuideComposablesKt.GuideActionButton(0, 100, recordingAll ? j0.M_2.d(4294924890L) : AccentColors.content, this.$onRecordAll, composer, null, label, icon, false, false);
             }
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

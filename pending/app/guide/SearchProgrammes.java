@@ -37,7 +37,7 @@ public final class SearchProgrammes extends y3.i_2 implements F3.f_2 {
       SearchProgrammes search = new SearchProgrammes(this.query, this.categoryId, this.filters, completion);
       search.programmes = programmes;
       search.ids = ids;
-      return search.q(s3.n_2.a);
+      return search.q(kotlin.Unit.INSTANCE);
    }
 
    @Override

@@ -141,7 +141,7 @@ public final class TimelineSegmentsContent extends G3.l_2 implements F3.g_2 {
             B0.h_2 initializer$iv$iv$iv2 = B0.j_2.e;
             Q.d_2.a0(initializer$iv$iv$iv2, composer, currCompositeKeyHash$iv$iv$iv);
             B0.h_2 initializer$iv$iv$iv3 = B0.j_2.g;
-            if (composer.O || !G3.k_2.a(composer.Q(), Integer.valueOf(compositeKeyHash$iv))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), Integer.valueOf(compositeKeyHash$iv))) {
                 androidx.datastore.preferences.protobuf.K.x(compositeKeyHash$iv, composer, compositeKeyHash$iv, initializer$iv$iv$iv3);
             }
             B0.h_2 initializer$iv$iv$iv4 = B0.j_2.d;
@@ -196,7 +196,7 @@ public final class TimelineSegmentsContent extends G3.l_2 implements F3.g_2 {
             }
             Q.d_2.a0(initializer$iv$iv$iv, composer, boxMeasurePolicyE);
             Q.d_2.a0(initializer$iv$iv$iv2, composer, currCompositeKeyHash$iv$iv$iv3);
-            if (composer.O || !G3.k_2.a(composer.Q(), Integer.valueOf(compositeKeyHash$iv5))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), Integer.valueOf(compositeKeyHash$iv5))) {
                 androidx.datastore.preferences.protobuf.K.x(compositeKeyHash$iv5, composer, compositeKeyHash$iv5, initializer$iv$iv$iv3);
             }
             Q.d_2.a0(initializer$iv$iv$iv4, composer, composedModifierD2);
@@ -216,7 +216,7 @@ public final class TimelineSegmentsContent extends G3.l_2 implements F3.g_2 {
             }
             Q.d_2.a0(initializer$iv$iv$iv, composer, measurePolicyB2);
             Q.d_2.a0(initializer$iv$iv$iv2, composer, currCompositeKeyHash$iv$iv$iv4);
-            if (composer.O || !G3.k_2.a(composer.Q(), Integer.valueOf(compositeKeyHash$iv6))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), Integer.valueOf(compositeKeyHash$iv6))) {
                 androidx.datastore.preferences.protobuf.K.x(compositeKeyHash$iv6, composer, compositeKeyHash$iv6, initializer$iv$iv$iv3);
             }
             Q.d_2.a0(initializer$iv$iv$iv4, composer, composedModifierD3);
@@ -242,7 +242,7 @@ public final class TimelineSegmentsContent extends G3.l_2 implements F3.g_2 {
                         Iterator it2 = alerts.iterator();
                         while (it2.hasNext()) {
                             Reminder r = (Reminder) it2.next();
-                            if (r.streamId == stream && G3.k_2.a(r.profileId, it) && r.startSec == p3.startEpochSeconds) {
+                            if (r.streamId == stream && kotlin.jvm.internal.Intrinsics.areEqual(r.profileId, it) && r.startSec == p3.startEpochSeconds) {
                                 reminder = true;
                                 break;
                             }
@@ -277,9 +277,9 @@ public final class TimelineSegmentsContent extends G3.l_2 implements F3.g_2 {
             composer.r(true);
             composer.r(true);
             composer.r(false);
-            return s3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.V();
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class ChannelListItem extends G3.l_2 implements F3.g_2
       // index must be within channels, or get throws IndexOutOfBoundsException.
       Channel channelInfo = channels.get(index);
       composer.b0(-1133863250);
-      boolean selected = G3.k_2.a(channelInfo.profileStreamPath(), query);
+      boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(channelInfo.profileStreamPath(), query);
       c0.l_2 modifier = c0.l_2.b;
       c0.o_2 bg = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
           selected
@@ -142,7 +142,7 @@ public final class ChannelListItem extends G3.l_2 implements F3.g_2
       B0.h_2 setLocals = B0.j_2.e;
       Q.d_2.a0(setLocals, composer, currentCompositionLocalScope);
       B0.h_2 setKeyHash = B0.j_2.g;
-      if (composer.O || !G3.k_2.a(composer.Q(), rowKeyHash))
+      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), rowKeyHash))
       {
         androidx.datastore.preferences.protobuf.K.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
       }
@@ -174,7 +174,7 @@ public final class ChannelListItem extends G3.l_2 implements F3.g_2
       }
       Q.d_2.a0(setMeasurePolicy, composer, columnPolicy);
       Q.d_2.a0(setLocals, composer, columnLocals);
-      if (composer.O || !G3.k_2.a(composer.Q(), columnKeyHash))
+      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), columnKeyHash))
       {
         androidx.datastore.preferences.protobuf.K.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
       }
@@ -199,7 +199,7 @@ public final class ChannelListItem extends G3.l_2 implements F3.g_2
       }
       Q.d_2.a0(setMeasurePolicy, composer, titlePolicy);
       Q.d_2.a0(setLocals, composer, titleLocals);
-      if (composer.O || !G3.k_2.a(composer.Q(), titleKeyHash))
+      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), titleKeyHash))
       {
         androidx.datastore.preferences.protobuf.K.x(titleKeyHash, composer, titleKeyHash, setKeyHash);
       }
@@ -281,6 +281,6 @@ public final class ChannelListItem extends G3.l_2 implements F3.g_2
       composer.r(true);
       composer.r(false);
     }
-    return s3.n_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -24,7 +24,7 @@ public final class ChannelTapHandler extends G3.i_2 implements F3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         Channel channelInfo = (Channel) obj;
-        G3.k_2.e(channelInfo, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "p0");
         boolean z = channelInfo.isLocked;
         LiveTvViewModel viewModel = this.viewModel;
         Q.Z_2 selectedChannelState = this.selectedChannelState;
@@ -34,12 +34,12 @@ public final class ChannelTapHandler extends G3.i_2 implements F3.c_2 {
             if (!viewModel.parental.isUnlocked(channelInfo)) {
                 ChannelActionLambda channelActionLambdaPassword = new ChannelActionLambda(viewModel, channelInfo, selectedChannelState, 8);
                 this.parentalGate.showConfirm(channelActionLambdaPassword, "Unlock Channel", true);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // With parentalRequired, a tap on a different channel selects it directly: the path is
         // stored first, playback stopped, then the view model updated.
-        if (this.parentalRequired && !G3.k_2.a((String) selectedChannelState.getValue(), channelInfo.profileStreamPath())) {
+        if (this.parentalRequired && !kotlin.jvm.internal.Intrinsics.areEqual((String) selectedChannelState.getValue(), channelInfo.profileStreamPath())) {
             selectedChannelState.setValue(channelInfo.profileStreamPath());
             viewModel.playback.stop(null);
             viewModel.setSelectedChannel(channelInfo);
@@ -47,6 +47,6 @@ public final class ChannelTapHandler extends G3.i_2 implements F3.c_2 {
             ChannelAction action = new ChannelAction(viewModel, channelInfo, 2);
             viewModel.parental.requireUnlock(channelInfo, action);
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

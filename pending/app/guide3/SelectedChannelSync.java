@@ -23,7 +23,7 @@ public final class SelectedChannelSync extends y3.i_2 implements F3.e_2
   public final Object d(Object obj, Object obj2)
   {
     SelectedChannelSync sync = (SelectedChannelSync) m((Q3.A_2) obj, (w3.d_2) obj2);
-    s3.n_2 unit = s3.n_2.a;
+    s3.n_2 unit = kotlin.Unit.INSTANCE;
     sync.q(unit);
     return unit;
   }
@@ -46,6 +46,6 @@ public final class SelectedChannelSync extends y3.i_2 implements F3.e_2
       o = channelInfo.profileStreamPath();
     }
     targetState.setValue(o);
-    return s3.n_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -24,65 +24,65 @@ public final class StateUpdateCallback implements F3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         Q.Z_2 liveData = this.target;
         switch (this.caseIndex) {
             case 0:
                 Category category = (Category) obj;
-                G3.k_2.e(category, "c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "c");
                 String id = category.id;
                 // Categories whose id is the all or live service, or the favorites id, are never
                 // stored, so the previous selection stays.
-                if (!ConnectionUtilsKt.isAllOrLiveService(id) && !G3.k_2.a(id, "__favorites__")) {
+                if (!ConnectionUtilsKt.isAllOrLiveService(id) && !kotlin.jvm.internal.Intrinsics.areEqual(id, "__favorites__")) {
                     liveData.setValue(category);
                 }
                 return unit;
             case 1:
                 Channel channelInfo = (Channel) obj;
-                G3.k_2.e(channelInfo, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
                 liveData.setValue(channelInfo);
                 return unit;
             case 2:
                 z0.q_2 coordinates = (z0.q_2) obj;
-                G3.k_2.e(coordinates, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "it");
                 // Stores a value derived from the coordinates, not the coordinates themselves.
                 liveData.setValue(z0.W_2.g(coordinates).S(coordinates, true));
                 return unit;
             case 3:
                 // Cases 3 to 6 behave the same: the string is stored unchanged.
                 String str = (String) obj;
-                G3.k_2.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 List list = SettingsScreensKt.streamFormats;
                 liveData.setValue(str);
                 return unit;
             case 4:
                 String str2 = (String) obj;
-                G3.k_2.e(str2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 List list2 = SettingsScreensKt.streamFormats;
                 liveData.setValue(str2);
                 return unit;
             case 5:
                 String str3 = (String) obj;
-                G3.k_2.e(str3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
                 List list3 = SettingsScreensKt.streamFormats;
                 liveData.setValue(str3);
                 return unit;
             case 6:
                 String str4 = (String) obj;
-                G3.k_2.e(str4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "it");
                 List list4 = SettingsScreensKt.streamFormats;
                 liveData.setValue(str4);
                 return unit;
             case 7:
                 TmdbCastMember tmdbCastMember = (TmdbCastMember) obj;
-                G3.k_2.e(tmdbCastMember, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmdbCastMember, "it");
                 liveData.setValue(tmdbCastMember);
                 return unit;
             default:
                 // Any caseIndex other than 0 to 7 lands here, so the argument must be a
                 // TmdbTrailer or the cast throws ClassCastException.
                 TmdbTrailer tmdbTrailer = (TmdbTrailer) obj;
-                G3.k_2.e(tmdbTrailer, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmdbTrailer, "it");
                 liveData.setValue(tmdbTrailer);
                 return unit;
         }

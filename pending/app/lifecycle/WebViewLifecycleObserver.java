@@ -24,7 +24,7 @@ public final class WebViewLifecycleObserver implements LifecycleEventObserver {
         switch (this.mode) {
             case 0:
                 HostState hostState = (HostState) this.target;
-                G3.k_2.e(hostState, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostState, "this$0");
                 // Only start and stop change the flag. Every other event leaves it as it was.
                 if (event == Lifecycle.Event.ON_START) {
                     hostState.started = true;

@@ -22,8 +22,8 @@ public final class EventBus implements ChannelSource {
     public final Object send(i_2 event, w3.d_2 continuation) {
         Object emit = this.channel.b(event, continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other outcome
-        // reports s3.n_2.a.
-        return emit == x3.a_2.COROUTINE_SUSPENDED ? emit : s3.n_2.a;
+        // reports kotlin.Unit.INSTANCE.
+        return emit == x3.a_2.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
     }
 
     public final void tryEmit(i_2 event) {

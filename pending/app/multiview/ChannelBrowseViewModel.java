@@ -57,10 +57,10 @@ public final class ChannelBrowseViewModel extends Y_2 {
     public final r0_2 pendingSlot;
 
     public ChannelBrowseViewModel(XtreamRepository xtreamRepository, ApiRepository apiRepository, PlaybackController playbackController, ChannelFilterStore channelFilterStore) {
-        G3.k_2.e(xtreamRepository, "repo");
-        G3.k_2.e(apiRepository, "session");
-        G3.k_2.e(playbackController, "playback");
-        G3.k_2.e(channelFilterStore, "parental");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xtreamRepository, "repo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiRepository, "session");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackController, "playback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelFilterStore, "parental");
         this.repo = xtreamRepository;
         this.session = apiRepository;
         this.playback = playbackController;
@@ -134,7 +134,7 @@ public final class ChannelBrowseViewModel extends Y_2 {
      * Null entries are dropped. An empty or all-null list does nothing.
      */
     public final void addChannelSlots(List list) {
-        G3.k_2.e(list, "slots");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "slots");
         ArrayList arr = new ArrayList<>();
         for (Object obj : list) {
             if (obj != null) {

@@ -22,7 +22,7 @@ public final class ChannelCollector implements F3.c_2 {
         // Picking a channel for slot id. The session id comes from the request captured at
         // construction, not from the current flow value.
         ChannelInfo channelInfo = (ChannelInfo) obj;
-        G3.k_2.e(channelInfo, "channel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "channel");
         long j = this.channel.sessionId;
         LoginActions loginActions = new LoginActions(this.holder, 18);
         ConnectionScope connectionScope = this.state;
@@ -34,6 +34,6 @@ public final class ChannelCollector implements F3.c_2 {
             LaunchInViewModelScope launchInViewModelScope = new LaunchInViewModelScope(connectionScope, j, channelInfo, this.id, loginActions);
             parentalControlManager.checkParental(channelInfo, launchInViewModelScope);
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ public final class ChannelItemContent extends G3.l_2 implements F3.g_2 {
             B0.h_2 setKeyHash = B0.j_2.g;
             // The key hash is rewritten when composer.O is true or the stored value no longer
             // equals the current key.
-            if (composer.O || !G3.k_2.a(composer.Q(), Integer.valueOf(i))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), Integer.valueOf(i))) {
                 androidx.datastore.preferences.protobuf.K.x(i, composer, i, setKeyHash);
             }
             Q.d_2.a0(B0.j_2.d, composer, materialized);
@@ -113,7 +113,7 @@ public final class ChannelItemContent extends G3.l_2 implements F3.g_2 {
             }
             Q.d_2.a0(B0.j_2.f, composer, innerPolicy);
             Q.d_2.a0(B0.j_2.e, composer, compositionContext2);
-            if (composer.O || !G3.k_2.a(composer.Q(), Integer.valueOf(i2))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), Integer.valueOf(i2))) {
                 androidx.datastore.preferences.protobuf.K.x(i2, composer, i2, setKeyHash);
             }
             Q.d_2.a0(B0.j_2.d, composer, materialized2);
@@ -134,6 +134,6 @@ public final class ChannelItemContent extends G3.l_2 implements F3.g_2 {
         } else {
             composer.V();
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,11 +26,11 @@ public final class ChannelListContent implements F3.c_2 {
     @Override // F3.c_2
     public final Object invoke(Object obj) {
         y.j_2 lazyListScope = (y.j_2) obj;
-        G3.k_2.e(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List items = t3.l_2.R(((MultiviewBrowseState) this.channels.getValue()).channels, 300);
         // The count, key mapper, content-type mapper and item content all get the same items list,
         // so indexes line up.
         lazyListScope.y0(items.size(), new IndexedItemMapper(new ScreenMapper(17), items, 12), new ItemConsumer(8, items), new Y.a_2(-632812321, new ChannelItemContent(items, this.expanded, this.state, this.callback), true));
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ChannelRowContent implements F3.e_2 {
         // Every captured value is forwarded unchanged, except that flags gets its low bit set. The
         // second argument's value is not used.
         MultiviewScreenKt.ShowChannelOption(this.title, state, expanded, subtitle, onClick, action, composer, Q.d_2.e0(this.flags | 1));
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class ChannelRowWrapper implements F3.e_2 {
         // kind is passed on as the first argument rather than choosing a branch. flags gets its
         // low bit set, while flags2 is passed without it.
         MultiviewScreenKt.ShowVideoPlayer(this.kind, this.channel, this.state, this.title, this.callback, this.selected, this.enabled, this.visible, this.startWeight, this.endWeight, this.modifier, composer, Q.d_2.e0(this.flags | 1), Q.d_2.e0(this.flags2));
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

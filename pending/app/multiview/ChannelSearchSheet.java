@@ -74,7 +74,7 @@ public final class ChannelSearchSheet implements F3.f_2 {
             Q.d_2.a0(B0.j_2.f, composer, measurePolicy);
             Q.d_2.a0(B0.j_2.e, composer, localMap);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !G3.k_2.a(composer.Q(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), keyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.a0(B0.j_2.d, composer, materializedModifier);
@@ -189,6 +189,6 @@ public final class ChannelSearchSheet implements F3.f_2 {
             // Closes the column layout node.
             composer.r(true);
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

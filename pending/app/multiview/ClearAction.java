@@ -23,13 +23,13 @@ public final class ClearAction implements F3.a_2 {
             case 0:
                 ((ConnectionScope) this.state).pendingSlotState.l(null);
                 this.holder.setValue(Integer.valueOf(this.index));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Kind 1 sets the screen index, then bumps the second int state by one.
                 MultiviewScreenKt.selectScreenIndex(this.index, (Q.e0_2) this.state);
                 Q.e0_2 intState = (Q.e0_2) this.holder;
                 MultiviewScreenKt.selectScreen(intState.f() + 1, intState);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

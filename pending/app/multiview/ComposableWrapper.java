@@ -33,12 +33,12 @@ public final class ComposableWrapper implements F3.e_2 {
                 ((Number) obj2).intValue();
                 // The low bit of flags is always set before it is handed over.
                 MultiviewScreenKt.ShowMultiviewScreen(channel, onAction, onSelect, state, composer, Q.d_2.e0(flags | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 composer2 = (Q.q_2) obj;
                 ((Number) obj2).intValue();
                 MultiviewScreenKt.ShowMultiviewScreen(channel, onAction, onSelect, state, composer2, Q.d_2.e0(flags | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,14 +27,14 @@ public final class ComposeDelegate implements F3.e_2 {
                 ((Number) obj2).intValue();
                 // Kind 0 requires callback to be a Y.a_2; any other function type fails this cast.
                 MultiviewScreenKt.ShowDialogFrame(this.action, (Y.a_2) this.callback, composer, Q.d_2.e0(this.flags | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 composer2 = (Q.q_2) obj;
                 ((Number) obj2).intValue();
                 // Other kinds pass callback uncast. In both branches, flags always gets its low
                 // bit set.
                 SettingsScreensKt.ChoiceDialog(this.action, this.callback, composer2, Q.d_2.e0(this.flags | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

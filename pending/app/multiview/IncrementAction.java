@@ -18,10 +18,10 @@ public final class IncrementAction implements F3.a_2 {
         switch (this.kind) {
             case 0:
                 MultiviewScreenKt.selectScreen(this.counter.f() + 1, this.counter);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 MultiviewScreenKt.selectScreen(this.counter.f() + 1, this.counter);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

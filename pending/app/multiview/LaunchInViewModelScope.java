@@ -36,6 +36,6 @@ public final class LaunchInViewModelScope implements F3.a_2 {
         ChannelInfo request = this.request;
         int count = this.count;
         channelBrowseViewModel.loadJob = Q3.C_2.u(scope, null, null, new ConnectionAttempt(channelBrowseViewModel, position, request, count, loginActions, null), 3);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class MenuItemRenderer implements F3.f_2 {
      */
     @Override
     public final Object c(Object o, Object o1, Object o2) {
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         // Kinds 4 and 6 render the same Info button. Any value other than 0 to 7 falls through to
         // the Mini player entry instead of failing.
         switch (kind) {
@@ -48,7 +48,7 @@ public final class MenuItemRenderer implements F3.f_2 {
                     q.j_2 scope = (q.j_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     ((Number) o2).intValue();
-                    G3.k_2.e(scope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     c0.l_2 modifier = c0.l_2.b;
                     c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(t0.c_2.w(androidx.compose.foundation.layout.a_2.k(modifier,
                             10), D.f_2.a(20)), j0.M_2.d(3003121664L), j0.M_2.a), false, null, null, onClick, 7), 14, 8);
@@ -78,7 +78,7 @@ public final class MenuItemRenderer implements F3.f_2 {
                     B0.h_2 setKeyHash = B0.j_2.g;
                     // keyHash is written only when O is set or the stored value differs from it,
                     // so repeat passes with an equal hash skip the write.
-                    if (composer.O || !G3.k_2.a(composer.Q(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), keyHash)) {
                         androidx.datastore.preferences.protobuf.K.x(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.d_2.a0(B0.j_2.d, composer, materialized);
@@ -98,7 +98,7 @@ public final class MenuItemRenderer implements F3.f_2 {
                     y.c_2 itemScope = (y.c_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    G3.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Skip rule: when bits 0x11 of changed are exactly 16 (bit 4 set, bit 0 clear)
                     // and composer.G() is true, V() is called and no button is emitted. Kinds 2 to
                     // 7 and the default use the same test.
@@ -159,7 +159,7 @@ public final class MenuItemRenderer implements F3.f_2 {
                     y.c_2 itemScope = (y.c_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    G3.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.G()) {
                         composer.V();
                     } else {
@@ -172,7 +172,7 @@ public final class MenuItemRenderer implements F3.f_2 {
                     y.c_2 itemScope = (y.c_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    G3.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.G()) {
                         composer.V();
                     } else {
@@ -231,7 +231,7 @@ public final class MenuItemRenderer implements F3.f_2 {
                     y.c_2 itemScope = (y.c_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    G3.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.G()) {
                         composer.V();
                     } else {
@@ -244,7 +244,7 @@ public final class MenuItemRenderer implements F3.f_2 {
                     y.c_2 itemScope = (y.c_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    G3.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.G()) {
                         composer.V();
                     } else {
@@ -257,7 +257,7 @@ public final class MenuItemRenderer implements F3.f_2 {
                     y.c_2 itemScope = (y.c_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    G3.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.G()) {
                         composer.V();
                     } else {
@@ -270,7 +270,7 @@ public final class MenuItemRenderer implements F3.f_2 {
                     y.c_2 itemScope = (y.c_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    G3.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.G()) {
                         composer.V();
                     } else {
@@ -319,7 +319,7 @@ public final class MenuItemRenderer implements F3.f_2 {
                     y.c_2 itemScope = (y.c_2) o;
                     Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    G3.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.G()) {
                         composer.V();
                     } else {

@@ -12,8 +12,8 @@ public final class MultiviewBrowseState {
      * categoryId may be null, but query and channels are passed to G3.k_2.e before being stored.
      */
     public MultiviewBrowseState(String str, String str2, List list, boolean z) {
-        G3.k_2.e(str2, "query");
-        G3.k_2.e(list, "channels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "channels");
         this.categoryId = str;
         this.query = str2;
         this.channels = list;
@@ -28,7 +28,7 @@ public final class MultiviewBrowseState {
             return false;
         }
         MultiviewBrowseState multiviewBrowseState = (MultiviewBrowseState) obj;
-        return G3.k_2.a(this.categoryId, multiviewBrowseState.categoryId) && G3.k_2.a(this.query, multiviewBrowseState.query) && G3.k_2.a(this.channels, multiviewBrowseState.channels) && this.loading == multiviewBrowseState.loading;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, multiviewBrowseState.categoryId) && kotlin.jvm.internal.Intrinsics.areEqual(this.query, multiviewBrowseState.query) && kotlin.jvm.internal.Intrinsics.areEqual(this.channels, multiviewBrowseState.channels) && this.loading == multiviewBrowseState.loading;
     }
 
     public int hashCode() {

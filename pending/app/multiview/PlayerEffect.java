@@ -35,7 +35,7 @@ public final class PlayerEffect implements F3.c_2 {
         switch (this.kind) {
             case 0:
                 Q.H_2 effectScope = (Q.H_2) obj;
-                G3.k_2.e(effectScope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // The observer is added to the lifecycle when the effect starts. The returned
                 // DisposeAction gets the same lifecycle, observer and player.
                 final PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver((ExoPlayer) this.player, this.playWhenReady);
@@ -45,14 +45,14 @@ public final class PlayerEffect implements F3.c_2 {
                 return new DisposeAction(lifecycle, playerLifecycleObserver, exoPlayer, 1);
             default:
                 y.j_2 lazyListScope = (y.j_2) obj;
-                G3.k_2.e(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 MappingFunction mappingFunction = new MappingFunction(1);
                 Object items = this.context;
                 List list = (List) items;
                 // One lazy item per list element. The count, key mapper, content-type mapper and
                 // item content all read the same list, so they stay in step.
                 lazyListScope.y0(((List) items).size(), new IndexedItemMapper(mappingFunction, list, 23), new ItemConsumer(18, list), new Y.a_2(-632812321, new CategoryItemsContent((List) this.context, this.playWhenReady, (F3.c_2) this.player), true));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

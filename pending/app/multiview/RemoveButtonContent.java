@@ -17,6 +17,6 @@ public final class RemoveButtonContent implements F3.e_2 {
         } else {
             V_2.b(androidx.work.E_2.v(), "Remove", null, AccentColors.surfaceDark, composer, 48, 4);
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

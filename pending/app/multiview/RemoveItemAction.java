@@ -53,7 +53,7 @@ public final class RemoveItemAction implements F3.a_2 {
             } else {
                 this.fallbackAction.a();
             }
-            return s3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // If countHolder points at the last slot or beyond, it is moved to the new last index.
         // Example: 5 items and countHolder 4 give 3.
@@ -120,6 +120,6 @@ public final class RemoveItemAction implements F3.a_2 {
                 break;
             }
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ResetAction implements F3.a_2 {
     public final Object a() {
         Q.Z_2 mutableState = this.holder;
         Q.e0_2 intState = this.counter;
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         // Kind 0 clears holder and bumps through selectScreen, then returns early. Kind 1 sets
         // SettingsPage.None and other kinds set false; both then go through incrementCounter.
         switch (this.kind) {

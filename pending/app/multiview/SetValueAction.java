@@ -24,12 +24,12 @@ public final class SetValueAction implements F3.a_2 {
                 // Kind 0 stores value and then bumps counter by one.
                 this.holder.setValue(Integer.valueOf(this.value));
                 MultiviewScreenKt.selectScreen(this.counter.f() + 1, this.counter);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Kind 1 moves counter to value before storing value in holder.
                 MultiviewScreenKt.selectScreenIndex(this.value, this.counter);
                 this.holder.setValue(Integer.valueOf(this.value));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -25,6 +25,6 @@ public final class SwitchAction implements F3.a_2 {
         // index with slot kind, and secondState is bumped through IncrementAction kind 1.
         MultiviewScreenKt.selectScreenIndex(this.kind, this.firstState);
         this.state.swapChannels(this.channel.sessionId, this.index, this.kind, new IncrementAction(1, this.secondState));
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

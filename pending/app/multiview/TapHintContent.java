@@ -16,7 +16,7 @@ public final class TapHintContent implements F3.f_2 {
         q.j_2 animatedVisibilityScope = (q.j_2) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         ((Number) obj3).intValue();
-        G3.k_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         long textColor = j0.t_2.c;
         K0.L_2 textStyle = ((g3_2) composer.l(h3_2.a)).n;
         c0.l_2 modifier = c0.l_2.b;
@@ -27,6 +27,6 @@ public final class TapHintContent implements F3.f_2 {
                 androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.k(modifier,
                 inset), j0.M_2.d(3003121664L), D.f_2.a(inset)), 14, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, textStyle, composer, 390, 0, 65528);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

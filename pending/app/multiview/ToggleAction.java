@@ -27,6 +27,6 @@ public final class ToggleAction implements F3.a_2 {
         // The move goes from slot kind to the other slot in the captured session. pendingState is
         // bumped through IncrementAction kind 0.
         state.swapChannels(channel.sessionId, i, i2, new IncrementAction(0, pendingState));
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

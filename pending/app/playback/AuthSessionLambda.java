@@ -21,7 +21,7 @@ public final class AuthSessionLambda extends y3.i_2 implements F3.e_2 {
     @Override
     public final Object d(Object o, Object o1) {
         AuthSessionLambda authSessionLambda = (AuthSessionLambda) m((Account) o, (w3.d_2) o1);
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         authSessionLambda.q(unit);
         return unit;
     }
@@ -41,10 +41,10 @@ public final class AuthSessionLambda extends y3.i_2 implements F3.e_2 {
         if (account != null) {
             SyncSession sessions = rootViewModel.deviceSessions;
             String email = account.email;
-            G3.k_2.e(email, "email");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
             Q3.l0_2 job;
             // Start a new heartbeat unless one is already running for this email
-            if (!G3.k_2.a(sessions.email, email) || (job = sessions.job) == null || !job.isActive()) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(sessions.email, email) || (job = sessions.job) == null || !job.isActive()) {
                 // The old job goes through c(null) and is dropped before a new heartbeat is
                 // stored, so sessions.job refers to one heartbeat at a time.
                 Q3.l0_2 previousJob = sessions.job;
@@ -78,6 +78,6 @@ public final class AuthSessionLambda extends y3.i_2 implements F3.e_2 {
                 Q3.C_2.u(sessions.scope, null, null, revokeSessionTask, 3);
             }
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class BooleanIgnoreLambda extends y3.i_2 implements F3.e_2 {
     public final Object d(Object o, Object o1) {
         Boolean flag = (Boolean) o;
         BooleanIgnoreLambda booleanIgnoreLambda = (BooleanIgnoreLambda) m(flag, (w3.d_2) o1);
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         booleanIgnoreLambda.q(unit);
         return unit;
     }
@@ -22,7 +22,7 @@ public final class BooleanIgnoreLambda extends y3.i_2 implements F3.e_2 {
     @Override
     public final Object q(Object result) {
         t3.x_2.s(result);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BooleanIgnoreLambda(int arity, w3.d_2 continuation) {

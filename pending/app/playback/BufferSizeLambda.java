@@ -20,7 +20,7 @@ public final class BufferSizeLambda extends y3.i_2 implements F3.e_2 {
     @Override
     public final Object d(Object o, Object o1) {
         BufferSizeLambda bufferSizeLambda = (BufferSizeLambda) m((String) o, (w3.d_2) o1);
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         bufferSizeLambda.q(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class BufferSizeLambda extends y3.i_2 implements F3.e_2 {
         t3.x_2.s(result);
         String value = (String) this.value;
         SharedPlayer sharedPlayer = viewModel.sharedPlayer;
-        G3.k_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // An unchanged size leaves the player alone. With no player, only the field is updated.
         if (!value.equals(sharedPlayer.bufferSize)) {
             sharedPlayer.bufferSize = value;
@@ -61,6 +61,6 @@ public final class BufferSizeLambda extends y3.i_2 implements F3.e_2 {
                 }
             }
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ChannelListLambda extends y3.i_2 implements F3.e_2 {
     @Override
     public final Object d(Object o, Object o1) {
         ChannelListLambda channelListLambda = (ChannelListLambda) m((List) o, (w3.d_2) o1);
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         channelListLambda.q(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class ChannelListLambda extends y3.i_2 implements F3.e_2 {
         if (!list.isEmpty()) {
             viewModel.sync.submit(list, false);
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

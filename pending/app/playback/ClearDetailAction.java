@@ -25,7 +25,7 @@ public final class ClearDetailAction extends G3.a_2 implements F3.a_2 {
             currentItemFlow.getClass();
             currentItemFlow.m(null, playbackRequest);
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ClearDetailAction(int arity, int flags, Class ownerClass, Object receiver, String name, String signature) {

@@ -26,17 +26,17 @@ public final class ComposeUpdateLambda implements F3.e_2 {
                 // The low bit is always forced on. flags 0 becomes e0(1), flags 6 becomes e0(7).
                 int changed = Q.d_2.e0(flags | 1);
                 ViewModelRootKt.RootContent(viewModel, composer, changed);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed = Q.d_2.e0(flags | 1);
                 ViewModelRootKt.RootOverlay(viewModel, composer, changed);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = Q.d_2.e0(flags | 1);
                 ViewModelRootKt.RootDialogs(viewModel, composer, changed);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -140,6 +140,6 @@ public final class DetailScreenContent implements F3.e_2 {
                 PickerDialog.content(items, selected, onSelect, onConfirm, onDismiss, composer, 24576);
             }
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ public final class DetailVisibilityContent implements F3.f_2 {
                     q.j_2 scope = (q.j_2) scopeArg;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     ((Number) changedArg).intValue();
-                    G3.k_2.e(scope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     Q.Z_2 screenState = loadState;
                     Company current = (Company) screenState.getValue();
                     composer.b0(-1532132367);
@@ -137,7 +137,7 @@ public final class DetailVisibilityContent implements F3.f_2 {
                     Q.d_2.a0(B0.j_2.f, composer, measurePolicy);
                     Q.d_2.a0(B0.j_2.e, composer, locals);
                     B0.h_2 setCompositeKey = B0.j_2.g;
-                    if (composer.O || !G3.k_2.a(composer.Q(), compositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), compositeKey)) {
                         androidx.datastore.preferences.protobuf.K.x(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Q.d_2.a0(B0.j_2.d, composer, materialized);
@@ -319,14 +319,14 @@ public final class DetailVisibilityContent implements F3.f_2 {
                     }
                     composer.r(false);
                     composer.r(true);
-                    return s3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     q.j_2 scope = (q.j_2) scopeArg;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     ((Number) changedArg).intValue();
-                    G3.k_2.e(scope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     c0.o_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                             AccentColors.backgroundColor, j0.M_2.a);
                     z0.G_2 measurePolicy = x.q_2.e(c0.b_2.i, false);
@@ -350,7 +350,7 @@ public final class DetailVisibilityContent implements F3.f_2 {
                     Q.d_2.a0(B0.j_2.f, composer, measurePolicy);
                     Q.d_2.a0(B0.j_2.e, composer, locals);
                     B0.h_2 setCompositeKey = B0.j_2.g;
-                    if (composer.O || !G3.k_2.a(composer.Q(), compositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), compositeKey)) {
                         androidx.datastore.preferences.protobuf.K.x(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Q.d_2.a0(B0.j_2.d, composer, materialized);
@@ -540,7 +540,7 @@ public final class DetailVisibilityContent implements F3.f_2 {
                     }
                     composer.r(false);
                     composer.r(true);
-                    return s3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

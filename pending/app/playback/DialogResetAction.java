@@ -19,19 +19,19 @@ public final class DialogResetAction implements F3.a_2 {
             case 0:
                 this.firstState.setValue(Boolean.FALSE);
                 this.secondState.setValue(NavSection.Profiles);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.firstState.setValue(null);
                 this.secondState.setValue(Boolean.FALSE);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.firstState.setValue(null);
                 this.secondState.setValue(Boolean.FALSE);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.firstState.setValue(null);
                 this.secondState.setValue(Boolean.FALSE);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class DisposableEffectBinder implements F3.c_2 {
         switch (this.variant) {
             case 0:
                 Q.H_2 disposableEffectScope = (Q.H_2) scope;
-                G3.k_2.e(disposableEffectScope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 boolean keepScreenOn = this.active;
                 Activity activity = (Activity) this.target;
                 // The window flag is added only when active is true, but the A.x_2 result is
@@ -39,7 +39,7 @@ public final class DisposableEffectBinder implements F3.c_2 {
                 return new A.x_2(5, activity);
             default:
                 Q.H_2 playerEffectScope = (Q.H_2) scope;
-                G3.k_2.e(playerEffectScope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerEffectScope, "$this$DisposableEffect");
                 boolean resume = this.active;
                 SharedPlayer sharedPlayer = (SharedPlayer) this.target;
                 // This constructor path always sets active to true, so for variant 1 this branch

@@ -24,17 +24,17 @@ public final class FlagUpdater implements F3.e_2 {
                 ((Integer) changedArg).intValue();
                 // The low bit of changed is always set before it is passed through Q.d_2.e0.
                 ScreensKt.CategoryScreen(Q.d_2.e0(this.changed | 1), composer, this.flag);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q.q_2 screenComposer = (Q.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ScreensKt.CategoryScreen(Q.d_2.e0(this.changed | 1), screenComposer, this.flag);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 sectionComposer = (Q.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 SectionsKt.FlagSection(Q.d_2.e0(this.changed | 1), sectionComposer, this.flag);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

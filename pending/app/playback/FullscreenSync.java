@@ -19,7 +19,7 @@ public final class FullscreenSync extends y3.i_2 implements F3.e_2 {
     @Override
     public final Object d(Object scope, Object continuation) {
         FullscreenSync fullscreenSync = (FullscreenSync) m((Q3.A_2) scope, (w3.d_2) continuation);
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         fullscreenSync.q(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class FullscreenSync extends y3.i_2 implements F3.e_2 {
         t3.x_2.s(result);
         // The "fullscreen" claim is held only while a request exists and the area differs from
         // i0.d_2.e. In every other case it is removed, so the claim follows the latest state.
-        if ((((PlaybackRequest) this.requestState.getValue()) != null) && !G3.k_2.a((i0.d_2) this.areaState.getValue(), i0.d_2.e)) {
+        if ((((PlaybackRequest) this.requestState.getValue()) != null) && !kotlin.jvm.internal.Intrinsics.areEqual((i0.d_2) this.areaState.getValue(), i0.d_2.e)) {
             // The claim is re-added with the current area on every run that keeps it.
             this.claimStore.addClaim("fullscreen", 3, (i0.d_2) this.areaState.getValue(), 0, null);
         } else {
@@ -42,6 +42,6 @@ public final class FullscreenSync extends y3.i_2 implements F3.e_2 {
             claimStore.getClass();
             claimStore.claims.remove("fullscreen");
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class MultiActionLambda implements F3.e_2 {
                 long startPositionMs = (Long) o1;
                 RootViewModel rootViewModel = (RootViewModel) receiver;
                 PipRequest pip = (PipRequest) this.extra;
-                G3.k_2.e(pip, "pip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pip, "pip");
                 String pipMediaType = pip.mediaType;
                 // A PIP request without both mediaType and id is dropped with no launch and no
                 // error.
@@ -41,31 +41,31 @@ public final class MultiActionLambda implements F3.e_2 {
                                 new PipLaunchCoroutine(rootViewModel, pipMediaType, pipId, durationMs, startPositionMs, pip, null), 3);
                     }
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String current = (String) o;
                 String updated = (String) o1;
-                G3.k_2.e(current, "cur");
-                G3.k_2.e(updated, "new");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "cur");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updated, "new");
                 LiveTvViewModel liveTvViewModel = (LiveTvViewModel) receiver;
                 Q3.C_2.u(androidx.lifecycle.S_2.h(liveTvViewModel), null, null, new PasswordChangeAction(liveTvViewModel, current, updated, null), 3);
                 // The dialog is closed straight away, without waiting for the password change to
                 // finish.
                 DialogType dialogType = DialogType.None;
                 ((Q.Z_2) this.extra).setValue(dialogType);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 JSONObject jsonObject = (JSONObject) o;
                 int index = (Integer) o1;
-                G3.k_2.e(jsonObject, "o");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonObject, "o");
                 // A missing stream_id becomes 0 and a missing name an empty string, following
                 // JSONObject opt rules.
                 int streamId = jsonObject.optInt("stream_id");
                 String profileId = ((Profile) receiver).id;
                 String name = jsonObject.optString("name");
-                G3.k_2.d(name, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                 // A missing num falls back to the list position plus one: index 0 gives channel 1.
                 int number = jsonObject.optInt("num", index + 1);
                 String icon = jsonObject.optString("stream_icon");
@@ -79,7 +79,7 @@ public final class MultiActionLambda implements F3.e_2 {
                 String rawEpgChannelId = jsonObject.optString("epg_channel_id");
                 String epgChannelId = O3.k_2.s0(rawEpgChannelId) ? null : rawEpgChannelId;
                 String archiveDuration = jsonObject.optString("tv_archive_duration");
-                G3.k_2.d(archiveDuration, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(archiveDuration, "optString(...)");
                 // An unparsable duration counts as 0, and so do zero and negative values, which
                 // leaves the decision to tv_archive.
                 Integer archiveDurationValue = O3.r_2.g0(O3.k_2.K0(archiveDuration).toString());
@@ -92,7 +92,7 @@ public final class MultiActionLambda implements F3.e_2 {
                 // Without an explicit duration, an enabled archive flag means seven days
                 if (archiveDays <= 0) {
                     String archiveFlag = jsonObject.optString("tv_archive");
-                    G3.k_2.d(archiveFlag, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(archiveFlag, "optString(...)");
                     Integer archiveFlagValue = O3.r_2.g0(O3.k_2.K0(archiveFlag).toString());
                     // For example, duration "0" with tv_archive "1" gives 7 days, while tv_archive
                     // "0" or unparsable gives 0.

@@ -31,7 +31,7 @@ public final class OverlayState extends y3.i_2 implements F3.g_2 {
                 overlayState.value = str;
                 overlayState.flag = booleanValue;
                 overlayState.extra = playbackRequest;
-                return overlayState.q(s3.n_2.a);
+                return overlayState.q(kotlin.Unit.INSTANCE);
             default:
                 boolean flagValue = ((Boolean) first).booleanValue();
                 Map map = (Map) second;
@@ -41,7 +41,7 @@ public final class OverlayState extends y3.i_2 implements F3.g_2 {
                 tripleState.flag = flagValue;
                 tripleState.value = map;
                 tripleState.extra = list;
-                return tripleState.q(s3.n_2.a);
+                return tripleState.q(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -52,7 +52,7 @@ public final class OverlayState extends y3.i_2 implements F3.g_2 {
                 t3.x_2.s(result);
                 // True only when value matches "overlay", flag is false and a playback request
                 // exists. Any one failing gives false.
-                return Boolean.valueOf(G3.k_2.a((String) this.value, "overlay") && !this.flag && ((PlaybackRequest) this.extra) != null);
+                return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual((String) this.value, "overlay") && !this.flag && ((PlaybackRequest) this.extra) != null);
             default:
                 t3.x_2.s(result);
                 // Packs the three inputs in the order flag, map, list.

@@ -22,7 +22,7 @@ public final class PlaybackSessionResolver extends y3.i_2 implements F3.g_2 {
         playbackSessionResolver.pair = pair;
         playbackSessionResolver.knownExpiry = longValue;
         playbackSessionResolver.now = nowValue;
-        return playbackSessionResolver.q(s3.n_2.a);
+        return playbackSessionResolver.q(kotlin.Unit.INSTANCE);
     }
 
     // Returns the expired account, or null when it is not expired or its expiry equals knownExpiry

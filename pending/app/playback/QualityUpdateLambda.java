@@ -21,7 +21,7 @@ public final class QualityUpdateLambda extends y3.i_2 implements F3.e_2 {
     @Override
     public final Object d(Object o, Object o1) {
         QualityUpdateLambda qualityUpdateLambda = (QualityUpdateLambda) m((String) o, (w3.d_2) o1);
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         qualityUpdateLambda.q(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class QualityUpdateLambda extends y3.i_2 implements F3.e_2 {
         String value = (String) this.value;
         RootViewModel rootViewModel = viewModel;
         SharedPlayer sharedPlayer = rootViewModel.sharedPlayer;
-        G3.k_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // An unchanged quality leaves the player alone. With no player, only the stored field
         // changes.
         if (!value.equals(sharedPlayer.quality)) {
@@ -53,11 +53,11 @@ public final class QualityUpdateLambda extends y3.i_2 implements F3.e_2 {
         // previous value.
         G3.v current = this.prefs;
         // Switching from 1080 back to auto lifts the 4K block again
-        if (G3.k_2.a(current.i, "1080") && value.equals("auto")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(current.i, "1080") && value.equals("auto")) {
             rootViewModel.sharedPlayer.setBlockFourK(false);
         }
         // Stored on every call, including when the quality was already current.
         current.i = value;
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class ReadyStateLambda extends y3.i_2 implements F3.e_2 {
     public final Object d(Object o, Object o1) {
         // Unlike the other lambdas here, d returns q's result, the Boolean, rather than a unit
         // value.
-        return ((ReadyStateLambda) m((AuthState) o, (w3.d_2) o1)).q(s3.n_2.a);
+        return ((ReadyStateLambda) m((AuthState) o, (w3.d_2) o1)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

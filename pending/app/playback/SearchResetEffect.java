@@ -18,7 +18,7 @@ public final class SearchResetEffect extends y3.i_2 implements F3.e_2 {
     @Override
     public final Object d(Object scope, Object continuation) {
         SearchResetEffect searchResetEffect = (SearchResetEffect) m((Q3.A_2) scope, (w3.d_2) continuation);
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         searchResetEffect.q(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class SearchResetEffect extends y3.i_2 implements F3.e_2 {
             this.selectionState.setValue(null);
             this.destinationState.setValue(ConnectRequest.Search);
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

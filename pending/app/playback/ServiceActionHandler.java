@@ -30,19 +30,19 @@ public final class ServiceActionHandler implements F3.c_2 {
                 // The state is changed right after launching, without waiting for the coroutine to
                 // run.
                 this.state.setValue(Boolean.FALSE);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Profile profile = (Profile) value;
-                G3.k_2.e(profile, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "it");
                 RootViewModel model = this.viewModel;
                 model.getClass();
                 String id = profile.id;
-                G3.k_2.e(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 // The launch only requests the config for the chosen profile. The state is cleared
                 // at once, before that work completes.
                 Q3.C_2.u(androidx.lifecycle.S_2.h(model), null, null, new ConfigRequestCoroutine(model, id, null), 3);
                 this.state.setValue(null);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

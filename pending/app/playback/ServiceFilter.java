@@ -31,7 +31,7 @@ public final class ServiceFilter extends y3.i_2 implements F3.f_2 {
                 ServiceFilter serviceFilter = new ServiceFilter(3, continuation, 0);
                 serviceFilter.profiles = list;
                 serviceFilter.selectedId = str;
-                return serviceFilter.q(s3.n_2.a);
+                return serviceFilter.q(kotlin.Unit.INSTANCE);
             default:
                 List filterList = (List) first;
                 String filterId = (String) second;
@@ -39,7 +39,7 @@ public final class ServiceFilter extends y3.i_2 implements F3.f_2 {
                 ServiceFilter filter = new ServiceFilter(3, filterContinuation, 1);
                 filter.profiles = filterList;
                 filter.selectedId = filterId;
-                return filter.q(s3.n_2.a);
+                return filter.q(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -58,7 +58,7 @@ public final class ServiceFilter extends y3.i_2 implements F3.f_2 {
                         break;
                     } else {
                         match = it.next();
-                        if (G3.k_2.a(((Profile) match).id, str)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((Profile) match).id, str)) {
                             break;
                         }
                     }
@@ -82,7 +82,7 @@ public final class ServiceFilter extends y3.i_2 implements F3.f_2 {
                 }
                 ArrayList filtered = new ArrayList();
                 for (Object next : allProfiles) {
-                    if (G3.k_2.a(((Profile) next).id, id)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((Profile) next).id, id)) {
                         filtered.add(next);
                     }
                 }

@@ -29,13 +29,13 @@ public final class SessionStateMapper extends y3.i_2 implements F3.f_2 {
                 SessionStateMapper sessionStateMapper = new SessionStateMapper(3, continuation, 0);
                 sessionStateMapper.auth = account;
                 sessionStateMapper.provider = profile;
-                return sessionStateMapper.q(s3.n_2.a);
+                return sessionStateMapper.q(kotlin.Unit.INSTANCE);
             }
             default: {
                 SessionStateMapper sessionStateMapper = new SessionStateMapper(3, continuation, 1);
                 sessionStateMapper.auth = account;
                 sessionStateMapper.provider = profile;
-                return sessionStateMapper.q(s3.n_2.a);
+                return sessionStateMapper.q(kotlin.Unit.INSTANCE);
             }
         }
     }

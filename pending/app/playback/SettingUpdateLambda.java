@@ -17,7 +17,7 @@ public final class SettingUpdateLambda extends y3.i_2 implements F3.e_2 {
     @Override
     public final Object d(Object o, Object o1) {
         SettingUpdateLambda settingUpdateLambda = (SettingUpdateLambda) m((String) o, (w3.d_2) o1);
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         settingUpdateLambda.q(unit);
         return unit;
     }
@@ -34,10 +34,10 @@ public final class SettingUpdateLambda extends y3.i_2 implements F3.e_2 {
         t3.x_2.s(result);
         String str = (String) this.value;
         SharedPlayer sharedPlayer = viewModel.sharedPlayer;
-        G3.k_2.e(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         // Written unconditionally, with no equality check. Unlike quality or buffer changes, the
         // current player is neither touched nor rebuilt.
         sharedPlayer.playbackSetting = str;
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

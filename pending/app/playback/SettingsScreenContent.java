@@ -31,7 +31,7 @@ public final class SettingsScreenContent implements F3.e_2 {
                 } else {
                     M.V_2.b(UiUtils.getFilledSettingsIcon(), "Settings", null, 0L, composer, 48, 12);
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q.q_2 composer = (Q.q_2) o;
@@ -40,7 +40,7 @@ public final class SettingsScreenContent implements F3.e_2 {
                 } else {
                     b3_2.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((g3_2) composer.l(h3_2.a)).o, composer, 6, 3072, 57342);
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

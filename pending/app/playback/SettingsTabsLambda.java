@@ -66,13 +66,13 @@ public final class SettingsTabsLambda implements F3.f_2 {
 
     @Override
     public final Object c(Object receiver, Object composerValue, Object changedValue) {
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 x.e0_2 paddingValues = (x.e0_2) receiver;
                 Q.q_2 composer = (Q.q_2) composerValue;
                 int changed = ((Number) changedValue).intValue();
-                G3.k_2.e(paddingValues, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "inner");
                 // When the low flag bits are unset, the change state of paddingValues is worked
                 // out here: 4 if composer.g reports a change, otherwise 2.
                 if ((changed & 6) == 0) {
@@ -109,7 +109,7 @@ public final class SettingsTabsLambda implements F3.f_2 {
                     B0.h_2 setCompositeKeyHash = B0.j_2.g;
                     // The key hash is written only for a new node or when the stored value
                     // differs, so an unchanged hash causes no write.
-                    if (composer.O || !G3.k_2.a(composer.Q(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                         androidx.datastore.preferences.protobuf.K.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     B0.h_2 setModifier = B0.j_2.d;
@@ -185,7 +185,7 @@ public final class SettingsTabsLambda implements F3.f_2 {
                     }
                     Q.d_2.a0(setMeasurePolicy, composer, boxMeasurePolicy);
                     Q.d_2.a0(setLocalMap, composer, boxLocalMap);
-                    if (composer.O || !G3.k_2.a(composer.Q(), boxKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), boxKeyHash)) {
                         androidx.datastore.preferences.protobuf.K.x(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
                     Q.d_2.a0(setModifier, composer, boxModifier);
@@ -208,7 +208,7 @@ public final class SettingsTabsLambda implements F3.f_2 {
                 y.c_2 lazyItemScope = (y.c_2) receiver;
                 Q.q_2 composer2 = (Q.q_2) composerValue;
                 int changed2 = ((Number) changedValue).intValue();
-                G3.k_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Variant 1 only rebuilds the settings card when the masked flags differ from 16
                 // or composer.G() returns false.
                 if ((changed2 & 17) != 16 || !composer2.G()) {

@@ -28,7 +28,7 @@ public final class SheetStateAction implements F3.a_2 {
         // the dialog.
         SettingsPage settingsPage = SettingsPage.None;
         DialogType dialogType = DialogType.None;
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         Q.Z_2 state = this.sheetState;
         switch (this.$r8$classId) {
             case 0:

@@ -16,8 +16,8 @@ public final class SnackbarController {
     public final boolean isTv;
 
     public SnackbarController(ShellNavigateAdapter shellNavigateAdapter, LoginActions onDismiss, LoginActions onRetry, LoginActions onSelect, j2_2 snackbar, Q3.A_2 scope, WidthClass windowSize, boolean isTv) {
-        G3.k_2.e(snackbar, "snackbar");
-        G3.k_2.e(scope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snackbar, "snackbar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
         this.navigator = shellNavigateAdapter;
         this.onRetry = onRetry;
         this.onSelect = onSelect;
@@ -28,7 +28,7 @@ public final class SnackbarController {
     }
 
     public final void showMessage(String message) {
-        G3.k_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         // Each call creates its own ShowMessageCoroutine for this controller and message and
         // passes it to scope.
         ShowMessageCoroutine showMessageCoroutine = new ShowMessageCoroutine(this, message, null);

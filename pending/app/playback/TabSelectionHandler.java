@@ -22,15 +22,15 @@ public final class TabSelectionHandler implements F3.c_2 {
         switch (this.variant) {
             case 0:
                 ConnectRequest connectRequest = (ConnectRequest) value;
-                G3.k_2.e(connectRequest, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectRequest, "it");
                 ScreensKt.connectWith(this.widthClass, this.firstState, this.secondState, connectRequest);
                 break;
             default:
                 ConnectRequest selected = (ConnectRequest) value;
-                G3.k_2.e(selected, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "it");
                 ScreensKt.connectWith(this.widthClass, this.firstState, this.secondState, selected);
                 break;
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class TopBarContent implements F3.f_2 {
         g2_2 data = (g2_2) o;
         Q.q_2 composer = (Q.q_2) o1;
         int changed = ((Number) o2).intValue();
-        G3.k_2.e(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         // When bits 2 and 4 are both clear, the result of composer.g(data) sets 4, or 2 otherwise.
         // Incoming 16 with g false gives 18.
         if ((changed & 6) == 0) {
@@ -25,6 +25,6 @@ public final class TopBarContent implements F3.f_2 {
             // Only bits 2, 4 and 8 are passed on.
             s2_2.b(data, null, false, D.f_2.a(14), AccentColors.Primary, AccentColors.Surface, 0L, 0L, 0L, composer, changed & 14, 454);
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

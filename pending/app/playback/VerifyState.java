@@ -45,7 +45,7 @@ public final class VerifyState implements F3.a_2 {
                 infoFlow.m(null, pipRequest);
                 // currentItemFlow is cleared only after infoFlow has been given the request.
                 playback.currentItemFlow.l(null);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -67,12 +67,12 @@ public final class VerifyState implements F3.a_2 {
                     isReady.m(null, streamId);
                     vm.playback.currentItemFlow.l(null);
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2:
                 this.viewModel.playItem(this.request);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default: {
                 PlaybackRequest request = this.request;
@@ -83,7 +83,7 @@ public final class VerifyState implements F3.a_2 {
                     String profileId = request.profileId;
                     this.viewModel.loadPage(intValue, profileId);
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

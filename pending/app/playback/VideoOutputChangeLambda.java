@@ -21,7 +21,7 @@ public final class VideoOutputChangeLambda extends y3.i_2 implements F3.e_2 {
     @Override
     public final Object d(Object o, Object o1) {
         VideoOutputChangeLambda videoOutputChangeLambda = (VideoOutputChangeLambda) m((String) o, (w3.d_2) o1);
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         videoOutputChangeLambda.q(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class VideoOutputChangeLambda extends y3.i_2 implements F3.e_2 {
         t3.x_2.s(result);
         String value = (String) this.value;
         SharedPlayer sharedPlayer = viewModel.sharedPlayer;
-        G3.k_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // An equal value does nothing, so repeating the current output never tears the player
         // down.
         if (!value.equals(sharedPlayer.videoOutput)) {
@@ -65,6 +65,6 @@ public final class VideoOutputChangeLambda extends y3.i_2 implements F3.e_2 {
             // player referenced.
             sharedPlayer.player = null;
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

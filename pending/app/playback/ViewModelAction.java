@@ -18,51 +18,51 @@ public final class ViewModelAction implements F3.a_2 {
         switch (this.action) {
             case 0:
                 this.viewModel.pinController.pinState.l(null);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // Codes 1 to 4 each build a new coroutine object on every call, so repeated taps
             // create repeated work.
             case 1: {
                 RootViewModel rootViewModel = this.viewModel;
                 Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new FirstActionCoroutine(rootViewModel, null), 3);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 RootViewModel rootViewModel = this.viewModel;
                 Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new SecondActionCoroutine(rootViewModel, null), 3);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 RootViewModel rootViewModel = this.viewModel;
                 Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new ThirdActionCoroutine(rootViewModel, null), 3);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 RootViewModel rootViewModel = this.viewModel;
                 Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new FourthActionCoroutine(rootViewModel, null), 3);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 RootViewModel rootViewModel = this.viewModel;
                 // The player is stopped before nowPlaying is cleared.
                 rootViewModel.sharedPlayer.stop();
                 rootViewModel.playback.nowPlaying.l(null);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
                 this.viewModel.pendingRequest.l(null);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.viewModel.pendingSelection.l(null);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.viewModel.reminderController.reminderState.l(null);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.viewModel.noticeController.notice.l(null);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.viewModel.playback.resumeState.l(null);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // Returns the current failedState value without changing anything.
             case 11: {
                 Boolean failed = (Boolean) this.viewModel.sharedPlayer.failedState.getValue();

@@ -39,7 +39,7 @@ public final class WatchProgressLoader extends y3.i_2 implements F3.f_2 {
                 WatchProgressLoader watchProgressLoader = new WatchProgressLoader(0, (RootViewModel) this.owner, continuation);
                 watchProgressLoader.first = playbackRequest;
                 watchProgressLoader.items = (Set) set;
-                return watchProgressLoader.q(s3.n_2.a);
+                return watchProgressLoader.q(kotlin.Unit.INSTANCE);
             default:
                 String str = (String) firstArg;
                 List list = (List) secondArg;
@@ -47,7 +47,7 @@ public final class WatchProgressLoader extends y3.i_2 implements F3.f_2 {
                 WatchProgressLoader progressLoader = new WatchProgressLoader(1, (ProgressSync) this.owner, progressContinuation);
                 progressLoader.first = str;
                 progressLoader.items = list;
-                return progressLoader.q(s3.n_2.a);
+                return progressLoader.q(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -10,7 +10,7 @@ public final class Alternate implements PlaybackFailure {
 
     // Bits 2 and 4 of the mask leave channel and movie unset.
     public Alternate(String name, ChannelInfo channelInfo, VodItem vodItem, int i) {
-        G3.k_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         ChannelInfo channelInfo2 = (i & 2) != 0 ? null : channelInfo;
         VodItem vodItem2 = (i & 4) != 0 ? null : vodItem;
         this.name = name;
@@ -27,7 +27,7 @@ public final class Alternate implements PlaybackFailure {
             return false;
         }
         Alternate alternate = (Alternate) obj;
-        return G3.k_2.a(this.name, alternate.name) && G3.k_2.a(this.channel, alternate.channel) && G3.k_2.a(this.movie, alternate.movie);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, alternate.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.channel, alternate.channel) && kotlin.jvm.internal.Intrinsics.areEqual(this.movie, alternate.movie);
     }
 
     @Override // java.lang.Object

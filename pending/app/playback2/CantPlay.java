@@ -10,7 +10,7 @@ public final class CantPlay implements PlaybackFailure {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CantPlay) && G3.k_2.a(this.alternate, ((CantPlay) obj).alternate);
+            return (obj instanceof CantPlay) && kotlin.jvm.internal.Intrinsics.areEqual(this.alternate, ((CantPlay) obj).alternate);
         }
         return true;
     }

@@ -12,7 +12,7 @@ public final class Claim {
     * loadingTitle may be null.
     */
    public Claim(String id, int priority, i0.d_2 bounds, float cornerRadius, String loadingTitle) {
-      G3.k_2.e(bounds, "bounds");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bounds, "bounds");
       this.id = id;
       this.priority = priority;
       this.bounds = bounds;
@@ -28,16 +28,16 @@ public final class Claim {
          return false;
       } else {
          Claim other = (Claim)p0;
-         if(!G3.k_2.a(this.id, other.id)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
          } else if(this.priority != other.priority) {
             return false;
-         } else if(!G3.k_2.a(this.bounds, other.bounds)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.bounds, other.bounds)) {
             return false;
          } else if(!W0.e_2.a(this.cornerRadius, other.cornerRadius)) {
             return false;
          } else {
-            return G3.k_2.a(this.loadingTitle, other.loadingTitle);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.loadingTitle, other.loadingTitle);
          }
       }
    }

@@ -19,12 +19,12 @@ public final class ClaimAddLambda implements F3.c_2 {
     @Override
     public final Object invoke(Object p0) {
         z0.q_2 it = (z0.q_2)p0;
-        G3.k_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Bounds are recomputed on every call, so the stored claim follows the latest coordinates.
         i0.d_2 bounds = z0.W_2.g(it).S(it, true);
         // addClaim drops bounds with zero or negative width or height, so an unsized node adds
         // nothing.
         this.store.addClaim(this.id, this.priority, bounds, this.cornerRadius, this.loadingTitle);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

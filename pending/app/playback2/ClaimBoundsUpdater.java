@@ -17,21 +17,21 @@ public final class ClaimBoundsUpdater implements F3.a_2 {
     @Override
     public final Object a() {
         String claimKey = this.id;
-        G3.k_2.e(claimKey, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(claimKey, "id");
         a0.u_2 claimMap = this.store.claims;
         Claim claim = (Claim)claimMap.get(claimKey);
         // An id that is not in the store is ignored, so this never creates a claim.
         if (claim != null) {
            // The claim is replaced only when radius or title differ. id, priority and bounds are
            // carried over from the existing claim.
-           if(!W0.e_2.a(claim.cornerRadius, this.cornerRadius) || !G3.k_2.a(claim.loadingTitle, this.loadingTitle)) {
+           if(!W0.e_2.a(claim.cornerRadius, this.cornerRadius) || !kotlin.jvm.internal.Intrinsics.areEqual(claim.loadingTitle, this.loadingTitle)) {
               String id = claim.id;
-              G3.k_2.e(id, "id");
+              kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
               i0.d_2 bounds = claim.bounds;
-              G3.k_2.e(bounds, "bounds");
+              kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bounds, "bounds");
               claimMap.put(claimKey, new Claim(id, claim.priority, bounds, this.cornerRadius, this.loadingTitle));
            }
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ClaimDrawLambda implements F3.e_2 {
         // The low bit of changed is always set before it passes through Q.d_2.e0. The other
         // arguments are passed unchanged.
         StageComposables.StageOverlay(this.store, this.id, this.priority, this.cornerRadius, this.loadingTitle, this.modifier, it, Q.d_2.e0(this.changed | 1));
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class ClaimStore {
     * A later claim with the same id replaces the earlier one.
     */
    public final void addClaim(String id, int priority, i0.d_2 bounds, float cornerRadius, String loadingTitle) {
-      G3.k_2.e(bounds, "bounds");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bounds, "bounds");
       // only claims with a non-empty area are stored
       if(!(bounds.d() <= 0.0F) && !(bounds.c() <= 0.0F)) {
          Claim claim = new Claim(id, priority, bounds, cornerRadius, loadingTitle);

@@ -41,20 +41,20 @@ public final class ContentInfoListener implements TransferListener {
 
     @Override // androidx.media3.datasource.TransferListener
     public final void onBytesTransferred(DataSource dataSource, DataSpec spec, boolean z, int i) {
-        G3.k_2.e(dataSource, "source");
-        G3.k_2.e(spec, "dataSpec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spec, "dataSpec");
     }
 
     @Override // androidx.media3.datasource.TransferListener
     public final void onTransferEnd(DataSource dataSource, DataSpec dataSpec, boolean z) {
-        G3.k_2.e(dataSource, "source");
-        G3.k_2.e(dataSpec, "dataSpec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
     }
 
     @Override // androidx.media3.datasource.TransferListener
     public final void onTransferInitializing(DataSource dataSource, DataSpec dataSpec, boolean z) {
-        G3.k_2.e(dataSource, "source");
-        G3.k_2.e(dataSpec, "dataSpec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
     }
 
     @Override // androidx.media3.datasource.TransferListener
@@ -62,10 +62,10 @@ public final class ContentInfoListener implements TransferListener {
         String str;
         String str2;
         String trim;
-        G3.k_2.e(dataSource, "source");
-        G3.k_2.e(dataSpec, "dataSpec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         Map<String, List<String>> responseHeaders = dataSource.getResponseHeaders();
-        G3.k_2.d(responseHeaders, "getResponseHeaders(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(responseHeaders, "getResponseHeaders(...)");
         String findHeader = findHeader("Content-Type", responseHeaders);
         if (findHeader != null && (trim = StringOps.trim(StringOps.substringBefore$default(findHeader, ';')).toString()) != null) {
             str = StringOps.take(40, trim);

@@ -21,6 +21,6 @@ public final class HudContentLambda implements F3.e_2 {
    public final Object d(Object p0, Object p1) {
       Q.q_2 composer = (Q.q_2)p0;
       HudOverlay.showHud(this.modifier, this.width, composer, Q.d_2.e0(this.changed | 1));
-      return s3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -20,8 +20,8 @@ public final class LayoutMeasureLambda implements F3.f_2 {
       if (this.variant == 0) {
           z0.I_2 $this$layout = (z0.I_2)p0;
           z0.F_2 measurable = (z0.F_2)p1;
-          G3.k_2.e($this$layout, "$this$layout");
-          G3.k_2.e(measurable, "measurable");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
           i0.d_2 rect = (i0.d_2)this.bounds.d();
           // Width and height are each raised to at least 1, so an empty rect still produces a 1×1
           // layout.
@@ -49,8 +49,8 @@ public final class LayoutMeasureLambda implements F3.f_2 {
       } else {
           z0.I_2 $this$layout = (z0.I_2)p0;
           z0.F_2 measurable = (z0.F_2)p1;
-          G3.k_2.e($this$layout, "$this$layout");
-          G3.k_2.e(measurable, "measurable");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
           i0.d_2 rect = (i0.d_2)this.bounds.d();
           int width = I3.a_2.N(rect.d());
           int height = 1;

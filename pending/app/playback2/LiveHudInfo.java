@@ -17,8 +17,8 @@ public final class LiveHudInfo {
      * channelName and badges must be non-null. The other references may be null.
      */
     public LiveHudInfo(int channelNumber, String channelName, String logoUrl, String categoryName, String serverHost, EpgProgram now, EpgProgram next, List badges) {
-        G3.k_2.e(channelName, "channelName");
-        G3.k_2.e(badges, "badges");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelName, "channelName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(badges, "badges");
         this.channelNumber = channelNumber;
         this.channelName = channelName;
         this.logoUrl = logoUrl;
@@ -55,20 +55,20 @@ public final class LiveHudInfo {
          LiveHudInfo other = (LiveHudInfo)p0;
          if(this.channelNumber != other.channelNumber) {
             return false;
-         } else if(!G3.k_2.a(this.channelName, other.channelName)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.channelName, other.channelName)) {
             return false;
-         } else if(!G3.k_2.a(this.logoUrl, other.logoUrl)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.logoUrl, other.logoUrl)) {
             return false;
-         } else if(!G3.k_2.a(this.categoryName, other.categoryName)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryName, other.categoryName)) {
             return false;
-         } else if(!G3.k_2.a(this.serverHost, other.serverHost)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.serverHost, other.serverHost)) {
             return false;
-         } else if(!G3.k_2.a(this.now, other.now)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.now, other.now)) {
             return false;
-         } else if(!G3.k_2.a(this.next, other.next)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.next, other.next)) {
             return false;
          } else {
-            return G3.k_2.a(this.badges, other.badges);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.badges, other.badges);
          }
       }
    }

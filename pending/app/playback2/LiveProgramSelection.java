@@ -22,10 +22,10 @@ public final class LiveProgramSelection {
          return false;
       } else {
          LiveProgramSelection other = (LiveProgramSelection)p0;
-         if(!G3.k_2.a(this.now, other.now)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.now, other.now)) {
             return false;
          } else {
-            return G3.k_2.a(this.next, other.next);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.next, other.next);
          }
       }
    }

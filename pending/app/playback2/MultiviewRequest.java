@@ -19,10 +19,10 @@ public final class MultiviewRequest {
     * hashCode dereferences it.
     */
    public MultiviewRequest(List channels, Profile profile, Map profiles, Map sources, long sessionId, List slotSources) {
-      G3.k_2.e(profile, "profile");
-      G3.k_2.e(profiles, "profiles");
-      G3.k_2.e(sources, "sources");
-      G3.k_2.e(slotSources, "slotSources");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profiles, "profiles");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sources, "sources");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slotSources, "slotSources");
       this.channels = channels;
       this.profile = profile;
       this.profiles = profiles;
@@ -39,9 +39,9 @@ public final class MultiviewRequest {
       Map newProfiles = (mask & 4) != 0 ? request.profiles : profiles;
       Map newSources = (mask & 8) != 0 ? request.sources : sources;
       Profile profile = request.profile;
-      G3.k_2.e(profile, "profile");
-      G3.k_2.e(newProfiles, "profiles");
-      G3.k_2.e(newSources, "sources");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newProfiles, "profiles");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSources, "sources");
       return new MultiviewRequest(channels, profile, newProfiles, newSources, request.sessionId, slotSources);
    }
 
@@ -53,18 +53,18 @@ public final class MultiviewRequest {
          return false;
       } else {
          MultiviewRequest other = (MultiviewRequest)p0;
-         if(!G3.k_2.a(this.channels, other.channels)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.channels, other.channels)) {
             return false;
-         } else if(!G3.k_2.a(this.profile, other.profile)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.profile, other.profile)) {
             return false;
-         } else if(!G3.k_2.a(this.profiles, other.profiles)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.profiles, other.profiles)) {
             return false;
-         } else if(!G3.k_2.a(this.sources, other.sources)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.sources, other.sources)) {
             return false;
          } else if(this.sessionId != other.sessionId) {
             return false;
          } else {
-            return G3.k_2.a(this.slotSources, other.slotSources);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.slotSources, other.slotSources);
          }
       }
    }

@@ -11,7 +11,7 @@ public final class PendingPlay {
     * there. profileId may be null.
     */
    public PendingPlay(int streamId, String channelName, F3.a_2 play, String profileId) {
-      G3.k_2.e(channelName, "channelName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelName, "channelName");
       this.streamId = streamId;
       this.channelName = channelName;
       this.play = play;
@@ -28,12 +28,12 @@ public final class PendingPlay {
          PendingPlay other = (PendingPlay)p0;
          if(this.streamId != other.streamId) {
             return false;
-         } else if(!G3.k_2.a(this.channelName, other.channelName)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.channelName, other.channelName)) {
             return false;
-         } else if(!G3.k_2.a(this.play, other.play)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.play, other.play)) {
             return false;
          } else {
-            return G3.k_2.a(this.profileId, other.profileId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.profileId, other.profileId);
          }
       }
    }

@@ -15,9 +15,9 @@ public final class PipRequest {
     * url, title and headers must be non-null. progressType, progressId and profileId may be null.
     */
    public PipRequest(String url, String title, Map headers, boolean isLive, String progressType, String progressId, String profileId) {
-      G3.k_2.e(url, "url");
-      G3.k_2.e(title, "title");
-      G3.k_2.e(headers, "headers");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headers, "headers");
       this.url = url;
       this.title = title;
       this.headers = headers;
@@ -35,20 +35,20 @@ public final class PipRequest {
          return false;
       } else {
          PipRequest other = (PipRequest)p0;
-         if(!G3.k_2.a(this.url, other.url)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url)) {
             return false;
-         } else if(!G3.k_2.a(this.title, other.title)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) {
             return false;
-         } else if(!G3.k_2.a(this.headers, other.headers)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.headers, other.headers)) {
             return false;
          } else if(this.isLive != other.isLive) {
             return false;
-         } else if(!G3.k_2.a(this.progressType, other.progressType)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.progressType, other.progressType)) {
             return false;
-         } else if(!G3.k_2.a(this.progressId, other.progressId)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.progressId, other.progressId)) {
             return false;
          } else {
-            return G3.k_2.a(this.profileId, other.profileId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.profileId, other.profileId);
          }
       }
    }

@@ -159,7 +159,7 @@ public final class PlaybackMonitor implements Runnable {
                                     String format = valueOf != null ? String.format(Locale.US, "", Arrays.copyOf(new Object[]{valueOf}, 1)) : null;
                                     Log.i("SharedPlayer", "4K struggling sample: " + i8 + "" + i9 + " frames dropped, rendering " + format + "" + f6 + " fps in " + (sharedPlayer.pauseGraceMs / 1000) + "s with " + totalBufferedDuration + "ms buffered (bad sample " + sharedPlayer.stallTicks + '/' + sharedPlayer.maxTrackRetries + ')');
                                 }
-                                if (sharedPlayer.stallTicks >= sharedPlayer.maxTrackRetries && !G3.k_2.a(sharedPlayer.currentUrl, sharedPlayer.lastTrackLabel) && !((Boolean) sharedPlayer.retryingState.getValue()).booleanValue()) {
+                                if (sharedPlayer.stallTicks >= sharedPlayer.maxTrackRetries && !kotlin.jvm.internal.Intrinsics.areEqual(sharedPlayer.currentUrl, sharedPlayer.lastTrackLabel) && !((Boolean) sharedPlayer.retryingState.getValue()).booleanValue()) {
                                     Log.w("SharedPlayer", "4K playback is struggling on this device — offering a fix");
                                     sharedPlayer.retryingState.setValue(Boolean.TRUE);
                                     sharedPlayer.reportPlaybackStats("4K struggling");

@@ -83,12 +83,12 @@ public final class PlaybackRequest {
     boolean startFromBeginning = (mask & 4096) != 0 ? request.startFromBeginning : false;
     boolean newFromLiveTv = (mask & 16777216) != 0 ? request.fromLiveTv : fromLiveTv;
     String newDescription = (mask & 33554432) != 0 ? request.description : description;
-    G3.k_2.e(request.url, "url");
-    G3.k_2.e(request.title, "title");
-    G3.k_2.e(request.headers, "headers");
-    G3.k_2.e(newSurfChannels, "surfChannels");
-    G3.k_2.e(newRecentChannels, "recentChannels");
-    G3.k_2.e(request.upNext, "upNext");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request.url, "url");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request.title, "title");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request.headers, "headers");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSurfChannels, "surfChannels");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newRecentChannels, "recentChannels");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request.upNext, "upNext");
     return new PlaybackRequest(request.url, request.title, request.headers, request.muted, request.streamId, newHud, newSurfChannels, newRecentChannels, request.launchCategoryId, request.progressType, request.progressId, resumePositionMs, startFromBeginning, request.isRecording, request.upNext, request.seriesStreamId, request.seriesPosterUrl, request.episodeSeason, request.episodeNumber, request.isCatchup, request.catchupChannelName, request.fromGuide, request.fromSearch, request.fromFavorites, newFromLiveTv, newDescription, request.seriesTitle, request.seriesDescription, request.profileId, request.launchId);
   }
 
@@ -135,7 +135,7 @@ public final class PlaybackRequest {
     if (this != other) {
       if (!(other instanceof PlaybackRequest)) return false;
       PlaybackRequest that = (PlaybackRequest) other;
-      if (!G3.k_2.a(this.url, that.url) || !G3.k_2.a(this.title, that.title) || !G3.k_2.a(this.headers, that.headers) || this.muted != that.muted || !G3.k_2.a(this.streamId, that.streamId) || !G3.k_2.a(this.hud, that.hud) || !G3.k_2.a(this.surfChannels, that.surfChannels) || !G3.k_2.a(this.recentChannels, that.recentChannels) || !G3.k_2.a(this.launchCategoryId, that.launchCategoryId) || !G3.k_2.a(this.progressType, that.progressType) || !G3.k_2.a(this.progressId, that.progressId) || this.resumePositionMs != that.resumePositionMs || this.startFromBeginning != that.startFromBeginning || this.isRecording != that.isRecording || !G3.k_2.a(this.upNext, that.upNext) || !G3.k_2.a(this.seriesStreamId, that.seriesStreamId) || !G3.k_2.a(this.seriesPosterUrl, that.seriesPosterUrl) || !G3.k_2.a(this.episodeSeason, that.episodeSeason) || !G3.k_2.a(this.episodeNumber, that.episodeNumber) || this.isCatchup != that.isCatchup || !G3.k_2.a(this.catchupChannelName, that.catchupChannelName) || this.fromGuide != that.fromGuide || this.fromSearch != that.fromSearch || this.fromFavorites != that.fromFavorites || this.fromLiveTv != that.fromLiveTv || !G3.k_2.a(this.description, that.description) || !G3.k_2.a(this.seriesTitle, that.seriesTitle) || !G3.k_2.a(this.seriesDescription, that.seriesDescription) || !G3.k_2.a(this.profileId, that.profileId)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, that.url) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.headers, that.headers) || this.muted != that.muted || !kotlin.jvm.internal.Intrinsics.areEqual(this.streamId, that.streamId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.hud, that.hud) || !kotlin.jvm.internal.Intrinsics.areEqual(this.surfChannels, that.surfChannels) || !kotlin.jvm.internal.Intrinsics.areEqual(this.recentChannels, that.recentChannels) || !kotlin.jvm.internal.Intrinsics.areEqual(this.launchCategoryId, that.launchCategoryId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.progressType, that.progressType) || !kotlin.jvm.internal.Intrinsics.areEqual(this.progressId, that.progressId) || this.resumePositionMs != that.resumePositionMs || this.startFromBeginning != that.startFromBeginning || this.isRecording != that.isRecording || !kotlin.jvm.internal.Intrinsics.areEqual(this.upNext, that.upNext) || !kotlin.jvm.internal.Intrinsics.areEqual(this.seriesStreamId, that.seriesStreamId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.seriesPosterUrl, that.seriesPosterUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.episodeSeason, that.episodeSeason) || !kotlin.jvm.internal.Intrinsics.areEqual(this.episodeNumber, that.episodeNumber) || this.isCatchup != that.isCatchup || !kotlin.jvm.internal.Intrinsics.areEqual(this.catchupChannelName, that.catchupChannelName) || this.fromGuide != that.fromGuide || this.fromSearch != that.fromSearch || this.fromFavorites != that.fromFavorites || this.fromLiveTv != that.fromLiveTv || !kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description) || !kotlin.jvm.internal.Intrinsics.areEqual(this.seriesTitle, that.seriesTitle) || !kotlin.jvm.internal.Intrinsics.areEqual(this.seriesDescription, that.seriesDescription) || !kotlin.jvm.internal.Intrinsics.areEqual(this.profileId, that.profileId)) return false;
       // Two requests built by the masked constructor differ in launchId, so they are unequal even
       // with identical arguments.
       if (this.launchId != that.launchId) return false;

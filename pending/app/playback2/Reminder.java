@@ -20,8 +20,8 @@ public final class Reminder {
    * may be null.
    */
   public Reminder(int streamId, String channelName, String title, long startSec, String logoUrl, String profileId) {
-    G3.k_2.e(channelName, "channelName");
-    G3.k_2.e(title, "title");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelName, "channelName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
     this.streamId = streamId;
     this.channelName = channelName;
     this.title = title;
@@ -48,7 +48,7 @@ public final class Reminder {
       Reminder that = (Reminder) other;
       // Every field takes part, including the channel name and logo snapshot, so a reminder with
       // an updated logo is a different reminder.
-      if (this.streamId != that.streamId || !G3.k_2.a(this.channelName, that.channelName) || !G3.k_2.a(this.title, that.title) || this.startSec != that.startSec || !G3.k_2.a(this.logoUrl, that.logoUrl) || !G3.k_2.a(this.profileId, that.profileId)) return false;
+      if (this.streamId != that.streamId || !kotlin.jvm.internal.Intrinsics.areEqual(this.channelName, that.channelName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title) || this.startSec != that.startSec || !kotlin.jvm.internal.Intrinsics.areEqual(this.logoUrl, that.logoUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.profileId, that.profileId)) return false;
     }
     return true;
   }

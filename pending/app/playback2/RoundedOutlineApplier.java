@@ -19,7 +19,7 @@ public final class RoundedOutlineApplier implements OneArgFunction {
     @Override // app.functional.OneArgFunction
     public final Object invoke(Object t1) {
         View view = (View) t1;
-        G3.k_2.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         if (view instanceof SurfaceView) {
             SurfaceView surfaceView = (SurfaceView) view;
             RoundedOutlineProvider roundedOutlineProvider;
@@ -44,6 +44,6 @@ public final class RoundedOutlineApplier implements OneArgFunction {
         if (this.clipEnabled) {
             this.host.attachVideoView(view);
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SearchRequest {
   public boolean equals(Object other) {
     if (other instanceof SearchRequest) {
       SearchRequest request = (SearchRequest) other;
-      return G3.k_2.a(this.query, request.query) && this.voice == request.voice;
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.query, request.query) && this.voice == request.voice;
     }
     return false;
   }

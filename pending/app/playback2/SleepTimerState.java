@@ -14,7 +14,7 @@ public final class SleepTimerState {
    public final T3.r0_2 selectedFlow;
 
    public SleepTimerState(Q3.A_2 scope) {
-      G3.k_2.e(scope, "scope");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
       this.selectedFlow = T3.x_2.b(null);
       this.pickerFlow = T3.x_2.b(null);
       this.pickerState = this.pickerFlow;

@@ -20,14 +20,14 @@ public final class TextureViewFactory implements OneArgFunction {
         switch (this.kind) {
             case 0:
                 Context ctx = (Context) t1;
-                G3.k_2.e(ctx, "ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
                 View textureView = new TextureView(ctx);
                 textureView.setFocusable(false);
                 textureView.setFocusableInTouchMode(false);
                 return textureView;
             default:
                 Category it = (Category) t1;
-                G3.k_2.e(it, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "");
                 return it.kind.ordinal();
         }
     }

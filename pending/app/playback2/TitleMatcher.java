@@ -19,29 +19,29 @@ public abstract class TitleMatcher {
     public static final O3.h_2 tokenPattern = new O3.h_2("");
 
     public static final String normalizeTitle(String name) {
-        G3.k_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         String replace = stripPattern.d(name, "");
         Pattern compile = Pattern.compile("");
-        G3.k_2.d(compile, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(replace).replaceAll(" ");
-        G3.k_2.d(replaceAll, "replaceAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         Pattern compile2 = Pattern.compile("");
-        G3.k_2.d(compile2, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
         String replaceAll2 = compile2.matcher(replaceAll).replaceAll(" ");
-        G3.k_2.d(replaceAll2, "replaceAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaceAll2, "replaceAll(...)");
         String replace2 = separatorPattern.d(replaceAll2, " ");
         String trim = StringPredicates.replace(StringPredicates.replace(tokenPattern.d(replace2, " "), "'", ""), "", "");
         Pattern compile3 = Pattern.compile("");
-        G3.k_2.d(compile3, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
         String replaceAll3 = compile3.matcher(trim).replaceAll(" ");
-        G3.k_2.d(replaceAll3, "replaceAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaceAll3, "replaceAll(...)");
         String lowerCase = StringOps.trim(replaceAll3).toString().toLowerCase(Locale.ROOT);
-        G3.k_2.d(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return StringOps.removePrefix(lowerCase, "the ");
     }
 
     public static final String longestWord(String name) {
-        G3.k_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         Iterable split = StringOps.split(normalizeTitle(name), new char[]{}, 0, 6);
         ArrayList arrayList = new ArrayList();
         Iterator it = split.iterator();
@@ -76,27 +76,27 @@ public abstract class TitleMatcher {
             return false;
         }
         Pattern compile = Pattern.compile("");
-        G3.k_2.d(compile, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         return compile.matcher(str).find() || StringOps.contains(str, "", false) || StringOps.contains(str, "ULTRA HD", true);
     }
 
     public static final boolean titlesMatch(String a, String b) {
         String str;
         String str2;
-        G3.k_2.e(a, "");
-        G3.k_2.e(b, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "");
         O3.h_2 regex = tokenPattern;
         MatchResultImpl find = regex.a(a, 0);
         if (find != null) {
             str = find.matcher.group();
-            G3.k_2.d(str, "group(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "group(...)");
         } else {
             str = null;
         }
         MatchResultImpl find2 = regex.a(b, 0);
         if (find2 != null) {
             str2 = find2.matcher.group();
-            G3.k_2.d(str2, "group(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "group(...)");
         } else {
             str2 = null;
         }

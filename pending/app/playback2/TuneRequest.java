@@ -23,7 +23,7 @@ public final class TuneRequest {
          if(this.streamId != other.streamId) {
             return false;
          } else {
-            return G3.k_2.a(this.profileId, other.profileId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.profileId, other.profileId);
          }
       }
    }

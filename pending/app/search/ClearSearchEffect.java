@@ -21,7 +21,7 @@ public final class ClearSearchEffect extends y3.i_2 implements F3.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         ClearSearchEffect effect = (ClearSearchEffect) m((Q3.A_2) obj, (w3.d_2) obj2);
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         effect.q(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class ClearSearchEffect extends y3.i_2 implements F3.e_2 {
                 voiceSearchState.onStart.a();
             }
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

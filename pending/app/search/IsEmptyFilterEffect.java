@@ -32,13 +32,13 @@ public final class IsEmptyFilterEffect extends y3.i_2 implements F3.f_2 {
                 IsEmptyFilterEffect effect = new IsEmptyFilterEffect(3, continuation, 0);
                 effect.value = booleanValue;
                 effect.selection = startRequest;
-                result = effect.q(s3.n_2.a);
+                result = effect.q(kotlin.Unit.INSTANCE);
                 break;
             default:
                 IsEmptyFilterEffect effect2 = new IsEmptyFilterEffect(3, continuation, 1);
                 effect2.value = booleanValue;
                 effect2.selection = startRequest;
-                result = effect2.q(s3.n_2.a);
+                result = effect2.q(kotlin.Unit.INSTANCE);
                 break;
         }
         return result;

@@ -25,10 +25,10 @@ public final class OpenItemAction implements F3.a_2 {
         switch (this.variant) {
             case 0:
                 BaseItemViewModel.openItem(this.viewModel, this.item, 14);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BaseItemViewModel.openItem(this.viewModel, this.item, 14);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

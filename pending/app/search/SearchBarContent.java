@@ -24,6 +24,6 @@ public final class SearchBarContent implements F3.e_2 {
         // treated as forced.
         int _updateChangedFlags = Q.d_2.e0(this.changedFlags | 1);
         GuideUtils.SectionHeader(this.title, this.active, _requireRecomposeScope, _updateChangedFlags);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

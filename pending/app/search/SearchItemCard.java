@@ -80,7 +80,7 @@ public final class SearchItemCard extends G3.l_2 implements F3.g_2 {
 
                     _requireRecomposeScope.r(false);
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y.c_2 House2 = (y.c_2) obj;
                 int intValue4 = ((Number) obj2).intValue();
@@ -121,7 +121,7 @@ public final class SearchItemCard extends G3.l_2 implements F3.g_2 {
 
                     _requireRecomposeScope2.r(false);
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ public final class SearchSection {
         z = (i & 1) != 0 ? false : z;
         List iterable = (i & 2) != 0 ? t3.t_2.i : list;
         // items is never null after the defaults are applied.
-        G3.k_2.e(iterable, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "items");
         this.loading = z;
         this.items = iterable;
     }
@@ -35,7 +35,7 @@ public final class SearchSection {
         if (z != searchSection.loading) {
             return false;
         }
-        z = G3.k_2.a(this.items, searchSection.items);
+        z = kotlin.jvm.internal.Intrinsics.areEqual(this.items, searchSection.items);
         if (!z) {
             return false;
         }

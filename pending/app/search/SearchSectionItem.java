@@ -22,7 +22,7 @@ public final class SearchSectionItem implements F3.f_2 {
         boolean b2;
         float padding;
         x.f0_2 paddingValues;
-        G3.k_2.e((y.c_2) obj, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((y.c_2) obj, "$this$item");
         int iIntValue = ((Number) obj3).intValue();
         switch (this.variant) {
             case 0:
@@ -56,7 +56,7 @@ public final class SearchSectionItem implements F3.f_2 {
                     t3.x_2.b(null, null, paddingValues, false, x.l_2.g(padding), null, null, false, rowContent, w, 24960, 235);
 
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 w2 = (Q.q_2) obj2;
                 if ((iIntValue & 17) == 16 && app.sync2.G()) {
@@ -84,7 +84,7 @@ public final class SearchSectionItem implements F3.f_2 {
                     t3.x_2.b(null, null, paddingValues, false, x.l_2.g(padding), null, null, false, rowContent2, w2, 24960, 235);
 
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

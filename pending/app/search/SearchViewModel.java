@@ -73,16 +73,16 @@ public final class SearchViewModel extends BaseItemViewModel {
     ) {
         super(repo, session, playback, favoritesSync, watchProgress, versionsHelper, HomeSection.SEARCH);
 
-        G3.k_2.e(repo, "repo");
-        G3.k_2.e(session, "session");
-        G3.k_2.e(playback, "playback");
-        G3.k_2.e(favoritesSync, "favoritesSync");
-        G3.k_2.e(watchProgress, "watchProgress");
-        G3.k_2.e(versionsHelper, "versionsHelper");
-        G3.k_2.e(parental, "parental");
-        G3.k_2.e(reminderCtl, "reminderCtl");
-        G3.k_2.e(recordingManager, "recordingManager");
-        G3.k_2.e(launchRouter, "launchRouter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repo, "repo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playback, "playback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoritesSync, "favoritesSync");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchProgress, "watchProgress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(versionsHelper, "versionsHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parental, "parental");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminderCtl, "reminderCtl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordingManager, "recordingManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launchRouter, "launchRouter");
         this.parentalControl = parental;
         this.reminderController = reminderCtl;
         this.recordingManager = recordingManager;

@@ -29,20 +29,20 @@ public final class SectionRowContent implements F3.c_2 {
         switch (this.variant) {
             case 0:
                 y.j_2 scope = (y.j_2) obj;
-                G3.k_2.e(scope, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 // The items are read from the section state each time the row content runs, so a
                 // new section value rebuilds the list.
                 List list = t3.l_2.R(((SearchSection) this.sectionState.getValue()).items, 40);
                 // The card variant matches the row variant, so progress lookups use the matching
                 // key prefix.
                 scope.y0(list.size(), new IndexedItemMapper(new ScreenMapper(26), list, 19), new ItemConsumer(14, list), new Y.a_2(-632812321, new SearchItemCard(list, this.viewModel, (Q.Z_2) this.progressState, 0), true));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y.j_2 scope2 = (y.j_2) obj;
-                G3.k_2.e(scope2, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$LazyRow");
                 List list2 = t3.l_2.R(((SearchSection) this.sectionState.getValue()).items, 40);
                 scope2.y0(list2.size(), new IndexedItemMapper(new ScreenMapper(27), list2, 20), new ItemConsumer(15, list2), new Y.a_2(-632812321, new SearchItemCard(list2, this.viewModel, (Q.Z_2) this.progressState, 1), true));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class VoiceSearchButton implements F3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         VoiceSearchState voiceSearchState = this.state;
         switch (this.variant) {
             case 0:

@@ -21,14 +21,14 @@ public final class ActionCallback implements F3.a_2 {
             case 0: {
                 Boolean onValueChange = !this.value;
                 ((F3.c_2) this.target).invoke(onValueChange);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // For any kind other than 0, target must be a LiveTvViewModel or this cast throws.
                 LiveTvViewModel viewModel = (LiveTvViewModel) target;
                 viewModel.getClass();
                 Q3.C_2.u(androidx.lifecycle.S_2.h(viewModel), null, null, new LoadStateJob(viewModel, this.value, null), 3);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ public final class BulletItemContent implements F3.g_2 {
         int index = ((Number) indexArg).intValue();
         Q.q_2 composer = (Q.q_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        G3.k_2.e(itemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Index change bits (16 or 32) are worked out here only when the incoming flags carry
         // neither bit of 48; otherwise the caller's bits are kept as they are.
         if ((flags & 48) == 0) {
@@ -59,7 +59,7 @@ public final class BulletItemContent implements F3.g_2 {
             B0.h_2 setValue = B0.j_2.g;
             // The hash is written on first insertion, or when the stored value no longer equals
             // hashCode.
-            if (composer.O || !G3.k_2.a(composer.Q(), hashCode)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hashCode)) {
                 androidx.datastore.preferences.protobuf.K.x(hashCode, composer, hashCode, setValue);
             }
             Q.d_2.a0(B0.j_2.d, composer, composed);
@@ -71,6 +71,6 @@ public final class BulletItemContent implements F3.g_2 {
             b3_2.b(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((g3_2) composer.l(h3_2.a)).k, composer, 0, 0, 65530);
             composer.r(true);
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

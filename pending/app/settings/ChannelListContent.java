@@ -36,7 +36,7 @@ public final class ChannelListContent implements F3.e_2 {
      */
     @Override
     public final Object d(final Object obj, final Object obj2) {
-        final s3.n_2 unitInstance = s3.n_2.a;
+        final s3.n_2 unitInstance = kotlin.Unit.INSTANCE;
         final S0_2 channels = this.channels;
         final PasswordGate actions = this.actions;
         final LiveTvViewModel viewModel = this.viewModel;
@@ -180,6 +180,6 @@ public final class ChannelListContent implements F3.e_2 {
                 }
                 break;
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

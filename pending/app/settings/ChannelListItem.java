@@ -32,14 +32,14 @@ public final class ChannelListItem implements F3.f_2 {
 
     @Override
     public final Object c(final Object o, final Object o2, final Object o3) {
-        final s3.n_2 unitInstance = s3.n_2.a;
+        final s3.n_2 unitInstance = kotlin.Unit.INSTANCE;
         final int index = this.index;
         final c_2 lazyItemScope = (c_2)o;
         final q_2 composer = (q_2)o2;
         final int intValue = ((Number)o3).intValue();
         switch (index) {
             case 0:
-                G3.k_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // This skip test masks the third argument with 0x11 and checks for 0x10, not the
                 // 0x3 and 0x2 test used inside ChannelListContent.
                 if ((intValue & 0x11) == 0x10 && composer.G()) {
@@ -53,7 +53,7 @@ public final class ChannelListItem implements F3.f_2 {
                 SettingsScreensKt.SettingsSection(Y.f_2.b(1864069131, new ChannelListContent(set, list, mapVar, set2, 0), composer), composer, 6);
                 return unitInstance;
             default:
-                G3.k_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 0x11) == 0x10 && composer.G()) {
                     composer.V();
                     return unitInstance;

@@ -25,16 +25,16 @@ public final class ChannelToggleAction implements F3.a_2 {
                 // checked or anything is launched.
                 liveTvViewModel.getClass();
                 ChannelInfo channelInfo = this.channel;
-                G3.k_2.e(channelInfo, "channel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "channel");
                 Q3.C_2.u(androidx.lifecycle.S_2.h(liveTvViewModel), null, null, new SubmitItem(liveTvViewModel, channelInfo, null), 3);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LiveTvViewModel liveTvViewModel2 = this.viewModel;
                 liveTvViewModel2.getClass();
                 ChannelInfo channelInfo2 = this.channel;
-                G3.k_2.e(channelInfo2, "channel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo2, "channel");
                 Q3.C_2.u(androidx.lifecycle.S_2.h(liveTvViewModel2), null, null, new SubmitRecord(liveTvViewModel2, channelInfo2, null), 3);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,17 +19,17 @@ public final class EffectCallback implements F3.c_2 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                G3.k_2.e((Q.H_2) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.H_2) obj, "$this$DisposableEffect");
                 return new DisposeActions(7, this.viewModel);
             default: {
                 Category c = (Category) obj;
-                G3.k_2.e(c, "c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "c");
                 // The job receives the inverse of the current flag, so each call flips it once.
                 boolean lock = !c.isLocked;
                 LiveTvViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 Q3.C_2.u(androidx.lifecycle.S_2.h(viewModel), null, null, new ToggleLockJob(viewModel, c, lock, null), 3);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ public final class LiveTvActions implements F3.a_2 {
 
     @Override
     public final Object a() {
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         LiveTvViewModel liveTvViewModel = this.viewModel;
         switch (this.index) {
             case 0:

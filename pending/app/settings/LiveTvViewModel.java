@@ -88,15 +88,15 @@ public final class LiveTvViewModel extends ViewModel {
                            final TvSettingsSync tvSettings,
                            final EpgRefreshScheduler epgSchedule,
                            final Context appContext) {
-        G3.k_2.e(session, "session");
-        G3.k_2.e(sync, "sync");
-        G3.k_2.e(auth, "auth");
-        G3.k_2.e(sessionApi, "sessionApi");
-        G3.k_2.e(repo, "repo");
-        G3.k_2.e(parental, "parental");
-        G3.k_2.e(tvSettings, "tvSettings");
-        G3.k_2.e(epgSchedule, "epgSchedule");
-        G3.k_2.e(appContext, "appContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sync, "sync");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auth, "auth");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionApi, "sessionApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repo, "repo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parental, "parental");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tvSettings, "tvSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgSchedule, "epgSchedule");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "appContext");
         this.session = session;
         this.sync = sync;
         this.auth = auth;
@@ -150,12 +150,12 @@ public final class LiveTvViewModel extends ViewModel {
         // movies and series read the same data store of session.context; only the ContentSource
         // handed to FlowAdapter tells them apart.
         Context dataStore2 = session.context;
-        G3.k_2.e(ContentSource.MOVIES, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ContentSource.MOVIES, "content");
         this.movies = T3.x_2.t(new FlowAdapter(((SyncSource) BrowsingDataStoreKt.getDataStore2(dataStore2).store).flow(), 5,
             ContentSource.MOVIES), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), 0L);
 
         Context dataStore3 = session.context;
-        G3.k_2.e(ContentSource.SERIES, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ContentSource.SERIES, "content");
         this.series = T3.x_2.t(new FlowAdapter(((SyncSource) BrowsingDataStoreKt.getDataStore2(dataStore3).store).flow(), 5,
             ContentSource.SERIES), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), 0L);
 

@@ -35,15 +35,15 @@ public final class MappingFunction implements F3.c_2 {
         switch (kind) {
             case 0: {
                 Category category = (Category) obj;
-                G3.k_2.e(category, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "it");
                 // Locale.ROOT keeps the lowercase form the same on every device locale.
                 String lowerCase = category.name.toLowerCase(Locale.ROOT);
-                G3.k_2.d(lowerCase, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return lowerCase;
             }
             case 1: {
                 Category category2 = (Category) obj;
-                G3.k_2.e(category2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category2, "it");
                 // Joining kind and id with ':' keeps equal ids under different kinds apart.
                 return category2.kind + ":" + category2.id;
             }
@@ -53,12 +53,12 @@ public final class MappingFunction implements F3.c_2 {
             }
             case 3: {
                 VodItem vodItem = (VodItem) obj;
-                G3.k_2.e(vodItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem, "it");
                 return vodItem.streamId;
             }
             case 4: {
                 TmdbCastMember castMember = (TmdbCastMember) obj;
-                G3.k_2.e(castMember, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(castMember, "it");
                 String role = castMember.role;
                 // A null role counts as empty, so the key is personId alone.
                 if (role == null) {
@@ -76,7 +76,7 @@ public final class MappingFunction implements F3.c_2 {
             }
             case 7: {
                 Episode episode = (Episode) obj;
-                G3.k_2.e(episode, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episode, "it");
                 String str = episode.id;
                 // When O3.k_2.s0 holds for id, the key becomes season-episode, e.g. season 2,
                 // episode 5 gives "2-5".
@@ -87,48 +87,48 @@ public final class MappingFunction implements F3.c_2 {
             }
             case 8: {
                 TmdbCredit credit = (TmdbCredit) obj;
-                G3.k_2.e(credit, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credit, "it");
                 // The prefix keeps the same tmdbId apart for series and movies: 550 gives "t550"
                 // or "m550".
                 return (credit.isSeries ? "t" : "m") + credit.tmdbId;
             }
             case 9: {
                 EpisodeSeason episodeSeason = (EpisodeSeason) obj;
-                G3.k_2.e(episodeSeason, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodeSeason, "it");
                 return episodeSeason.season;
             }
             case 10: {
-                G3.k_2.e((z.t_2) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.t_2) obj, "$this$item");
                 long span = app.channel.D_2.a(z.t_2.b);
                 return new z.b_2(span);
             }
             case 11: {
                 VodItem vodItem2 = (VodItem) obj;
-                G3.k_2.e(vodItem2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem2, "it");
                 return vodItem2.streamKey();
             }
             case 12: {
                 VodItem it2 = (VodItem) obj;
-                G3.k_2.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 // Every item maps to the same constant.
                 return "poster";
             }
             case 13: {
                 Category category3 = (Category) obj;
-                G3.k_2.e(category3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category3, "it");
                 return category3.id;
             }
             case 14: {
                 VodItem vodItem3 = (VodItem) obj;
-                G3.k_2.e(vodItem3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem3, "it");
                 return K.D("c", vodItem3.streamKey());
             }
             case 15: {
                 String text = (String) obj;
-                G3.k_2.b(text);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(text);
                 // Quoting makes the text match literally when used inside a regex.
                 String quoted = Pattern.quote(text);
-                G3.k_2.d(quoted, "quote(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quoted, "quote(...)");
                 return quoted;
             }
             case 16: {
@@ -138,7 +138,7 @@ public final class MappingFunction implements F3.c_2 {
             }
             case 17: {
                 z0.O_2 it3 = (z0.O_2) obj;
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 return (S2.h_2) obj;
@@ -148,50 +148,50 @@ public final class MappingFunction implements F3.c_2 {
             }
             case 20: {
                 Throwable it4 = (Throwable) obj;
-                G3.k_2.e(it4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 // Applied repeatedly, this walks a cause chain; getCause returns null at its end.
                 return it4.getCause();
             }
             case 21: {
                 ChannelRuleId rule = (ChannelRuleId) obj;
-                G3.k_2.e(rule, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rule, "it");
                 return rule.profileId;
             }
             case 22: {
                 ChannelRuleId it5 = (ChannelRuleId) obj;
-                G3.k_2.e(it5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
                 return String.valueOf(it5.streamId);
             }
             case 23: {
                 CategoryRuleId categoryRule = (CategoryRuleId) obj;
-                G3.k_2.e(categoryRule, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryRule, "it");
                 return categoryRule.profileId;
             }
             case 24: {
                 CategoryRuleId categoryRule2 = (CategoryRuleId) obj;
-                G3.k_2.e(categoryRule2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryRule2, "it");
                 return categoryRule2.key;
             }
             case 25: {
                 Episode episode2 = (Episode) obj;
-                G3.k_2.e(episode2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episode2, "it");
                 return episode2.season;
             }
             case 26: {
                 Episode episode3 = (Episode) obj;
-                G3.k_2.e(episode3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episode3, "it");
                 return episode3.episode;
             }
             case 27: {
                 JSONObject json = (JSONObject) obj;
-                G3.k_2.e(json, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "it");
                 // A missing or non-object "progress" yields null instead of an exception.
                 JSONObject jsonObject = json.optJSONObject("progress");
                 return jsonObject != null ? jsonObject.toString() : null;
             }
             case 28: {
                 JSONObject obj2 = (JSONObject) obj;
-                G3.k_2.e(obj2, "obj");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "obj");
                 String jsonObject2 = null;
                 // Each missing section becomes null, so a partial object still builds a Profile.
                 JSONObject favsObj = obj2.optJSONObject("favorites");

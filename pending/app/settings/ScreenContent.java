@@ -27,17 +27,17 @@ public final class ScreenContent implements F3.e_2 {
                 // every branch.
                 int changedFlags$RuntimeMergedInternalAPI_release = Q.d_2.e0(this.changed | 1);
                 SettingsScreensKt.SectionHeader(this.label, composer, changedFlags$RuntimeMergedInternalAPI_release);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changedFlags$RuntimeMergedInternalAPI_release2 = Q.d_2.e0(this.changed | 1);
                 MediaComposables.SectionTitle(this.label, composer, changedFlags$RuntimeMergedInternalAPI_release2);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changedFlags$RuntimeMergedInternalAPI_release3 = Q.d_2.e0(this.changed | 1);
                 MediaComposables.ExpandableText(this.label, composer, changedFlags$RuntimeMergedInternalAPI_release3);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

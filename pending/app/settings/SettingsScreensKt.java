@@ -149,7 +149,7 @@ public abstract class SettingsScreensKt {
             B0.h_2 setKeyHash = B0.j_2.g;
             // The key hash is written only for a fresh node or when the stored value differs, so
             // unchanged nodes skip that write.
-            if (composer.O || !G3.k_2.a(composer.Q(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -171,7 +171,7 @@ public abstract class SettingsScreensKt {
             }
             Q.d_2.a0(setMeasurePolicy, composer, rowPolicy);
             Q.d_2.a0(setLocals, composer, rowLocals);
-            if (composer.O || !G3.k_2.a(composer.Q(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Q.d_2.a0(setModifier, composer, rowModifier);
@@ -304,7 +304,7 @@ public abstract class SettingsScreensKt {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.a0(setLocals, composer, rowLocals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !G3.k_2.a(composer.Q(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -329,7 +329,7 @@ public abstract class SettingsScreensKt {
             }
             Q.d_2.a0(setMeasurePolicy, composer, columnPolicy);
             Q.d_2.a0(setLocals, composer, columnLocals);
-            if (composer.O || !G3.k_2.a(composer.Q(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Q.d_2.a0(setModifier, composer, columnModifier);
@@ -349,7 +349,7 @@ public abstract class SettingsScreensKt {
             }
             Q.d_2.a0(setMeasurePolicy, composer, nameRowPolicy);
             Q.d_2.a0(setLocals, composer, nameRowLocals);
-            if (composer.O || !G3.k_2.a(composer.Q(), nameRowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), nameRowKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(nameRowKeyHash, composer, nameRowKeyHash, setKeyHash);
             }
             Q.d_2.a0(setModifier, composer, nameRowModifier);
@@ -521,7 +521,7 @@ public abstract class SettingsScreensKt {
             Q.d_2.a0(B0.j_2.f, composer, columnPolicy);
             Q.d_2.a0(B0.j_2.e, composer, locals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !G3.k_2.a(composer.Q(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), keyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.a0(B0.j_2.d, composer, materialized);
@@ -598,7 +598,7 @@ public abstract class SettingsScreensKt {
             Q.d_2.a0(B0.j_2.f, composer, rowPolicy);
             Q.d_2.a0(B0.j_2.e, composer, locals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !G3.k_2.a(composer.Q(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), keyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.a0(B0.j_2.d, composer, materialized);
@@ -731,7 +731,7 @@ public abstract class SettingsScreensKt {
             Q.d_2.a0(B0.j_2.f, composer, columnPolicy);
             Q.d_2.a0(B0.j_2.e, composer, locals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !G3.k_2.a(composer.Q(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), keyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.a0(B0.j_2.d, composer, materialized);
@@ -840,7 +840,7 @@ public abstract class SettingsScreensKt {
             Q.d_2.a0(B0.j_2.f, composer, rowPolicy);
             Q.d_2.a0(B0.j_2.e, composer, locals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !G3.k_2.a(composer.Q(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), keyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.a0(B0.j_2.d, composer, materialized);
@@ -1065,7 +1065,7 @@ public abstract class SettingsScreensKt {
             composer.r(false);
             PasswordGate passwordGate = UiHelpers.rememberPasswordGate(pinEnabled, onUnlock, (F3.f_2) pinCheckReference,
                     composer);
-            s3.n_2 unit = s3.n_2.a;
+            s3.n_2 unit = kotlin.Unit.INSTANCE;
             composer.b0(638635301);
             boolean modelChangedForLoad = composer.i(model);
             Object rememberedLoad = composer.Q();
@@ -1075,7 +1075,7 @@ public abstract class SettingsScreensKt {
             }
             F3.e_2 loadEffect = (F3.e_2) rememberedLoad;
             composer.r(false);
-            // Keyed on the constant s3.n_2.a, so the key never differs between recompositions of
+            // Keyed on the constant kotlin.Unit.INSTANCE, so the key never differs between recompositions of
             // this screen.
             Q.d_2.e(loadEffect, composer, unit);
             composer.b0(638637568);
@@ -1125,7 +1125,7 @@ public abstract class SettingsScreensKt {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.a0(setLocals, composer, columnLocals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !G3.k_2.a(composer.Q(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -1149,7 +1149,7 @@ public abstract class SettingsScreensKt {
             }
             Q.d_2.a0(setMeasurePolicy, composer, headerPolicy);
             Q.d_2.a0(setLocals, composer, headerLocals);
-            if (composer.O || !G3.k_2.a(composer.Q(), headerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), headerKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Q.d_2.a0(setModifier, composer, headerMaterialized);
@@ -1178,7 +1178,7 @@ public abstract class SettingsScreensKt {
             }
             Q.d_2.a0(setMeasurePolicy, composer, boxPolicy);
             Q.d_2.a0(setLocals, composer, boxLocals);
-            if (composer.O || !G3.k_2.a(composer.Q(), boxKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), boxKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Q.d_2.a0(setModifier, composer, boxModifier);
@@ -1491,7 +1491,7 @@ public abstract class SettingsScreensKt {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.a0(setLocals, composer, rowLocals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !G3.k_2.a(composer.Q(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -1519,7 +1519,7 @@ public abstract class SettingsScreensKt {
             }
             Q.d_2.a0(setMeasurePolicy, composer, columnPolicy);
             Q.d_2.a0(setLocals, composer, columnLocals);
-            if (composer.O || !G3.k_2.a(composer.Q(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Q.d_2.a0(setModifier, composer, columnMaterialized);

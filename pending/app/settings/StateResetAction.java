@@ -19,7 +19,7 @@ public final class StateResetAction implements F3.a_2 {
     @Override
     public final Object a() {
         s3.n_2 unit;
-        unit = s3.n_2.a;
+        unit = kotlin.Unit.INSTANCE;
         // state must hold the type its kind writes: a DialogType for kinds 1 to 8, a Boolean for
         // kinds 9 and 10.
         switch (kind) {

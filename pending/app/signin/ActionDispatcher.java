@@ -56,7 +56,7 @@ import java.util.List;
 
 /**
  * One zero-argument callback class shared by many call sites. kind picks the branch, and target
- * and arg are the two values that branch captured. Every branch except 26 returns s3.n_2.a; branch
+ * and arg are the two values that branch captured. Every branch except 26 returns kotlin.Unit.INSTANCE; branch
  * 26 returns the decoded drawable.
  */
 public final class ActionDispatcher implements F3.a_2 {
@@ -77,7 +77,7 @@ public final class ActionDispatcher implements F3.a_2 {
                 final LoginViewModel $this_updateState = (LoginViewModel) target;
                 final ProviderType $provider = (ProviderType) arg;
                 $this_updateState.updateState(new CallbackDispatcher(0, $provider));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -91,7 +91,7 @@ public final class ActionDispatcher implements F3.a_2 {
                 } else {
                     $launcher.x("android.permission.POST_NOTIFICATIONS");
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -99,12 +99,12 @@ public final class ActionDispatcher implements F3.a_2 {
                 final RecentItem $item = (RecentItem) arg;
                 $this_launch.getClass();
                 Q3.C_2.u(S_2.h($this_launch), null, null, new RecentItemCoroutine($this_launch, $item, null), 3);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
                 BaseItemViewModel.openItem((ViewModelHolder) target, (VodItem) arg, 14);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
@@ -116,7 +116,7 @@ public final class ActionDispatcher implements F3.a_2 {
                 if ($contentEntry != null) {
                     ((C0.C0_2) $contentEntry).b();
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 5: {
@@ -130,30 +130,30 @@ public final class ActionDispatcher implements F3.a_2 {
                     $loadJob.c(null);
                 }
                 $this_selectCategory.pendingSlotState.l(null);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 6: {
                 final ChannelBrowseViewModel $this_loadGuide = (ChannelBrowseViewModel) target;
                 final List $result = (List) arg;
                 $this_loadGuide.addChannelSlots($result);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 7: {
                 final F3.c_2 $onSwitch = (F3.c_2) target;
                 final Profile $profile = (Profile) arg;
                 $onSwitch.invoke($profile.id);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 8: {
                 final RootViewModel $this_applyConfig = (RootViewModel) target;
                 final Reminder $r = (Reminder) arg;
                 $this_applyConfig.getClass();
-                G3.k_2.e($r, "r");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($r, "r");
                 Q3.C_2.u(S_2.h($this_applyConfig), null, null, new ApplyConfigCoroutine($this_applyConfig, $r, null), 3);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 9: {
@@ -163,14 +163,14 @@ public final class ActionDispatcher implements F3.a_2 {
                 Q3.C_2.u(S_2.h($this_clearError), null, null, new ResetStateCoroutine($this_clearError, null), 3);
                 // The paused entry is cleared right after the reset is handed to Q3.C_2.u.
                 $pausedEntry.setValue(null);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 10: {
                 final RootViewModel $this_playDirectStream = (RootViewModel) target;
                 final ChannelInfo $ch = (ChannelInfo) arg;
                 Q3.C_2.u(S_2.h($this_playDirectStream), null, null, new PlayStreamCoroutine($this_playDirectStream, $ch, null), 3);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 11: {
@@ -178,7 +178,7 @@ public final class ActionDispatcher implements F3.a_2 {
                 final F3.a_2 $onDismiss = (F3.a_2) arg;
                 this$0.onSelect.a();
                 $onDismiss.a();
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 12: {
@@ -225,7 +225,7 @@ public final class ActionDispatcher implements F3.a_2 {
                     $picker.l(null);
                 }
                 PlayerUiKt.incrementCounter($reopen);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 13: {
@@ -241,40 +241,40 @@ public final class ActionDispatcher implements F3.a_2 {
                     }
                     activity.setRequestedOrientation(i);
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 14: {
                 ((SharedPlayer) target).selectTrack((TextTrack) arg);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 15: {
                 final SharedPlayer $this_selectAudioTrack = (SharedPlayer) target;
                 final AudioTrack $track = (AudioTrack) arg;
                 $this_selectAudioTrack.getClass();
-                G3.k_2.e($track, "track");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($track, "track");
                 final TrackSelectionParameters.Builder builder = $this_selectAudioTrack.getPlayer().getTrackSelectionParameters().buildUpon();
-                G3.k_2.d(builder, "buildUpon(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder, "buildUpon(...)");
                 // Track type 1 is audio. It is re-enabled first because an override has no effect
                 // on a disabled type. setOverrideForType replaces any existing override for the
                 // same type.
                 builder.setTrackTypeDisabled(1, false);
                 builder.setOverrideForType(new TrackSelectionOverride($track.trackGroup, $track.trackIndex));
                 $this_selectAudioTrack.getPlayer().setTrackSelectionParameters(builder.build());
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 16: {
                 ((Z_2) arg).setValue((ChannelSelection) target);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 17: {
                 final SearchViewModel $this_loadNextPage = (SearchViewModel) target;
                 final ChannelInfo $ch = (ChannelInfo) arg;
                 Q3.C_2.u(S_2.h($this_loadNextPage), null, null, new PageLoadJob($this_loadNextPage, $ch, null), 3);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 18: {
@@ -282,7 +282,7 @@ public final class ActionDispatcher implements F3.a_2 {
                 final List streamFormats = SettingsScreensKt.streamFormats;
                 final Z_2 it = (Z_2) arg;
                 onStreamFormatChange.invoke(it.getValue());
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 19: {
@@ -294,7 +294,7 @@ public final class ActionDispatcher implements F3.a_2 {
                 // and writes to disk asynchronously.
                 synchronized (diagnosticLog) {
                     final Context context = $context;
-                    G3.k_2.e(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     context.getSharedPreferences("diagnostic_log", 0).edit().remove("entries").apply();
                 }
                 final t3.t_2 emptyEntries = t3.t_2.i;
@@ -302,7 +302,7 @@ public final class ActionDispatcher implements F3.a_2 {
                 final List streamFormats = SettingsScreensKt.streamFormats;
                 // The on-screen list is emptied only after the stored entries are removed.
                 it2.setValue(emptyEntries);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 20: {
@@ -310,7 +310,7 @@ public final class ActionDispatcher implements F3.a_2 {
                 final LiveTvViewModel $vm = (LiveTvViewModel) arg;
                 // LiveTvActions kind 0 is handed to showConfirm rather than run here.
                 $this$requireGate.showConfirm(new LiveTvActions($vm, 0), "Disable Parental PIN", true);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 21: {
@@ -320,21 +320,21 @@ public final class ActionDispatcher implements F3.a_2 {
                 Q3.C_2.u(S_2.h($this_performSignOut), null, null, new SignOutAction($this_performSignOut, null), 3);
                 // onSignedOut runs right after the sign-out is handed to Q3.C_2.u.
                 $onSignedOut.a();
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 22: {
                 final LiveTvViewModel $this_revokeSession = (LiveTvViewModel) target;
                 final String deviceId = ((DeviceInfo2) arg).deviceId;
                 $this_revokeSession.getClass();
-                G3.k_2.e(deviceId, "deviceId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                 Q3.C_2.u(S_2.h($this_revokeSession), null, null, new RevokeSession($this_revokeSession, deviceId, null), 3);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 23: {
                 ((F3.c_2) target).invoke((TmdbTrailer) arg);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 24: {
@@ -345,14 +345,14 @@ public final class ActionDispatcher implements F3.a_2 {
                 if (vod != null) {
                     BaseItemViewModel.openItem(this$0, vod, 6);
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 25: {
                 final F3.c_2 $onVodClick = (F3.c_2) target;
                 final VodItem $vod = (VodItem) arg;
                 $onVodClick.invoke($vod);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 26: {
@@ -392,7 +392,7 @@ public final class ActionDispatcher implements F3.a_2 {
 
             default: {
                 ((w2.g2_2) target).c.e.c((M1.c_2) arg);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -117,7 +117,7 @@ public final class CallbackDispatcher implements F3.c_2 {
     private Object updateProvider(final Object $this$update) {
         final LoginUiState it = (LoginUiState) $this$update;
         final ProviderType $provider = (ProviderType) target;
-        G3.k_2.e(it, "$this$update");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$update");
         final LoginUiState loginUiState = it;
         return LoginUiState.copy(loginUiState, $provider, null, null, null, null, null, null, false, null, 0xfe);
     }
@@ -125,12 +125,12 @@ public final class CallbackDispatcher implements F3.c_2 {
     private Object onPermissionResult(final Object it) {
         final boolean granted = ((Boolean) it).booleanValue();
         t3.x_2.p((Context) target);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object createTextureView(final Object it) {
         final Context ctx = (Context) it;
-        G3.k_2.e(ctx, "ctx");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
         final TextureView textureView = new TextureView(ctx);
         // Kept unfocusable so D-pad or touch focus cannot land on the video surface.
         textureView.setFocusable(false);
@@ -141,22 +141,22 @@ public final class CallbackDispatcher implements F3.c_2 {
 
     private Object deleteProfile(final Object from) {
         final Profile it = (Profile) from;
-        G3.k_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         final String profileId = it.id;
         final RootViewModel $this_onProfileDeleted = (RootViewModel) target;
         $this_onProfileDeleted.getClass();
-        G3.k_2.e(profileId, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileId, "id");
         Q3.C_2.u(S_2.h($this_onProfileDeleted), null, null, new CleanupTask2($this_onProfileDeleted, profileId, null), 3);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object setSpokenQuery(final Object from) {
         final String spoken = (String) from;
-        G3.k_2.e(spoken, "spoken");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spoken, "spoken");
         final SearchViewModel $vm = (SearchViewModel) target;
         final r0_2 query = $vm.queryState;
         query.m(null, spoken);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object formatId(final Object $fmt) {
@@ -167,7 +167,7 @@ public final class CallbackDispatcher implements F3.c_2 {
 
     private Object detachFromParent(final Object it) {
         final Context ctx = (Context) it;
-        G3.k_2.e(ctx, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "it");
         final View $this$apply = (View) target;
         // A view that still has a parent cannot be added to another one, so it is removed from a
         // ViewGroup parent first. A missing or non-ViewGroup parent is left as it is.
@@ -182,12 +182,12 @@ public final class CallbackDispatcher implements F3.c_2 {
     private Object onIoError(final Object it) {
         final IOException it2 = (IOException) it;
         ((U2.f_2) target).s = true;
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object disposeRecognizer(final Object $this$DisposableEffect) {
         final Q.H_2 $this$DisposableEffect2 = (Q.H_2) $this$DisposableEffect;
-        G3.k_2.e($this$DisposableEffect2, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DisposableEffect2, "$this$DisposableEffect");
         return new SpeechRecognizerDisposal($this$DisposableEffect2, (android.speech.SpeechRecognizer) target);
     }
 
@@ -199,7 +199,7 @@ public final class CallbackDispatcher implements F3.c_2 {
 
     private Object putGlobals(final Object it) throws JSONException {
         final org.json.JSONObject $obj = (org.json.JSONObject) it;
-        G3.k_2.e($obj, "global");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($obj, "global");
         // Each map entry overwrites the same key in the global object. With org.json, a null value
         // removes that key instead.
         for (final Map.Entry entry : (Set<Map.Entry>) ((Map) target).entrySet()) {
@@ -207,16 +207,16 @@ public final class CallbackDispatcher implements F3.c_2 {
             final Object value = entry.getValue();
             $obj.put(key, value);
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object parseUser(final Object it) throws JSONException {
         final org.json.JSONObject it2 = (org.json.JSONObject) it;
-        G3.k_2.e(it2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
         // getJSONObject throws JSONException when "user" is missing or is not an object, and
         // invoke rethrows it.
         final org.json.JSONObject jSONObject = it2.getJSONObject("user");
-        G3.k_2.d(jSONObject, "getJSONObject(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObject, "getJSONObject(...)");
         return AccountApi.parseProfiles(jSONObject);
     }
 

@@ -24,7 +24,7 @@ public final class ChannelStateLoader extends y3.i_2 implements F3.e_2 {
     public final Object d(Object obj, Object obj2) {
         // Builds a fresh instance for this call and runs it at once; the result is always unit.
         ChannelStateLoader channelStateLoader = (ChannelStateLoader) m((Q3.A_2) obj, (w3.d_2) obj2);
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         channelStateLoader.q(unit);
         return unit;
     }
@@ -48,7 +48,7 @@ public final class ChannelStateLoader extends y3.i_2 implements F3.e_2 {
             loginUiState = new LoginUiState((ProviderType) null, (String) null, (String) null, (String) null, (String) null, (String) null, (Q0.B_2) null, 511);
             r0_2 state = loginViewModel.mutableState;
             state.m(null, loginUiState);
-            return s3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // deviceId is assigned before the new state is published.
         loginViewModel.deviceId = profile.id;
@@ -64,6 +64,6 @@ public final class ChannelStateLoader extends y3.i_2 implements F3.e_2 {
         loginUiState = new LoginUiState(profile.providerType, profile.name, profile.serverUrl, strValueOf, profile.username, profile.password, new Q0.B_2(notes, 6, 0L), 384);
         r0_2 state = loginViewModel.mutableState;
         state.m(null, loginUiState);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,13 +49,13 @@ public final class CodeFormatter implements F3.c_2 {
 
         // Keeps hex digits only, takes the first 12 and joins them in pairs with ':'.
         final String raw2 = (String) raw;
-        G3.k_2.e(raw2, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw2, "v");
         final String $this$uppercase$iv = raw2;
         final Locale locale = Locale.ROOT;
         // Locale.ROOT keeps uppercasing independent of the device language; a Turkish locale would
         // map 'i' differently.
         final String upperAlpha = $this$uppercase$iv.toUpperCase(locale);
-        G3.k_2.d(upperAlpha, "toUpperCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperAlpha, "toUpperCase(...)");
         final StringBuilder $this$filterTo$iv$iv = new StringBuilder();
         final String $this$filter$iv = upperAlpha;
         for (int i = 0; i < $this$filter$iv.length(); i++) {
@@ -66,7 +66,7 @@ public final class CodeFormatter implements F3.c_2 {
             }
         }
         final String planeCode = $this$filterTo$iv$iv.toString();
-        G3.k_2.d(planeCode, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(planeCode, "toString(...)");
         // Example: "aa-bb-cc-dd-ee-ff-00" filters to "AABBCCDDEEFF00" and is cut to
         // "AABBCCDDEEFF".
         final String code = O3.k_2.J0(12, planeCode);
@@ -95,47 +95,47 @@ public final class CodeFormatter implements F3.c_2 {
         final String formatted = t3.l_2.K(dst$iv$iv, ":", null, null, null, 0x3e);
         final r0_2 $this$update$iv = owner.mutableState;
         final LoginUiState it = (LoginUiState) $this$update$iv.getValue();
-        G3.k_2.e(it, "$this$update");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$update");
         // The cursor collapses at the end of the formatted text, so typing continues after the
         // inserted colons.
         final int selection = formatted.length();
         // This branch writes mutableState directly rather than going through updateState.
         $this$update$iv.l(LoginUiState.copy(it, null, null, null, null, null, null, new Q0.B_2(formatted, 4, t0.c_2.k(selection, selection)), false, null, 0x1bf));
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object updateFieldKind6(final Object raw) {
         final String raw2 = (String) raw;
-        G3.k_2.e(raw2, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw2, "v");
         owner.updateState(new StateUpdateAction(raw2, 6));
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object updateFieldKind7(final Object raw) {
         final String raw2 = (String) raw;
-        G3.k_2.e(raw2, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw2, "v");
         owner.updateState(new StateUpdateAction(raw2, 7));
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object updateFieldKind5(final Object raw) {
         final String raw2 = (String) raw;
-        G3.k_2.e(raw2, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw2, "v");
         owner.updateState(new StateUpdateAction(raw2, 5));
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object updateFieldKind4(final Object raw) {
         final String raw2 = (String) raw;
-        G3.k_2.e(raw2, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw2, "v");
         owner.updateState(new StateUpdateAction(raw2, 4));
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object updateFieldKind8(final Object raw) {
         final String raw2 = (String) raw;
-        G3.k_2.e(raw2, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw2, "v");
         owner.updateState(new StateUpdateAction(raw2, 8));
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class DigitsFilterAction implements F3.c_2 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                G3.k_2.e(str, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "v");
                 // Keep only digits, at most six; a complete code is submitted right away.
                 StringBuilder sb = new StringBuilder();
                 int length = str.length();
@@ -31,7 +31,7 @@ public final class DigitsFilterAction implements F3.c_2 {
                     }
                 }
                 String digits = sb.toString();
-                G3.k_2.d(digits, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 String code = O3.k_2.J0(6, digits);
                 AuthViewModel authViewModel = this.$tmp0;
                 // The code is stored before submitCode runs. Codes shorter than six are stored
@@ -40,24 +40,24 @@ public final class DigitsFilterAction implements F3.c_2 {
                 if (code.length() == 6) {
                     authViewModel.submitCode(new DefaultProvider(1));
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
-                G3.k_2.e(str2, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "v");
                 // Handed over unfiltered, because StateUpdateAction kind 2 strips non-digits
                 // itself.
                 this.$tmp0.updateState(new StateUpdateAction(str2, 2));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String str3 = (String) obj;
-                G3.k_2.e(str3, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "v");
                 this.$tmp0.updateState(new StateUpdateAction(str3, 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str4 = (String) obj;
-                G3.k_2.e(str4, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "v");
                 this.$tmp0.updateState(new StateUpdateAction(str4, 3));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -41,36 +41,36 @@ public final class DispatchStepA implements F3.e_2 {
                 // Bit 0 of the stored flags is always set before they are passed on, and every
                 // branch repeats this.
                 BackoffCalculator.AuthScreen((AuthViewModel) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();
                 ((PasswordGate) this.$tmp0).Content(Q.d_2.e0(this.$$default | 1), composer);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 num.intValue();
                 UiUtils.HostDetails((ServerDetails) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 num.intValue();
                 UiUtils.ConnectionDetails((AccountInfo) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 num.getClass();
                 UiUtils.ContinueWatchingScreen((DashboardViewModel) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 num.intValue();
                 UiUtils.ChannelCategories((LibraryStats) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 num.getClass();
                 GuideUtils.SearchScreen((SearchViewModel) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
                 int updateChangedFlags = Q.d_2.e0(this.$$default | 1);
                 MediaComposables.VodDetailScreen((BaseItemViewModel) this.$tmp0, composer, updateChangedFlags);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -49,12 +49,12 @@ public final class DispatchStepB implements F3.e_2 {
                 ((Integer) obj2).intValue();
                 // Only the changed flags get bit 0 set; $$default is passed through unchanged.
                 BackoffCalculator.LoginScreen(this.$onSettings, (Profile) this.$profile, (F3.a_2) this.$onSelectProfile, (LoginViewModel) this.$viewModel, composer, Q.d_2.e0(this.$$changed | 1), this.$$default);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.q_2 composer2 = (Q.q_2) obj;
                 ((Integer) obj2).intValue();
                 DialogsKt.showActionsDialog((String) this.$onSelectProfile, (List) this.$profile, this.$onSettings, (String) this.$viewModel, composer2, Q.d_2.e0(this.$$changed | 1), this.$$default);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

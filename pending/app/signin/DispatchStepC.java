@@ -29,16 +29,16 @@ public final class DispatchStepC implements F3.e_2 {
         switch (i) {
             case 0:
                 BackoffCalculator.Scaffold((Y.a_2) this.$trailer, composer, Q.d_2.e0(this.$$changed | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MediaComposables.AnimatedLoader((Y.a_2) this.$trailer, composer, Q.d_2.e0(this.$$changed | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SettingsScreensKt.SettingsCard((Y.a_2) this.$trailer, composer, Q.d_2.e0(this.$$changed | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ThemeDefaults.ThemedContent((Y.a_2) this.$trailer, composer, Q.d_2.e0(this.$$changed | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

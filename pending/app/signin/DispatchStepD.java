@@ -26,13 +26,13 @@ public final class DispatchStepD implements F3.e_2 {
         switch (i) {
             case 0:
                 BackoffCalculator.ActionContainer(this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SettingsScreensKt.LoadingDialog(this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SettingsScreensKt.DiagnosticLogs(this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -45,53 +45,53 @@ public final class DispatchStepE implements F3.e_2 {
             case 0:
                 num.intValue();
                 BackoffCalculator.AuthFlow((AuthViewModel) this.$tmp0, (F3.a_2) this.$tmp1, (F3.a_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 num.getClass();
                 GuideComposablesKt.LabeledValue((String) this.$tmp0, (String) this.$tmp1, (c0.o_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 num.intValue();
                 UiHelpers.DownloadDialog((BrowsingPreferenceKeys) this.$tmp0, (F3.a_2) this.$tmp1, (F3.a_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 num.intValue();
                 int updateChangedFlags = Q.d_2.e0(this.$$changed | 1);
                 // This reads $tmp1, $onBack, $tmp0, matching how the kind 3 constructor stored its
                 // arguments, so LiveTvHeader receives them in constructor order.
                 GuideComposablesKt.LiveTvHeader((F3.a_2) this.$tmp1, (F3.a_2) this.$onBack, (F3.a_2) this.$tmp0, composer, updateChangedFlags);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 num.getClass();
                 MultiviewScreenKt.ShowAddChannelDialog((ChannelInfo) this.$tmp0, (F3.a_2) this.$tmp1, (ChannelBrowseViewModel) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 num.intValue();
                 BackoffCalculator.ReminderRow((Reminder) this.$tmp0, (F3.a_2) this.$tmp1, (F3.a_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 num.intValue();
                 BackoffCalculator.PlaybackErrorDialog((PlaybackFailure) this.$tmp0, (F3.a_2) this.$tmp1, (F3.a_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 num.intValue();
                 // Kinds 7 and 8 pass $onBack before $tmp1. The String constructor stores them to
                 // match, so the call order equals the constructor order.
                 SettingsScreensKt.OptionRow((String) this.$tmp0, (String) this.$onBack, (F3.a_2) this.$tmp1, composer, Q.d_2.e0(this.$$changed | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 num.intValue();
                 AppInfo.TrailerRow((TmdbTrailer) this.$tmp0, (String) this.$onBack, (F3.a_2) this.$tmp1, composer, Q.d_2.e0(this.$$changed | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 num.intValue();
                 MediaComposables.MovieDetailContent((TmdbCastMember) this.$tmp0, (F3.a_2) this.$tmp1, (F3.c_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
                 int updateChangedFlags2 = Q.d_2.e0(this.$$changed | 1);
                 MediaComposables.CastAndCrewSection((VodDetail) this.$tmp0, (String) this.$tmp1, (F3.c_2) this.$onBack, composer, updateChangedFlags2);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -20,17 +20,17 @@ public final class ForwardAction implements F3.a_2 {
         switch (kind) {
             case 0: {
                 forwardKind0();
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
                 forwardKind1();
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 forwardDefault();
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

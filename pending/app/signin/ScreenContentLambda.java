@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements F3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         // Q() returns this marker for a slot that has never been written, so each remembered
         // callback below is built on first composition.
         T_2 empty = Q.m_2.a;
@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements F3.e_2 {
                     B0.h_2 setCompositeKey = B0.j_2.g;
                     // The key is written only for a new node or when the stored value differs,
                     // which avoids a rewrite on every recomposition.
-                    if (composer2.O || !G3.k_2.a(composer2.Q(), compositeKey)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.Q(), compositeKey)) {
                         androidx.datastore.preferences.protobuf.K.x(compositeKey, composer2, compositeKey, setCompositeKey);
                     }
                     B0.h_2 setModifier = B0.j_2.d;
@@ -310,7 +310,7 @@ public final class ScreenContentLambda implements F3.e_2 {
                     }
                     Q.d_2.a0(setMeasurePolicy, composer2, innerPolicy);
                     Q.d_2.a0(setLocals, composer2, innerLocals);
-                    if (composer2.O || !G3.k_2.a(composer2.Q(), innerKey)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.Q(), innerKey)) {
                         androidx.datastore.preferences.protobuf.K.x(innerKey, composer2, innerKey, setCompositeKey);
                     }
                     Q.d_2.a0(setModifier, composer2, innerMaterialized);
@@ -361,7 +361,7 @@ public final class ScreenContentLambda implements F3.e_2 {
                         B0.h_2 rowSetLocals = B0.j_2.e;
                         Q.d_2.a0(rowSetLocals, composer2, rowLocals);
                         B0.h_2 rowSetCompositeKey = B0.j_2.g;
-                        if (composer2.O || !G3.k_2.a(composer2.Q(), rowKey)) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.Q(), rowKey)) {
                             androidx.datastore.preferences.protobuf.K.x(rowKey, composer2, rowKey, rowSetCompositeKey);
                         }
                         B0.h_2 rowSetModifier = B0.j_2.d;
@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements F3.e_2 {
                         }
                         Q.d_2.a0(rowSetMeasurePolicy, composer2, textPolicy);
                         Q.d_2.a0(rowSetLocals, composer2, textLocals);
-                        if (composer2.O || !G3.k_2.a(composer2.Q(), textKey)) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.Q(), textKey)) {
                             androidx.datastore.preferences.protobuf.K.x(textKey, composer2, textKey, rowSetCompositeKey);
                         }
                         Q.d_2.a0(rowSetModifier, composer2, textMaterialized);

@@ -13,7 +13,7 @@ public final class ScreenLoader extends y3.i_2 implements F3.e_2 {
     public final Object d(Object scope, Object continuation) {
         // d creates a fresh instance through m and runs its body at once.
         ScreenLoader loader = (ScreenLoader) m((Q3.A_2) scope, (w3.d_2) continuation);
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         loader.q(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class ScreenLoader extends y3.i_2 implements F3.e_2 {
         t3.x_2.s(result);
         ScreenMapper toSignIn = new ScreenMapper(0);
         viewModel.updateUi(toSignIn);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

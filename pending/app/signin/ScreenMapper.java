@@ -36,7 +36,7 @@ public final class ScreenMapper implements F3.c_2 {
     @Override
     public final Object invoke(Object arg) {
         String liveKind = "l";
-        s3.n_2 unit = s3.n_2.a;
+        s3.n_2 unit = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0:
                 // Copies arg with step set to SIGN_IN. ScreenLoader applies this through updateUi.
@@ -44,7 +44,7 @@ public final class ScreenMapper implements F3.c_2 {
             case 1:
                 {
                     I0.j_2 receiver = (I0.j_2) arg;
-                    G3.k_2.e(receiver, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     M3.e_2[] properties = I0.t_2.a;
                     I0.u_2 semanticsKey = I0.r_2.j;
                     M3.e_2 property = I0.t_2.a[3];
@@ -61,13 +61,13 @@ public final class ScreenMapper implements F3.c_2 {
             case 3:
                 {
                     ChannelDashboardConnection connection = (ChannelDashboardConnection) arg;
-                    G3.k_2.e(connection, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "it");
                     return androidx.datastore.preferences.protobuf.K.D("c", connection.channel.id);
                 }
             case 4:
                 {
                     ChannelDashboardConnection connection = (ChannelDashboardConnection) arg;
-                    G3.k_2.e(connection, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "it");
                     return connection.channel.id;
                 }
             case 5:
@@ -76,7 +76,7 @@ public final class ScreenMapper implements F3.c_2 {
                     // non-live item gets s when series is set, else m. The prefix, a colon and id
                     // are then combined with sourceKey by r2.q_2.g.
                     RecentItem recentItem = (RecentItem) arg;
-                    G3.k_2.e(recentItem, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentItem, "it");
                     // Prefix: l = live, s = series, m = movie
                     String key = androidx.datastore.preferences.protobuf.K.t(!recentItem.live ? recentItem.series ? "s" : "m" : liveKind, ":")
                             .append(recentItem.id).toString();
@@ -85,30 +85,30 @@ public final class ScreenMapper implements F3.c_2 {
             case 6:
                 {
                     Category category = (Category) arg;
-                    G3.k_2.e(category, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "it");
                     return category.id;
                 }
             case 7:
                 {
                     EpgRow epgRow = (EpgRow) arg;
-                    G3.k_2.e(epgRow, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgRow, "it");
                     return epgRow.channel.uniqueKey();
                 }
             // Every EpgRow gets the same value row, unlike case 7, which returns a per-channel
             // key. Cases 14 and 23 follow the same pattern.
             case 8:
-                G3.k_2.e((EpgRow) arg, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((EpgRow) arg, "it");
                 return "row";
             case 9:
                 {
                     VodItem vodItem = (VodItem) arg;
-                    G3.k_2.e(vodItem, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem, "it");
                     return vodItem.uniqueKey();
                 }
             case 10:
                 {
                     ChannelInfo channelInfo = (ChannelInfo) arg;
-                    G3.k_2.e(channelInfo, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
                     return channelInfo.uniqueKey();
                 }
             // No G3.k_2.e check here. A null arg throws NullPointerException when streamId is
@@ -118,34 +118,34 @@ public final class ScreenMapper implements F3.c_2 {
             case 12:
                 {
                     EpgProgram epgProgram = (EpgProgram) arg;
-                    G3.k_2.e(epgProgram, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgProgram, "it");
                     return epgProgram.id;
                 }
             case 13:
                 {
                     ChannelInfo channelInfo = (ChannelInfo) arg;
-                    G3.k_2.e(channelInfo, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
                     return channelInfo.uniqueKey();
                 }
             case 14:
-                G3.k_2.e((ChannelInfo) arg, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ChannelInfo) arg, "it");
                 return "channel";
             case 15:
                 {
                     Category category = (Category) arg;
-                    G3.k_2.e(category, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "it");
                     return category.id;
                 }
             case 16:
                 {
                     Category category = (Category) arg;
-                    G3.k_2.e(category, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "it");
                     return category.id;
                 }
             case 17:
                 {
                     ChannelInfo channelInfo = (ChannelInfo) arg;
-                    G3.k_2.e(channelInfo, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
                     return channelInfo.uniqueKey();
                 }
             // Integer division truncates toward zero: 25 gives 2, 11 gives 0, -13 gives -1.
@@ -154,60 +154,60 @@ public final class ScreenMapper implements F3.c_2 {
             case 19:
                 {
                     ChannelInfo channelInfo = (ChannelInfo) arg;
-                    G3.k_2.e(channelInfo, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
                     return channelInfo.uniqueKey();
                 }
             case 20:
                 {
                     ChannelInfo channelInfo = (ChannelInfo) arg;
-                    G3.k_2.e(channelInfo, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
                     return channelInfo.uniqueKey();
                 }
             case 21:
                 {
                     Profile profile = (Profile) arg;
-                    G3.k_2.e(profile, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "it");
                     return profile.id;
                 }
             case 22:
                 {
                     Reminder reminder = (Reminder) arg;
-                    G3.k_2.e(reminder, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminder, "it");
                     return reminder.id;
                 }
             case 23:
-                G3.k_2.e((Reminder) arg, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Reminder) arg, "it");
                 return "recording";
             case 24:
                 {
                     ChannelProgram channelProgram = (ChannelProgram) arg;
-                    G3.k_2.e(channelProgram, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelProgram, "it");
                     // Joins p, uniqueKey, startTime and title with no separators between them.
                     return "p" + channelProgram.channel.uniqueKey() + channelProgram.startTime + channelProgram.title;
                 }
             case 25:
                 {
                     ChannelInfo channelInfo = (ChannelInfo) arg;
-                    G3.k_2.e(channelInfo, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
                     // Prefixes l, s and m match the kinds used in case 5.
                     return androidx.datastore.preferences.protobuf.K.D("l", channelInfo.uniqueKey());
                 }
             case 26:
                 {
                     VodItem vodItem = (VodItem) arg;
-                    G3.k_2.e(vodItem, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem, "it");
                     return androidx.datastore.preferences.protobuf.K.D("s", vodItem.uniqueKey());
                 }
             case 27:
                 {
                     VodItem vodItem = (VodItem) arg;
-                    G3.k_2.e(vodItem, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem, "it");
                     return androidx.datastore.preferences.protobuf.K.D("m", vodItem.uniqueKey());
                 }
             default:
                 {
                     y.j_2 listScope = (y.j_2) arg;
-                    G3.k_2.e(listScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     // Order of items: one header, then for each entry its version item keyed from
                     // v and version, then items.size() bullet items keyed by HudCache. An entry
                     // with no items still adds its version item.

@@ -15,7 +15,7 @@ public final class SignInAction implements F3.a_2 {
         switch (this.kind) {
             case 0:
                 this.$tmp0.submitCode(new DefaultProvider(1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DefaultProvider defaultProvider = new DefaultProvider(1);
                 AuthViewModel authViewModel = this.$tmp0;
@@ -25,20 +25,20 @@ public final class SignInAction implements F3.a_2 {
                 // This differs from the default branch only in the first flag (false here) and the
                 // lambda kind (1 rather than 0).
                 authViewModel.submitAction(defaultProvider, false, false, new AuthCallLambda(authViewModel, value, null, 1));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Back to the sign-in step with the code cleared.
                 LoginStep loginStep = LoginStep.SIGN_IN;
                 AuthViewModel authViewModel2 = this.$tmp0;
                 T3.r0_2 stateFlow = authViewModel2.stateFlow;
                 stateFlow.m(null, AuthUiState.copy$default((AuthUiState) stateFlow.getValue(), loginStep, null, null, "", null, false, null, null, 0, 622));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DefaultProvider defaultProvider2 = new DefaultProvider(1);
                 AuthViewModel authViewModel3 = this.$tmp0;
                 AuthUiState value3 = (AuthUiState) authViewModel3.stateFlow.getValue();
                 authViewModel3.submitAction(defaultProvider2, true, false, new AuthCallLambda(authViewModel3, value3, null, 0));
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

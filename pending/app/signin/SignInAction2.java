@@ -30,7 +30,7 @@ public final class SignInAction2 implements F3.a_2 {
                     AuthUiState current = (AuthUiState) viewModel.uiState.getValue();
                     viewModel.launchAuth(update, false, false, new AuthRequestTask(viewModel, current, null, 1));
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (!((AuthUiState) uiState.getValue()).loading) {
                     AuthUiUpdate update = new AuthUiUpdate(1);
@@ -38,7 +38,7 @@ public final class SignInAction2 implements F3.a_2 {
                     AuthUiState current = (AuthUiState) viewModel.uiState.getValue();
                     viewModel.launchAuth(update, true, false, new AuthRequestTask(viewModel, current, null, 0));
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

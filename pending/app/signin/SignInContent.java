@@ -60,7 +60,7 @@ public final class SignInContent implements F3.e_2 {
 
     /**
      * Ids 0 to 4 pick a fixed body. Any other id, negative ones included, runs the settings-list
-     * body in default. Every branch returns the same unit value s3.n_2.a.
+     * body in default. Every branch returns the same unit value kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object d(Object composerObj, Object changed) {
@@ -140,7 +140,7 @@ public final class SignInContent implements F3.e_2 {
                                     0, null, null, composer, 384, 0, 130554);
                         }
                     }
-                    return s3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Row with an optional clear button and optional trailing content. first is the
             // current text, second the text-change callback, third the trailing content or null.
@@ -178,7 +178,7 @@ public final class SignInContent implements F3.e_2 {
                         B0.h_2 setHash = B0.j_2.g;
                         // The hash setter runs only when O is set or when G3.k_2.a finds Q() does
                         // not match hash.
-                        if (composer.O || !G3.k_2.a(composer.Q(), hash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash)) {
                             androidx.datastore.preferences.protobuf.K.x(hash, composer, hash, setHash);
                         }
                         Q.d_2.a0(B0.j_2.d, composer, rowModifier);
@@ -213,7 +213,7 @@ public final class SignInContent implements F3.e_2 {
                         // children.
                         composer.r(true);
                     }
-                    return s3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Nav bar for compact width. first is the WidthClass, second the active-panel state,
             // third the section state.
@@ -247,7 +247,7 @@ public final class SignInContent implements F3.e_2 {
                             }
                         }
                     }
-                    return s3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Reminder card. first is the ReminderHolder, second the dismiss action, third the
             // watch action.
@@ -292,7 +292,7 @@ public final class SignInContent implements F3.e_2 {
                         B0.h_2 setLocals = B0.j_2.e;
                         Q.d_2.a0(setLocals, composer, columnLocals);
                         B0.h_2 setHash = B0.j_2.g;
-                        if (composer.O || !G3.k_2.a(composer.Q(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), columnHash)) {
                             androidx.datastore.preferences.protobuf.K.x(columnHash, composer, columnHash, setHash);
                         }
                         B0.h_2 setModifier = B0.j_2.d;
@@ -316,7 +316,7 @@ public final class SignInContent implements F3.e_2 {
                         }
                         Q.d_2.a0(setMeasurePolicy, composer, headerPolicy);
                         Q.d_2.a0(setLocals, composer, headerLocals);
-                        if (composer.O || !G3.k_2.a(composer.Q(), headerHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), headerHash)) {
                             androidx.datastore.preferences.protobuf.K.x(headerHash, composer, headerHash, setHash);
                         }
                         Q.d_2.a0(setModifier, composer, headerModifier);
@@ -358,7 +358,7 @@ public final class SignInContent implements F3.e_2 {
                         }
                         Q.d_2.a0(setMeasurePolicy, composer, buttonsPolicy);
                         Q.d_2.a0(setLocals, composer, buttonsLocals);
-                        if (composer.O || !G3.k_2.a(composer.Q(), buttonsHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), buttonsHash)) {
                             androidx.datastore.preferences.protobuf.K.x(buttonsHash, composer, buttonsHash, setHash);
                         }
                         Q.d_2.a0(setModifier, composer, buttonsModifier);
@@ -375,7 +375,7 @@ public final class SignInContent implements F3.e_2 {
                         composer.r(true);
                         composer.r(true);
                     }
-                    return s3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Login button. first is the submit callback, second the username state, third the
             // password state.
@@ -406,7 +406,7 @@ public final class SignInContent implements F3.e_2 {
                         Z_2.h(clickAction, null, !O3.k_2.s0((String) usernameState.getValue()) && ((String) passwordState.getValue()).length() >= 6,
                                 null, null, null, null, null, null, app.settings.ComposableSingletons.loginButtonContent, composer, 805306368, 506);
                     }
-                    return s3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Settings list. first is the LiveTvViewModel, second the logged-out callback, third
             // the dialog state.
@@ -473,7 +473,7 @@ public final class SignInContent implements F3.e_2 {
                         composer.r(false);
                         SettingsScreensKt.SettingsRow("Log out", null, true, false, logOutAction, composer, 390, 10);
                     }
-                    return s3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

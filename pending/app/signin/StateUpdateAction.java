@@ -22,17 +22,17 @@ public final class StateUpdateAction implements F3.c_2 {
         switch (this.kind) {
             case 0:
                 AuthUiState authUiState = (AuthUiState) obj;
-                G3.k_2.e(authUiState, "$this$update");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authUiState, "$this$update");
                 // Stores the value verbatim. Kind 2 writes the same argument position after
                 // keeping only digits.
                 return AuthUiState.copy$default(authUiState, null, null, null, this.value, null, false, null, null, 0, 879);
             case 1:
                 AuthUiState authUiState2 = (AuthUiState) obj;
-                G3.k_2.e(authUiState2, "$this$update");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authUiState2, "$this$update");
                 return AuthUiState.copy$default(authUiState2, null, this.value, null, null, null, false, null, null, 0, 1019);
             case 2:
                 AuthUiState authUiState3 = (AuthUiState) obj;
-                G3.k_2.e(authUiState3, "$this$update");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authUiState3, "$this$update");
                 StringBuilder sb = new StringBuilder();
                 String str = this.value;
                 int length = str.length();
@@ -43,21 +43,21 @@ public final class StateUpdateAction implements F3.c_2 {
                     }
                 }
                 String digits = sb.toString();
-                G3.k_2.d(digits, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 // This is the same digit filter as DigitsFilterAction kind 0, with 6 passed to the
                 // helper.
                 return AuthUiState.copy$default(authUiState3, null, null, null, O3.k_2.J0(6, digits), null, false, null, null, 0, 1007);
             case 3:
                 AuthUiState authUiState4 = (AuthUiState) obj;
-                G3.k_2.e(authUiState4, "$this$update");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authUiState4, "$this$update");
                 return AuthUiState.copy$default(authUiState4, null, null, this.value, null, null, false, null, null, 0, 1015);
             case 4:
                 LoginUiState loginUiState = (LoginUiState) obj;
-                G3.k_2.e(loginUiState, "$this$update");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginUiState, "$this$update");
                 return LoginUiState.copy$default(loginUiState, null, null, null, null, this.value, null, null, false, null, 495);
             case 5:
                 LoginUiState loginUiState2 = (LoginUiState) obj;
-                G3.k_2.e(loginUiState2, "$this$update");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginUiState2, "$this$update");
                 // Login variant of the digit filter: "a1b2" becomes "12" before the helper
                 // receives 5 instead of 6.
                 StringBuilder sb2 = new StringBuilder();
@@ -70,25 +70,25 @@ public final class StateUpdateAction implements F3.c_2 {
                     }
                 }
                 String digits2 = sb2.toString();
-                G3.k_2.d(digits2, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits2, "toString(...)");
                 return LoginUiState.copy$default(loginUiState2, null, null, null, O3.k_2.J0(5, digits2), null, null, null, false, null, 503);
             case 6:
                 LoginUiState loginUiState3 = (LoginUiState) obj;
-                G3.k_2.e(loginUiState3, "$this$update");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginUiState3, "$this$update");
                 return LoginUiState.copy$default(loginUiState3, null, this.value, null, null, null, null, null, false, null, 509);
             case 7:
                 LoginUiState loginUiState4 = (LoginUiState) obj;
-                G3.k_2.e(loginUiState4, "$this$update");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginUiState4, "$this$update");
                 return LoginUiState.copy$default(loginUiState4, null, null, this.value, null, null, null, null, false, null, 507);
             case 8:
                 LoginUiState loginUiState5 = (LoginUiState) obj;
-                G3.k_2.e(loginUiState5, "$this$update");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginUiState5, "$this$update");
                 return LoginUiState.copy$default(loginUiState5, null, null, null, null, null, this.value, null, false, null, 479);
             case 9:
                 I0.j_2 receiver = (I0.j_2) obj;
                 I0.t_2.d(receiver, this.value);
                 I0.t_2.e(receiver, 5);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Fills the now-playing entry's text only while it is missing or blank.
                 PlaybackRequest playbackRequest = (PlaybackRequest) obj;

@@ -36,12 +36,12 @@ public final class CreditSortComparator implements Comparator {
                 return t3.y_2.f(Boolean.valueOf(zOptBoolean), Boolean.valueOf(zOptBoolean2));
             default:
                 String str3 = (String) obj;
-                G3.k_2.b(str3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str3);
                 Integer numG0 = O3.r_2.g0(str3);
                 // Where g0 yields null the value counts as 0.
                 int iIntValue = numG0 != null ? numG0.intValue() : 0;
                 String str4 = (String) obj2;
-                G3.k_2.b(str4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str4);
                 Integer numG02 = O3.r_2.g0(str4);
                 return t3.y_2.f(Integer.valueOf(iIntValue), Integer.valueOf(numG02 != null ? numG02.intValue() : 0));
         }

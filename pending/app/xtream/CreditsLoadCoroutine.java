@@ -30,7 +30,7 @@ public final class CreditsLoadCoroutine extends y3.i_2 implements F3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((CreditsLoadCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(s3.n_2.a);
+        return ((CreditsLoadCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class CreditsLoadCoroutine extends y3.i_2 implements F3.e_2 {
                 JSONObject jSONObjectOptJSONObject = jSONArrayOptJSONArray.optJSONObject(i);
                 if (jSONObjectOptJSONObject != null) {
                     String strOptString = jSONObjectOptJSONObject.optString("name");
-                    G3.k_2.b(strOptString);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(strOptString);
                     if (!O3.k_2.s0(strOptString)) {
                         // optInt gives 0 for a missing id, so all such entries share personId 0
                         // and only the first survives the de-duplication below.
@@ -87,10 +87,10 @@ public final class CreditsLoadCoroutine extends y3.i_2 implements F3.e_2 {
             int length2 = jSONArrayOptJSONArray2.length();
             for (int i2 = 0; i2 < length2; i2++) {
                 JSONObject jSONObjectOptJSONObject2 = jSONArrayOptJSONArray2.optJSONObject(i2);
-                if (jSONObjectOptJSONObject2 != null && G3.k_2.a(jSONObjectOptJSONObject2.optString("job"), "Director")) {
+                if (jSONObjectOptJSONObject2 != null && kotlin.jvm.internal.Intrinsics.areEqual(jSONObjectOptJSONObject2.optString("job"), "Director")) {
                     int iOptInt2 = jSONObjectOptJSONObject2.optInt("id");
                     String strOptString4 = jSONObjectOptJSONObject2.optString("name");
-                    G3.k_2.d(strOptString4, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strOptString4, "optString(...)");
                     String strOptString5 = jSONObjectOptJSONObject2.optString("profile_path");
                     // The first director goes to the front of the list
                     arrayList.add(0, new TmdbCastMember(strOptString4, "Director", O3.k_2.s0(strOptString5) ? null : strOptString5, iOptInt2));

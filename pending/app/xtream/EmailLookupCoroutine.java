@@ -25,7 +25,7 @@ public final class EmailLookupCoroutine extends y3.i_2 implements F3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((EmailLookupCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(s3.n_2.a);
+        return ((EmailLookupCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class FetchPlaylistBody extends y3.i_2 implements F3.e_2 {
     @Override
     public final Object d(Object scope, Object continuation) {
         return ((FetchPlaylistBody) m((Q3.A_2) scope, (w3.d_2) continuation))
-                .q(s3.n_2.a);
+                .q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class PersonCreditsCoroutine extends y3.i_2 implements F3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((PersonCreditsCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(s3.n_2.a);
+        return ((PersonCreditsCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class PersonCreditsCoroutine extends y3.i_2 implements F3.e_2 {
                 if (jSONObjectOptJSONObject != null) {
                     // media_type "tv" selects name and first_air_date; any other value selects
                     // title and release_date.
-                    boolean zA = G3.k_2.a(jSONObjectOptJSONObject.optString("media_type"), "tv");
+                    boolean zA = kotlin.jvm.internal.Intrinsics.areEqual(jSONObjectOptJSONObject.optString("media_type"), "tv");
                     String strOptString = jSONObjectOptJSONObject.optString(zA ? "name" : "title");
-                    G3.k_2.b(strOptString);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(strOptString);
                     if (!O3.k_2.s0(strOptString)) {
                         String strOptString2 = jSONObjectOptJSONObject.optString(zA ? "first_air_date" : "release_date");
                         int iOptInt = jSONObjectOptJSONObject.optInt("id");
@@ -58,7 +58,7 @@ public final class PersonCreditsCoroutine extends y3.i_2 implements F3.e_2 {
                         // wins; LinkedHashMap keeps first-seen order.
                         if (iOptInt > 0 && !linkedHashMap.containsKey(Integer.valueOf(iOptInt))) {
                             Integer numValueOf = Integer.valueOf(iOptInt);
-                            G3.k_2.b(strOptString2);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(strOptString2);
                             // Year part of the date
                             String strJ0 = O3.k_2.J0(4, strOptString2);
                             // For "2019-05-24" the year is "2019"; when s0 rejects it the year is

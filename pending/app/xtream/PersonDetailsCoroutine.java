@@ -17,7 +17,7 @@ public final class PersonDetailsCoroutine extends y3.i_2 implements F3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((PersonDetailsCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(s3.n_2.a);
+        return ((PersonDetailsCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class PersonDetailsCoroutine extends y3.i_2 implements F3.e_2 {
             String strOptString = json.optString("name");
             // The name is kept as returned, while profile_path, biography and known_for_department
             // become null when s0 rejects them.
-            G3.k_2.d(strOptString, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
             String strOptString2 = json.optString("profile_path");
             String str = O3.k_2.s0(strOptString2) ? null : strOptString2;
             String strOptString3 = json.optString("biography");

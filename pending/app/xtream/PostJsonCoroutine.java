@@ -20,7 +20,7 @@ public final class PostJsonCoroutine extends y3.i_2 implements F3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((PostJsonCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(s3.n_2.a);
+        return ((PostJsonCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PostJsonCoroutine extends y3.i_2 implements F3.e_2 {
         r2.d_2 requestBuilder = new r2.d_2();
         requestBuilder.i(this.url).g("User-Agent", "XtreamPlayTV/1.0 (AndroidTV)");
         String string = this.body.toString();
-        G3.k_2.d(string, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         a4.A_2 requestE = requestBuilder.h("POST", a4.b_2.c(string, this.client.jsonMediaType)).e();
         // Failures of the call itself are not caught here and reach the caller.
         a4.D_2 responseF = this.client.client.b(requestE).f();

@@ -22,7 +22,7 @@ public final class ProbeRangeSupport extends y3.i_2 implements F3.e_2 {
     @Override
     public final Object d(Object scope, Object continuation) {
         return ((ProbeRangeSupport) m((Q3.A_2) scope, (w3.d_2) continuation))
-                .q(s3.n_2.a);
+                .q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ProbeRangeSupport extends y3.i_2 implements F3.e_2 {
         Q3.A_2 scope = (Q3.A_2) this.L$0;
         a4.x_2 cb = this.client.client.a();
         TimeUnit unit = TimeUnit.SECONDS;
-        G3.k_2.e(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
         long timeout = this.$timeoutSeconds;
         // All three builder fields get the same $timeoutSeconds value. The probe uses its own
         // client built from cb.

@@ -10,8 +10,8 @@ public final class StalkerSession {
     public final long obtainedAtMs;
 
     public StalkerSession(long obtainedAtMs, String apiBase, String token) {
-        G3.k_2.e(apiBase, "apiBase");
-        G3.k_2.e(token, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiBase, "apiBase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         this.apiBase = apiBase;
         this.token = token;
         this.obtainedAtMs = obtainedAtMs;
@@ -26,7 +26,7 @@ public final class StalkerSession {
             return false;
         }
         StalkerSession stalkerSession = (StalkerSession) obj;
-        return G3.k_2.a(this.apiBase, stalkerSession.apiBase) && G3.k_2.a(this.token, stalkerSession.token) && this.obtainedAtMs == stalkerSession.obtainedAtMs;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.apiBase, stalkerSession.apiBase) && kotlin.jvm.internal.Intrinsics.areEqual(this.token, stalkerSession.token) && this.obtainedAtMs == stalkerSession.obtainedAtMs;
     }
 
     @Override

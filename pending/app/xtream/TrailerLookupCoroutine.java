@@ -31,7 +31,7 @@ public final class TrailerLookupCoroutine extends y3.i_2 implements F3.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((TrailerLookupCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(s3.n_2.a);
+        return ((TrailerLookupCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -83,9 +83,9 @@ public final class TrailerLookupCoroutine extends y3.i_2 implements F3.e_2 {
                     // matches() checks the whole string, so "abcDEF12_-x" passes and a
                     // 12-character key fails.
                     Pattern patternCompile = Pattern.compile("[A-Za-z0-9_-]{11}");
-                    G3.k_2.d(patternCompile, "compile(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                     String strOptString = jSONObject.optString("key");
-                    G3.k_2.d(strOptString, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
                     if (patternCompile.matcher(strOptString).matches()) {
                         arrayList2.add(obj3);
                     }
@@ -95,7 +95,7 @@ public final class TrailerLookupCoroutine extends y3.i_2 implements F3.e_2 {
             JSONObject jSONObject2 = (JSONObject) t3.l_2.G(t3.l_2.Q(arrayList2, new C0.N_2(new C0.N_2(new CreditSortComparator(1), 2), 3)));
             if (jSONObject2 != null) {
                 String strOptString2 = jSONObject2.optString("key");
-                G3.k_2.d(strOptString2, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strOptString2, "optString(...)");
                 String strOptString3 = jSONObject2.optString("name");
                 // A missing name falls back to the label "Trailer".
                 tmdbTrailer = new TmdbTrailer(strOptString2, O3.k_2.s0(strOptString3) ? "Trailer" : strOptString3);

@@ -16,7 +16,7 @@ public final class Account {
      * loginCodeEnabled.
      */
     public Account(String username, String email, String subscription, String avatar, boolean loginCodeEnabled) {
-        G3.k_2.e(avatar, "avatar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatar, "avatar");
         this.username = username;
         this.email = email;
         this.subscription = subscription;
@@ -33,11 +33,11 @@ public final class Account {
         String newSubscription = (mask & 4) != 0 ? source.subscription : subscription;
         String newAvatar = (mask & 8) != 0 ? source.avatar : avatar;
         boolean newLoginCodeEnabled = (mask & 16) != 0 ? source.loginCodeEnabled : loginCodeEnabled;
-        G3.k_2.e(newUsername, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newUsername, "username");
         String email = source.email;
-        G3.k_2.e(email, "email");
-        G3.k_2.e(newSubscription, "subscription");
-        G3.k_2.e(newAvatar, "avatar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSubscription, "subscription");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newAvatar, "avatar");
         return new Account(newUsername, email, newSubscription, newAvatar, newLoginCodeEnabled);
     }
 
@@ -59,22 +59,22 @@ public final class Account {
         Account other = (Account) o;
         String left = this.username;
         String right = other.username;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.email;
         right = other.email;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.subscription;
         right = other.subscription;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.avatar;
         right = other.avatar;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         return this.loginCodeEnabled == other.loginCodeEnabled;

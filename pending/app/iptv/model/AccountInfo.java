@@ -23,8 +23,8 @@ public final class AccountInfo {
      * with no range check.
      */
     public AccountInfo(String username, String status, Long expiryEpochSeconds, int maxConnections, int activeConnections, boolean isLifetime) {
-        G3.k_2.e(username, "username");
-        G3.k_2.e(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         this.username = username;
         this.status = status;
         this.expiryEpochSeconds = expiryEpochSeconds;
@@ -77,17 +77,17 @@ public final class AccountInfo {
         AccountInfo other = (AccountInfo) o;
         String left = this.username;
         String right = other.username;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.status;
         right = other.status;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         Long myExpiry = this.expiryEpochSeconds;
         Long otherExpiry = other.expiryEpochSeconds;
-        if (!G3.k_2.a(myExpiry, otherExpiry)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(myExpiry, otherExpiry)) {
             return false;
         }
         if (this.maxConnections != other.maxConnections) {

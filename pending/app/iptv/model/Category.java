@@ -22,9 +22,9 @@ public final class Category {
     }
 
     public Category(String id, String name, StreamType kind, boolean isLocked, String profileId) {
-        G3.k_2.e(id, "id");
-        G3.k_2.e(name, "name");
-        G3.k_2.e(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
         this.id = id;
         this.name = name;
         this.kind = kind;
@@ -47,12 +47,12 @@ public final class Category {
         Category other = (Category) o;
         String left = this.id;
         String right = other.id;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.name;
         right = other.name;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         if (this.kind != other.kind) {
@@ -63,7 +63,7 @@ public final class Category {
         }
         left = this.profileId;
         right = other.profileId;
-        return G3.k_2.a(left, right);
+        return kotlin.jvm.internal.Intrinsics.areEqual(left, right);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ServerDetails {
      * put timezone before port.
      */
     public ServerDetails(String host, String ip, String timezone, int port) {
-        G3.k_2.e(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
         this.host = host;
         this.ip = ip;
         this.port = port;
@@ -36,12 +36,12 @@ public final class ServerDetails {
         ServerDetails other = (ServerDetails) o;
         String left = this.host;
         String right = other.host;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.ip;
         right = other.ip;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         if (this.port != other.port) {
@@ -49,7 +49,7 @@ public final class ServerDetails {
         }
         left = this.timezone;
         right = other.timezone;
-        return G3.k_2.a(left, right);
+        return kotlin.jvm.internal.Intrinsics.areEqual(left, right);
     }
 
     @Override

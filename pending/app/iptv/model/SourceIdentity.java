@@ -25,12 +25,12 @@ public final class SourceIdentity {
         SourceIdentity other = (SourceIdentity) o;
         String left = this.profileId;
         String right = other.profileId;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.id;
         right = other.id;
-        return G3.k_2.a(left, right);
+        return kotlin.jvm.internal.Intrinsics.areEqual(left, right);
     }
 
     @Override

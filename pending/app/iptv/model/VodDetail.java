@@ -33,9 +33,9 @@ public final class VodDetail {
      * String fields other than title and containerExt may be null.
      */
     public VodDetail(int streamId, String title, String posterUrl, String backdropUrl, String plot, String cast, String director, String genre, String releaseDate, String duration, String rating, String containerExt, boolean isSeries, List seasons, Integer tmdbId, String profileId) {
-        G3.k_2.e(title, "title");
-        G3.k_2.e(containerExt, "containerExt");
-        G3.k_2.e(seasons, "seasons");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerExt, "containerExt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seasons, "seasons");
         this.streamId = streamId;
         this.title = title;
         this.posterUrl = posterUrl;
@@ -84,9 +84,9 @@ public final class VodDetail {
         List seasons = source.seasons;
         Integer tmdbId = source.tmdbId;
         String newProfileId = (mask & 32768) != 0 ? source.profileId : profileId;
-        G3.k_2.e(title, "title");
-        G3.k_2.e(containerExt, "containerExt");
-        G3.k_2.e(seasons, "seasons");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerExt, "containerExt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seasons, "seasons");
         return new VodDetail(streamId, title, newPosterUrl, backdropUrl, plot, cast, director, newGenre, newReleaseDate, duration, newRating, containerExt, isSeries, seasons, tmdbId, newProfileId);
     }
 
@@ -106,57 +106,57 @@ public final class VodDetail {
         }
         String left = this.title;
         String right = other.title;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.posterUrl;
         right = other.posterUrl;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.backdropUrl;
         right = other.backdropUrl;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.plot;
         right = other.plot;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.cast;
         right = other.cast;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.director;
         right = other.director;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.genre;
         right = other.genre;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.releaseDate;
         right = other.releaseDate;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.duration;
         right = other.duration;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.rating;
         right = other.rating;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.containerExt;
         right = other.containerExt;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         if (this.isSeries != other.isSeries) {
@@ -164,17 +164,17 @@ public final class VodDetail {
         }
         List mySeasons = this.seasons;
         List otherSeasons = other.seasons;
-        if (!G3.k_2.a(mySeasons, otherSeasons)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mySeasons, otherSeasons)) {
             return false;
         }
         Integer myTmdbId = this.tmdbId;
         Integer otherTmdbId = other.tmdbId;
-        if (!G3.k_2.a(myTmdbId, otherTmdbId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(myTmdbId, otherTmdbId)) {
             return false;
         }
         left = this.profileId;
         right = other.profileId;
-        return G3.k_2.a(left, right);
+        return kotlin.jvm.internal.Intrinsics.areEqual(left, right);
     }
 
     @Override

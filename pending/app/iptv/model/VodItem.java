@@ -27,8 +27,8 @@ public final class VodItem {
     public VodItem(int streamId, String name, String posterUrl, String categoryId, Float rating, String quality, String year, String containerExt, boolean isSeries, boolean isFavorite, String streamCmd, String profileId, String profileName) {
         // name and containerExt are the only references hashCode does not null-guard. Every other
         // reference field adds 0 to the hash when null.
-        G3.k_2.e(name, "name");
-        G3.k_2.e(containerExt, "containerExt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerExt, "containerExt");
         this.streamId = streamId;
         this.name = name;
         this.posterUrl = posterUrl;
@@ -60,8 +60,8 @@ public final class VodItem {
         String streamCmd = source.streamCmd;
         String profileId = source.profileId;
         String profileName = source.profileName;
-        G3.k_2.e(name, "name");
-        G3.k_2.e(containerExt, "containerExt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerExt, "containerExt");
         return new VodItem(streamId, name, posterUrl, categoryId, rating, quality, year, containerExt, isSeries, isFavorite, streamCmd, profileId, profileName);
     }
 
@@ -89,37 +89,37 @@ public final class VodItem {
         }
         String left = this.name;
         String right = other.name;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.posterUrl;
         right = other.posterUrl;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.categoryId;
         right = other.categoryId;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         Float myRating = this.rating;
         Float otherRating = other.rating;
-        if (!G3.k_2.a(myRating, otherRating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(myRating, otherRating)) {
             return false;
         }
         left = this.quality;
         right = other.quality;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.year;
         right = other.year;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.containerExt;
         right = other.containerExt;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         if (this.isSeries != other.isSeries) {
@@ -130,17 +130,17 @@ public final class VodItem {
         }
         left = this.streamCmd;
         right = other.streamCmd;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.profileId;
         right = other.profileId;
-        if (!G3.k_2.a(left, right)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(left, right)) {
             return false;
         }
         left = this.profileName;
         right = other.profileName;
-        return G3.k_2.a(left, right);
+        return kotlin.jvm.internal.Intrinsics.areEqual(left, right);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class ActionButtonContent implements F3.f_2 {
                 final y.c_2 lazyItemScope2 = (y.c_2)o;
                 final Q.q_2 composer2 = (Q.q_2)o2;
                 final int n5 = ((Number)o3).intValue();
-                G3.k_2.e(lazyItemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 // When the changed bits masked with 0x11 equal 0x10 and composer.G() is true, the
                 // branch calls composer.V() and emits no button.
                 if ((n5 & 0x11) == 0x10 && composer2.G()) {
@@ -73,13 +73,13 @@ public final class ActionButtonContent implements F3.f_2 {
                     }
                     PlayerUiKt.IconLabelButton(j, s2, n6, (F3.a_2)this.onClick, composer2, 0, 0);
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final y.c_2 lazyItemScope3 = (y.c_2)o;
                 final Q.q_2 composer3 = (Q.q_2)o2;
                 final int n7 = ((Number)o3).intValue();
-                G3.k_2.e(lazyItemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((n7 & 0x11) == 0x10 && composer3.G()) {
                     composer3.V();
                 }
@@ -113,13 +113,13 @@ public final class ActionButtonContent implements F3.f_2 {
                     }
                     PlayerUiKt.IconLabelButton(recordIcon, s3, color, (F3.a_2)this.onClick, composer3, 0, 0);
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final x.l0_2 textButtonScope = (x.l0_2)o;
                 final Q.q_2 composer4 = (Q.q_2)o2;
                 final int n9 = ((Number)o3).intValue();
-                G3.k_2.e(textButtonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((n9 & 0x11) == 0x10 && composer4.G()) {
                     composer4.V();
                 }
@@ -137,7 +137,7 @@ public final class ActionButtonContent implements F3.f_2 {
                     // two-argument constructor.
                     M.b3_2.b((String) this.onClick, null, n10, 0L, null, P0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

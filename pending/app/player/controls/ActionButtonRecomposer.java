@@ -30,6 +30,6 @@ public final class ActionButtonRecomposer implements F3.e_2 {
         final int updateChangedFlags = Q.d_2.e0(n | 0x1);
         final int extraFlags = this.extraFlags;
         PlayerUiKt.IconLabelButton(this.icon, this.label, this.tint, this.onClick, composer, updateChangedFlags, extraFlags);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class BooleanCoroutine extends y3.i_2 implements F3.e_2 {
     public final Object d(final Object o, final Object o2) {
         final Boolean obj = (Boolean)o;
         obj.booleanValue();
-        return ((BooleanCoroutine) this.m(obj, (w3.d_2) o2)).q(s3.n_2.a);
+        return ((BooleanCoroutine) this.m(obj, (w3.d_2) o2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -154,6 +154,6 @@ public final class BrightnessVolumeDragHandler implements F3.e_2 {
         final List playbackSpeeds = PlayerUiKt.playbackSpeeds;
         // The indicator is published only after the brightness or volume has been applied.
         this.indicatorState.setValue(hud);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class BrightnessVolumeReader implements F3.c_2 {
         // Stream 3 is AudioManager.STREAM_MUSIC. Example: volume 6 of a maximum of 15 gives 0.4.
         final float volumeOut2 = (float)this.audioManager.getStreamVolume(3) / this.maxVolume;
         volumeOut.i = volumeOut2;
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

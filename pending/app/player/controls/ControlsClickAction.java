@@ -86,7 +86,7 @@ public final class ControlsClickAction implements F3.a_2 {
                         ((F3.a_2)this.owner).a();
                     }
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // When neither isRecording nor the stateFlow flag is set, only the state text
@@ -99,12 +99,12 @@ public final class ControlsClickAction implements F3.a_2 {
                     final SearchViewModel viewModel = (SearchViewModel)this.owner;
                     viewModel.getClass();
                     final EpgProgram program = (EpgProgram)this.player;
-                    G3.k_2.e(program, "program");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(program, "program");
                     ChannelInfo channelInfo = (ChannelInfo)this.channelHolder;
-                    G3.k_2.e(channelInfo, "channel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "channel");
                     Q3.C_2.u(S_2.h(viewModel), null, null, new SessionRefresher(viewModel, channelInfo, program, null), 3);
                 }
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // With isRecording set, an episode plays the request and a null episode seeks
@@ -121,7 +121,7 @@ public final class ControlsClickAction implements F3.a_2 {
                     PlayerUiKt.switchChannel((PlaybackRequest) this.player, (RootViewModel) this.state, (Q.e0_2) this.stateFlow, 1);
                 }
                 PlayerUiKt.incrementCounter((Q.e0_2) this.stateFlow);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -42,7 +42,7 @@ public final class OverlayRecomposer implements F3.e_2 {
                 final F3.a_2 onNext = this.onNext;
                 final RootViewModel controller = this.controller;
                 PlayerUiKt.PlayerScreen(this.playerState, this.isPlaying, this.onPrevious, onNext, controller, composer, updateChangedFlags);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final Q.q_2 composer2 = (Q.q_2)o;
@@ -52,7 +52,7 @@ public final class OverlayRecomposer implements F3.e_2 {
                 final F3.a_2 onNext2 = this.onNext;
                 final RootViewModel controller2 = this.controller;
                 PlayerUiKt.PlayerScreen(this.playerState, this.isPlaying, this.onPrevious, onNext2, controller2, composer2, updateChangedFlags2);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

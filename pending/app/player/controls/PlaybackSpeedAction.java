@@ -15,6 +15,6 @@ public final class PlaybackSpeedAction implements F3.a_2 {
     public final Object a() {
         // The speed is passed to the player unchecked every time this runs.
         player.getPlayer().setPlaybackSpeed(this.speed);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -325,6 +325,6 @@ public final class PlayerContent implements F3.f_2 {
                 (F3.a_2) backwardLambda, (F3.a_2) togglePlayLambda, isBuffering, trackLabelText,
                 subtitleDisplay, resizeLabel, hasMultipleAudioTracks, sdkAtLeastO, comp,
                 805306368, 920322048, 1572864, 24576);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

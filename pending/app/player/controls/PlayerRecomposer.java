@@ -25,6 +25,6 @@ public final class PlayerRecomposer implements F3.e_2 {
         final int n = this.flags;
         final int updateChangedFlags = Q.d_2.e0(n | 0x1);
         PlayerUiKt.ProgrammeInfo(this.playerState, this.position, composer, updateChangedFlags);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SaveMediaInfoCoroutine extends y3.i_2 implements F3.e_2 {
     @Override
     public final Object d(final Object o, final Object o2) {
         final SaveMediaInfoCoroutine n = (SaveMediaInfoCoroutine) this.m((Q3.A_2)o, (w3.d_2)o2);
-        final s3.n_2 unitInstance = s3.n_2.a;
+        final s3.n_2 unitInstance = kotlin.Unit.INSTANCE;
         n.q(unitInstance);
         return unitInstance;
     }
@@ -51,6 +51,6 @@ public final class SaveMediaInfoCoroutine extends y3.i_2 implements F3.e_2 {
             }
         }
         this.playbackController.openUrl(playerState.url, playerState.headers, playerState.hud != null, n);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

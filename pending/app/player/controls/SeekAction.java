@@ -38,6 +38,6 @@ public final class SeekAction implements F3.a_2 {
         }
         // The counter is incremented on both branches.
         PlayerUiKt.incrementCounter(state);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class SeekDragHandler implements F3.e_2 {
                 break Label_0232;
             }
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

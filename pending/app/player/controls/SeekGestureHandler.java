@@ -51,6 +51,6 @@ public final class SeekGestureHandler implements F3.c_2 {
             }
             ((r0.b_2)this.callback).a(9);
         }
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class SliderRecomposer implements F3.e_2 {
         final int updateChangedFlags = Q.d_2.e0(this.flags | 0x1);
         final int extraFlags = this.extraFlags;
         PlayerUiKt.PlayerIconButton(this.icon, this.label, this.onClick, this.width, composer, updateChangedFlags, extraFlags);
-        return s3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,14 +35,14 @@ public final class SwitchableRecomposer implements F3.e_2 {
                 final int changed = this.changed;
                 final int updateChangedFlags = Q.d_2.e0(changed | 0x1);
                 GuideUtils.ProgrammeTimeRow((ChannelProgram)this.target, this.offset, (F3.a_2)this.callback, composer, updateChangedFlags);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final Q.q_2 composer2 = (Q.q_2)o;
                 ((Integer)o2).intValue();
                 final int updateChangedFlags2 = Q.d_2.e0(this.changed | 0x1);
                 PlayerUiKt.ChannelListPanel((PlaybackRequest)this.target, this.offset, (F3.c_2)this.callback, composer2, updateChangedFlags2);
-                return s3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

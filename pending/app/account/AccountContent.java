@@ -1,5 +1,27 @@
 package app.account;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
 import app.signin.ActionDispatcher;
 
 import app.dashboard.NavigationActions;
@@ -15,10 +37,6 @@ import app.playback.SnackbarController;
 import app.settings.ComposableSingletons;
 import app.settings.SettingsScreensKt;
 
-import app.stream.ComposeUiNode;
-import app.stream.ComposeUiNodeFactory;
-import app.stream.SetValue;
-
 import app.theme.AccentColors;
 
 import app.tvguide.ui.GuideComposablesKt;
@@ -30,17 +48,6 @@ import app.vod.ScreenState;
 
 import material.Buttons;
 import material.Chip;
-import material.Text;
-
-import runtime.Applier;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.Composers;
-import runtime.CompositionContext;
-import runtime.EmptyMarker;
-import runtime.MutableLiveData;
-import runtime.MutableState;
-import runtime.PlaybackState;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -58,53 +65,28 @@ import java.util.WeakHashMap;
 import app.iptv.model.AccountInfo;
 import app.iptv.model.Profile;
 
-import base.Pair;
-import base.Unit;
-
-import composable.ComposableLambdas;
-
-import errors.NoWhenBranchMatchedException;
-
-import font.FontWeights;
-
-import functions.Action;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
-
-import internal.Intrinsics;
-
-import layout.Arrangements;
-import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
 import layout.Insets;
 import layout.InsetsHolder;
 import layout.InsetsPadding;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
-
-import measure.MeasurePolicy;
 
 import ranges.Ranges;
 
 import app.regex.StringOps;
 
 import app.cache.Alignments;
-import ui.ComposedModifiers;
-import app.cache.Modifier;
-import ui.ModifierCompanion;
-import app.cache.VerticalAlignment;
 
 import app.reminder.alarm.Collections2;
 
 /**
  * Five composable bodies share this class, and variant picks one. first and second are cast
- * differently per variant: 0 takes a List of titles and a PlaybackState, 1 a PlaybackMode and a
- * ScreenState, 2 a OneArgFunction and a MutableLiveData, 3 two MutableLiveData password states,
+ * differently per variant: 0 takes a List of titles and a MutableIntState, 1 a PlaybackMode and a
+ * ScreenState, 2 a Function1 and a MutableState, 3 two MutableState password states,
  * and any other value a SnackbarController and a MutableState of provider pairs. Arguments of the
  * wrong type fail with ClassCastException inside invoke.
  */
-public final class AccountContent implements TwoArgFunction {
+public final class AccountContent implements Function2 {
     // Selects which composable body invoke renders.
     public final int variant;
     public final Object first;
@@ -119,8 +101,8 @@ public final class AccountContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i8 = ((Number) obj2).intValue();
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = Composers.empty;
+        Modifier modifier = Modifier.Companion;
+        Composer empty = Composers.empty;
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.first;
         Object obj4 = this.second;
@@ -142,7 +124,7 @@ public final class AccountContent implements TwoArgFunction {
                             throw null;
                         }
                         String title = (String) next;
-                        PlaybackState pagerState = (PlaybackState) obj4;
+                        MutableIntState pagerState = (MutableIntState) obj4;
                         // A chip is selected when the pager's int value equals its position. An
                         // empty list renders no chips.
                         boolean selected = pagerState.getIntValue() == index;
@@ -155,8 +137,8 @@ public final class AccountContent implements TwoArgFunction {
                             next2 = new NamedValue(index, pagerState);
                             composer.updateRememberedValue(next2);
                         }
-                        Action action = (Action) next2;
-                        composer.endGroup(false);
+                        Function0 action = (Function0) next2;
+                        composer.endReplaceGroup();
                         Chip.chip(selected, action, null, false, ComposableLambdas.rememberLambda(197861846, new TextLabel(index, title, pagerState), composer), null, 0L, 0L, null, composer, 24576);
                         index = index2;
                     }
@@ -172,32 +154,32 @@ public final class AccountContent implements TwoArgFunction {
                     WeakHashMap weakHashMap = InsetsHolder.viewMap;
                     // The box fills the available size and is padded by the current system insets.
                     Modifier a8 = InsetsPadding.windowInsetsPadding(sizeElement, Insets.current(composer2).systemInsets);
-                    MeasurePolicy maybeCache = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                    int hash = composer2.compoundKeyHash;
-                    CompositionContext currentCompositionLocalMap = composer2.getCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer2, a8);
-                    ComposeUiNodeFactory factory = ComposeUiNode.factory;
+                    MeasurePolicy maybeCache = BoxKt.measurePolicy(Alignments.boxAlignment, false);
+                    int hash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, a8);
+                    Function0 factory = ComposeUiNode.factory;
                     // A layout node needs an Applier; any other applier aborts through
                     // invalidApplier before a node is started.
-                    if (!(composer2.applier instanceof Applier)) {
-                        ComposeRuntime.invalidApplier();
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused and the setters below apply only changed values.
-                    composer2.startNode();
-                    if (composer2.inserting) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
                     ComposeRuntime.setUpdate(ComposeUiNode.setMeasurePolicy, composer2, maybeCache);
                     ComposeRuntime.setUpdate(ComposeUiNode.setCompositionLocalMap, composer2, currentCompositionLocalMap);
-                    SetValue a8_2 = ComposeUiNode.setCompositeKeyHash;
+                    Function2 a8_2 = ComposeUiNode.setCompositeKeyHash;
                     // The compound key hash is written when inserting, or when it differs from the
                     // remembered value.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
-                        K.x(hash, composer2, hash, a8_2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
+                        composer2.updateRememberedValue(hash); composer2.apply(hash, a8_2);
                     }
                     ComposeRuntime.setUpdate(ComposeUiNode.setModifier, composer2, materialized);
                     // Screens are chosen by the enum ordinal, so reordering the PlaybackMode
@@ -244,13 +226,13 @@ public final class AccountContent implements TwoArgFunction {
                         // NoWhenBranchMatchedException.
                         default:
                             composer2.startReplaceGroup(-1789756496);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                             throw new NoWhenBranchMatchedException();
                     }
                     // The first endGroup closes the branch's replace group and the second closes
                     // the box node. Swapping them leaves the groups unbalanced.
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 }
                 return unit;
             }
@@ -262,16 +244,16 @@ public final class AccountContent implements TwoArgFunction {
                     // Only a change of the callback rebuilds the remembered ActionDispatcher. The
                     // MutableState is captured with it and is not compared.
                     composer3.startReplaceGroup(-277130258);
-                    OneArgFunction oneArgFunction = (OneArgFunction) obj3;
+                    Function1 oneArgFunction = (Function1) obj3;
                     boolean changed = composer3.changed(oneArgFunction);
                     Object next3 = composer3.rememberedValue();
-                    MutableState mutableState = (MutableLiveData) obj4;
+                    MutableState mutableState = (MutableState) obj4;
                     if (changed || next3 == empty) {
                         next3 = new ActionDispatcher(oneArgFunction, 18, mutableState);
                         composer3.updateRememberedValue(next3);
                     }
-                    Action action2 = (Action) next3;
-                    composer3.endGroup(false);
+                    Function0 action2 = (Function0) next3;
+                    composer3.endReplaceGroup();
                     // The button is enabled only while the state's text is not blank, so empty or
                     // whitespace-only input disables it.
                     Buttons.button(action2, null, !StringOps.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, ComposableSingletons.buttonContent, composer3, 805306368, 506);
@@ -285,42 +267,42 @@ public final class AccountContent implements TwoArgFunction {
                 } else {
                     // A column with a gap of 10 between the current-password and new-password
                     // fields.
-                    ColumnMeasurePolicy center2 = ColumnLayout.measurePolicy(Arrangements.spacedBy(10), Alignments.columnAlignment, composer4, 6);
-                    int hash2 = composer4.compoundKeyHash;
-                    CompositionContext currentCompositionLocalMap2 = composer4.getCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifiers.materialize(composer4, modifier);
-                    ComposeUiNodeFactory factory2 = ComposeUiNode.factory;
-                    if (!(composer4.applier instanceof Applier)) {
-                        ComposeRuntime.invalidApplier();
+                    MeasurePolicy center2 = ColumnLayout.measurePolicy(Arrangement.spacedBy(10), Alignments.columnAlignment, composer4, 6);
+                    int hash2 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer4, modifier);
+                    Function0 factory2 = ComposeUiNode.factory;
+                    if (!(composer4.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer4.startNode();
-                    if (composer4.inserting) {
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
                         composer4.createNode(factory2);
                     } else {
                         composer4.useNode();
                     }
                     ComposeRuntime.setUpdate(ComposeUiNode.setMeasurePolicy, composer4, center2);
                     ComposeRuntime.setUpdate(ComposeUiNode.setCompositionLocalMap, composer4, currentCompositionLocalMap2);
-                    SetValue a12 = ComposeUiNode.setCompositeKeyHash;
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hash2)) {
-                        K.x(hash2, composer4, hash2, a12);
+                    Function2 a12 = ComposeUiNode.setCompositeKeyHash;
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hash2)) {
+                        composer4.updateRememberedValue(hash2); composer4.apply(hash2, a12);
                     }
                     ComposeRuntime.setUpdate(ComposeUiNode.setModifier, composer4, materialized2);
-                    MutableLiveData mutableLiveData = (MutableLiveData) obj3;
+                    MutableState mutableLiveData = (MutableState) obj3;
                     String value = (String) mutableLiveData.getValue();
                     composer4.startReplaceGroup(-222463048);
                     // Both change callbacks are remembered without keys, so each is created once
-                    // for its slot and keeps the MutableLiveData it first received.
+                    // for its slot and keeps the MutableState it first received.
                     Object next6 = composer4.rememberedValue();
                     if (next6 == empty) {
                         next6 = new StateUpdateCallback(mutableLiveData, 5);
                         composer4.updateRememberedValue(next6);
                     }
-                    OneArgFunction onCurrentChange = (OneArgFunction) next6;
-                    composer4.endGroup(false);
+                    Function1 onCurrentChange = (Function1) next6;
+                    composer4.endReplaceGroup();
                     GuideComposablesKt.textField(value, onCurrentChange, "Current password", null, 0, 0, true, false, null, null, null, composer4, 1573296, 0, 1976);
-                    MutableLiveData mutableLiveData2 = (MutableLiveData) obj4;
+                    MutableState mutableLiveData2 = (MutableState) obj4;
                     String value2 = (String) mutableLiveData2.getValue();
                     composer4.startReplaceGroup(-222460391);
                     Object next7 = composer4.rememberedValue();
@@ -328,10 +310,10 @@ public final class AccountContent implements TwoArgFunction {
                         next7 = new StateUpdateCallback(mutableLiveData2, 6);
                         composer4.updateRememberedValue(next7);
                     }
-                    OneArgFunction onNewChange = (OneArgFunction) next7;
-                    composer4.endGroup(false);
+                    Function1 onNewChange = (Function1) next7;
+                    composer4.endReplaceGroup();
                     GuideComposablesKt.textField(value2, onNewChange, "New password (6+ characters)", null, 0, 7, true, false, null, null, null, composer4, 1769904, 0, 1944);
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 }
                 return unit;
             }
@@ -349,55 +331,55 @@ public final class AccountContent implements TwoArgFunction {
                         Profile profile = (Profile) pair.first;
                         AccountInfo accountInfo = (AccountInfo) pair.second;
                         Modifier modifierH = PaddingKt.l(modifier, 16, 10);
-                        ColumnMeasurePolicy center3 = ColumnLayout.measurePolicy(Arrangements.top, Alignments.columnAlignment, composer5, 0);
-                        int hash3 = composer5.compoundKeyHash;
-                        CompositionContext currentCompositionLocalMap3 = composer5.getCompositionLocalMap();
-                        Modifier materialized3 = ComposedModifiers.materialize(composer5, modifierH);
-                        ComposeUiNodeFactory factory3 = ComposeUiNode.factory;
+                        MeasurePolicy center3 = ColumnLayout.measurePolicy(Arrangement.top, Alignments.columnAlignment, composer5, 0);
+                        int hash3 = composer5.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap3 = composer5.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer5, modifierH);
+                        Function0 factory3 = ComposeUiNode.factory;
                         // The applier check is done once per provider and reused for the nested
                         // row node.
-                        boolean validApplier = composer5.applier instanceof Applier;
+                        boolean validApplier = composer5.getApplier() instanceof Applier;
                         if (!validApplier) {
-                            ComposeRuntime.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer5.startNode();
-                        if (composer5.inserting) {
+                        composer5.startReusableNode();
+                        if (composer5.getInserting()) {
                             composer5.createNode(factory3);
                         } else {
                             composer5.useNode();
                         }
                         // The setter references are kept in locals so the inner row node uses the
                         // same ones as the outer column.
-                        SetValue a15 = ComposeUiNode.setMeasurePolicy;
+                        Function2 a15 = ComposeUiNode.setMeasurePolicy;
                         ComposeRuntime.setUpdate(a15, composer5, center3);
-                        SetValue a16 = ComposeUiNode.setCompositionLocalMap;
+                        Function2 a16 = ComposeUiNode.setCompositionLocalMap;
                         ComposeRuntime.setUpdate(a16, composer5, currentCompositionLocalMap3);
-                        SetValue a17 = ComposeUiNode.setCompositeKeyHash;
-                        if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), hash3)) {
-                            K.x(hash3, composer5, hash3, a17);
+                        Function2 a17 = ComposeUiNode.setCompositeKeyHash;
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hash3)) {
+                            composer5.updateRememberedValue(hash3); composer5.apply(hash3, a17);
                         }
-                        SetValue a18 = ComposeUiNode.setModifier;
+                        Function2 a18 = ComposeUiNode.setModifier;
                         ComposeRuntime.setUpdate(a18, composer5, materialized3);
-                        VerticalAlignment alignments2 = Alignments.rowAlignment;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, alignments2, composer5, 48);
-                        int hash4 = composer5.compoundKeyHash;
-                        CompositionContext currentCompositionLocalMap4 = composer5.getCompositionLocalMap();
-                        Modifier materialized4 = ComposedModifiers.materialize(composer5, modifier);
+                        Alignment.Vertical alignments2 = Alignments.rowAlignment;
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, alignments2, composer5, 48);
+                        int hash4 = composer5.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap4 = composer5.getCurrentCompositionLocalMap();
+                        Modifier materialized4 = ComposedModifierKt.materializeModifier(composer5, modifier);
                         if (!validApplier) {
-                            ComposeRuntime.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer5.startNode();
-                        if (composer5.inserting) {
+                        composer5.startReusableNode();
+                        if (composer5.getInserting()) {
                             composer5.createNode(factory3);
                         } else {
                             composer5.useNode();
                         }
                         ComposeRuntime.setUpdate(a15, composer5, rowPolicy);
                         ComposeRuntime.setUpdate(a16, composer5, currentCompositionLocalMap4);
-                        if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), hash4)) {
-                            K.x(hash4, composer5, hash4, a17);
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hash4)) {
+                            composer5.updateRememberedValue(hash4); composer5.apply(hash4, a17);
                         }
                         ComposeRuntime.setUpdate(a18, composer5, materialized4);
                         String str = profile.name;
@@ -406,11 +388,11 @@ public final class AccountContent implements TwoArgFunction {
                         }
                         // The name gets weight 1.0, so it takes the row width left over after the
                         // status.
-                        Text.text(str, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.highlight, 0L, null, FontWeights.emphasis, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 196608, 3120, 120792);
+                        TextKt.Text(str, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.highlight, 0L, null, FontWeight.emphasis, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 196608, 3120, 120792);
                         GuideComposablesKt.accountStatus(accountInfo, null, composer5, 0);
                         // This closes the row node only; the column stays open for the expiry and
                         // usage rows.
-                        composer5.endGroup(true);
+                        composer5.endNode();
                         composer5.startReplaceGroup(-1658813545);
                         if (accountInfo != null) {
                             Number numberValueOf = accountInfo.expiresAt;
@@ -441,12 +423,12 @@ public final class AccountContent implements TwoArgFunction {
                             GuideComposablesKt.infoRow("Expires", date, null, composer5, 6);
                             GuideComposablesKt.infoRow("Streams in use", accountInfo.activeConnections + " / " + accountInfo.maxConnections, null, composer5, 6);
                         }
-                        composer5.endGroup(false);
-                        composer5.endGroup(true);
+                        composer5.endReplaceGroup();
+                        composer5.endNode();
                     }
                     // This closes the group opened before the loop. An empty provider list renders
                     // no blocks but still shows the action row below.
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(1645474956);
                     SnackbarController snackbarController = (SnackbarController) obj3;
                     // changedInstance compares by identity, so the navigation action is rebuilt
@@ -457,8 +439,8 @@ public final class AccountContent implements TwoArgFunction {
                         next5 = new NavigationActions(snackbarController, 6);
                         composer5.updateRememberedValue(next5);
                     }
-                    Action action3 = (Action) next5;
-                    composer5.endGroup(false);
+                    Function0 action3 = (Function0) next5;
+                    composer5.endReplaceGroup();
                     SettingsScreensKt.actionRow("Add or manage providers", null, false, false, action3, composer5, 6, 14);
                 }
                 return unit;

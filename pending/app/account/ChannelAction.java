@@ -1,22 +1,22 @@
 package app.account;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import coroutines.Builders;
 
 import androidx.lifecycle.ViewModelKt;
 
 import app.iptv.model.ChannelInfo;
 
-import functions.Action;
 
-import internal.Intrinsics;
 
-import lang.Unit;
 
 /**
  * Variant 0 runs the default branch through channelGuard for this channel. Variants 1 and 2 move
  * the channel by -1 and +1.
  */
-public final class ChannelAction implements Action {
+public final class ChannelAction implements Function0 {
     public final int variant;
     public final ViewModelHolder channel;
     public final ChannelInfo presenter;
@@ -27,7 +27,7 @@ public final class ChannelAction implements Action {
         this.presenter = channelInfo;
     }
 
-    @Override // functions.Action
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -1,12 +1,12 @@
 package app.account;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.iptv.model.ChannelInfo;
 
-import base.Unit;
 
-import functions.Action;
 
-public final class ChannelAction2 implements Action {
+public final class ChannelAction2 implements Function0 {
     // 0 updates favorites; otherwise the channel is moved by -1 or +1.
     public final int variant;
     public final ChannelRepository repository;

@@ -1,7 +1,9 @@
 package app.account;
 
-import runtime.PlaybackState;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 import coroutines.Builders;
 
 import snapshots.StateList;
@@ -11,16 +13,13 @@ import androidx.lifecycle.ViewModelKt;
 import app.settings.LiveTvViewModel;
 import app.settings.LoadThemeColorSetting;
 
-import functions.Action;
-import functions.OneArgFunction;
 
-import lang.Unit;
 
 /**
  * Holds an int and a target so the work can run later. The constructor takes (value, variant,
  * target), so the two ints are easy to swap.
  */
-public final class DeferredAction implements Action {
+public final class DeferredAction implements Function0 {
     public final int variant;
     public final Object target;
     public final int value;
@@ -31,16 +30,16 @@ public final class DeferredAction implements Action {
         this.value = i;
     }
 
-    @Override // functions.Action
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((PlaybackState) this.target).setIntValue(this.value);
+                ((MutableIntState) this.target).setIntValue(this.value);
                 return Unit.INSTANCE;
             case 1: {
                 // Boxed because the generic function takes an Object.
                 Integer integer = this.value;
-                ((OneArgFunction) this.target).invoke(integer);
+                ((Function1) this.target).invoke(integer);
                 return Unit.INSTANCE;
             }
             case 2:
@@ -61,7 +60,7 @@ public final class DeferredAction implements Action {
     /**
      * Shortcut for variant 0, which writes the value into the playback state.
      */
-    public DeferredAction(int i, PlaybackState playbackState) {
+    public DeferredAction(int i, MutableIntState playbackState) {
         this.variant = 0;
         this.value = i;
         this.target = playbackState;

@@ -1,5 +1,11 @@
 package app.account;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import animation.spring.AnimatedValue;
 
 import app.dashboard.IndexedItemMapper;
@@ -22,18 +28,7 @@ import graphics.ScrollDefault;
 import geometry.Bounds;
 import geometry.SizeUtil;
 
-import runtime.MutableState;
-import runtime.SnapshotState;
-
-import lazylist.LazyListScope;
-
 import lazygrid.LazyGridScope;
-
-import internal.Intrinsics;
-
-import composable.ComposableLambda;
-
-import functions.OneArgFunction;
 
 import util.BackoffCalculator;
 
@@ -43,8 +38,6 @@ import shape.PixelCornerSize;
 
 import units.Dimension;
 
-import lang.Unit;
-
 import java.util.List;
 import java.util.Map;
 
@@ -53,7 +46,7 @@ import java.util.Map;
  * constructor must fill the slots that its variant's case casts, or invoke throws
  * ClassCastException.
  */
-public final class ScreenContent implements OneArgFunction {
+public final class ScreenContent implements Function1 {
     public final int variant;
     public final Object first;
     public final Object third;
@@ -64,7 +57,7 @@ public final class ScreenContent implements OneArgFunction {
      * Variant 2: first is the gate, third the unlock state, fourth the state that receives the
      * dialog title, second the view model.
      */
-    public ScreenContent(PasswordGate passwordGate, SnapshotState snapshotState, SnapshotState snapshotState2, LiveTvViewModel liveTvViewModel) {
+    public ScreenContent(PasswordGate passwordGate, MutableState snapshotState, MutableState snapshotState2, LiveTvViewModel liveTvViewModel) {
         this.variant = 2;
         this.first = passwordGate;
         this.third = snapshotState;
@@ -72,7 +65,7 @@ public final class ScreenContent implements OneArgFunction {
         this.second = liveTvViewModel;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -89,8 +82,8 @@ public final class ScreenContent implements OneArgFunction {
                 final int size = itemList.size();
                 final IndexedItemMapper indexedItemMapper = new IndexedItemMapper(screenMapper, itemList, 7);
                 final ItemConsumer itemConsumer = new ItemConsumer(5, itemList);
-                final SnapshotState liveScope = (SnapshotState) fourth;
-                final SnapshotState liveState = (SnapshotState) (MutableState) third;
+                final MutableState liveScope = (MutableState) fourth;
+                final MutableState liveState = (MutableState) (MutableState) third;
                 final ViewModelHolder owner = (ViewModelHolder) second;
                 final SelectableEntryContent selectableEntryContent = new SelectableEntryContent(itemList, owner, liveState, liveScope, 0);
                 LazyVerticalGrid.items(size, indexedItemMapper, itemConsumer, new ComposableLambda(699646206, selectableEntryContent, true));
@@ -106,8 +99,8 @@ public final class ScreenContent implements OneArgFunction {
                 final int size2 = value.size();
                 final IndexedItemMapper indexedItemMapper2 = new IndexedItemMapper(screenMapper2, value, 13);
                 final ItemConsumer itemConsumer2 = new ItemConsumer(9, value);
-                final SnapshotState firstState = (SnapshotState) (MutableState) second;
-                final SnapshotState secondState = (SnapshotState) (MutableState) fourth;
+                final MutableState firstState = (MutableState) (MutableState) second;
+                final MutableState secondState = (MutableState) (MutableState) fourth;
                 final ChannelBrowseViewModel browse = (ChannelBrowseViewModel) first;
                 final SelectableEntryContent selectableEntryContent2 = new SelectableEntryContent(value, browse, firstState, secondState, 1);
                 LazyRow.items(size2, indexedItemMapper2, itemConsumer2, new ComposableLambda(-632812321, selectableEntryContent2, true));
@@ -118,10 +111,10 @@ public final class ScreenContent implements OneArgFunction {
                 // title to "Parental Controls" and opens no confirmation.
                 boolean booleanValue = (Boolean) p0;
                 if (booleanValue) {
-                    MutableState unlockedState = (SnapshotState) (MutableState) third;
+                    MutableState unlockedState = (MutableState) (MutableState) third;
                     List list = SettingsScreensKt.streamFormats;
                     if (!(Boolean) unlockedState.getValue()) {
-                        ((SnapshotState) fourth).setValue("Parental Controls");
+                        ((MutableState) fourth).setValue("Parental Controls");
                         return unit;
                     }
                 }
@@ -142,7 +135,7 @@ public final class ScreenContent implements OneArgFunction {
                 final int size3 = itemList2.size();
                 final IndexedItemMapper indexedItemMapper3 = new IndexedItemMapper(mappingFunction, itemList2, 26);
                 final ItemConsumer itemConsumer3 = new ItemConsumer(21, itemList2);
-                final OneArgFunction onClick = (OneArgFunction) third;
+                final Function1 onClick = (Function1) third;
                 final Map playbackProgress = (Map) fourth;
                 final VodItem vodItem = (VodItem) second;
                 final SelectableEntryContent selectableEntryContent3 = new SelectableEntryContent(itemList2, vodItem, onClick, playbackProgress, 2);
@@ -221,7 +214,7 @@ public final class ScreenContent implements OneArgFunction {
      * Variant 1: third is the list state, first the browse view model, and second and fourth the
      * states given to each entry.
      */
-    public ScreenContent(SnapshotState snapshotState, ChannelBrowseViewModel channelBrowseViewModel, SnapshotState snapshotState2, SnapshotState snapshotState3) {
+    public ScreenContent(MutableState snapshotState, ChannelBrowseViewModel channelBrowseViewModel, MutableState snapshotState2, MutableState snapshotState3) {
         this.variant = 1;
         this.third = snapshotState;
         this.first = channelBrowseViewModel;

@@ -1,5 +1,29 @@
 package app.account;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import kotlin.Unit;
 import app.dashboard.ActionRunner;
 
 import app.guide.ui.GuideUtils;
@@ -9,26 +33,7 @@ import app.multiview.ChannelBrowseViewModel;
 
 import app.channel.StorageUtils;
 
-import app.stream.ComposeUiNode;
-import app.stream.ComposeUiNodeFactory;
-import app.stream.SetValue;
-
 import app.theme.AccentColors;
-
-import text.TextStyle;
-
-import material.Text;
-import material.Typography;
-import material.TypographyLocal;
-
-import runtime.Applier;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.Composers;
-import runtime.CompositionContext;
-import runtime.EmptyMarker;
-import runtime.MutableLiveData;
-import runtime.MutableState;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -39,35 +44,15 @@ import graphics.Shapes;
 
 import draw.ClipModifiers;
 
-import shapes.RoundedShapes;
-
 import java.util.List;
 import java.util.Map;
 
 import app.iptv.model.Category;
 import app.iptv.model.VodItem;
 
-import base.Unit;
-
-import functions.Action;
-import functions.FourArgFunction;
-import functions.OneArgFunction;
-
 import grid.LazyGridItemScope;
 
-import internal.Intrinsics;
-import internal.Lambda;
-
-import layout.BoxLayout;
-
-import lazy.LazyItemScope;
-
-import measure.MeasurePolicy;
-
 import app.cache.Alignments;
-import ui.ComposedModifiers;
-import app.cache.Modifier;
-import ui.ModifierCompanion;
 
 import util.Borders;
 
@@ -76,7 +61,7 @@ import util.Borders;
  * Category chip, any other value a VodItem chip. items is indexed by the position the lazy layout
  * passes, so it must be the same list the layout was built from.
  */
-public final class SelectableEntryContent extends Lambda implements FourArgFunction {
+public final class SelectableEntryContent extends Lambda implements Function4 {
     // Selects which item body invoke renders.
     public final int variant;
     public final List items;
@@ -127,25 +112,25 @@ public final class SelectableEntryContent extends Lambda implements FourArgFunct
                     // The card action is rebuilt when the repository instance or the item changes.
                     boolean z5 = composer2.changedInstance(channelRepository) | composer2.changed(selected);
                     Object next = composer2.rememberedValue();
-                    EmptyMarker empty = Composers.empty;
+                    Composer empty = Composers.empty;
                     if (z5 || next == empty) {
                         next = new ActionRunner(channelRepository, 6, selected);
                         composer2.updateRememberedValue(next);
                     }
-                    Action action = (Action) next;
-                    composer2.endGroup(false);
+                    Function0 action = (Function0) next;
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1807262041);
                     boolean zChanged = composer2.changed(selected);
                     Object next2 = composer2.rememberedValue();
-                    // The second action is keyed only on the item. The MutableLiveData in third is
+                    // The second action is keyed only on the item. The MutableState in third is
                     // captured once with it.
                     if (zChanged || next2 == empty) {
-                        next2 = new ActionRunner(selected, 7, (MutableLiveData) this.third);
+                        next2 = new ActionRunner(selected, 7, (MutableState) this.third);
                         composer2.updateRememberedValue(next2);
                     }
-                    composer2.endGroup(false);
-                    UiHelpers.itemCard(selected, iIntValue3, false, null, action, (Action) next2, composer2, 0, 12);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
+                    UiHelpers.itemCard(selected, iIntValue3, false, null, action, (Function0) next2, composer2, 0, 12);
+                    composer2.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -169,8 +154,8 @@ public final class SelectableEntryContent extends Lambda implements FourArgFunct
                     // also treats two nulls as equal.
                     boolean z6 = Intrinsics.areEqual(selected2.id, (String) ((MutableState) this.second).getValue());
                     long j6 = z6 ? AccentColors.selectedChipBackground() : AccentColors.chipBackground;
-                    Modifier modifierW = ClipModifiers.clip(ModifierCompanion.INSTANCE, RoundedShapes.rounded(18));
-                    Modifier modifierB = androidx.compose.foundation.a_2.b(modifierW, j6, Shapes.rectangle);
+                    Modifier modifierW = ClipModifiers.clip(Modifier.Companion, RoundedCornerShapeKt.rounded(18));
+                    Modifier modifierB = BackgroundKt.background(modifierW, j6, Shapes.rectangle);
                     composer3.startReplaceGroup(-204885506);
                     ChannelBrowseViewModel channelBrowseViewModel = (ChannelBrowseViewModel) this.first;
                     boolean z7 = composer3.changedInstance(channelBrowseViewModel) | composer3.changed(selected2);
@@ -179,29 +164,29 @@ public final class SelectableEntryContent extends Lambda implements FourArgFunct
                         next3 = new ActionRunner(channelBrowseViewModel, 9, selected2);
                         composer3.updateRememberedValue(next3);
                     }
-                    Action action = (Action) next3;
-                    composer3.endGroup(false);
-                    Modifier modifierH2 = PaddingKt.l(androidx.compose.foundation.a_2.e(modifierB, false, null, null, action, 7), 14, 8);
-                    MeasurePolicy i9 = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                    int iHashCode = composer3.compoundKeyHash;
-                    CompositionContext compositionContextCurrentCompositionLocalMap = composer3.getCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer3, modifierH2);
-                    ComposeUiNodeFactory factory = ComposeUiNode.factory;
-                    if (!(composer3.applier instanceof Applier)) {
-                        ComposeRuntime.invalidApplier();
+                    Function0 action = (Function0) next3;
+                    composer3.endReplaceGroup();
+                    Modifier modifierH2 = PaddingKt.l(androidx.compose.foundation.ClickableKt.clickable(modifierB, true, null, null, action), 14, 8);
+                    MeasurePolicy i9 = BoxKt.measurePolicy(Alignments.boxAlignment, false);
+                    int iHashCode = composer3.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextCurrentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, modifierH2);
+                    Function0 factory = ComposeUiNode.factory;
+                    if (!(composer3.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.startNode();
-                    if (composer3.inserting) {
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory);
                     } else {
                         composer3.useNode();
                     }
                     ComposeRuntime.setUpdate(ComposeUiNode.setMeasurePolicy, composer3, i9);
                     ComposeRuntime.setUpdate(ComposeUiNode.setCompositionLocalMap, composer3, compositionContextCurrentCompositionLocalMap);
-                    SetValue setValue = ComposeUiNode.setCompositeKeyHash;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), iHashCode)) {
-                        K.x(iHashCode, composer3, iHashCode, setValue);
+                    Function2 setValue = ComposeUiNode.setCompositeKeyHash;
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), iHashCode)) {
+                        composer3.updateRememberedValue(iHashCode); composer3.apply(iHashCode, setValue);
                     }
                     ComposeRuntime.setUpdate(ComposeUiNode.setModifier, composer3, materialized);
                     // When the map has no count for this id, the suffix is empty and the chip
@@ -212,10 +197,10 @@ public final class SelectableEntryContent extends Lambda implements FourArgFunct
                         str = "";
                     }
                     String string = K.s(new StringBuilder(), selected2.name, str);
-                    TextStyle textStyle = ((Typography) composer3.consume(TypographyLocal.local)).labelStyle;
-                    Text.text(string, null, z6 ? AccentColors.highlight : AccentColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer3, 0, 3072, 57338);
-                    composer3.endGroup(true);
-                    composer3.endGroup(false);
+                    TextStyle textStyle = ((Typography) composer3.consume(TypographyKt.local)).labelStyle;
+                    TextKt.Text(string, null, z6 ? AccentColors.highlight : AccentColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer3, 0, 3072, 57338);
+                    composer3.endNode();
+                    composer3.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
@@ -242,15 +227,15 @@ public final class SelectableEntryContent extends Lambda implements FourArgFunct
                         zA = true;
                     }
                     boolean z8 = zA;
-                    Modifier modifierF = SizeKt.f(ModifierCompanion.INSTANCE, 34);
+                    Modifier modifierF = SizeKt.f(Modifier.Companion, 34);
                     float f = 17;
                     // Both the clip and the border use a radius of 17, half of the 34 passed to
                     // SizeKt.f.
-                    Modifier modifierW2 = ClipModifiers.clip(modifierF, RoundedShapes.rounded(f));
-                    Modifier modifierC = Borders.border(androidx.compose.foundation.a_2.b(modifierW2, z8 ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, Shapes.rectangle), 1, z8 ? AccentColors.selectedBorder() : Colors.transparent, RoundedShapes.rounded(f));
+                    Modifier modifierW2 = ClipModifiers.clip(modifierF, RoundedCornerShapeKt.rounded(f));
+                    Modifier modifierC = Borders.border(BackgroundKt.background(modifierW2, z8 ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, Shapes.rectangle), 1, z8 ? AccentColors.selectedBorder() : Colors.transparent, RoundedCornerShapeKt.rounded(f));
                     boolean notSelected = !z8;
                     composer4.startReplaceGroup(-751523323);
-                    OneArgFunction oneArgFunction = (OneArgFunction) this.second;
+                    Function1 oneArgFunction = (Function1) this.second;
                     // The chip action is rebuilt when the callback or the item changes.
                     boolean z9 = composer4.changed(oneArgFunction) | composer4.changed(selected3);
                     Object next4 = composer4.rememberedValue();
@@ -258,39 +243,39 @@ public final class SelectableEntryContent extends Lambda implements FourArgFunct
                         next4 = new ActionRunner(oneArgFunction, 16, selected3);
                         composer4.updateRememberedValue(next4);
                     }
-                    Action action = (Action) next4;
-                    composer4.endGroup(false);
-                    Modifier modifierM = PaddingKt.m(androidx.compose.foundation.a_2.e(modifierC, notSelected, null, null, action, 6), 14, 0.0f, 2);
-                    MeasurePolicy i12 = BoxLayout.measurePolicy(Alignments.labelAlignment, false);
-                    int iHashCode2 = composer4.compoundKeyHash;
-                    CompositionContext compositionContextCurrentCompositionLocalMap2 = composer4.getCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifiers.materialize(composer4, modifierM);
-                    ComposeUiNodeFactory factory2 = ComposeUiNode.factory;
-                    if (!(composer4.applier instanceof Applier)) {
-                        ComposeRuntime.invalidApplier();
+                    Function0 action = (Function0) next4;
+                    composer4.endReplaceGroup();
+                    Modifier modifierM = PaddingKt.m(androidx.compose.foundation.ClickableKt.clickable(modifierC, notSelected, null, null, action), 14, 0.0f, 2);
+                    MeasurePolicy i12 = BoxKt.measurePolicy(Alignments.labelAlignment, false);
+                    int iHashCode2 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextCurrentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer4, modifierM);
+                    Function0 factory2 = ComposeUiNode.factory;
+                    if (!(composer4.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer4.startNode();
-                    if (composer4.inserting) {
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
                         composer4.createNode(factory2);
                     } else {
                         composer4.useNode();
                     }
                     ComposeRuntime.setUpdate(ComposeUiNode.setMeasurePolicy, composer4, i12);
                     ComposeRuntime.setUpdate(ComposeUiNode.setCompositionLocalMap, composer4, compositionContextCurrentCompositionLocalMap2);
-                    SetValue setValue2 = ComposeUiNode.setCompositeKeyHash;
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), iHashCode2)) {
-                        K.x(iHashCode2, composer4, iHashCode2, setValue2);
+                    Function2 setValue2 = ComposeUiNode.setCompositeKeyHash;
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), iHashCode2)) {
+                        composer4.updateRememberedValue(iHashCode2); composer4.apply(iHashCode2, setValue2);
                     }
                     ComposeRuntime.setUpdate(ComposeUiNode.setModifier, composer4, materialized2);
                     // The category name is looked up in third by categoryId. When the category is
                     // missing, itemLabel receives null.
                     String strE0 = GuideUtils.itemLabel(selected3, (String) ((Map) this.third).get(selected3.categoryId));
                     long j7 = z8 ? AccentColors.highlight : AccentColors.muted;
-                    TextStyle textStyle2 = ((Typography) composer4.consume(TypographyLocal.local)).labelStyle;
-                    Text.text(strE0, null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 0, 0, 65530);
-                    composer4.endGroup(true);
-                    composer4.endGroup(false);
+                    TextStyle textStyle2 = ((Typography) composer4.consume(TypographyKt.local)).labelStyle;
+                    TextKt.Text(strE0, null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 0, 0, 65530);
+                    composer4.endNode();
+                    composer4.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();

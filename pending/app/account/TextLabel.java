@@ -1,31 +1,29 @@
 package app.account;
 
-import material.Text;
-
-import runtime.Composer;
-import runtime.PlaybackState;
-
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
 import app.theme.AccentColors;
 
-import functions.SuspendFunction2;
 
-import lang.Unit;
 
 /**
  * Draws one label whose colour marks whether it is the selected entry.
  */
-public final class TextLabel implements SuspendFunction2 {
+public final class TextLabel implements Function2 {
     public final int index;
     public final String label;
-    public final PlaybackState selectedIndex;
+    public final MutableIntState selectedIndex;
 
-    public TextLabel(int i, String str, PlaybackState playbackState) {
+    public TextLabel(int i, String str, MutableIntState playbackState) {
         this.index = i;
         this.label = str;
         this.selectedIndex = playbackState;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Same skip rule as the toolbar bodies: low flag bits equal to 2 while the composer is
@@ -36,7 +34,7 @@ public final class TextLabel implements SuspendFunction2 {
             String str = this.label;
             // Reads the selected index on every render: a match uses surfaceLight, anything else
             // uses onSurfaceMedium.
-            Text.render(str, null, this.selectedIndex.getIntValue() == this.index ? AccentColors.surfaceLight : AccentColors.onSurfaceMedium, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
+            TextKt.Text(str, null, this.selectedIndex.getIntValue() == this.index ? AccentColors.surfaceLight : AccentColors.onSurfaceMedium, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
         }
         return Unit.INSTANCE;
     }

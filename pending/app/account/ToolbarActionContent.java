@@ -1,24 +1,24 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.IconKt;
+import kotlin.Unit;
 import android.support.v4.media.session.b_2;
 
 import app.guide.ui.GuideUtils;
 import app.guide3.UiHelpers;
 import app.theme.AccentColors;
 
-import functions.SuspendFunction2;
 
-import lang.Unit;
 
-import material.Icon;
 
-import runtime.Composer;
 
 /**
  * One class serves four toolbar bodies chosen by variant: 0 draws a back icon, 1 draws nothing, 2
  * draws a move-up arrow, and 3 or any other value draws a move-down arrow.
  */
-public final class ToolbarActionContent implements SuspendFunction2 {
+public final class ToolbarActionContent implements Function2 {
     public static final ToolbarActionContent BACK_CONTENT;
     public static final ToolbarActionContent EMPTY_CONTENT;
     public static final ToolbarActionContent MOVE_DOWN_CONTENT;
@@ -42,7 +42,7 @@ public final class ToolbarActionContent implements SuspendFunction2 {
         this.variant = i;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
         switch (this.variant) {
             case 0:
@@ -53,7 +53,7 @@ public final class ToolbarActionContent implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    Icon.render(b_2.y(), "Back", null, AccentColors.surfaceLight, composer, 3120, 4);
+                    IconKt.render(b_2.y(), "Back", null, AccentColors.surfaceLight, composer, 3120, 4);
                 }
 
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class ToolbarActionContent implements SuspendFunction2 {
                     composer3.skipToGroupEnd();
                 }
                 else {
-                    Icon.render(GuideUtils.keyboardArrowUpIcon(), "Move up", null, AccentColors.onSurfaceLight, composer3, 3120, 4);
+                    IconKt.render(GuideUtils.keyboardArrowUpIcon(), "Move up", null, AccentColors.onSurfaceLight, composer3, 3120, 4);
                 }
                 return Unit.INSTANCE;
 
@@ -83,7 +83,7 @@ public final class ToolbarActionContent implements SuspendFunction2 {
                     composer4.skipToGroupEnd();
                 }
                 else {
-                    Icon.render(UiHelpers.getKeyboardArrowDownIcon(), "Move down", null, AccentColors.onSurfaceLight, composer4, 3120, 4);
+                    IconKt.render(UiHelpers.getKeyboardArrowDownIcon(), "Move down", null, AccentColors.onSurfaceLight, composer4, 3120, 4);
                 }
                 return Unit.INSTANCE;
         }

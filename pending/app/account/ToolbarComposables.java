@@ -1,7 +1,6 @@
 package app.account;
 
-import composable.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Holds the four toolbar bodies, each wrapped once as a ComposableLambda with its own constant
  * key.

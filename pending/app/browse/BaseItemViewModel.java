@@ -1,5 +1,8 @@
 package app.browse;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.iptv.model.VodItem;
 import app.prefs.ApiRepository;
 import app.playback2.PlaybackController;
@@ -18,9 +21,9 @@ public abstract class BaseItemViewModel extends ViewModel {
     public final PlaybackController playback;
     public final XtreamRepository repo;
     public final ProgressSync watchProgress;
-    public final T3.Z_2 watchedFlow;
-    public final T3.Z_2 resumeFlow;
-    public final T3.r0_2 uiState;
+    public final StateFlow watchedFlow;
+    public final StateFlow resumeFlow;
+    public final MutableStateFlow uiState;
     public Q3.F_2 collectJob;
     public final ApiRepository session;
     public final ContinueWatchingManager versionsHelper;
@@ -53,7 +56,7 @@ public abstract class BaseItemViewModel extends ViewModel {
     }
 
     public void clearState() {
-        T3.r0_2 mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         mutableStateFlow.getClass();
         // Resets to the same default state the constructor starts with.
         mutableStateFlow.m(null, new VodDetailState(false, null, null, null, false, 2047));
@@ -61,18 +64,18 @@ public abstract class BaseItemViewModel extends ViewModel {
 
     public void openItem(VodItem item, Integer num, String str, boolean z) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-        T3.r0_2 mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         mutableStateFlow.getClass();
         // The loading state for the new item is published before its detail load is launched.
         mutableStateFlow.m(null, new VodDetailState(true, item, num, str, false, 2020));
         this.collectJob = Q3.C_2.d(ViewModelKt.getViewModelScope(this), null, new LoadDetail(this, item, null), 3);
-        I1.a_2 viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         this.versionsHelper.dismissItem(viewModelScope, mutableStateFlow, item, z);
     }
 
     public final void toggleFavorite(VodItem item) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-        T3.r0_2 mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         // Retry until the swap succeeds; only the item currently shown is flipped.
         while (true) {
             Object value = mutableStateFlow.getValue();

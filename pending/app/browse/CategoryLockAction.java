@@ -1,5 +1,8 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.dialogs.PasswordGate;
 import app.iptv.model.Category;
 
@@ -7,15 +10,15 @@ import app.iptv.model.Category;
  * The constructor chosen sets the mode: mode 0 locks or unlocks the category and mode 1 hides it.
  * When the confirm prompt is not shown, only a message is set.
  */
-public final class CategoryLockAction implements F3.a_2 {
+public final class CategoryLockAction implements Function0 {
     public final int mode;
     public final PasswordGate actions;
     public final Category category;
-    public final Q.S0_2 lockedFlow;
-    public final Q.Z_2 messageState;
+    public final State lockedFlow;
+    public final MutableState messageState;
     public final VodDetailViewModel viewModel;
 
-    public CategoryLockAction(PasswordGate passwordGate, Q.Z_2 mutableState, Q.Z_2 mutableState2, VodDetailViewModel vodDetailViewModel, Category category) {
+    public CategoryLockAction(PasswordGate passwordGate, MutableState mutableState, MutableState mutableState2, VodDetailViewModel vodDetailViewModel, Category category) {
         this.mode = 1;
         this.actions = passwordGate;
         this.lockedFlow = mutableState;
@@ -24,7 +27,7 @@ public final class CategoryLockAction implements F3.a_2 {
         this.category = category;
     }
 
-    public CategoryLockAction(Category category, PasswordGate passwordGate, Q.Z_2 mutableState, Q.Z_2 mutableState2, VodDetailViewModel vodDetailViewModel) {
+    public CategoryLockAction(Category category, PasswordGate passwordGate, MutableState mutableState, MutableState mutableState2, VodDetailViewModel vodDetailViewModel) {
         this.mode = 0;
         this.category = category;
         this.actions = passwordGate;
@@ -34,9 +37,9 @@ public final class CategoryLockAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        Q.Z_2 message = this.messageState;
-        Q.S0_2 lockedState = this.lockedFlow;
+    public final Object invoke() {
+        MutableState message = this.messageState;
+        State lockedState = this.lockedFlow;
         Category category = this.category;
         VodDetailViewModel vodDetailViewModel = this.viewModel;
         PasswordGate passwordGate = this.actions;

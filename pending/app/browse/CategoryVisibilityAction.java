@@ -1,10 +1,11 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
 
 import app.iptv.model.Category;
 
-public final class CategoryVisibilityAction implements F3.a_2 {
+public final class CategoryVisibilityAction implements Function0 {
     public final int mode;
     public final VodDetailViewModel viewModel;
     public final Category category;
@@ -19,7 +20,7 @@ public final class CategoryVisibilityAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
         VodDetailViewModel vodDetailViewModel = this.viewModel;
         Category category = this.category;

@@ -1,7 +1,7 @@
 package app.browse;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import loading.SectionLoader;
 import records.Record;
 

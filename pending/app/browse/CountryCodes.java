@@ -1,9 +1,9 @@
 package app.browse;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtil;
 
 import app.reminder.alarm.CollectionUtils;
-import intrinsics.Intrinsics;
 import maps.MapBuilder;
 import app.regex.Regex;
 import transforms.KeyTransform;

@@ -1,11 +1,11 @@
 package app.browse;
 
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import runtime.MutableState;
 import app.regex.StringOps;
 
 public final class ExternalLinkWebViewClient extends WebViewClient {

@@ -1,10 +1,10 @@
 package app.browse;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 import android.webkit.WebChromeClient;
 
-import intrinsics.Intrinsics;
-import runtime.MutableState;
 
 /**
  * Keeps the fullscreen view and its callback in state so the UI can show and dismiss them.

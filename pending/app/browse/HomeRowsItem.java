@@ -1,43 +1,40 @@
 package app.browse;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import kotlin.Unit;
 import app.cache.Alignment;
-import app.cache.EmptyModifier;
-import app.cache.Modifier;
 import app.cache.ModifierMaterializer;
 import app.playback.SnackbarController;
-import app.stream.ComposeUiNode;
-import app.stream.ComposeUiNodeCompanion;
-import app.stream.ComposeUiNodeFactory;
-import app.stream.SetValue;
 import app.theme.AccentColors;
 
 import collections.RowComposables;
-import core.Unit;
-import functions.Function3;
-import functions.OneArgFunction;
-import intrinsics.Intrinsics;
-import layout.Arrangement;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
 import layout.SpacedArrangement;
-import layout.Spacers;
-import lazyitem.LazyItemScope;
-
-import material.Text;
-import material.Typography;
-import material.TypographyLocal;
 
 import rows.RowLambda;
 
-import runtime.Applier;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.State;
-
-import text.TextStyle;
 import ui.UiAction;
 
 /**
@@ -72,42 +69,42 @@ public final class HomeRowsItem implements Function3 {
         // Recomposes unless the changed flags report the scope as unchanged (bits 0 and 4 together
         // read 16) and the composer allows skipping. Otherwise it jumps straight to the group end.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            ComposeUiNodeCompanion.instance.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.factory;
+            ComposeUiNode.instance.getClass();
+            Function0 composeUiNodeFactory = ComposeUiNode.factory;
             // The column node can only be emitted through a UI applier. Any other applier aborts
             // here before a node is started.
-            if (!(composer.applier instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // On first composition a new layout node is created. On recomposition the existing
             // node at this slot is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.update(ComposeUiNode.setMeasurePolicy, composer, columnPolicy);
-            ComposeRuntime.update(ComposeUiNode.setLocalMap, composer, localMap);
-            SetValue setValue = ComposeUiNode.setKeyHash;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.setLocalMap); }
+            Function2 setValue = ComposeUiNode.setKeyHash;
             // The key hash is written only for a new node or when the stored value differs, so an
             // unchanged hash costs no update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                androidx.datastore.preferences.protobuf.K.x(keyHash, composer, keyHash, setValue);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setValue);
             }
-            ComposeRuntime.update(ComposeUiNode.setModifier, composer, materialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.setModifier); }
             // When true, the headings read "Recently watched" and "All series". When false, they
             // read "Continue watching" and "All movies".
             String str = this.$recentlyWatched$inlined ? "Recently watched" : "Continue watching";
-            TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.local)).titleStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.local)).titleStyle;
             long textColor = AccentColors.textPrimary;
-            Text.render(str, androidx.compose.foundation.layout.a_2.o(modifier, 4, 0.0f, 0.0f, 8, 6), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65528);
+            TextKt.Text(str, PaddingKt.padding(modifier, 4, 0.0F, 0.0F, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65528);
             SpacedArrangement spacing = Arrangement.spacedBy(12);
             // This replace group wraps only the remembered row lambda, so its slot position stays
             // stable across recompositions.
@@ -121,19 +118,19 @@ public final class HomeRowsItem implements Function3 {
             // The row lambda is rebuilt when either source state, the snackbar controller, the
             // view model or the action changes, or when the slot is still empty. Otherwise the
             // cached instance is reused.
-            if (z5 || remembered == ComposerDefaults.empty) {
+            if (z5 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RowLambda((MutableState) this.$seriesSource$inlined, this.$sectionResources$inlined, this.$rowActions$inlined, this.$rowState$inlined, (MutableState) this.$moviesSource$inlined, this.$outResume$inlined);
                 composer.updateRememberedValue(remembered);
             }
-            OneArgFunction rowContent = (OneArgFunction) remembered;
+            Function1 rowContent = (Function1) remembered;
             // Closes the replace group opened above. It must close before the lazy row emits its
             // own groups.
-            composer.end(false);
+            composer.endReplaceGroup();
             RowComposables.lazyRow(null, null, null, false, spacing, null, null, false, rowContent, composer, 24576, 239);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
-            Text.render("All ".concat(this.$recentlyWatched$inlined ? "series" : "movies"), androidx.compose.foundation.layout.a_2.o(modifier, 4, 4, 0.0f, 0.0f, 12), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.local)).titleStyle, composer, 432, 0, 65528);
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
+            TextKt.Text("All ".concat(this.$recentlyWatched$inlined ? "series" : "movies"), PaddingKt.padding(modifier, 4, 4, 0.0F, 0.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.local)).titleStyle, composer, 432, 0, 65528);
             // Closes the column node started by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,20 +1,19 @@
 package app.browse;
 
-import functions.OneArgFunction;
-import intrinsics.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Resolves an index to the list element and hands that element to onPlay. Every classId branch
  * does the same thing.
  */
-public final class IndexedItemAction extends Lambda implements OneArgFunction {
+public final class IndexedItemAction extends Lambda implements Function1 {
     public final int classId;
     public final List $items;
-    public final OneArgFunction $onPlay;
+    public final Function1 $onPlay;
 
-    public IndexedItemAction(OneArgFunction oneArgFunction, List list, int classId) {
+    public IndexedItemAction(Function1 oneArgFunction, List list, int classId) {
         super(1);
         this.classId = classId;
         this.$onPlay = oneArgFunction;

@@ -1,5 +1,11 @@
 package app.browse;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
 import app.dashboard.IndexedItemMapper;
 import app.dashboard.ItemConsumer;
 import app.dialogs.TextButtonContent;
@@ -20,7 +26,7 @@ import java.util.Map;
  * Builds list content inside a LazyColumn scope passed as the receiver. Holds every value the
  * title, rules and episode sections need, so each call rebuilds them from the same fields.
  */
-public final class ItemListContent implements F3.c_2 {
+public final class ItemListContent implements Function1 {
     public final VodDetail config;
     public final List items;
     public final String title;
@@ -30,21 +36,21 @@ public final class ItemListContent implements F3.c_2 {
     public final boolean expanded;
     public final VodDetailState listener;
     public final VodItem selection;
-    public final F3.c_2 onClick;
-    public final F3.c_2 onLongClick;
-    public final Q.e0_2 idProvider;
-    public final F3.c_2 onItemLoad;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final MutableIntState idProvider;
+    public final Function1 onItemLoad;
     public final ProgressEntry theme;
-    public final F3.c_2 onRetry;
+    public final Function1 onRetry;
     public final Episode headerInfo;
     public final TmdbClient scrollState;
-    public final F3.c_2 onSelect;
-    public final F3.a_2 onDismiss;
-    public final F3.e_2 itemContent;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
+    public final Function2 itemContent;
     public final Map colors;
     public final Map overrides;
 
-    public ItemListContent(VodDetail config, List items, String title, List labels, int limit, Episode pageInfo, boolean expanded, VodDetailState listener, VodItem selection, F3.c_2 onClick, F3.c_2 onLongClick, Q.e0_2 idProvider, F3.c_2 onItemLoad, ProgressEntry theme, F3.c_2 onRetry, Episode headerInfo, TmdbClient scrollState, F3.c_2 onSelect, F3.a_2 onDismiss, F3.e_2 itemContent, Map colors, Map overrides) {
+    public ItemListContent(VodDetail config, List items, String title, List labels, int limit, Episode pageInfo, boolean expanded, VodDetailState listener, VodItem selection, Function1 onClick, Function1 onLongClick, MutableIntState idProvider, Function1 onItemLoad, ProgressEntry theme, Function1 onRetry, Episode headerInfo, TmdbClient scrollState, Function1 onSelect, Function0 onDismiss, Function2 itemContent, Map colors, Map overrides) {
         this.config = config;
         this.items = items;
         this.title = title;
@@ -79,18 +85,18 @@ public final class ItemListContent implements F3.c_2 {
         boolean expanded;
         VodDetailState listener;
         VodItem selection;
-        F3.c_2 onClick;
-        F3.c_2 onLongClick;
+        Function1 onClick;
+        Function1 onLongClick;
         List items;
-        Q.e0_2 playbackState;
-        F3.c_2 onItemLoad;
+        MutableIntState playbackState;
+        Function1 onItemLoad;
         ProgressEntry theme;
-        F3.c_2 onRetry;
+        Function1 onRetry;
         Episode headerInfo;
         TmdbClient scrollState;
-        F3.c_2 onSelect;
-        F3.a_2 onDismiss;
-        F3.e_2 itemContent;
+        Function1 onSelect;
+        Function0 onDismiss;
+        Function2 itemContent;
         Map colors;
         ChannelRules channelRules;
         Iterator iterator;
@@ -101,14 +107,14 @@ public final class ItemListContent implements F3.c_2 {
         ArrayList episodeList;
         IndexedItemMapper indexedItemMapper;
         ItemConsumer itemConsumer;
-        y.j_2 scope = (y.j_2)receiver;
+        LazyListScope scope = (LazyListScope)receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // The calls run in a fixed order: title content first, then the rules content, then the
         // episode rows. Reordering these calls changes that sequence.
         titleText = this.title;
         TextButtonContent titleContent = new TextButtonContent(titleText, 4);
-        Y.a_2 titleLambda = new Y.a_2(-1641909286, titleContent, true);
-        x.y_2.i(scope, null, titleLambda, 3);
+        ComposableLambda titleLambda = new ComposableLambda(-1641909286, titleContent, true);
+        scope.item(null, null, titleLambda);
         config = this.config;
         labels = this.labels;
         limit = this.limit;
@@ -132,8 +138,8 @@ public final class ItemListContent implements F3.c_2 {
         // Receives every captured field except title and overrides. Overrides reach only the
         // episode content.
         channelRules = new ChannelRules(config, labels, limit, pageInfo, expanded, listener, selection, onClick, onLongClick, items, playbackState, onItemLoad, theme, onRetry, headerInfo, scrollState, onSelect, onDismiss, itemContent, colors);
-        Y.a_2 rulesLambda = new Y.a_2(-390431677, channelRules, true);
-        x.y_2.i(scope, null, rulesLambda, 3);
+        ComposableLambda rulesLambda = new ComposableLambda(-390431677, channelRules, true);
+        scope.item(null, null, rulesLambda);
         // Episode rows are added only for a series with at least one season. Otherwise the method
         // returns the same result with just the title and rules content. The non-empty check also
         // runs before the fallback lookup on items.
@@ -171,7 +177,7 @@ public final class ItemListContent implements F3.c_2 {
                 itemConsumer = new ItemConsumer(23, episodeList);
                 Map overrideMap = this.overrides;
                 MediaItemContent episodeContent = new MediaItemContent(episodeList, overrideMap, config, colors, listener, itemContent, 1);
-                Y.a_2 episodeLambda = new Y.a_2(-632812321, episodeContent, true);
+                ComposableLambda episodeLambda = new ComposableLambda(-632812321, episodeContent, true);
                 // The count and the mapper, consumer and content all come from the one
                 // episodeList, so their indexes line up. For example, a 12-episode season passes
                 // size 12.

@@ -1,8 +1,9 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function0;
 import app.iptv.model.VodItem;
 
-public final class ItemRemoveAction implements F3.a_2 {
+public final class ItemRemoveAction implements Function0 {
     public final int mode;
     public final VodDetailViewModel viewModel;
     public final VodItem item;
@@ -14,7 +15,7 @@ public final class ItemRemoveAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
         VodItem vodItem = this.item;
         VodDetailViewModel vodDetailViewModel = this.viewModel;

@@ -1,5 +1,11 @@
 package app.browse;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.dashboard.ItemConsumer;
 import app.dialogs.PasswordGate;
 import app.settings.MappingFunction;
@@ -9,16 +15,16 @@ import java.util.List;
 /**
  * Fills a LazyRow with one entry per element of items.
  */
-public final class ItemRowContent implements F3.c_2 {
+public final class ItemRowContent implements Function1 {
     public final List items;
     public final String title;
-    public final r0.a_2 navigator;
+    public final HapticFeedback navigator;
     public final VodDetailViewModel viewModel;
     public final PasswordGate actions;
-    public final Q.Z_2 state;
-    public final Q.S0_2 selection;
+    public final MutableState state;
+    public final State selection;
 
-    public ItemRowContent(List list, String str, r0.a_2 hapticFeedback, VodDetailViewModel vodDetailViewModel, PasswordGate passwordGate, Q.Z_2 mutableState, Q.Z_2 mutableState2) {
+    public ItemRowContent(List list, String str, HapticFeedback hapticFeedback, VodDetailViewModel vodDetailViewModel, PasswordGate passwordGate, MutableState mutableState, MutableState mutableState2) {
         this.items = list;
         this.title = str;
         this.navigator = hapticFeedback;
@@ -30,12 +36,12 @@ public final class ItemRowContent implements F3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y.j_2 lazyListScope = (y.j_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         List list = this.items;
         // The same list backs the count, the key and type functions and the entry content, so all
         // of them index the same elements.
-        lazyListScope.y0(list.size(), new IndexedItemAction(new MappingFunction(13), list, 0), new ItemConsumer(25, list), new Y.a_2(-632812321, new MovieRowItem(list, this.title, this.navigator, this.viewModel, this.actions, this.state, (Q.Z_2) this.selection), true));
+        lazyListScope.y0(list.size(), new IndexedItemAction(new MappingFunction(13), list, 0), new ItemConsumer(25, list), new ComposableLambda(-632812321, new MovieRowItem(list, this.title, this.navigator, this.viewModel, this.actions, this.state, (MutableState) this.selection), true));
         return kotlin.Unit.INSTANCE;
     }
 }

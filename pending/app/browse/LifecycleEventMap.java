@@ -1,5 +1,6 @@
 package app.browse;
 
+import androidx.lifecycle.Lifecycle;
 /**
  * Lookup by lifecycle event ordinal: ON_PAUSE gives 1, ON_RESUME gives 2, and every other event
  * gives 0.
@@ -8,14 +9,14 @@ public abstract class LifecycleEventMap {
     public static final int[] $SwitchMap$androidx$lifecycle$n_2;
 
     static {
-        int[] iArr = new int[androidx.lifecycle.n_2.values().length];
+        int[] iArr = new int[Lifecycle.Event.values().length];
         // A missing enum constant is caught, which leaves its entry at 0.
         try {
-            iArr[androidx.lifecycle.n_2.ON_PAUSE.ordinal()] = 1;
+            iArr[Lifecycle.Event.ON_PAUSE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[androidx.lifecycle.n_2.ON_RESUME.ordinal()] = 2;
+            iArr[Lifecycle.Event.ON_RESUME.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$androidx$lifecycle$n_2 = iArr;

@@ -1,5 +1,41 @@
 package app.browse;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import app.channel.StorageUtils;
 import app.iptv.model.Episode;
 import app.iptv.model.VodDetail;
@@ -14,13 +50,6 @@ import app.ui.common2.MediaComposables;
 import app.xtream.TmdbClient;
 import app.xtream.TmdbCredit;
 
-import M.b3_2;
-import M.g3_2;
-import M.h3_2;
-
-import Q.S0_2;
-import Q.T0_2;
-
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -33,7 +62,7 @@ import java.util.Map;
  * ScreenLayoutInfoImpl. In the default branch, context is a VodDetailViewModel. A cast fails if a
  * caller pairs a switchId with the wrong kind of arguments.
  */
-public final class MediaItemContent extends G3.l_2 implements F3.g_2 {
+public final class MediaItemContent extends Lambda implements Function4 {
     public final int switchId;
     public final List items;
     public final Object context;
@@ -46,7 +75,7 @@ public final class MediaItemContent extends G3.l_2 implements F3.g_2 {
      * Takes callback before state. The other constructor takes state before callback, so calling
      * the wrong one swaps these two fields.
      */
-    public MediaItemContent(List items, Object context, Object profile, Object lookup, Q.Z_2 callback, Q.Z_2 state, int switchId) {
+    public MediaItemContent(List items, Object context, Object profile, Object lookup, MutableState callback, MutableState state, int switchId) {
         super(4);
         this.switchId = switchId;
         this.items = items;
@@ -58,114 +87,114 @@ public final class MediaItemContent extends G3.l_2 implements F3.g_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         switch (switchId) {
             case 0:
                 {
                     z.j_2 item = (z.j_2) o;
                     int change = ((Number) o1).intValue();
-                    Q.q_2 composer = (Q.q_2) o2;
+                    Composer composer = (Composer) o2;
                     int changedInt = ((Number) o3).intValue();
                     int dirty;
                     if ((changedInt & 6) == 0) {
-                        dirty = (composer.g(item) ? 4 : 2) | changedInt;
+                        dirty = (composer.changed(item) ? 4 : 2) | changedInt;
                     } else {
                         dirty = changedInt;
                     }
                     // The mask keeps bits 0x01, 0x02, 0x10 and 0x80. Only the exact pattern 146
                     // (0x80|0x10|0x02), together with G(), takes the V() path and skips drawing.
                     // For example, changedInt 0x80 with g and e both false gives 0x80|2|16 = 146.
-                    if ((((changedInt & 0x30) == 0 ? dirty | (composer.e(change) ? 32 : 16) : dirty) & 0x93) == 146 && composer.G()) {
-                        composer.V();
+                    if ((((changedInt & 0x30) == 0 ? dirty | (composer.changed(change) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TmdbCredit item2 = (TmdbCredit) this.items.get(change);
                         // Every b0 below is closed by a matching r(false), and every f0 group by
                         // r(true). Keep them paired when adding branches, including in both arms
                         // of the image test.
-                        composer.b0(333934494);
-                        c0.l_2 b = c0.l_2.b;
-                        composer.b0(703508116);
-                        Q3.A_2 coroutineScope = (Q3.A_2) this.context;
+                        composer.startReplaceGroup(333934494);
+                        Modifier b = Modifier.Companion;
+                        composer.startReplaceGroup(703508116);
+                        CoroutineScope coroutineScope = (CoroutineScope) this.context;
                         // The stored handler is rebuilt only when one of these checks reports true
-                        // or the slot still holds Q.m_2.a. Otherwise the earlier RecordAccessEvent
+                        // or the slot still holds Composer.Companion.getEmpty(). Otherwise the earlier RecordAccessEvent
                         // is reused, with the scope, credit, repository, lookup and state it
                         // captured.
-                        boolean z1 = composer.i(coroutineScope) | composer.g(item2) | composer.i((CatalogRepository) this.profile)
-                                | composer.g((F3.c_2) this.lookup);
-                        S0_2 selectedState = (Q.Z_2) this.state;
-                        boolean z2 = z1 | composer.g(selectedState);
-                        Object obj = composer.Q();
-                        if (z2 || obj == Q.m_2.a) {
-                            Q.Z_2 stateValue = (Q.Z_2) this.state;
-                            V3.c_2 scopeImpl = (V3.c_2) coroutineScope;
-                            F3.c_2 lookupFunction = (F3.c_2) this.lookup;
+                        boolean z1 = composer.changedInstance(coroutineScope) | composer.changed(item2) | composer.changedInstance((CatalogRepository) this.profile)
+                                | composer.changed((Function1) this.lookup);
+                        State selectedState = (MutableState) this.state;
+                        boolean z2 = z1 | composer.changed(selectedState);
+                        Object obj = composer.rememberedValue();
+                        if (z2 || obj == Composer.Companion.getEmpty()) {
+                            MutableState stateValue = (MutableState) this.state;
+                            ContextScope scopeImpl = (ContextScope) coroutineScope;
+                            Function1 lookupFunction = (Function1) this.lookup;
                             CatalogRepository repository = (CatalogRepository) this.profile;
                             RecordAccessEvent event = new RecordAccessEvent(scopeImpl, item2, lookupFunction, repository, stateValue);
-                            composer.l0(event);
+                            composer.updateRememberedValue(event);
                             obj = event;
                         }
-                        F3.a_2 onClick = (F3.a_2) obj;
-                        composer.r(false);
-                        c0.o_2 clickable = androidx.compose.foundation.a_2.e(b, false, null, null, onClick, 7);
-                        x.x_2 columnPolicy = x.v.a(x.l_2.c, c0.b_2.u, composer, 0);
-                        int compositeKeyHashCode = composer.P;
-                        Q.k0_2 n = composer.n();
-                        c0.o_2 modifier = c0.a_2.d(composer, clickable);
-                        B0.k_2.a.getClass();
-                        B0.i_2 factory = B0.j_2.b;
+                        Function0 onClick = (Function0) obj;
+                        composer.endReplaceGroup();
+                        Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(b, true, null, null, onClick);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int compositeKeyHashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, clickable);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Computed once and reused by the two nested boxes below. When false, the
                         // branch ends in K() or in the NullPointerException that throw null
                         // raises.
-                        boolean validApplier = composer.a instanceof Q.e_2;
+                        boolean validApplier = composer.getApplier() instanceof Applier;
                         if (!validApplier) {
-                            Q.d_2.K();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.f0();
-                        if (composer.O) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        B0.h_2 setMeasurePolicy = B0.j_2.f;
-                        Q.d_2.a0(setMeasurePolicy, composer, columnPolicy);
-                        B0.h_2 setLocals = B0.j_2.e;
-                        Q.d_2.a0(setLocals, composer, n);
-                        B0.h_2 setHash = B0.j_2.g;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), n)) { composer.updateRememberedValue(n); composer.apply(n, setLocals); }
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash setter runs on the O path or when the stored value differs from
                         // compositeKeyHashCode, and never otherwise.
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), compositeKeyHashCode)) {
-                            androidx.datastore.preferences.protobuf.K.x(compositeKeyHashCode, composer, compositeKeyHashCode, setHash);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
+                            composer.updateRememberedValue(compositeKeyHashCode); composer.apply(compositeKeyHashCode, setHash);
                         }
-                        B0.h_2 setModifier = B0.j_2.d;
-                        Q.d_2.a0(setModifier, composer, modifier);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, setModifier); }
                         // Poster area: full width, 2:3 aspect ratio, rounded corners
-                        c0.o_2 b2 = t0.c_2.w(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.d(b,
-                                1.0F), 0.6666667F), D.f_2.a(12));
+                        Modifier b2 = ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(b,
+                                1.0F), 0.6666667F, false), RoundedCornerShapeKt.getCircleShape()(12));
                         long j = AccentColors.cardBackground;
-                        B.e_2 shape = j0.M_2.a;
-                        c0.o_2 e = androidx.compose.foundation.a_2.b(b2, j, shape);
-                        c0.g_2 center = c0.b_2.m;
-                        z0.G_2 boxPolicy = x.q_2.e(center, false);
-                        int changed = composer.P;
-                        Q.k0_2 n2 = composer.n();
-                        c0.o_2 modifier2 = c0.a_2.d(composer, e);
+                        Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+                        Modifier e = BackgroundKt.background(b2, j, shape);
+                        c0.g_2 center = Alignment.Companion.getCenter();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        int changed = composer.getCompoundKeyHash();
+                        CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, e);
                         if (!validApplier) {
-                            Q.d_2.K();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.f0();
-                        if (composer.O) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        Q.d_2.a0(setMeasurePolicy, composer, boxPolicy);
-                        Q.d_2.a0(setLocals, composer, n2);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), changed)) {
-                            androidx.datastore.preferences.protobuf.K.x(changed, composer, changed, setHash);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), n2)) { composer.updateRememberedValue(n2); composer.apply(n2, setLocals); }
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), changed)) {
+                            composer.updateRememberedValue(changed); composer.apply(changed, setHash);
                         }
-                        Q.d_2.a0(setModifier, composer, modifier2);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), modifier2)) { composer.updateRememberedValue(modifier2); composer.apply(modifier2, setModifier); }
                         String profilePath = item2.profilePath;
                         ((TmdbClient) this.callback).getClass();
                         String uri;
@@ -186,94 +215,94 @@ public final class MediaItemContent extends G3.l_2 implements F3.g_2 {
                             uri = null;
                         }
                         if (uri != null) {
-                            composer.b0(557517473);
+                            composer.startReplaceGroup(557517473);
                             z0.K scale = z0.j_2.a;
                             FillElement fill = androidx.compose.foundation.layout.c_2.c;
                             Image.Remote(uri, item2.name, fill, scale, composer, 1573248, 4024);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
                             // No picture available: show the name instead
-                            composer.b0(557654276);
+                            composer.startReplaceGroup(557654276);
                             long j2 = AccentColors.secondaryText;
-                            K0.L_2 b4 = ((g3_2) composer.l(h3_2.a)).l;
-                            c0.o_2 b5 = androidx.compose.foundation.layout.a_2.k(b, 8);
+                            TextStyle b4 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                            Modifier b5 = PaddingKt.padding(b, 8);
                             V0.i_2 textAlign = new V0.i_2(3);
-                            b3_2.b(item2.name, b5, j2, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, b4, composer,
+                            TextKt.Text(item2.name, b5, j2, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, b4, composer,
                                     432, 0, 65016);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.b0(-1644572791);
+                        composer.startReplaceGroup(-1644572791);
                         // A null selection never matches, so no overlay is drawn. The overlay
                         // appears only when the selected id equals this credit's id.
                         Integer selectedId = (Integer) selectedState.getValue();
                         if (selectedId != null && selectedId.intValue() == item2.id) {
-                            c0.o_2 b6 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+                            Modifier b6 = BackgroundKt.background(androidx.compose.foundation.layout.c_2.c,
                                     j0.t_2.c(0.82F, AccentColors.scrimBase), shape);
-                            z0.G_2 overlayPolicy = x.q_2.e(center, false);
-                            int changed2 = composer.P;
-                            Q.k0_2 n3 = composer.n();
-                            c0.o_2 element = c0.a_2.d(composer, b6);
+                            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                            int changed2 = composer.getCompoundKeyHash();
+                            CompositionLocalMap n3 = composer.getCurrentCompositionLocalMap();
+                            Modifier element = ComposedModifierKt.materializeModifier(composer, b6);
                             if (!validApplier) {
-                                Q.d_2.K();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer.f0();
-                            if (composer.O) {
-                                composer.m(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
-                            Q.d_2.a0(setMeasurePolicy, composer, overlayPolicy);
-                            Q.d_2.a0(setLocals, composer, n3);
-                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), changed2)) {
-                                androidx.datastore.preferences.protobuf.K.x(changed2, composer, changed2, setHash);
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), overlayPolicy)) { composer.updateRememberedValue(overlayPolicy); composer.apply(overlayPolicy, setMeasurePolicy); }
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), n3)) { composer.updateRememberedValue(n3); composer.apply(n3, setLocals); }
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), changed2)) {
+                                composer.updateRememberedValue(changed2); composer.apply(changed2, setHash);
                             }
-                            Q.d_2.a0(setModifier, composer, element);
-                            b3_2.b("Not in your\nlibrary", null, AccentColors.overlayText, 0L, null, null, null, 0L, null,
-                                    new V0.i_2(3), 0L, 0, false, 0, 0, null, ((g3_2) composer.l(h3_2.a)).l, composer, 390, 0, 65018);
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), element)) { composer.updateRememberedValue(element); composer.apply(element, setModifier); }
+                            TextKt.Text("Not in your\nlibrary", null, AccentColors.overlayText, 0L, null, null, null, 0L, null,
+                                    new V0.i_2(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 65018);
                             // Closes the overlay group opened by f0 above. The r(false) below
                             // closes b0(-1644572791) whether or not the overlay was drawn.
-                            composer.r(true);
+                            composer.endNode();
                         }
-                        composer.r(false);
-                        composer.r(true);
-                        x.e_2.b(composer, androidx.compose.foundation.layout.c_2.f(b, 4));
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        SpacerKt.Spacer(SizeKt.height(b, 4), composer, 0);
                         long j5 = AccentColors.titleText;
-                        T0_2 typography = h3_2.a;
-                        K0.L_2 b8 = ((g3_2) composer.l(typography)).l;
-                        b3_2.b(item2.name, null, j5, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, b8, composer,
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                        TextStyle b8 = ((Typography) composer.consume(typography)).getBodySmall();
+                        TextKt.Text(item2.name, null, j5, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, b8, composer,
                                 384, 3120, 55290);
-                        composer.b0(-1540178019);
+                        composer.startReplaceGroup(-1540178019);
                         String character = item2.character;
                         // A null character draws nothing, but the b0/r pair around it still runs,
                         // so both paths stay balanced.
                         if (character != null) {
-                            b3_2.b(character, null, AccentColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((g3_2) composer.l(typography)).o, composer, 384, 0, 65530);
+                            TextKt.Text(character, null, AccentColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((Typography) composer.consume(typography)).getLabelSmall(), composer, 384, 0, 65530);
                         }
-                        composer.r(false);
-                        composer.r(true);
-                        composer.r(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    y.c_2 channelPartitioning = (y.c_2) o;
+                    LazyItemScope channelPartitioning = (LazyItemScope) o;
                     int channelImpl = ((Number) o1).intValue();
-                    Q.q_2 remainder = (Q.q_2) o2;
+                    Composer remainder = (Composer) o2;
                     int book = ((Number) o3).intValue();
                     int ab;
                     if ((book & 6) == 0) {
-                        ab = (remainder.g(channelPartitioning) ? 4 : 2) | book;
+                        ab = (remainder.changed(channelPartitioning) ? 4 : 2) | book;
                     } else {
                         ab = book;
                     }
-                    if ((((book & 0x30) == 0 ? ab | (remainder.e(channelImpl) ? 32 : 16) : ab) & 0x93) == 146 && remainder.G()) {
-                        remainder.V();
+                    if ((((book & 0x30) == 0 ? ab | (remainder.changed(channelImpl) ? 32 : 16) : ab) & 0x93) == 146 && remainder.getSkipping()) {
+                        remainder.skipToGroupEnd();
                     } else {
                         Episode episode = (Episode) this.items.get(channelImpl);
-                        remainder.b0(539746229);
+                        remainder.startReplaceGroup(539746229);
                         String str = episode.id;
                         VodDetail detail = (VodDetail) this.profile;
                         // The key is built from "series", the episode id and the playlist id, in
@@ -293,57 +322,57 @@ public final class MediaItemContent extends G3.l_2 implements F3.g_2 {
                         ProgressEntry entry = (ProgressEntry) ((Map) this.lookup).get(e3);
                         // Offer resuming only for episodes that were started but not finished
                         boolean resumable = entry != null && entry.position > 5.0 && entry.percent < 95;
-                        c0.l_2 b = c0.l_2.b;
-                        c0.o_2 m7 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(b,
+                        Modifier b = Modifier.Companion;
+                        Modifier m7 = androidx.compose.foundation.layout.OffsetKt.offset(SizeKt.fillMaxWidth(b,
                                 1.0F), 0, -80);
-                        z0.G_2 f2 = x.q_2.e(c0.b_2.j, false);
-                        int changed3 = remainder.P;
-                        Q.k0_2 n3 = remainder.n();
-                        c0.o_2 modifier3 = c0.a_2.d(remainder, m7);
-                        B0.k_2.a.getClass();
-                        B0.i_2 factory4 = B0.j_2.b;
-                        boolean validApplier = remainder.a instanceof Q.e_2;
+                        MeasurePolicy f2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+                        int changed3 = remainder.getCompoundKeyHash();
+                        CompositionLocalMap n3 = remainder.getCurrentCompositionLocalMap();
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(remainder, m7);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory4 = ComposeUiNode.Companion.getConstructor();
+                        boolean validApplier = remainder.getApplier() instanceof Applier;
                         if (!validApplier) {
-                            Q.d_2.K();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        remainder.f0();
-                        if (remainder.O) {
-                            remainder.m(factory4);
+                        remainder.startReusableNode();
+                        if (remainder.getInserting()) {
+                            remainder.createNode(factory4);
                         } else {
-                            remainder.o0();
+                            remainder.useNode();
                         }
-                        B0.h_2 function25 = B0.j_2.f;
-                        Q.d_2.a0(function25, remainder, f2);
-                        B0.h_2 function23 = B0.j_2.e;
-                        Q.d_2.a0(function23, remainder, n3);
-                        B0.h_2 function26 = B0.j_2.g;
-                        if (remainder.O || !kotlin.jvm.internal.Intrinsics.areEqual(remainder.Q(), changed3)) {
-                            androidx.datastore.preferences.protobuf.K.x(changed3, remainder, changed3, function26);
+                        Function2 function25 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (remainder.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(remainder.rememberedValue(), f2)) { remainder.updateRememberedValue(f2); remainder.apply(f2, function25); }
+                        Function2 function23 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (remainder.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(remainder.rememberedValue(), n3)) { remainder.updateRememberedValue(n3); remainder.apply(n3, function23); }
+                        Function2 function26 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (remainder.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(remainder.rememberedValue(), changed3)) {
+                            remainder.updateRememberedValue(changed3); remainder.apply(changed3, function26);
                         }
-                        B0.h_2 function27 = B0.j_2.d;
-                        Q.d_2.a0(function27, remainder, modifier3);
-                        c0.o_2 m8 = androidx.compose.foundation.layout.c_2.o(b, 0.0F, 840, 1);
-                        z0.G_2 f3 = x.q_2.e(c0.b_2.i, false);
-                        int changed4 = remainder.P;
-                        Q.k0_2 n4 = remainder.n();
-                        c0.o_2 modifier4 = c0.a_2.d(remainder, m8);
+                        Function2 function27 = ComposeUiNode.Companion.getSetModifier();
+                        if (remainder.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(remainder.rememberedValue(), modifier3)) { remainder.updateRememberedValue(modifier3); remainder.apply(modifier3, function27); }
+                        Modifier m8 = SizeKt.widthIn(b, Dp.Companion.getUnspecified(), 840);
+                        MeasurePolicy f3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int changed4 = remainder.getCompoundKeyHash();
+                        CompositionLocalMap n4 = remainder.getCurrentCompositionLocalMap();
+                        Modifier modifier4 = ComposedModifierKt.materializeModifier(remainder, m8);
                         if (!validApplier) {
-                            Q.d_2.K();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        remainder.f0();
-                        if (remainder.O) {
-                            remainder.m(factory4);
+                        remainder.startReusableNode();
+                        if (remainder.getInserting()) {
+                            remainder.createNode(factory4);
                         } else {
-                            remainder.o0();
+                            remainder.useNode();
                         }
-                        Q.d_2.a0(function25, remainder, f3);
-                        Q.d_2.a0(function23, remainder, n4);
-                        if (remainder.O || !kotlin.jvm.internal.Intrinsics.areEqual(remainder.Q(), changed4)) {
-                            androidx.datastore.preferences.protobuf.K.x(changed4, remainder, changed4, function26);
+                        if (remainder.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(remainder.rememberedValue(), f3)) { remainder.updateRememberedValue(f3); remainder.apply(f3, function25); }
+                        if (remainder.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(remainder.rememberedValue(), n4)) { remainder.updateRememberedValue(n4); remainder.apply(n4, function23); }
+                        if (remainder.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(remainder.rememberedValue(), changed4)) {
+                            remainder.updateRememberedValue(changed4); remainder.apply(changed4, function26);
                         }
-                        Q.d_2.a0(function27, remainder, modifier4);
+                        if (remainder.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(remainder.rememberedValue(), modifier4)) { remainder.updateRememberedValue(modifier4); remainder.apply(modifier4, function27); }
                         String b9;
                         // b9 stays null unless resumable holds, which also guarantees entry is
                         // non-null here.
@@ -356,93 +385,93 @@ public final class MediaItemContent extends G3.l_2 implements F3.g_2 {
                         // episode.id must be non-null, since equals is called on it. A null
                         // currentEpisodeId just yields false.
                         boolean p5 = str2.equals(((SeriesUiState) this.state).currentEpisodeId);
-                        remainder.b0(483893398);
-                        F3.e_2 callbackFunction = (F3.e_2) this.callback;
-                        boolean it = remainder.g(callbackFunction) | remainder.g(episode);
-                        Object obj15 = remainder.Q();
-                        Q.T_2 var = Q.m_2.a;
+                        remainder.startReplaceGroup(483893398);
+                        Function2 callbackFunction = (Function2) this.callback;
+                        boolean it = remainder.changed(callbackFunction) | remainder.changed(episode);
+                        Object obj15 = remainder.rememberedValue();
+                        SnapshotStateKt var = Composer.Companion.getEmpty();
                         if (it || obj15 == var) {
                             // The two handlers use ChannelWindow modes 0 and 1 and sit in separate
                             // slots, so each is rebuilt only on its own checks.
                             obj15 = new ChannelWindow(callbackFunction, episode, 0);
-                            remainder.l0(obj15);
+                            remainder.updateRememberedValue(obj15);
                         }
-                        F3.a_2 action2 = (F3.a_2) obj15;
-                        remainder.r(false);
-                        remainder.b0(483894805);
-                        boolean c3 = remainder.g(callbackFunction) | remainder.g(episode);
-                        Object obj16 = remainder.Q();
+                        Function0 action2 = (Function0) obj15;
+                        remainder.endReplaceGroup();
+                        remainder.startReplaceGroup(483894805);
+                        boolean c3 = remainder.changed(callbackFunction) | remainder.changed(episode);
+                        Object obj16 = remainder.rememberedValue();
                         if (c3 || obj16 == var) {
                             obj16 = new ChannelWindow(callbackFunction, episode, 1);
-                            remainder.l0(obj16);
+                            remainder.updateRememberedValue(obj16);
                         }
-                        F3.a_2 action3 = (F3.a_2) obj16;
-                        remainder.r(false);
+                        Function0 action3 = (Function0) obj16;
+                        remainder.endReplaceGroup();
                         t0.c_2.d(episode, progress, b9, p5, action2, action3, remainder, 0);
                         // Closes the inner and outer boxes, and then r(false) closes
                         // b0(539746229).
-                        remainder.r(true);
-                        remainder.r(true);
-                        remainder.r(false);
+                        remainder.endNode();
+                        remainder.endNode();
+                        remainder.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    y.c_2 channelPartitioning2 = (y.c_2) o;
+                    LazyItemScope channelPartitioning2 = (LazyItemScope) o;
                     int channelImpl2 = ((Number) o1).intValue();
-                    Q.q_2 remainder2 = (Q.q_2) o2;
+                    Composer remainder2 = (Composer) o2;
                     int book2 = ((Number) o3).intValue();
                     int ab2;
                     if ((book2 & 6) == 0) {
-                        ab2 = (remainder2.g(channelPartitioning2) ? 4 : 2) | book2;
+                        ab2 = (remainder2.changed(channelPartitioning2) ? 4 : 2) | book2;
                     } else {
                         ab2 = book2;
                     }
-                    if ((((book2 & 0x30) == 0 ? ab2 | (remainder2.e(channelImpl2) ? 32 : 16) : ab2) & 0x93) == 146 && remainder2.G()) {
-                        remainder2.V();
+                    if ((((book2 & 0x30) == 0 ? ab2 | (remainder2.changed(channelImpl2) ? 32 : 16) : ab2) & 0x93) == 146 && remainder2.getSkipping()) {
+                        remainder2.skipToGroupEnd();
                     } else {
                         VodItem vodItem = (VodItem) this.items.get(channelImpl2);
-                        remainder2.b0(1285601001);
+                        remainder2.startReplaceGroup(1285601001);
                         // The key kind is "series" or "movie" from isSeries, with the numeric id
                         // turned into text. An absent key gives progress 0.
-                        Integer p6 = (Integer) ((Map) ((S0_2) this.callback).getValue())
+                        Integer p6 = (Integer) ((Map) ((State) this.callback).getValue())
                                 .get(StorageUtils.buildKey(vodItem.isSeries ? "series" : "movie", String.valueOf(vodItem.id), vodItem.playlistId));
                         int progress = p6 != null ? p6.intValue() : 0;
-                        c0.l_2 b = c0.l_2.b;
+                        Modifier b = Modifier.Companion;
                         WidthClass compact = WidthClass.Compact;
                         // Width is 104 in the Compact width class and 132 in every other class.
-                        c0.o_2 modifier5 = androidx.compose.foundation.layout.c_2.n(b,
+                        Modifier modifier5 = SizeKt.width(b,
                                 ((ScreenLayoutInfoImpl) this.context).widthClass != compact ? 132 : 104);
-                        remainder2.b0(-2036731745);
+                        remainder2.startReplaceGroup(-2036731745);
                         VodDetailViewModel vodDetailViewModel = (VodDetailViewModel) this.profile;
-                        boolean g = remainder2.i(vodDetailViewModel) | remainder2.g(vodItem);
-                        Object obj17 = remainder2.Q();
-                        Q.T_2 empty = Q.m_2.a;
+                        boolean g = remainder2.changedInstance(vodDetailViewModel) | remainder2.changed(vodItem);
+                        Object obj17 = remainder2.rememberedValue();
+                        SnapshotStateKt empty = Composer.Companion.getEmpty();
                         if (g || obj17 == empty) {
                             // This branch uses SelectItemAction mode 0 and the default branch uses
                             // mode 1. Each is rebuilt only on its own checks or when the slot
-                            // holds Q.m_2.a.
+                            // holds Composer.Companion.getEmpty().
                             obj17 = new SelectItemAction(vodDetailViewModel, vodItem, 0);
-                            remainder2.l0(obj17);
+                            remainder2.updateRememberedValue(obj17);
                         }
-                        F3.a_2 action = (F3.a_2) obj17;
-                        remainder2.r(false);
-                        remainder2.b0(-2036729125);
-                        r0.a_2 lookupValue = (r0.a_2) this.lookup;
-                        boolean g2 = remainder2.i(lookupValue) | remainder2.g(vodItem);
-                        Object obj18 = remainder2.Q();
+                        Function0 action = (Function0) obj17;
+                        remainder2.endReplaceGroup();
+                        remainder2.startReplaceGroup(-2036729125);
+                        HapticFeedback lookupValue = (HapticFeedback) this.lookup;
+                        boolean g2 = remainder2.changedInstance(lookupValue) | remainder2.changed(vodItem);
+                        Object obj18 = remainder2.rememberedValue();
                         if (g2 || obj18 == empty) {
-                            Q.Z_2 stateValue = (Q.Z_2) this.state;
+                            MutableState stateValue = (MutableState) this.state;
                             obj18 = new SecondaryItemAction(lookupValue, vodItem, stateValue, 0);
-                            remainder2.l0(obj18);
+                            remainder2.updateRememberedValue(obj18);
                         }
-                        F3.a_2 action4 = (F3.a_2) obj18;
-                        remainder2.r(false);
+                        Function0 action4 = (Function0) obj18;
+                        remainder2.endReplaceGroup();
                         // Passes false where the default branch passes the result of its size
                         // test.
                         MediaComposables.MediaCard(vodItem, progress, false, modifier5, action, action4, remainder2, 0, 4);
-                        remainder2.r(false);
+                        remainder2.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -450,55 +479,55 @@ public final class MediaItemContent extends G3.l_2 implements F3.g_2 {
                 {
                     z.j_2 composer2 = (z.j_2) o;
                     int changed2 = ((Number) o1).intValue();
-                    Q.q_2 composer5 = (Q.q_2) o2;
+                    Composer composer5 = (Composer) o2;
                     int i = ((Number) o3).intValue();
                     int hashCode2;
                     if ((i & 6) == 0) {
-                        hashCode2 = (composer5.g(composer2) ? 4 : 2) | i;
+                        hashCode2 = (composer5.changed(composer2) ? 4 : 2) | i;
                     } else {
                         hashCode2 = i;
                     }
-                    if ((((i & 0x30) == 0 ? hashCode2 | (composer5.e(changed2) ? 32 : 16) : hashCode2) & 0x93) == 146 && composer5.G()) {
-                        composer5.V();
+                    if ((((i & 0x30) == 0 ? hashCode2 | (composer5.changed(changed2) ? 32 : 16) : hashCode2) & 0x93) == 146 && composer5.getSkipping()) {
+                        composer5.skipToGroupEnd();
                     } else {
                         VodItem vodItem2 = (VodItem) this.items.get(changed2);
-                        composer5.b0(413387410);
-                        Integer p7 = (Integer) ((Map) ((S0_2) this.lookup).getValue())
+                        composer5.startReplaceGroup(413387410);
+                        Integer p7 = (Integer) ((Map) ((State) this.lookup).getValue())
                                 .get(StorageUtils.buildKey(vodItem2.isSeries ? "series" : "movie", String.valueOf(vodItem2.id), vodItem2.playlistId));
                         int progress = p7 != null ? p7.intValue() : 0;
                         // multiple is true only for two or more entries. An empty or single-entry
                         // list gives false.
-                        int size = ((List) ((S0_2) this.callback).getValue()).size();
+                        int size = ((List) ((State) this.callback).getValue()).size();
                         boolean multiple = true;
                         if (size <= 1) {
                             multiple = false;
                         }
-                        composer5.b0(-679394298);
+                        composer5.startReplaceGroup(-679394298);
                         VodDetailViewModel vodDetailViewModel2 = (VodDetailViewModel) this.context;
-                        boolean g3 = composer5.i(vodDetailViewModel2) | composer5.g(vodItem2);
-                        Object obj19 = composer5.Q();
-                        Q.T_2 empty = Q.m_2.a;
+                        boolean g3 = composer5.changedInstance(vodDetailViewModel2) | composer5.changed(vodItem2);
+                        Object obj19 = composer5.rememberedValue();
+                        SnapshotStateKt empty = Composer.Companion.getEmpty();
                         if (g3 || obj19 == empty) {
                             obj19 = new SelectItemAction(vodDetailViewModel2, vodItem2, 1);
-                            composer5.l0(obj19);
+                            composer5.updateRememberedValue(obj19);
                         }
-                        F3.a_2 action2 = (F3.a_2) obj19;
-                        composer5.r(false);
-                        composer5.b0(-679392098);
-                        r0.a_2 profileValue = (r0.a_2) this.profile;
-                        boolean g4 = composer5.i(profileValue) | composer5.g(vodItem2);
-                        Object obj20 = composer5.Q();
+                        Function0 action2 = (Function0) obj19;
+                        composer5.endReplaceGroup();
+                        composer5.startReplaceGroup(-679392098);
+                        HapticFeedback profileValue = (HapticFeedback) this.profile;
+                        boolean g4 = composer5.changedInstance(profileValue) | composer5.changed(vodItem2);
+                        Object obj20 = composer5.rememberedValue();
                         if (g4 || obj20 == empty) {
-                            Q.Z_2 stateValue = (Q.Z_2) this.state;
+                            MutableState stateValue = (MutableState) this.state;
                             obj20 = new SecondaryItemAction(profileValue, vodItem2, stateValue, 1);
-                            composer5.l0(obj20);
+                            composer5.updateRememberedValue(obj20);
                         }
-                        F3.a_2 action5 = (F3.a_2) obj20;
-                        composer5.r(false);
+                        Function0 action5 = (Function0) obj20;
+                        composer5.endReplaceGroup();
                         // No modifier is passed here, unlike branch 2, which sizes the card by
                         // width class.
                         MediaComposables.MediaCard(vodItem2, progress, multiple, null, action2, action5, composer5, 0, 8);
-                        composer5.r(false);
+                        composer5.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -1,57 +1,51 @@
 package app.browse;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import kotlin.Unit;
 import app.dashboard.ActionLambda;
 
 import app.cache.Alignment;
-import app.cache.EmptyModifier;
-import app.cache.Modifier;
 import app.cache.ModifierMaterializer;
-import app.cache.VerticalAlignment;
 import app.guide.ChannelSelectAction;
-import app.stream.ComposeUiNode;
-import app.stream.ComposeUiNodeCompanion;
-import app.stream.ComposeUiNodeFactory;
-import app.stream.SetValue;
 import app.theme.AccentColors;
 
 import collections.RowComposables;
-import core.Unit;
-import functions.Action;
-import functions.FourArgFunction;
 import app.dialogs.PasswordGate;
 import graphics.Palette;
 import graphics.Shapes;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
 import app.tvguide.ui.GuideComposablesKt;
-import layout.Arrangement;
-import layout.BoxLayout;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.Spacers;
-import lazylist.LazyListItemScope;
 
-import material.Icon;
-import material.Text;
-import material.Typography;
-import material.TypographyLocal;
-
-import measure.MeasurePolicy;
 import app.iptv.model.Category;
-
-import runtime.Applier;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.State;
 
 import app.ui.common2.MediaComposables;
 import shape.RoundedCorners;
 import ui.UiAction;
-import vector.ImageVector;
 
 import java.util.List;
 
@@ -59,7 +53,7 @@ import java.util.List;
  * Lazy-list item that renders the category chip at the given index. The chip has a rounded clipped
  * background and a border, click and long-click handlers, an optional icon and a name label.
  */
-public final class MovieRowItem extends Lambda implements FourArgFunction {
+public final class MovieRowItem extends Lambda implements Function4 {
     public final UiAction $actions;
     public final VodDetailViewModel $callback;
     public final List $categories;
@@ -81,7 +75,7 @@ public final class MovieRowItem extends Lambda implements FourArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
-        LazyListItemScope lazyItemScope = (LazyListItemScope) scope;
+        LazyItemScope lazyItemScope = (LazyItemScope) scope;
         int intValue = ((Number) index).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -92,7 +86,7 @@ public final class MovieRowItem extends Lambda implements FourArgFunction {
         }
         // Bits 4–5 do the same for the index: 32 means changed, 16 means unchanged.
         if ((changed & 48) == 0) {
-            changed |= composer.changedInt(intValue) ? 32 : 16;
+            changed |= composer.changed(intValue) ? 32 : 16;
         }
         // Mask 147 covers both parameter slots plus bits 0 and 7. A value of 146 (128+16+2) means
         // both parameters are unchanged, so the chip may be skipped.
@@ -105,26 +99,26 @@ public final class MovieRowItem extends Lambda implements FourArgFunction {
             // The chip is selected when its id equals the stored id string. areEqual also accepts
             // null on either side.
             boolean selected = Intrinsics.areEqual(category.id, this.$uiActions);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier chipModifier = androidx.compose.foundation.layout.c_2.f(modifier, 36);
+            Modifier modifier = Modifier.Companion;
+            Modifier chipModifier = SizeKt.height(modifier, 36);
             float cornerRadius = 18;
             // Clip and border use the same 18-radius rounded shape. The fill and border colours
             // switch on selection. When unselected the border stays 1 wide but is transparent, so
             // selecting a chip does not change its size.
-            Modifier borderedModifier = RowComposables.border(androidx.compose.foundation.a_2.b(MediaComposables.clip(chipModifier, RoundedCorners.shape(cornerRadius)), selected ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, Shapes.rectangle), 1, selected ? AccentColors.selectedBorder() : Palette.transparent, RoundedCorners.shape(cornerRadius));
+            Modifier borderedModifier = RowComposables.border(BackgroundKt.background(MediaComposables.clip(chipModifier, RoundedCorners.shape(cornerRadius)), selected ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, Shapes.rectangle), 1, selected ? AccentColors.selectedBorder() : Palette.transparent, RoundedCorners.shape(cornerRadius));
             composer.startReplaceGroup(-679534050);
             boolean clickChanged = composer.changed(category) | composer.changedInstance(this.$actions);
             Object rememberedClick = composer.rememberedValue();
             // The empty marker means nothing has been remembered in this slot yet.
-            EmptyMarker empty = ComposerDefaults.empty;
+            Composer empty = Composer.Companion.getEmpty();
             // The click handler is recreated only when the category or the action object changes,
             // or on first use.
             if (clickChanged || rememberedClick == empty) {
                 rememberedClick = new ChannelSelectAction(category, this.$actions, this.$gate, 1);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Action onClick = (Action) rememberedClick;
-            composer.end(false);
+            Function0 onClick = (Function0) rememberedClick;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-679551355);
             boolean callbackChanged = composer.changedInstance(this.$callback) | composer.changed(category);
             boolean longClickChanged = callbackChanged | composer.changedInstance(this.$passwordGate);
@@ -135,77 +129,77 @@ public final class MovieRowItem extends Lambda implements FourArgFunction {
                 rememberedLongClick = new ActionLambda(category, this.$callback, this.$passwordGate, 8);
                 composer.updateRememberedValue(rememberedLongClick);
             }
-            Action onLongClick = (Action) rememberedLongClick;
-            composer.end(false);
-            Modifier clickableModifier = androidx.compose.foundation.a_2.f(borderedModifier, onClick, null, onLongClick, 47);
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(clickableModifier, 14, 0.0f, 2);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            Function0 onLongClick = (Function0) rememberedLongClick;
+            composer.endReplaceGroup();
+            Modifier clickableModifier = androidx.compose.foundation.ClickableKt.combinedClickable(borderedModifier, true, null, null, null, onLongClick, null, onClick);
+            Modifier paddedModifier = PaddingKt.padding(clickableModifier, 14, 0.0F);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-            ComposeUiNodeCompanion.instance.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.factory;
+            ComposeUiNode.instance.getClass();
+            Function0 composeUiNodeFactory = ComposeUiNode.factory;
             // Both nested nodes require a UI applier. Any other applier aborts before a node is
             // started.
-            if (!(composer.applier instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Outer box node, centering its content inside the padded, clickable chip.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.update(ComposeUiNode.setMeasurePolicy, composer, boxPolicy);
-            ComposeRuntime.update(ComposeUiNode.setLocalMap, composer, boxLocalMap);
-            SetValue setValue = ComposeUiNode.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                androidx.datastore.preferences.protobuf.K.x(boxKeyHash, composer, boxKeyHash, setValue);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, ComposeUiNode.setLocalMap); }
+            Function2 setValue = ComposeUiNode.setKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setValue);
             }
-            ComposeRuntime.update(ComposeUiNode.setModifier, composer, boxModifier);
-            VerticalAlignment verticalAlignment = Alignment.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, ComposeUiNode.setModifier); }
+            Alignment.Vertical verticalAlignment = Alignment.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-            if (!(composer.applier instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Inner row node nested in the box. It lays out the icon, spacer and label
             // horizontally, centered vertically.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.update(ComposeUiNode.setMeasurePolicy, composer, rowPolicy);
-            ComposeRuntime.update(ComposeUiNode.setLocalMap, composer, rowLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                androidx.datastore.preferences.protobuf.K.x(rowKeyHash, composer, rowKeyHash, setValue);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, ComposeUiNode.setLocalMap); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setValue);
             }
-            ComposeRuntime.update(ComposeUiNode.setModifier, composer, rowModifier);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, ComposeUiNode.setModifier); }
             // The replace group keeps the slot layout consistent whether or not the icon is
             // present.
             composer.startReplaceGroup(1285094333);
             if (category.hasIcon) {
                 ImageVector icon = androidx.work.E_2.x();
                 long tint = AccentColors.iconTint;
-                Icon.render(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 14), tint, composer, 3504, 0);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(modifier, 4));
+                IconKt.render(icon, null, SizeKt.size(modifier, 14), tint, composer, 3504, 0);
+                SpacerKt.Spacer(composer, SizeKt.width(modifier, 4));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // formatName receives true only when the state list holds more than one category. The
             // label is primary-coloured when selected and secondary otherwise.
-            Text.render(GuideComposablesKt.formatName(category.name, ((List) this.$uiState.getValue()).size() > 1), null, selected ? AccentColors.textPrimary : AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyLocal.local)).labelStyle, composer, 0, 3072, 57338);
+            TextKt.Text(GuideComposablesKt.formatName(category.name, ((List) this.$uiState.getValue()).size() > 1), null, selected ? AccentColors.textPrimary : AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.local)).labelStyle, composer, 0, 3072, 57338);
             // The closes must mirror the starts: first the row node, then the box node, then the
             // replace group opened for this item.
-            composer.end(true);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,21 @@
 package app.browse;
 
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import app.sync2.XtreamRepository;
 import app.xtream.TmdbCredit;
 
-public final class ReloadAction implements F3.a_2 {
-    public final Q3.A_2 scope;
+public final class ReloadAction implements Function0 {
+    public final CoroutineScope scope;
     public final TmdbCredit repository;
-    public final F3.c_2 onDone;
+    public final Function1 onDone;
     public final XtreamRepository dispatcher;
-    public final Q.Z_2 state;
+    public final MutableState state;
 
-    public ReloadAction(V3.c_2 scope, TmdbCredit repository, F3.c_2 onDone, XtreamRepository dispatcher, Q.Z_2 state) {
+    public ReloadAction(ContextScope scope, TmdbCredit repository, Function1 onDone, XtreamRepository dispatcher, MutableState state) {
         this.scope = scope;
         this.repository = repository;
         this.onDone = onDone;
@@ -19,7 +24,7 @@ public final class ReloadAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Starts the lookup as a coroutine in the held scope
         Q3.C_2.u(this.scope, null, null, new EpisodeLookup(this.repository, this.onDone, this.dispatcher, this.state, null), 3);
         // Returns as soon as the coroutine is started, without waiting for the lookup. Each call

@@ -1,14 +1,16 @@
 package app.browse;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption object that carries result and label back into owner.retry.
  */
-public final class RetryContinuation extends y3.c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final app.guide.ContinuationOwner owner;
 
-    public RetryContinuation(app.guide.ContinuationOwner continuationOwner, w3.d_2 continuation) {
+    public RetryContinuation(app.guide.ContinuationOwner continuationOwner, Continuation continuation) {
         super(continuation);
         this.owner = continuationOwner;
     }

@@ -1,11 +1,10 @@
 package app.browse;
 
-import core.Unit;
-import functions.Action;
-import functions.OneArgFunction;
-import functions.SuspendFunction2;
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.common2.MediaComposables;
 
 import java.util.Map;
@@ -15,20 +14,20 @@ import java.util.Map;
  * argument. It holds the session state, two string maps, several actions and callbacks, a suspend
  * function, the changed flags and the defaults mask.
  */
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final int classId;
-    public final Action $historyDao;
-    public final Action $historyRepository;
-    public final OneArgFunction $onTraktClick;
-    public final SuspendFunction2 $viewModel;
-    public final Action $vp;
-    public final OneArgFunction $srMonitorManager;
+    public final Function0 $historyDao;
+    public final Function0 $historyRepository;
+    public final Function1 $onTraktClick;
+    public final Function2 $viewModel;
+    public final Function0 $vp;
+    public final Function1 $srMonitorManager;
     public final Map $strings;
     public final Map $extraStrings;
     public final SessionState $targetsProvider;
-    public final OneArgFunction $trailerUrls;
-    public final OneArgFunction $overlayScreen;
-    public final OneArgFunction $xtreamRepository;
+    public final Function1 $trailerUrls;
+    public final Function1 $overlayScreen;
+    public final Function1 $xtreamRepository;
     public final int $zappingChipsOrder;
     public final int $zappingControllerViewerCount$inlined;
 
@@ -36,7 +35,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
      * Arguments reach contentWithOverlays in the same order as these constructor parameters, so a
      * reorder in either place must be mirrored in the other.
      */
-    public ScreenContentLambda(SessionState sessionState, Map strings, Map extraStrings, Action historyRepository, OneArgFunction srMonitorManager, SuspendFunction2 viewModel, Action vp, Action historyDao, OneArgFunction xtreamRepository, OneArgFunction trailerUrls, OneArgFunction overlayScreen, OneArgFunction onTraktClick, int changed, int defaults, int classId) {
+    public ScreenContentLambda(SessionState sessionState, Map strings, Map extraStrings, Function0 historyRepository, Function1 srMonitorManager, Function2 viewModel, Function0 vp, Function0 historyDao, Function1 xtreamRepository, Function1 trailerUrls, Function1 overlayScreen, Function1 onTraktClick, int changed, int defaults, int classId) {
         this.classId = classId;
         this.$targetsProvider = sessionState;
         this.$strings = strings;
@@ -66,23 +65,23 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             case 0:
                 // Bit 0 is forced on the stored changed flags so the content recomposes rather
                 // than skipping.
-                int flags = ComposeRuntime.updateChangedFlags(this.$zappingChipsOrder | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$zappingChipsOrder | 1);
                 int defaults = this.$zappingControllerViewerCount$inlined;
                 // The defaults mask passes through updateChangedFlags unchanged in meaning and is
                 // sent as the final argument.
-                int defaultFlags = ComposeRuntime.updateChangedFlags(defaults);
+                int defaultFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaults);
                 MediaComposables.contentWithOverlays(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags, defaultFlags);
                 return Unit.INSTANCE;
             case 1:
-                int flags2 = ComposeRuntime.updateChangedFlags(this.$zappingChipsOrder | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$zappingChipsOrder | 1);
                 int defaults2 = this.$zappingControllerViewerCount$inlined;
-                int defaultFlags2 = ComposeRuntime.updateChangedFlags(defaults2);
+                int defaultFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaults2);
                 MediaComposables.contentWithOverlays(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags2, defaultFlags2);
                 return Unit.INSTANCE;
             default:
-                int flags3 = ComposeRuntime.updateChangedFlags(this.$zappingChipsOrder | 1);
+                int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$zappingChipsOrder | 1);
                 int defaults3 = this.$zappingControllerViewerCount$inlined;
-                int defaultFlags3 = ComposeRuntime.updateChangedFlags(defaults3);
+                int defaultFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaults3);
                 MediaComposables.contentWithOverlays(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags3, defaultFlags3);
                 return Unit.INSTANCE;
         }

@@ -1,25 +1,24 @@
 package app.browse;
 
-import core.Unit;
-import functions.Action;
-import functions.OneArgFunction;
-import functions.SuspendFunction2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.guide.ui.GuideUtils;
-import runtime.ComposeRuntime;
-import runtime.Composer;
 
 /**
  * Restart lambda that re-invokes GuideUtils.section with the captured state, callback and action.
  * All classId branches are identical.
  */
-public final class ScreenLambda implements SuspendFunction2 {
-    public final Action $editor;
-    public final OneArgFunction $id;
+public final class ScreenLambda implements Function2 {
+    public final Function0 $editor;
+    public final Function1 $id;
     public final SessionState $key;
     public final int classId;
     public final int $zappingChipsOrder;
 
-    public ScreenLambda(SessionState sessionState, OneArgFunction oneArgFunction, Action action, int changed, int classId) {
+    public ScreenLambda(SessionState sessionState, Function1 oneArgFunction, Function0 action, int changed, int classId) {
         this.classId = classId;
         this.$key = sessionState;
         this.$id = oneArgFunction;
@@ -36,15 +35,15 @@ public final class ScreenLambda implements SuspendFunction2 {
             case 0:
                 // Bit 0 is set on the stored flags before the call, so the section recomposes
                 // instead of skipping.
-                int flags = ComposeRuntime.updateChangedFlags(this.$zappingChipsOrder | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$zappingChipsOrder | 1);
                 GuideUtils.section(this.$key, this.$id, this.$editor, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                int flags2 = ComposeRuntime.updateChangedFlags(this.$zappingChipsOrder | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$zappingChipsOrder | 1);
                 GuideUtils.section(this.$key, this.$id, this.$editor, composer, flags2);
                 return Unit.INSTANCE;
             default:
-                int flags3 = ComposeRuntime.updateChangedFlags(this.$zappingChipsOrder | 1);
+                int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$zappingChipsOrder | 1);
                 GuideUtils.section(this.$key, this.$id, this.$editor, composer, flags3);
                 return Unit.INSTANCE;
         }

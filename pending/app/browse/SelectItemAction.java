@@ -1,17 +1,20 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.runtime.MutableState;
 import app.iptv.model.VodItem;
 
-public final class SelectItemAction implements F3.a_2 {
+public final class SelectItemAction implements Function0 {
     public final int mode;
-    public final r0.a_2 navigator;
+    public final HapticFeedback navigator;
     public final VodItem item;
-    public final Q.Z_2 state;
+    public final MutableState state;
 
     /**
      * Both modes call the feedback with 0 and then store the item as the selection.
      */
-    public SelectItemAction(r0.a_2 hapticFeedback, VodItem vodItem, Q.Z_2 mutableState, int i) {
+    public SelectItemAction(HapticFeedback hapticFeedback, VodItem vodItem, MutableState mutableState, int i) {
         this.mode = i;
         this.navigator = hapticFeedback;
         this.item = vodItem;
@@ -19,11 +22,11 @@ public final class SelectItemAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
-        Q.Z_2 selectedState = this.state;
+        MutableState selectedState = this.state;
         VodItem vodItem = this.item;
-        r0.a_2 hapticFeedback = this.navigator;
+        HapticFeedback hapticFeedback = this.navigator;
         switch (i) {
             case 0:
                 ((r0.b_2) hapticFeedback).a(0);

@@ -1,11 +1,40 @@
 package app.browse;
 
-import M.b3_2;
-import M.g3_2;
-import M.h3_2;
-
-import Q.T0_2;
-
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +44,7 @@ import java.util.Map;
  * from item.isSeries. For a non-series item it decides whether a resume button, a "Start over"
  * button and a percent bar are shown. item.isSeries alone decides the episode controls.
  */
-public final class ShowDetailScreen implements F3.f_2 {
+public final class ShowDetailScreen implements Function3 {
     public final app.iptv.model.VodDetail item;
     public final List allEpisodes;
     public final int watchedCount;
@@ -23,25 +52,25 @@ public final class ShowDetailScreen implements F3.f_2 {
     public final boolean isSeries;
     public final VodDetailState people;
     public final app.iptv.model.VodItem userState;
-    public final F3.c_2 onPersonClick;
-    public final F3.c_2 onSeasonSelect;
+    public final Function1 onPersonClick;
+    public final Function1 onSeasonSelect;
     public final List seasonEpisodes;
-    public final Q.e0_2 episodeListState;
-    public final F3.c_2 onEpisodeClick;
+    public final MutableIntState episodeListState;
+    public final Function1 onEpisodeClick;
     public final app.sync2.ProgressEntry playbackProgress;
-    public final F3.c_2 onPlay;
+    public final Function1 onPlay;
     public final app.iptv.model.Episode nextEpisode;
     public final app.xtream.TmdbClient watchlistStore;
-    public final F3.c_2 onBack;
-    public final F3.a_2 onFavoriteToggle;
-    public final F3.e_2 onEpisodeWatched;
+    public final Function1 onBack;
+    public final Function0 onFavoriteToggle;
+    public final Function2 onEpisodeWatched;
     public final Map seasonMap;
 
     /**
      * Arguments are stored in declaration order. Reordering either list shifts every later value
      * into the wrong field.
      */
-    public ShowDetailScreen(app.iptv.model.VodDetail vodDetail, List list, int i, app.iptv.model.Episode episode, boolean z, VodDetailState vodDetailState, app.iptv.model.VodItem vodItem, F3.c_2 oneArgFunction, F3.c_2 oneArgFunction2, List list2, Q.e0_2 playbackState, F3.c_2 oneArgFunction3, app.sync2.ProgressEntry progressEntry, F3.c_2 oneArgFunction4, app.iptv.model.Episode episode2, app.xtream.TmdbClient tmdbClient, F3.c_2 oneArgFunction5, F3.a_2 action, F3.e_2 suspendFunction2, Map map) {
+    public ShowDetailScreen(app.iptv.model.VodDetail vodDetail, List list, int i, app.iptv.model.Episode episode, boolean z, VodDetailState vodDetailState, app.iptv.model.VodItem vodItem, Function1 oneArgFunction, Function1 oneArgFunction2, List list2, MutableIntState playbackState, Function1 oneArgFunction3, app.sync2.ProgressEntry progressEntry, Function1 oneArgFunction4, app.iptv.model.Episode episode2, app.xtream.TmdbClient tmdbClient, Function1 oneArgFunction5, Function0 action, Function2 suspendFunction2, Map map) {
         this.item = vodDetail;
         this.allEpisodes = list;
         this.watchedCount = i;
@@ -65,97 +94,95 @@ public final class ShowDetailScreen implements F3.f_2 {
     }
 
     /**
-     * Draws the whole screen and always returns kotlin.Unit.INSTANCE. When the check below holds, composer.V()
+     * Draws the whole screen and always returns kotlin.Unit.INSTANCE. When the check below holds, composer.skipToGroupEnd()
      * runs and nothing is drawn.
      */
     @Override
-    public final Object c(Object object, Object object2, Object object3) {
-        Q.q_2 composer = (Q.q_2) object2;
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Composer composer = (Composer) object2;
         int changed = ((Number) object3).intValue();
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         // Masks bits 0 and 4 and needs only bit 4 set. For example, changed = 16 gives 16 & 17 =
         // 16 and passes. changed = 17 gives 17 and fails.
-        if ((changed & 0x11) == 16 && composer.G()) {
-            composer.V();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c0.l_2 modifier = c0.l_2.b;
-            c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            z0.G_2 boxPolicy = x.q_2.e(c0.b_2.j, false);
-            int hash1 = composer.P;
-            Q.k0_2 locals1 = composer.n();
-            c0.o_2 materialized1 = c0.a_2.d(composer, fillWidth);
-            B0.i_2 constructor = B0.j_2.b;
-            Q.e_2 applier = composer.a;
-            if (!(applier instanceof Q.e_2)) {
-                Q.d_2.K();
+            Modifier modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            int hash1 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Applier applier = composer.getApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
-            Q.d_2.a0(setMeasurePolicy, composer, boxPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
-            Q.d_2.a0(setLocals, composer, locals1);
-            B0.h_2 setHash = B0.j_2.g;
-            // The hash is written only while composer.O is true or when the stored value differs
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), locals1)) { composer.updateRememberedValue(locals1); composer.apply(locals1, setLocals); }
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The hash is written only while composer.getInserting() is true or when the stored value differs
             // from hash1. The same guard repeats for every layout node below.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash1)) {
-                androidx.datastore.preferences.protobuf.K.x(hash1, composer, hash1, setHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
+                composer.updateRememberedValue(hash1); composer.apply(hash1, setHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
-            Q.d_2.a0(setModifier, composer, materialized1);
-            c0.o_2 contentWidth = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
-                    0.0F, 840, 1);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized1)) { composer.updateRememberedValue(materialized1); composer.apply(materialized1, setModifier); }
+            Modifier contentWidth = SizeKt.widthIn(SizeKt.fillMaxWidth(modifier, 1.0F), Dp.Companion.getUnspecified(), 840);
             float dp16 = 16;
-            c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.m(contentWidth, dp16,
-                    0.0F, 2), 0, -80);
-            x.d_2 verticalTop = x.l_2.c;
-            c0.e_2 alignStart = c0.b_2.u;
-            x.x_2 columnPolicy = x.v.a(verticalTop, alignStart, composer, 0);
-            int hash2 = composer.P;
-            Q.k0_2 locals2 = composer.n();
-            c0.o_2 materialized2 = c0.a_2.d(composer, columnModifier);
-            if (!(applier instanceof Q.e_2)) {
-                Q.d_2.K();
+            Modifier columnModifier = androidx.compose.foundation.layout.OffsetKt.offset(PaddingKt.padding(contentWidth, dp16, 0.0F), 0, -80);
+            Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalTop, alignStart, composer, 0);
+            int hash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(setMeasurePolicy, composer, columnPolicy);
-            Q.d_2.a0(setLocals, composer, locals2);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash2)) {
-                androidx.datastore.preferences.protobuf.K.x(hash2, composer, hash2, setHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), locals2)) { composer.updateRememberedValue(locals2); composer.apply(locals2, setLocals); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                composer.updateRememberedValue(hash2); composer.apply(hash2, setHash);
             }
-            Q.d_2.a0(setModifier, composer, materialized2);
-            x.k0_2 headerRowPolicy = x.j0_2.b(x.l_2.g(dp16), c0.b_2.t, composer, 54);
-            int hash3 = composer.P;
-            Q.k0_2 locals3 = composer.n();
-            c0.o_2 materialized3 = c0.a_2.d(composer, modifier);
-            if (!(applier instanceof Q.e_2)) {
-                Q.d_2.K();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(dp16), Alignment.Companion.getBottom(), composer, 54);
+            int hash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(setMeasurePolicy, composer, headerRowPolicy);
-            Q.d_2.a0(setLocals, composer, locals3);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash3)) {
-                androidx.datastore.preferences.protobuf.K.x(hash3, composer, hash3, setHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerRowPolicy)) { composer.updateRememberedValue(headerRowPolicy); composer.apply(headerRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), locals3)) { composer.updateRememberedValue(locals3); composer.apply(locals3, setLocals); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+                composer.updateRememberedValue(hash3); composer.apply(hash3, setHash);
             }
-            Q.d_2.a0(setModifier, composer, materialized3);
-            x.m0_2 rowScope = x.m0_2.a_3;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             app.iptv.model.VodDetail detail = item;
             String posterUrl = detail.posterUrl;
             String string;
@@ -171,42 +198,41 @@ public final class ShowDetailScreen implements F3.f_2 {
             }
             z0.K contentScale = z0.j_2.a;
             // 0.6666667 is 2/3.
-            c0.o_2 posterSize = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.n(modifier, 120),
-                    0.6666667F);
+            Modifier posterSize = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.width(modifier, 120), 0.6666667F, false);
             float dp14 = 14;
-            c0.o_2 posterModifier = t3.x_2.c(androidx.compose.foundation.a_2.b(t0.c_2.w(posterSize, D.f_2.a(dp14)), app.theme.AccentColors.posterBackground, j0.M_2.a), 1,
-                    app.theme.AccentColors.posterBorder, D.f_2.a(dp14));
+            Modifier posterModifier = t3.x_2.c(BackgroundKt.background(ClipKt.clip(posterSize, RoundedCornerShapeKt.getCircleShape()(dp14)), app.theme.AccentColors.posterBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
+                    app.theme.AccentColors.posterBorder, RoundedCornerShapeKt.getCircleShape()(dp14));
             app.images.Images.remoteImage(string, detail.title, posterModifier, contentScale, composer, 1572864, 4024);
-            c0.o_2 infoWeight = rowScope.a(modifier, true);
+            Modifier infoWeight = rowScope.a(modifier, true);
             float dp4 = 4;
-            c0.o_2 infoModifier = androidx.compose.foundation.layout.a_2.o(infoWeight, 0.0F, 0.0F, 0.0F, dp4, 7);
-            x.x_2 infoPolicy = x.v.a(verticalTop, alignStart, composer, 0);
-            int hash4 = composer.P;
-            Q.k0_2 locals4 = composer.n();
-            c0.o_2 materialized4 = c0.a_2.d(composer, infoModifier);
-            if (!(applier instanceof Q.e_2)) {
-                Q.d_2.K();
+            Modifier infoModifier = PaddingKt.padding(infoWeight, 0.0F, 0.0F, 0.0F, dp4);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(verticalTop, alignStart, composer, 0);
+            int hash4 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, infoModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(setMeasurePolicy, composer, infoPolicy);
-            Q.d_2.a0(setLocals, composer, locals4);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash4)) {
-                androidx.datastore.preferences.protobuf.K.x(hash4, composer, hash4, setHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoPolicy)) { composer.updateRememberedValue(infoPolicy); composer.apply(infoPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), locals4)) { composer.updateRememberedValue(locals4); composer.apply(locals4, setLocals); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
+                composer.updateRememberedValue(hash4); composer.apply(hash4, setHash);
             }
-            Q.d_2.a0(setModifier, composer, materialized4);
-            T0_2 typographyLocal = h3_2.a;
-            K0.L_2 titleStyle = ((g3_2) composer.l(typographyLocal)).f;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized4)) { composer.updateRememberedValue(materialized4); composer.apply(materialized4, setModifier); }
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
             long titleColor = app.theme.AccentColors.textPrimary;
-            P0.k_2 boldWeight = P0.k_2.n;
-            b3_2.b(detail.title, null, titleColor, 0L, null, boldWeight, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 196992, 3120,
+            FontWeight boldWeight = FontWeight.n;
+            TextKt.Text(detail.title, null, titleColor, 0L, null, boldWeight, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 196992, 3120,
                     55258);
-            x.e_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
+            SpacerKt.Spacer(SizeKt.height(modifier, 6), composer, 0);
             String releaseDate = detail.releaseDate;
             String year = app.iptv.model.MetaFormat.format(releaseDate);
             String rating = detail.rating;
@@ -217,56 +243,56 @@ public final class ShowDetailScreen implements F3.f_2 {
             String meta = t3.l_2.K(t3.k_2.v(new String[]{year, detail.duration, ratingText}), "  \u00b7  ", null, null, null, 62);
             // Each b0(key) here is matched by an r(false) after its conditional block, including
             // when the block is skipped. Add or remove both together.
-            composer.b0(-509235414);
+            composer.startReplaceGroup(-509235414);
             if (!O3.k_2.s0(meta)) {
-                b3_2.b(meta, null, app.theme.AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((g3_2) composer.l(typographyLocal)).k, composer, 384, 0, 65530);
+                TextKt.Text(meta, null, app.theme.AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 384, 0, 65530);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             String str2 = detail.genre;
             // A genre that is null, or that O3.k_2.s0 accepts, becomes null so the genre line is
             // not drawn.
             if (str2 == null || O3.k_2.s0(str2)) {
                 str2 = null;
             }
-            composer.b0(-509229568);
+            composer.startReplaceGroup(-509229568);
             if (str2 != null) {
-                b3_2.b(str2, null, app.theme.AccentColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                        ((g3_2) composer.l(typographyLocal)).l, composer, 384, 3120, 55290);
+                TextKt.Text(str2, null, app.theme.AccentColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                        ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 3120, 55290);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // These r(true) calls end the info column, then the header row, innermost first. Each
             // node started with f0 above needs one r(true).
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
             float dp18 = 18;
-            x.e_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, dp18));
-            c0.o_2 actionsModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            SpacerKt.Spacer(SizeKt.height(modifier, dp18), composer, 0);
+            Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             float dp8 = 8;
-            x.h_2 actionsArrangement = new x.h_2(dp8, new x.k_2());
-            c0.f_2 centerVertically = c0.b_2.s;
-            x.k0_2 actionsPolicy = x.j0_2.b(actionsArrangement, centerVertically, composer, 54);
-            int hash5 = composer.P;
-            Q.k0_2 locals5 = composer.n();
-            c0.o_2 materialized5 = c0.a_2.d(composer, actionsModifier);
-            if (!(applier instanceof Q.e_2)) {
-                Q.d_2.K();
+            Arrangement.SpacedAligned actionsArrangement = new Arrangement.SpacedAligned(dp8, new x.k_2());
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionsArrangement, centerVertically, composer, 54);
+            int hash5 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, actionsModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(setMeasurePolicy, composer, actionsPolicy);
-            Q.d_2.a0(setLocals, composer, locals5);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash5)) {
-                androidx.datastore.preferences.protobuf.K.x(hash5, composer, hash5, setHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsPolicy)) { composer.updateRememberedValue(actionsPolicy); composer.apply(actionsPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), locals5)) { composer.updateRememberedValue(locals5); composer.apply(locals5, setLocals); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash5)) {
+                composer.updateRememberedValue(hash5); composer.apply(hash5, setHash);
             }
-            Q.d_2.a0(setModifier, composer, materialized5);
-            composer.b0(1515387807);
-            Q.T_2 objB = Q.m_2.a;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized5)) { composer.updateRememberedValue(materialized5); composer.apply(materialized5, setModifier); }
+            composer.startReplaceGroup(1515387807);
+            SnapshotStateKt objB = Composer.Companion.getEmpty();
             boolean series = detail.isSeries;
             // resumable comes from this.isSeries, not from detail.isSeries. Only resumable
             // controls the movie resume and "Start over" buttons and the percent bar.
@@ -284,44 +310,44 @@ public final class ShowDetailScreen implements F3.f_2 {
                 } else {
                     playLabel = "Watch Now";
                 }
-                p0.e_2 playIcon = app.widgets.Widgets.playIcon();
-                c0.o_2 playModifier = rowScope.a(modifier, false);
-                composer.b0(1515394283);
-                F3.c_2 play = this.onPlay;
-                boolean playChanged = composer.g(play);
-                Object playObject = composer.Q();
+                ImageVector playIcon = app.widgets.Widgets.playIcon();
+                Modifier playModifier = rowScope.a(modifier, false);
+                composer.startReplaceGroup(1515394283);
+                Function1 play = this.onPlay;
+                boolean playChanged = composer.changed(play);
+                Object playObject = composer.rememberedValue();
                 // The action is rebuilt only when onPlay changed or the stored slot value equals
-                // Q.m_2.a. Otherwise the stored one is reused.
+                // Composer.Companion.getEmpty(). Otherwise the stored one is reused.
                 if (playChanged || playObject == objB) {
                     playObject = new app.common.DialogActionLambda(2, play);
-                    composer.l0(playObject);
+                    composer.updateRememberedValue(playObject);
                 }
-                F3.a_2 playAction = (F3.a_2) playObject;
-                composer.r(false);
+                Function0 playAction = (Function0) playObject;
+                composer.endReplaceGroup();
                 app.widgets.Widgets.primaryButton(playLabel, playAction, playModifier, playIcon, false, false, null, true, composer, 12582912, 112);
                 if (resumable) {
-                    p0.e_2 restartIcon = t0.c_2.M();
-                    composer.b0(1515402954);
-                    boolean restartChanged = composer.g(play);
-                    Object restartObject = composer.Q();
+                    ImageVector restartIcon = t0.c_2.M();
+                    composer.startReplaceGroup(1515402954);
+                    boolean restartChanged = composer.changed(play);
+                    Object restartObject = composer.rememberedValue();
                     if (restartChanged || restartObject == objB) {
                         // Same onPlay as the play button. Only the kind argument (3 instead of 2)
                         // differs.
                         restartObject = new app.common.DialogActionLambda(3, play);
-                        composer.l0(restartObject);
+                        composer.updateRememberedValue(restartObject);
                     }
-                    F3.a_2 restartAction = (F3.a_2) restartObject;
-                    composer.r(false);
+                    Function0 restartAction = (Function0) restartObject;
+                    composer.endReplaceGroup();
                     app.widgets.Widgets.secondaryButton(1572912, 56, 0L, restartAction, composer, null, "Start over", restartIcon, false, true);
                 }
             }
-            composer.r(false);
-            composer.b0(1515406420);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1515406420);
             app.iptv.model.Episode resume = resumeEpisode;
             if (series) {
-                composer.b0(1515407982);
-                F3.e_2 episodeWatched = onEpisodeWatched;
-                s3.n_2 unit4;
+                composer.startReplaceGroup(1515407982);
+                Function2 episodeWatched = onEpisodeWatched;
+                Unit unit4;
                 // unit4 stays null when there is no resume episode. That lets the "Next" button
                 // take the resume button's place.
                 if (resume == null) {
@@ -335,72 +361,72 @@ public final class ShowDetailScreen implements F3.f_2 {
                     // For example, season 2, episode 5 gives "Resume S2 E5 " followed by the
                     // formatted time.
                     String resumeLabel = "Resume S" + resume.seasonNumber + " E" + resume.episodeNumber + " " + strP;
-                    p0.e_2 gestureIconR = app.widgets.Widgets.playIcon();
-                    c0.o_2 resumeModifier = rowScope.a(modifier, false);
-                    composer.b0(-509180780);
+                    ImageVector gestureIconR = app.widgets.Widgets.playIcon();
+                    Modifier resumeModifier = rowScope.a(modifier, false);
+                    composer.startReplaceGroup(-509180780);
                     // The action is rebuilt when either the callback or the episode changes, so a
                     // different resume episode gets a fresh action.
-                    boolean resumeChanged = composer.g(episodeWatched) | composer.g(resume);
-                    Object objQ = composer.Q();
+                    boolean resumeChanged = composer.changed(episodeWatched) | composer.changed(resume);
+                    Object objQ = composer.rememberedValue();
                     if (resumeChanged || objQ == objB) {
                         objQ = new DismissAction(episodeWatched, resume, 0);
-                        composer.l0(objQ);
+                        composer.updateRememberedValue(objQ);
                     }
-                    F3.a_2 resumeAction = (F3.a_2) objQ;
-                    composer.r(false);
+                    Function0 resumeAction = (Function0) objQ;
+                    composer.endReplaceGroup();
                     app.widgets.Widgets.primaryButton(resumeLabel, resumeAction, resumeModifier, gestureIconR, false, false, null, true, composer, 12582912, 112);
                     unit4 = unit;
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 // "Next" is shown only when no resume button was drawn and nextEpisode is
                 // non-null. The two never appear together.
                 if (unit4 == null) {
                     app.iptv.model.Episode episode2 = nextEpisode;
                     if (episode2 != null) {
                         String string3 = "Next: S" + episode2.seasonNumber + " E" + episode2.episodeNumber;
-                        p0.e_2 gestureIconR2 = app.widgets.Widgets.playIcon();
-                        c0.o_2 nextModifier = rowScope.a(modifier, false);
-                        composer.b0(-509171084);
-                        boolean nextChanged = composer.g(episodeWatched) | composer.g(episode2);
-                        Object objQ2 = composer.Q();
+                        ImageVector gestureIconR2 = app.widgets.Widgets.playIcon();
+                        Modifier nextModifier = rowScope.a(modifier, false);
+                        composer.startReplaceGroup(-509171084);
+                        boolean nextChanged = composer.changed(episodeWatched) | composer.changed(episode2);
+                        Object objQ2 = composer.rememberedValue();
                         if (nextChanged || objQ2 == objB) {
                             // Same callback as the resume action, with kind 1 instead of 0.
                             objQ2 = new DismissAction(episodeWatched, episode2, 1);
-                            composer.l0(objQ2);
+                            composer.updateRememberedValue(objQ2);
                         }
-                        F3.a_2 nextAction = (F3.a_2) objQ2;
-                        composer.r(false);
+                        Function0 nextAction = (Function0) objQ2;
+                        composer.endReplaceGroup();
                         app.widgets.Widgets.primaryButton(string3, nextAction, nextModifier, gestureIconR2, false, false, null, true, composer, 12582912, 112);
                     }
                 }
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // Any change in these six parts gives a new key. A null releaseDate is concatenated as
             // "null", for example "p:true:7:42:Title:null".
             String effectKey = detail.profileId + ":" + series + ":" + detail.id + ":" + detail.streamId + ":" + detail.title + ":" + releaseDate;
-            composer.b0(1515436783);
+            composer.startReplaceGroup(1515436783);
             app.xtream.TmdbClient tmdbClient = this.watchlistStore;
-            boolean zI4 = composer.i(tmdbClient) | composer.i(detail);
-            Object objQ4 = composer.Q();
+            boolean zI4 = composer.changedInstance(tmdbClient) | composer.changedInstance(detail);
+            Object objQ4 = composer.rememberedValue();
             if (zI4 || objQ4 == objB) {
                 objQ4 = new app.signin.ChannelLoadLambda(tmdbClient, detail, null, 2);
-                composer.l0(objQ4);
+                composer.updateRememberedValue(objQ4);
             }
-            F3.c_2 loadBlock = (F3.c_2) objQ4;
-            composer.r(false);
+            Function1 loadBlock = (Function1) objQ4;
+            composer.endReplaceGroup();
             // The key is the effect's first argument, so the load block below is tied to
             // effectKey.
             j4.d_2.f(effectKey, loadBlock, onBack, null, composer, 0);
             app.iptv.model.VodItem vodItem = this.userState;
             // A null userState counts as not favorited.
             boolean z = vodItem != null && vodItem.isFavorite;
-            p0.e_2 gestureIconS = z ? j4.d_2.s() : app.widgets.Widgets.favoriteBorderIcon();
+            ImageVector gestureIconS = z ? j4.d_2.s() : app.widgets.Widgets.favoriteBorderIcon();
             String str3 = z ? "Favorited" : "Favorite";
             // A favorited item draws in warningColor. Otherwise the button uses the title color.
             app.widgets.Widgets.secondaryButton(1572864, 40, z ? app.theme.AccentColors.warningColor : titleColor, this.onFavoriteToggle, composer, null, str3, gestureIconS, false, true);
-            composer.r(true);
-            composer.b0(483748630);
-            c0.g_2 centerStart = c0.b_2.i;
+            composer.endNode();
+            composer.startReplaceGroup(483748630);
+            c0.g_2 centerStart = Alignment.Companion.getTopStart();
             if (series) {
                 List list = allEpisodes;
                 if (!list.isEmpty()) {
@@ -408,189 +434,189 @@ public final class ShowDetailScreen implements F3.f_2 {
                     // The episode progress row needs a series, a non-empty allEpisodes, and either
                     // some watched episodes or a resume episode.
                     if (watched > 0 || resume != null) {
-                        x.e_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
-                        x.k0_2 progressRowPolicy = x.j0_2.b(x.l_2.a, centerVertically, composer, 48);
-                        int hash6 = composer.P;
-                        Q.k0_2 locals6 = composer.n();
-                        c0.o_2 materialized6 = c0.a_2.d(composer, modifier);
-                        if (!(applier instanceof Q.e_2)) {
-                            Q.d_2.K();
+                        SpacerKt.Spacer(SizeKt.height(modifier, 12), composer, 0);
+                        MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int hash6 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        if (!(applier instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.f0();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        Q.d_2.a0(setMeasurePolicy, composer, progressRowPolicy);
-                        Q.d_2.a0(setLocals, composer, locals6);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash6)) {
-                            androidx.datastore.preferences.protobuf.K.x(hash6, composer, hash6, setHash);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), progressRowPolicy)) { composer.updateRememberedValue(progressRowPolicy); composer.apply(progressRowPolicy, setMeasurePolicy); }
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), locals6)) { composer.updateRememberedValue(locals6); composer.apply(locals6, setLocals); }
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash6)) {
+                            composer.updateRememberedValue(hash6); composer.apply(hash6, setHash);
                         }
-                        Q.d_2.a0(setModifier, composer, materialized6);
-                        c0.o_2 barModifier = rowScope.a(modifier, true);
-                        z0.G_2 barPolicy = x.q_2.e(centerStart, false);
-                        int hash7 = composer.P;
-                        Q.k0_2 locals7 = composer.n();
-                        c0.o_2 materialized7 = c0.a_2.d(composer, barModifier);
-                        if (!(applier instanceof Q.e_2)) {
-                            Q.d_2.K();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized6)) { composer.updateRememberedValue(materialized6); composer.apply(materialized6, setModifier); }
+                        Modifier barModifier = rowScope.a(modifier, true);
+                        MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
+                        int hash7 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, barModifier);
+                        if (!(applier instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.f0();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        Q.d_2.a0(setMeasurePolicy, composer, barPolicy);
-                        Q.d_2.a0(setLocals, composer, locals7);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash7)) {
-                            androidx.datastore.preferences.protobuf.K.x(hash7, composer, hash7, setHash);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), barPolicy)) { composer.updateRememberedValue(barPolicy); composer.apply(barPolicy, setMeasurePolicy); }
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), locals7)) { composer.updateRememberedValue(locals7); composer.apply(locals7, setLocals); }
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash7)) {
+                            composer.updateRememberedValue(hash7); composer.apply(hash7, setHash);
                         }
-                        Q.d_2.a0(setModifier, composer, materialized7);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized7)) { composer.updateRememberedValue(materialized7); composer.apply(materialized7, setModifier); }
                         // The float cast avoids integer division. 3 watched of 12 gives 0.25,
                         // where integer division would give 0. The isEmpty check above rules out
                         // division by zero.
                         app.widgets.Widgets.progressBar((float) watched / list.size(), null, dp4, 0L, composer, 384, 10);
-                        composer.r(true);
-                        x.e_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, 10));
-                        b3_2.b(watched + " of " + list.size() + " episodes watched", null, app.theme.AccentColors.textTertiary, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, ((g3_2) composer.l(typographyLocal)).n, composer, 384, 0, 65530);
-                        composer.r(true);
+                        composer.endNode();
+                        SpacerKt.Spacer(SizeKt.width(modifier, 10), composer, 0);
+                        TextKt.Text(watched + " of " + list.size() + " episodes watched", null, app.theme.AccentColors.textTertiary, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 384, 0, 65530);
+                        composer.endNode();
                     }
                 }
             }
-            composer.r(false);
-            composer.b0(483769540);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(483769540);
             // This row is independent of the series row, so both appear when resumable is true for
             // a series with watched episodes.
             if (resumable) {
-                x.e_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
-                x.k0_2 progressRowPolicy = x.j0_2.b(x.l_2.a, centerVertically, composer, 48);
-                int hash6 = composer.P;
-                Q.k0_2 locals6 = composer.n();
-                c0.o_2 materialized6 = c0.a_2.d(composer, modifier);
-                if (!(applier instanceof Q.e_2)) {
-                    Q.d_2.K();
+                SpacerKt.Spacer(SizeKt.height(modifier, 12), composer, 0);
+                MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int hash6 = composer.getCompoundKeyHash();
+                CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, modifier);
+                if (!(applier instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.f0();
-                if (composer.O) {
-                    composer.m(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                Q.d_2.a0(setMeasurePolicy, composer, progressRowPolicy);
-                Q.d_2.a0(setLocals, composer, locals6);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash6)) {
-                    androidx.datastore.preferences.protobuf.K.x(hash6, composer, hash6, setHash);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), progressRowPolicy)) { composer.updateRememberedValue(progressRowPolicy); composer.apply(progressRowPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), locals6)) { composer.updateRememberedValue(locals6); composer.apply(locals6, setLocals); }
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash6)) {
+                    composer.updateRememberedValue(hash6); composer.apply(hash6, setHash);
                 }
-                Q.d_2.a0(setModifier, composer, materialized6);
-                c0.o_2 barModifier = rowScope.a(modifier, true);
-                z0.G_2 barPolicy = x.q_2.e(centerStart, false);
-                int hash7 = composer.P;
-                Q.k0_2 locals7 = composer.n();
-                c0.o_2 materialized7 = c0.a_2.d(composer, barModifier);
-                if (!(applier instanceof Q.e_2)) {
-                    Q.d_2.K();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized6)) { composer.updateRememberedValue(materialized6); composer.apply(materialized6, setModifier); }
+                Modifier barModifier = rowScope.a(modifier, true);
+                MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
+                int hash7 = composer.getCompoundKeyHash();
+                CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, barModifier);
+                if (!(applier instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.f0();
-                if (composer.O) {
-                    composer.m(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                Q.d_2.a0(setMeasurePolicy, composer, barPolicy);
-                Q.d_2.a0(setLocals, composer, locals7);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash7)) {
-                    androidx.datastore.preferences.protobuf.K.x(hash7, composer, hash7, setHash);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), barPolicy)) { composer.updateRememberedValue(barPolicy); composer.apply(barPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), locals7)) { composer.updateRememberedValue(locals7); composer.apply(locals7, setLocals); }
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash7)) {
+                    composer.updateRememberedValue(hash7); composer.apply(hash7, setHash);
                 }
-                Q.d_2.a0(setModifier, composer, materialized7);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized7)) { composer.updateRememberedValue(materialized7); composer.apply(materialized7, setModifier); }
                 // progress must be non-null here, as with the resume label.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(progress);
                 int percentage = progress.percentage;
                 // percentage is treated as 0–100. For example, 45 becomes 0.45 for the bar.
                 app.widgets.Widgets.progressBar(percentage / 100.0F, null, dp4, 0L, composer, 384, 10);
-                composer.r(true);
-                x.e_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, 10));
-                b3_2.b(percentage + "% watched", null, app.theme.AccentColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((g3_2) composer.l(typographyLocal)).n, composer, 384, 0, 65530);
-                composer.r(true);
+                composer.endNode();
+                SpacerKt.Spacer(SizeKt.width(modifier, 10), composer, 0);
+                TextKt.Text(percentage + "% watched", null, app.theme.AccentColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 384, 0, 65530);
+                composer.endNode();
             }
-            composer.r(false);
-            composer.b0(483786622);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(483786622);
             VodDetailState vodDetailState = people;
             // Person chips need both a non-empty people list and a non-null userState. Either
             // missing skips the block and its spacer.
             if (!vodDetailState.items.isEmpty() && vodItem != null) {
-                x.e_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, dp18));
+                SpacerKt.Spacer(SizeKt.height(modifier, dp18), composer, 0);
                 t0.c_2.l(vodItem, vodDetailState.items, vodDetailState.selected, onPersonClick, composer, 0);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             String str6 = detail.plot;
             // A null plot, or one that O3.k_2.s0 accepts, hides the "Overview" heading as well as
             // the text.
             if (str6 == null || O3.k_2.s0(str6)) {
                 str6 = null;
             }
-            composer.b0(483795688);
+            composer.startReplaceGroup(483795688);
             if (str6 != null) {
-                x.e_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, dp18));
+                SpacerKt.Spacer(SizeKt.height(modifier, dp18), composer, 0);
                 t0.c_2.h("Overview", composer, 6);
                 t0.c_2.e(str6, composer, 0);
             }
-            composer.r(false);
-            x.e_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, dp16));
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(SizeKt.height(modifier, dp16), composer, 0);
             t0.c_2.b(detail, detail.cast, onSeasonSelect, composer, 0);
             String str7 = detail.director;
             // The Director heading and name are dropped together under the same rule as plot.
             if (str7 == null || O3.k_2.s0(str7)) {
                 str7 = null;
             }
-            composer.b0(483806478);
+            composer.startReplaceGroup(483806478);
             if (str7 != null) {
-                x.e_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, dp14));
+                SpacerKt.Spacer(SizeKt.height(modifier, dp14), composer, 0);
                 t0.c_2.h("Director", composer, 6);
-                b3_2.b(str7, null, app.theme.AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((g3_2) composer.l(typographyLocal)).j, composer, 384, 0, 65530);
+                TextKt.Text(str7, null, app.theme.AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 384, 0, 65530);
             }
-            composer.r(false);
-            composer.b0(483816115);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(483816115);
             // The episode list appears only for series with a non-empty seasonEpisodes. An empty
             // season shows neither the heading nor the spacers.
             if (series) {
                 Collection episodes = seasonEpisodes;
                 if (!episodes.isEmpty()) {
-                    x.e_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 22));
-                    b3_2.b("Episodes", null, titleColor, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((g3_2) composer.l(typographyLocal)).g, composer, 196998, 0, 65498);
-                    x.e_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 10));
-                    x.h_2 h_2VarG = x.l_2.g(dp8);
-                    composer.b0(483828276);
+                    SpacerKt.Spacer(SizeKt.height(modifier, 22), composer, 0);
+                    TextKt.Text("Episodes", null, titleColor, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 196998, 0, 65498);
+                    SpacerKt.Spacer(SizeKt.height(modifier, 10), composer, 0);
+                    Arrangement.SpacedAligned h_2VarG = Arrangement.INSTANCE.spacedBy(dp8);
+                    composer.startReplaceGroup(483828276);
                     // The row lambda is rebuilt when the episodes, the list state or the click
                     // callback changes.
-                    boolean episodesChanged = composer.i(episodes);
-                    Q.e0_2 listState = this.episodeListState;
-                    boolean stateChanged = episodesChanged | composer.g(listState);
-                    F3.c_2 episodeClick = this.onEpisodeClick;
-                    boolean zI5 = stateChanged | composer.g(episodeClick);
-                    Object objQ5 = composer.Q();
+                    boolean episodesChanged = composer.changedInstance(episodes);
+                    MutableIntState listState = this.episodeListState;
+                    boolean stateChanged = episodesChanged | composer.changed(listState);
+                    Function1 episodeClick = this.onEpisodeClick;
+                    boolean zI5 = stateChanged | composer.changed(episodeClick);
+                    Object objQ5 = composer.rememberedValue();
                     if (zI5 || objQ5 == objB) {
                         objQ5 = new app.dashboard.ParentalScreenLambda(episodes, listState, episodeClick, 13);
-                        composer.l0(objQ5);
+                        composer.updateRememberedValue(objQ5);
                     }
-                    F3.c_2 rowContent = (F3.c_2) objQ5;
-                    composer.r(false);
+                    Function1 rowContent = (Function1) objQ5;
+                    composer.endReplaceGroup();
                     t3.x_2.b(null, null, null, false, h_2VarG, null, null, false, rowContent, composer, 24576, 239);
                 }
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // These end the column and then the outer box, the first two nodes started above.
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         }
         return unit;
     }

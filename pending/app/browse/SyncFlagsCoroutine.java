@@ -1,25 +1,30 @@
 package app.browse;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Switches loadingState to enabled and swaps selectedItemState between the two saved values.
  */
-public final class SyncFlagsCoroutine extends y3.i_2 implements F3.e_2 {
+public final class SyncFlagsCoroutine extends SuspendLambda implements Function2 {
     public final VodDetailViewModel viewModel;
     public final boolean enabled;
 
-    public SyncFlagsCoroutine(VodDetailViewModel vodDetailViewModel, boolean z, w3.d_2 continuation) {
+    public SyncFlagsCoroutine(VodDetailViewModel vodDetailViewModel, boolean z, Continuation continuation) {
         super(2, continuation);
         this.viewModel = vodDetailViewModel;
         this.enabled = z;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((SyncFlagsCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SyncFlagsCoroutine) m((CoroutineScope) obj, (Continuation) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final w3.d_2 m(Object obj, w3.d_2 continuation) {
+    public final Continuation m(Object obj, Continuation continuation) {
         return new SyncFlagsCoroutine(this.viewModel, this.enabled, continuation);
     }
 
@@ -31,11 +36,11 @@ public final class SyncFlagsCoroutine extends y3.i_2 implements F3.e_2 {
         // Nothing happens when the state already equals enabled, so repeated calls keep the saved
         // values.
         if (((Boolean) vodDetailViewModel.loadingState.getValue()).booleanValue() != z) {
-            T3.r0_2 mutableStateFlow = vodDetailViewModel.searchQueryState;
+            MutableStateFlow mutableStateFlow = vodDetailViewModel.searchQueryState;
             mutableStateFlow.getClass();
             // Search text is cleared on every real switch.
             mutableStateFlow.m(null, "");
-            T3.r0_2 mutableStateFlow2 = vodDetailViewModel.selectedItemState;
+            MutableStateFlow mutableStateFlow2 = vodDetailViewModel.selectedItemState;
             // Remember the value for the mode being left and restore the one for the mode entered.
             String str = (String) mutableStateFlow2.getValue();
             if (z) {

@@ -1,11 +1,14 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 import app.iptv.model.VodItem;
 
 /**
  * kind 0 expects a Boolean and all other kinds a VodItem; every path returns the same value.
  */
-public final class VodDetailCallback implements F3.c_2 {
+public final class VodDetailCallback implements Function1 {
     public final int kind;
     public final BaseItemViewModel viewModel;
 
@@ -20,7 +23,7 @@ public final class VodDetailCallback implements F3.c_2 {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                T3.r0_2 mutableStateFlow = baseItemViewModel.uiState;
+                MutableStateFlow mutableStateFlow = baseItemViewModel.uiState;
                 baseItemViewModel.versionsHelper.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableStateFlow, "detail");
                 VodDetailState vodDetailState = (VodDetailState) mutableStateFlow.getValue();
@@ -36,7 +39,7 @@ public final class VodDetailCallback implements F3.c_2 {
                 } else {
                     // With no prompt needed, the movie starts at once in a new coroutine that
                     // carries the same Boolean flag.
-                    Q3.C_2.u(androidx.lifecycle.S_2.h(baseItemViewModel), null, null, new StartMovieCoroutine(baseItemViewModel, booleanValue, null), 3);
+                    Q3.C_2.u(ViewModelKt.getViewModelScope(baseItemViewModel), null, null, new StartMovieCoroutine(baseItemViewModel, booleanValue, null), 3);
                     break;
                 }
             case 1:

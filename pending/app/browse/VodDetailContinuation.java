@@ -1,13 +1,15 @@
 package app.browse;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.guide.ContinuationOwner;
 
-public final class VodDetailContinuation extends y3.c_2 {
+public final class VodDetailContinuation extends ContinuationImpl {
     public final ContinuationOwner owner;
     public Object result;
     public int label;
 
-    public VodDetailContinuation(ContinuationOwner owner, w3.d_2 continuation) {
+    public VodDetailContinuation(ContinuationOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.ViewModelKt;
 import app.diagnostics.ProtoReader;
 import app.diagnostics.StackFrameParser;
 import app.diagnostics.ThreadDump;
@@ -12,7 +15,7 @@ import java.util.List;
  * Two-argument function selected by kind. target is a BaseItemViewModel for kind 0, a U3.z_2 for
  * kind 1 and a List otherwise.
  */
-public final class VodDetailFunction implements F3.e_2 {
+public final class VodDetailFunction implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -22,7 +25,7 @@ public final class VodDetailFunction implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Episode episode = (Episode) obj;
@@ -30,7 +33,7 @@ public final class VodDetailFunction implements F3.e_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episode, "ep");
                 BaseItemViewModel baseItemViewModel = (BaseItemViewModel) this.target;
                 baseItemViewModel.getClass();
-                Q3.C_2.u(androidx.lifecycle.S_2.h(baseItemViewModel), null, null, new StartEpisode(baseItemViewModel, episode, booleanValue, null), 3);
+                Q3.C_2.u(ViewModelKt.getViewModelScope(baseItemViewModel), null, null, new StartEpisode(baseItemViewModel, episode, booleanValue, null), 3);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
@@ -70,7 +73,7 @@ public final class VodDetailFunction implements F3.e_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protoReader, "entry");
                 // Tag 2 carries an entry to collect; all other tags are skipped
                 if (intValue2 == 2) {
-                    G3.u_2 longRef = new G3.u_2();
+                    Ref.LongRef longRef = new Ref.LongRef();
                     // -1 and the empty string remain as the values when StackFrameParser never
                     // assigns them.
                     longRef.i = -1L;

@@ -1,5 +1,11 @@
 package app.browse;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 import app.guide.CategoryFilterLambda;
 import app.guide.ChannelSuspendCoroutine;
 import app.guide.CombinedFlow;
@@ -30,20 +36,20 @@ import java.util.LinkedHashMap;
  */
 public final class VodDetailViewModel extends BaseItemViewModel {
     public final ChannelFilterStore parentalControl;
-    public final T3.r0_2 loadingState;
-    public final T3.r0_2 searchQueryState;
-    public final T3.Z_2 syncedFlow;
-    public final T3.Z_2 profileFlow;
-    public final T3.Z_2 bookmarkFlow;
-    public final T3.Z_2 versionsFlow;
-    public final T3.Z_2 seasonFlow;
-    public final T3.Z_2 favoriteFlow;
-    public final T3.Z_2 episodesFlow;
-    public final T3.Z_2 parentalFlow;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow searchQueryState;
+    public final StateFlow syncedFlow;
+    public final StateFlow profileFlow;
+    public final StateFlow bookmarkFlow;
+    public final StateFlow versionsFlow;
+    public final StateFlow seasonFlow;
+    public final StateFlow favoriteFlow;
+    public final StateFlow episodesFlow;
+    public final StateFlow parentalFlow;
     public final Context appContext;
-    public final T3.r0_2 selectedItemState;
-    public final T3.r0_2 searchQueryRef;
-    public final T3.r0_2 selectedItemRef;
+    public final MutableStateFlow selectedItemState;
+    public final MutableStateFlow searchQueryRef;
+    public final MutableStateFlow selectedItemRef;
     public String pendingTitle;
     public String pendingSubtitle;
     public int requestCount;
@@ -69,28 +75,28 @@ public final class VodDetailViewModel extends BaseItemViewModel {
         // reaches every reader.
         this.searchQueryRef = this.searchQueryState;
         CategoryFilterLambda categoryFilterLambda = new CategoryFilterLambda(3, null, 1);
-        this.syncedFlow = T3.x_2.t(new CombinedFlow(syncManager.profilesFlow, this.loadingState, categoryFilterLambda, 1), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.FALSE);
-        this.profileFlow = T3.x_2.t(apiRepository.accountFlow, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), t3.t_2.i);
-        this.bookmarkFlow = T3.x_2.t(apiRepository.serverFlow, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), null);
-        T3.x_2.t(apiRepository.epgFlow, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), t3.v.i);
-        Q3.C_2.u(androidx.lifecycle.S_2.h(this), null, null, new SessionCollector(apiRepository, this, null), 3);
+        this.syncedFlow = T3.x_2.t(new CombinedFlow(syncManager.profilesFlow, this.loadingState, categoryFilterLambda, 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.profileFlow = T3.x_2.t(apiRepository.accountFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.bookmarkFlow = T3.x_2.t(apiRepository.serverFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+        T3.x_2.t(apiRepository.epgFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), t3.v.i);
+        Q3.C_2.u(ViewModelKt.getViewModelScope(this), null, null, new SessionCollector(apiRepository, this, null), 3);
         U3.n_2 b2 = xtreamRepository.observe(null, new CategoryTitleLoader(xtreamRepository, 60, 0));
         CollectingFlow collectingFlow = new CollectingFlow(b2, 60);
-        this.versionsFlow = T3.x_2.t(new FlowAdapter(T3.x_2.u(T3.x_2.h(this.loadingState, progressSync.progressFlow, collectingFlow, new OverlayState(4, null, 1)), new ChannelSyncLambda(null, xtreamRepository, 4)), 2, new ChannelSuspendCoroutine(3, null, 1)), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), t3.t_2.i);
+        this.versionsFlow = T3.x_2.t(new FlowAdapter(T3.x_2.u(T3.x_2.h(this.loadingState, progressSync.progressFlow, collectingFlow, new OverlayState(4, null, 1)), new ChannelSyncLambda(null, xtreamRepository, 4)), 2, new ChannelSuspendCoroutine(3, null, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         // selectedItemRef and selectedItemState are one object, the same aliasing as the search
         // query.
         this.selectedItemRef = this.selectedItemState;
-        this.seasonFlow = T3.x_2.t(T3.x_2.u(this.loadingState, new ChannelSyncLambda(null, xtreamRepository, 5)), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), t3.t_2.i);
-        this.favoriteFlow = T3.x_2.t(new FlowCollectorWrapper(apiRepository.tokenStore, 21), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.FALSE);
+        this.seasonFlow = T3.x_2.t(T3.x_2.u(this.loadingState, new ChannelSyncLambda(null, xtreamRepository, 5)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.favoriteFlow = T3.x_2.t(new FlowCollectorWrapper(apiRepository.tokenStore, 21), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         U3.n_2 u2 = T3.x_2.u(T3.x_2.h(this.loadingState, this.selectedItemRef, this.searchQueryRef, new SearchSuspendFn(4, null, 2)), new ChannelSyncLambda(null, xtreamRepository, 6));
-        this.episodesFlow = T3.x_2.t(new FlowCollectorWrapper(u2, 22), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), t3.t_2.i);
-        T3.x_2.t(new CombinedFlow(playbackController.isPlayingFlowAlias, playbackController.currentItemFlowAlias, new IsEmptyFilterEffect(3, null, 1), 1), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.FALSE);
-        T3.x_2.t(new FlowCollectorWrapper(playbackController.positionFlowAlias, 23), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.FALSE);
+        this.episodesFlow = T3.x_2.t(new FlowCollectorWrapper(u2, 22), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        T3.x_2.t(new CombinedFlow(playbackController.isPlayingFlowAlias, playbackController.currentItemFlowAlias, new IsEmptyFilterEffect(3, null, 1), 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        T3.x_2.t(new FlowCollectorWrapper(playbackController.positionFlowAlias, 23), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.sessionCache = new LinkedHashMap();
         // sessionCache is already set when this loader is launched with this, but parentalFlow is
         // not assigned until the next line.
-        Q3.C_2.u(androidx.lifecycle.S_2.h(this), null, null, new ContinueWatchingLoader(playbackController, this, xtreamRepository, null), 3);
-        this.parentalFlow = T3.x_2.t(channelFilterStore.channelPager, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.FALSE);
+        Q3.C_2.u(ViewModelKt.getViewModelScope(this), null, null, new ContinueWatchingLoader(playbackController, this, xtreamRepository, null), 3);
+        this.parentalFlow = T3.x_2.t(channelFilterStore.channelPager, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
     }
 
     @Override // app.browse.BaseItemViewModel
@@ -120,8 +126,8 @@ public final class VodDetailViewModel extends BaseItemViewModel {
         this.uiState.m(null, new VodDetailState(true, vodItem, num, str, !z, 1508));
         // The state is published before the loader starts, so observers see the item while its
         // details load.
-        this.collectJob = Q3.C_2.d(androidx.lifecycle.S_2.h(this), null, new SeriesDetailsLoader(this, vodItem, i, null), 3);
-        I1.a_2 h = androidx.lifecycle.S_2.h(this);
+        this.collectJob = Q3.C_2.d(ViewModelKt.getViewModelScope(this), null, new SeriesDetailsLoader(this, vodItem, i, null), 3);
+        CoroutineScope h = ViewModelKt.getViewModelScope(this);
         versionsHelper.dismissItem(h, this.uiState, vodItem, z);
     }
 }

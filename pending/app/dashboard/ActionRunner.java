@@ -1,11 +1,14 @@
 package app.dashboard;
 
-import Q.Z_2;
-
-import T3.r0_2;
-
-import androidx.lifecycle.S_2;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 import app.browse.AllConnectionsCoroutine;
 import app.browse.BrowseViewModel;
 import app.browse.CategoryCoroutine;
@@ -37,14 +40,6 @@ import app.vod.VodHost;
 
 import app.xtream.TmdbCastMember;
 
-import F3.Function0;
-import F3.Function1;
-
-import G3.Intrinsics;
-
-import s3.Pair;
-import s3.Unit;
-
 import java.io.IOException;
 
 /**
@@ -61,76 +56,76 @@ public final class ActionRunner implements Function0 {
      * Every kind except the default returns Unit. The default may rethrow.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
                     String id = ((DashboardConnection) this.payload).source.id;
                     DashboardViewModel viewModel = (DashboardViewModel) this.target;
-                    Q3.C_2.u(S_2.h(viewModel), null, null, new DashboardConnectCoroutine(viewModel, id, null), 3);
-                    return Unit.a;
+                    Q3.C_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new DashboardConnectCoroutine(viewModel, id, null), 3);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     DashboardViewModel viewModel = (DashboardViewModel) this.target;
-                    I1.a_2 scope = S_2.h(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     RecentItem item = (RecentItem) this.payload;
                     Q3.C_2.u(scope, null, null, new DashboardRecentCoroutine(viewModel, item, null), 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
-                ((Z_2) this.target).setValue((DashboardConnection) this.payload);
-                return Unit.a;
+                ((MutableState) this.target).setValue((DashboardConnection) this.payload);
+                return Unit.INSTANCE;
             case 3:
                 {
                     GuideViewModel viewModel = (GuideViewModel) this.target;
                     Category category = (Category) this.payload;
                     viewModel.categories.select(category);
                     viewModel.loadChannels(category.id);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     ChannelInfo channel = ((EpgRow) this.payload).channel;
                     ((GuideViewModel) this.target).play(channel);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Kinds 5, 7, 11 and 14 take the setValue receiver from payload and the value from
             // target, the reverse of kind 2.
             case 5:
-                ((Z_2) this.payload).setValue((ChannelInfo) this.target);
-                return Unit.a;
+                ((MutableState) this.payload).setValue((ChannelInfo) this.target);
+                return Unit.INSTANCE;
             case 6:
                 {
                     VodItem vod = (VodItem) this.payload;
                     VodActions.open((VodHost) this.target, vod, 14);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
-                ((Z_2) this.payload).setValue((VodItem) this.target);
-                return Unit.a;
+                ((MutableState) this.payload).setValue((VodItem) this.target);
+                return Unit.INSTANCE;
             case 8:
                 ((Function1) this.target).invoke((Category) this.payload);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 {
                     String id = ((Category) this.payload).id;
                     SearchViewModel viewModel = (SearchViewModel) this.target;
-                    r0_2 query = viewModel.query;
+                    MutableStateFlow query = viewModel.query;
                     // The query is reset to an empty string before the category id is set.
                     query.m(null, "");
                     viewModel.categoryId.l(id);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 ((Function1) this.target).invoke((Profile) this.payload);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
-                ((Z_2) this.payload).setValue((ChannelSelection) this.target);
-                return Unit.a;
+                ((MutableState) this.payload).setValue((ChannelSelection) this.target);
+                return Unit.INSTANCE;
             case 12:
                 ((SelectionCallback) this.target).onSelected((ChannelSelection) this.payload);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 {
                     ChannelBrowseViewModel viewModel = (ChannelBrowseViewModel) this.target;
@@ -139,7 +134,7 @@ public final class ActionRunner implements Function0 {
                     // channel.
                     ActionDispatcher dispatcher = new ActionDispatcher(viewModel, 17, channel);
                     viewModel.repository.loadChannel(channel, dispatcher);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -156,20 +151,20 @@ public final class ActionRunner implements Function0 {
                     ChannelProgram program = new ChannelProgram(id, channelId, title, null, start, stop, description);
                     ChannelInfo channel = entry.channel;
                     Pair pair = new Pair(program, channel);
-                    ((Z_2) this.payload).setValue(pair);
-                    return Unit.a;
+                    ((MutableState) this.payload).setValue(pair);
+                    return Unit.INSTANCE;
                 }
             case 15:
                 ((Function1) this.target).invoke((TmdbCastMember) this.payload);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 ((Function1) this.target).invoke((VodItem) this.payload);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 {
                     Category category = (Category) this.payload;
                     // "__all_connections__" is the pseudo category that spans every connection
-                    boolean allConnections = Intrinsics.a(category.id, "__all_connections__");
+                    boolean allConnections = Intrinsics.areEqual(category.id, "__all_connections__");
                     String id = category.id;
                     String categoryId;
                     // The pseudo category is treated as a null id, so
@@ -181,20 +176,20 @@ public final class ActionRunner implements Function0 {
                         categoryId = id;
                     }
                     BrowseViewModel viewModel = (BrowseViewModel) this.target;
-                    r0_2 query = viewModel.searchQuery;
+                    MutableStateFlow query = viewModel.searchQuery;
                     // The search text is cleared before either branch runs.
                     query.m(null, "");
                     if (ConnectionUtilsKt.isLoadable(categoryId)) {
-                        Q3.C_2.u(S_2.h(viewModel), null, null, new CategoryCoroutine(categoryId, viewModel, null), 3);
+                        Q3.C_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new CategoryCoroutine(categoryId, viewModel, null), 3);
                     } else {
                         viewModel.selectedCategoryId.l(categoryId);
                     }
                     // Only the pseudo category also launches AllConnectionsCoroutine, on top of
                     // whichever branch ran above.
-                    if (Intrinsics.a(id, "__all_connections__")) {
-                        Q3.C_2.u(S_2.h(viewModel), null, null, new AllConnectionsCoroutine(viewModel, null), 3);
+                    if (Intrinsics.areEqual(id, "__all_connections__")) {
+                        Q3.C_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new AllConnectionsCoroutine(viewModel, null), 3);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -212,7 +207,7 @@ public final class ActionRunner implements Function0 {
                         // together with the exception.
                         connection.c(2, 2, e);
                         b4.b_2.d(reader);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable e) {
                         // Any other throwable reports codes 3 and 3 without the exception, then is
                         // rethrown.
@@ -224,7 +219,7 @@ public final class ActionRunner implements Function0 {
                     // it too.
                     connection.c(1, 9, null);
                     b4.b_2.d(reader);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

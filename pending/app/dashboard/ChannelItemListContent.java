@@ -1,14 +1,31 @@
 package app.dashboard;
 
-import K0.L_2;
-
-import M.b3_2;
-import M.g3_2;
-import M.h3_2;
-
-import Q.Z_2;
-import Q.k0_2;
-
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.datastore.preferences.protobuf.K;
 
 import app.tvguide.ui.GuideComposablesKt;
@@ -29,10 +46,10 @@ import app.ui.common.UiUtils;
 
 /**
  * Supplies the content for each index of a lazy list. Per kind, items hold DashboardConnection (0)
- * or ChannelInfo (1 and default). Per kind, owner is a Z_2 (0), an F3.c_2 (1) or a SearchViewModel
+ * or ChannelInfo (1 and default). Per kind, owner is a MutableState (0), an Function1 (1) or a SearchViewModel
  * (default).
  */
-public final class ChannelItemListContent extends G3.l_2 implements F3.g_2 {
+public final class ChannelItemListContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object owner;
@@ -46,140 +63,140 @@ public final class ChannelItemListContent extends G3.l_2 implements F3.g_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                y.c_2 itemScope = (y.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                Q.q_2 composer = (Q.q_2) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 // When the caller leaves a parameter's bits unset, they are filled in here: 4 or 2
                 // for the scope, and 32 or 16 for the index. The value depends on what the
                 // composer reports for each.
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(itemScope) ? 4 : 2;
+                    flags |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.e(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // 146 = 2 + 16 + 128. Rendering is skipped only when exactly those bits are set
-                // within mask 147 and composer.G() holds.
-                if ((flags & 147) != 146 || !composer.G()) {
+                // within mask 147 and composer.getSkipping() holds.
+                if ((flags & 147) != 146 || !composer.getSkipping()) {
                     // index must lie within items, or get() throws IndexOutOfBoundsException.
                     DashboardConnection dashboardConnection = (DashboardConnection) this.items.get(index);
-                    composer.b0(-1700436971);
-                    composer.b0(-470493935);
-                    boolean changed = composer.i(dashboardConnection);
-                    Object remembered = composer.Q();
+                    composer.startReplaceGroup(-1700436971);
+                    composer.startReplaceGroup(-470493935);
+                    boolean changed = composer.changedInstance(dashboardConnection);
+                    Object remembered = composer.rememberedValue();
                     // The action is rebuilt only when its inputs changed or the slot holds the
-                    // empty marker Q.m_2.a. Otherwise the stored instance is reused across passes.
-                    if (changed || remembered == Q.m_2.a) {
-                        remembered = new HistoryRepository(2, dashboardConnection, (Z_2) this.owner, false);
-                        composer.l0(remembered);
+                    // empty marker Composer.Companion.getEmpty(). Otherwise the stored instance is reused across passes.
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new HistoryRepository(2, dashboardConnection, (MutableState) this.owner, false);
+                        composer.updateRememberedValue(remembered);
                     }
-                    F3.a_2 action = (F3.a_2) remembered;
-                    composer.r(false);
+                    Function0 action = (Function0) remembered;
+                    composer.endReplaceGroup();
                     UiUtils.StreamStatusCard(dashboardConnection, action, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                y.c_2 itemScope2 = (y.c_2) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
-                Q.q_2 composer2 = (Q.q_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 int flags2 = ((Number) obj4).intValue();
                 if ((flags2 & 6) == 0) {
-                    flags2 |= composer2.g(itemScope2) ? 4 : 2;
+                    flags2 |= composer2.changed(itemScope2) ? 4 : 2;
                 }
                 if ((flags2 & 48) == 0) {
-                    flags2 |= composer2.e(index2) ? 32 : 16;
+                    flags2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if ((flags2 & 147) != 146 || !composer2.G()) {
+                if ((flags2 & 147) != 146 || !composer2.getSkipping()) {
                     ChannelInfo channelInfo = (ChannelInfo) this.items.get(index2);
-                    composer2.b0(2042204050);
-                    c0.o_2 tileModifier = t0.c_2.w(androidx.compose.foundation.layout.c_2.n(c0.l_2.b, 96), D.f_2.a(12));
-                    composer2.b0(-903951892);
-                    F3.c_2 onSelect = (F3.c_2) this.owner;
+                    composer2.startReplaceGroup(2042204050);
+                    Modifier tileModifier = ClipKt.clip(SizeKt.width(Modifier.Companion, 96), RoundedCornerShapeKt.getCircleShape()(12));
+                    composer2.startReplaceGroup(-903951892);
+                    Function1 onSelect = (Function1) this.owner;
                     // `|` rather than `||` makes both checks run on every pass, even when the
                     // first already reports a change.
-                    boolean changed2 = composer2.g(onSelect) | composer2.g(channelInfo);
-                    Object remembered2 = composer2.Q();
-                    if (changed2 || remembered2 == Q.m_2.a) {
+                    boolean changed2 = composer2.changed(onSelect) | composer2.changed(channelInfo);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ActionInvoker(onSelect, channelInfo, 3);
-                        composer2.l0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    F3.a_2 action2 = (F3.a_2) remembered2;
-                    composer2.r(false);
-                    c0.o_2 clickableModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(tileModifier, false, null, null, action2, 7), 6);
-                    c0.e_2 horizontalAlignment = c0.b_2.v;
-                    x.x_2 columnPolicy = x.v.a(x.l_2.c, horizontalAlignment, composer2, 48);
-                    int compoundKeyHash = composer2.P;
-                    k0_2 localMap = composer2.n();
-                    c0.o_2 materialized = c0.a_2.d(composer2, clickableModifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 constructor = B0.j_2.b;
+                    Function0 action2 = (Function0) remembered2;
+                    composer2.endReplaceGroup();
+                    Modifier clickableModifier = PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(tileModifier, true, null, null, action2), 6);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
+                    int compoundKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Any other applier type ends in throw null before a node is started.
-                    if (!(composer2.a instanceof Q.e_2)) {
-                        Q.d_2.K();
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.f0();
-                    if (composer2.O) {
-                        composer2.m(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    Q.d_2.a0(B0.j_2.f, composer2, columnPolicy);
-                    Q.d_2.a0(B0.j_2.e, composer2, localMap);
-                    B0.h_2 setKeyHash = B0.j_2.g;
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.Q(), Integer.valueOf(compoundKeyHash))) {
-                        K.x(compoundKeyHash, composer2, compoundKeyHash, setKeyHash);
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), columnPolicy)) { composer2.updateRememberedValue(columnPolicy); composer2.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        composer2.updateRememberedValue(compoundKeyHash); composer2.apply(compoundKeyHash, setKeyHash);
                     }
-                    Q.d_2.a0(B0.j_2.d, composer2, materialized);
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), materialized)) { composer2.updateRememberedValue(materialized); composer2.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     GuideComposablesKt.ProgrammeDetails(channelInfo.nowPlayingTitle, null, 56, 0.0f, composer2, 384, 10);
-                    L_2 nameStyle = ((g3_2) composer2.l(h3_2.a)).o;
+                    TextStyle nameStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     long nameColor = AccentColors.surfaceLight;
-                    b3_2.b(channelInfo.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer2, 384, 3120, 55290);
+                    TextKt.Text(channelInfo.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer2, 384, 3120, 55290);
                     // The first close ends the column node, and the second ends the group opened
                     // at 338.
-                    composer2.r(true);
-                    composer2.r(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                y.c_2 itemScope3 = (y.c_2) obj;
+                LazyItemScope itemScope3 = (LazyItemScope) obj;
                 int index3 = ((Number) obj2).intValue();
-                Q.q_2 composer3 = (Q.q_2) obj3;
+                Composer composer3 = (Composer) obj3;
                 int flags3 = ((Number) obj4).intValue();
                 if ((flags3 & 6) == 0) {
-                    flags3 |= composer3.g(itemScope3) ? 4 : 2;
+                    flags3 |= composer3.changed(itemScope3) ? 4 : 2;
                 }
                 if ((flags3 & 48) == 0) {
-                    flags3 |= composer3.e(index3) ? 32 : 16;
+                    flags3 |= composer3.changed(index3) ? 32 : 16;
                 }
-                if ((flags3 & 147) != 146 || !composer3.G()) {
+                if ((flags3 & 147) != 146 || !composer3.getSkipping()) {
                     ChannelInfo channelInfo2 = (ChannelInfo) this.items.get(index3);
-                    composer3.b0(1670137033);
-                    composer3.b0(2132085835);
+                    composer3.startReplaceGroup(1670137033);
+                    composer3.startReplaceGroup(2132085835);
                     SearchViewModel viewModel = (SearchViewModel) this.owner;
                     // Both the view model and the item are compared, so a change to either
                     // rebuilds the action.
-                    boolean changed3 = composer3.i(viewModel) | composer3.g(channelInfo2);
-                    Object remembered3 = composer3.Q();
-                    if (changed3 || remembered3 == Q.m_2.a) {
+                    boolean changed3 = composer3.changedInstance(viewModel) | composer3.changed(channelInfo2);
+                    Object remembered3 = composer3.rememberedValue();
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new HistoryRepository(viewModel, 13, channelInfo2);
-                        composer3.l0(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
-                    F3.a_2 action3 = (F3.a_2) remembered3;
-                    composer3.r(false);
+                    Function0 action3 = (Function0) remembered3;
+                    composer3.endReplaceGroup();
                     GuideUtils.ProgrammeTimeRow(channelInfo2, action3, composer3, 0);
-                    composer3.r(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,5 +1,11 @@
 package app.dashboard;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Triple;
+import kotlin.Unit;
 import app.account.MapComparator;
 import app.iptv.model.AccountInfo;
 import app.iptv.model.ChannelInfo;
@@ -15,14 +21,8 @@ import app.reminder.alarm.SetUtils;
 import app.search.SearchSection;
 import app.signin.ScreenMapper;
 import app.sync3.SyncState;
-import core.Pair;
-import core.Triple;
-import core.Unit;
-import coroutines.Continuation;
-import functions.FiveArgFunction;
 import indexing.IndexedIterable;
 import indexing.IndexedIterator;
-import lambdas.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +35,7 @@ import java.util.Map;
 /**
  * Four-argument combine lambdas sharing one class; {@link #variant} selects the body.
  */
-public final class CombineLambda extends SuspendLambda implements FiveArgFunction {
+public final class CombineLambda extends SuspendLambda implements Function5 {
     public Object first;
     public Object second;
     public Object third;

@@ -1,12 +1,16 @@
 package app.dashboard;
 
-import Q.S0_2;
-import Q.Z_2;
-
-import F3.Function0;
-import F3.Function1;
-import F3.Function3;
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import app.settings.LiveTvViewModel;
 import app.settings.SettingsScreensKt;
 
@@ -16,9 +20,7 @@ import android.content.Context;
 
 import java.text.SimpleDateFormat;
 
-import x.f0_2;
 
-import s3.Unit;
 
 /**
  * Supplies three content bodies chosen by kind. Each receives the composer as the second argument
@@ -31,87 +33,87 @@ public final class ComposableItemContent implements Function3 {
     public final Object dependency;
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
                 {
-                    Q.q_2 composer = (Q.q_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    // When changed masked with 0x11 equals 16 and composer.G() is true, the body
-                    // is skipped through composer.V(). For example, changed 0x10 can skip, but
+                    // When changed masked with 0x11 equals 16 and composer.getSkipping() is true, the body
+                    // is skipped through composer.skipToGroupEnd(). For example, changed 0x10 can skip, but
                     // 0x11 always runs the body.
-                    if ((changed & 0x11) == 16 && composer.G()) {
-                        composer.V();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float padding = 12;
-                        f0_2 contentPadding = new f0_2(padding, padding, padding, padding);
-                        x.h_2 arrangement = x.l_2.g(8);
-                        composer.b0(-470583975);
-                        S0_2 firstState = (S0_2) this.context;
-                        boolean changedFirst = composer.g(firstState);
+                        PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
+                        Arrangement.SpacedAligned arrangement = Arrangement.INSTANCE.spacedBy(8);
+                        composer.startReplaceGroup(-470583975);
+                        State firstState = (State) this.context;
+                        boolean changedFirst = composer.changed(firstState);
                         DashboardViewModel viewModel = (DashboardViewModel) scope;
-                        boolean invalid = changedFirst | composer.i(viewModel);
-                        S0_2 secondState = (S0_2) this.dependency;
-                        boolean invalidAll = invalid | composer.g(secondState);
+                        boolean invalid = changedFirst | composer.changedInstance(viewModel);
+                        State secondState = (State) this.dependency;
+                        boolean invalidAll = invalid | composer.changed(secondState);
                         // The FormatRequest is rebuilt only when an input reported a change or
-                        // composer.Q() returned Q.m_2.a, so a new function is not created on every
+                        // composer.rememberedValue() returned Composer.Companion.getEmpty(), so a new function is not created on every
                         // pass.
-                        Object remembered = composer.Q();
-                        if (invalidAll || remembered == Q.m_2.a) {
-                            remembered = new FormatRequest(viewModel, (Z_2) firstState, (Z_2) secondState, 0);
-                            composer.l0(remembered);
+                        Object remembered = composer.rememberedValue();
+                        if (invalidAll || remembered == Composer.Companion.getEmpty()) {
+                            remembered = new FormatRequest(viewModel, (MutableState) firstState, (MutableState) secondState, 0);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 itemContent = (Function1) remembered;
-                        // Keep composer.r(false) paired with composer.b0 above. A return between
+                        // Keep composer.endReplaceGroup() paired with composer.b0 above. A return between
                         // them would leave them unmatched.
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         t3.x_2.b(null, null, contentPadding, false, arrangement, null, null, false, itemContent, composer, 24960, 235);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Q.q_2 composer = (Q.q_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    if ((changed & 0x11) == 16 && composer.G()) {
-                        composer.V();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        c0.o_2 modifier = x.e_2.j(c0.l_2.b);
+                        Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion);
                         float horizontal = 20;
                         float vertical = 8;
-                        f0_2 contentPadding = new f0_2(horizontal, vertical, horizontal, vertical);
-                        x.h_2 arrangement = x.l_2.g(10);
-                        composer.b0(1652885763);
+                        PaddingValuesImpl contentPadding = new PaddingValuesImpl(horizontal, vertical, horizontal, vertical);
+                        Arrangement.SpacedAligned arrangement = Arrangement.INSTANCE.spacedBy(10);
+                        composer.startReplaceGroup(1652885763);
                         SimpleDateFormat format = (SimpleDateFormat) this.context;
-                        boolean changedFormat = composer.i(format);
+                        boolean changedFormat = composer.changedInstance(format);
                         Context appContext = (Context) this.dependency;
-                        boolean invalid = changedFormat | composer.i(appContext);
-                        Object remembered = composer.Q();
-                        if (invalid || remembered == Q.m_2.a) {
-                            remembered = new FormatRequest((Z_2) scope, format, appContext, 10);
-                            composer.l0(remembered);
+                        boolean invalid = changedFormat | composer.changedInstance(appContext);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
+                            remembered = new FormatRequest((MutableState) scope, format, appContext, 10);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 itemContent = (Function1) remembered;
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         t3.x_2.a(modifier, null, contentPadding, false, arrangement, null, null, false, itemContent, composer, 24960, 234);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    Q.q_2 composer = (Q.q_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    if ((changed & 0x11) == 16 && composer.G()) {
-                        composer.V();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        SettingsScreensKt.SettingsCard(Y.f_2.b(1354274396, new SignInContent((LiveTvViewModel) this.context, (Function0) this.dependency, (Z_2) scope, 5), composer), composer, 6);
+                        SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberComposableLambda(1354274396, true, new SignInContent((LiveTvViewModel) this.context, (Function0) this.dependency, (MutableState) scope, 5), composer, 54), composer, 6);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
-    public ComposableItemContent(Z_2 firstState, DashboardViewModel viewModel, Z_2 secondState) {
+    public ComposableItemContent(MutableState firstState, DashboardViewModel viewModel, MutableState secondState) {
         this.kind = 0;
         this.context = firstState;
         this.scope = viewModel;
@@ -123,7 +125,7 @@ public final class ComposableItemContent implements Function3 {
      * SimpleDateFormat, a Context and the state. The default expects a LiveTvViewModel, a
      * Function0 and the state.
      */
-    public ComposableItemContent(Object obj, Object obj2, Z_2 state, int i) {
+    public ComposableItemContent(Object obj, Object obj2, MutableState state, int i) {
         this.kind = i;
         this.context = obj;
         this.dependency = obj2;

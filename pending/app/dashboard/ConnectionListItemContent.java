@@ -1,5 +1,37 @@
 package app.dashboard;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import app.cards.CardContent;
 import app.components.UiKt;
 import app.images.RemoteImageKt;
@@ -7,20 +39,8 @@ import app.model.AccountSummary;
 import app.playback.SnackbarController;
 import app.theme.AppColors;
 
-import K0.L_2;
-
-import M.b3_2;
-import M.g3_2;
-import M.h3_2;
-
-import Q.S0_2;
-import Q.T0_2;
-import Q.Z_2;
-
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.datastore.preferences.protobuf.K;
-
-import j0.M_2;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -28,107 +48,105 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import x.j0_2;
-import x.k0_2;
 
 /**
  * Kind 0 draws the header row: a text column with greeting and title, then an avatar box whose
  * modifier carries navigator.onAccountClick. Any other kind wraps CardContent in a
  * UiKt.SectionCard.
  */
-public final class ConnectionListItemContent implements F3.f_2 {
+public final class ConnectionListItemContent implements Function3 {
     public final int kind;
     public final SnackbarController navigator;
-    public final S0_2 accountState;
+    public final State accountState;
 
-    public ConnectionListItemContent(SnackbarController snackbarController, Z_2 mutableState, int i) {
+    public ConnectionListItemContent(SnackbarController snackbarController, MutableState mutableState, int i) {
         this.kind = i;
         this.navigator = snackbarController;
         this.accountState = mutableState;
     }
 
     @Override
-    public final Object c(Object item, Object composerArg, Object changedArg) {
+    public final Object invoke(Object item, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    y.c_2 itemScope = (y.c_2) item;
-                    Q.q_2 composer = (Q.q_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) item;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // V() is taken only when changed masks to 0x10 and G() is true. For example,
                     // 0x12 masks to 0x10 and may take it, while 0x13 masks to 0x11 and always
                     // draws.
-                    if ((changed & 0x11) == 16 && composer.G()) {
-                        composer.V();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        c0.l_2 baseModifier = c0.l_2.b;
-                        c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(baseModifier,
-                                1.0F), 16, 8, 12, 0.0F, 8);
-                        c0.f_2 verticalAlignment = c0.b_2.s;
-                        k0_2 rowPolicy = j0_2.b(x.l_2.a, verticalAlignment, composer, 48);
-                        int rowHash = composer.P;
-                        Q.k0_2 rowLocals = composer.n();
-                        c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
-                        B0.i_2 nodeFactory = B0.j_2.b;
+                        Modifier baseModifier = Modifier.Companion;
+                        Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier,
+                                1.0F), 16, 8, 12, 0.0F);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Computed once and reused for all three nodes. If the applier is not a
-                        // Q.e_2, Q.d_2.K() runs and the method throws.
-                        boolean validApplier = composer.a instanceof Q.e_2;
+                        // Applier, ComposablesKt.invalidApplier() runs and the method throws.
+                        boolean validApplier = composer.getApplier() instanceof Applier;
                         if (!validApplier) {
-                            Q.d_2.K();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Row, column and box each repeat this sequence: f0, then m or o0
                         // depending on O, then policy, locals, hash and modifier. Each is later
                         // closed by r(true), column first, row last.
-                        composer.f0();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        B0.h_2 setMeasurePolicy = B0.j_2.f;
-                        Q.d_2.a0(setMeasurePolicy, composer, rowPolicy);
-                        B0.h_2 setLocals = B0.j_2.e;
-                        Q.d_2.a0(setLocals, composer, rowLocals);
-                        B0.h_2 setHash = B0.j_2.g;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Writes the hash only when O is set or the stored value differs from the
                         // current one.
-                        if (composer.O || !Intrinsics.areEqual(composer.Q(), rowHash)) {
-                            K.x(rowHash, composer, rowHash, setHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
                         }
-                        B0.h_2 setModifier = B0.j_2.d;
-                        Q.d_2.a0(setModifier, composer, rowMaterialized);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                         // A weight must be greater than zero. With the constant 1.0, this check
                         // always passes.
                         if (!(1.0F > 0.0)) {
                             String message = "invalid weight 1.0; must be greater than zero".toString();
                             throw new IllegalArgumentException(message);
                         }
-                        float weight = a.a_2.E(1.0F, Float.MAX_VALUE);
+                        float weight = RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
                         // Fill is true, so the text column takes all the row width left over after
                         // the avatar box.
                         LayoutWeightElement element = new LayoutWeightElement(weight, true);
-                        x.x_2 columnPolicy = x.v.a(x.l_2.c, c0.b_2.u, composer, 0);
-                        int columnHash = composer.P;
-                        Q.k0_2 columnLocals = composer.n();
-                        c0.o_2 columnMaterialized = c0.a_2.d(composer, element);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
                         if (!validApplier) {
-                            Q.d_2.K();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.f0();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        Q.d_2.a0(setMeasurePolicy, composer, columnPolicy);
-                        Q.d_2.a0(setLocals, composer, columnLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.Q(), columnHash)) {
-                            K.x(columnHash, composer, columnHash, setHash);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
                         }
-                        Q.d_2.a0(setModifier, composer, columnMaterialized);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                         // Greeting depends on the current hour of the day
                         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                         // Hours 5–11 give morning, 12–17 afternoon, and 18–23 or 0–4 evening. For
@@ -136,10 +154,10 @@ public final class ConnectionListItemContent implements F3.f_2 {
                         String greeting = 5 <= hour && hour < 12 ? "Good morning"
                                 : 12 <= hour && hour < 18 ? "Good afternoon" : "Good evening";
                         long greetingColor = AppColors.textMuted;
-                        T0_2 typographyLocal = h3_2.a;
-                        b3_2.b(greeting, null, greetingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((g3_2) composer.l(typographyLocal)).k, composer, 384, 0, 65530);
-                        S0_2 state = accountState;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextKt.Text(greeting, null, greetingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 384, 0, 65530);
+                        State state = accountState;
                         AccountSummary account = (AccountSummary) state.getValue();
                         String title;
                         // A missing account or a null displayName falls back to the fixed app
@@ -147,33 +165,33 @@ public final class ConnectionListItemContent implements F3.f_2 {
                         if (account == null || (title = account.displayName) == null) {
                             title = "BrisaTro";
                         }
-                        L_2 titleStyle = ((g3_2) composer.l(typographyLocal)).e;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
                         long titleColor = AppColors.textPrimary;
-                        b3_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+                        TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                 384, 3120, 55290);
-                        composer.r(true);
-                        c0.o_2 avatarModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(t0.c_2.w(androidx.compose.foundation.layout.c_2.k(baseModifier,
-                                46), D.f_2.a), AppColors.surface, M_2.a), false, null, null, navigator.onAccountClick, 7);
-                        z0.G_2 boxPolicy = x.q_2.e(c0.b_2.m, false);
-                        int boxHash = composer.P;
-                        Q.k0_2 boxLocals = composer.n();
-                        c0.o_2 boxMaterialized = c0.a_2.d(composer, avatarModifier);
+                        composer.endNode();
+                        Modifier avatarModifier = androidx.compose.foundation.ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(baseModifier,
+                                46), RoundedCornerShapeKt.getCircleShape()), AppColors.surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, navigator.onAccountClick);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
                         if (!validApplier) {
-                            Q.d_2.K();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.f0();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        Q.d_2.a0(setMeasurePolicy, composer, boxPolicy);
-                        Q.d_2.a0(setLocals, composer, boxLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.Q(), boxHash)) {
-                            K.x(boxHash, composer, boxHash, setHash);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                            composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
                         }
-                        Q.d_2.a0(setModifier, composer, boxMaterialized);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                         AccountSummary avatarAccount = (AccountSummary) state.getValue();
                         Object avatarModel = android.support.v4.media.session.b_2.n(avatarAccount != null ? avatarAccount.avatarUrl : null);
                         // A non-null model shows the remote image. Otherwise a text initial is
@@ -181,12 +199,12 @@ public final class ConnectionListItemContent implements F3.f_2 {
                         if (avatarModel != null) {
                             // Each branch opens its own b0 group with a distinct key and closes it
                             // with r(false). The pairing must stay balanced.
-                            composer.b0(965660000);
+                            composer.startReplaceGroup(965660000);
                             z0.K contentScale = z0.j_2.a;
                             RemoteImageKt.RemoteImage(avatarModel, "Account", androidx.compose.foundation.layout.c_2.c, contentScale, composer, 1573296, 4024);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-523034892);
+                            composer.startReplaceGroup(-523034892);
                             AccountSummary initialAccount = (AccountSummary) state.getValue();
                             String name;
                             if (initialAccount == null || (name = initialAccount.displayName) == null) {
@@ -197,28 +215,28 @@ public final class ConnectionListItemContent implements F3.f_2 {
                             // capital.
                             String initial = O3.k_2.J0(1, name).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
-                            b3_2.b(initial, null, titleColor, 0L, null, P0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(initial, null, titleColor, 0L, null, FontWeight.n, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196992, 0, 131034);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(true);
-                        composer.r(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    y.c_2 itemScope = (y.c_2) item;
-                    Q.q_2 composer = (Q.q_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) item;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.G()) {
-                        composer.V();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        // The constructor only accepts a Z_2, so this downcast always succeeds.
-                        Z_2 state = (Z_2) accountState;
+                        // The constructor only accepts a MutableState, so this downcast always succeeds.
+                        MutableState state = (MutableState) accountState;
                         SnackbarController controller = navigator;
-                        UiKt.SectionCard(Y.f_2.b(-176192321, new CardContent(controller, 4, state), composer), composer, 6);
+                        UiKt.SectionCard(ComposableLambdaKt.rememberComposableLambda(-176192321, true, new CardContent(controller, 4, state), composer, 54), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }

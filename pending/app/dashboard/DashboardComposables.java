@@ -1,7 +1,6 @@
 package app.dashboard;
 
-import composable.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class DashboardComposables {
     /**
      * Each shared item body is wrapped once with its own fixed key, so the same wrapper is reused

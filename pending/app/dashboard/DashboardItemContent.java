@@ -1,23 +1,23 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import app.cache.Modifier;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
-import core.Unit;
-import functions.Action3;
-import intrinsics.Intrinsics;
-import layout.Spacer;
-import lazy.LazyItemScope;
-import material.Text;
-import runtime.Composer;
 
 /**
  * Item bodies for the dashboard list. arity selects which header or message is drawn, and
  * instances are shared through the static fields.
  */
-public final class DashboardItemContent implements Action3 {
+public final class DashboardItemContent implements Function3 {
     public static final DashboardItemContent continueWatchingContent = new DashboardItemContent(0);
     public static final DashboardItemContent yourServicesContent = new DashboardItemContent(1);
     public static final DashboardItemContent noProvidersContent = new DashboardItemContent(2);
@@ -43,7 +43,7 @@ public final class DashboardItemContent implements Action3 {
                 } else {
                     // Spacing above each header differs: 8 here, 20 for services and 16 for the
                     // library.
-                    Spacer.Spacer(composer, SizeKt.height(Modifier.Companion, 8));
+                    SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 8));
                     GuideComposablesKt.SectionHeader("Continue Watching", null, null, null, composer, 6);
                 }
                 return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class DashboardItemContent implements Action3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Spacer.Spacer(composer2, SizeKt.height(Modifier.Companion, 20));
+                    SpacerKt.Spacer(composer2, SizeKt.height(Modifier.Companion, 20));
                     GuideComposablesKt.SectionHeader("Your Services", null, null, null, composer2, 6);
                 }
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class DashboardItemContent implements Action3 {
                     long color = AccentColors.onSurfaceLight;
                     // Message drawn when there are no providers, in the light on-surface accent
                     // color.
-                    Text.Text("No providers yet. Add one under Library → Manage providers.", PaddingKt.padding(Modifier.Companion, 16, 0.0F, 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 438, 0, 131064);
+                    TextKt.Text("No providers yet. Add one under Library → Manage providers.", PaddingKt.padding(Modifier.Companion, 16, 0.0F, 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 438, 0, 131064);
                 }
                 return Unit.INSTANCE;
             }
@@ -84,7 +84,7 @@ public final class DashboardItemContent implements Action3 {
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Spacer.Spacer(composer4, SizeKt.height(Modifier.Companion, 16));
+                    SpacerKt.Spacer(composer4, SizeKt.height(Modifier.Companion, 16));
                     GuideComposablesKt.SectionHeader("Library", null, null, null, composer4, 6);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package app.dashboard;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import app.browse.BaseItemViewModel;
 import app.browse.ContinueWatchingManager;
@@ -10,7 +13,6 @@ import app.iptv.model.LibraryStats;
 import app.playback2.ChannelFilterStore;
 import app.playback2.PlaybackController;
 import app.prefs.ApiRepository;
-import app.reminder.alarm.EmptyList;
 import app.search.ChannelSyncLambda;
 import app.sync2.CategorySync;
 import app.sync2.CategoryTitleLoader;
@@ -18,12 +20,9 @@ import app.sync2.CollectingFlow;
 import app.sync2.ProgressSync;
 import app.sync2.XtreamRepository;
 import app.sync3.SyncManager;
-import flow.Flow;
 import flow.FlowKt;
 import flow.FlowScope;
 import flow.SharingConfig;
-import flow.SharingStrategies;
-import intrinsics.Intrinsics;
 import viewmodel.ContextScope;
 
 public final class DashboardViewModel extends BaseItemViewModel {

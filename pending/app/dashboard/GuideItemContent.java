@@ -1,14 +1,42 @@
 package app.dashboard;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.material3.IconKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import kotlin.Unit;
 import app.account.ChannelAction2;
 import app.account.ToolbarComposables;
 import app.account.ViewModelHolder;
 import app.cache.Alignments;
-import app.cache.HorizontalAlignment;
-import app.cache.Modifier;
-import app.cache.ModifierCompanion;
-import app.cache.ModifierKt;
-import app.cache.VerticalAlignment;
 import app.guide.ui.GuideUtils;
 import app.guide3.ActionInvoker;
 import app.iptv.model.ChannelInfo;
@@ -19,10 +47,6 @@ import app.iptv.model.RecordingState;
 import app.playback2.PlaybackRequest;
 import app.recording.RecordingActions;
 import app.reminder.alarm.ReminderUtilsKt;
-import app.stream.ComposeUiNode;
-import app.stream.ComposeUiNodeCompanion;
-import app.stream.ComposeUiNodeFactory;
-import app.stream.SetValue;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
 import app.ui.common.UiUtils;
@@ -33,44 +57,14 @@ import app.xtream.TmdbClient;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.datastore.preferences.protobuf.K;
-import text.TextStyle;
 import shape.ColorPalette;
-import lang.Intrinsics;
-import lang.Lambda;
-import function.Action;
-import function.FourArgFunction;
-import function.OneArgFunction;
-import material.Icon;
 import material.IconButton;
-import material.Text;
-import material.Typography;
-import material.TypographyLocal;
-import font.FontWeights;
-import runtime.ComposeRuntime;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import runtime.MutableLiveData;
-import runtime.MutableState;
-import runtime.PlaybackState;
 import image.Image;
 import style.TextAlign;
 import graphics.ScrollColors;
 import graphics.ScrollDefault;
-import core.Unit;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.Spacer;
-import lazy.LazyItemScope;
 import measure.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
 import util.BackoffCalculator;
 
 import java.text.SimpleDateFormat;
@@ -84,7 +78,7 @@ import java.util.Locale;
  * and fixes how `items`, `dataSource` and `state` must be cast. Passing a list whose element type
  * does not match the kind fails with a ClassCastException on the first item.
  */
-public final class GuideItemContent extends Lambda implements FourArgFunction {
+public final class GuideItemContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object dataSource;
@@ -96,7 +90,7 @@ public final class GuideItemContent extends Lambda implements FourArgFunction {
      * hold a Number (read as a long) and `dataSource` is what the row click acts on, so swapping
      * the arguments breaks both.
      */
-    public GuideItemContent(List list, MutableLiveData mutableLiveData, MutableLiveData mutableLiveData2) {
+    public GuideItemContent(List list, MutableState mutableLiveData, MutableState mutableLiveData2) {
         super(4);
         this.kind = 4;
         this.items = list;
@@ -106,9 +100,9 @@ public final class GuideItemContent extends Lambda implements FourArgFunction {
 
     /**
      * `obj` becomes `dataSource` and `obj2` becomes `state`. Their required types depend on `i`:
-     * ChannelUtils/MutableState for 0, ViewModelHolder/MutableLiveData for 1,
-     * PlaybackRequest/OneArgFunction for 2, RecordingActions/MutableLiveData for 3,
-     * OneArgFunction/TmdbClient for 5, and PlaybackState/OneArgFunction for any other value.
+     * ChannelUtils/MutableState for 0, ViewModelHolder/MutableState for 1,
+     * PlaybackRequest/Function1 for 2, RecordingActions/MutableState for 3,
+     * Function1/TmdbClient for 5, and MutableIntState/Function1 for any other value.
      */
     public GuideItemContent(List list, Object obj, Object obj2, int i) {
         super(4);
@@ -159,13 +153,13 @@ public final class GuideItemContent extends Lambda implements FourArgFunction {
                     // The click action is rebuilt only when a keyed input changed or nothing has
                     // been stored yet. Otherwise the same instance is reused, so the chip sees a
                     // stable callback across recompositions.
-                    if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionRunner((ChannelUtils) this.dataSource, 0, dashboardConnection);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.endReplaceableGroup(false);
-                    UiUtils.ToggleChip(dashboardConnection.profile.name, areEqual, (Action) rememberedValue, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
+                    UiUtils.ToggleChip(dashboardConnection.profile.name, areEqual, (Function0) rememberedValue, composer, 0);
+                    composer.endReplaceableGroup();
                     break;
                 }
             case 1:
@@ -185,16 +179,16 @@ public final class GuideItemContent extends Lambda implements FourArgFunction {
                 } else {
                     final ChannelInfo channelInfo = (ChannelInfo) this.items.get(intValue3);
                     composer2.startReplaceableGroup(188383386);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                    Modifier companion = Modifier.Companion;
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     composer2.startReplaceableGroup(1807194683);
                     boolean changed2 = composer2.changed(channelInfo);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerDefaults.Empty) {
-                        rememberedValue2 = new ActionRunner(channelInfo, 5, (MutableLiveData) this.state);
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        rememberedValue2 = new ActionRunner(channelInfo, 5, (MutableState) this.state);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     composer2.startReplaceableGroup(1807193655);
                     ViewModelHolder viewModelHolder = (ViewModelHolder) this.dataSource;
                     // The long-click action (variant 0) is keyed on the holder instance and the
@@ -202,53 +196,53 @@ public final class GuideItemContent extends Lambda implements FourArgFunction {
                     // the same keys, each in its own remembered slot.
                     boolean changedLongClick = composer2.changedInstance(viewModelHolder) | composer2.changed(channelInfo);
                     Object rememberedLongClick = composer2.rememberedValue();
-                    if (changedLongClick || rememberedLongClick == ComposerDefaults.Empty) {
+                    if (changedLongClick || rememberedLongClick == Composer.Companion.getEmpty()) {
                         rememberedLongClick = new ChannelAction2(viewModelHolder, channelInfo, 0);
                         composer2.updateRememberedValue(rememberedLongClick);
                     }
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     // Click and long click are attached before padding, so the whole padded row is
                     // the touch target.
-                    Modifier combinedClickable = androidx.compose.foundation.a_2.f(fillMaxWidth, (Action) rememberedValue2, null, (Action) rememberedLongClick, 47);
-                    Modifier paddingXY = androidx.compose.foundation.layout.a_2.l(combinedClickable, 12, 8);
-                    VerticalAlignment verticalAlignment = Alignments.CenterVertically;
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer2, 48);
-                    int i2 = composer2.compoundKeyHash;
-                    CompositionContext compositionContext = composer2.getCompositionContext();
-                    Modifier materialize = ModifierKt.materialize(composer2, paddingXY);
-                    ComposeUiNodeCompanion.INSTANCE.getClass();
-                    ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.Constructor;
+                    Modifier combinedClickable = androidx.compose.foundation.ClickableKt.combinedClickable(fillMaxWidth, true, null, null, null, (Function0) rememberedLongClick, null, (Function0) rememberedValue2);
+                    Modifier paddingXY = PaddingKt.padding(combinedClickable, 12, 8);
+                    Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer2, 48);
+                    int i2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer2.getCompositionContext();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, paddingXY);
+                    ComposeUiNode.INSTANCE.getClass();
+                    Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted into a composer backed by an Applier of this type.
                     // Any other applier ends composition through `composeError`, and the `throw
                     // null` after it is never reached.
-                    if (!(composer2.applier instanceof Applier)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         ComposeRuntime.composeError();
                         throw null;
                     }
                     // Every `startNode` here must be closed by an `endReplaceableGroup(true)`,
                     // innermost first. In this row that means the column is closed before the row,
                     // and the final `false` closes the outer replaceable group.
-                    composer2.startNode();
-                    if (composer2.inserting) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeUiNodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    SetValue setValue = ComposeUiNode.SetMeasurePolicy;
+                    Function2 setValue = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntime.setNode(setValue, composer2, rowMeasurePolicy);
-                    SetValue setValue2 = ComposeUiNode.SetDensity;
+                    Function2 setValue2 = ComposeUiNode.SetDensity;
                     ComposeRuntime.setNode(setValue2, composer2, compositionContext);
-                    SetValue setValue3 = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 setValue3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written when the node is new, or when the
                     // remembered hash differs. A reused node whose hash is unchanged is left
                     // alone.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
-                        K.x(i2, composer2, i2, setValue3);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
+                        composer2.updateRememberedValue(i2); composer2.apply(i2, setValue3);
                     }
-                    SetValue setValue4 = ComposeUiNode.SetModifier;
+                    Function2 setValue4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntime.setNode(setValue4, composer2, materialize);
                     GuideComposablesKt.LabelText(channelInfo.logoUrl, null, 52, 0.0f, composer2, 384, 10);
-                    Spacer.spacer(composer2, androidx.compose.foundation.layout.c_2.n(companion, 12));
+                    SpacerKt.Spacer(composer2, SizeKt.width(companion, 12));
                     float f = 1;
                     if (f <= 0.0f) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -257,24 +251,24 @@ public final class GuideItemContent extends Lambda implements FourArgFunction {
                     // after the logo and spacer. This pushes the following widgets to the row's
                     // end. The `f <= 0` check can never fire for the constant 1.
                     LayoutWeightElement weightElement = new LayoutWeightElement(BackoffCalculator.clampRange(f, Float.MAX_VALUE), true);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer2, 0);
-                    int i3 = composer2.compoundKeyHash;
-                    CompositionContext compositionContext2 = composer2.getCompositionContext();
-                    Modifier materialize2 = ModifierKt.materialize(composer2, weightElement);
-                    if (!(composer2.applier instanceof Applier)) {
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer2, 0);
+                    int i3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext2 = composer2.getCompositionContext();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, weightElement);
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         ComposeRuntime.composeError();
                         throw null;
                     }
-                    composer2.startNode();
-                    if (composer2.inserting) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeUiNodeFactory);
                     } else {
                         composer2.useNode();
                     }
                     ComposeRuntime.setNode(setValue, composer2, columnMeasurePolicy);
                     ComposeRuntime.setNode(setValue2, composer2, compositionContext2);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
-                        K.x(i3, composer2, i3, setValue3);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
+                        composer2.updateRememberedValue(i3); composer2.apply(i3, setValue3);
                     }
                     ComposeRuntime.setNode(setValue4, composer2, materialize2);
                     StringBuilder sb = new StringBuilder();
@@ -282,40 +276,40 @@ public final class GuideItemContent extends Lambda implements FourArgFunction {
                     sb.append("  ");
                     sb.append(channelInfo.name);
                     String sb2 = sb.toString();
-                    CompositionLocal compositionLocal = TypographyLocal.Local;
-                    Text.render(sb2, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(compositionLocal)).bodyMedium, composer2, 384, 3120, 55290);
+                    CompositionLocal compositionLocal = TypographyKt.Local;
+                    TextKt.Text(sb2, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(compositionLocal)).bodyMedium, composer2, 384, 3120, 55290);
                     String str = channelInfo.nowPlayingTitle;
                     // A missing now-playing title shows a placeholder text here. The kind 2 row
                     // below shows an empty string instead.
                     if (str == null) {
                         str = "No programme info";
                     }
-                    Text.render(str, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(compositionLocal)).bodySmall, composer2, 384, 3120, 55290);
+                    TextKt.Text(str, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(compositionLocal)).bodySmall, composer2, 384, 3120, 55290);
                     // Closes the text column node; the move-up and move-down buttons after it
                     // belong to the outer row.
-                    composer2.endReplaceableGroup(true);
+                    composer2.endNode();
                     composer2.startReplaceableGroup(876623361);
                     boolean changedInstance = composer2.changedInstance(viewModelHolder) | composer2.changed(channelInfo);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    if (changedInstance || rememberedValue3 == ComposerDefaults.Empty) {
+                    if (changedInstance || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ChannelAction2(viewModelHolder, channelInfo, 1);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    composer2.endReplaceableGroup(false);
-                    IconButton.render((Action) rememberedValue3, null, false, null, null, ToolbarComposables.moveUpContent, composer2, 196608);
+                    composer2.endReplaceableGroup();
+                    IconButton.render((Function0) rememberedValue3, null, false, null, null, ToolbarComposables.moveUpContent, composer2, 196608);
                     composer2.startReplaceableGroup(876628480);
                     boolean changedInstance2 = composer2.changedInstance(viewModelHolder) | composer2.changed(channelInfo);
                     Object rememberedValue4 = composer2.rememberedValue();
-                    if (changedInstance2 || rememberedValue4 == ComposerDefaults.Empty) {
+                    if (changedInstance2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new ChannelAction2(viewModelHolder, channelInfo, 2);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    composer2.endReplaceableGroup(false);
-                    IconButton.render((Action) rememberedValue4, null, false, null, null, ToolbarComposables.moveDownContent, composer2, 196608);
+                    composer2.endReplaceableGroup();
+                    IconButton.render((Function0) rememberedValue4, null, false, null, null, ToolbarComposables.moveDownContent, composer2, 196608);
                     // Closes the row node opened above, then the next call closes the item group.
                     // Changing this order leaves groups unbalanced.
-                    composer2.endReplaceableGroup(true);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
                     break;
                 }
             case 2:
@@ -341,47 +335,47 @@ public final class GuideItemContent extends Lambda implements FourArgFunction {
                     // both the stream id and the profile id match. A null request stream id leaves
                     // every row plain, even if profile ids match.
                     boolean z2 = num != null && streamId == num.intValue() && Intrinsics.areEqual(channelInfo2.profileId, ((PlaybackRequest) this.dataSource).profileId);
-                    ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
-                    Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c_2.d(companion3, 1.0f);
+                    Modifier companion3 = Modifier.Companion;
+                    Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(companion3, 1.0f);
                     composer3.startReplaceableGroup(-903931444);
-                    boolean changed3 = composer3.changed((OneArgFunction) this.state) | composer3.changed(channelInfo2);
+                    boolean changed3 = composer3.changed((Function1) this.state) | composer3.changed(channelInfo2);
                     Object rememberedValue5 = composer3.rememberedValue();
-                    if (changed3 || rememberedValue5 == ComposerDefaults.Empty) {
-                        rememberedValue5 = new ActionInvoker((OneArgFunction) this.state, channelInfo2, 4);
+                    if (changed3 || rememberedValue5 == Composer.Companion.getEmpty()) {
+                        rememberedValue5 = new ActionInvoker((Function1) this.state, channelInfo2, 4);
                         composer3.updateRememberedValue(rememberedValue5);
                     }
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceableGroup();
                     // The click and background are chained on the full-width modifier before
                     // padding is applied. Both therefore cover the padded area, so the highlight
                     // reaches the row edges.
-                    Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(fillMaxWidth2, false, null, null, (Action) rememberedValue5, 7), z2 ? AccentColors.dimmedPrimary() : ScrollColors.transparent, ScrollDefault.defaultValue);
-                    Modifier paddingXY2 = androidx.compose.foundation.layout.a_2.l(background, 20, 8);
-                    VerticalAlignment verticalAlignment2 = Alignments.CenterVertically;
-                    RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment2, composer3, 54);
-                    int i5 = composer3.compoundKeyHash;
-                    CompositionContext compositionContext3 = composer3.getCompositionContext();
-                    Modifier materialize3 = ModifierKt.materialize(composer3, paddingXY2);
-                    ComposeUiNodeCompanion.INSTANCE.getClass();
-                    ComposeUiNodeFactory composeUiNodeFactory2 = ComposeUiNode.Constructor;
-                    if (!(composer3.applier instanceof Applier)) {
+                    Modifier background = BackgroundKt.background(androidx.compose.foundation.ClickableKt.clickable(fillMaxWidth2, true, null, null, (Function0) rememberedValue5), z2 ? AccentColors.dimmedPrimary() : ScrollColors.transparent, ScrollDefault.defaultValue);
+                    Modifier paddingXY2 = PaddingKt.padding(background, 20, 8);
+                    Alignment.Vertical verticalAlignment2 = Alignments.CenterVertically;
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment2, composer3, 54);
+                    int i5 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext3 = composer3.getCompositionContext();
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer3, paddingXY2);
+                    ComposeUiNode.INSTANCE.getClass();
+                    Function0 composeUiNodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    if (!(composer3.getApplier() instanceof Applier)) {
                         ComposeRuntime.composeError();
                         throw null;
                     }
-                    composer3.startNode();
-                    if (composer3.inserting) {
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeUiNodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    SetValue setValue5 = ComposeUiNode.SetMeasurePolicy;
+                    Function2 setValue5 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntime.setNode(setValue5, composer3, rowMeasurePolicy2);
-                    SetValue setValue6 = ComposeUiNode.SetDensity;
+                    Function2 setValue6 = ComposeUiNode.SetDensity;
                     ComposeRuntime.setNode(setValue6, composer3, compositionContext3);
-                    SetValue setValue7 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i5))) {
-                        K.x(i5, composer3, i5, setValue7);
+                    Function2 setValue7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i5))) {
+                        composer3.updateRememberedValue(i5); composer3.apply(i5, setValue7);
                     }
-                    SetValue setValue8 = ComposeUiNode.SetModifier;
+                    Function2 setValue8 = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntime.setNode(setValue8, composer3, materialize3);
                     GuideComposablesKt.LabelText(channelInfo2.logoUrl, null, 44, 0.0f, composer3, 384, 10);
                     float f2 = 1;
@@ -389,38 +383,38 @@ public final class GuideItemContent extends Lambda implements FourArgFunction {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
                     LayoutWeightElement weightElement2 = new LayoutWeightElement(BackoffCalculator.clampRange(f2, Float.MAX_VALUE), true);
-                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer3, 0);
-                    int i6 = composer3.compoundKeyHash;
-                    CompositionContext compositionContext4 = composer3.getCompositionContext();
-                    Modifier materialize4 = ModifierKt.materialize(composer3, weightElement2);
-                    if (!(composer3.applier instanceof Applier)) {
+                    MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer3, 0);
+                    int i6 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext4 = composer3.getCompositionContext();
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer3, weightElement2);
+                    if (!(composer3.getApplier() instanceof Applier)) {
                         ComposeRuntime.composeError();
                         throw null;
                     }
-                    composer3.startNode();
-                    if (composer3.inserting) {
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeUiNodeFactory2);
                     } else {
                         composer3.useNode();
                     }
                     ComposeRuntime.setNode(setValue5, composer3, columnMeasurePolicy2);
                     ComposeRuntime.setNode(setValue6, composer3, compositionContext4);
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i6))) {
-                        K.x(i6, composer3, i6, setValue7);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i6))) {
+                        composer3.updateRememberedValue(i6); composer3.apply(i6, setValue7);
                     }
                     ComposeRuntime.setNode(setValue8, composer3, materialize4);
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append(channelInfo2.number);
                     sb3.append("  ");
                     sb3.append(channelInfo2.name);
-                    Text.render(sb3.toString(), null, z2 ? AccentColors.primaryColor() : AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 0, 3120, 120826);
+                    TextKt.Text(sb3.toString(), null, z2 ? AccentColors.primaryColor() : AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 0, 3120, 120826);
                     String str2 = channelInfo2.nowPlayingTitle;
                     // A null now-playing title renders as an empty line, so row height stays the
                     // same whether or not a title exists.
-                    Text.render(str2 != null ? str2 : "", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer3.consume(TypographyLocal.Local)).bodySmall, composer3, 384, 3120, 55290);
-                    composer3.endReplaceableGroup(true);
-                    composer3.endReplaceableGroup(true);
-                    composer3.endReplaceableGroup(false);
+                    TextKt.Text(str2 != null ? str2 : "", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer3.consume(TypographyKt.Local)).bodySmall, composer3, 384, 3120, 55290);
+                    composer3.endNode();
+                    composer3.endNode();
+                    composer3.endReplaceableGroup();
                     break;
                 }
             case 3:
@@ -440,88 +434,88 @@ public final class GuideItemContent extends Lambda implements FourArgFunction {
                 } else {
                     final Recording recording = (Recording) this.items.get(intValue7);
                     composer4.startReplaceableGroup(-786269676);
-                    ModifierCompanion companion5 = ModifierCompanion.INSTANCE;
+                    Modifier companion5 = Modifier.Companion;
                     // The recording card has a fixed background colour and a rounded shape applied
                     // before click handling and padding. The whole rounded card area is therefore
                     // the touch target.
-                    Modifier background2 = androidx.compose.foundation.a_2.b(MediaComposables.withBackground(androidx.compose.foundation.layout.c_2.d(companion5, 1.0f), ColorPalette.spacing(14)), AccentColors.seedGreen, ScrollDefault.defaultValue);
+                    Modifier background2 = BackgroundKt.background(MediaComposables.withBackground(SizeKt.fillMaxWidth(companion5, 1.0f), ColorPalette.spacing(14)), AccentColors.seedGreen, ScrollDefault.defaultValue);
                     composer4.startReplaceableGroup(1083020036);
                     boolean changed4 = composer4.changed(recording);
                     Object rememberedValue6 = composer4.rememberedValue();
-                    if (changed4 || rememberedValue6 == ComposerDefaults.Empty) {
+                    if (changed4 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         // The click action (ActionRunner variant 11) is keyed only on the
                         // recording. The long-click action below (variant 12) is also keyed on the
                         // RecordingActions instance.
-                        rememberedValue6 = new ActionRunner(recording, 11, (MutableLiveData) this.state);
+                        rememberedValue6 = new ActionRunner(recording, 11, (MutableState) this.state);
                         composer4.updateRememberedValue(rememberedValue6);
                     }
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceableGroup();
                     composer4.startReplaceableGroup(1083018921);
                     boolean changedInstance3 = composer4.changedInstance((RecordingActions) this.dataSource) | composer4.changed(recording);
                     Object rememberedValue7 = composer4.rememberedValue();
-                    if (changedInstance3 || rememberedValue7 == ComposerDefaults.Empty) {
+                    if (changedInstance3 || rememberedValue7 == Composer.Companion.getEmpty()) {
                         rememberedValue7 = new ActionRunner((RecordingActions) this.dataSource, 12, recording);
                         composer4.updateRememberedValue(rememberedValue7);
                     }
-                    composer4.endReplaceableGroup(false);
-                    Modifier paddingSized = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(background2, (Action) rememberedValue6, null, (Action) rememberedValue7, 47), 12);
-                    VerticalAlignment verticalAlignment3 = Alignments.CenterVertically;
-                    RowMeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment3, composer4, 48);
-                    int i7 = composer4.compoundKeyHash;
-                    CompositionContext compositionContext5 = composer4.getCompositionContext();
-                    Modifier materialize5 = ModifierKt.materialize(composer4, paddingSized);
-                    ComposeUiNodeCompanion.INSTANCE.getClass();
-                    ComposeUiNodeFactory composeUiNodeFactory3 = ComposeUiNode.Constructor;
-                    if (!(composer4.applier instanceof Applier)) {
+                    composer4.endReplaceableGroup();
+                    Modifier paddingSized = PaddingKt.padding(androidx.compose.foundation.ClickableKt.combinedClickable(background2, true, null, null, null, (Function0) rememberedValue7, null, (Function0) rememberedValue6), 12);
+                    Alignment.Vertical verticalAlignment3 = Alignments.CenterVertically;
+                    MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment3, composer4, 48);
+                    int i7 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext5 = composer4.getCompositionContext();
+                    Modifier materialize5 = ComposedModifierKt.materializeModifier(composer4, paddingSized);
+                    ComposeUiNode.INSTANCE.getClass();
+                    Function0 composeUiNodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                    if (!(composer4.getApplier() instanceof Applier)) {
                         ComposeRuntime.composeError();
                         throw null;
                     }
-                    composer4.startNode();
-                    if (composer4.inserting) {
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
                         composer4.createNode(composeUiNodeFactory3);
                     } else {
                         composer4.useNode();
                     }
-                    SetValue setValue9 = ComposeUiNode.SetMeasurePolicy;
+                    Function2 setValue9 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntime.setNode(setValue9, composer4, rowMeasurePolicy3);
-                    SetValue setValue10 = ComposeUiNode.SetDensity;
+                    Function2 setValue10 = ComposeUiNode.SetDensity;
                     ComposeRuntime.setNode(setValue10, composer4, compositionContext5);
-                    SetValue setValue11 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i7))) {
-                        K.x(i7, composer4, i7, setValue11);
+                    Function2 setValue11 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i7))) {
+                        composer4.updateRememberedValue(i7); composer4.apply(i7, setValue11);
                     }
-                    SetValue setValue12 = ComposeUiNode.SetModifier;
+                    Function2 setValue12 = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntime.setNode(setValue12, composer4, materialize5);
                     // A fixed label size of 52 is used here and in the kind 1 channel row. The
                     // kind 2 row uses 44.
                     GuideComposablesKt.LabelText(recording.label, null, 52, 0.0f, composer4, 384, 10);
-                    Spacer.spacer(composer4, androidx.compose.foundation.layout.c_2.n(companion5, 12));
+                    SpacerKt.Spacer(composer4, SizeKt.width(companion5, 12));
                     float f3 = 1;
                     if (f3 <= 0.0f) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
                     LayoutWeightElement weightElement3 = new LayoutWeightElement(BackoffCalculator.clampRange(f3, Float.MAX_VALUE), true);
-                    ColumnMeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer4, 0);
-                    int i8 = composer4.compoundKeyHash;
-                    CompositionContext compositionContext6 = composer4.getCompositionContext();
-                    Modifier materialize6 = ModifierKt.materialize(composer4, weightElement3);
-                    if (!(composer4.applier instanceof Applier)) {
+                    MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer4, 0);
+                    int i8 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext6 = composer4.getCompositionContext();
+                    Modifier materialize6 = ComposedModifierKt.materializeModifier(composer4, weightElement3);
+                    if (!(composer4.getApplier() instanceof Applier)) {
                         ComposeRuntime.composeError();
                         throw null;
                     }
-                    composer4.startNode();
-                    if (composer4.inserting) {
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
                         composer4.createNode(composeUiNodeFactory3);
                     } else {
                         composer4.useNode();
                     }
                     ComposeRuntime.setNode(setValue9, composer4, columnMeasurePolicy3);
                     ComposeRuntime.setNode(setValue10, composer4, compositionContext6);
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i8))) {
-                        K.x(i8, composer4, i8, setValue11);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i8))) {
+                        composer4.updateRememberedValue(i8); composer4.apply(i8, setValue11);
                     }
                     ComposeRuntime.setNode(setValue12, composer4, materialize6);
-                    Text.render(recording.title, null, AccentColors.surfaceLight, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 196992, 3120, 120794);
+                    TextKt.Text(recording.title, null, AccentColors.surfaceLight, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 196992, 3120, 120794);
                     StringBuilder sb5 = new StringBuilder();
                     sb5.append(recording.channelName);
                     sb5.append("  ·  ");
@@ -554,10 +548,10 @@ public final class GuideItemContent extends Lambda implements FourArgFunction {
                         }
                     }
                     String sb6 = sb5.toString();
-                    CompositionLocal compositionLocal2 = TypographyLocal.Local;
-                    Text.render(sb6, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer4.consume(compositionLocal2)).bodySmall, composer4, 384, 3120, 55290);
-                    composer4.endReplaceableGroup(true);
-                    Spacer.spacer(composer4, androidx.compose.foundation.layout.c_2.n(companion5, 8));
+                    CompositionLocal compositionLocal2 = TypographyKt.Local;
+                    TextKt.Text(sb6, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer4.consume(compositionLocal2)).bodySmall, composer4, 384, 3120, 55290);
+                    composer4.endNode();
+                    SpacerKt.Spacer(composer4, SizeKt.width(companion5, 8));
                     // Badges are picked by enum ordinal, not by constant. Reordering
                     // RecordingState or inserting a constant changes which badge each state gets.
                     // 0 is SCHEDULED, 1 is REC, 2 is PLAY and 3 is FAILED.
@@ -565,32 +559,32 @@ public final class GuideItemContent extends Lambda implements FourArgFunction {
                         case 0:
                             composer4.startReplaceableGroup(336432170);
                             GuideComposablesKt.ColoredText("SCHEDULED", null, AccentColors.surfaceDark, AccentColors.tintPrimary, composer4, 3462, 2);
-                            composer4.endReplaceableGroup(false);
+                            composer4.endReplaceableGroup();
                             break;
                         case 1:
                             composer4.startReplaceableGroup(336428338);
                             GuideComposablesKt.ColoredText("● REC", null, ScrollDefault.colorFromLong(4294924890L), ScrollDefault.colorFromInt(872372826), composer4, 3462, 2);
-                            composer4.endReplaceableGroup(false);
+                            composer4.endReplaceableGroup();
                             break;
                         case 2:
                             composer4.startReplaceableGroup(336436574);
                             GuideComposablesKt.ColoredText("▶ PLAY", null, AccentColors.onSurfaceDark, AccentColors.primaryState, composer4, 3462, 2);
-                            composer4.endReplaceableGroup(false);
+                            composer4.endReplaceableGroup();
                             break;
                         case 3:
                             composer4.startReplaceableGroup(336440675);
                             GuideComposablesKt.ColoredText("FAILED", null, AccentColors.onSurfaceLight, AccentColors.tintPrimary, composer4, 3462, 2);
-                            composer4.endReplaceableGroup(false);
+                            composer4.endReplaceableGroup();
                             break;
                         // Any ordinal past 3 throws. The group is still opened and closed first,
                         // so the group stack stays balanced when the exception leaves composition.
                         default:
                             composer4.startReplaceableGroup(336426379);
-                            composer4.endReplaceableGroup(false);
+                            composer4.endReplaceableGroup();
                             throw new UnhandledStateException();
                     }
-                    composer4.endReplaceableGroup(true);
-                    composer4.endReplaceableGroup(false);
+                    composer4.endNode();
+                    composer4.endReplaceableGroup();
                     break;
                 }
             case 4:
@@ -612,19 +606,19 @@ public final class GuideItemContent extends Lambda implements FourArgFunction {
                     composer5.startReplaceableGroup(1670501996);
                     // `state` is read on every composition of this row. Its value must be a
                     // non-null Number, or the unboxing throws.
-                    long longValue = ((Number) ((MutableLiveData) this.state).getValue()).longValue();
+                    long longValue = ((Number) ((MutableState) this.state).getValue()).longValue();
                     composer5.startReplaceableGroup(2132097825);
                     boolean changed5 = composer5.changed(channelProgram);
                     Object rememberedValue8 = composer5.rememberedValue();
-                    if (changed5 || rememberedValue8 == ComposerDefaults.Empty) {
-                        rememberedValue8 = new ActionRunner(channelProgram, 14, (MutableLiveData) this.dataSource);
+                    if (changed5 || rememberedValue8 == Composer.Companion.getEmpty()) {
+                        rememberedValue8 = new ActionRunner(channelProgram, 14, (MutableState) this.dataSource);
                         composer5.updateRememberedValue(rememberedValue8);
                     }
-                    composer5.endReplaceableGroup(false);
+                    composer5.endReplaceableGroup();
                     // The current time read above goes to the row together with the remembered
                     // click action, which is keyed only on the programme.
-                    GuideUtils.ProgrammeTimeRow(channelProgram, longValue, (Action) rememberedValue8, composer5, 0);
-                    composer5.endReplaceableGroup(false);
+                    GuideUtils.ProgrammeTimeRow(channelProgram, longValue, (Function0) rememberedValue8, composer5, 0);
+                    composer5.endReplaceableGroup();
                     break;
                 }
             case 5:
@@ -650,57 +644,57 @@ public final class GuideItemContent extends Lambda implements FourArgFunction {
                     final EpisodeSeason episodeSeason = (EpisodeSeason) this.items.get(intValue11);
                     composer6.startReplaceableGroup(-933903334);
                     // A season chip is selected when its season number equals the one reported by
-                    // the PlaybackState. Selection changes the fill, the border colour and the
+                    // the MutableIntState. Selection changes the fill, the border colour and the
                     // label colour together.
-                    boolean z5 = episodeSeason.season == ((PlaybackState) this.dataSource).selectedSeason();
-                    ModifierCompanion companion7 = ModifierCompanion.INSTANCE;
-                    Modifier background3 = androidx.compose.foundation.a_2.b(MediaComposables.withBackground(androidx.compose.foundation.layout.c_2.f(companion7, 38), ColorPalette.spacing(19.0f)), z5 ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, ScrollDefault.defaultValue);
+                    boolean z5 = episodeSeason.season == ((MutableIntState) this.dataSource).selectedSeason();
+                    Modifier companion7 = Modifier.Companion;
+                    Modifier background3 = BackgroundKt.background(MediaComposables.withBackground(SizeKt.height(companion7, 38), ColorPalette.spacing(19.0f)), z5 ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, ScrollDefault.defaultValue);
                     Modifier withBorder = ReminderUtilsKt.withBorder(background3, 1, z5 ? AccentColors.primaryColor() : ScrollColors.transparent, ColorPalette.spacing(19.0f));
                     composer6.startReplaceableGroup(-999942832);
                     // The click action depends on the playback state, the season and the callback,
                     // so a change in any of the three rebuilds it.
-                    boolean changed6 = composer6.changed((PlaybackState) this.dataSource) | composer6.changedInstance(episodeSeason);
-                    OneArgFunction onSeasonSelected = (OneArgFunction) this.state;
+                    boolean changed6 = composer6.changed((MutableIntState) this.dataSource) | composer6.changedInstance(episodeSeason);
+                    Function1 onSeasonSelected = (Function1) this.state;
                     boolean changed7 = changed6 | composer6.changed(onSeasonSelected);
                     Object rememberedValue9 = composer6.rememberedValue();
-                    if (changed7 || rememberedValue9 == ComposerDefaults.Empty) {
-                        rememberedValue9 = new ActionLambda(episodeSeason, onSeasonSelected, (PlaybackState) this.dataSource, 6);
+                    if (changed7 || rememberedValue9 == Composer.Companion.getEmpty()) {
+                        rememberedValue9 = new ActionLambda(episodeSeason, onSeasonSelected, (MutableIntState) this.dataSource, 6);
                         composer6.updateRememberedValue(rememberedValue9);
                     }
-                    composer6.endReplaceableGroup(false);
+                    composer6.endReplaceableGroup();
                     // Horizontal padding of 16 is applied after the clickable border, so it widens
                     // the chip's content area rather than its outer gap. The height is fixed at
                     // 38.
-                    Modifier paddingSided = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(withBorder, false, null, null, (Action) rememberedValue9, 7), 16, 0.0f, 2);
+                    Modifier paddingSided = PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(withBorder, true, null, null, (Function0) rememberedValue9), 16, 0.0F);
                     MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
-                    int i9 = composer6.compoundKeyHash;
-                    CompositionContext compositionContext7 = composer6.getCompositionContext();
-                    Modifier materialize7 = ModifierKt.materialize(composer6, paddingSided);
-                    ComposeUiNodeCompanion.INSTANCE.getClass();
-                    ComposeUiNodeFactory composeUiNodeFactory4 = ComposeUiNode.Constructor;
-                    if (!(composer6.applier instanceof Applier)) {
+                    int i9 = composer6.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext7 = composer6.getCompositionContext();
+                    Modifier materialize7 = ComposedModifierKt.materializeModifier(composer6, paddingSided);
+                    ComposeUiNode.INSTANCE.getClass();
+                    Function0 composeUiNodeFactory4 = ComposeUiNode.Companion.getConstructor();
+                    if (!(composer6.getApplier() instanceof Applier)) {
                         ComposeRuntime.composeError();
                         throw null;
                     }
-                    composer6.startNode();
-                    if (composer6.inserting) {
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
                         composer6.createNode(composeUiNodeFactory4);
                     } else {
                         composer6.useNode();
                     }
-                    SetValue setValue13 = ComposeUiNode.SetMeasurePolicy;
+                    Function2 setValue13 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntime.setNode(setValue13, composer6, boxMeasurePolicy);
-                    SetValue setValue14 = ComposeUiNode.SetDensity;
+                    Function2 setValue14 = ComposeUiNode.SetDensity;
                     ComposeRuntime.setNode(setValue14, composer6, compositionContext7);
-                    SetValue setValue15 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i9))) {
-                        K.x(i9, composer6, i9, setValue15);
+                    Function2 setValue15 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i9))) {
+                        composer6.updateRememberedValue(i9); composer6.apply(i9, setValue15);
                     }
-                    ComposeRuntime.setNode(ComposeUiNode.SetModifier, composer6, materialize7);
+                    ComposeRuntime.setNode(ComposeUiNode.Companion.getSetModifier(), composer6, materialize7);
                     // The label is the literal "Season " plus the number, for example "Season 2".
-                    Text.render("Season " + episodeSeason.season, null, z5 ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyLocal.Local)).medium, composer6, 0, 0, 65530);
-                    composer6.endReplaceableGroup(true);
-                    composer6.endReplaceableGroup(false);
+                    TextKt.Text("Season " + episodeSeason.season, null, z5 ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.Local)).medium, composer6, 0, 0, 65530);
+                    composer6.endNode();
+                    composer6.endReplaceableGroup();
                     break;
                 }
         }
@@ -727,67 +721,67 @@ public final class GuideItemContent extends Lambda implements FourArgFunction {
         } else {
             TmdbCastMember castMember = (TmdbCastMember) this.items.get(intValue);
             composer.startReplaceableGroup(-1753538516);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // The tile is 80 wide and the poster box inside it is 72. The name and character lines
             // are centred below it in the remaining width.
-            Modifier width = androidx.compose.foundation.layout.c_2.n(companion, 80);
+            Modifier width = SizeKt.width(companion, 80);
             composer.startReplaceableGroup(1744549795);
-            OneArgFunction onCastClick = (OneArgFunction) this.dataSource;
+            Function1 onCastClick = (Function1) this.dataSource;
             boolean changed = composer.changed(onCastClick) | composer.changed(castMember);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerDefaults.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionRunner(onCastClick, 15, castMember);
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.endReplaceableGroup(false);
-            Modifier clickable = androidx.compose.foundation.a_2.e(width, false, null, null, (Action) rememberedValue, 7);
-            HorizontalAlignment horizontalAlignment = Alignments.CenterHorizontally;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
-            int i2 = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier materialize = ModifierKt.materialize(composer, clickable);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.Constructor;
-            boolean hasApplier = composer.applier instanceof Applier;
+            composer.endReplaceableGroup();
+            Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(width, true, null, null, (Function0) rememberedValue);
+            Alignment.Horizontal horizontalAlignment = Alignments.CenterHorizontally;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCompositionContext();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.INSTANCE.getClass();
+            Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean hasApplier = composer.getApplier() instanceof Applier;
             if (!hasApplier) {
                 ComposeRuntime.composeError();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
-            SetValue setValue = ComposeUiNode.SetMeasurePolicy;
+            Function2 setValue = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntime.setNode(setValue, composer, columnMeasurePolicy);
-            SetValue setValue2 = ComposeUiNode.SetDensity;
+            Function2 setValue2 = ComposeUiNode.SetDensity;
             ComposeRuntime.setNode(setValue2, composer, compositionContext);
-            SetValue setValue3 = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                K.x(i2, composer, i2, setValue3);
+            Function2 setValue3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                composer.updateRememberedValue(i2); composer.apply(i2, setValue3);
             }
-            SetValue setValue4 = ComposeUiNode.SetModifier;
+            Function2 setValue4 = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.setNode(setValue4, composer, materialize);
-            Modifier poster = androidx.compose.foundation.a_2.b(MediaComposables.withBackground(androidx.compose.foundation.layout.c_2.k(companion, 72), ColorPalette.defaultShape), AccentColors.tintPrimary, ScrollDefault.defaultValue);
+            Modifier poster = BackgroundKt.background(MediaComposables.withBackground(SizeKt.size(companion, 72), ColorPalette.defaultShape), AccentColors.tintPrimary, ScrollDefault.defaultValue);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
-            int i3 = composer.compoundKeyHash;
-            CompositionContext compositionContext2 = composer.getCompositionContext();
-            Modifier materialize2 = ModifierKt.materialize(composer, poster);
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext2 = composer.getCompositionContext();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, poster);
             if (!hasApplier) {
                 ComposeRuntime.composeError();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeRuntime.setNode(setValue, composer, boxMeasurePolicy);
             ComposeRuntime.setNode(setValue2, composer, compositionContext2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                K.x(i3, composer, i3, setValue3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                composer.updateRememberedValue(i3); composer.apply(i3, setValue3);
             }
             ComposeRuntime.setNode(setValue4, composer, materialize2);
             String profilePath = castMember.profilePath;
@@ -805,15 +799,15 @@ public final class GuideItemContent extends Lambda implements FourArgFunction {
                 Image.load(imageUrl, castMember.name, fillMaxSize, crop, composer, 1573248, 4024);
             } else {
                 composer.startReplaceableGroup(-1750117711);
-                Icon.render(android.support.v4.media.session.b_2.C(), null, null, AccentColors.onSurfaceLight, composer, 3120, 4);
+                IconKt.render(android.support.v4.media.session.b_2.C(), null, null, AccentColors.onSurfaceLight, composer, 3120, 4);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.f(companion, 4));
-            CompositionLocal compositionLocal = TypographyLocal.Local;
+            composer.endReplaceableGroup();
+            composer.endNode();
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 4));
+            CompositionLocal compositionLocal = TypographyKt.Local;
             TextStyle nameStyle = ((Typography) composer.consume(compositionLocal)).labelSmall;
             TextAlign centered = new TextAlign(3);
-            Text.render(castMember.name, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 2, 0, null, nameStyle, composer, 384, 3072, 56826);
+            TextKt.Text(castMember.name, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 2, 0, null, nameStyle, composer, 384, 3072, 56826);
             // This group is opened even when `character` is null, so the group structure is the
             // same with and without a character line.
             composer.startReplaceableGroup(1441681310);
@@ -822,11 +816,11 @@ public final class GuideItemContent extends Lambda implements FourArgFunction {
             // shown empty.
             if (character != null) {
                 TextStyle characterStyle = ((Typography) composer.consume(compositionLocal)).labelSmall;
-                Text.render(character, null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, characterStyle, composer, 384, 3120, 54778);
+                TextKt.Text(character, null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, characterStyle, composer, 384, 3120, 54778);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,7 @@
 package app.dashboard;
 
-import G3.Lambda;
-
-import F3.Function1;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**

@@ -1,20 +1,23 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import app.ui.common.UiUtils;
 
 import kotlin.Unit;
 
 /**
  * Captures one UiUtils.SettingRow call. Icon, label and style pass through as given, and flags
- * gets its low bit set before Q.d_2.e0.
+ * gets its low bit set before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
  */
-public final class IntComposableInvoker implements F3.e_2 {
+public final class IntComposableInvoker implements Function2 {
     public final int icon;
     public final String label;
-    public final c0.o_2 style;
+    public final Modifier style;
     public final int flags;
 
-    public IntComposableInvoker(int i, String str, c0.o_2 modifier, int i2) {
+    public IntComposableInvoker(int i, String str, Modifier modifier, int i2) {
         this.icon = i;
         this.label = str;
         this.style = modifier;
@@ -22,13 +25,13 @@ public final class IntComposableInvoker implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object p2) {
-        Q.q_2 composer2 = (Q.q_2) composer;
+    public final Object invoke(Object composer, Object p2) {
+        Composer composer2 = (Composer) composer;
         ((Integer) p2).intValue();
-        int iComputeChangedFlags = Q.d_2.e0(this.flags | 1);
+        int iComputeChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int i = this.icon;
         String str = this.label;
-        c0.o_2 modifier = this.style;
+        Modifier modifier = this.style;
         UiUtils.SettingRow(i, str, modifier, composer2, iComputeChangedFlags);
         return Unit.INSTANCE;
     }

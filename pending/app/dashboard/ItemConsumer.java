@@ -1,12 +1,9 @@
 package app.dashboard;
 
-import G3.Lambda;
-
-import F3.Function1;
-
-import s3.Unit;
-
-import z0.O_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 import z0.P_2;
 
 import java.util.List;
@@ -57,15 +54,15 @@ public final class ItemConsumer extends Lambda implements Function1 {
                 return null;
             case 10:
                 {
-                    // Passes every item to O_2.d with both int arguments at 0, in list order. An
+                    // Passes every item to Placeable.PlacementScope.d with both int arguments at 0, in list order. An
                     // empty list passes nothing.
-                    O_2 scope = (O_2) obj;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                     List list = this.items;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        O_2.d(scope, (P_2) list.get(i), 0, 0);
+                        Placeable.PlacementScope.d(scope, (P_2) list.get(i), 0, 0);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 items.get(((Number) obj).intValue());
@@ -122,21 +119,21 @@ public final class ItemConsumer extends Lambda implements Function1 {
                     for (int i = 0; i < size; i++) {
                         ((Function1) list.get(i)).invoke(obj);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
-                    O_2 scope = (O_2) obj;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                     List list = this.items;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        O_2.f(scope, (P_2) list.get(i), 0, 0);
+                        Placeable.PlacementScope.f(scope, (P_2) list.get(i), 0, 0);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    O_2 scope = (O_2) obj;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                     List list = this.items;
                     // The loop runs from 0 through the value of t3.m_2.p(list), inclusive. When
                     // that value is below 0 the body never runs.
@@ -144,14 +141,14 @@ public final class ItemConsumer extends Lambda implements Function1 {
                     if (lastIndex >= 0) {
                         int i = 0;
                         while (true) {
-                            O_2.f(scope, (P_2) list.get(i), 0, 0);
+                            Placeable.PlacementScope.f(scope, (P_2) list.get(i), 0, 0);
                             if (i == lastIndex) {
                                 break;
                             }
                             i++;
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

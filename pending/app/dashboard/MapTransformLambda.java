@@ -1,5 +1,11 @@
 package app.dashboard;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.channel.StorageUtils;
 import app.iptv.model.AccountInfo;
 import app.iptv.model.ChannelInfo;
@@ -9,12 +15,6 @@ import app.iptv.model.RecentItem;
 import app.reminder.alarm.CollectionSizes;
 import app.reminder.alarm.ReminderUtilsKt;
 import app.search.SearchSection;
-import core.Pair;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Action3;
-import intrinsics.Intrinsics;
-import lambdas.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.Map;
 /**
  * Two-argument combine lambdas sharing one class; {@link #variant} selects the body.
  */
-public final class MapTransformLambda extends SuspendLambda implements Action3 {
+public final class MapTransformLambda extends SuspendLambda implements Function3 {
     /**
      * The fields carry whatever the variant is given; in variant 1, nowTitles holds a counts map.
      */

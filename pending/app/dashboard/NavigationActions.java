@@ -1,11 +1,11 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.playback.Destination;
 import app.playback.SnackbarController;
 
-import F3.Function0;
 
-import s3.Unit;
 
 /**
  * Runs one callback chosen by kind. Kinds 0 and 4 both open TvGuide, and 1 and 5 both open
@@ -16,7 +16,7 @@ public final class NavigationActions implements Function0 {
     public final SnackbarController callbacks;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 callbacks.navigator.invoke(Destination.TvGuide);
@@ -40,7 +40,7 @@ public final class NavigationActions implements Function0 {
                 callbacks.onSelect.a();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NavigationActions(SnackbarController callbacks, int i) {

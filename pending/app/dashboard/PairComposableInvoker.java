@@ -1,5 +1,8 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.iptv.model.RecentItem;
 import app.ui.common.UiUtils;
 
@@ -9,14 +12,14 @@ import kotlin.Unit;
  * Captures one UiUtils.ProgramCard call. Arguments go in the order painter, alignment, start, end,
  * so start must stay ahead of end.
  */
-public final class PairComposableInvoker implements F3.e_2 {
+public final class PairComposableInvoker implements Function2 {
     public final RecentItem painter;
     public final int alignment;
-    public final F3.a_2 start;
-    public final F3.a_2 end;
+    public final Function0 start;
+    public final Function0 end;
     public final int flags;
 
-    public PairComposableInvoker(RecentItem recentItem, int i, F3.a_2 action, F3.a_2 action2, int i2) {
+    public PairComposableInvoker(RecentItem recentItem, int i, Function0 action, Function0 action2, int i2) {
         this.painter = recentItem;
         this.alignment = i;
         this.start = action;
@@ -25,12 +28,12 @@ public final class PairComposableInvoker implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object p2) {
-        Q.q_2 composer2 = (Q.q_2) composer;
+    public final Object invoke(Object composer, Object p2) {
+        Composer composer2 = (Composer) composer;
         ((Integer) p2).intValue();
-        int iComputeChangedFlags = Q.d_2.e0(this.flags | 1);
+        int iComputeChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int i = this.alignment;
-        F3.a_2 action = this.end;
+        Function0 action = this.end;
         UiUtils.ProgramCard(this.painter, i, this.start, action, composer2, iComputeChangedFlags);
         return Unit.INSTANCE;
     }

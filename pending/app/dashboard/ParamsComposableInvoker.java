@@ -1,5 +1,10 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 import app.ui.common.UiUtils;
 
 import kotlin.Unit;
@@ -8,16 +13,16 @@ import kotlin.Unit;
  * Captures the arguments of one UiUtils.IconLabelButton call so it can be replayed later with a
  * composer.
  */
-public final class ParamsComposableInvoker implements F3.e_2 {
-    public final p0.e_2 content;
+public final class ParamsComposableInvoker implements Function2 {
+    public final ImageVector content;
     public final String title;
-    public final c0.o_2 style;
+    public final Modifier style;
     public final long color;
-    public final F3.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
     public final int mask;
 
-    public ParamsComposableInvoker(p0.e_2 content, String str, c0.o_2 modifier, long j, F3.a_2 action, int i, int i2) {
+    public ParamsComposableInvoker(ImageVector content, String str, Modifier modifier, long j, Function0 action, int i, int i2) {
         this.content = content;
         this.title = str;
         this.style = modifier;
@@ -28,15 +33,15 @@ public final class ParamsComposableInvoker implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object p2) {
-        Q.q_2 composer2 = (Q.q_2) composer;
+    public final Object invoke(Object composer, Object p2) {
+        Composer composer2 = (Composer) composer;
         ((Integer) p2).intValue();
         // The second argument must be an Integer or the cast throws, and its value is ignored. The
         // low bit of flags is always set, and mask passes through unchanged.
-        int iComputeChangedFlags = Q.d_2.e0(this.flags | 1);
+        int iComputeChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String str = this.title;
-        c0.o_2 modifier = this.style;
-        F3.a_2 action = this.onClick;
+        Modifier modifier = this.style;
+        Function0 action = this.onClick;
         UiUtils.IconLabelButton(this.content, str, modifier, this.color, action, composer2, iComputeChangedFlags, this.mask);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,18 @@
 package app.dashboard;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import app.account.ViewModelHolder;
 import app.actions.CallbackAction;
 import app.diagnostics.DiagnosticLog;
@@ -26,15 +39,9 @@ import app.settings.SettingsScreensKt;
 import app.signin.KeyFunction;
 import app.xtream.TmdbClient;
 
-import Q.H_2;
-import Q.S0_2;
-import Q.Z_2;
-import Q.e0_2;
-
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.Y_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -46,7 +53,7 @@ import java.util.List;
  * checks, so a kind paired with the wrong objects fails with ClassCastException when called, not
  * when constructed.
  */
-public final class ParentalScreenLambda implements F3.c_2 {
+public final class ParentalScreenLambda implements Function1 {
     // selects which lambda body invoke() runs
     public final int kind;
     public final Object primary;
@@ -57,7 +64,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
      * This overload always builds kind 2, the DisposableEffect body, so its two states and view
      * model land in exactly the slots that case reads.
      */
-    public ParentalScreenLambda(Z_2 mutableState, Z_2 mutableState2, PlaybackViewModel viewModel) {
+    public ParentalScreenLambda(MutableState mutableState, MutableState mutableState2, PlaybackViewModel viewModel) {
         this.kind = 2;
         this.primary = mutableState;
         this.tertiary = mutableState2;
@@ -73,52 +80,52 @@ public final class ParentalScreenLambda implements F3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         DialogType dialogType = DialogType.None;
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object primary = this.primary;
         Object secondary = this.secondary;
         switch (this.kind) {
             case 0:
                 {
-                    y.j_2 lazyListScope = (y.j_2) obj;
+                    LazyListScope lazyListScope = (LazyListScope) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                    Z_2 selectedService = (Z_2) primary;
+                    MutableState selectedService = (MutableState) primary;
                     DashboardViewModel viewModel = (DashboardViewModel) secondary;
                     ParentalLayoutLambda header = new ParentalLayoutLambda(viewModel, 0, selectedService);
                     // The header goes in before the items, so the All Services chip built by
                     // ParentalLayoutLambda kind 0 always comes first, even when the list is empty.
-                    x.y_2.i(lazyListScope, null, new Y.a_2(-1599507817, header, true), 3);
+                    lazyListScope.item(null, null, new ComposableLambda(-1599507817, header, true));
                     // The list is read once. Key, type and content all index into this same value,
                     // so they stay consistent with the size passed below.
-                    List list = (List) ((S0_2) tertiary).getValue();
+                    List list = (List) ((State) tertiary).getValue();
                     KeyFunction keyFunction = new KeyFunction(4);
                     int size = list.size();
                     IndexedItemKey itemKey = new IndexedItemKey(keyFunction, list, 0);
                     IndexedItemType itemType = new IndexedItemType(0, list);
                     IndexedItemContent itemContent = new IndexedItemContent(list, viewModel, selectedService, 0);
-                    lazyListScope.y0(size, itemKey, itemType, new Y.a_2(-632812321, itemContent, true));
+                    lazyListScope.y0(size, itemKey, itemType, new ComposableLambda(-632812321, itemContent, true));
                     return unit;
                 }
             case 1:
                 {
-                    y.j_2 lazyListScope = (y.j_2) obj;
+                    LazyListScope lazyListScope = (LazyListScope) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                    List list = (List) ((S0_2) primary).getValue();
+                    List list = (List) ((State) primary).getValue();
                     KeyFunction keyFunction = new KeyFunction(10);
                     int size = list.size();
                     IndexedItemKey itemKey = new IndexedItemKey(keyFunction, list, 6);
                     IndexedItemType itemType = new IndexedItemType(4, list);
                     ViewModelHolder holder = (ViewModelHolder) secondary;
-                    Z_2 mutableState = (Z_2) tertiary;
+                    MutableState mutableState = (MutableState) tertiary;
                     IndexedItemContent itemContent = new IndexedItemContent(list, holder, mutableState, 1);
-                    lazyListScope.y0(size, itemKey, itemType, new Y.a_2(-632812321, itemContent, true));
+                    lazyListScope.y0(size, itemKey, itemType, new ComposableLambda(-632812321, itemContent, true));
                     return unit;
                 }
             case 2:
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((H_2) obj, "$this$DisposableEffect");
-                    Z_2 mutableState = (Z_2) primary;
-                    Z_2 mutableState2 = (Z_2) tertiary;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                    MutableState mutableState = (MutableState) primary;
+                    MutableState mutableState2 = (MutableState) tertiary;
                     PlaybackViewModel viewModel = (PlaybackViewModel) secondary;
                     // The returned DisposeAction is the result the effect keeps for disposal,
                     // built from the same two states and view model.
@@ -129,17 +136,17 @@ public final class ParentalScreenLambda implements F3.c_2 {
                     String pin = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
                     RootViewModel rootViewModel = (RootViewModel) primary;
-                    Z_2 mutableState = (Z_2) tertiary;
+                    MutableState mutableState = (MutableState) tertiary;
                     PinVerifier pinVerifier = new PinVerifier(rootViewModel, pin, mutableState, null);
                     // Verification is handed to the object in secondary, together with the entered
                     // pin and the state held in tertiary. This case does nothing else with the
                     // pin.
-                    Q3.C_2.u((Q3.A_2) secondary, null, null, pinVerifier, 3);
+                    Q3.C_2.u((CoroutineScope) secondary, null, null, pinVerifier, 3);
                     return unit;
                 }
             case 4:
                 {
-                    y.j_2 lazyListScope = (y.j_2) obj;
+                    LazyListScope lazyListScope = (LazyListScope) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     KeyFunction keyFunction = new KeyFunction(19);
                     List list = (List) secondary;
@@ -147,9 +154,9 @@ public final class ParentalScreenLambda implements F3.c_2 {
                     IndexedItemKey itemKey = new IndexedItemKey(keyFunction, list, 15);
                     IndexedItemType itemType = new IndexedItemType(12, list);
                     PlaybackRequest request = (PlaybackRequest) primary;
-                    F3.c_2 onClick = (F3.c_2) tertiary;
+                    Function1 onClick = (Function1) tertiary;
                     IndexedItemContent itemContent = new IndexedItemContent(list, request, onClick, 2);
-                    lazyListScope.y0(size, itemKey, itemType, new Y.a_2(-632812321, itemContent, true));
+                    lazyListScope.y0(size, itemKey, itemType, new ComposableLambda(-632812321, itemContent, true));
                     return unit;
                 }
             case 5:
@@ -157,10 +164,10 @@ public final class ParentalScreenLambda implements F3.c_2 {
                     // The player position is stored before the flag in tertiary turns true, so
                     // anything reacting to the flag already finds the new position.
                     long position = ((SharedPlayer) primary).getPosition();
-                    ((G3.u_2) secondary).i = position;
+                    ((Ref.LongRef) secondary).i = position;
                     List pages = PlayerUiKt.pages;
                     Boolean value = Boolean.TRUE;
-                    ((Z_2) tertiary).setValue(value);
+                    ((MutableState) tertiary).setValue(value);
                     return unit;
                 }
             case 6:
@@ -169,15 +176,15 @@ public final class ParentalScreenLambda implements F3.c_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "ch");
                     SettingsPage page = SettingsPage.None;
                     List pages = PlayerUiKt.pages;
-                    ((Z_2) tertiary).setValue(page);
+                    ((MutableState) tertiary).setValue(page);
                     ((RootViewModel) secondary).playChannel(channelInfo, (PlaybackRequest) primary);
                     return unit;
                 }
             case 7:
                 {
-                    y.j_2 lazyListScope = (y.j_2) obj;
+                    LazyListScope lazyListScope = (LazyListScope) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                    List list = (List) ((S0_2) primary).getValue();
+                    List list = (List) ((State) primary).getValue();
                     KeyFunction keyFunction = new KeyFunction(22);
                     // Unlike the other lists, the content type here also comes from a key function
                     // over each item rather than from an index-based type.
@@ -186,9 +193,9 @@ public final class ParentalScreenLambda implements F3.c_2 {
                     IndexedItemKey itemKey = new IndexedItemKey(keyFunction, list, 17);
                     IndexedItemKey itemType = new IndexedItemKey(typeFunction, list, 18);
                     ChannelFilter channelFilter = (ChannelFilter) secondary;
-                    Z_2 mutableState = (Z_2) tertiary;
+                    MutableState mutableState = (MutableState) tertiary;
                     IndexedItemContent itemContent = new IndexedItemContent(list, channelFilter, mutableState, 3);
-                    lazyListScope.y0(size, itemKey, itemType, new Y.a_2(-632812321, itemContent, true));
+                    lazyListScope.y0(size, itemKey, itemType, new ComposableLambda(-632812321, itemContent, true));
                     return unit;
                 }
             case 8:
@@ -199,7 +206,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
                     // and the confirmation is shown in the same call.
                     LiveTvViewModel viewModel = (LiveTvViewModel) secondary;
                     Q3.C_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new SavePinTask(viewModel, pin, null), 3);
-                    ((Z_2) tertiary).setValue(dialogType);
+                    ((MutableState) tertiary).setValue(dialogType);
                     ((SnackbarController) primary).showMessage("Parental PIN saved");
                     return unit;
                 }
@@ -207,24 +214,24 @@ public final class ParentalScreenLambda implements F3.c_2 {
                 {
                     String password = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "pw");
-                    F3.a_2 onDeleted = (F3.a_2) primary;
+                    Function0 onDeleted = (Function0) primary;
                     // The deletion callback is wrapped before it is passed along with the
                     // password. The dialog closes as soon as the task is scheduled.
                     CallbackAction callback = new CallbackAction(4, onDeleted);
                     LiveTvViewModel viewModel = (LiveTvViewModel) secondary;
                     Q3.C_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteAccountAction(viewModel, callback, password, null), 3);
-                    ((Z_2) tertiary).setValue(dialogType);
+                    ((MutableState) tertiary).setValue(dialogType);
                     return unit;
                 }
             case 10:
                 {
-                    y.j_2 lazyListScope = (y.j_2) obj;
+                    LazyListScope lazyListScope = (LazyListScope) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     // Section order is fixed: header, entries of ungrouped types, grouped types
                     // under their own header, then the clear button.
-                    x.y_2.i(lazyListScope, null, ComposableSingletons.headerItem, 3);
+                    lazyListScope.item(null, null, ComposableSingletons.headerItem);
                     List settingsEntries = SettingsScreensKt.entries;
-                    S0_2 logState = (Z_2) secondary;
+                    State logState = (MutableState) secondary;
                     // entries whose type is not grouped
                     Iterable logs = (List) logState.getValue();
                     ArrayList list = new ArrayList<>();
@@ -238,14 +245,14 @@ public final class ParentalScreenLambda implements F3.c_2 {
                     // nothing but grouped types shows the placeholder and the grouped section
                     // together.
                     if (list.isEmpty()) {
-                        x.y_2.i(lazyListScope, null, ComposableSingletons.emptyItem, 3);
+                        lazyListScope.item(null, null, ComposableSingletons.emptyItem);
                     }
                     int size = list.size();
                     SimpleDateFormat format = (SimpleDateFormat) primary;
                     GroupItemsRenderer renderer = new GroupItemsRenderer(list, format, 0);
                     // With zero entries this adds no rows; the placeholder above stands in for
                     // them.
-                    x.y_2.j(lazyListScope, size, null, new Y.a_2(1143306011, renderer, true), 6);
+                    x.y_2.j(lazyListScope, size, null, new ComposableLambda(1143306011, renderer, true), 6);
                     // entries whose type is grouped
                     Iterable logs2 = (List) logState.getValue();
                     ArrayList list2 = new ArrayList<>();
@@ -257,57 +264,57 @@ public final class ParentalScreenLambda implements F3.c_2 {
                     }
                     // The grouped header is added only when there is at least one grouped entry.
                     if (!list2.isEmpty()) {
-                        x.y_2.i(lazyListScope, null, ComposableSingletons.groupedHeaderItem, 3);
+                        lazyListScope.item(null, null, ComposableSingletons.groupedHeaderItem);
                         int size2 = list2.size();
                         GroupItemsRenderer renderer2 = new GroupItemsRenderer(list2, format, 1);
-                        x.y_2.j(lazyListScope, size2, null, new Y.a_2(1162030573, renderer2, true), 6);
+                        x.y_2.j(lazyListScope, size2, null, new ComposableLambda(1162030573, renderer2, true), 6);
                     }
                     // The clear button checks the whole log, not either filtered list.
                     if (!((List) logState.getValue()).isEmpty()) {
                         Context context = (Context) tertiary;
                         ParentalLayoutLambda clearButton = new ParentalLayoutLambda(context, 4, logState);
-                        x.y_2.i(lazyListScope, null, new Y.a_2(100537637, clearButton, true), 3);
+                        lazyListScope.item(null, null, new ComposableLambda(100537637, clearButton, true));
                     }
                     return unit;
                 }
             case 11:
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((H_2) obj, "$this$DisposableEffect");
-                    Z_2 mutableState = (Z_2) secondary;
-                    Z_2 mutableState2 = (Z_2) primary;
-                    Z_2 mutableState3 = (Z_2) tertiary;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                    MutableState mutableState = (MutableState) secondary;
+                    MutableState mutableState2 = (MutableState) primary;
+                    MutableState mutableState3 = (MutableState) tertiary;
                     // Unlike kind 2, the states are passed in secondary, primary, tertiary order
                     // and with variant 2.
                     return new DisposeAction(mutableState, mutableState2, mutableState3, 2);
                 }
             case 12:
                 {
-                    y.j_2 lazyListScope = (y.j_2) obj;
+                    LazyListScope lazyListScope = (LazyListScope) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                     MappingFunction mappingFunction = new MappingFunction(4);
                     List list = (List) secondary;
                     int size = list.size();
                     IndexedItemKey itemKey = new IndexedItemKey(mappingFunction, list, 24);
                     IndexedItemType itemType = new IndexedItemType(19, list);
-                    F3.c_2 onClick = (F3.c_2) primary;
+                    Function1 onClick = (Function1) primary;
                     TmdbClient tmdbClient = (TmdbClient) tertiary;
                     IndexedItemContent itemContent = new IndexedItemContent(list, onClick, tmdbClient, 5);
-                    lazyListScope.y0(size, itemKey, itemType, new Y.a_2(-632812321, itemContent, true));
+                    lazyListScope.y0(size, itemKey, itemType, new ComposableLambda(-632812321, itemContent, true));
                     return unit;
                 }
             case 13:
                 {
-                    y.j_2 lazyListScope = (y.j_2) obj;
+                    LazyListScope lazyListScope = (LazyListScope) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                     MappingFunction mappingFunction = new MappingFunction(9);
                     List list = (List) secondary;
                     int size = list.size();
                     IndexedItemKey itemKey = new IndexedItemKey(mappingFunction, list, 27);
                     IndexedItemType itemType = new IndexedItemType(22, list);
-                    e0_2 intState = (e0_2) primary;
-                    F3.c_2 onClick = (F3.c_2) tertiary;
+                    MutableIntState intState = (MutableIntState) primary;
+                    Function1 onClick = (Function1) tertiary;
                     IndexedItemContent itemContent = new IndexedItemContent(list, intState, onClick, 6);
-                    lazyListScope.y0(size, itemKey, itemType, new Y.a_2(-632812321, itemContent, true));
+                    lazyListScope.y0(size, itemKey, itemType, new ComposableLambda(-632812321, itemContent, true));
                     return unit;
                 }
             default:
@@ -315,7 +322,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
                     // swaps in the placeholder, fallback or error painter for the image state
                     S2.h_2 state = (S2.h_2) obj;
                     if (state instanceof S2.f_2) {
-                        o0.b_2 placeholder = (o0.b_2) secondary;
+                        Painter placeholder = (Painter) secondary;
                         // A null placeholder leaves the incoming state unchanged.
                         if (placeholder != null) {
                             state = new S2.f_2(placeholder);
@@ -327,12 +334,12 @@ public final class ParentalScreenLambda implements F3.c_2 {
                         // Every other error uses the painter in tertiary. In both branches a null
                         // painter keeps the original state.
                         if (result.c instanceof c3.l_2) {
-                            o0.b_2 fallback = (o0.b_2) primary;
+                            Painter fallback = (Painter) primary;
                             if (fallback != null) {
                                 state = new S2.e_2(fallback, result);
                             }
                         } else {
-                            o0.b_2 error = (o0.b_2) tertiary;
+                            Painter error = (Painter) tertiary;
                             if (error != null) {
                                 state = new S2.e_2(error, result);
                             }
@@ -348,7 +355,7 @@ public final class ParentalScreenLambda implements F3.c_2 {
      * Unlike the general constructor below, this overload puts the first argument in primary and
      * the second in secondary. Cases built through it must read them that way.
      */
-    public ParentalScreenLambda(Z_2 mutableState, Y_2 lifecycleObject, Z_2 mutableState2, int i) {
+    public ParentalScreenLambda(MutableState mutableState, ViewModel lifecycleObject, MutableState mutableState2, int i) {
         this.kind = i;
         this.primary = mutableState;
         this.secondary = lifecycleObject;

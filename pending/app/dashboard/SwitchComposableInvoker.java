@@ -1,5 +1,8 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.components.UiKt;
 import app.devices.DeviceInfo;
 import app.ui.common.UiUtils;
@@ -10,18 +13,18 @@ import kotlin.Unit;
  * Serves two composables, chosen by kind. Kind 0 calls UiUtils.ToggleChip with value as a String,
  * and any other kind calls UiKt.DeviceItem with value as a DeviceInfo.
  */
-public final class SwitchComposableInvoker implements F3.e_2 {
+public final class SwitchComposableInvoker implements Function2 {
     public final int kind;
     public final Object value;
     public final boolean enabled;
-    public final F3.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
 
     /**
      * The last constructor argument is kind and the one before it is flags. The type of value must
      * match kind, or the cast throws ClassCastException.
      */
-    public SwitchComposableInvoker(Object obj, boolean z, F3.a_2 action, int i, int i2) {
+    public SwitchComposableInvoker(Object obj, boolean z, Function0 action, int i, int i2) {
         this.kind = i2;
         this.value = obj;
         this.enabled = z;
@@ -30,23 +33,23 @@ public final class SwitchComposableInvoker implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object p2) {
+    public final Object invoke(Object composer, Object p2) {
         int iComputeChangedFlags;
-        F3.a_2 action;
+        Function0 action;
         int i = this.kind;
-        Q.q_2 composer2 = (Q.q_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) p2).intValue();
         switch (i) {
             case 0:
                 String str = (String) this.value;
                 boolean z = this.enabled;
-                F3.a_2 action2 = this.onClick;
-                iComputeChangedFlags = Q.d_2.e0(this.flags | 1);
+                Function0 action2 = this.onClick;
+                iComputeChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 action = action2;
                 UiUtils.ToggleChip(str, z, action, composer2, iComputeChangedFlags);
                 return Unit.INSTANCE;
             default:
-                iComputeChangedFlags = Q.d_2.e0(this.flags | 1);
+                iComputeChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 UiKt.DeviceItem((DeviceInfo) this.value, this.enabled, this.onClick, composer2, iComputeChangedFlags);
                 return Unit.INSTANCE;
         }

@@ -1,19 +1,25 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import C0.A0_2;
 
 import G2.n0_2;
 
-import K0.H_2;
 import K0.J;
-import K0.L_2;
-
-import M.b3_2;
-import M.g3_2;
-import M.h3_2;
-
-import Q.T0_2;
-import Q.T_2;
 
 import app.tvguide.ui.GuideComposablesKt;
 
@@ -25,7 +31,7 @@ import app.theme.AccentColors;
  * Shows count with grouping separators in a font shrunk until the number fits the box width on one
  * line.
  */
-public final class VerifyState implements F3.f_2 {
+public final class VerifyState implements Function3 {
     public final int count;
 
     public VerifyState(int i) {
@@ -33,43 +39,43 @@ public final class VerifyState implements F3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         x.u_2 boxWithConstraints = (x.u_2) obj;
-        Q.q_2 composer = (Q.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
-        // 18 within mask 19, together with composer.G(), is the only case that skips rendering.
-        if ((((flags & 6) == 0 ? flags | (composer.g(boxWithConstraints) ? 4 : 2) : flags) & 19) == 18 && composer.G()) {
-            composer.V();
+        // 18 within mask 19, together with composer.getSkipping(), is the only case that skips rendering.
+        if ((((flags & 6) == 0 ? flags | (composer.changed(boxWithConstraints) ? 4 : 2) : flags) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // "%,d" uses the default locale's grouping separator, e.g. 1234567 becomes "1,234,567"
             // in an English locale.
             String formatted = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(this.count)}, 1));
-            P0.d_2 fontResolver = (P0.d_2) composer.l(A0_2.i);
-            T0_2 densityLocal = A0_2.f;
-            W0.b_2 density = (W0.b_2) composer.l(densityLocal);
-            W0.k_2 layoutDirection = (W0.k_2) composer.l(A0_2.l);
+            P0.d_2 fontResolver = (P0.d_2) composer.consume(A0_2.i);
+            ProvidableCompositionLocal densityLocal = A0_2.f;
+            Density density = (Density) composer.consume(densityLocal);
+            W0.k_2 layoutDirection = (W0.k_2) composer.consume(A0_2.l);
             // The measurer is rebuilt only when the font resolver, density or layout direction
             // change. The constant 8 is both compared and passed to J.
-            boolean measurerChanged = composer.g(fontResolver) | composer.g(density) | composer.g(layoutDirection) | composer.e(8);
-            Object rememberedMeasurer = composer.Q();
-            T_2 empty = Q.m_2.a;
+            boolean measurerChanged = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection) | composer.changed(8);
+            Object rememberedMeasurer = composer.rememberedValue();
+            SnapshotStateKt empty = Composer.Companion.getEmpty();
             if (measurerChanged || rememberedMeasurer == empty) {
                 rememberedMeasurer = new J(fontResolver, density, layoutDirection, 8);
-                composer.l0(rememberedMeasurer);
+                composer.updateRememberedValue(rememberedMeasurer);
             }
             J measurer = (J) rememberedMeasurer;
-            W0.b_2 currentDensity = (W0.b_2) composer.l(densityLocal);
-            L_2 baseStyle = L_2.a(((g3_2) composer.l(h3_2.a)).f, 0L, 0L, P0.k_2.n, null, 0L, 0, 0L, null, null, 16777211);
+            Density currentDensity = (Density) composer.consume(densityLocal);
+            TextStyle baseStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), 0L, 0L, FontWeight.n, null, 0L, 0, 0L, null, null, 16777211);
             float maxWidth = boxWithConstraints.b();
             float densityValue = currentDensity.c();
             float fontScale = currentDensity.o();
-            composer.b0(606359173);
-            boolean textChanged = composer.g(formatted);
+            composer.startReplaceGroup(606359173);
+            boolean textChanged = composer.changed(formatted);
             // Any change in width, text, density, font scale, base style or measurer reruns the
             // fitting loop. `|` keeps every comparison running.
-            boolean styleChanged = composer.d(maxWidth) | textChanged | composer.d(densityValue) | composer.d(fontScale) | composer.g(baseStyle) | composer.g(measurer);
-            Object rememberedStyle = composer.Q();
+            boolean styleChanged = composer.changed(maxWidth) | textChanged | composer.changed(densityValue) | composer.changed(fontScale) | composer.changed(baseStyle) | composer.changed(measurer);
+            Object rememberedStyle = composer.rememberedValue();
             if (styleChanged || rememberedStyle == empty) {
                 // The target is 2 units narrower than the box's maximum width, converted through
                 // M.
@@ -77,34 +83,34 @@ public final class VerifyState implements F3.f_2 {
                 float fontSize;
                 // Shrink the font size in half steps until the single-line text fits the available width
                 for (fontSize = W0.m_2.c(baseStyle.a.b); fontSize > 1.0F; fontSize -= 0.5F) {
-                    L_2 candidateStyle = L_2.a(baseStyle, 0L, android.support.v4.media.session.b_2.P(fontSize, 4294967296L), null, null, 0L, 0,
+                    TextStyle candidateStyle = TextStyle.a(baseStyle, 0L, android.support.v4.media.session.b_2.P(fontSize, 4294967296L), null, null, 0L, 0,
                             0L, null, null, 16777213);
                     long constraints = j4.l_2.b(0, 0, 15);
                     W0.k_2 measureDirection = measurer.b;
                     K0.f_2 annotatedText = new K0.f_2(formatted, null, 6);
-                    t3.t_2 placeholders = t3.t_2.i;
+                    EmptyList placeholders = EmptyList.INSTANCE;
                     P0.d_2 measureResolver = measurer.a;
                     K0.G_2 layoutInput = new K0.G_2(annotatedText, candidateStyle, placeholders, Integer.MAX_VALUE, false, 1, currentDensity, measureDirection, measureResolver, constraints);
                     E.T_2 cache = measurer.c;
-                    H_2 cachedResult;
+                    TextLayoutResult cachedResult;
                     if (cache != null) {
                         K0.i_2 cacheKey = new K0.i_2(layoutInput);
                         // A cached layout is reused only when hit.b.a.b() is false; otherwise the
                         // text is laid out again.
-                        H_2 hit = (H_2) ((O0.b_2) cache.j).b(cacheKey);
+                        TextLayoutResult hit = (TextLayoutResult) ((O0.b_2) cache.j).b(cacheKey);
                         cachedResult = hit == null || hit.b.a.b() ? null : hit;
                     } else {
                         cachedResult = null;
                     }
-                    H_2 layoutResult;
+                    TextLayoutResult layoutResult;
                     if (cachedResult != null) {
                         K0.o_2 paragraph = cachedResult.b;
                         // Dimensions are rounded up before being fitted to constraints, e.g. 120.2
                         // by 30.0 becomes 121 by 30.
                         long size = j4.l_2.s(constraints, a.a_2.f((int) (float) Math.ceil(paragraph.d), (int) (float) Math.ceil(paragraph.e)));
-                        layoutResult = new H_2(layoutInput, paragraph, size);
+                        layoutResult = new TextLayoutResult(layoutInput, paragraph, size);
                     } else {
-                        L_2 resolvedStyle = n0_2.H(candidateStyle, measureDirection);
+                        TextStyle resolvedStyle = n0_2.H(candidateStyle, measureDirection);
                         r2.d_2 intrinsics = new r2.d_2(annotatedText, resolvedStyle, placeholders, currentDensity, measureResolver);
                         int minWidth = W0.a_2.k(constraints);
                         int widthLimit;
@@ -117,7 +123,7 @@ public final class VerifyState implements F3.f_2 {
                         if (minWidth != widthLimit) {
                             // The intrinsic width, rounded up, is clamped between minWidth and
                             // widthLimit unless the two are already equal.
-                            widthLimit = a.a_2.I((int) (float) Math.ceil(intrinsics.c()), minWidth, widthLimit);
+                            widthLimit = RangesKt.coerceIn((int) (float) Math.ceil(intrinsics.c()), minWidth, widthLimit);
                         }
                         int maxHeight = W0.a_2.h(constraints);
                         int min = Math.min(0, 262142);
@@ -137,11 +143,11 @@ public final class VerifyState implements F3.f_2 {
                         boolean ellipsis = GuideComposablesKt.isSame(1, 2);
                         K0.o_2 paragraph = new K0.o_2(intrinsics, paragraphConstraints, maxLines, ellipsis);
                         long size = j4.l_2.s(constraints, a.a_2.f((int) (float) Math.ceil(paragraph.d), (int) (float) Math.ceil(paragraph.e)));
-                        layoutResult = new H_2(layoutInput, paragraph, size);
+                        layoutResult = new TextLayoutResult(layoutInput, paragraph, size);
                         // A fresh result is stored under the same key used for the lookup at 496.
                         if (cache != null) {
                             K0.i_2 cacheKey = new K0.i_2(layoutInput);
-                            H_2 previous = (H_2) ((O0.b_2) cache.j).e(cacheKey, layoutResult);
+                            TextLayoutResult previous = (TextLayoutResult) ((O0.b_2) cache.j).e(cacheKey, layoutResult);
                         }
                     }
                     // The width sits in the high 32 bits of the packed size, e.g. (121L << 32) |
@@ -150,15 +156,15 @@ public final class VerifyState implements F3.f_2 {
                         break;
                     }
                 }
-                rememberedStyle = L_2.a(baseStyle, 0L, android.support.v4.media.session.b_2.P(fontSize, 4294967296L), null, null, 0L, 0, 0L, null,
+                rememberedStyle = TextStyle.a(baseStyle, 0L, android.support.v4.media.session.b_2.P(fontSize, 4294967296L), null, null, 0L, 0, 0L, null,
                         null, 16777213);
                 // Storing the fitted style means later passes skip the loop until one of the keys
                 // at 478 changes.
-                composer.l0(rememberedStyle);
+                composer.updateRememberedValue(rememberedStyle);
             }
-            L_2 fittedStyle = (L_2) rememberedStyle;
-            composer.r(false);
-            b3_2.b(formatted, androidx.compose.foundation.layout.c_2.d(c0.l_2.b, 1.0F), AccentColors.surfaceLight, 0L, null, null, null, 0L,
+            TextStyle fittedStyle = (TextStyle) rememberedStyle;
+            composer.endReplaceGroup();
+            TextKt.Text(formatted, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), AccentColors.surfaceLight, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, fittedStyle, composer, 432, 3456, 53240);
         }
         return kotlin.Unit.INSTANCE;

@@ -1,10 +1,13 @@
 package app.dialogs;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 /**
  * Animation lambdas driven by valueSource: a fade-and-scale graphics layer, a swaying
  * graphics layer, and two pixel offsets.
  */
-public final class AnimatedGraphicsLambda implements F3.c_2 {
+public final class AnimatedGraphicsLambda implements Function1 {
     public final int kind;
     public final r.c_2 valueSource;
 
@@ -17,7 +20,7 @@ public final class AnimatedGraphicsLambda implements F3.c_2 {
     public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0 -> {
-                j0.O_2 gVar = (j0.O_2) receiver;
+                GraphicsLayerScope gVar = (GraphicsLayerScope) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar, "$this$graphicsLayer");
                 r.c_2 springValue = this.valueSource;
                 gVar.a(((Number) springValue.d()).floatValue());
@@ -29,7 +32,7 @@ public final class AnimatedGraphicsLambda implements F3.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
-                j0.O_2 gVar2 = (j0.O_2) receiver;
+                GraphicsLayerScope gVar2 = (GraphicsLayerScope) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar2, "$this$graphicsLayer");
                 r.c_2 springValue2 = this.valueSource;
                 // The two sines repeat every 2π·260 ≈ 1634 and 2π·450 ≈ 2827 units of the value,
@@ -40,14 +43,14 @@ public final class AnimatedGraphicsLambda implements F3.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
-                W0.b_2 textUnitDensity = (W0.b_2) receiver;
+                Density textUnitDensity = (Density) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textUnitDensity, "$this$offset");
                 r.c_2 springValue3 = this.valueSource;
                 // Cases 2 and default build the same offset from components a and b.
                 return new W0.h_2(Y1.x_2.f(I3.a_2.N(((i0.d_2) springValue3.d()).a), I3.a_2.N(((i0.d_2) springValue3.d()).b)));
             }
             default -> {
-                W0.b_2 textUnitDensity2 = (W0.b_2) receiver;
+                Density textUnitDensity2 = (Density) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textUnitDensity2, "$this$offset");
                 r.c_2 springValue4 = this.valueSource;
                 return new W0.h_2(Y1.x_2.f(I3.a_2.N(((i0.d_2) springValue4.d()).a), I3.a_2.N(((i0.d_2) springValue4.d()).b)));

@@ -1,20 +1,14 @@
 package app.dialogs;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-
-import checks.Intrinsics;
-
-import scope.CoroutineScope;
-
-import functions.TwoArgFunction;
-
-import continuation.Continuation;
-
-import coroutines.SuspendLambda;
-
-import core.Unit;
 
 import math.MathUtils;
 
@@ -28,7 +22,7 @@ import graphics.BitmapResult;
  * Coroutine body that decodes key.resourceId and scales the result to exactly key.widthPx wide,
  * keeping the aspect ratio.
  */
-public final class BitmapDecoder extends SuspendLambda implements TwoArgFunction {
+public final class BitmapDecoder extends SuspendLambda implements Function2 {
     public final Context context;
     public final ImageKey key;
 
@@ -40,7 +34,7 @@ public final class BitmapDecoder extends SuspendLambda implements TwoArgFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapDecoder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.UnitInstance);
+        return ((BitmapDecoder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -1,17 +1,20 @@
 package app.dialogs;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 /**
  * Recompose lambda that calls PoseImages.drawPoseImage again with the captured arguments.
  */
-public final class ComposeBridge implements F3.e_2 {
+public final class ComposeBridge implements Function2 {
     public final int styleIndex;
     public final float alpha;
-    public final c0.o_2 modifier;
+    public final Modifier modifier;
     public final String contentDescription;
     public final int changedFlags;
     public final int defaultsFlags;
 
-    public ComposeBridge(int styleIndex, float alpha, c0.o_2 modifier,
+    public ComposeBridge(int styleIndex, float alpha, Modifier modifier,
                          String contentDescription, int changedFlags, int defaultsFlags) {
         this.styleIndex = styleIndex;
         this.alpha = alpha;
@@ -22,11 +25,11 @@ public final class ComposeBridge implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerObj, Object changedObj) {
-        Q.q_2 composer = (Q.q_2) composerObj;
-        // Bit 1 is added to the stored changed flags before they pass through Q.d_2.e0, as Compose
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        // Bit 1 is added to the stored changed flags before they pass through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, as Compose
         // restart lambdas do, so the re-call is not skipped.
-        int changed = Q.d_2.e0(changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         PoseImages.drawPoseImage(styleIndex, alpha, modifier, contentDescription, composer, changed, defaultsFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package app.dialogs;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Only variants 0 and 1 of SettingsContent are wrapped here, each once with a fixed key.
  */
 public abstract class ContentLambdas {
-    public static final Y.a_2 iconComposable = new Y.a_2(-394051176, SettingsContent.iconLambda, false);
-    public static final Y.a_2 clearComposable = new Y.a_2(1849184667, SettingsContent.clearLambda, false);
+    public static final ComposableLambda iconComposable = new ComposableLambda(-394051176, SettingsContent.iconLambda, false);
+    public static final ComposableLambda clearComposable = new ComposableLambda(1849184667, SettingsContent.clearLambda, false);
 }

@@ -1,5 +1,10 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -27,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  * Deferred callback shared by several call sites; kind selects which body runs against payload.
  */
 @SuppressWarnings("unchecked")
-public final class DeferredAction implements F3.a_2 {
+public final class DeferredAction implements Function0 {
     /**
      * Selects the branch in a(); the cast applied to payload depends on this value, so kind and
      * payload must agree or a() throws ClassCastException.
@@ -41,9 +46,9 @@ public final class DeferredAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
-            s3.n_2 unit = kotlin.Unit.INSTANCE;
+            Unit unit = kotlin.Unit.INSTANCE;
             Object receiver = this.payload;
             switch (this.kind) {
                 // [0] PasswordGate
@@ -60,7 +65,7 @@ public final class DeferredAction implements F3.a_2 {
                     // Throws NullPointerException here if the payload is null, before anything is
                     // launched.
                     viewModel.getClass();
-                    Q3.C_2.u(androidx.lifecycle.S_2.h(viewModel), null, null, new LoadDashboardContinuation(viewModel, null, null), 3);
+                    Q3.C_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadDashboardContinuation(viewModel, null, null), 3);
                     return unit;
                 }
                 // [2] android.app.Activity
@@ -93,9 +98,9 @@ public final class DeferredAction implements F3.a_2 {
                     }
                     return unit;
                 }
-                // [4] F3.a_2
+                // [4] Function0
                 case 4: {
-                    ((F3.a_2) receiver).a();
+                    ((Function0) receiver).invoke();
                     return unit;
                 }
                 // [5] BaseItemViewModel
@@ -144,7 +149,7 @@ public final class DeferredAction implements F3.a_2 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new G0.e_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else if (str == null || !T2.o_2.a.contains(str)) {
                                 exifOrientation = T2.k_2.c;
@@ -267,7 +272,7 @@ public final class DeferredAction implements F3.a_2 {
                                 int min;
                                 if (ordinal2 != 0) {
                                     if (ordinal2 != 1) {
-                                        throw new G0.e_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     min = Math.max(highestOneBit, highestOneBit2);
                                 } else {
@@ -289,7 +294,7 @@ public final class DeferredAction implements F3.a_2 {
                                 double factor;
                                 if (ordinal3 != 0) {
                                     if (ordinal3 != 1) {
-                                        throw new G0.e_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     factor = Math.min(d, d2);
                                 } else {
@@ -443,7 +448,7 @@ public final class DeferredAction implements F3.a_2 {
                 }
                 // [9] RecordingService
                 default: {
-                    // A null client is reported as "client" through G3.k_2.i, which throws before
+                    // A null client is reported as "client" through Intrinsics.throwUninitializedPropertyAccessException, which throws before
                     // the builder is reached.
                     a4.y_2 httpClient = ((RecordingService) receiver).httpClient;
                     if (httpClient == null) {

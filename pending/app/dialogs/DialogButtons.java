@@ -1,16 +1,18 @@
 package app.dialogs;
 
-import M.b3_2;
-
-import x.l0_2;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
 import app.theme.AccentColors;
 
 /**
  * Four fixed button labels are keyed by variant: 0 "Got It", 1 "Cancel", 2 "Update now", and any
  * other value "Later".
  */
-public final class DialogButtons implements F3.f_2 {
+public final class DialogButtons implements Function3 {
 
     public static final DialogButtons gotItButton = new DialogButtons(0);
 
@@ -26,59 +28,59 @@ public final class DialogButtons implements F3.f_2 {
     }
 
     @Override
-    public final Object c(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0: {
-                l0_2 TextButton = (l0_2) scopeObject;
-                Q.q_2 composer = (Q.q_2) composerObject;
+                RowScope TextButton = (RowScope) scopeObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                // This runs before the skip check, so the scope argument is passed to G3.k_2.e
+                // This runs before the skip check, so the scope argument is passed to Intrinsics.checkNotNullParameter
                 // even when drawing is skipped.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Here the mask is 17, not 3. Drawing is skipped only when those bits equal 16 and
-                // composer.G() returns true.
-                if ((intValue & 17) != 16 || !composer.G()) {
-                    // "Got It" and "Update now" pass P0.k_2.m and flags 196614, unlike "Cancel"
+                // composer.getSkipping() returns true.
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    // "Got It" and "Update now" pass FontWeight.m and flags 196614, unlike "Cancel"
                     // and "Later".
-                    b3_2.b("Got It", null, AccentColors.primaryColor(), 0L, null, P0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    TextKt.Text("Got It", null, AccentColors.primaryColor(), 0L, null, FontWeight.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                l0_2 TextButton = (l0_2) scopeObject;
-                Q.q_2 composer = (Q.q_2) composerObject;
+                RowScope TextButton = (RowScope) scopeObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.G()) {
-                    b3_2.b("Cancel", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    TextKt.Text("Cancel", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                l0_2 TextButton = (l0_2) scopeObject;
-                Q.q_2 composer = (Q.q_2) composerObject;
+                RowScope TextButton = (RowScope) scopeObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.G()) {
-                    b3_2.b("Update now", null, AccentColors.primaryColor(), 0L, null, P0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    TextKt.Text("Update now", null, AccentColors.primaryColor(), 0L, null, FontWeight.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                l0_2 TextButton = (l0_2) scopeObject;
-                Q.q_2 composer = (Q.q_2) composerObject;
+                RowScope TextButton = (RowScope) scopeObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.G()) {
-                    b3_2.b("Later", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    TextKt.Text("Later", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,23 +1,23 @@
 package app.dialogs;
 
-import base.Unit;
-import functions.Action;
-import functions.OneArgFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import textfield.KeyboardActionScope;
 
 /**
  * Keyboard action callback. Mode 0 calls `action` unconditionally, so a null action there throws.
  * Every other mode skips a null action.
  */
-public final class KeyboardActionsHandler implements OneArgFunction {
+public final class KeyboardActionsHandler implements Function1 {
     public final int mode;
-    public final Action action;
+    public final Function0 action;
 
     /**
      * Any mode other than 0 behaves as the null-tolerant case.
      */
-    public KeyboardActionsHandler(Action action, int mode) {
+    public KeyboardActionsHandler(Function0 action, int mode) {
         this.mode = mode;
         this.action = action;
     }
@@ -31,16 +31,16 @@ public final class KeyboardActionsHandler implements OneArgFunction {
                 {
                     Intrinsics.checkParameterNotNull(scope, "$this$KeyboardActions");
                     this.action.run();
-                    return Unit.UnitInstance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Intrinsics.checkParameterNotNull(scope, "$this$KeyboardActions");
-                    Action action = this.action;
+                    Function0 action = this.action;
                     if (action != null) {
                         action.run();
                     }
-                    return Unit.UnitInstance;
+                    return Unit.INSTANCE;
                 }
         }
     }

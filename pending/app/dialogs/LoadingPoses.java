@@ -1,27 +1,24 @@
 package app.dialogs;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SpacerKt;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import animation.spring.AnimatableFactory;
 import animation.spring.AnimatableFloat;
 import app.cache.Alignments;
-import app.cache.ComposedModifier;
 import app.lambda.BrushFactory;
 import app.reminder.alarm.Collections2;
-import composable.ComposableLambdaFactory;
-import functions.Action;
-import functions.OneArgFunction;
-import functions.SuspendFunction2;
 import graphics.ColorValue;
 import graphics.ScrollDefault;
-import layout.Spacer;
 import lifecycles.LifecycleHolder;
 import locals.LifecycleOwnerLocal;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
-import runtime.RecomposeScope;
 import semantics.InteractionModifier;
 
 import java.util.List;
@@ -34,10 +31,10 @@ public abstract class LoadingPoses {
     public static final List avatarResIds = Collections2.listOf(new Integer[]{2131230832, 2131230828, 2131230834, 2131230836, 2131230830,
             2131230831, 2131230835, 2131230826, 2131230829, 2131230827, 2131230833});
 
-    public static final void LoadingIndicator(ComposedModifier modifier, Composer composer, int changed) {
+    public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(168482859);
         // The body is skipped when the modifier is unchanged and the composer allows skipping.
-        if ((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.isSkipping()) {
+        if ((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -45,13 +42,13 @@ public abstract class LoadingPoses {
             composer.startReplaceGroup(-605488594);
             boolean contextChanged = composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Composer empty = Composer.Companion.getEmpty();
             if (contextChanged || remembered == empty) {
                 remembered = new PoseSupplier(context, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Action initialPose = (Action) remembered;
-            composer.endGroup(false);
+            Function0 initialPose = (Function0) remembered;
+            composer.endReplaceGroup();
             // The starting pose comes from `initialPose` with no keys. It must be non-negative,
             // because Java's % would keep a negative sign and the list lookup would throw.
             int startIndex = ((Number) android.support.v4.media.session.b_2.T(keys, null, initialPose, composer, 0, 6)).intValue();
@@ -64,7 +61,7 @@ public abstract class LoadingPoses {
                 composer.updateRememberedValue(rememberedProgress);
             }
             AnimatableFloat progress = (AnimatableFloat) rememberedProgress;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LifecycleHolder lifecycleHolder = ((androidx.lifecycle.v) composer.consume(LifecycleOwnerLocal.LOCAL_OWNER)).c();
             composer.startReplaceGroup(-605476299);
             // The effect is relaunched when either the lifecycle holder or the progress instance
@@ -75,36 +72,36 @@ public abstract class LoadingPoses {
                 rememberedEffect = new LoadingEffect(lifecycleHolder, progress, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SuspendFunction2 effect = (SuspendFunction2) rememberedEffect;
-            composer.endGroup(false);
+            Function2 effect = (Function2) rememberedEffect;
+            composer.endReplaceGroup();
             ComposeRuntime.launchedEffect(effect, composer, lifecycleHolder);
             // The pose advances once every 900 ms of animation time
             int size = (startIndex + (int) (((Number) progress.getValue()).floatValue() / 900.0F)) % LoadingPoses.avatarResIds.size();
             long accentColor = ScrollDefault.color(4280739583L);
             long primaryColor = ScrollDefault.color(4290071295L);
-            ComposedModifier filled = modifier.then(androidx.compose.foundation.layout.c_2.c);
+            Modifier filled = modifier.then(androidx.compose.foundation.layout.c_2.c);
             long topColor = ScrollDefault.color(4279833390L);
             ColorValue top = new ColorValue(topColor);
             long bottomColor = ScrollDefault.color(4278716947L);
-            ComposedModifier background = androidx.compose.foundation.a_2.a(filled, BrushFactory.gradientOf(Collections2.listOf(new ColorValue[]{top, new ColorValue(bottomColor)})));
+            Modifier background = BackgroundKt.background(filled, BrushFactory.gradientOf(Collections2.listOf(new ColorValue[]{top, new ColorValue(bottomColor)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             // The semantics description is rebuilt only when the pose index changes.
             composer.startReplaceGroup(-605457336);
-            boolean sizeChanged = composer.changedInt(size);
+            boolean sizeChanged = composer.changed(size);
             Object rememberedSemantics = composer.rememberedValue();
             if (sizeChanged || rememberedSemantics == empty) {
                 rememberedSemantics = new PoseDescription(size);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            OneArgFunction describe = (OneArgFunction) rememberedSemantics;
-            composer.endGroup(false);
-            Spacer.boxWithConstraints(InteractionModifier.semantics(background, false, describe), Alignments.CENTER, false,
+            Function1 describe = (Function1) rememberedSemantics;
+            composer.endReplaceGroup();
+            SpacerKt.boxWithConstraints(InteractionModifier.semantics(background, false, describe), Alignments.CENTER, false,
                     ComposableLambdaFactory.composableLambda(-910532715, new PoseBoxLayout(progress, size, primaryColor, accentColor), composer), composer,
                     3120, 4);
         }
         // The restart block reruns this function with the same modifier and flags.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ChannelRules(modifier, changed, 1);
+            recomposeScope.updateScope(new ChannelRules(modifier, changed, 1));
         }
     }
 }

@@ -1,6 +1,15 @@
 package app.dialogs;
 
-import Q.p0_2;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.signin.DispatchStepA;
 
 /**
@@ -13,19 +22,19 @@ public final class PasswordGate {
      */
     public final boolean enabled;
 
-    public final F3.a_2 alreadyUnlocked;
-    public final F3.f_2 verify;
-    public final Q3.A_2 unlockCoordinator;
+    public final Function0 alreadyUnlocked;
+    public final Function3 verify;
+    public final CoroutineScope unlockCoordinator;
 
-    public final Q.h0_2 pendingSheet;
+    public final MutableState pendingSheet;
 
-    public final Q.h0_2 message;
+    public final MutableState message;
 
     public PasswordGate(
             boolean enabled,
-            F3.a_2 alreadyUnlocked,
-            F3.f_2 verify,
-            V3.c_2 unlockCoordinator
+            Function0 alreadyUnlocked,
+            Function3 verify,
+            ContextScope unlockCoordinator
     ) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alreadyUnlocked, "alreadyUnlocked");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verify, "verify");
@@ -33,79 +42,79 @@ public final class PasswordGate {
         this.alreadyUnlocked = alreadyUnlocked;
         this.verify = verify;
         this.unlockCoordinator = unlockCoordinator;
-        Q.T_2 policy = Q.T_2.n;
+        SnapshotStateKt policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         // Both states start null: no pending prompt and no error message.
-        pendingSheet = Q.d_2.Q(null, policy);
-        message = Q.d_2.Q(null, policy);
+        pendingSheet = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+        message = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
     }
 
     /**
      * Runs the action at once when it is already unlocked and no prompt is forced;
      * otherwise shows the password prompt with the given title.
      */
-    public final void showConfirm(F3.a_2 onConfirm, String title, boolean requirePassword) {
+    public final void showConfirm(Function0 onConfirm, String title, boolean requirePassword) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         // requirePassword forces the prompt even when alreadyUnlocked reports true; otherwise
         // onConfirm runs synchronously.
-        if (requirePassword || !(Boolean) alreadyUnlocked.a()) {
+        if (requirePassword || !(Boolean) alreadyUnlocked.invoke()) {
             // Clears the previous error so a new prompt never opens showing an old message.
             this.message.setValue(null);
-            pendingSheet.setValue(new s3.g_2(title, onConfirm));
+            pendingSheet.setValue(new Pair(title, onConfirm));
         } else {
-            onConfirm.a();
+            onConfirm.invoke();
         }
     }
 
     /**
      * Renders the gate's password dialog, if one is pending.
      */
-    public final void Content(int $changed, Q.q_2 composer) {
+    public final void Content(int $changed, Composer composer) {
         int $dirty = $changed;
-        composer.d0(1855986296);
+        composer.startRestartGroup(1855986296);
         if (($changed & 6) == 0) {
             // Compose change bits: 4 marks this as changed and 2 as unchanged. The body is skipped
             // only when nothing changed and the composer allows skipping.
-            $dirty |= composer.i(this) ? 4 : 2;
+            $dirty |= composer.changedInstance(this) ? 4 : 2;
         }
-        if (($dirty & 3) == 2 && composer.G()) {
-            composer.V();
+        if (($dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s3.g_2 it = (s3.g_2) pendingSheet.getValue();
+            Pair it = (Pair) pendingSheet.getValue();
             if (it != null) {
                 String message = (String) it.i;
-                F3.a_2 onConfirm = (F3.a_2) it.j;
+                Function0 onConfirm = (Function0) it.j;
                 boolean passwordHidden = !enabled;
                 String error = (String) this.message.getValue();
-                composer.b0(1614724207);
-                boolean changedThis = composer.i(this);
-                Object dismiss = composer.Q();
-                Q.T_2 empty = Q.m_2.a;
+                composer.startReplaceGroup(1614724207);
+                boolean changedThis = composer.changedInstance(this);
+                Object dismiss = composer.rememberedValue();
+                SnapshotStateKt empty = Composer.Companion.getEmpty();
                 // The dismiss callback is remembered and rebuilt only when this changes or the
                 // slot is empty.
                 if (changedThis || dismiss == empty) {
                     dismiss = new DeferredAction(0, this);
-                    composer.l0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                F3.a_2 onDismiss = (F3.a_2) dismiss;
-                composer.r(false);
-                composer.b0(1614725896);
+                Function0 onDismiss = (Function0) dismiss;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1614725896);
                 // The submit callback is rebuilt whenever either this or onConfirm changes, so it
                 // never calls a stale action.
-                boolean changedSubmit = composer.i(this) | composer.g(onConfirm);
-                Object submit = composer.Q();
+                boolean changedSubmit = composer.changedInstance(this) | composer.changed(onConfirm);
+                Object submit = composer.rememberedValue();
                 if (changedSubmit || submit == empty) {
                     submit = new DeferredCallbackAction(this, 1, onConfirm);
-                    composer.l0(submit);
+                    composer.updateRememberedValue(submit);
                 }
-                F3.c_2 onSubmit = (F3.c_2) submit;
-                composer.r(false);
+                Function1 onSubmit = (Function1) submit;
+                composer.endReplaceGroup();
                 DialogsKt.showPinDialog(message, passwordHidden, error, onDismiss, onSubmit, composer, 0);
             }
         }
-        p0_2 endRestartGroup = composer.w();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers the lambda that re-runs Content with the same $changed on recomposition.
-            endRestartGroup.d = new DispatchStepA($changed, 1, this);
+            endRestartGroup.updateScope(new DispatchStepA($changed, 1, this));
         }
     }
 }

@@ -1,22 +1,22 @@
 package app.dialogs;
 
-import functions.Action;
-import functions.TwoArgFunction;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material.Surface;
-import runtime.Composer;
 import app.settings.ComposableSingletons;
 import units.Unit;
 
 /**
- * One shared composable lambda that draws a single text button. The Action passed in is the
+ * One shared composable lambda that draws a single text button. The Function0 passed in is the
  * button's click handler, and kind selects the button content.
  */
-public final class PinContentLambda implements TwoArgFunction {
+public final class PinContentLambda implements Function2 {
 	public final int kind;
-	public final Action content;
+	public final Function0 content;
 
-	public PinContentLambda(Action action, int kind) {
+	public PinContentLambda(Function0 action, int kind) {
         this.kind = kind;
 		this.content = action;
 	}
@@ -29,7 +29,7 @@ public final class PinContentLambda implements TwoArgFunction {
 		// textButton call.
 		switch (this.kind) {
 			case 0:
-                if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambda mainContent = MenuItemDefsA.buttonContent;
@@ -37,7 +37,7 @@ public final class PinContentLambda implements TwoArgFunction {
                 }
                 break;
 			case 1:
-				if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
+				if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					ComposableLambda firstContent = ChannelEpgSummary.firstButtonContent;
@@ -45,7 +45,7 @@ public final class PinContentLambda implements TwoArgFunction {
 				}
 				break;
 			case 2:
-				if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
+				if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					ComposableLambda content = ChannelEpgSummary.secondButtonContent;
@@ -53,7 +53,7 @@ public final class PinContentLambda implements TwoArgFunction {
 				}
 				break;
 			case 3:
-				if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
+				if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					ComposableLambda composableLambda = ComposableSingletons.buttonContent;
@@ -61,7 +61,7 @@ public final class PinContentLambda implements TwoArgFunction {
 				}
 				break;
 			default:
-				if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
+				if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					ComposableLambda content = ComposableSingletons.otherButtonContent;

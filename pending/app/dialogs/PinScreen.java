@@ -1,68 +1,57 @@
 package app.dialogs;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import android.support.v4.media.session.TextUnits;
-import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.datastore.preferences.protobuf.NodeKeyHash;
 import androidx.work.IconCache;
-import checks.Equality;
 import app.ui.common2.MediaComposables;
-import font.FontWeights;
-import functions.Action;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
-import geometry.BaseShape;
 import graphics.ShapeDefaults;
-import graphics.SolidColor;
 import graphics.Tokens;
 import haptics.Feedback;
-import lambdas.ComposableLambda;
-import layout.Arrangement;
-import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
 import layout.HorizontalArrangement;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.Spacer;
-import material.Icon;
 import material.Surface;
-import material.Text;
-import material.Typography;
-import material.TypographyLocal;
 import measure.BoxMeasurePolicy;
-import app.stream.ComposeUiNode;
-import app.stream.ComposeUiNodeCompanion;
-import app.stream.ComposeUiNodeFactory;
-import app.stream.SetValue;
-import runtime.Applier;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import runtime.EmptyMarker;
-import runtime.MutableValue;
-import runtime.PathBuilder;
-import shapes.Shape;
 import shapes.Shapes;
 import app.signin.LoginActions;
 import style.TextAlignment;
-import text.TextStyle;
 import app.theme.AccentColors;
 import app.cache.Alignments;
 import ui.BiasAlignment;
-import app.cache.HorizontalAlignment;
-import app.cache.Modifier;
-import ui.ModifierCompanion;
-import app.cache.ModifierKt;
-import app.cache.VerticalAlignment;
 import units.Unit;
 import app.reminder.alarm.Collections2;
 import app.reminder.alarm.ReminderUtilsKt;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
 import java.util.Iterator;
@@ -73,20 +62,20 @@ import java.util.List;
  * line, a 4x3 keypad and a dismiss button, laid out top to bottom in a centred column. It returns
  * Unit.instance in every case.
  */
-public final class PinScreen implements TwoArgFunction {
+public final class PinScreen implements Function2 {
 	public final boolean confirming;
 	public final String title;
 	public final String message;
-	public final Action onDismiss;
-	public final MutableValue confirmingState;
-	public final MutableValue pinState;
+	public final Function0 onDismiss;
+	public final MutableState confirmingState;
+	public final MutableState pinState;
 	public final String errorMessage;
 	public final Feedback feedback;
-	public final OneArgFunction onDigit;
-	public final MutableValue keyState;
-	public final MutableValue visibilityState;
+	public final Function1 onDigit;
+	public final MutableState keyState;
+	public final MutableState visibilityState;
 
-	public PinScreen(boolean confirming, String title, String message, Action onDismiss, MutableValue confirmingState, MutableValue pinState, String errorMessage, Feedback feedback, OneArgFunction onDigit, MutableValue keyState, MutableValue visibilityState) {
+	public PinScreen(boolean confirming, String title, String message, Function0 onDismiss, MutableState confirmingState, MutableState pinState, String errorMessage, Feedback feedback, Function1 onDigit, MutableState keyState, MutableState visibilityState) {
 		this.confirming = confirming;
 		this.title = title;
 		this.message = message;
@@ -105,91 +94,91 @@ public final class PinScreen implements TwoArgFunction {
 		Composer composer = (Composer) composerValue;
 		// When the low two bits of the changed flags equal 2 and the composer reports it may skip,
 		// the whole card is skipped and the previous output stays in place.
-		if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
+		if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			ModifierCompanion modifier = ModifierCompanion.instance;
+			Modifier modifier = Modifier.Companion;
 			Shape shape = RoundedOutlineProvider.shape;
 			Modifier clipped = MediaComposables.clip(modifier, shape);
 			long cardColor = AccentColors.cardBackground;
-			BaseShape defaultShape = ShapeDefaults.rectangle;
+			Shape defaultShape = ShapeDefaults.rectangle;
 			Modifier padded = PaddingKt.padding(ReminderUtilsKt.border(FoundationModifiers.background(clipped, cardColor, defaultShape), 1, AccentColors.cardBorder, shape), 24);
-			HorizontalAlignment alignment = Alignments.centerHorizontally;
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, alignment, composer, 48);
-			int columnKeyHash = composer.compoundKeyHash;
-			CompositionContext compositionContext = composer.getCurrentLocals();
-			Modifier columnModifier = ModifierKt.materialize(composer, padded);
-			ComposeUiNodeCompanion.instance.getClass();
-			ComposeUiNodeFactory factory = ComposeUiNode.factory;
-			boolean hasApplier = composer.applier instanceof Applier;
+			Alignment.Horizontal alignment = Alignments.centerHorizontally;
+			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, alignment, composer, 48);
+			int columnKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+			ComposeUiNode.instance.getClass();
+			Function0 factory = ComposeUiNode.factory;
+			boolean hasApplier = composer.getApplier() instanceof Applier;
 			// Every node below needs an Applier, so this check fails fast before any node is
 			// started. The same hasApplier result is reused for each later node.
 			if (!hasApplier) {
-				ComposeRuntime.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			// A new node is created only while inserting; on recomposition the existing node is
 			// reused in the same slot.
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
-			SetValue setPolicy = ComposeUiNode.setMeasurePolicy;
-			ComposeRuntime.update(setPolicy, composer, columnPolicy);
-			SetValue setContext = ComposeUiNode.setLocals;
-			ComposeRuntime.update(setContext, composer, compositionContext);
-			SetValue setKeyHash = ComposeUiNode.setKeyHash;
+			Function2 setPolicy = ComposeUiNode.setMeasurePolicy;
+			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+			Function2 setContext = ComposeUiNode.setLocals;
+			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext)) { composer.updateRememberedValue(compositionContext); composer.apply(compositionContext, setContext); }
+			Function2 setKeyHash = ComposeUiNode.setKeyHash;
 			// The key hash is written only on first insertion or when it differs from the
 			// remembered value, so recomposition does not rewrite it.
-			if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
 				NodeKeyHash.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
 			}
-			SetValue setModifier = ComposeUiNode.setModifier;
-			ComposeRuntime.update(setModifier, composer, columnModifier);
+			Function2 setModifier = ComposeUiNode.setModifier;
+			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
 			boolean isConfirming = confirming;
-			MutableValue confirmState = this.confirmingState;
+			MutableState confirmState = this.confirmingState;
 			// The confirm heading is shown only when both the confirming flag and confirmingState
 			// are true. In every other case the caller's title is shown.
 			String heading = isConfirming && ((Boolean) confirmState.getValue()).booleanValue() ? "Confirm your PIN" : title;
-			CompositionLocal typographyLocal = TypographyLocal.local;
+			CompositionLocal typographyLocal = TypographyKt.local;
 			TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
-			Text.show(heading, null, AccentColors.primaryText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
+			TextKt.show(heading, null, AccentColors.primaryText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
 			float smallGap = 6;
-			Spacer.place(composer, SizeKt.height(modifier, smallGap));
+			SpacerKt.place(composer, SizeKt.height(modifier, smallGap));
 			TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
 			long messageColor = AccentColors.secondaryText;
 			TextAlignment centered = new TextAlignment(3);
-			Text.show(message, null, messageColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);
-			Spacer.place(composer, SizeKt.height(modifier, 20));
+			TextKt.show(message, null, messageColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);
+			SpacerKt.place(composer, SizeKt.height(modifier, 20));
 			float dotSize = 16;
 			HorizontalArrangement dotSpacing = Arrangement.spacedBy(dotSize);
-			VerticalAlignment rowAlignment = Alignments.centerVertically;
-			RowMeasurePolicy dotRowPolicy = RowKt.measurePolicy(dotSpacing, rowAlignment, composer, 6);
-			int dotRowKeyHash = composer.compoundKeyHash;
-			CompositionContext compositionContext2 = composer.getCurrentLocals();
-			Modifier dotRowModifier = ModifierKt.materialize(composer, modifier);
+			Alignment.Vertical rowAlignment = Alignments.centerVertically;
+			MeasurePolicy dotRowPolicy = RowKt.measurePolicy(dotSpacing, rowAlignment, composer, 6);
+			int dotRowKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+			Modifier dotRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 			if (!hasApplier) {
-				ComposeRuntime.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
-			ComposeRuntime.update(setPolicy, composer, dotRowPolicy);
-			ComposeRuntime.update(setContext, composer, compositionContext2);
-			if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), dotRowKeyHash)) {
+			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), dotRowPolicy)) { composer.updateRememberedValue(dotRowPolicy); composer.apply(dotRowPolicy, setPolicy); }
+			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext2)) { composer.updateRememberedValue(compositionContext2); composer.apply(compositionContext2, setContext); }
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dotRowKeyHash)) {
 				NodeKeyHash.apply(dotRowKeyHash, composer, dotRowKeyHash, setKeyHash);
 			}
-			ComposeRuntime.update(setModifier, composer, dotRowModifier);
+			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), dotRowModifier)) { composer.updateRememberedValue(dotRowModifier); composer.apply(dotRowModifier, setModifier); }
 			composer.startReplaceGroup(2112074725);
 			// Four dots; the first pin.length() of them are filled.
 			int dotIndex = 0;
-			MutableValue pin;
+			MutableState pin;
 			while (true) {
 				pin = pinState;
 				// The dot count is fixed at 4 and does not depend on the PIN length. A PIN of "12"
@@ -203,50 +192,50 @@ public final class PinScreen implements TwoArgFunction {
 				// A filled dot uses activeDot for both its fill and its 2-wide border. An empty
 				// dot is transparent and keeps only the dotOutline border, so all four dots stay
 				// the same size.
-				BoxLayout.box(ReminderUtilsKt.border(FoundationModifiers.background(MediaComposables.clip(dotModifier, dotShape), dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : Tokens.transparent, defaultShape), 2, dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : AccentColors.dotOutline, dotShape), composer, 0);
+				BoxKt.box(ReminderUtilsKt.border(FoundationModifiers.background(MediaComposables.clip(dotModifier, dotShape), dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : Tokens.transparent, defaultShape), 2, dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : AccentColors.dotOutline, dotShape), composer, 0);
 				dotIndex++;
 			}
 			// end(false) closes the dot replace group, and end(true) closes the row node. Both
 			// must match the start calls above in this order.
-			composer.end(false);
-			composer.end(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 			// The box keeps its 28 height even when errorMessage is null. This stops the keypad
 			// from shifting when an error appears or clears.
 			Modifier errorBoxModifier = SizeKt.height(modifier, 28);
 			BiasAlignment boxAlignment = Alignments.center;
-			BoxMeasurePolicy errorBoxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-			int errorBoxKeyHash = composer.compoundKeyHash;
-			CompositionContext compositionContext3 = composer.getCurrentLocals();
-			Modifier errorBoxMaterialized = ModifierKt.materialize(composer, errorBoxModifier);
-			ComposeUiNodeCompanion.instance.getClass();
-			ComposeUiNodeFactory factory2 = ComposeUiNode.factory;
+			BoxMeasurePolicy errorBoxPolicy = BoxKt.measurePolicy(boxAlignment, false);
+			int errorBoxKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
+			Modifier errorBoxMaterialized = ComposedModifierKt.materializeModifier(composer, errorBoxModifier);
+			ComposeUiNode.instance.getClass();
+			Function0 factory2 = ComposeUiNode.factory;
 			if (!hasApplier) {
-				ComposeRuntime.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(factory2);
 			} else {
 				composer.useNode();
 			}
-			ComposeRuntime.update(ComposeUiNode.setMeasurePolicy, composer, errorBoxPolicy);
-			ComposeRuntime.update(ComposeUiNode.setLocals, composer, compositionContext3);
-			SetValue setKeyHash2 = ComposeUiNode.setKeyHash;
-			if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), errorBoxKeyHash)) {
+			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), errorBoxPolicy)) { composer.updateRememberedValue(errorBoxPolicy); composer.apply(errorBoxPolicy, ComposeUiNode.setMeasurePolicy); }
+			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext3)) { composer.updateRememberedValue(compositionContext3); composer.apply(compositionContext3, ComposeUiNode.setLocals); }
+			Function2 setKeyHash2 = ComposeUiNode.setKeyHash;
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorBoxKeyHash)) {
 				NodeKeyHash.apply(errorBoxKeyHash, composer, errorBoxKeyHash, setKeyHash2);
 			}
-			ComposeRuntime.update(ComposeUiNode.setModifier, composer, errorBoxMaterialized);
+			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), errorBoxMaterialized)) { composer.updateRememberedValue(errorBoxMaterialized); composer.apply(errorBoxMaterialized, ComposeUiNode.setModifier); }
 			composer.startReplaceGroup(2112090018);
 			String error = errorMessage;
 			// A null errorMessage leaves the box empty but keeps its height.
 			if (error != null) {
-				Text.show(error, null, AccentColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.local)).captionStyle, composer, 384, 0, 65530);
+				TextKt.show(error, null, AccentColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.local)).captionStyle, composer, 384, 0, 65530);
 			}
-			composer.end(false);
-			composer.end(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 			float tinyGap = 4;
-			Spacer.place(composer, SizeKt.height(modifier, tinyGap));
+			SpacerKt.place(composer, SizeKt.height(modifier, tinyGap));
 			// Keypad rows; the last row has an empty slot, 0 and backspace.
 			Iterable rows = Collections2.listOf(new List[]{Collections2.listOf(new String[]{"1", "2", "3"}), Collections2.listOf(new String[]{"4", "5", "6"}), Collections2.listOf(new String[]{"7", "8", "9"}), Collections2.listOf(new String[]{"", "0", "\u232b"})});
 			composer.startReplaceGroup(1689574793);
@@ -255,42 +244,42 @@ public final class PinScreen implements TwoArgFunction {
 				Iterable keys = (List) iterator.next();
 				HorizontalArrangement keySpacing = Arrangement.spacedBy(14);
 				Modifier keyRowPadding = PaddingKt.paddingSymmetric(modifier, 0.0f, smallGap, 1);
-				RowMeasurePolicy keyRowPolicy = RowKt.measurePolicy(keySpacing, rowAlignment, composer, 6);
-				int keyRowKeyHash = composer.compoundKeyHash;
-				CompositionContext compositionContext4 = composer.getCurrentLocals();
-				Modifier keyRowModifier = ModifierKt.materialize(composer, keyRowPadding);
-				ComposeUiNodeCompanion.instance.getClass();
-				ComposeUiNodeFactory factory3 = ComposeUiNode.factory;
+				MeasurePolicy keyRowPolicy = RowKt.measurePolicy(keySpacing, rowAlignment, composer, 6);
+				int keyRowKeyHash = composer.getCompoundKeyHash();
+				CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
+				Modifier keyRowModifier = ComposedModifierKt.materializeModifier(composer, keyRowPadding);
+				ComposeUiNode.instance.getClass();
+				Function0 factory3 = ComposeUiNode.factory;
 				if (!hasApplier) {
-					ComposeRuntime.invalidApplier();
+					ComposablesKt.invalidApplier();
 					throw null;
 				}
 				composer.startReusableNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(factory3);
 				} else {
 					composer.useNode();
 				}
-				ComposeRuntime.update(ComposeUiNode.setMeasurePolicy, composer, keyRowPolicy);
-				ComposeRuntime.update(ComposeUiNode.setLocals, composer, compositionContext4);
-				SetValue setKeyHash3 = ComposeUiNode.setKeyHash;
-				if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyRowKeyHash)) {
+				if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyRowPolicy)) { composer.updateRememberedValue(keyRowPolicy); composer.apply(keyRowPolicy, ComposeUiNode.setMeasurePolicy); }
+				if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext4)) { composer.updateRememberedValue(compositionContext4); composer.apply(compositionContext4, ComposeUiNode.setLocals); }
+				Function2 setKeyHash3 = ComposeUiNode.setKeyHash;
+				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyRowKeyHash)) {
 					NodeKeyHash.apply(keyRowKeyHash, composer, keyRowKeyHash, setKeyHash3);
 				}
-				ComposeRuntime.update(ComposeUiNode.setModifier, composer, keyRowModifier);
+				if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyRowModifier)) { composer.updateRememberedValue(keyRowModifier); composer.apply(keyRowModifier, ComposeUiNode.setModifier); }
 				composer.startReplaceGroup(-1835211643);
 				for (String key : (Iterable<String>) keys) {
 					// The empty label becomes a 68-square spacer, the same size as a key. It keeps
 					// "0" in the middle column, under "8".
-					if (Equality.areEqual(key, "")) {
+					if (Intrinsics.areEqual(key, "")) {
 						composer.startReplaceGroup(-856368121);
-						Spacer.place(composer, SizeKt.size(modifier, 68));
-						composer.end(false);
+						SpacerKt.place(composer, SizeKt.size(modifier, 68));
+						composer.endReplaceGroup();
 					} else {
 						// Backspace is recognised by the same label used in the rows list, so both
 						// places must change together.
-						boolean isBackspace = Equality.areEqual(key, "\u232b");
-						EmptyMarker empty = ComposerDefaults.empty;
+						boolean isBackspace = Intrinsics.areEqual(key, "\u232b");
+						Composer empty = Composer.Companion.getEmpty();
 						if (isBackspace) {
 							composer.startReplaceGroup(-856365756);
 							Modifier keyModifier = MediaComposables.clip(SizeKt.size(modifier, 68), Shapes.round);
@@ -298,45 +287,45 @@ public final class PinScreen implements TwoArgFunction {
 							// The backspace handler is created only on first composition and is
 							// never rebuilt. It keeps the pin state it captured at that time.
 							Object remembered = composer.rememberedValue();
-							MutableValue capturedPin;
+							MutableState capturedPin;
 							if (remembered == empty) {
 								remembered = new LoginActions(capturedPin = pin, 5);
 								composer.updateRememberedValue(remembered);
 							} else {
 								capturedPin = pin;
 							}
-							Action onClick = (Action) remembered;
-							composer.end(false);
+							Function0 onClick = (Function0) remembered;
+							composer.endReplaceGroup();
 							Modifier clickableModifier = FoundationModifiers.clickable(keyModifier, false, null, null, onClick, 7);
-							BoxMeasurePolicy keyBoxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-							int keyBoxKeyHash = composer.compoundKeyHash;
-							CompositionContext compositionContext5 = composer.getCurrentLocals();
-							Modifier keyBoxModifier = ModifierKt.materialize(composer, clickableModifier);
-							ComposeUiNodeCompanion.instance.getClass();
-							ComposeUiNodeFactory factory4 = ComposeUiNode.factory;
+							BoxMeasurePolicy keyBoxPolicy = BoxKt.measurePolicy(boxAlignment, false);
+							int keyBoxKeyHash = composer.getCompoundKeyHash();
+							CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
+							Modifier keyBoxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+							ComposeUiNode.instance.getClass();
+							Function0 factory4 = ComposeUiNode.factory;
 							if (!hasApplier) {
-								ComposeRuntime.invalidApplier();
+								ComposablesKt.invalidApplier();
 								throw null;
 							}
 							composer.startReusableNode();
-							if (composer.inserting) {
+							if (composer.getInserting()) {
 								composer.createNode(factory4);
 							} else {
 								composer.useNode();
 							}
-							ComposeRuntime.update(ComposeUiNode.setMeasurePolicy, composer, keyBoxPolicy);
-							ComposeRuntime.update(ComposeUiNode.setLocals, composer, compositionContext5);
-							SetValue setKeyHash4 = ComposeUiNode.setKeyHash;
-							if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyBoxKeyHash)) {
+							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyBoxPolicy)) { composer.updateRememberedValue(keyBoxPolicy); composer.apply(keyBoxPolicy, ComposeUiNode.setMeasurePolicy); }
+							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext5)) { composer.updateRememberedValue(compositionContext5); composer.apply(compositionContext5, ComposeUiNode.setLocals); }
+							Function2 setKeyHash4 = ComposeUiNode.setKeyHash;
+							if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyBoxKeyHash)) {
 								NodeKeyHash.apply(keyBoxKeyHash, composer, keyBoxKeyHash, setKeyHash4);
 							}
-							ComposeRuntime.update(ComposeUiNode.setModifier, composer, keyBoxModifier);
+							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyBoxModifier)) { composer.updateRememberedValue(keyBoxModifier); composer.apply(keyBoxModifier, ComposeUiNode.setModifier); }
 							// The backspace icon is built once and cached.
 							ImageVector backspaceIcon = IconCache.backspace;
 							// The icon is built on first use and stored in IconCache.backspace.
 							// Later compositions reuse that stored vector.
 							if (backspaceIcon == null) {
-								ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Backspace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+								ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.Backspace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
 								int fillType = ImageVectorDefaults.defaultFillType;
 								SolidColor fill = new SolidColor(Tokens.black);
 								PathBuilder path = new PathBuilder(2);
@@ -365,15 +354,15 @@ public final class PinScreen implements TwoArgFunction {
 								path.lineTo(15.41f, 12.0f);
 								path.lineTo(19.0f, 15.59f);
 								path.close();
-								ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+								ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
 								backspaceIcon = builder.build();
 								IconCache.backspace = backspaceIcon;
 							}
 							long iconTint = AccentColors.secondaryText;
 							pin = capturedPin;
-							Icon.show(backspaceIcon, "Delete", null, iconTint, composer, 3120, 4);
-							composer.end(true);
-							composer.end(false);
+							IconKt.show(backspaceIcon, "Delete", null, iconTint, composer, 3120, 4);
+							composer.endNode();
+							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(-856353538);
 							Modifier keyModifier = FoundationModifiers.background(MediaComposables.clip(SizeKt.size(modifier, 68), Shapes.round), AccentColors.keyBackground, defaultShape);
@@ -384,60 +373,60 @@ public final class PinScreen implements TwoArgFunction {
 							// (pin, confirmState, keyState, visibilityState) are not part of this
 							// check.
 							boolean changedInputs = composer.changedInstance(feedback) | composer.changed(isConfirming);
-							OneArgFunction onDigit = this.onDigit;
+							Function1 onDigit = this.onDigit;
 							boolean changed = changedInputs | composer.changed(onDigit) | composer.changed(key);
 							Object remembered = composer.rememberedValue();
 							if (changed || remembered == empty) {
 								remembered = new ReminderActions(key, feedback, pin, isConfirming, onDigit, confirmState, this.keyState, this.visibilityState);
 								composer.updateRememberedValue(remembered);
 							}
-							Action onClick = (Action) remembered;
-							composer.end(false);
+							Function0 onClick = (Function0) remembered;
+							composer.endReplaceGroup();
 							Modifier clickableModifier = FoundationModifiers.clickable(keyModifier, false, null, null, onClick, 7);
-							BoxMeasurePolicy keyBoxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-							int keyBoxKeyHash = composer.compoundKeyHash;
-							CompositionContext compositionContext6 = composer.getCurrentLocals();
-							Modifier keyBoxModifier = ModifierKt.materialize(composer, clickableModifier);
-							ComposeUiNodeCompanion.instance.getClass();
-							ComposeUiNodeFactory factory5 = ComposeUiNode.factory;
+							BoxMeasurePolicy keyBoxPolicy = BoxKt.measurePolicy(boxAlignment, false);
+							int keyBoxKeyHash = composer.getCompoundKeyHash();
+							CompositionLocalMap compositionContext6 = composer.getCurrentCompositionLocalMap();
+							Modifier keyBoxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+							ComposeUiNode.instance.getClass();
+							Function0 factory5 = ComposeUiNode.factory;
 							if (!hasApplier) {
-								ComposeRuntime.invalidApplier();
+								ComposablesKt.invalidApplier();
 								throw null;
 							}
 							composer.startReusableNode();
-							if (composer.inserting) {
+							if (composer.getInserting()) {
 								composer.createNode(factory5);
 							} else {
 								composer.useNode();
 							}
-							ComposeRuntime.update(ComposeUiNode.setMeasurePolicy, composer, keyBoxPolicy);
-							ComposeRuntime.update(ComposeUiNode.setLocals, composer, compositionContext6);
-							SetValue setKeyHash5 = ComposeUiNode.setKeyHash;
-							if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyBoxKeyHash)) {
+							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyBoxPolicy)) { composer.updateRememberedValue(keyBoxPolicy); composer.apply(keyBoxPolicy, ComposeUiNode.setMeasurePolicy); }
+							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext6)) { composer.updateRememberedValue(compositionContext6); composer.apply(compositionContext6, ComposeUiNode.setLocals); }
+							Function2 setKeyHash5 = ComposeUiNode.setKeyHash;
+							if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyBoxKeyHash)) {
 								NodeKeyHash.apply(keyBoxKeyHash, composer, keyBoxKeyHash, setKeyHash5);
 							}
-							ComposeRuntime.update(ComposeUiNode.setModifier, composer, keyBoxModifier);
+							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyBoxModifier)) { composer.updateRememberedValue(keyBoxModifier); composer.apply(keyBoxModifier, ComposeUiNode.setModifier); }
 							// Key labels use a fixed 26 sp bold size instead of a typography
 							// style, so theme text sizes do not change the keypad.
 							long fontSize = TextUnits.sp(26);
-							Text.show(key, null, AccentColors.primaryText, fontSize, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-							composer.end(true);
-							composer.end(false);
+							TextKt.show(key, null, AccentColors.primaryText, fontSize, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+							composer.endNode();
+							composer.endReplaceGroup();
 						}
 					}
 				}
 				// Closes the per-row replace group, then the row node. These end calls must stay
 				// paired with this row's start calls.
-				composer.end(false);
-				composer.end(true);
+				composer.endReplaceGroup();
+				composer.endNode();
 			}
 			// Closes the keypad replace group that was started before the row loop.
-			composer.end(false);
-			Spacer.place(composer, SizeKt.height(modifier, tinyGap));
+			composer.endReplaceGroup();
+			SpacerKt.place(composer, SizeKt.height(modifier, tinyGap));
 			ComposableLambda content = MenuItemDefsA.dismissButtonContent;
 			Surface.textButton(onDismiss, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
 			// Closes the outer column node opened for the card.
-			composer.end(true);
+			composer.endNode();
 		}
 		return Unit.instance;
 	}

@@ -1,21 +1,21 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import animation.spring.AnimatableFloat;
 import app.lambda.BrushFactory;
 import app.reminder.alarm.Collections2;
 import app.tvguide.ui.GuideComposablesKt;
 import app.ui.common2.MediaComposables;
-import base.Unit;
 import drawing.CanvasDrawing;
 import drawing.CanvasScope;
 import drawing.DrawStyleDefaults;
 import drawing.StrokeStyle;
-import functions.OneArgFunction;
 import geometry.CanvasSize;
 import graphics.Brush;
 import graphics.ColorValue;
 import graphics.GradientBrush;
-import intrinsics.Intrinsics;
 import util.BackoffCalculator;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * Canvas draw block. Mode 0 draws the glow, arcs and dots behind the pose, and mode 1 draws the
  * sweeping progress bar. Both read `progress` on every draw, so the drawing follows the animation.
  */
-public final class PoseCanvasDrawer implements OneArgFunction {
+public final class PoseCanvasDrawer implements Function1 {
     public final int mode;
     public final long primaryColor;
     public final AnimatableFloat progress;
@@ -39,7 +39,7 @@ public final class PoseCanvasDrawer implements OneArgFunction {
 
     @Override
     public final Object invoke(Object o) {
-        Unit unit = Unit.UnitInstance;
+        Unit unit = Unit.INSTANCE;
         AnimatableFloat progress = this.progress;
         // Only the dot loop in mode 0 uses this.
         int index = 0;

@@ -1,23 +1,23 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 import semantics.SemanticsActions;
 import semantics.SemanticsPropertiesKt;
 import semantics.SemanticsPropertyKey;
-import semantics.SemanticsPropertyReceiver;
 
-import functions.OneArgFunction;
 
-import checks.Intrinsics;
 
-import reflect.KProperty;
 
-import core.Unit;
 
 /**
  * Semantics for the mascot image: a fixed content description plus a text property naming the pose
  * number, such as "Zippycat pose 3".
  */
-public final class PoseDescription implements OneArgFunction {
+public final class PoseDescription implements Function1 {
     public final int pose;
 
     public PoseDescription(int i) {
@@ -33,6 +33,6 @@ public final class PoseDescription implements OneArgFunction {
         SemanticsPropertyKey key = SemanticsActions.TextKey;
         KProperty property = SemanticsPropertiesKt.properties[0];
         key.setValue(semanticsPropertyReceiver, poseText);
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

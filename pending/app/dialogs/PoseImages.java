@@ -1,14 +1,11 @@
 package app.dialogs;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
 import app.focus.CompositionLocals;
-
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.Empty;
-import runtime.EmptyMarker;
-import runtime.RecomposeScope;
-
-import functions.TwoArgFunction;
 
 import unit.TextUnitDensity;
 
@@ -18,8 +15,6 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cache.BiasAlignment;
-import app.cache.ComposedModifier;
-import app.cache.Modifier;
 import app.cache.Alignments;
 
 import app.tvguide.ui.GuideComposablesKt;
@@ -46,12 +41,12 @@ public abstract class PoseImages {
      * Bit 4 of i3 makes the modifier default to Modifier.Companion, and bit 8 makes str default to
      * null.
      */
-    public static final void drawPoseImage(int i, float f, ComposedModifier companion, String str, Composer bVar, int i2, int i3) {
+    public static final void drawPoseImage(int i, float f, Modifier companion, String str, Composer bVar, int i2, int i3) {
         bVar.startRestartGroup(817901631);
         // Change flags for each argument; bits already set in i2 are taken as known
         int changed;
         if ((i2 & 6) == 0) {
-            changed = (bVar.changedInt(i) ? 4 : 2) | i2;
+            changed = (bVar.changed(i) ? 4 : 2) | i2;
         } else {
             changed = i2;
         }
@@ -86,15 +81,15 @@ public abstract class PoseImages {
             bVar.startReplaceableGroup(1131089213);
             // The key is rebuilt when the flags mark the resource id as changed or the pixel width
             // differs.
-            boolean zChanged = ((changed & 14) == 4) | bVar.changedInt(iRoundToPx);
+            boolean zChanged = ((changed & 14) == 4) | bVar.changed(iRoundToPx);
             Object objRememberedValue = bVar.rememberedValue();
-            EmptyMarker bVar2 = Empty.INSTANCE;
+            Composer bVar2 = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == bVar2) {
                 objRememberedValue = new ImageKey(i, iRoundToPx);
                 bVar.updateRememberedValue(objRememberedValue);
             }
             ImageKey key = (ImageKey) objRememberedValue;
-            bVar.endReplaceableGroup(false);
+            bVar.endReplaceableGroup();
             Object objRememberedValue2 = imageCache.get(key);
             bVar.startReplaceableGroup(1131101569);
             boolean zChanged2 = bVar.changedInstance(context) | bVar.changed(key);
@@ -104,16 +99,16 @@ public abstract class PoseImages {
                 objRememberedValue3 = new BitmapLoader(key, context, null);
                 bVar.updateRememberedValue(objRememberedValue3);
             }
-            TwoArgFunction twoArgFunction = (TwoArgFunction) objRememberedValue3;
-            bVar.endReplaceableGroup(false);
+            Function2 twoArgFunction = (Function2) objRememberedValue3;
+            bVar.endReplaceableGroup();
             // The state is keyed on key. Until the loader yields, the cached value or null is
             // used, and null draws nothing.
             BitmapResult bitmapResult = (BitmapResult) ComposeRuntime.produceState(objRememberedValue2, key, twoArgFunction, bVar, 0).getValue();
             if (bitmapResult != null) {
-                ComposedModifier sized = androidx.compose.foundation.layout.c_2.n(companion, f);
+                Modifier sized = SizeKt.width(companion, f);
                 Bitmap bitmap = bitmapResult.bitmap;
                 // Height follows the bitmap's own width-to-height ratio.
-                ComposedModifier dVarAspectRatio = androidx.compose.foundation.layout.a_2.e(sized, (float) bitmap.getWidth() / bitmap.getHeight());
+                Modifier dVarAspectRatio = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(sized, (float) bitmap.getWidth() / bitmap.getHeight(), false);
                 // Shifts str's change bits into the position of LabeledBox's second argument; the
                 // mask keeps only that position.
                 int i7 = changed >> 6;
@@ -128,11 +123,11 @@ public abstract class PoseImages {
                 StageComposables.LabeledBox((BitmapPainter) objRememberedValue5, str, dVarAspectRatio, boxScopeInstance, contentScale, 1.0F, null, bVar, i7 & 112);
             }
         }
-        RecomposeScope scopeUpdateScope = bVar.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = bVar.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restart lambda that reruns this function with the same arguments when only this
             // scope needs recomposing.
-            scopeUpdateScope.updateScope = new ComposeBridge(i, f, companion, str, i2, i3);
+            scopeUpdateScope.updateScope(new ComposeBridge(i, f, companion, str, i2, i3));
         }
     }
 }

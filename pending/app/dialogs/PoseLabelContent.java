@@ -1,24 +1,23 @@
 package app.dialogs;
 
-import app.cache.ComposedModifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.tvguide.ui.GuideComposablesKt;
-import base.Unit;
-import functions.SuspendFunction2;
-import runtime.ComposeRuntime;
-import runtime.Composer;
 
 /**
  * Restart lambda that reruns ColoredLabel with the captured arguments.
  */
-public final class PoseLabelContent implements SuspendFunction2 {
+public final class PoseLabelContent implements Function2 {
     public final String text;
-    public final ComposedModifier modifier;
+    public final Modifier modifier;
     public final long color;
     public final long accentColor;
     public final int changed;
     public final int defaults;
 
-    public PoseLabelContent(String text, ComposedModifier modifier, long color, long accentColor, int changed, int defaults) {
+    public PoseLabelContent(String text, Modifier modifier, long color, long accentColor, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -34,8 +33,8 @@ public final class PoseLabelContent implements SuspendFunction2 {
         ((Integer) o2).intValue();
         // The stored flags with bit 0 set go through updateChangedFlags, as in the other restart
         // lambdas.
-        int updatedFlags = ComposeRuntime.updateChangedFlags(changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         GuideComposablesKt.ColoredLabel(text, modifier, color, accentColor, composer, updatedFlags, defaults);
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

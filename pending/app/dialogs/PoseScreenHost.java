@@ -1,31 +1,30 @@
 package app.dialogs;
 
-import app.cache.ComposedModifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.tvguide.ui.GuideComposablesKt;
-import base.Unit;
-import functions.Action;
-import functions.SuspendFunction2;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import vector.GestureIcon;
 
 /**
  * Restart lambda that reruns one of two button composables with the arguments it captured. `mode`
  * is fixed by the constructor used: 0 gives IconActionButton and 1 gives SettingsMenuView.
  */
-public final class PoseScreenHost implements SuspendFunction2 {
+public final class PoseScreenHost implements Function2 {
     public final int mode;
     public final String text;
-    public final Action onClick;
-    public final ComposedModifier modifier;
-    public final GestureIcon icon;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final ImageVector icon;
     public final long color;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final int changed;
     public final int defaults;
 
-    public PoseScreenHost(String text, Action onClick, ComposedModifier modifier, GestureIcon icon, long color, boolean primaryFlag, boolean secondaryFlag, int changed, int defaults) {
+    public PoseScreenHost(String text, Function0 onClick, Modifier modifier, ImageVector icon, long color, boolean primaryFlag, boolean secondaryFlag, int changed, int defaults) {
         // This text-first overload selects SettingsMenuView. Every field is filled in both
         // overloads, so only `mode` tells them apart.
         mode = 1;
@@ -51,31 +50,31 @@ public final class PoseScreenHost implements SuspendFunction2 {
                     ((Integer) o2).intValue();
                     // The stored flags with bit 0 set go through updateChangedFlags before the
                     // composable runs again. Every restart lambda in this package does the same.
-                    int updatedFlags = ComposeRuntime.updateChangedFlags(changed | 1);
-                    GestureIcon icon = this.icon;
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    ImageVector icon = this.icon;
                     String text = this.text;
-                    Action onClick = this.onClick;
-                    ComposedModifier modifier = this.modifier;
+                    Function0 onClick = this.onClick;
+                    Modifier modifier = this.modifier;
                     long color = this.color;
                     boolean primaryFlag = this.primaryFlag;
                     boolean secondaryFlag = this.secondaryFlag;
                     GuideComposablesKt.IconActionButton(updatedFlags, defaults, color, onClick, composer, modifier, text, icon, primaryFlag, secondaryFlag);
-                    return Unit.UnitInstance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) o1;
                     ((Integer) o2).intValue();
-                    int updatedFlags = ComposeRuntime.updateChangedFlags(changed | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String text = this.text;
-                    Action onClick = this.onClick;
-                    ComposedModifier modifier = this.modifier;
-                    GestureIcon icon = this.icon;
+                    Function0 onClick = this.onClick;
+                    Modifier modifier = this.modifier;
+                    ImageVector icon = this.icon;
                     long color = this.color;
                     boolean primaryFlag = this.primaryFlag;
                     boolean secondaryFlag = this.secondaryFlag;
                     GuideComposablesKt.SettingsMenuView(updatedFlags, defaults, color, onClick, composer, modifier, text, icon, primaryFlag, secondaryFlag);
-                    return Unit.UnitInstance;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -83,7 +82,7 @@ public final class PoseScreenHost implements SuspendFunction2 {
     /**
      * This icon-first overload selects IconActionButton.
      */
-    public PoseScreenHost(GestureIcon icon, String text, Action onClick, ComposedModifier modifier, long color, boolean primaryFlag, boolean secondaryFlag, int changed, int defaults) {
+    public PoseScreenHost(ImageVector icon, String text, Function0 onClick, Modifier modifier, long color, boolean primaryFlag, boolean secondaryFlag, int changed, int defaults) {
         mode = 0;
         this.icon = icon;
         this.text = text;

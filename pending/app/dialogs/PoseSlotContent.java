@@ -1,19 +1,17 @@
 package app.dialogs;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import animation.spring.AnimatableFloat;
-import app.cache.ComposedModifier;
-import app.cache.Modifier;
-import base.Unit;
-import functions.Action3;
-import functions.OneArgFunction;
-import runtime.Composer;
-import runtime.ComposerDefaults;
 
 /**
  * Content for one pose slot. The index picks an entry from LoadingPoses.avatarResIds, so it must
  * lie between 0 and 10 or the list lookup throws.
  */
-public final class PoseSlotContent implements Action3 {
+public final class PoseSlotContent implements Function3 {
     public final float imageSize;
     public final AnimatableFloat progress;
 
@@ -30,7 +28,7 @@ public final class PoseSlotContent implements Action3 {
         // When the caller gave no state for `index` (bits 6 clear), the composer is asked whether
         // it changed. The slot is skipped only when the masked flags equal 18 and the composer
         // allows skipping.
-        if ((((flags & 6) == 0 ? flags | (composer.changedInt(index) ? 4 : 2) : flags) & 0x13) == 18 && composer.isSkipping()) {
+        if ((((flags & 6) == 0 ? flags | (composer.changed(index) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int imageRes = ((Number) LoadingPoses.avatarResIds.get(index)).intValue();
@@ -41,15 +39,15 @@ public final class PoseSlotContent implements Action3 {
             Object remembered = composer.rememberedValue();
             // The layer block is rebuilt only when a different `progress` instance arrives;
             // otherwise the remembered block is reused.
-            if (progressChanged || remembered == ComposerDefaults.EMPTY) {
+            if (progressChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AnimatedGraphicsLambda(progress, 1);
                 composer.updateRememberedValue(remembered);
             }
-            OneArgFunction layerBlock = (OneArgFunction) remembered;
-            composer.endGroup(false);
-            ComposedModifier layered = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
+            Function1 layerBlock = (Function1) remembered;
+            composer.endReplaceGroup();
+            Modifier layered = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
             PoseImages.drawPoseImage(imageRes, this.imageSize, layered, null, composer, 0, 8);
         }
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

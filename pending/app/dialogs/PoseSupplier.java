@@ -1,9 +1,8 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
-
-import functions.Action;
 
 import random.RandomProvider;
 
@@ -12,7 +11,7 @@ import resources.ResourceLoader;
 /**
  * kind 0 picks a pose index; every other kind loads the pose resource.
  */
-public final class PoseSupplier implements Action {
+public final class PoseSupplier implements Function0 {
     public final int kind;
     public final Context context;
 

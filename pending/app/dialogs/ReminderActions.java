@@ -1,5 +1,13 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import app.details.ProgramDetailsViewModel;
 import app.guide.GuideScreen;
 import app.guide.GuideViewModel;
@@ -11,16 +19,15 @@ import app.playback2.Reminder;
 import app.reminders.ReminderRepository;
 import app.reminders.RemoveReminderTask;
 
-import Q.S0_2;
 
 /**
  * One action whose fields are reused according to kind: kind 0 is a PIN pad key, kind 1 a guide
  * reminder toggle, and any other kind a details reminder toggle. Each kind casts the fields to its
  * own types, so the first constructor must not be given kind 0.
  */
-public final class ReminderActions implements F3.a_2 {
+public final class ReminderActions implements Function0 {
     public final Object viewModel;
-    public final Q.Z_2 input;
+    public final MutableState input;
     public final Object program;
     public final Object target;
     public final Object pending;
@@ -33,10 +40,10 @@ public final class ReminderActions implements F3.a_2 {
      * target and title in input.
      */
     public ReminderActions(boolean enabled,
-            androidx.lifecycle.Y_2 viewModel, EpgProgram program,
-            ChannelInfo channel, F3.a_2 onDismiss, NoticeHost notices,
-            Q.Z_2 permission,
-            Q.Z_2 title,
+            ViewModel viewModel, EpgProgram program,
+            ChannelInfo channel, Function0 onDismiss, NoticeHost notices,
+            MutableState permission,
+            MutableState title,
             int kind) {
         super();
         this.kind = kind;
@@ -56,8 +63,8 @@ public final class ReminderActions implements F3.a_2 {
      * reminderSet, firstCode in pending and mismatch in feedback.
      */
     public ReminderActions(String digit,
-                    r0.a_2 haptics,
-                    Q.Z_2 input, boolean enabled, F3.c_2 onComplete, Q.Z_2 confirming, Q.Z_2 firstCode, Q.Z_2 mismatch) {
+                    HapticFeedback haptics,
+                    MutableState input, boolean enabled, Function1 onComplete, MutableState confirming, MutableState firstCode, MutableState mismatch) {
         super();
         kind = 0;
         this.enabled = enabled;
@@ -71,11 +78,11 @@ public final class ReminderActions implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
+    public final Object invoke() {
+        Unit unit = kotlin.Unit.INSTANCE;
         Object feedback = this.feedback;
         Object pending = this.pending;
-        Q.Z_2 input = this.input;
+        MutableState input = this.input;
         Object target = this.target;
         Object reminderSet = this.reminderSet;
         Object program = this.program;
@@ -84,24 +91,24 @@ public final class ReminderActions implements F3.a_2 {
         switch (kind) {
             case 0: {
                 // PIN pad digit: when confirming, the four digits must be entered twice
-                D.e_2 keyShape = PinPadStyle.keyShape;
+                Shape keyShape = PinPadStyle.keyShape;
                 // Presses after the fourth digit change nothing.
                 if (((String) input.getValue()).length() < 4) {
-                    ((r0.b_2) (r0.a_2) program).a(9);
+                    ((r0.b_2) (HapticFeedback) program).a(9);
                     input.setValue((String) input.getValue() + (String) viewModel);
                     if (((String) input.getValue()).length() == 4) {
                         String value = (String) input.getValue();
-                        F3.c_2 onComplete = (F3.c_2) target;
+                        Function1 onComplete = (Function1) target;
                         // Without confirmation, a single entry completes and the input is cleared
                         // for the next code.
                         if (!enabled) {
                             onComplete.invoke(value);
                             input.setValue("");
                         } else {
-                            Q.Z_2 confirmingState = (Q.Z_2) reminderSet;
+                            MutableState confirmingState = (MutableState) reminderSet;
                             boolean confirming = (Boolean) confirmingState.getValue();
-                            Q.Z_2 firstCodeState = (Q.Z_2) pending;
-                            Q.Z_2 mismatchState = (Q.Z_2) feedback;
+                            MutableState firstCodeState = (MutableState) pending;
+                            MutableState mismatchState = (MutableState) feedback;
                             Boolean mismatch;
                             // First entry: the code is kept, the input is cleared, confirming is
                             // switched on and any earlier mismatch is cleared.
@@ -148,10 +155,10 @@ public final class ReminderActions implements F3.a_2 {
                     String source = channel.source;
                     RemoveReminderTask removeTask = new RemoveReminderTask(repository, channelId, startTime, source, null);
                     Q3.C_2.u(repository.scope, null, null, removeTask, 3);
-                } else if (!GuideScreen.isGranted((S0_2) target)) {
+                } else if (!GuideScreen.isGranted((State) target)) {
                     input.setValue("Program Reminders");
                 } else {
-                    ((F3.a_2) pending).a();
+                    ((Function0) pending).invoke();
                     guideViewModel.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgProgram, "program");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
@@ -189,10 +196,10 @@ public final class ReminderActions implements F3.a_2 {
                     String source = channel.source;
                     RemoveReminderTask removeTask = new RemoveReminderTask(repository, channelId, startTime, source, null);
                     Q3.C_2.u(repository.scope, null, null, removeTask, 3);
-                } else if (!(Boolean) ((Q.Z_2) (S0_2) target).getValue()) {
+                } else if (!(Boolean) ((MutableState) (State) target).getValue()) {
                     input.setValue("Program Reminders");
                 } else {
-                    ((F3.a_2) pending).a();
+                    ((Function0) pending).invoke();
                     detailsViewModel.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgProgram, "program");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");

@@ -1,19 +1,40 @@
 package app.dialogs;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import kotlin.Unit;
 import content.ItemContent;
 
 import app.cache.Alignments;
-import app.cache.ComposedModifier;
 import app.cache.LambdaModifier;
-import app.cache.Modifier;
-import app.cache.ModifierKt;
 
 import app.dashboard.DashboardConnection;
 import app.dashboard.NavigationActions;
-
-import app.stream.ComposeUiNodeCompanion;
-import app.stream.ComposeUiNodeFactory;
-import app.stream.SetValue;
 
 import app.theme.AccentColors;
 
@@ -27,25 +48,8 @@ import app.settings.ChangelogEntry;
 
 import material.Tab;
 import material.TabIndicators;
-import material.Text;
-import material.Typography;
-import material.TypographyLocal;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposeRuntime;
-import runtime.CompositionLocal;
-import runtime.Empty;
-import runtime.EmptyMarker;
-import runtime.IndexState;
 import runtime.LocalValues;
-
-import functions.Action;
-import functions.Action3;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
-
-import checks.Intrinsics;
 
 import animation.spring.SpringState;
 
@@ -57,34 +61,19 @@ import graphics.Shapes;
 
 import navigation.ScreenNavigator;
 
-import vector.GestureIcon;
-
-import core.Unit;
-
-import text.TextStyle;
-
-import layout.Arrangement;
-import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.MeasurePolicy;
 import layout.ModalSheetScope;
-import layout.RowKt;
-import layout.RowScope;
-import layout.Spacer;
 
 import measure.BoxMeasurePolicy;
-
-import lazy.LazyItemScope;
 
 import visibility.VisibilityScope;
 
 /**
- * Single Action3 whose behavior is chosen by kind. arg must have the type that kind's branch casts
+ * Single Function3 whose behavior is chosen by kind. arg must have the type that kind's branch casts
  * it to, or invoke throws ClassCastException: 0 SpringState, 1 DashboardConnection, 2
- * ScreenNavigator, 3 IndexState, 4 TwoArgFunction, any other kind ChangelogEntry.
+ * ScreenNavigator, 3 MutableIntState, 4 Function2, any other kind ChangelogEntry.
  */
-public final class ScreenContent implements Action3 {
+public final class ScreenContent implements Function3 {
     public final int kind;
     public final Object arg;
 
@@ -110,39 +99,39 @@ public final class ScreenContent implements Action3 {
                 // A null scope fails here, before anything is emitted.
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 FillElement fillAll = androidx.compose.foundation.layout.c_2.c;
-                ComposedModifier dVarBackground = androidx.compose.foundation.a_2.b(fillAll, AccentColors.seedBlue, Shapes.DEFAULT);
-                BoxMeasurePolicy mEffectiveBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.Center, false);
+                Modifier dVarBackground = BackgroundKt.background(fillAll, AccentColors.seedBlue, Shapes.DEFAULT);
+                BoxMeasurePolicy mEffectiveBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
                 int i = bVar.keyHash;
                 LocalValues bVarO = bVar.currentLocals();
-                ComposedModifier pOMaterializeModifier = ModifierKt.materialize(bVar, dVarBackground);
-                ComposeUiNodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+                Modifier pOMaterializeModifier = ComposedModifierKt.materializeModifier(bVar, dVarBackground);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Nodes can only be emitted through this applier type. The throw keeps the failing
                 // branch from falling through to startNode.
-                if (!(bVar.applier instanceof Applier)) {
+                if (!(bVar.getApplier() instanceof Applier)) {
                     ComposeRuntime.composeFailure();
                     throw null;
                 }
-                bVar.startNode();
+                bVar.startReusableNode();
                 // The first composition creates the layout node; later ones reuse the existing
                 // node.
-                if (bVar.inserting) {
+                if (bVar.getInserting()) {
                     bVar.createNode(constructor);
                 } else {
                     bVar.useNode();
                 }
                 // Every branch sets these in the same order: measure policy, composition locals,
                 // the block keyed on keyHash, and the modifier last.
-                ComposeRuntime.setValue(ComposeUiNodeCompanion.SetMeasurePolicy, bVar, mEffectiveBoxMeasurePolicy);
-                ComposeRuntime.setValue(ComposeUiNodeCompanion.SetCompositionContext, bVar, bVarO);
-                SetValue setValue = ComposeUiNodeCompanion.SetBlock;
+                ComposeRuntime.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), bVar, mEffectiveBoxMeasurePolicy);
+                ComposeRuntime.setValue(ComposeUiNode.SetCompositionContext, bVar, bVarO);
+                Function2 setValue = ComposeUiNode.SetBlock;
                 // The block is applied only on insert or when the stored key hash differs, so an
                 // unchanged node is not reset on each recomposition.
-                if (bVar.inserting || !Intrinsics.areEqual(bVar.rememberedValue(), (Object) i)) {
-                    androidx.datastore.preferences.protobuf.K.x(i, bVar, i, setValue);
+                if (bVar.getInserting() || !Intrinsics.areEqual(bVar.rememberedValue(), (Object) i)) {
+                    bVar.updateRememberedValue(i); bVar.apply(i, setValue);
                 }
-                ComposeRuntime.setValue(ComposeUiNodeCompanion.SetModifier, bVar, pOMaterializeModifier);
-                ComposedModifier padded = androidx.compose.foundation.layout.a_2.k(
-                        Spacer.fill(Spacer.wrap(fillAll)),
+                ComposeRuntime.setValue(ComposeUiNode.Companion.getSetModifier(), bVar, pOMaterializeModifier);
+                Modifier padded = PaddingKt.padding(
+                        SpacerKt.fill(SpacerKt.wrap(fillAll)),
                         28);
                 // The lambda is remembered in its own group. It is rebuilt only when a different
                 // SpringState instance arrives or nothing is stored yet, so recompositions reuse
@@ -151,16 +140,16 @@ public final class ScreenContent implements Action3 {
                 SpringState composeSpringState = (SpringState) this.arg;
                 boolean zChanged = bVar.changedInstance(composeSpringState);
                 Object objRememberedValue = bVar.rememberedValue();
-                if (zChanged || objRememberedValue == Empty.INSTANCE) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new AnimatedGraphicsLambda(composeSpringState, 0);
                     bVar.updateRememberedValue(objRememberedValue);
                 }
-                OneArgFunction actual = (OneArgFunction) objRememberedValue;
-                bVar.endReplaceableGroup(false);
+                Function1 actual = (Function1) objRememberedValue;
+                bVar.endReplaceableGroup();
                 LoadingPoses.LoadingIndicator(androidx.compose.ui.graphics.a_2.a(padded, actual), bVar, 0);
                 // Closes the node opened by startNode and must stay paired with it.
-                bVar.endReplaceableGroup(true);
-                return Unit.UnitInstance;
+                bVar.endNode();
+                return Unit.INSTANCE;
             // Connection sheet body: the profile name as the title, an optional error line, then
             // the Account and Server sections separated by spacers.
             case 1:
@@ -174,40 +163,34 @@ public final class ScreenContent implements Action3 {
                     bVar2.skipToGroupEnd();
                 } else {
                     Modifier companionModifier = Modifier.Companion;
-                    ComposedModifier paddedColumn = androidx.compose.foundation.layout.a_2.o(
-                            androidx.compose.foundation.layout.a_2.m(
-                                    companionModifier,
-                                    20,
-                                    0.0f,
-                                    2),
-                            0.0f, 0.0f, 0.0f, 28, 7);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignments.CenterStart, bVar2, 0);
+                    Modifier paddedColumn = PaddingKt.padding(PaddingKt.padding(companionModifier, 20, 0.0F), 0.0F, 0.0F, 0.0F, 28);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignments.CenterStart, bVar2, 0);
                     int i3 = bVar2.keyHash;
                     LocalValues bVarO2 = bVar2.currentLocals();
-                    ComposedModifier composedModifierMaterialize = ModifierKt.materialize(bVar2, paddedColumn);
-                    ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeCompanion.Constructor;
-                    if (!(bVar2.applier instanceof Applier)) {
+                    Modifier composedModifierMaterialize = ComposedModifierKt.materializeModifier(bVar2, paddedColumn);
+                    Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (!(bVar2.getApplier() instanceof Applier)) {
                         ComposeRuntime.composeFailure();
                         throw null;
                     }
-                    bVar2.startNode();
-                    if (bVar2.inserting) {
+                    bVar2.startReusableNode();
+                    if (bVar2.getInserting()) {
                         bVar2.createNode(composeUiNodeFactory);
                     } else {
                         bVar2.useNode();
                     }
-                    ComposeRuntime.setValue(ComposeUiNodeCompanion.SetMeasurePolicy, bVar2, columnPolicy);
-                    ComposeRuntime.setValue(ComposeUiNodeCompanion.SetCompositionContext, bVar2, bVarO2);
-                    SetValue setValue2 = ComposeUiNodeCompanion.SetBlock;
-                    if (bVar2.inserting || !Intrinsics.areEqual(bVar2.rememberedValue(), (Object) i3)) {
-                        androidx.datastore.preferences.protobuf.K.x(i3, bVar2, i3, setValue2);
+                    ComposeRuntime.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), bVar2, columnPolicy);
+                    ComposeRuntime.setValue(ComposeUiNode.SetCompositionContext, bVar2, bVarO2);
+                    Function2 setValue2 = ComposeUiNode.SetBlock;
+                    if (bVar2.getInserting() || !Intrinsics.areEqual(bVar2.rememberedValue(), (Object) i3)) {
+                        bVar2.updateRememberedValue(i3); bVar2.apply(i3, setValue2);
                     }
-                    ComposeRuntime.setValue(ComposeUiNodeCompanion.SetModifier, bVar2, composedModifierMaterialize);
+                    ComposeRuntime.setValue(ComposeUiNode.Companion.getSetModifier(), bVar2, composedModifierMaterialize);
                     DashboardConnection connection = (DashboardConnection) this.arg;
                     String str = connection.profile.name;
-                    CompositionLocal typographyLocal = TypographyLocal.current;
+                    CompositionLocal typographyLocal = TypographyKt.current;
                     TextStyle titleStyle = ((Typography) bVar2.consume(typographyLocal)).titleLarge;
-                    Text.Text(str, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L,
+                    TextKt.Text(str, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, titleStyle,
                             bVar2, 384, 0, 65530);
                     // The group is entered even when error is null, so the group structure is the
@@ -217,29 +200,29 @@ public final class ScreenContent implements Action3 {
                     if (error != null) {
                         long j6 = AccentColors.errorColor;
                         TextStyle textStyle = ((Typography) bVar2.consume(typographyLocal)).bodyMedium;
-                        Text.Text(error, androidx.compose.foundation.layout.a_2.o(companionModifier, 0.0f, 6, 0.0f, 0.0f, 13), j6, 0L, null,
+                        TextKt.Text(error, PaddingKt.padding(companionModifier, 0.0F, 6, 0.0F, 0.0F), j6, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, bVar2, 432, 0, 65528);
                     }
-                    bVar2.endReplaceableGroup(false);
+                    bVar2.endReplaceableGroup();
                     // One height value is shared by both spacers, so the two sections are spaced
                     // alike.
                     float height = 12;
-                    Spacer.Spacer(bVar2, androidx.compose.foundation.layout.c_2.f(companionModifier, height));
+                    SpacerKt.Spacer(bVar2, SizeKt.height(companionModifier, height));
                     long jOnPrimaryColor = AccentColors.onPrimary;
                     TextStyle textStyle2 = ((Typography) bVar2.consume(typographyLocal)).bodySmall;
-                    Text.Text("Account", null, jOnPrimaryColor, 0L, null, null, null, 0L, null,
+                    TextKt.Text("Account", null, jOnPrimaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0,
                             null, textStyle2, bVar2, 390, 0, 65530);
                     UiUtils.ConnectionDetails(connection.account, bVar2, 0);
-                    Spacer.Spacer(bVar2, androidx.compose.foundation.layout.c_2.f(companionModifier, height));
+                    SpacerKt.Spacer(bVar2, SizeKt.height(companionModifier, height));
                     TextStyle textStyle3 = ((Typography) bVar2.consume(typographyLocal)).bodySmall;
-                    Text.Text("Server", null, jOnPrimaryColor, 0L, null, null, null, 0L, null,
+                    TextKt.Text("Server", null, jOnPrimaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0,
                             null, textStyle3, bVar2, 390, 0, 65530);
                     UiUtils.HostDetails(connection.server, bVar2, 0);
-                    bVar2.endReplaceableGroup(true);
+                    bVar2.endNode();
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             // Quick-actions row: four buttons of equal weight, each navigating through
             // NavigationActions with its own index, 0 to 3.
             case 2:
@@ -251,68 +234,61 @@ public final class ScreenContent implements Action3 {
                     bVar3.skipToGroupEnd();
                 } else {
                     Modifier companionModifier2 = Modifier.Companion;
-                    ComposedModifier outerModifier = androidx.compose.foundation.layout.a_2.m(
-                            androidx.compose.foundation.layout.c_2.d(companionModifier2, 1.0f),
-                            0.0f, 8, 1);
-                    BoxMeasurePolicy mEffectiveBoxMeasurePolicy2 = BoxLayout.rememberBoxMeasurePolicy(Alignments.Center, false);
+                    Modifier outerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companionModifier2, 1.0f), 0.0F, 8);
+                    BoxMeasurePolicy mEffectiveBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
                     int i5 = bVar3.keyHash;
                     LocalValues bVarO3 = bVar3.currentLocals();
-                    ComposedModifier pON2 = ModifierKt.materialize(bVar3, outerModifier);
-                    ComposeUiNodeFactory constructor2 = ComposeUiNodeCompanion.Constructor;
+                    Modifier pON2 = ComposedModifierKt.materializeModifier(bVar3, outerModifier);
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     // The applier check result is kept and reused for the inner row node, which is
                     // emitted on the same composer.
-                    boolean hasApplier = bVar3.applier instanceof Applier;
+                    boolean hasApplier = bVar3.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         ComposeRuntime.composeFailure();
                         throw null;
                     }
-                    bVar3.startNode();
-                    if (bVar3.inserting) {
+                    bVar3.startReusableNode();
+                    if (bVar3.getInserting()) {
                         bVar3.createNode(constructor2);
                     } else {
                         bVar3.useNode();
                     }
-                    ComposeRuntime.setValue(ComposeUiNodeCompanion.SetMeasurePolicy, bVar3, mEffectiveBoxMeasurePolicy2);
-                    ComposeRuntime.setValue(ComposeUiNodeCompanion.SetCompositionContext, bVar3, bVarO3);
-                    SetValue setValue3 = ComposeUiNodeCompanion.SetBlock;
-                    if (bVar3.inserting || !Intrinsics.areEqual(bVar3.rememberedValue(), (Object) i5)) {
-                        androidx.datastore.preferences.protobuf.K.x(i5, bVar3, i5, setValue3);
+                    ComposeRuntime.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), bVar3, mEffectiveBoxMeasurePolicy2);
+                    ComposeRuntime.setValue(ComposeUiNode.SetCompositionContext, bVar3, bVarO3);
+                    Function2 setValue3 = ComposeUiNode.SetBlock;
+                    if (bVar3.getInserting() || !Intrinsics.areEqual(bVar3.rememberedValue(), (Object) i5)) {
+                        bVar3.updateRememberedValue(i5); bVar3.apply(i5, setValue3);
                     }
-                    ComposeRuntime.setValue(ComposeUiNodeCompanion.SetModifier, bVar3, pON2);
+                    ComposeRuntime.setValue(ComposeUiNode.Companion.getSetModifier(), bVar3, pON2);
                     // Inner row node nested inside the box. It is closed by the first of the two
                     // endReplaceableGroup(true) calls at the end.
-                    ComposedModifier rowModifier = androidx.compose.foundation.layout.a_2.m(
-                            androidx.compose.foundation.layout.c_2.d(
-                                    androidx.compose.foundation.layout.c_2.o(
-                                            companionModifier2,
-                                            0.0f,
-                                            560, 1),
-                                    1.0f),
-                            16, 0.0f, 2);
+                    Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(
+                                    SizeKt.widthIn(companionModifier2, Dp.Companion.getUnspecified(), 560),
+                                    1.0f), 16, 0.0F);
                     // Buttons are spaced 10 apart and centered vertically.
                     MeasurePolicy rowMeasurePolicy = RowKt.calculateRowMeasurePolicy(Arrangement.spacedBy(10), Alignments.CenterVertically, bVar3, 6);
                     int i6 = bVar3.keyHash;
                     LocalValues bVarO4 = bVar3.currentLocals();
-                    ComposedModifier pON3 = ModifierKt.materialize(bVar3, rowModifier);
+                    Modifier pON3 = ComposedModifierKt.materializeModifier(bVar3, rowModifier);
                     if (!hasApplier) {
                         ComposeRuntime.composeFailure();
                         throw null;
                     }
-                    bVar3.startNode();
-                    if (bVar3.inserting) {
+                    bVar3.startReusableNode();
+                    if (bVar3.getInserting()) {
                         bVar3.createNode(constructor2);
                     } else {
                         bVar3.useNode();
                     }
-                    ComposeRuntime.setValue(ComposeUiNodeCompanion.SetMeasurePolicy, bVar3, rowMeasurePolicy);
-                    ComposeRuntime.setValue(ComposeUiNodeCompanion.SetCompositionContext, bVar3, bVarO4);
-                    if (bVar3.inserting || !Intrinsics.areEqual(bVar3.rememberedValue(), (Object) i6)) {
-                        androidx.datastore.preferences.protobuf.K.x(i6, bVar3, i6, setValue3);
+                    ComposeRuntime.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), bVar3, rowMeasurePolicy);
+                    ComposeRuntime.setValue(ComposeUiNode.SetCompositionContext, bVar3, bVarO4);
+                    if (bVar3.getInserting() || !Intrinsics.areEqual(bVar3.rememberedValue(), (Object) i6)) {
+                        bVar3.updateRememberedValue(i6); bVar3.apply(i6, setValue3);
                     }
-                    ComposeRuntime.setValue(ComposeUiNodeCompanion.SetModifier, bVar3, pON3);
+                    ComposeRuntime.setValue(ComposeUiNode.Companion.getSetModifier(), bVar3, pON3);
                     RowScope rowScope = RowScope.INSTANCE;
-                    GestureIcon gestureIcon = GuideComposablesKt.getDateRangeIcon();
-                    ComposedModifier dVarWeight = rowScope.weight(companionModifier2, true);
+                    ImageVector gestureIcon = GuideComposablesKt.getDateRangeIcon();
+                    Modifier dVarWeight = rowScope.weight(companionModifier2, true);
                     // Each button's callback lives in its own replaceable group, so the four
                     // remembered values keep separate slots. Each is rebuilt only when the
                     // navigator instance changes.
@@ -320,18 +296,18 @@ public final class ScreenContent implements Action3 {
                     ScreenNavigator navController = (ScreenNavigator) this.arg;
                     boolean zChanged2 = bVar3.changedInstance(navController);
                     Object objRememberedValue2 = bVar3.rememberedValue();
-                    EmptyMarker empty = Empty.INSTANCE;
+                    Composer empty = Composer.Companion.getEmpty();
                     if (zChanged2 || objRememberedValue2 == empty) {
                         int i7 = 0;
                         objRememberedValue2 = new NavigationActions(navController, i7);
                         bVar3.updateRememberedValue(objRememberedValue2);
                     }
-                    Action callback = (Action) objRememberedValue2;
-                    bVar3.endReplaceableGroup(false);
+                    Function0 callback = (Function0) objRememberedValue2;
+                    bVar3.endReplaceableGroup();
                     UiUtils.IconLabelButton(gestureIcon, "TV Guide",
                             dVarWeight, 0L, callback, bVar3, 48, 8);
-                    GestureIcon gestureIcon2 = UiHelpers.getStarIcon();
-                    ComposedModifier dVarWeight2 = rowScope.weight(companionModifier2, true);
+                    ImageVector gestureIcon2 = UiHelpers.getStarIcon();
+                    Modifier dVarWeight2 = rowScope.weight(companionModifier2, true);
                     long colorSurfaceDark = AccentColors.surfaceDark;
                     bVar3.startReplaceableGroup(-522993719);
                     boolean zChanged3 = bVar3.changedInstance(navController);
@@ -340,14 +316,14 @@ public final class ScreenContent implements Action3 {
                         objRememberedValue3 = new NavigationActions(navController, 1);
                         bVar3.updateRememberedValue(objRememberedValue3);
                     }
-                    Action callback2 = (Action) objRememberedValue3;
-                    bVar3.endReplaceableGroup(false);
+                    Function0 callback2 = (Function0) objRememberedValue3;
+                    bVar3.endReplaceableGroup();
                     // Only Favorites passes a color; the others pass 0L and different flag values.
                     UiUtils.IconLabelButton(gestureIcon2, "Favorites", dVarWeight2,
                             colorSurfaceDark, callback2,
                             bVar3, 3120, 0);
-                    GestureIcon gestureIcon3 = android.support.v4.media.session.b_2.J();
-                    ComposedModifier dVarWeight3 = rowScope.weight(companionModifier2, true);
+                    ImageVector gestureIcon3 = android.support.v4.media.session.b_2.J();
+                    Modifier dVarWeight3 = rowScope.weight(companionModifier2, true);
                     bVar3.startReplaceableGroup(-522989206);
                     boolean zChanged4 = bVar3.changedInstance(navController);
                     Object objRememberedValue4 = bVar3.rememberedValue();
@@ -355,12 +331,12 @@ public final class ScreenContent implements Action3 {
                         objRememberedValue4 = new NavigationActions(navController, 2);
                         bVar3.updateRememberedValue(objRememberedValue4);
                     }
-                    Action callback3 = (Action) objRememberedValue4;
-                    bVar3.endReplaceableGroup(false);
+                    Function0 callback3 = (Function0) objRememberedValue4;
+                    bVar3.endReplaceableGroup();
                     UiUtils.IconLabelButton(gestureIcon3, "Recordings", dVarWeight3, 0L, callback3,
                             bVar3, 48, 8);
-                    GestureIcon gestureIcon4 = GuideComposablesKt.getGridViewIcon();
-                    ComposedModifier dVarWeight4 = rowScope.weight(companionModifier2, true);
+                    ImageVector gestureIcon4 = GuideComposablesKt.getGridViewIcon();
+                    Modifier dVarWeight4 = rowScope.weight(companionModifier2, true);
                     bVar3.startReplaceableGroup(-522984905);
                     boolean zChanged5 = bVar3.changedInstance(navController);
                     Object objRememberedValue5 = bVar3.rememberedValue();
@@ -368,17 +344,17 @@ public final class ScreenContent implements Action3 {
                         objRememberedValue5 = new NavigationActions(navController, 3);
                         bVar3.updateRememberedValue(objRememberedValue5);
                     }
-                    Action callback4 = (Action) objRememberedValue5;
-                    bVar3.endReplaceableGroup(false);
+                    Function0 callback4 = (Function0) objRememberedValue5;
+                    bVar3.endReplaceableGroup();
                     UiUtils.IconLabelButton(gestureIcon4, "Library", dVarWeight4, 0L, callback4,
                             bVar3, 48, 8);
                     // The first call closes the row node and the second the outer box node,
                     // mirroring the two startNode calls.
-                    bVar3.endReplaceableGroup(true);
-                    bVar3.endReplaceableGroup(true);
+                    bVar3.endNode();
+                    bVar3.endNode();
                 }
-                return Unit.UnitInstance;
-            // Indicator for the tab at the selected index. The index from IndexState must lie
+                return Unit.INSTANCE;
+            // Indicator for the tab at the selected index. The index from MutableIntState must lie
             // within pos, otherwise List.get throws IndexOutOfBoundsException.
             case 3:
                 List pos = (List) obj;
@@ -386,10 +362,10 @@ public final class ScreenContent implements Action3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(pos, "pos");
                 TabIndicators indicators = TabIndicators.INSTANCE;
-                Tab tab = (Tab) pos.get(((IndexState) this.arg).index());
+                Tab tab = (Tab) pos.get(((MutableIntState) this.arg).index());
                 ItemContent itemContent = new ItemContent(4, tab);
                 indicators.indicator(new LambdaModifier(itemContent), 0.0f, AccentColors.primaryColor(), composer2, 0, 2);
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             // Full-size sheet box aligned to the top start, wrapping the content function held in
             // arg. That function is called with this composer and flags 0.
             case 4:
@@ -400,35 +376,35 @@ public final class ScreenContent implements Action3 {
                 if ((i8 & 17) == 16 && bVar4.skipping()) {
                     bVar4.skipToGroupEnd();
                 } else {
-                    ComposedModifier dVarSize = Spacer.fill(Modifier.Companion);
-                    BoxMeasurePolicy mEffectiveBoxMeasurePolicy3 = BoxLayout.rememberBoxMeasurePolicy(Alignments.TopStart, false);
+                    Modifier dVarSize = SpacerKt.fill(Modifier.Companion);
+                    BoxMeasurePolicy mEffectiveBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false);
                     int i9 = bVar4.keyHash;
                     LocalValues bVarO5 = bVar4.currentLocals();
-                    ComposedModifier pON4 = ModifierKt.materialize(bVar4, dVarSize);
-                    ComposeUiNodeFactory constructor3 = ComposeUiNodeCompanion.Constructor;
-                    if (!(bVar4.applier instanceof Applier)) {
+                    Modifier pON4 = ComposedModifierKt.materializeModifier(bVar4, dVarSize);
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
+                    if (!(bVar4.getApplier() instanceof Applier)) {
                         ComposeRuntime.composeFailure();
                         throw null;
                     }
-                    bVar4.startNode();
-                    if (bVar4.inserting) {
+                    bVar4.startReusableNode();
+                    if (bVar4.getInserting()) {
                         bVar4.createNode(constructor3);
                     } else {
                         bVar4.useNode();
                     }
-                    ComposeRuntime.setValue(ComposeUiNodeCompanion.SetMeasurePolicy, bVar4, mEffectiveBoxMeasurePolicy3);
-                    ComposeRuntime.setValue(ComposeUiNodeCompanion.SetCompositionContext, bVar4, bVarO5);
-                    SetValue setValue4 = ComposeUiNodeCompanion.SetBlock;
-                    if (bVar4.inserting || !Intrinsics.areEqual(bVar4.rememberedValue(), (Object) i9)) {
-                        androidx.datastore.preferences.protobuf.K.x(i9, bVar4, i9, setValue4);
+                    ComposeRuntime.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), bVar4, mEffectiveBoxMeasurePolicy3);
+                    ComposeRuntime.setValue(ComposeUiNode.SetCompositionContext, bVar4, bVarO5);
+                    Function2 setValue4 = ComposeUiNode.SetBlock;
+                    if (bVar4.getInserting() || !Intrinsics.areEqual(bVar4.rememberedValue(), (Object) i9)) {
+                        bVar4.updateRememberedValue(i9); bVar4.apply(i9, setValue4);
                     }
-                    ComposeRuntime.setValue(ComposeUiNodeCompanion.SetModifier, bVar4, pON4);
+                    ComposeRuntime.setValue(ComposeUiNode.Companion.getSetModifier(), bVar4, pON4);
                     Integer integer = 0;
-                    ((TwoArgFunction) this.arg).invoke(bVar4,
+                    ((Function2) this.arg).invoke(bVar4,
                             integer);
-                    bVar4.endReplaceableGroup(true);
+                    bVar4.endNode();
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             // Changelog item header: "VERSION " followed by the entry's version, in the primary
             // color.
             default:
@@ -441,11 +417,11 @@ public final class ScreenContent implements Action3 {
                 } else {
                     String strConcat = androidx.datastore.preferences.protobuf.K.D("VERSION ", ((ChangelogEntry) this.arg).version);
                     long jPrimaryColor = AccentColors.primaryColor();
-                    TextStyle textStyle4 = ((Typography) bVar5.consume(TypographyLocal.current)).bodySmall;
-                    Text.Text(strConcat, androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), jPrimaryColor, 0L, null,
+                    TextStyle textStyle4 = ((Typography) bVar5.consume(TypographyKt.current)).bodySmall;
+                    TextKt.Text(strConcat, PaddingKt.padding(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F), jPrimaryColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, bVar5, 48, 0, 65528);
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * A single row in the action sheet: label, icon, destructive flag, optional subtitle and click action.
  */
@@ -7,15 +9,15 @@ public final class SheetAction {
 
     public final String label;
 
-    public final p0.e_2 icon;
+    public final ImageVector icon;
 
     public final boolean destructive;
 
     public final String subtitle;
 
-    public final F3.a_2 onClick;
+    public final Function0 onClick;
 
-    public SheetAction(String label, p0.e_2 icon, boolean destructive, String subtitle, F3.a_2 onClick, int $mask) {
+    public SheetAction(String label, ImageVector icon, boolean destructive, String subtitle, Function0 onClick, int $mask) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Mask bit 4 defaults destructive to false and bit 8 defaults subtitle to null; the passed

@@ -1,17 +1,35 @@
 package app.dialogs;
 
-import M.b3_2;
-
-import Q.k0_2;
-
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.images.UrlImage;
 import app.theme.AccentColors;
 
-import x.l0_2;
 
-public final class TextButtonContent implements F3.f_2 {
+public final class TextButtonContent implements Function3 {
 
     // 0 to 2: button labels, 3: banner image, otherwise: the banner as a list item
     public final int kind;
@@ -27,55 +45,55 @@ public final class TextButtonContent implements F3.f_2 {
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
-        c0.l_2 modifier = c0.l_2.b;
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Modifier modifier = Modifier.Companion;
+        Unit unit = kotlin.Unit.INSTANCE;
         // Each kind casts o to a different scope type. Using a kind at the wrong call site fails
         // with ClassCastException.
         switch (kind) {
             case 0:
                 {
-                    l0_2 rowScope = (l0_2) o;
-                    Q.q_2 composer = (Q.q_2) o1;
+                    RowScope rowScope = (RowScope) o;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.G()) {
-                        composer.V();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         long textSecondary = AccentColors.textSecondary;
-                        b3_2.b($text, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text($text, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 384, 0, 131066);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    l0_2 rowScope = (l0_2) o;
-                    Q.q_2 composer = (Q.q_2) o1;
+                    RowScope rowScope = (RowScope) o;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.G()) {
-                        composer.V();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        // Kind 1 differs from kind 2 only in the extra P0.k_2.m argument.
+                        // Kind 1 differs from kind 2 only in the extra FontWeight.m argument.
                         long accent = AccentColors.accent();
-                        P0.k_2 bold = P0.k_2.m;
-                        b3_2.b($text, null, accent, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        FontWeight bold = FontWeight.m;
+                        TextKt.Text($text, null, accent, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 196608, 0, 131034);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    l0_2 rowScope = (l0_2) o;
-                    Q.q_2 composer = (Q.q_2) o1;
+                    RowScope rowScope = (RowScope) o;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.G()) {
-                        composer.V();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         long accent = AccentColors.accent();
-                        b3_2.b($text, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text($text, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131066);
                     }
                     return unit;
@@ -83,44 +101,44 @@ public final class TextButtonContent implements F3.f_2 {
             case 3:
                 {
                     x.u_2 boxScope = (x.u_2) o;
-                    Q.q_2 composer = (Q.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // The body reads the width of boxScope. The scope's own change bits are
                     // therefore filled in, when the caller left them at 0, before the skip test.
-                    if ((((changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.G()) {
-                        composer.V();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // 16:9 height from the available width
                         float height = boxScope.b() * 9.0F / 16.0F;
-                        c0.o_2 sized = androidx.compose.foundation.layout.c_2.f(fillWidth,
+                        Modifier sized = SizeKt.height(fillWidth,
                                 ((W0.e_2) t3.y_2.g(new W0.e_2(height), new W0.e_2(300))).i);
-                        z0.G_2 boxPolicy = x.q_2.e(c0.b_2.i, false);
-                        int boxHash = composer.P;
-                        k0_2 boxLocals = composer.n();
-                        c0.o_2 boxMaterialized = c0.a_2.d(composer, sized);
-                        B0.k_2.a.getClass();
-                        B0.i_2 constructor = B0.j_2.b;
-                        if (!(composer.a instanceof Q.e_2)) {
-                            Q.d_2.K();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, sized);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.f0();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        Q.d_2.a0(B0.j_2.f, composer, boxPolicy);
-                        Q.d_2.a0(B0.j_2.e, composer, boxLocals);
-                        B0.h_2 setHash = B0.j_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), boxHash)) {
-                            androidx.datastore.preferences.protobuf.K.x(boxHash, composer, boxHash, setHash);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                            composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
                         }
-                        Q.d_2.a0(B0.j_2.d, composer, boxMaterialized);
-                        composer.b0(483591308);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+                        composer.startReplaceGroup(483591308);
                         String imageUrl = $text;
                         // A null URL skips the image, but the gradient below is still drawn.
                         if (imageUrl != null) {
@@ -128,34 +146,33 @@ public final class TextButtonContent implements F3.f_2 {
                             UrlImage.show(imageUrl, null, androidx.compose.foundation.layout.c_2.c, crop, composer,
                                     1573296, 4024);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         // Three stops run from top to middle and end on AccentColors.background.
                         // Changing the theme background also changes the last stop.
-                        long topValue = j0.M_2.c(1426063360);
+                        long topValue = ColorKt.Color(1426063360);
                         j0.t_2 top = new j0.t_2(topValue);
-                        long middleValue = j0.M_2.c(570425344);
+                        long middleValue = ColorKt.Color(570425344);
                         j0.t_2 middle = new j0.t_2(middleValue);
                         long background = AccentColors.background;
-                        x.q_2.a(androidx.compose.foundation.a_2.a(fillMaxSize,
-                                B.e_2.y(t3.m_2.q(new j0.t_2[]{top, middle, new j0.t_2(background)}))), composer, 6);
-                        composer.r(true);
+                        BoxKt.a(BackgroundKt.background(fillMaxSize, Shape.y(t3.m_2.q(new j0.t_2[]{top, middle, new j0.t_2(background)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
-                    y.c_2 itemScope = (y.c_2) o;
-                    Q.q_2 composer = (Q.q_2) o1;
+                    LazyItemScope itemScope = (LazyItemScope) o;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.G()) {
-                        composer.V();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The list item form is a kind 3 instance placed in a full-width
                         // container, so both forms share the same image and gradient code.
-                        x.e_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), null, false,
-                                Y.f_2.b(2013334084, new TextButtonContent($text, 3), composer), composer, 3078, 6);
+                        x.e_2.a(SizeKt.fillMaxWidth(modifier, 1.0F), null, false,
+                                ComposableLambdaKt.rememberComposableLambda(2013334084, true, new TextButtonContent($text, 3), composer, 54), composer, 3078, 6);
                     }
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -102,7 +103,7 @@ public final class AccountContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i8 = ((Number) obj2).intValue();
         Modifier modifier = Modifier.Companion;
-        Composer empty = Composers.empty;
+        Composer empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.first;
         Object obj4 = this.second;
@@ -139,7 +140,7 @@ public final class AccountContent implements Function2 {
                         }
                         Function0 action = (Function0) next2;
                         composer.endReplaceGroup();
-                        Chip.chip(selected, action, null, false, ComposableLambdas.rememberLambda(197861846, new TextLabel(index, title, pagerState), composer), null, 0L, 0L, null, composer, 24576);
+                        Chip.chip(selected, action, null, false, ComposableLambdaKt.rememberComposableLambda(197861846, true, new TextLabel(index, title, pagerState), composer, 54), null, 0L, 0L, null, composer, 24576);
                         index = index2;
                     }
                 }
@@ -154,11 +155,11 @@ public final class AccountContent implements Function2 {
                     WeakHashMap weakHashMap = InsetsHolder.viewMap;
                     // The box fills the available size and is padded by the current system insets.
                     Modifier a8 = InsetsPadding.windowInsetsPadding(sizeElement, Insets.current(composer2).systemInsets);
-                    MeasurePolicy maybeCache = BoxKt.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy maybeCache = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     int hash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, a8);
-                    Function0 factory = ComposeUiNode.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A layout node needs an Applier; any other applier aborts through
                     // invalidApplier before a node is started.
                     if (!(composer2.getApplier() instanceof Applier)) {
@@ -173,15 +174,15 @@ public final class AccountContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntime.setUpdate(ComposeUiNode.setMeasurePolicy, composer2, maybeCache);
-                    ComposeRuntime.setUpdate(ComposeUiNode.setCompositionLocalMap, composer2, currentCompositionLocalMap);
-                    Function2 a8_2 = ComposeUiNode.setCompositeKeyHash;
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), maybeCache)) { composer2.updateRememberedValue(maybeCache); composer2.apply(maybeCache, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalMap)) { composer2.updateRememberedValue(currentCompositionLocalMap); composer2.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 a8_2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written when inserting, or when it differs from the
                     // remembered value.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                         composer2.updateRememberedValue(hash); composer2.apply(hash, a8_2);
                     }
-                    ComposeRuntime.setUpdate(ComposeUiNode.setModifier, composer2, materialized);
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), materialized)) { composer2.updateRememberedValue(materialized); composer2.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // Screens are chosen by the enum ordinal, so reordering the PlaybackMode
                     // constants changes which screen each mode shows. Each branch opens its own
                     // replace group, which the endGroup after the switch closes.
@@ -267,11 +268,11 @@ public final class AccountContent implements Function2 {
                 } else {
                     // A column with a gap of 10 between the current-password and new-password
                     // fields.
-                    MeasurePolicy center2 = ColumnLayout.measurePolicy(Arrangement.spacedBy(10), Alignments.columnAlignment, composer4, 6);
+                    MeasurePolicy center2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignments.columnAlignment, composer4, 6);
                     int hash2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer4, modifier);
-                    Function0 factory2 = ComposeUiNode.factory;
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer4.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -282,13 +283,13 @@ public final class AccountContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeRuntime.setUpdate(ComposeUiNode.setMeasurePolicy, composer4, center2);
-                    ComposeRuntime.setUpdate(ComposeUiNode.setCompositionLocalMap, composer4, currentCompositionLocalMap2);
-                    Function2 a12 = ComposeUiNode.setCompositeKeyHash;
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), center2)) { composer4.updateRememberedValue(center2); composer4.apply(center2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), currentCompositionLocalMap2)) { composer4.updateRememberedValue(currentCompositionLocalMap2); composer4.apply(currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 a12 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hash2)) {
                         composer4.updateRememberedValue(hash2); composer4.apply(hash2, a12);
                     }
-                    ComposeRuntime.setUpdate(ComposeUiNode.setModifier, composer4, materialized2);
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), materialized2)) { composer4.updateRememberedValue(materialized2); composer4.apply(materialized2, ComposeUiNode.Companion.getSetModifier()); }
                     MutableState mutableLiveData = (MutableState) obj3;
                     String value = (String) mutableLiveData.getValue();
                     composer4.startReplaceGroup(-222463048);
@@ -331,11 +332,11 @@ public final class AccountContent implements Function2 {
                         Profile profile = (Profile) pair.first;
                         AccountInfo accountInfo = (AccountInfo) pair.second;
                         Modifier modifierH = PaddingKt.l(modifier, 16, 10);
-                        MeasurePolicy center3 = ColumnLayout.measurePolicy(Arrangement.top, Alignments.columnAlignment, composer5, 0);
+                        MeasurePolicy center3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composer5, 0);
                         int hash3 = composer5.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap3 = composer5.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer5, modifierH);
-                        Function0 factory3 = ComposeUiNode.factory;
+                        Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                         // The applier check is done once per provider and reused for the nested
                         // row node.
                         boolean validApplier = composer5.getApplier() instanceof Applier;
@@ -351,18 +352,18 @@ public final class AccountContent implements Function2 {
                         }
                         // The setter references are kept in locals so the inner row node uses the
                         // same ones as the outer column.
-                        Function2 a15 = ComposeUiNode.setMeasurePolicy;
-                        ComposeRuntime.setUpdate(a15, composer5, center3);
-                        Function2 a16 = ComposeUiNode.setCompositionLocalMap;
-                        ComposeRuntime.setUpdate(a16, composer5, currentCompositionLocalMap3);
-                        Function2 a17 = ComposeUiNode.setCompositeKeyHash;
+                        Function2 a15 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composer5.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), center3)) { composer5.updateRememberedValue(center3); composer5.apply(center3, a15); }
+                        Function2 a16 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composer5.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), currentCompositionLocalMap3)) { composer5.updateRememberedValue(currentCompositionLocalMap3); composer5.apply(currentCompositionLocalMap3, a16); }
+                        Function2 a17 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hash3)) {
                             composer5.updateRememberedValue(hash3); composer5.apply(hash3, a17);
                         }
-                        Function2 a18 = ComposeUiNode.setModifier;
-                        ComposeRuntime.setUpdate(a18, composer5, materialized3);
+                        Function2 a18 = ComposeUiNode.Companion.getSetModifier();
+                        if (composer5.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), materialized3)) { composer5.updateRememberedValue(materialized3); composer5.apply(materialized3, a18); }
                         Alignment.Vertical alignments2 = Alignments.rowAlignment;
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, alignments2, composer5, 48);
+                        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignments2, composer5, 48);
                         int hash4 = composer5.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap4 = composer5.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifierKt.materializeModifier(composer5, modifier);
@@ -376,12 +377,12 @@ public final class AccountContent implements Function2 {
                         } else {
                             composer5.useNode();
                         }
-                        ComposeRuntime.setUpdate(a15, composer5, rowPolicy);
-                        ComposeRuntime.setUpdate(a16, composer5, currentCompositionLocalMap4);
+                        if (composer5.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), rowPolicy)) { composer5.updateRememberedValue(rowPolicy); composer5.apply(rowPolicy, a15); }
+                        if (composer5.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), currentCompositionLocalMap4)) { composer5.updateRememberedValue(currentCompositionLocalMap4); composer5.apply(currentCompositionLocalMap4, a16); }
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hash4)) {
                             composer5.updateRememberedValue(hash4); composer5.apply(hash4, a17);
                         }
-                        ComposeRuntime.setUpdate(a18, composer5, materialized4);
+                        if (composer5.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), materialized4)) { composer5.updateRememberedValue(materialized4); composer5.apply(materialized4, a18); }
                         String str = profile.name;
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());

@@ -112,7 +112,7 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     // The card action is rebuilt when the repository instance or the item changes.
                     boolean z5 = composer2.changedInstance(channelRepository) | composer2.changed(selected);
                     Object next = composer2.rememberedValue();
-                    Composer empty = Composers.empty;
+                    Composer empty = Composer.Companion.getEmpty();
                     if (z5 || next == empty) {
                         next = new ActionRunner(channelRepository, 6, selected);
                         composer2.updateRememberedValue(next);
@@ -160,18 +160,18 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     ChannelBrowseViewModel channelBrowseViewModel = (ChannelBrowseViewModel) this.first;
                     boolean z7 = composer3.changedInstance(channelBrowseViewModel) | composer3.changed(selected2);
                     Object next3 = composer3.rememberedValue();
-                    if (z7 || next3 == Composers.empty) {
+                    if (z7 || next3 == Composer.Companion.getEmpty()) {
                         next3 = new ActionRunner(channelBrowseViewModel, 9, selected2);
                         composer3.updateRememberedValue(next3);
                     }
                     Function0 action = (Function0) next3;
                     composer3.endReplaceGroup();
                     Modifier modifierH2 = PaddingKt.l(androidx.compose.foundation.ClickableKt.clickable(modifierB, true, null, null, action), 14, 8);
-                    MeasurePolicy i9 = BoxKt.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy i9 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     int iHashCode = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContextCurrentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, modifierH2);
-                    Function0 factory = ComposeUiNode.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer3.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -182,21 +182,21 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeRuntime.setUpdate(ComposeUiNode.setMeasurePolicy, composer3, i9);
-                    ComposeRuntime.setUpdate(ComposeUiNode.setCompositionLocalMap, composer3, compositionContextCurrentCompositionLocalMap);
-                    Function2 setValue = ComposeUiNode.setCompositeKeyHash;
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), i9)) { composer3.updateRememberedValue(i9); composer3.apply(i9, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), compositionContextCurrentCompositionLocalMap)) { composer3.updateRememberedValue(compositionContextCurrentCompositionLocalMap); composer3.apply(compositionContextCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 setValue = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), iHashCode)) {
                         composer3.updateRememberedValue(iHashCode); composer3.apply(iHashCode, setValue);
                     }
-                    ComposeRuntime.setUpdate(ComposeUiNode.setModifier, composer3, materialized);
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), materialized)) { composer3.updateRememberedValue(materialized); composer3.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // When the map has no count for this id, the suffix is empty and the chip
                     // shows the bare name.
                     Number num2 = (Integer) ((Map) ((MutableState) this.third).getValue()).get(selected2.id);
                     String str;
-                    if (num2 == null || (str = K.n(num2.intValue(), " \u00b7 ")) == null) {
+                    if (num2 == null || (str = (num2.intValue() + " \u00b7 ")) == null) {
                         str = "";
                     }
-                    String string = K.s(new StringBuilder(), selected2.name, str);
+                    String string = new StringBuilder().append(selected2.name).append(str).toString();
                     TextStyle textStyle = ((Typography) composer3.consume(TypographyKt.local)).labelStyle;
                     TextKt.Text(string, null, z6 ? AccentColors.highlight : AccentColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer3, 0, 3072, 57338);
                     composer3.endNode();
@@ -239,18 +239,18 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     // The chip action is rebuilt when the callback or the item changes.
                     boolean z9 = composer4.changed(oneArgFunction) | composer4.changed(selected3);
                     Object next4 = composer4.rememberedValue();
-                    if (z9 || next4 == Composers.empty) {
+                    if (z9 || next4 == Composer.Companion.getEmpty()) {
                         next4 = new ActionRunner(oneArgFunction, 16, selected3);
                         composer4.updateRememberedValue(next4);
                     }
                     Function0 action = (Function0) next4;
                     composer4.endReplaceGroup();
                     Modifier modifierM = PaddingKt.m(androidx.compose.foundation.ClickableKt.clickable(modifierC, notSelected, null, null, action), 14, 0.0f, 2);
-                    MeasurePolicy i12 = BoxKt.measurePolicy(Alignments.labelAlignment, false);
+                    MeasurePolicy i12 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.labelAlignment, false);
                     int iHashCode2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap compositionContextCurrentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer4, modifierM);
-                    Function0 factory2 = ComposeUiNode.factory;
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer4.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -261,13 +261,13 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeRuntime.setUpdate(ComposeUiNode.setMeasurePolicy, composer4, i12);
-                    ComposeRuntime.setUpdate(ComposeUiNode.setCompositionLocalMap, composer4, compositionContextCurrentCompositionLocalMap2);
-                    Function2 setValue2 = ComposeUiNode.setCompositeKeyHash;
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), i12)) { composer4.updateRememberedValue(i12); composer4.apply(i12, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), compositionContextCurrentCompositionLocalMap2)) { composer4.updateRememberedValue(compositionContextCurrentCompositionLocalMap2); composer4.apply(compositionContextCurrentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 setValue2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), iHashCode2)) {
                         composer4.updateRememberedValue(iHashCode2); composer4.apply(iHashCode2, setValue2);
                     }
-                    ComposeRuntime.setUpdate(ComposeUiNode.setModifier, composer4, materialized2);
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), materialized2)) { composer4.updateRememberedValue(materialized2); composer4.apply(materialized2, ComposeUiNode.Companion.getSetModifier()); }
                     // The category name is looked up in third by categoryId. When the category is
                     // missing, itemLabel receives null.
                     String strE0 = GuideUtils.itemLabel(selected3, (String) ((Map) this.third).get(selected3.categoryId));

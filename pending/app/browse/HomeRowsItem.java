@@ -70,12 +70,12 @@ public final class HomeRowsItem implements Function3 {
         // read 16) and the composer allows skipping. Otherwise it jumps straight to the group end.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             Modifier modifier = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            ComposeUiNode.instance.getClass();
-            Function0 composeUiNodeFactory = ComposeUiNode.factory;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
             // The column node can only be emitted through a UI applier. Any other applier aborts
             // here before a node is started.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -90,22 +90,22 @@ public final class HomeRowsItem implements Function3 {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.setMeasurePolicy); }
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.setLocalMap); }
-            Function2 setValue = ComposeUiNode.setKeyHash;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 setValue = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs, so an
             // unchanged hash costs no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setValue);
             }
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.setModifier); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // When true, the headings read "Recently watched" and "All series". When false, they
             // read "Continue watching" and "All movies".
             String str = this.$recentlyWatched$inlined ? "Recently watched" : "Continue watching";
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.local)).titleStyle;
             long textColor = AccentColors.textPrimary;
             TextKt.Text(str, PaddingKt.padding(modifier, 4, 0.0F, 0.0F, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65528);
-            SpacedArrangement spacing = Arrangement.spacedBy(12);
+            SpacedArrangement spacing = Arrangement.INSTANCE.spacedBy(12);
             // This replace group wraps only the remembered row lambda, so its slot position stays
             // stable across recompositions.
             composer.startReplaceGroup(-646475417);

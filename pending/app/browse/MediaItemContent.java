@@ -170,7 +170,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, setModifier); }
                         // Poster area: full width, 2:3 aspect ratio, rounded corners
                         Modifier b2 = ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(b,
-                                1.0F), 0.6666667F, false), RoundedCornerShapeKt.getCircleShape()(12));
+                                1.0F), 0.6666667F, false), RoundedCornerShapeKt.RoundedCornerShape(12));
                         long j = AccentColors.cardBackground;
                         Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         Modifier e = BackgroundKt.background(b2, j, shape);

@@ -16,7 +16,7 @@ public final class RefreshContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the sign bit of label before re-entering refresh with this object.
         this.label |= Integer.MIN_VALUE;

@@ -200,8 +200,8 @@ public final class ShowDetailScreen implements Function3 {
             // 0.6666667 is 2/3.
             Modifier posterSize = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.width(modifier, 120), 0.6666667F, false);
             float dp14 = 14;
-            Modifier posterModifier = t3.x_2.c(BackgroundKt.background(ClipKt.clip(posterSize, RoundedCornerShapeKt.getCircleShape()(dp14)), app.theme.AccentColors.posterBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
-                    app.theme.AccentColors.posterBorder, RoundedCornerShapeKt.getCircleShape()(dp14));
+            Modifier posterModifier = t3.x_2.c(BackgroundKt.background(ClipKt.clip(posterSize, RoundedCornerShapeKt.RoundedCornerShape(dp14)), app.theme.AccentColors.posterBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
+                    app.theme.AccentColors.posterBorder, RoundedCornerShapeKt.RoundedCornerShape(dp14));
             app.images.Images.remoteImage(string, detail.title, posterModifier, contentScale, composer, 1572864, 4024);
             Modifier infoWeight = rowScope.a(modifier, true);
             float dp4 = 4;

@@ -24,12 +24,12 @@ public final class SyncFlagsCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation m(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SyncFlagsCoroutine(this.viewModel, this.enabled, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         t3.x_2.s(obj);
         VodDetailViewModel vodDetailViewModel = this.viewModel;
         boolean z = this.enabled;

@@ -15,7 +15,7 @@ public final class VodDetailContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Re-enters the suspended call once resumed
         this.result = obj;
         // The sign bit tells the resumed call to reuse this continuation instead of allocating a

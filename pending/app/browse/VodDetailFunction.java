@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.ViewModelKt;

@@ -87,6 +87,6 @@ public final class DashboardConnection {
         sb.append(", state=");
         sb.append(this.state);
         sb.append(", error=");
-        return K.s(sb, this.error, ")");
+        return sb.append(this.error).append(")").toString();
     }
 }

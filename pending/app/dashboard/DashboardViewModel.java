@@ -1,8 +1,10 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.ViewModelKt;
 import app.browse.BaseItemViewModel;
 import app.browse.ContinueWatchingManager;
@@ -22,7 +24,6 @@ import app.sync2.XtreamRepository;
 import app.sync3.SyncManager;
 import flow.FlowKt;
 import flow.FlowScope;
-import flow.SharingConfig;
 import viewmodel.ContextScope;
 
 public final class DashboardViewModel extends BaseItemViewModel {
@@ -52,10 +53,10 @@ public final class DashboardViewModel extends BaseItemViewModel {
         this.continueWatchingState = FlowKt.stateIn(
                 FlowKt.flatMapLatest(repo.session.playlistFlow, new ChannelSyncLambda(null, repo, 7)),
                 ViewModelKt.getViewModelScope(this),
-                SharingStrategies.create(2, 5000L),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new LibraryStats(0, 0, 0));
         ContextScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        SharingConfig create = SharingStrategies.create(2, 5000L);
+        SharingStarted create = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         // Null until the server flow emits.
         this.profileState = FlowKt.stateIn(session.serverFlow, viewModelScope, create, null);
         CombineLambda combineLambda = new CombineLambda(5, null, 0);
@@ -64,12 +65,12 @@ public final class DashboardViewModel extends BaseItemViewModel {
         Flow[] flowArr = {session.accountFlow, session.sessionFlow, sync.profileStatusesFlow, sync.movieStateFlow};
         FlowAdapter flowAdapter = new FlowAdapter(flowArr, 4, combineLambda);
         ContextScope viewModelScope2 = ViewModelKt.getViewModelScope(this);
-        SharingConfig create2 = SharingStrategies.create(2, 5000L);
+        SharingStarted create2 = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         EmptyList emptyList = EmptyList.INSTANCE;
-        // Empty list until the combined flow emits.
+        // Composer list until the combined flow emits.
         this.sectionsState = FlowKt.stateIn(flowAdapter, viewModelScope2, create2, emptyList);
         ContextScope viewModelScope3 = ViewModelKt.getViewModelScope(this);
-        SharingConfig create3 = SharingStrategies.create(2, 5000L);
+        SharingStarted create3 = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         this.favoritesState = FlowKt.stateIn(session.tokenStore, viewModelScope3, create3, null);
         // Recent items are combined with the favorite-channel title map by MapTransformLambda
         // variant 0, which expects the list first.
@@ -80,7 +81,7 @@ public final class DashboardViewModel extends BaseItemViewModel {
                         new MapTransformLambda(3, null, 0),
                         1),
                 ViewModelKt.getViewModelScope(this),
-                SharingStrategies.create(2, 5000L),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 emptyList);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,6 @@ import kotlin.Unit;
 import app.account.ChannelAction2;
 import app.account.ToolbarComposables;
 import app.account.ViewModelHolder;
-import app.cache.Alignments;
 import app.guide.ui.GuideUtils;
 import app.guide3.ActionInvoker;
 import app.iptv.model.ChannelInfo;
@@ -205,18 +205,18 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // the touch target.
                     Modifier combinedClickable = androidx.compose.foundation.ClickableKt.combinedClickable(fillMaxWidth, true, null, null, null, (Function0) rememberedLongClick, null, (Function0) rememberedValue2);
                     Modifier paddingXY = PaddingKt.padding(combinedClickable, 12, 8);
-                    Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer2, 48);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
                     int i2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer2.getCompositionContext();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer2, paddingXY);
-                    ComposeUiNode.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted into a composer backed by an Applier of this type.
                     // Any other applier ends composition through `composeError`, and the `throw
                     // null` after it is never reached.
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        ComposeRuntime.composeError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Every `startNode` here must be closed by an `endReplaceableGroup(true)`,
@@ -229,9 +229,9 @@ public final class GuideItemContent extends Lambda implements Function4 {
                         composer2.useNode();
                     }
                     Function2 setValue = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeRuntime.setNode(setValue, composer2, rowMeasurePolicy);
-                    Function2 setValue2 = ComposeUiNode.SetDensity;
-                    ComposeRuntime.setNode(setValue2, composer2, compositionContext);
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), rowMeasurePolicy)) { composer2.updateRememberedValue(rowMeasurePolicy); composer2.apply(rowMeasurePolicy, setValue); }
+                    Function2 setValue2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositionContext)) { composer2.updateRememberedValue(compositionContext); composer2.apply(compositionContext, setValue2); }
                     Function2 setValue3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written when the node is new, or when the
                     // remembered hash differs. A reused node whose hash is unchanged is left
@@ -240,7 +240,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                         composer2.updateRememberedValue(i2); composer2.apply(i2, setValue3);
                     }
                     Function2 setValue4 = ComposeUiNode.Companion.getSetModifier();
-                    ComposeRuntime.setNode(setValue4, composer2, materialize);
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), materialize)) { composer2.updateRememberedValue(materialize); composer2.apply(materialize, setValue4); }
                     GuideComposablesKt.LabelText(channelInfo.logoUrl, null, 52, 0.0f, composer2, 384, 10);
                     SpacerKt.Spacer(composer2, SizeKt.width(companion, 12));
                     float f = 1;
@@ -251,12 +251,12 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // after the logo and spacer. This pushes the following widgets to the row's
                     // end. The `f <= 0` check can never fire for the constant 1.
                     LayoutWeightElement weightElement = new LayoutWeightElement(BackoffCalculator.clampRange(f, Float.MAX_VALUE), true);
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer2, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int i3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext2 = composer2.getCompositionContext();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, weightElement);
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        ComposeRuntime.composeError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -265,12 +265,12 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntime.setNode(setValue, composer2, columnMeasurePolicy);
-                    ComposeRuntime.setNode(setValue2, composer2, compositionContext2);
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), columnMeasurePolicy)) { composer2.updateRememberedValue(columnMeasurePolicy); composer2.apply(columnMeasurePolicy, setValue); }
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositionContext2)) { composer2.updateRememberedValue(compositionContext2); composer2.apply(compositionContext2, setValue2); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
                         composer2.updateRememberedValue(i3); composer2.apply(i3, setValue3);
                     }
-                    ComposeRuntime.setNode(setValue4, composer2, materialize2);
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), materialize2)) { composer2.updateRememberedValue(materialize2); composer2.apply(materialize2, setValue4); }
                     StringBuilder sb = new StringBuilder();
                     sb.append(channelInfo.number);
                     sb.append("  ");
@@ -350,15 +350,15 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // reaches the row edges.
                     Modifier background = BackgroundKt.background(androidx.compose.foundation.ClickableKt.clickable(fillMaxWidth2, true, null, null, (Function0) rememberedValue5), z2 ? AccentColors.dimmedPrimary() : ScrollColors.transparent, ScrollDefault.defaultValue);
                     Modifier paddingXY2 = PaddingKt.padding(background, 20, 8);
-                    Alignment.Vertical verticalAlignment2 = Alignments.CenterVertically;
-                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), verticalAlignment2, composer3, 54);
+                    Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), verticalAlignment2, composer3, 54);
                     int i5 = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContext3 = composer3.getCompositionContext();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer3, paddingXY2);
-                    ComposeUiNode.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeUiNodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer3.getApplier() instanceof Applier)) {
-                        ComposeRuntime.composeError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -368,27 +368,27 @@ public final class GuideItemContent extends Lambda implements Function4 {
                         composer3.useNode();
                     }
                     Function2 setValue5 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeRuntime.setNode(setValue5, composer3, rowMeasurePolicy2);
-                    Function2 setValue6 = ComposeUiNode.SetDensity;
-                    ComposeRuntime.setNode(setValue6, composer3, compositionContext3);
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), rowMeasurePolicy2)) { composer3.updateRememberedValue(rowMeasurePolicy2); composer3.apply(rowMeasurePolicy2, setValue5); }
+                    Function2 setValue6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), compositionContext3)) { composer3.updateRememberedValue(compositionContext3); composer3.apply(compositionContext3, setValue6); }
                     Function2 setValue7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i5))) {
                         composer3.updateRememberedValue(i5); composer3.apply(i5, setValue7);
                     }
                     Function2 setValue8 = ComposeUiNode.Companion.getSetModifier();
-                    ComposeRuntime.setNode(setValue8, composer3, materialize3);
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), materialize3)) { composer3.updateRememberedValue(materialize3); composer3.apply(materialize3, setValue8); }
                     GuideComposablesKt.LabelText(channelInfo2.logoUrl, null, 44, 0.0f, composer3, 384, 10);
                     float f2 = 1;
                     if (f2 <= 0.0f) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
                     LayoutWeightElement weightElement2 = new LayoutWeightElement(BackoffCalculator.clampRange(f2, Float.MAX_VALUE), true);
-                    MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer3, 0);
+                    MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int i6 = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContext4 = composer3.getCompositionContext();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer3, weightElement2);
                     if (!(composer3.getApplier() instanceof Applier)) {
-                        ComposeRuntime.composeError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -397,12 +397,12 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeRuntime.setNode(setValue5, composer3, columnMeasurePolicy2);
-                    ComposeRuntime.setNode(setValue6, composer3, compositionContext4);
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), columnMeasurePolicy2)) { composer3.updateRememberedValue(columnMeasurePolicy2); composer3.apply(columnMeasurePolicy2, setValue5); }
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), compositionContext4)) { composer3.updateRememberedValue(compositionContext4); composer3.apply(compositionContext4, setValue6); }
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i6))) {
                         composer3.updateRememberedValue(i6); composer3.apply(i6, setValue7);
                     }
-                    ComposeRuntime.setNode(setValue8, composer3, materialize4);
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), materialize4)) { composer3.updateRememberedValue(materialize4); composer3.apply(materialize4, setValue8); }
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append(channelInfo2.number);
                     sb3.append("  ");
@@ -459,15 +459,15 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     }
                     composer4.endReplaceableGroup();
                     Modifier paddingSized = PaddingKt.padding(androidx.compose.foundation.ClickableKt.combinedClickable(background2, true, null, null, null, (Function0) rememberedValue7, null, (Function0) rememberedValue6), 12);
-                    Alignment.Vertical verticalAlignment3 = Alignments.CenterVertically;
-                    MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment3, composer4, 48);
+                    Alignment.Vertical verticalAlignment3 = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment3, composer4, 48);
                     int i7 = composer4.getCompoundKeyHash();
                     CompositionLocalMap compositionContext5 = composer4.getCompositionContext();
                     Modifier materialize5 = ComposedModifierKt.materializeModifier(composer4, paddingSized);
-                    ComposeUiNode.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeUiNodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer4.getApplier() instanceof Applier)) {
-                        ComposeRuntime.composeError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer4.startReusableNode();
@@ -477,15 +477,15 @@ public final class GuideItemContent extends Lambda implements Function4 {
                         composer4.useNode();
                     }
                     Function2 setValue9 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeRuntime.setNode(setValue9, composer4, rowMeasurePolicy3);
-                    Function2 setValue10 = ComposeUiNode.SetDensity;
-                    ComposeRuntime.setNode(setValue10, composer4, compositionContext5);
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), rowMeasurePolicy3)) { composer4.updateRememberedValue(rowMeasurePolicy3); composer4.apply(rowMeasurePolicy3, setValue9); }
+                    Function2 setValue10 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), compositionContext5)) { composer4.updateRememberedValue(compositionContext5); composer4.apply(compositionContext5, setValue10); }
                     Function2 setValue11 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i7))) {
                         composer4.updateRememberedValue(i7); composer4.apply(i7, setValue11);
                     }
                     Function2 setValue12 = ComposeUiNode.Companion.getSetModifier();
-                    ComposeRuntime.setNode(setValue12, composer4, materialize5);
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), materialize5)) { composer4.updateRememberedValue(materialize5); composer4.apply(materialize5, setValue12); }
                     // A fixed label size of 52 is used here and in the kind 1 channel row. The
                     // kind 2 row uses 44.
                     GuideComposablesKt.LabelText(recording.label, null, 52, 0.0f, composer4, 384, 10);
@@ -495,12 +495,12 @@ public final class GuideItemContent extends Lambda implements Function4 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
                     LayoutWeightElement weightElement3 = new LayoutWeightElement(BackoffCalculator.clampRange(f3, Float.MAX_VALUE), true);
-                    MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer4, 0);
+                    MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                     int i8 = composer4.getCompoundKeyHash();
                     CompositionLocalMap compositionContext6 = composer4.getCompositionContext();
                     Modifier materialize6 = ComposedModifierKt.materializeModifier(composer4, weightElement3);
                     if (!(composer4.getApplier() instanceof Applier)) {
-                        ComposeRuntime.composeError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer4.startReusableNode();
@@ -509,12 +509,12 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeRuntime.setNode(setValue9, composer4, columnMeasurePolicy3);
-                    ComposeRuntime.setNode(setValue10, composer4, compositionContext6);
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), columnMeasurePolicy3)) { composer4.updateRememberedValue(columnMeasurePolicy3); composer4.apply(columnMeasurePolicy3, setValue9); }
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), compositionContext6)) { composer4.updateRememberedValue(compositionContext6); composer4.apply(compositionContext6, setValue10); }
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i8))) {
                         composer4.updateRememberedValue(i8); composer4.apply(i8, setValue11);
                     }
-                    ComposeRuntime.setNode(setValue12, composer4, materialize6);
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), materialize6)) { composer4.updateRememberedValue(materialize6); composer4.apply(materialize6, setValue12); }
                     TextKt.Text(recording.title, null, AccentColors.surfaceLight, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 196992, 3120, 120794);
                     StringBuilder sb5 = new StringBuilder();
                     sb5.append(recording.channelName);
@@ -666,14 +666,14 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // the chip's content area rather than its outer gap. The height is fixed at
                     // 38.
                     Modifier paddingSided = PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(withBorder, true, null, null, (Function0) rememberedValue9), 16, 0.0F);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i9 = composer6.getCompoundKeyHash();
                     CompositionLocalMap compositionContext7 = composer6.getCompositionContext();
                     Modifier materialize7 = ComposedModifierKt.materializeModifier(composer6, paddingSided);
-                    ComposeUiNode.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeUiNodeFactory4 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer6.getApplier() instanceof Applier)) {
-                        ComposeRuntime.composeError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer6.startReusableNode();
@@ -683,14 +683,14 @@ public final class GuideItemContent extends Lambda implements Function4 {
                         composer6.useNode();
                     }
                     Function2 setValue13 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeRuntime.setNode(setValue13, composer6, boxMeasurePolicy);
-                    Function2 setValue14 = ComposeUiNode.SetDensity;
-                    ComposeRuntime.setNode(setValue14, composer6, compositionContext7);
+                    if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), boxMeasurePolicy)) { composer6.updateRememberedValue(boxMeasurePolicy); composer6.apply(boxMeasurePolicy, setValue13); }
+                    Function2 setValue14 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), compositionContext7)) { composer6.updateRememberedValue(compositionContext7); composer6.apply(compositionContext7, setValue14); }
                     Function2 setValue15 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i9))) {
                         composer6.updateRememberedValue(i9); composer6.apply(i9, setValue15);
                     }
-                    ComposeRuntime.setNode(ComposeUiNode.Companion.getSetModifier(), composer6, materialize7);
+                    if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), materialize7)) { composer6.updateRememberedValue(materialize7); composer6.apply(materialize7, ComposeUiNode.Companion.getSetModifier()); }
                     // The label is the literal "Season " plus the number, for example "Season 2".
                     TextKt.Text("Season " + episodeSeason.season, null, z5 ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.Local)).medium, composer6, 0, 0, 65530);
                     composer6.endNode();
@@ -735,16 +735,16 @@ public final class GuideItemContent extends Lambda implements Function4 {
             }
             composer.endReplaceableGroup();
             Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(width, true, null, null, (Function0) rememberedValue);
-            Alignment.Horizontal horizontalAlignment = Alignments.CenterHorizontally;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCompositionContext();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickable);
-            ComposeUiNode.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
             boolean hasApplier = composer.getApplier() instanceof Applier;
             if (!hasApplier) {
-                ComposeRuntime.composeError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -754,22 +754,22 @@ public final class GuideItemContent extends Lambda implements Function4 {
                 composer.useNode();
             }
             Function2 setValue = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeRuntime.setNode(setValue, composer, columnMeasurePolicy);
-            Function2 setValue2 = ComposeUiNode.SetDensity;
-            ComposeRuntime.setNode(setValue2, composer, compositionContext);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, setValue); }
+            Function2 setValue2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext)) { composer.updateRememberedValue(compositionContext); composer.apply(compositionContext, setValue2); }
             Function2 setValue3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 composer.updateRememberedValue(i2); composer.apply(i2, setValue3);
             }
             Function2 setValue4 = ComposeUiNode.Companion.getSetModifier();
-            ComposeRuntime.setNode(setValue4, composer, materialize);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, setValue4); }
             Modifier poster = BackgroundKt.background(MediaComposables.withBackground(SizeKt.size(companion, 72), ColorPalette.defaultShape), AccentColors.tintPrimary, ScrollDefault.defaultValue);
-            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCompositionContext();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, poster);
             if (!hasApplier) {
-                ComposeRuntime.composeError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -778,12 +778,12 @@ public final class GuideItemContent extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.setNode(setValue, composer, boxMeasurePolicy);
-            ComposeRuntime.setNode(setValue2, composer, compositionContext2);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, setValue); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext2)) { composer.updateRememberedValue(compositionContext2); composer.apply(compositionContext2, setValue2); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 composer.updateRememberedValue(i3); composer.apply(i3, setValue3);
             }
-            ComposeRuntime.setNode(setValue4, composer, materialize2);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialize2)) { composer.updateRememberedValue(materialize2); composer.apply(materialize2, setValue4); }
             String profilePath = castMember.profilePath;
             ((TmdbClient) this.state).getClass();
             // The profile path is combined with the "w185" size. A null result, for example when

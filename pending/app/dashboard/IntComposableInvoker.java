@@ -2,13 +2,14 @@ package app.dashboard;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.IconKt;
 import androidx.compose.ui.Modifier;
 import app.ui.common.UiUtils;
 
 import kotlin.Unit;
 
 /**
- * Captures one UiUtils.SettingRow call. Icon, label and style pass through as given, and flags
+ * Captures one UiUtils.SettingRow call. IconKt, label and style pass through as given, and flags
  * gets its low bit set before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class IntComposableInvoker implements Function2 {

@@ -53,6 +53,7 @@ import app.ui.common.UiUtils;
 
 import M.H0_2;
 import M.R0_2;
+import M.Z_2;
 
 import android.content.Context;
 

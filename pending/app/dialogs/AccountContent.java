@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.State;
 import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import app.guide3.StateUpdateCallback;

@@ -60,7 +60,7 @@ public abstract class DialogsKt {
      * Shared by ConfirmDialog, MessageDialog and NoticeDialog so the three alert dialogs use the
      * same shape.
      */
-    public static final Shape dialogShape = RoundedCornerShapeKt.getCircleShape()(24);
+    public static final Shape dialogShape = RoundedCornerShapeKt.RoundedCornerShape(24);
 
     /**
      * Bottom sheet listing actions under a title and an optional subtitle. Bit 8 of defaults means

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -12,13 +14,13 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import animation.spring.AnimatableFactory;
 import animation.spring.AnimatableFloat;
-import app.cache.Alignments;
 import app.lambda.BrushFactory;
 import app.reminder.alarm.Collections2;
 import graphics.ColorValue;
 import graphics.ScrollDefault;
 import lifecycles.LifecycleHolder;
 import locals.LifecycleOwnerLocal;
+import runtime.ComposeRuntime;
 import semantics.InteractionModifier;
 
 import java.util.List;
@@ -94,8 +96,8 @@ public abstract class LoadingPoses {
             }
             Function1 describe = (Function1) rememberedSemantics;
             composer.endReplaceGroup();
-            SpacerKt.boxWithConstraints(InteractionModifier.semantics(background, false, describe), Alignments.CENTER, false,
-                    ComposableLambdaFactory.composableLambda(-910532715, new PoseBoxLayout(progress, size, primaryColor, accentColor), composer), composer,
+            SpacerKt.boxWithConstraints(InteractionModifier.semantics(background, false, describe), Alignment.Companion.getCenter(), false,
+                    ComposableLambdaKt.rememberComposableLambda(-910532715, true, new PoseBoxLayout(progress, size, primaryColor, accentColor), composer, 54), composer,
                     3120, 4);
         }
         // The restart block reruns this function with the same modifier and flags.

@@ -3,6 +3,7 @@ package app.dialogs;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposablesKt;
@@ -47,7 +48,6 @@ import shapes.Shapes;
 import app.signin.LoginActions;
 import style.TextAlignment;
 import app.theme.AccentColors;
-import app.cache.Alignments;
 import ui.BiasAlignment;
 import units.Unit;
 import app.reminder.alarm.Collections2;
@@ -102,14 +102,14 @@ public final class PinScreen implements Function2 {
 			Modifier clipped = MediaComposables.clip(modifier, shape);
 			long cardColor = AccentColors.cardBackground;
 			Shape defaultShape = ShapeDefaults.rectangle;
-			Modifier padded = PaddingKt.padding(ReminderUtilsKt.border(FoundationModifiers.background(clipped, cardColor, defaultShape), 1, AccentColors.cardBorder, shape), 24);
-			Alignment.Horizontal alignment = Alignments.centerHorizontally;
-			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, alignment, composer, 48);
+			Modifier padded = PaddingKt.padding(ReminderUtilsKt.border(BackgroundKt.background(clipped, cardColor, defaultShape), 1, AccentColors.cardBorder, shape), 24);
+			Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+			MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
 			int columnKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
 			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
-			ComposeUiNode.instance.getClass();
-			Function0 factory = ComposeUiNode.factory;
+			ComposeUiNode.Companion.getClass();
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			boolean hasApplier = composer.getApplier() instanceof Applier;
 			// Every node below needs an Applier, so this check fails fast before any node is
 			// started. The same hasApplier result is reused for each later node.
@@ -125,17 +125,17 @@ public final class PinScreen implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			Function2 setPolicy = ComposeUiNode.setMeasurePolicy;
+			Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
-			Function2 setContext = ComposeUiNode.setLocals;
+			Function2 setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext)) { composer.updateRememberedValue(compositionContext); composer.apply(compositionContext, setContext); }
-			Function2 setKeyHash = ComposeUiNode.setKeyHash;
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written only on first insertion or when it differs from the
 			// remembered value, so recomposition does not rewrite it.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
 				NodeKeyHash.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
 			}
-			Function2 setModifier = ComposeUiNode.setModifier;
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
 			boolean isConfirming = confirming;
 			MutableState confirmState = this.confirmingState;
@@ -153,8 +153,8 @@ public final class PinScreen implements Function2 {
 			TextKt.show(message, null, messageColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);
 			SpacerKt.place(composer, SizeKt.height(modifier, 20));
 			float dotSize = 16;
-			HorizontalArrangement dotSpacing = Arrangement.spacedBy(dotSize);
-			Alignment.Vertical rowAlignment = Alignments.centerVertically;
+			HorizontalArrangement dotSpacing = Arrangement.INSTANCE.spacedBy(dotSize);
+			Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
 			MeasurePolicy dotRowPolicy = RowKt.measurePolicy(dotSpacing, rowAlignment, composer, 6);
 			int dotRowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
@@ -192,7 +192,7 @@ public final class PinScreen implements Function2 {
 				// A filled dot uses activeDot for both its fill and its 2-wide border. An empty
 				// dot is transparent and keeps only the dotOutline border, so all four dots stay
 				// the same size.
-				BoxKt.box(ReminderUtilsKt.border(FoundationModifiers.background(MediaComposables.clip(dotModifier, dotShape), dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : Tokens.transparent, defaultShape), 2, dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : AccentColors.dotOutline, dotShape), composer, 0);
+				BoxKt.Box(ReminderUtilsKt.border(BackgroundKt.background(MediaComposables.clip(dotModifier, dotShape), dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : Tokens.transparent, defaultShape), 2, dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : AccentColors.dotOutline, dotShape), composer, 0);
 				dotIndex++;
 			}
 			// end(false) closes the dot replace group, and end(true) closes the row node. Both
@@ -202,13 +202,13 @@ public final class PinScreen implements Function2 {
 			// The box keeps its 28 height even when errorMessage is null. This stops the keypad
 			// from shifting when an error appears or clears.
 			Modifier errorBoxModifier = SizeKt.height(modifier, 28);
-			BiasAlignment boxAlignment = Alignments.center;
-			BoxMeasurePolicy errorBoxPolicy = BoxKt.measurePolicy(boxAlignment, false);
+			BiasAlignment boxAlignment = Alignment.Companion.getCenter();
+			BoxMeasurePolicy errorBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 			int errorBoxKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
 			Modifier errorBoxMaterialized = ComposedModifierKt.materializeModifier(composer, errorBoxModifier);
-			ComposeUiNode.instance.getClass();
-			Function0 factory2 = ComposeUiNode.factory;
+			ComposeUiNode.Companion.getClass();
+			Function0 factory2 = ComposeUiNode.Companion.getConstructor();
 			if (!hasApplier) {
 				ComposablesKt.invalidApplier();
 				throw null;
@@ -219,13 +219,13 @@ public final class PinScreen implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), errorBoxPolicy)) { composer.updateRememberedValue(errorBoxPolicy); composer.apply(errorBoxPolicy, ComposeUiNode.setMeasurePolicy); }
-			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext3)) { composer.updateRememberedValue(compositionContext3); composer.apply(compositionContext3, ComposeUiNode.setLocals); }
-			Function2 setKeyHash2 = ComposeUiNode.setKeyHash;
+			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), errorBoxPolicy)) { composer.updateRememberedValue(errorBoxPolicy); composer.apply(errorBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext3)) { composer.updateRememberedValue(compositionContext3); composer.apply(compositionContext3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+			Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorBoxKeyHash)) {
 				NodeKeyHash.apply(errorBoxKeyHash, composer, errorBoxKeyHash, setKeyHash2);
 			}
-			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), errorBoxMaterialized)) { composer.updateRememberedValue(errorBoxMaterialized); composer.apply(errorBoxMaterialized, ComposeUiNode.setModifier); }
+			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), errorBoxMaterialized)) { composer.updateRememberedValue(errorBoxMaterialized); composer.apply(errorBoxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
 			composer.startReplaceGroup(2112090018);
 			String error = errorMessage;
 			// A null errorMessage leaves the box empty but keeps its height.
@@ -242,14 +242,14 @@ public final class PinScreen implements Function2 {
 			Iterator iterator = rows.iterator();
 			while (iterator.hasNext()) {
 				Iterable keys = (List) iterator.next();
-				HorizontalArrangement keySpacing = Arrangement.spacedBy(14);
+				HorizontalArrangement keySpacing = Arrangement.INSTANCE.spacedBy(14);
 				Modifier keyRowPadding = PaddingKt.paddingSymmetric(modifier, 0.0f, smallGap, 1);
 				MeasurePolicy keyRowPolicy = RowKt.measurePolicy(keySpacing, rowAlignment, composer, 6);
 				int keyRowKeyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
 				Modifier keyRowModifier = ComposedModifierKt.materializeModifier(composer, keyRowPadding);
-				ComposeUiNode.instance.getClass();
-				Function0 factory3 = ComposeUiNode.factory;
+				ComposeUiNode.Companion.getClass();
+				Function0 factory3 = ComposeUiNode.Companion.getConstructor();
 				if (!hasApplier) {
 					ComposablesKt.invalidApplier();
 					throw null;
@@ -260,13 +260,13 @@ public final class PinScreen implements Function2 {
 				} else {
 					composer.useNode();
 				}
-				if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyRowPolicy)) { composer.updateRememberedValue(keyRowPolicy); composer.apply(keyRowPolicy, ComposeUiNode.setMeasurePolicy); }
-				if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext4)) { composer.updateRememberedValue(compositionContext4); composer.apply(compositionContext4, ComposeUiNode.setLocals); }
-				Function2 setKeyHash3 = ComposeUiNode.setKeyHash;
+				if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyRowPolicy)) { composer.updateRememberedValue(keyRowPolicy); composer.apply(keyRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+				if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext4)) { composer.updateRememberedValue(compositionContext4); composer.apply(compositionContext4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+				Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyRowKeyHash)) {
 					NodeKeyHash.apply(keyRowKeyHash, composer, keyRowKeyHash, setKeyHash3);
 				}
-				if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyRowModifier)) { composer.updateRememberedValue(keyRowModifier); composer.apply(keyRowModifier, ComposeUiNode.setModifier); }
+				if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyRowModifier)) { composer.updateRememberedValue(keyRowModifier); composer.apply(keyRowModifier, ComposeUiNode.Companion.getSetModifier()); }
 				composer.startReplaceGroup(-1835211643);
 				for (String key : (Iterable<String>) keys) {
 					// The empty label becomes a 68-square spacer, the same size as a key. It keeps
@@ -296,13 +296,13 @@ public final class PinScreen implements Function2 {
 							}
 							Function0 onClick = (Function0) remembered;
 							composer.endReplaceGroup();
-							Modifier clickableModifier = FoundationModifiers.clickable(keyModifier, false, null, null, onClick, 7);
-							BoxMeasurePolicy keyBoxPolicy = BoxKt.measurePolicy(boxAlignment, false);
+							Modifier clickableModifier = androidx.compose.foundation.ClickableKt.clickable(keyModifier, true, null, null, onClick);
+							BoxMeasurePolicy keyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 							int keyBoxKeyHash = composer.getCompoundKeyHash();
 							CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
 							Modifier keyBoxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-							ComposeUiNode.instance.getClass();
-							Function0 factory4 = ComposeUiNode.factory;
+							ComposeUiNode.Companion.getClass();
+							Function0 factory4 = ComposeUiNode.Companion.getConstructor();
 							if (!hasApplier) {
 								ComposablesKt.invalidApplier();
 								throw null;
@@ -313,13 +313,13 @@ public final class PinScreen implements Function2 {
 							} else {
 								composer.useNode();
 							}
-							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyBoxPolicy)) { composer.updateRememberedValue(keyBoxPolicy); composer.apply(keyBoxPolicy, ComposeUiNode.setMeasurePolicy); }
-							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext5)) { composer.updateRememberedValue(compositionContext5); composer.apply(compositionContext5, ComposeUiNode.setLocals); }
-							Function2 setKeyHash4 = ComposeUiNode.setKeyHash;
+							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyBoxPolicy)) { composer.updateRememberedValue(keyBoxPolicy); composer.apply(keyBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext5)) { composer.updateRememberedValue(compositionContext5); composer.apply(compositionContext5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+							Function2 setKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 							if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyBoxKeyHash)) {
 								NodeKeyHash.apply(keyBoxKeyHash, composer, keyBoxKeyHash, setKeyHash4);
 							}
-							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyBoxModifier)) { composer.updateRememberedValue(keyBoxModifier); composer.apply(keyBoxModifier, ComposeUiNode.setModifier); }
+							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyBoxModifier)) { composer.updateRememberedValue(keyBoxModifier); composer.apply(keyBoxModifier, ComposeUiNode.Companion.getSetModifier()); }
 							// The backspace icon is built once and cached.
 							ImageVector backspaceIcon = IconCache.backspace;
 							// The icon is built on first use and stored in IconCache.backspace.
@@ -365,7 +365,7 @@ public final class PinScreen implements Function2 {
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(-856353538);
-							Modifier keyModifier = FoundationModifiers.background(MediaComposables.clip(SizeKt.size(modifier, 68), Shapes.round), AccentColors.keyBackground, defaultShape);
+							Modifier keyModifier = BackgroundKt.background(MediaComposables.clip(SizeKt.size(modifier, 68), Shapes.round), AccentColors.keyBackground, defaultShape);
 							composer.startReplaceGroup(-856349799);
 							Feedback feedback = this.feedback;
 							// The digit handler is rebuilt only when feedback, isConfirming,
@@ -382,13 +382,13 @@ public final class PinScreen implements Function2 {
 							}
 							Function0 onClick = (Function0) remembered;
 							composer.endReplaceGroup();
-							Modifier clickableModifier = FoundationModifiers.clickable(keyModifier, false, null, null, onClick, 7);
-							BoxMeasurePolicy keyBoxPolicy = BoxKt.measurePolicy(boxAlignment, false);
+							Modifier clickableModifier = androidx.compose.foundation.ClickableKt.clickable(keyModifier, true, null, null, onClick);
+							BoxMeasurePolicy keyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 							int keyBoxKeyHash = composer.getCompoundKeyHash();
 							CompositionLocalMap compositionContext6 = composer.getCurrentCompositionLocalMap();
 							Modifier keyBoxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-							ComposeUiNode.instance.getClass();
-							Function0 factory5 = ComposeUiNode.factory;
+							ComposeUiNode.Companion.getClass();
+							Function0 factory5 = ComposeUiNode.Companion.getConstructor();
 							if (!hasApplier) {
 								ComposablesKt.invalidApplier();
 								throw null;
@@ -399,13 +399,13 @@ public final class PinScreen implements Function2 {
 							} else {
 								composer.useNode();
 							}
-							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyBoxPolicy)) { composer.updateRememberedValue(keyBoxPolicy); composer.apply(keyBoxPolicy, ComposeUiNode.setMeasurePolicy); }
-							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext6)) { composer.updateRememberedValue(compositionContext6); composer.apply(compositionContext6, ComposeUiNode.setLocals); }
-							Function2 setKeyHash5 = ComposeUiNode.setKeyHash;
+							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyBoxPolicy)) { composer.updateRememberedValue(keyBoxPolicy); composer.apply(keyBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext6)) { composer.updateRememberedValue(compositionContext6); composer.apply(compositionContext6, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+							Function2 setKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 							if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyBoxKeyHash)) {
 								NodeKeyHash.apply(keyBoxKeyHash, composer, keyBoxKeyHash, setKeyHash5);
 							}
-							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyBoxModifier)) { composer.updateRememberedValue(keyBoxModifier); composer.apply(keyBoxModifier, ComposeUiNode.setModifier); }
+							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyBoxModifier)) { composer.updateRememberedValue(keyBoxModifier); composer.apply(keyBoxModifier, ComposeUiNode.Companion.getSetModifier()); }
 							// Key labels use a fixed 26 sp bold size instead of a typography
 							// style, so theme text sizes do not change the keypad.
 							long fontSize = TextUnits.sp(26);

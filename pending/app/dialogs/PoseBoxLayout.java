@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -24,7 +25,6 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import animation.spring.AnimatableFactory;
 import animation.spring.AnimatableFloat;
-import app.cache.Alignments;
 import app.reminder.alarm.SetUtils;
 import graphics.ScrollDefault;
 import layout.BoxWithConstraintsScope;
@@ -66,14 +66,14 @@ public final class PoseBoxLayout implements Function3 {
             float heightLimit = scope.maxHeight() * 0.56F;
             // Pose size is bounded by the width, the height and 360 dp
             DpValue poseSize = (DpValue) SetUtils.minOf(widthDp, SetUtils.minOf(new DpValue(heightLimit), new DpValue(360)));
-            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier modifier = Modifier.EMPTY;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.COMPANION.getClass();
-            Function0 nodeFactory = ComposeUiNode.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier of the expected type. Both node emissions
             // below check this same value.
             boolean hasApplier = composer.getApplier() instanceof Applier;
@@ -88,21 +88,21 @@ public final class PoseBoxLayout implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            Function2 setLocalMap = ComposeUiNode.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
-            Function2 setKeyHash = ComposeUiNode.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             float poseSizeValue = poseSize.value;
             Modifier boxModifier = SizeKt.size(modifier, poseSizeValue);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -143,7 +143,7 @@ public final class PoseBoxLayout implements Function3 {
             // `poseIndex` is the target state. Changing it animates to the new pose with a 220 ms
             // tween, and PoseSlotContent draws each index.
             androidx.work.E_2.b(poseIndex, null, AnimatableFactory.tween(220, 6, null), "Pebble poses",
-                    ComposableLambdaFactory.composableLambda(1004399315, new PoseSlotContent(poseSizeValue, progress), composer), composer, 28032);
+                    ComposableLambdaKt.rememberComposableLambda(1004399315, true, new PoseSlotContent(poseSizeValue, progress), composer, 54), composer, 28032);
             // This closes the box node. The endGroup(true) calls must pair with the
             // startReusableNode calls, inner node first.
             composer.endNode();

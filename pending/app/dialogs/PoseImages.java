@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -15,8 +16,6 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cache.BiasAlignment;
-import app.cache.Alignments;
-
 import app.tvguide.ui.GuideComposablesKt;
 
 import app.util.StageComposables;
@@ -103,7 +102,7 @@ public abstract class PoseImages {
             bVar.endReplaceableGroup();
             // The state is keyed on key. Until the loader yields, the cached value or null is
             // used, and null draws nothing.
-            BitmapResult bitmapResult = (BitmapResult) ComposeRuntime.produceState(objRememberedValue2, key, twoArgFunction, bVar, 0).getValue();
+            BitmapResult bitmapResult = (BitmapResult) androidx.compose.runtime.SnapshotStateKt.produceState(objRememberedValue2, key, twoArgFunction, bVar, 0).getValue();
             if (bitmapResult != null) {
                 Modifier sized = SizeKt.width(companion, f);
                 Bitmap bitmap = bitmapResult.bitmap;
@@ -112,7 +111,7 @@ public abstract class PoseImages {
                 // Shifts str's change bits into the position of LabeledBox's second argument; the
                 // mask keeps only that position.
                 int i7 = changed >> 6;
-                BiasAlignment boxScopeInstance = Alignments.Center;
+                BiasAlignment boxScopeInstance = Alignment.Companion.getCenter();
                 ContentScale contentScale = ContentScales.Fit;
                 boolean zChanged3 = bVar.changed(bitmapResult);
                 Object objRememberedValue5 = bVar.rememberedValue();

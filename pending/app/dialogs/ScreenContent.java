@@ -1,9 +1,11 @@
 package app.dialogs;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
@@ -30,7 +32,6 @@ import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import content.ItemContent;
 
-import app.cache.Alignments;
 import app.cache.LambdaModifier;
 
 import app.dashboard.DashboardConnection;
@@ -100,7 +101,7 @@ public final class ScreenContent implements Function3 {
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 FillElement fillAll = androidx.compose.foundation.layout.c_2.c;
                 Modifier dVarBackground = BackgroundKt.background(fillAll, AccentColors.seedBlue, Shapes.DEFAULT);
-                BoxMeasurePolicy mEffectiveBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
+                BoxMeasurePolicy mEffectiveBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int i = bVar.keyHash;
                 LocalValues bVarO = bVar.currentLocals();
                 Modifier pOMaterializeModifier = ComposedModifierKt.materializeModifier(bVar, dVarBackground);
@@ -108,7 +109,7 @@ public final class ScreenContent implements Function3 {
                 // Nodes can only be emitted through this applier type. The throw keeps the failing
                 // branch from falling through to startNode.
                 if (!(bVar.getApplier() instanceof Applier)) {
-                    ComposeRuntime.composeFailure();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 bVar.startReusableNode();
@@ -121,15 +122,15 @@ public final class ScreenContent implements Function3 {
                 }
                 // Every branch sets these in the same order: measure policy, composition locals,
                 // the block keyed on keyHash, and the modifier last.
-                ComposeRuntime.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), bVar, mEffectiveBoxMeasurePolicy);
-                ComposeRuntime.setValue(ComposeUiNode.SetCompositionContext, bVar, bVarO);
-                Function2 setValue = ComposeUiNode.SetBlock;
+                if (bVar.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar.rememberedValue(), mEffectiveBoxMeasurePolicy)) { bVar.updateRememberedValue(mEffectiveBoxMeasurePolicy); bVar.apply(mEffectiveBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (bVar.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar.rememberedValue(), bVarO)) { bVar.updateRememberedValue(bVarO); bVar.apply(bVarO, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                Function2 setValue = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The block is applied only on insert or when the stored key hash differs, so an
                 // unchanged node is not reset on each recomposition.
                 if (bVar.getInserting() || !Intrinsics.areEqual(bVar.rememberedValue(), (Object) i)) {
                     bVar.updateRememberedValue(i); bVar.apply(i, setValue);
                 }
-                ComposeRuntime.setValue(ComposeUiNode.Companion.getSetModifier(), bVar, pOMaterializeModifier);
+                if (bVar.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar.rememberedValue(), pOMaterializeModifier)) { bVar.updateRememberedValue(pOMaterializeModifier); bVar.apply(pOMaterializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                 Modifier padded = PaddingKt.padding(
                         SpacerKt.fill(SpacerKt.wrap(fillAll)),
                         28);
@@ -164,13 +165,13 @@ public final class ScreenContent implements Function3 {
                 } else {
                     Modifier companionModifier = Modifier.Companion;
                     Modifier paddedColumn = PaddingKt.padding(PaddingKt.padding(companionModifier, 20, 0.0F), 0.0F, 0.0F, 0.0F, 28);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignments.CenterStart, bVar2, 0);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterStart(), bVar2, 0);
                     int i3 = bVar2.keyHash;
                     LocalValues bVarO2 = bVar2.currentLocals();
                     Modifier composedModifierMaterialize = ComposedModifierKt.materializeModifier(bVar2, paddedColumn);
                     Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(bVar2.getApplier() instanceof Applier)) {
-                        ComposeRuntime.composeFailure();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     bVar2.startReusableNode();
@@ -179,13 +180,13 @@ public final class ScreenContent implements Function3 {
                     } else {
                         bVar2.useNode();
                     }
-                    ComposeRuntime.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), bVar2, columnPolicy);
-                    ComposeRuntime.setValue(ComposeUiNode.SetCompositionContext, bVar2, bVarO2);
-                    Function2 setValue2 = ComposeUiNode.SetBlock;
+                    if (bVar2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar2.rememberedValue(), columnPolicy)) { bVar2.updateRememberedValue(columnPolicy); bVar2.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (bVar2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar2.rememberedValue(), bVarO2)) { bVar2.updateRememberedValue(bVarO2); bVar2.apply(bVarO2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 setValue2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (bVar2.getInserting() || !Intrinsics.areEqual(bVar2.rememberedValue(), (Object) i3)) {
                         bVar2.updateRememberedValue(i3); bVar2.apply(i3, setValue2);
                     }
-                    ComposeRuntime.setValue(ComposeUiNode.Companion.getSetModifier(), bVar2, composedModifierMaterialize);
+                    if (bVar2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar2.rememberedValue(), composedModifierMaterialize)) { bVar2.updateRememberedValue(composedModifierMaterialize); bVar2.apply(composedModifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
                     DashboardConnection connection = (DashboardConnection) this.arg;
                     String str = connection.profile.name;
                     CompositionLocal typographyLocal = TypographyKt.current;
@@ -235,7 +236,7 @@ public final class ScreenContent implements Function3 {
                 } else {
                     Modifier companionModifier2 = Modifier.Companion;
                     Modifier outerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companionModifier2, 1.0f), 0.0F, 8);
-                    BoxMeasurePolicy mEffectiveBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
+                    BoxMeasurePolicy mEffectiveBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i5 = bVar3.keyHash;
                     LocalValues bVarO3 = bVar3.currentLocals();
                     Modifier pON2 = ComposedModifierKt.materializeModifier(bVar3, outerModifier);
@@ -244,7 +245,7 @@ public final class ScreenContent implements Function3 {
                     // emitted on the same composer.
                     boolean hasApplier = bVar3.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        ComposeRuntime.composeFailure();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     bVar3.startReusableNode();
@@ -253,25 +254,25 @@ public final class ScreenContent implements Function3 {
                     } else {
                         bVar3.useNode();
                     }
-                    ComposeRuntime.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), bVar3, mEffectiveBoxMeasurePolicy2);
-                    ComposeRuntime.setValue(ComposeUiNode.SetCompositionContext, bVar3, bVarO3);
-                    Function2 setValue3 = ComposeUiNode.SetBlock;
+                    if (bVar3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar3.rememberedValue(), mEffectiveBoxMeasurePolicy2)) { bVar3.updateRememberedValue(mEffectiveBoxMeasurePolicy2); bVar3.apply(mEffectiveBoxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (bVar3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar3.rememberedValue(), bVarO3)) { bVar3.updateRememberedValue(bVarO3); bVar3.apply(bVarO3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 setValue3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (bVar3.getInserting() || !Intrinsics.areEqual(bVar3.rememberedValue(), (Object) i5)) {
                         bVar3.updateRememberedValue(i5); bVar3.apply(i5, setValue3);
                     }
-                    ComposeRuntime.setValue(ComposeUiNode.Companion.getSetModifier(), bVar3, pON2);
+                    if (bVar3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar3.rememberedValue(), pON2)) { bVar3.updateRememberedValue(pON2); bVar3.apply(pON2, ComposeUiNode.Companion.getSetModifier()); }
                     // Inner row node nested inside the box. It is closed by the first of the two
                     // endReplaceableGroup(true) calls at the end.
                     Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(
                                     SizeKt.widthIn(companionModifier2, Dp.Companion.getUnspecified(), 560),
                                     1.0f), 16, 0.0F);
                     // Buttons are spaced 10 apart and centered vertically.
-                    MeasurePolicy rowMeasurePolicy = RowKt.calculateRowMeasurePolicy(Arrangement.spacedBy(10), Alignments.CenterVertically, bVar3, 6);
+                    MeasurePolicy rowMeasurePolicy = RowKt.calculateRowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getCenterVertically(), bVar3, 6);
                     int i6 = bVar3.keyHash;
                     LocalValues bVarO4 = bVar3.currentLocals();
                     Modifier pON3 = ComposedModifierKt.materializeModifier(bVar3, rowModifier);
                     if (!hasApplier) {
-                        ComposeRuntime.composeFailure();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     bVar3.startReusableNode();
@@ -280,12 +281,12 @@ public final class ScreenContent implements Function3 {
                     } else {
                         bVar3.useNode();
                     }
-                    ComposeRuntime.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), bVar3, rowMeasurePolicy);
-                    ComposeRuntime.setValue(ComposeUiNode.SetCompositionContext, bVar3, bVarO4);
+                    if (bVar3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar3.rememberedValue(), rowMeasurePolicy)) { bVar3.updateRememberedValue(rowMeasurePolicy); bVar3.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (bVar3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar3.rememberedValue(), bVarO4)) { bVar3.updateRememberedValue(bVarO4); bVar3.apply(bVarO4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (bVar3.getInserting() || !Intrinsics.areEqual(bVar3.rememberedValue(), (Object) i6)) {
                         bVar3.updateRememberedValue(i6); bVar3.apply(i6, setValue3);
                     }
-                    ComposeRuntime.setValue(ComposeUiNode.Companion.getSetModifier(), bVar3, pON3);
+                    if (bVar3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar3.rememberedValue(), pON3)) { bVar3.updateRememberedValue(pON3); bVar3.apply(pON3, ComposeUiNode.Companion.getSetModifier()); }
                     RowScope rowScope = RowScope.INSTANCE;
                     ImageVector gestureIcon = GuideComposablesKt.getDateRangeIcon();
                     Modifier dVarWeight = rowScope.weight(companionModifier2, true);
@@ -377,13 +378,13 @@ public final class ScreenContent implements Function3 {
                     bVar4.skipToGroupEnd();
                 } else {
                     Modifier dVarSize = SpacerKt.fill(Modifier.Companion);
-                    BoxMeasurePolicy mEffectiveBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false);
+                    BoxMeasurePolicy mEffectiveBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i9 = bVar4.keyHash;
                     LocalValues bVarO5 = bVar4.currentLocals();
                     Modifier pON4 = ComposedModifierKt.materializeModifier(bVar4, dVarSize);
                     Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     if (!(bVar4.getApplier() instanceof Applier)) {
-                        ComposeRuntime.composeFailure();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     bVar4.startReusableNode();
@@ -392,13 +393,13 @@ public final class ScreenContent implements Function3 {
                     } else {
                         bVar4.useNode();
                     }
-                    ComposeRuntime.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), bVar4, mEffectiveBoxMeasurePolicy3);
-                    ComposeRuntime.setValue(ComposeUiNode.SetCompositionContext, bVar4, bVarO5);
-                    Function2 setValue4 = ComposeUiNode.SetBlock;
+                    if (bVar4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar4.rememberedValue(), mEffectiveBoxMeasurePolicy3)) { bVar4.updateRememberedValue(mEffectiveBoxMeasurePolicy3); bVar4.apply(mEffectiveBoxMeasurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (bVar4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar4.rememberedValue(), bVarO5)) { bVar4.updateRememberedValue(bVarO5); bVar4.apply(bVarO5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 setValue4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (bVar4.getInserting() || !Intrinsics.areEqual(bVar4.rememberedValue(), (Object) i9)) {
                         bVar4.updateRememberedValue(i9); bVar4.apply(i9, setValue4);
                     }
-                    ComposeRuntime.setValue(ComposeUiNode.Companion.getSetModifier(), bVar4, pON4);
+                    if (bVar4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar4.rememberedValue(), pON4)) { bVar4.updateRememberedValue(pON4); bVar4.apply(pON4, ComposeUiNode.Companion.getSetModifier()); }
                     Integer integer = 0;
                     ((Function2) this.arg).invoke(bVar4,
                             integer);

@@ -13,7 +13,7 @@ public final class SearchSection {
         // Bit 1 of the flags forces loading to false and bit 2 replaces the list with the default,
         // whatever arguments were passed.
         z = (i & 1) != 0 ? false : z;
-        List iterable = (i & 2) != 0 ? t3.t_2.i : list;
+        List iterable = (i & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list;
         // items is never null after the defaults are applied.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "items");
         this.loading = z;

@@ -2,8 +2,8 @@ package app.guide;
 
 import app.theme.AccentColors;
 
-import F3.Function2;
-import s3.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class BackButtonComposable implements Function2 {
     /**
@@ -13,12 +13,12 @@ public final class BackButtonComposable implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Q.q_2 composer = (Q.q_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         // Skips drawing when the composer reports nothing changed
-        if ((((Number) arg2).intValue() & 3) != 2 || !composer.G()) {
-            M.V_2.b(android.support.v4.media.session.b_2.y(), "Back", null, AccentColors.surfaceLight, composer, 3120, 4);
+        if ((((Number) arg2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            androidx.compose.material3.IconKt.Icon(android.support.v4.media.session.b_2.y(), "Back", null, AccentColors.surfaceLight, composer, 3120, 4);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,16 +2,16 @@ package app.guide;
 
 import androidx.lifecycle.ViewModelKt;
 import app.iptv.model.Category;
-import coroutinebuilders.Builders;
-import functions.Action;
-import intrinsics.Intrinsics;
-import stdlib.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 flips the category's lock, and any other value launches UpdatePlaylistJob for the
  * category.
  */
-public final class CategoryActions implements Action {
+public final class CategoryActions implements Function0 {
     public final int caseIndex;
     public final GuideViewModel viewModel;
     public final Category category;
@@ -33,16 +33,16 @@ public final class CategoryActions implements Action {
                 final GuideViewModel viewModel = this.viewModel;
                 // getClass() throws on a null view model before anything is launched.
                 viewModel.getClass();
-                Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemRemover(category, viewModel, toggledLock, null), 3);
-                return Unit.UnitInstance;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemRemover(category, viewModel, toggledLock, null), 3);
+                return Unit.INSTANCE;
             }
             default: {
                 final GuideViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 final Category category = this.category;
                 Intrinsics.checkNotNullParameter(category, "category");
-                Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdatePlaylistJob(category, viewModel, null), 3);
-                return Unit.UnitInstance;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdatePlaylistJob(category, viewModel, null), 3);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,11 +5,11 @@ import app.sync3.SyncStatus;
 
 import java.util.Locale;
 
-import F3.Function3;
-import G3.Intrinsics;
-import w3.Continuation;
-import y3.SuspendLambda;
-import s3.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Two predicates over a sync status and a series flag, chosen by variant. Both read the same two
@@ -51,7 +51,7 @@ public final class CategoryFilterLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        t3.x_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SyncStatus syncStatus = this.item;
         switch (variant) {
             case 0:

@@ -1,22 +1,22 @@
 package app.guide;
 
-import Q.S0_2;
-import Q.Z_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.dialogs.PasswordGate;
 import app.iptv.model.Category;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The constructor used fixes the mode. The Z_2-first constructor builds the hide action (0), and
+ * The constructor used fixes the mode. The MutableState-first constructor builds the hide action (0), and
  * the Category-first one builds the lock toggle (1).
  */
 public final class CategoryLockAction implements Function0 {
     public final Category $category;
     public final GuideViewModel $context;
-    public final Z_2 $message;
+    public final MutableState $message;
     public final PasswordGate $dialogs;
-    public final S0_2 $visibility;
+    public final State $visibility;
     public final int $mode;
 
     @Override
@@ -43,7 +43,7 @@ public final class CategoryLockAction implements Function0 {
         }
     }
 
-    public CategoryLockAction(PasswordGate dialogs, Z_2 visibility, Z_2 message, GuideViewModel context, Category category) {
+    public CategoryLockAction(PasswordGate dialogs, MutableState visibility, MutableState message, GuideViewModel context, Category category) {
         this.$mode = 0;
         this.$dialogs = dialogs;
         this.$visibility = visibility;
@@ -52,7 +52,7 @@ public final class CategoryLockAction implements Function0 {
         this.$category = category;
     }
 
-    public CategoryLockAction(Category category, PasswordGate dialogs, Z_2 visibility, Z_2 message, GuideViewModel context) {
+    public CategoryLockAction(Category category, PasswordGate dialogs, MutableState visibility, MutableState message, GuideViewModel context) {
         this.$mode = 1;
         this.$category = category;
         this.$dialogs = dialogs;

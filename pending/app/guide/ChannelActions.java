@@ -2,16 +2,16 @@ package app.guide;
 
 import androidx.lifecycle.ViewModelKt;
 import app.iptv.model.ChannelInfo;
-import coroutinebuilders.Builders;
-import functions.Action;
-import intrinsics.Intrinsics;
-import stdlib.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 checks parental access, and 1 launches DeleteItemJob. 2 picks a job by lock state,
  * and any other value launches ArticleLoader.
  */
-public final class ChannelActions implements Action {
+public final class ChannelActions implements Function0 {
     public final GuideViewModel viewModel;
     public final ChannelInfo channel;
     public final int caseIndex;
@@ -36,13 +36,13 @@ public final class ChannelActions implements Action {
         switch (this.caseIndex) {
             case 0:
                 this.viewModel.checkParentalAccess(this.channel);
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             case 1: {
                 GuideViewModel guideViewModel = this.viewModel;
                 ChannelInfo channelInfo = this.channel;
                 Intrinsics.checkNotNullParameter(channelInfo, "channel");
-                Builders.launch(ViewModelKt.getViewModelScope(guideViewModel), null, null, new DeleteItemJob(guideViewModel, channelInfo, null), 3);
-                return Unit.UnitInstance;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), null, null, new DeleteItemJob(guideViewModel, channelInfo, null), 3);
+                return Unit.INSTANCE;
             }
             case 2:
                 ChannelInfo channel1 = this.channel;
@@ -51,15 +51,15 @@ public final class ChannelActions implements Action {
                 GuideViewModel guideViewModel = this.viewModel;
                 // Locked channels go to ChannelStatusCoroutine and unlocked ones to RemoveItemJob.
                 if (channelLocked) {
-                    Builders.launch(ViewModelKt.getViewModelScope(guideViewModel), null, null, new ChannelStatusCoroutine(guideViewModel, channel1, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), null, null, new ChannelStatusCoroutine(guideViewModel, channel1, null), 3);
                 } else {
-                    Builders.launch(ViewModelKt.getViewModelScope(guideViewModel), null, null, new RemoveItemJob(guideViewModel, channel1, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), null, null, new RemoveItemJob(guideViewModel, channel1, null), 3);
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             default: {
                 GuideViewModel guideViewModel2 = this.viewModel;
-                Builders.launch(ViewModelKt.getViewModelScope(guideViewModel2), null, null, new ArticleLoader(guideViewModel2, this.channel, null), 3);
-                return Unit.UnitInstance;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel2), null, null, new ArticleLoader(guideViewModel2, this.channel, null), 3);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 public final class ChannelCountProvider implements Function0 {
-    public final y.A_2 $model;
+    public final androidx.compose.foundation.lazy.LazyListState $model;
     public final int $mode;
 
     @Override
@@ -13,15 +13,15 @@ public final class ChannelCountProvider implements Function0 {
         // again on every call.
         switch ($mode) {
             case 0:
-                y.A_2 model = this.$model;
+                androidx.compose.foundation.lazy.LazyListState model = this.$model;
                 return new Pair(model.d.a(), model.h().j.size());
             default:
-                y.A_2 model2 = this.$model;
+                androidx.compose.foundation.lazy.LazyListState model2 = this.$model;
                 return new Pair(model2.d.a(), model2.h().j.size());
         }
     }
 
-    public ChannelCountProvider(y.A_2 model, int mode) {
+    public ChannelCountProvider(androidx.compose.foundation.lazy.LazyListState model, int mode) {
         this.$mode = mode;
         this.$model = model;
     }

@@ -3,11 +3,11 @@ package app.guide;
 import androidx.lifecycle.ViewModelKt;
 import app.dialogs.PasswordGate;
 import app.iptv.model.ChannelInfo;
-import coroutinebuilders.Builders;
-import functions.Action;
-import runtime.MutableValueHolder;
-import runtime.ValueHolder;
-import stdlib.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 import java.util.Set;
 
@@ -15,15 +15,15 @@ import java.util.Set;
  * caseIndex is set by the constructor: 0 hides a channel, 1 blocks or unblocks it, and 2 starts a
  * recording. target and state hold different types per case.
  */
-public final class ChannelMenuActions implements Action {
+public final class ChannelMenuActions implements Function0 {
     public final int caseIndex;
     public final Object target;
-    public final ValueHolder state;
-    public final MutableValueHolder messageState;
+    public final State state;
+    public final MutableState messageState;
     public final GuideViewModel viewModel;
     public final ChannelInfo channel;
 
-    public ChannelMenuActions(PasswordGate target, MutableValueHolder state, MutableValueHolder messageState, GuideViewModel viewModel, ChannelInfo channel) {
+    public ChannelMenuActions(PasswordGate target, MutableState state, MutableState messageState, GuideViewModel viewModel, ChannelInfo channel) {
         this.caseIndex = 0;
         this.target = target;
         this.state = state;
@@ -35,7 +35,7 @@ public final class ChannelMenuActions implements Action {
     /**
      * Case 1: state is the access holder and target the PasswordGate.
      */
-    public ChannelMenuActions(ChannelInfo channel, PasswordGate target, MutableValueHolder hasPassword, MutableValueHolder messageState, GuideViewModel viewModel) {
+    public ChannelMenuActions(ChannelInfo channel, PasswordGate target, MutableState hasPassword, MutableState messageState, GuideViewModel viewModel) {
         this.caseIndex = 1;
         this.channel = channel;
         this.target = target;
@@ -48,7 +48,7 @@ public final class ChannelMenuActions implements Action {
      * Case 2: state holds the recordings Set and target a boolean holder, the reverse of how cases
      * 0 and 1 use them.
      */
-    public ChannelMenuActions(ChannelInfo channel, GuideViewModel viewModel, MutableValueHolder recordingSet, MutableValueHolder channelToRecord, MutableValueHolder messageState) {
+    public ChannelMenuActions(ChannelInfo channel, GuideViewModel viewModel, MutableState recordingSet, MutableState channelToRecord, MutableState messageState) {
         this.caseIndex = 2;
         this.channel = channel;
         this.viewModel = viewModel;
@@ -64,12 +64,12 @@ public final class ChannelMenuActions implements Action {
                 // Without access, only the message is shown and no confirm dialog opens.
                 if (!GuideScreens.readBooleanSource(state)) {
                     messageState.setValue("Category & Channel Management");
-                    return Unit.UnitInstance;
+                    return Unit.INSTANCE;
                 }
                 // The hide job is handed to the gate rather than run here.
                 ChannelActions act = new ChannelActions(viewModel, channel, 1);
                 ((PasswordGate) target).showConfirm(act, "Hide Channel", false);
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChannelInfo channel1 = channel;
@@ -83,7 +83,7 @@ public final class ChannelMenuActions implements Action {
                 } else {
                     messageState.setValue("Parental Controls");
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
             default: {
                 // The Set cast throws if state holds anything else.
@@ -92,17 +92,17 @@ public final class ChannelMenuActions implements Action {
                 // Paths already in the set skip the access check. Any other path needs the holder
                 // to read true.
                 if (!existingRecordings.contains(ch.profileStreamPath())) {
-                    ValueHolder hasPassword = (ValueHolder) target;
+                    State hasPassword = (State) target;
                     if (!GuideScreens.readBooleanSource(hasPassword)) {
                         messageState.setValue("DVR Recording");
-                        return Unit.UnitInstance;
+                        return Unit.INSTANCE;
                     }
                 }
                 GuideViewModel vm = viewModel;
                 vm.getClass();
                 // Both allowed paths start the same job in the view model scope.
-                Builders.launch(ViewModelKt.getViewModelScope(vm), null, null, new StartRecordingJob(vm, ch, null), 3);
-                return Unit.UnitInstance;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), null, null, new StartRecordingJob(vm, ch, null), 3);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,17 @@
 package app.guide;
 
 import app.util.ScrollState;
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
-import runtime.Composer;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ProgramCell again with the captured arguments when this cell must be
  * recomposed.
  */
-public final class ChannelRowContent implements SuspendFunction2 {
+public final class ChannelRowContent implements Function2 {
     public final float cellWidth;
     public final int index;
     public final ScrollState scrollState;
@@ -21,10 +21,10 @@ public final class ChannelRowContent implements SuspendFunction2 {
     public final boolean isRecording;
     public final boolean isPast;
     public final boolean isFocused;
-    public final Action onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ChannelRowContent(float cellWidth, final int index, final ScrollState scrollState, final String title, final boolean isSelected, final boolean isLive, final boolean isRecording, final boolean isPast, final boolean isFocused, final Action onClick, final int changed) {
+    public ChannelRowContent(float cellWidth, final int index, final ScrollState scrollState, final String title, final boolean isSelected, final boolean isLive, final boolean isRecording, final boolean isPast, final boolean isFocused, final Function0 onClick, final int changed) {
         this.cellWidth = cellWidth;
         this.index = index;
         this.scrollState = scrollState;
@@ -45,6 +45,6 @@ public final class ChannelRowContent implements SuspendFunction2 {
         // Bit 0 is ORed into the captured flags before they are handed to ProgramCell.
         final int changedFlags = ComposeRuntime.updateChangedFlags(this.changed | 0x1);
         GuideScreens.ProgramCell(this.cellWidth, this.index, this.scrollState, this.title, this.isSelected, this.isLive, this.isRecording, this.isPast, this.isFocused, this.onClick, composer, changedFlags);
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

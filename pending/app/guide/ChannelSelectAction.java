@@ -1,6 +1,6 @@
 package app.guide;
 
-import Q.Z_2;
+import androidx.compose.runtime.MutableState;
 import app.channel.ConnectionUtilsKt;
 import app.iptv.model.Category;
 import kotlin.Unit;
@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelSelectAction implements Function0 {
     public final Category $channel;
-    public final r0.a_2 $navigator;
-    public final Z_2 $selection;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback $navigator;
+    public final MutableState $selection;
     public final int $mode;
 
     /**
      * Any mode other than 0 takes the default branch.
      */
-    public ChannelSelectAction(Category category, r0.a_2 navigator, Z_2 selection, int mode) {
+    public ChannelSelectAction(Category category, androidx.compose.ui.hapticfeedback.HapticFeedback navigator, MutableState selection, int mode) {
         this.$mode = mode;
         this.$channel = category;
         this.$navigator = navigator;

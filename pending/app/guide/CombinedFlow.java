@@ -8,13 +8,13 @@ import app.iptv.repository.ChannelWindow;
  * One flow class with three behaviours chosen by kind. The meaning of arg1 and arg2 depends on
  * kind.
  */
-public final class CombinedFlow implements T3.g_2 {
+public final class CombinedFlow implements kotlinx.coroutines.flow.Flow {
    public final int kind;
-   public final T3.g_2 upstream;
+   public final kotlinx.coroutines.flow.Flow upstream;
    public final Object arg1;
    public final Object arg2;
 
-   public CombinedFlow(T3.g_2 upstream, Object arg1, Object arg2, int kind) {
+   public CombinedFlow(kotlinx.coroutines.flow.Flow upstream, Object arg1, Object arg2, int kind) {
       this.kind = kind;
       this.upstream = upstream;
       this.arg1 = arg1;
@@ -22,11 +22,11 @@ public final class CombinedFlow implements T3.g_2 {
    }
 
    @Override
-   public final Object a(T3.h_2 collector, w3.d_2 continuation) {
+   public final Object a(T3.h_2 collector, kotlin.coroutines.Continuation continuation) {
       // Each branch returns the suspended marker when collection suspends, and unit otherwise.
       Object unit = kotlin.Unit.INSTANCE;
-      x3.a_2 suspended = x3.a_2.COROUTINE_SUSPENDED;
-      T3.g_2 upstream = this.upstream;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlinx.coroutines.flow.Flow upstream = this.upstream;
       Object arg1 = this.arg1;
       Object arg2 = this.arg2;
       switch (this.kind) {
@@ -39,8 +39,8 @@ public final class CombinedFlow implements T3.g_2 {
          case 1: {
             // Kind 1 runs upstream together with the flow in arg1, and arg2 serves as the
             // three-argument body.
-            T3.g_2[] flows = {upstream, (T3.g_2) arg1};
-            Object result = U3.c_2.a(T3.V_2.i, new ContinuationBody((F3.f_2) arg2, null, 6), collector, continuation, flows);
+            kotlinx.coroutines.flow.Flow[] flows = {upstream, (kotlinx.coroutines.flow.Flow) arg1};
+            Object result = U3.c_2.a(T3.V_2.i, new ContinuationBody((kotlin.jvm.functions.Function3) arg2, null, 6), collector, continuation, flows);
             return result == suspended ? result : unit;
          }
          default: {
@@ -55,7 +55,7 @@ public final class CombinedFlow implements T3.g_2 {
     * Always kind 2. The key goes into arg1 and the repository into arg2, matching the casts in the
     * default branch.
     */
-   public CombinedFlow(T3.g_2 upstream, ApiRepository repository, String key) {
+   public CombinedFlow(kotlinx.coroutines.flow.Flow upstream, ApiRepository repository, String key) {
       this.kind = 2;
       this.upstream = upstream;
       this.arg2 = repository;

@@ -4,15 +4,15 @@ import app.dialogs.DeferredCallbackAction;
 import app.reminder.alarm.EmptyMap;
 import channels.ChannelBuffer;
 import channels.SelectOutcome;
-import functions.Action3;
-import functions.OneArgFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import layout.MeasurableNode;
 import layout.MeasureContext;
 import layout.PlaceableNode;
-import runtime.ValueHolder;
+import androidx.compose.runtime.State;
 import selection.SelectSession;
-import stdlib.Unit;
+import kotlin.Unit;
 import sync.PermitSemaphore;
 import units.LayoutConstraints;
 
@@ -20,7 +20,7 @@ import units.LayoutConstraints;
  * One handler for four unrelated callbacks. caseIndex decides how captured and the arguments are
  * cast, so it must match what the caller passed. A mismatch throws ClassCastException.
  */
-public final class ContentLayoutHandler implements Action3 {
+public final class ContentLayoutHandler implements Function3 {
     public final int caseIndex;
     public final Object captured;
 
@@ -38,7 +38,7 @@ public final class ContentLayoutHandler implements Action3 {
                 LayoutConstraints constraints = (LayoutConstraints) third;
                 Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable, "m");
-                ValueHolder reservedWidth = (ValueHolder) captured;
+                State reservedWidth = (State) captured;
                 long constraintsValue = constraints.value;
                 // Width left after the reserved part, never below zero
                 int i = LayoutConstraints.getMaxWidth(constraintsValue) - ((Number) reservedWidth.getValue()).intValue();
@@ -53,8 +53,8 @@ public final class ContentLayoutHandler implements Action3 {
                 return measureScope.layout(LayoutConstraints.getMaxWidth(constraints.value), placeable.height, EmptyMap.INSTANCE, new DeferredCallbackAction(placeable, 2, reservedWidth));
             }
             case 1: {
-                ((OneArgFunction) captured).invoke((Throwable) first);
-                return Unit.UnitInstance;
+                ((Function1) captured).invoke((Throwable) first);
+                return Unit.INSTANCE;
             }
             case 2: {
                 // first must be a SelectSession, and third is passed through unchanged.
@@ -62,7 +62,7 @@ public final class ContentLayoutHandler implements Action3 {
             }
             default: {
                 ((PermitSemaphore) captured).release();
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
         }
     }

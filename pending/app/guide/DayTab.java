@@ -1,6 +1,6 @@
 package app.guide;
 
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a single tab in the guide day selector.

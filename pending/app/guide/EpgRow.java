@@ -2,7 +2,7 @@ package app.guide;
 
 import app.iptv.model.ChannelInfo;
 
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package app.guide;
 
-import continuations.Continuation;
-import coroutines.CoroutineSingletons;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flowcollectors.ForwardingCollector;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps an upstream flow. caseIndex picks the collector that each collect call puts between
@@ -39,7 +39,7 @@ public final class FlowCollectorWrapper implements Flow {
                 // The suspended marker must pass through unchanged so the caller suspends too. Any
                 // other completion becomes Unit, so callers never see upstream's return value.
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -47,7 +47,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 1);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -55,7 +55,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 2);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -63,7 +63,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 3);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -71,7 +71,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 4);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -79,7 +79,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 5);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -87,7 +87,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 6);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -95,7 +95,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 7);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -103,7 +103,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 8);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -111,7 +111,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 9);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -119,7 +119,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 10);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -127,7 +127,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 11);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -135,7 +135,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 12);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -143,7 +143,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 13);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -151,7 +151,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 14);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -159,7 +159,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 15);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -167,7 +167,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 16);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -175,7 +175,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 17);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -183,7 +183,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 18);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -191,7 +191,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 19);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -199,7 +199,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 20);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -207,7 +207,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 21);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -215,7 +215,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 22);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -223,7 +223,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 23);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -231,7 +231,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 24);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -239,7 +239,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 25);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -249,7 +249,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 27);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -257,7 +257,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 28);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -265,7 +265,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ContinuationOwner collector = new ContinuationOwner(flowCollector, 29);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -277,7 +277,7 @@ public final class FlowCollectorWrapper implements Flow {
                 ForwardingCollector collector = new ForwardingCollector(flowCollector, 0);
                 Object obj = this.flow.collect(collector, c);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.UnitInstance;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }

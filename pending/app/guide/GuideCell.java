@@ -2,7 +2,7 @@ package app.guide;
 
 import app.iptv.model.EpgProgram;
 
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One programme cell of the guide. program may be null but title may not. equals and hashCode use

@@ -1,12 +1,12 @@
 package app.guide;
 
-import Q.S0_2;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
-import F3.Function1;
-import G3.Intrinsics;
-import s3.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.dashboard.IndexedItemMapper;
 import app.signin.ScreenMapper;
 
@@ -15,33 +15,33 @@ import app.signin.ScreenMapper;
  */
 public final class GuideLazyColumnContent implements Function1 {
 
-    public final S0_2 rowsState;
+    public final State rowsState;
 
     public final long nowMillis;
 
     public final ParentalViewModel repository;
 
-    public final r0.a_2 colors;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback colors;
 
     public final app.util.E0_2 scrollState;
 
-    public final S0_2 favourites;
+    public final State favourites;
 
-    public final Q.Z_2 selectedChannel;
+    public final androidx.compose.runtime.MutableState selectedChannel;
 
-    public final S0_2 secondState;
+    public final State secondState;
 
-    public final S0_2 thirdState;
+    public final State thirdState;
 
-    public final S0_2 fourthState;
+    public final State fourthState;
 
-    public final Q.Z_2 fifthState;
+    public final androidx.compose.runtime.MutableState fifthState;
 
     /**
-     * The S0_2 fields receive Q.Z_2 values, and invoke casts favourites and the three numbered
-     * states back to Q.Z_2.
+     * The State fields receive androidx.compose.runtime.MutableState values, and invoke casts favourites and the three numbered
+     * states back to androidx.compose.runtime.MutableState.
      */
-    public GuideLazyColumnContent(Q.Z_2 rowsState, long nowMillis, ParentalViewModel parentalViewModel, r0.a_2 colors, app.util.E0_2 scrollState, Q.Z_2 favourites, Q.Z_2 selectedChannel, Q.Z_2 secondState, Q.Z_2 thirdState, Q.Z_2 fourthState, Q.Z_2 fifthState) {
+    public GuideLazyColumnContent(androidx.compose.runtime.MutableState rowsState, long nowMillis, ParentalViewModel parentalViewModel, androidx.compose.ui.hapticfeedback.HapticFeedback colors, app.util.E0_2 scrollState, androidx.compose.runtime.MutableState favourites, androidx.compose.runtime.MutableState selectedChannel, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState fifthState) {
         this.rowsState = rowsState;
         this.nowMillis = nowMillis;
         this.repository = parentalViewModel;
@@ -57,7 +57,7 @@ public final class GuideLazyColumnContent implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        y.j_2 lazyListScope = (y.j_2) arg;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The list is read once, and the item count, both mappers and the item content all use
         // this same read.
@@ -67,19 +67,19 @@ public final class GuideLazyColumnContent implements Function1 {
         int size = list.size();
         IndexedItemMapper indexedItemMapper = new IndexedItemMapper(screenMapper, list, 4);
         IndexedItemMapper indexedItemMapper2 = new IndexedItemMapper(screenMapper2, list, 5);
-        Q.Z_2 favouritesState = (Q.Z_2) this.favourites;
-        Q.Z_2 second = (Q.Z_2) this.secondState;
-        Q.Z_2 third = (Q.Z_2) this.thirdState;
-        Q.Z_2 fourth = (Q.Z_2) this.fourthState;
+        androidx.compose.runtime.MutableState favouritesState = (androidx.compose.runtime.MutableState) this.favourites;
+        androidx.compose.runtime.MutableState second = (androidx.compose.runtime.MutableState) this.secondState;
+        androidx.compose.runtime.MutableState third = (androidx.compose.runtime.MutableState) this.thirdState;
+        androidx.compose.runtime.MutableState fourth = (androidx.compose.runtime.MutableState) this.fourthState;
         long nowMillis = this.nowMillis;
         ParentalViewModel parentalViewModel = this.repository;
-        r0.a_2 colors = this.colors;
+        androidx.compose.ui.hapticfeedback.HapticFeedback colors = this.colors;
         app.util.E0_2 scrollState = this.scrollState;
-        Q.Z_2 selected = this.selectedChannel;
-        Q.Z_2 fifth = this.fifthState;
+        androidx.compose.runtime.MutableState selected = this.selectedChannel;
+        androidx.compose.runtime.MutableState fifth = this.fifthState;
         // nowMillis was fixed at construction, so every row built in one pass uses the same time.
         TimelineSegmentsContent timelineSegmentsContent = new TimelineSegmentsContent(list, nowMillis, parentalViewModel, colors, scrollState, favouritesState, selected, second, third, fourth, fifth);
-        lazyListScope.y0(size, indexedItemMapper, indexedItemMapper2, new Y.a_2(-632812321, timelineSegmentsContent, true));
+        lazyListScope.y0(size, indexedItemMapper, indexedItemMapper2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, timelineSegmentsContent, true));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.guide;
 
-import Q.S0_2;
+import androidx.compose.runtime.State;
 
 import app.common.RowActions;
 import app.dashboard.ChannelItemListContent;
@@ -20,9 +20,9 @@ import android.speech.SpeechRecognizer;
 
 import java.util.List;
 
-import F3.Function1;
-import G3.Intrinsics;
-import s3.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Three bodies share one set of fields, and the constructor fixes the variant. Field names do not
@@ -33,7 +33,7 @@ public final class GuideLazyContent implements Function1 {
 
     public final int variant;
 
-    public final S0_2 primaryState;
+    public final State primaryState;
 
     public final Object subject;
 
@@ -41,7 +41,7 @@ public final class GuideLazyContent implements Function1 {
 
     public final Object thirdValue;
 
-    public final Q.Z_2 sharedState;
+    public final androidx.compose.runtime.MutableState sharedState;
 
     public final Object voiceState;
 
@@ -54,7 +54,7 @@ public final class GuideLazyContent implements Function1 {
      * voiceState and sixthValue, and thirdValue, sharedState and fifthValue are passed along to
      * the section items.
      */
-    public GuideLazyContent(Q.Z_2 primaryState, SearchViewModel searchViewModel, Q.Z_2 secondValue, Q.Z_2 thirdValue, Q.Z_2 sharedState, Q.Z_2 voiceState, Q.Z_2 fifthValue, Q.Z_2 sixthValue) {
+    public GuideLazyContent(androidx.compose.runtime.MutableState primaryState, SearchViewModel searchViewModel, androidx.compose.runtime.MutableState secondValue, androidx.compose.runtime.MutableState thirdValue, androidx.compose.runtime.MutableState sharedState, androidx.compose.runtime.MutableState voiceState, androidx.compose.runtime.MutableState fifthValue, androidx.compose.runtime.MutableState sixthValue) {
         this.variant = 1;
         this.primaryState = primaryState;
         this.subject = searchViewModel;
@@ -70,40 +70,40 @@ public final class GuideLazyContent implements Function1 {
     public final Object invoke(Object arg) {
         switch (variant) {
             case 0: {
-                y.j_2 lazyListScope = (y.j_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 ScreenMapper screenMapper = new ScreenMapper(6);
                 List list = (List) subject;
                 int size = list.size();
                 IndexedItemMapper indexedItemMapper = new IndexedItemMapper(screenMapper, list, 3);
                 ItemConsumer itemConsumer = new ItemConsumer(3, list);
-                Q.Z_2 first = (Q.Z_2) primaryState;
-                // Both states must really be Q.Z_2 instances. The variant 0 constructor only
-                // accepts Q.Z_2, so the casts hold.
-                Q.Z_2 second = (Q.Z_2) (S0_2) secondValue;
-                Q.Z_2 third = (Q.Z_2) (S0_2) thirdValue;
-                r0.a_2 colors = (r0.a_2) voiceState;
+                androidx.compose.runtime.MutableState first = (androidx.compose.runtime.MutableState) primaryState;
+                // Both states must really be androidx.compose.runtime.MutableState instances. The variant 0 constructor only
+                // accepts androidx.compose.runtime.MutableState, so the casts hold.
+                androidx.compose.runtime.MutableState second = (androidx.compose.runtime.MutableState) (State) secondValue;
+                androidx.compose.runtime.MutableState third = (androidx.compose.runtime.MutableState) (State) thirdValue;
+                androidx.compose.ui.hapticfeedback.HapticFeedback colors = (androidx.compose.ui.hapticfeedback.HapticFeedback) voiceState;
                 ParentalViewModel parentalViewModel = (ParentalViewModel) fifthValue;
                 RowActions rowActions = (RowActions) sixthValue;
-                Q.Z_2 shared = sharedState;
+                androidx.compose.runtime.MutableState shared = sharedState;
                 // HudEntry takes shared before third, which differs from the field order.
                 HudEntry hudEntry = new HudEntry(list, colors, parentalViewModel, rowActions, first, second, shared, third);
                 // One item per list entry, and every item gets the whole list.
-                lazyListScope.y0(size, indexedItemMapper, itemConsumer, new Y.a_2(-632812321, hudEntry, true));
+                lazyListScope.y0(size, indexedItemMapper, itemConsumer, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, hudEntry, true));
                 return Unit.INSTANCE;
             }
             case 1: {
-                y.j_2 lazyListScope2 = (y.j_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope2 = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
-                S0_2 firstSection = primaryState;
+                State firstSection = primaryState;
                 boolean hasFirst = !((SearchSection) firstSection.getValue()).items.isEmpty();
                 SearchViewModel searchViewModel = (SearchViewModel) subject;
                 // A section is shown when it has items or is still loading, so an empty section
                 // that is loading still gets its header.
                 if (hasFirst || ((SearchSection) firstSection.getValue()).loading) {
-                    Q.Z_2 sectionState = (Q.Z_2) firstSection;
+                    androidx.compose.runtime.MutableState sectionState = (androidx.compose.runtime.MutableState) firstSection;
                     HomeSectionContent homeSectionContent = new HomeSectionContent(sectionState, 1);
-                    x.y_2.i(lazyListScope2, null, new Y.a_2(-2025618205, homeSectionContent, true), 3);
+                    x.y_2.i(lazyListScope2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2025618205, homeSectionContent, true), 3);
                     List rows = t3.l_2.R(((SearchSection) firstSection.getValue()).items, 30);
                     ScreenMapper screenMapper = new ScreenMapper(25);
                     // The item count comes from rows, not from the section's own items.
@@ -111,44 +111,44 @@ public final class GuideLazyContent implements Function1 {
                     IndexedItemMapper indexedItemMapper = new IndexedItemMapper(screenMapper, rows, 21);
                     ItemConsumer itemConsumer = new ItemConsumer(16, rows);
                     ChannelItemListContent channelItemListContent = new ChannelItemListContent(rows, searchViewModel, 2);
-                    lazyListScope2.y0(size, indexedItemMapper, itemConsumer, new Y.a_2(-632812321, channelItemListContent, true));
+                    lazyListScope2.y0(size, indexedItemMapper, itemConsumer, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, channelItemListContent, true));
                 }
-                S0_2 secondSection = (S0_2) secondValue;
+                State secondSection = (State) secondValue;
                 if (!((SearchSection) secondSection.getValue()).items.isEmpty() || ((SearchSection) secondSection.getValue()).loading) {
-                    Q.Z_2 sectionState = (Q.Z_2) secondSection;
+                    androidx.compose.runtime.MutableState sectionState = (androidx.compose.runtime.MutableState) secondSection;
                     HomeSectionContent homeSectionContent2 = new HomeSectionContent(sectionState, 2);
-                    x.y_2.i(lazyListScope2, null, new Y.a_2(1190453274, homeSectionContent2, true), 3);
+                    x.y_2.i(lazyListScope2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1190453274, homeSectionContent2, true), 3);
                     List rows = t3.l_2.R(((SearchSection) secondSection.getValue()).items, 30);
                     ScreenMapper screenMapper = new ScreenMapper(24);
                     int size = rows.size();
                     IndexedItemMapper indexedItemMapper = new IndexedItemMapper(screenMapper, rows, 22);
                     ItemConsumer itemConsumer = new ItemConsumer(17, rows);
-                    Q.Z_2 shared = sharedState;
-                    Q.Z_2 third = (Q.Z_2) (S0_2) thirdValue;
+                    androidx.compose.runtime.MutableState shared = sharedState;
+                    androidx.compose.runtime.MutableState third = (androidx.compose.runtime.MutableState) (State) thirdValue;
                     GuideItemContent guideItemContent = new GuideItemContent(rows, third, shared);
-                    lazyListScope2.y0(size, indexedItemMapper, itemConsumer, new Y.a_2(-632812321, guideItemContent, true));
+                    lazyListScope2.y0(size, indexedItemMapper, itemConsumer, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, guideItemContent, true));
                 }
-                S0_2 thirdSection = (S0_2) voiceState;
+                State thirdSection = (State) voiceState;
                 boolean hasThird = !((SearchSection) thirdSection.getValue()).items.isEmpty();
-                S0_2 fifth = (S0_2) fifthValue;
+                State fifth = (State) fifthValue;
                 // The third and fourth sections add a header and a single item instead of one item
                 // per entry. Both pass fifthValue to their SearchSectionItem.
                 if (hasThird || ((SearchSection) thirdSection.getValue()).loading) {
-                    Q.Z_2 sectionState = (Q.Z_2) thirdSection;
+                    androidx.compose.runtime.MutableState sectionState = (androidx.compose.runtime.MutableState) thirdSection;
                     HomeSectionContent homeSectionContent3 = new HomeSectionContent(sectionState, 3);
-                    x.y_2.i(lazyListScope2, null, new Y.a_2(-965674149, homeSectionContent3, true), 3);
-                    Q.Z_2 fifthState = (Q.Z_2) fifth;
+                    x.y_2.i(lazyListScope2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-965674149, homeSectionContent3, true), 3);
+                    androidx.compose.runtime.MutableState fifthState = (androidx.compose.runtime.MutableState) fifth;
                     SearchSectionItem searchSectionItem = new SearchSectionItem(1, searchViewModel, sectionState, fifthState);
-                    x.y_2.i(lazyListScope2, null, new Y.a_2(-184617262, searchSectionItem, true), 3);
+                    x.y_2.i(lazyListScope2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-184617262, searchSectionItem, true), 3);
                 }
-                S0_2 fourthSection = (S0_2) sixthValue;
+                State fourthSection = (State) sixthValue;
                 if (!((SearchSection) fourthSection.getValue()).items.isEmpty() || ((SearchSection) fourthSection.getValue()).loading) {
-                    Q.Z_2 sectionState = (Q.Z_2) fourthSection;
+                    androidx.compose.runtime.MutableState sectionState = (androidx.compose.runtime.MutableState) fourthSection;
                     HomeSectionContent homeSectionContent4 = new HomeSectionContent(sectionState, 4);
-                    x.y_2.i(lazyListScope2, null, new Y.a_2(1173165724, homeSectionContent4, true), 3);
-                    Q.Z_2 fifthState = (Q.Z_2) fifth;
+                    x.y_2.i(lazyListScope2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1173165724, homeSectionContent4, true), 3);
+                    androidx.compose.runtime.MutableState fifthState = (androidx.compose.runtime.MutableState) fifth;
                     SearchSectionItem searchSectionItem2 = new SearchSectionItem(0, searchViewModel, sectionState, fifthState);
-                    x.y_2.i(lazyListScope2, null, new Y.a_2(1954222611, searchSectionItem2, true), 3);
+                    x.y_2.i(lazyListScope2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1954222611, searchSectionItem2, true), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -158,13 +158,13 @@ public final class GuideLazyContent implements Function1 {
                 // only a message is set.
                 boolean granted = ((Boolean) arg).booleanValue();
                 ComponentName componentName = (ComponentName) subject;
-                Q.Z_2 status = (Q.Z_2) fifthValue;
+                androidx.compose.runtime.MutableState status = (androidx.compose.runtime.MutableState) fifthValue;
                 e.h_2 launcher = (e.h_2) secondValue;
                 Context context = (Context) thirdValue;
                 if (granted) {
-                    Q.Z_2 first = (Q.Z_2) primaryState;
+                    androidx.compose.runtime.MutableState first = (androidx.compose.runtime.MutableState) primaryState;
                     SpeechRecognizer speechRecognizer = (SpeechRecognizer) voiceState;
-                    UiHelpers.startVoiceListening(sharedState, status, (Q.Z_2) sixthValue, first, componentName, context, speechRecognizer, launcher);
+                    UiHelpers.startVoiceListening(sharedState, status, (androidx.compose.runtime.MutableState) sixthValue, first, componentName, context, speechRecognizer, launcher);
                 } else if (componentName != null) {
                     UiHelpers.launchVoiceSearch(componentName, status, launcher, context);
                 } else {
@@ -180,7 +180,7 @@ public final class GuideLazyContent implements Function1 {
      * Argument order differs from field roles here: launcher goes into secondValue and context
      * into thirdValue.
      */
-    public GuideLazyContent(Q.Z_2 sharedState, Q.Z_2 fifthValue, Q.Z_2 sixthValue, Q.Z_2 primaryState, ComponentName componentName, Context context, SpeechRecognizer speechRecognizer, e.h_2 launcher) {
+    public GuideLazyContent(androidx.compose.runtime.MutableState sharedState, androidx.compose.runtime.MutableState fifthValue, androidx.compose.runtime.MutableState sixthValue, androidx.compose.runtime.MutableState primaryState, ComponentName componentName, Context context, SpeechRecognizer speechRecognizer, e.h_2 launcher) {
         this.variant = 2;
         this.subject = componentName;
         this.voiceState = speechRecognizer;
@@ -196,7 +196,7 @@ public final class GuideLazyContent implements Function1 {
      * For variant 0, colours go into voiceState, the view model into fifthValue and the row
      * actions into sixthValue.
      */
-    public GuideLazyContent(List list, r0.a_2 colors, ParentalViewModel parentalViewModel, RowActions rowActions, Q.Z_2 primaryState, Q.Z_2 secondValue, Q.Z_2 sharedState, Q.Z_2 thirdValue) {
+    public GuideLazyContent(List list, androidx.compose.ui.hapticfeedback.HapticFeedback colors, ParentalViewModel parentalViewModel, RowActions rowActions, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondValue, androidx.compose.runtime.MutableState sharedState, androidx.compose.runtime.MutableState thirdValue) {
         this.variant = 0;
         this.subject = list;
         this.voiceState = colors;

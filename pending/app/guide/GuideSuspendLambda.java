@@ -5,12 +5,12 @@ import app.iptv.model.ChannelInfo;
 import app.iptv.model.Profile;
 import app.iptv.model.ProviderType;
 import app.multiview.MultiviewBrowseState;
-import F3.Function3;
-import G3.Intrinsics;
-import s3.Pair;
-import s3.Unit;
-import w3.Continuation;
-import y3.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -93,7 +93,7 @@ public final class GuideSuspendLambda extends SuspendLambda implements Function3
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        t3.x_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Object first = this.first;
         switch (variant) {
             case 0: {

@@ -16,7 +16,7 @@ public final class LastAccessUpdate extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        t3.x_2.s($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Stamped with wall-clock epoch milliseconds, so a system clock change shifts the value.
         this.$viewModel.selectedTime.m(null, System.currentTimeMillis());
         return Unit.INSTANCE;

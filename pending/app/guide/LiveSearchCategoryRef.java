@@ -6,7 +6,7 @@ import app.model.LiveSearch;
  * Function reference to LiveSearch.liveSearchCategoryId, which takes three strings and returns
  * one.
  */
-public final class LiveSearchCategoryRef extends G3.a_2 implements F3.g_2 {
+public final class LiveSearchCategoryRef extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function4 {
    public static final LiveSearchCategoryRef INSTANCE = new LiveSearchCategoryRef(4, LiveSearch.class, "liveSearchCategoryId", "liveSearchCategoryId(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;");
 
    public LiveSearchCategoryRef(int arity, Class owner, String name, String signature) {
@@ -14,7 +14,7 @@ public final class LiveSearchCategoryRef extends G3.a_2 implements F3.g_2 {
    }
 
    @Override
-   public final Object k(Object o, Object o1, Object o2, Object o3) {
+   public final Object invoke(Object o, Object o1, Object o2, Object o3) {
       // A non-String argument throws ClassCastException here. A null passes the cast unchanged.
       return LiveSearch.liveSearchCategoryId((String) o, (String) o1, (String) o2);
    }

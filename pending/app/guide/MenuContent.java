@@ -2,13 +2,13 @@ package app.guide;
 
 import app.iptv.model.ChannelInfo;
 import app.settings.SettingsScreensKt;
-import functions.Action;
-import functions.OneArgFunction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import stdlib.LambdaFunction;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Restart lambda for three composables. The constructor used sets caseIndex, which decides how
  * primary, secondary and callback are cast when invoked.
  */
-public final class MenuContent implements SuspendFunction2 {
+public final class MenuContent implements Function2 {
     public final int caseIndex;
     public final Object primary;
     public final Object secondary;
@@ -28,7 +28,7 @@ public final class MenuContent implements SuspendFunction2 {
      * Case 0, ProgramListItem: primary is the channel, secondary the first action and callback the
      * click action.
      */
-    public MenuContent(ChannelInfo primary, boolean active, Action secondary, Action onClick, int changed) {
+    public MenuContent(ChannelInfo primary, boolean active, Function0 secondary, Function0 onClick, int changed) {
         this.caseIndex = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -41,7 +41,7 @@ public final class MenuContent implements SuspendFunction2 {
      * Case 1, FilteredList: the roles swap here, with callback holding onRemove and secondary
      * holding onClick.
      */
-    public MenuContent(List items, boolean active, OneArgFunction onRemove, Action onClick, int changed) {
+    public MenuContent(List items, boolean active, Function1 onRemove, Function0 onClick, int changed) {
         this.caseIndex = 1;
         this.primary = items;
         this.enabled = active;
@@ -53,7 +53,7 @@ public final class MenuContent implements SuspendFunction2 {
     /**
      * Case 2, StatusCard: primary and secondary are both Strings, and callback is onRemove.
      */
-    public MenuContent(String m3uContent, String startTime, boolean active, OneArgFunction onRemove, int changed) {
+    public MenuContent(String m3uContent, String startTime, boolean active, Function1 onRemove, int changed) {
         this.caseIndex = 2;
         this.primary = m3uContent;
         this.secondary = startTime;
@@ -71,22 +71,22 @@ public final class MenuContent implements SuspendFunction2 {
                 // Bit 0 is ORed into the captured flags. The integer argument is unboxed but not
                 // used.
                 int i = ComposeRuntime.updateChangedFlags(changed | 1);
-                GuideScreens.ProgramListItem((ChannelInfo) primary, enabled, (Action) secondary, (Action) callback, composer, i);
-                return Unit.UnitInstance;
+                GuideScreens.ProgramListItem((ChannelInfo) primary, enabled, (Function0) secondary, (Function0) callback, composer, i);
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) integer).intValue();
                 int i = ComposeRuntime.updateChangedFlags(changed | 1);
-                SettingsScreensKt.FilteredList((List) primary, enabled, (OneArgFunction) callback, (Action) secondary, composer, i);
-                return Unit.UnitInstance;
+                SettingsScreensKt.FilteredList((List) primary, enabled, (Function1) callback, (Function0) secondary, composer, i);
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) integer).intValue();
                 int i = ComposeRuntime.updateChangedFlags(changed | 1);
-                SettingsScreensKt.StatusCard((String) primary, (String) secondary, enabled, (OneArgFunction) callback, composer, i);
-                return Unit.UnitInstance;
+                SettingsScreensKt.StatusCard((String) primary, (String) secondary, enabled, (Function1) callback, composer, i);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,24 +8,24 @@ import app.util.Lists;
  * Combines two lists with Lists.merge. Both variants behave the same; only the variant number is
  * carried along.
  */
-public final class MergeLists extends y3.i_2 implements F3.f_2 {
+public final class MergeLists extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
    public List first;
    public List second;
    public final int variant;
 
-   public MergeLists(int arity, w3.d_2 completion, int variant) {
+   public MergeLists(int arity, kotlin.coroutines.Continuation completion, int variant) {
       super(arity, completion);
       this.variant = variant;
    }
 
    @Override
-   public final Object c(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       // Each call builds a new instance holding this call's lists, so concurrent calls never share
       // first or second.
       int variant = this.variant;
       List first = (List) o;
       List second = (List) o1;
-      w3.d_2 completion = (w3.d_2) o2;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) o2;
       switch (variant) {
          case 0: {
             MergeLists merge = new MergeLists(3, completion, 0);
@@ -43,14 +43,14 @@ public final class MergeLists extends y3.i_2 implements F3.f_2 {
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       // Both branches run identical code, so the choice of variant does not change the result.
       switch (this.variant) {
          case 0:
-            t3.x_2.s(result);
+            kotlin.ResultKt.throwOnFailure(result);
             return Lists.merge(this.first, this.second);
          default:
-            t3.x_2.s(result);
+            kotlin.ResultKt.throwOnFailure(result);
             return Lists.merge(this.first, this.second);
       }
    }

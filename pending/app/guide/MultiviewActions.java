@@ -3,23 +3,23 @@ package app.guide;
 import app.iptv.model.ChannelInfo;
 import app.playback.RootViewModel;
 import app.tvguide.ui.GuideComposablesKt;
-import functions.Action;
-import runtime.MutableValueHolder;
-import runtime.ValueHolder;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Both cases call loadPage for the channel when multiview is available, and otherwise set
  * messageState to "Multiview". They differ only in the helper that reads the holder.
  */
-public final class MultiviewActions implements Action {
+public final class MultiviewActions implements Function0 {
     public final RootViewModel viewModel;
     public final ChannelInfo channel;
-    public final ValueHolder multiviewAvailable;
-    public final MutableValueHolder messageState;
+    public final State multiviewAvailable;
+    public final MutableState messageState;
     public final int caseIndex;
 
-    public MultiviewActions(RootViewModel viewModel, ChannelInfo channel, MutableValueHolder multiviewAvailable, MutableValueHolder messageState, int case_) {
+    public MultiviewActions(RootViewModel viewModel, ChannelInfo channel, MutableState multiviewAvailable, MutableState messageState, int case_) {
         this.caseIndex = case_;
         this.viewModel = viewModel;
         this.channel = channel;
@@ -37,7 +37,7 @@ public final class MultiviewActions implements Action {
                 } else {
                     this.messageState.setValue("Multiview");
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             default:
                 // Reads with unboxBoolean, with the branches in the opposite order.
                 if (!GuideComposablesKt.unboxBoolean(this.multiviewAvailable)) {
@@ -45,7 +45,7 @@ public final class MultiviewActions implements Action {
                 } else {
                     this.viewModel.loadPage(this.channel.streamId, this.channel.profileId);
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.guide;
 
 import C0.h1_2;
-import F3.Function0;
-import s3.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class NullableCallbackInvoker implements Function0 {
 

@@ -5,16 +5,16 @@ import app.tvguide.ui.GuideComposablesKt;
 import app.util.ScrollState;
 import drawing.DrawingScope;
 import drawing.StrokeDefaults;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import geometry.PackedSize;
-import intrinsics.Intrinsics;
-import stdlib.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws a vertical playhead line at offsetX, shifted left by the current scroll, down the full
  * height of the draw area. Example: offsetX 300 with scroll 120 puts the line at x 180.
  */
-public final class PlayheadDrawer implements OneArgFunction {
+public final class PlayheadDrawer implements Function1 {
     public final float offsetX;
     public final ScrollState scrollState;
 
@@ -40,6 +40,6 @@ public final class PlayheadDrawer implements OneArgFunction {
             int strokeCap = StrokeDefaults.defaultCap;
             drawScope.drawLine(color, start, end, strokeWidth, 0, 1f, null, 3);
         }
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

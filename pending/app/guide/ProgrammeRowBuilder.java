@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import F3.Function4;
+import kotlin.jvm.functions.Function4;
 import app.iptv.model.ChannelInfo;
-import w3.Continuation;
-import y3.SuspendLambda;
-import s3.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Three suspend blocks chosen by variant. Variants 0 and 1 ask isQueryChanged, and variant 2
@@ -76,7 +76,7 @@ public final class ProgrammeRowBuilder extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        t3.x_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         switch (variant) {
             case 0: {
                 String keyText = (String) this.key;
@@ -105,13 +105,13 @@ public final class ProgrammeRowBuilder extends SuspendLambda implements Function
                 for (ChannelInfo channelInfo : (Iterable<ChannelInfo>) channels) {
                     List programmes = (List) map.get(channelInfo.epgChannelId);
                     if (programmes == null) {
-                        programmes = t3.t_2.i;
+                        programmes = kotlin.collections.CollectionsKt.emptyList();
                     }
                     // The stream-path lookup runs when the EPG lookup gives nothing or an empty
                     // list. For example, EPG id "x" mapped to [] and the stream path mapped to
                     // [p1] gives [p1]. If both are missing, the shared empty default is used.
                     if (programmes.isEmpty() && (programmes = (List) map2.get(channelInfo.profileStreamPath())) == null) {
-                        programmes = t3.t_2.i;
+                        programmes = kotlin.collections.CollectionsKt.emptyList();
                     }
                     // Every channel yields exactly one row, in input order, even with no
                     // programmes.

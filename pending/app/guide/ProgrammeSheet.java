@@ -1,10 +1,10 @@
 package app.guide;
 
-import M.b3_2;
-import M.g3_2;
-import M.h3_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import Q.T0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -18,25 +18,25 @@ import app.tvguide.ui.GuideComposablesKt;
  * header, time chips, description, a Watch Now button and an action row. The visibility flags and
  * most callbacks are only passed on to ProgrammeSheetActions.
  */
-public final class ProgrammeSheet implements F3.f_2 {
+public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
    public final EpgProgram programme;
-   public final F3.a_2 onWatchClick;
+   public final kotlin.jvm.functions.Function0 onWatchClick;
    public final ChannelInfo channel;
    public final boolean isLive;
-   public final Q.Z_2 sheetState;
+   public final androidx.compose.runtime.MutableState sheetState;
    public final boolean showDetails;
-   public final F3.a_2 onDismiss;
+   public final kotlin.jvm.functions.Function0 onDismiss;
    public final boolean showWatchButton;
    public final boolean showCategory;
-   public final F3.a_2 onCategoryClick;
+   public final kotlin.jvm.functions.Function0 onCategoryClick;
    public final boolean showDescription;
    public final boolean showTimes;
-   public final F3.a_2 onOpenChannel;
+   public final kotlin.jvm.functions.Function0 onOpenChannel;
    public final boolean showLogo;
    public final boolean compact;
-   public final F3.a_2 onShare;
+   public final kotlin.jvm.functions.Function0 onShare;
 
-   public ProgrammeSheet(EpgProgram programme, F3.a_2 onWatchClick, ChannelInfo channel, boolean isLive, Q.Z_2 sheetState, boolean showDetails, F3.a_2 onDismiss, boolean showWatchButton, boolean showCategory, F3.a_2 onCategoryClick, boolean showDescription, boolean showTimes, F3.a_2 onOpenChannel, boolean showLogo, boolean compact, F3.a_2 onShare) {
+   public ProgrammeSheet(EpgProgram programme, kotlin.jvm.functions.Function0 onWatchClick, ChannelInfo channel, boolean isLive, androidx.compose.runtime.MutableState sheetState, boolean showDetails, kotlin.jvm.functions.Function0 onDismiss, boolean showWatchButton, boolean showCategory, kotlin.jvm.functions.Function0 onCategoryClick, boolean showDescription, boolean showTimes, kotlin.jvm.functions.Function0 onOpenChannel, boolean showLogo, boolean compact, kotlin.jvm.functions.Function0 onShare) {
       this.programme = programme;
       this.onWatchClick = onWatchClick;
       this.channel = channel;
@@ -60,81 +60,81 @@ public final class ProgrammeSheet implements F3.f_2 {
     * is always returned.
     */
    @Override
-   public final Object c(Object o, Object o1, Object o2) {
-      x.z_2 scope = (x.z_2) o;
-      Q.q_2 composer = (Q.q_2) o1;
+   public final Object invoke(Object o, Object o1, Object o2) {
+      androidx.compose.foundation.layout.ColumnScopeInstance scope = (androidx.compose.foundation.layout.ColumnScopeInstance) o;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
       int changed = ((Number) o2).intValue();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
-      // When bit 4 of changed is set, bit 0 is clear and composer.G() is true, nothing is emitted
-      // and only composer.V() runs.
-      if ((changed & 0x11) == 16 && composer.G()) {
-         composer.V();
+      // When bit 4 of changed is set, bit 0 is clear and composer.getSkipping() is true, nothing is emitted
+      // and only composer.skipToGroupEnd() runs.
+      if ((changed & 0x11) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         c0.l_2 modifier = c0.l_2.b;
-         c0.o_2 insetsModifier = s.z0_2.g(x.e_2.j(modifier), s.z0_2.e(composer));
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier insetsModifier = s.z0_2.g(x.e_2.j(modifier), s.z0_2.e(composer));
          // The same 20 goes to both padding calls, so changing it here keeps the two edges equal.
          float edgePadding = 20;
-         c0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(insetsModifier, edgePadding, 0.0F,
+         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(insetsModifier, edgePadding, 0.0F,
                2), 0.0F, 0.0F, 0.0F, edgePadding, 7);
          // This 12 spaces both the outer column and the header row.
          float spacing = 12;
-         x.h_2 contentArrangement = x.l_2.g(spacing);
-         c0.e_2 startAlignment = c0.b_2.u;
-         x.x_2 contentPolicy = x.v.a(contentArrangement, startAlignment, composer, 6);
-         int contentHash = composer.P;
-         Q.k0_2 contentLocals = composer.n();
-         c0.o_2 contentMaterialized = c0.a_2.d(composer, contentModifier);
-         B0.i_2 nodeFactory = B0.j_2.b;
+         x.h_2 contentArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
+         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.u;
+         androidx.compose.foundation.layout.ColumnMeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composer, 6);
+         int contentHash = composer.getCompoundKeyHash();
+         androidx.compose.runtime.CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
+         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          // This is checked once and reused before every nested node below, so each node creation
          // is guarded the same way.
-         boolean hasApplier = composer.a instanceof Q.e_2;
+         boolean hasApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
          // This stays null unless the programme's own description is used in the description
          // block.
          String fallbackDescription = null;
          if (!hasApplier) {
-            Q.d_2.K();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
-         // Every node below repeats this order: f0, then m when composer.O is set or o0 otherwise,
+         // Every node below repeats this order: f0, then m when composer.getInserting() is set or o0 otherwise,
          // then policy, locals, hash and modifier. Keep new nodes in the same order.
-         composer.f0();
-         if (composer.O) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.o0();
+            composer.useNode();
          }
-         B0.h_2 setPolicy = B0.j_2.f;
+         kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
          Q.d_2.a0(setPolicy, composer, contentPolicy);
-         B0.h_2 setLocals = B0.j_2.e;
+         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Q.d_2.a0(setLocals, composer, contentLocals);
-         B0.h_2 setHash = B0.j_2.g;
+         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The hash is written on insertion, or when the stored value no longer equals
          // contentHash.
-         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), contentHash)) {
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
             androidx.datastore.preferences.protobuf.K.x(contentHash, composer, contentHash, setHash);
          }
-         B0.h_2 setModifier = B0.j_2.d;
+         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
          Q.d_2.a0(setModifier, composer, contentMaterialized);
 
          // Header row: channel logo, titles and live badge
-         c0.f_2 centerAlignment = c0.b_2.s;
-         x.k0_2 headerPolicy = x.j0_2.b(x.l_2.g(spacing), centerAlignment, composer, 54);
-         int headerHash = composer.P;
-         Q.k0_2 headerLocals = composer.n();
-         c0.o_2 headerMaterialized = c0.a_2.d(composer, modifier);
+         androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.s;
+         androidx.compose.foundation.layout.RowMeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), centerAlignment, composer, 54);
+         int headerHash = composer.getCompoundKeyHash();
+         androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          if (!hasApplier) {
-            Q.d_2.K();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
-         composer.f0();
-         if (composer.O) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.o0();
+            composer.useNode();
          }
          Q.d_2.a0(setPolicy, composer, headerPolicy);
          Q.d_2.a0(setLocals, composer, headerLocals);
-         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), headerHash)) {
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
             androidx.datastore.preferences.protobuf.K.x(headerHash, composer, headerHash, setHash);
          }
          Q.d_2.a0(setModifier, composer, headerMaterialized);
@@ -149,68 +149,68 @@ public final class ProgrammeSheet implements F3.f_2 {
          // With fill set to true, the title column takes the width left over between the logo and
          // the LIVE badge.
          LayoutWeightElement element = new LayoutWeightElement(weight, true);
-         x.x_2 titlePolicy = x.v.a(x.l_2.c, startAlignment, composer, 0);
-         int titleHash = composer.P;
-         Q.k0_2 titleLocals = composer.n();
-         c0.o_2 titleMaterialized = c0.a_2.d(composer, element);
+         androidx.compose.foundation.layout.ColumnMeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+         int titleHash = composer.getCompoundKeyHash();
+         androidx.compose.runtime.CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
          if (!hasApplier) {
-            Q.d_2.K();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
-         composer.f0();
-         if (composer.O) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.o0();
+            composer.useNode();
          }
          Q.d_2.a0(setPolicy, composer, titlePolicy);
          Q.d_2.a0(setLocals, composer, titleLocals);
-         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), titleHash)) {
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
             androidx.datastore.preferences.protobuf.K.x(titleHash, composer, titleHash, setHash);
          }
          Q.d_2.a0(setModifier, composer, titleMaterialized);
          EpgProgram programme = this.programme;
          String title = programme.title;
-         T0_2 localTypography = h3_2.a;
-         K0.L_2 titleStyle = ((g3_2) composer.l(localTypography)).g;
-         P0.k_2 titleWeight = P0.k_2.n;
-         b3_2.b(title, null, AccentColors.textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 3, 0, null, titleStyle, composer, 196992,
+         StaticProvidableCompositionLocal localTypography = TypographyKt.a;
+         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).g;
+         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.n;
+         TextKt.b(title, null, AccentColors.textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 3, 0, null, titleStyle, composer, 196992,
                3072, 57306);
          long secondaryColor = AccentColors.textSecondary;
-         K0.L_2 nameStyle = ((g3_2) composer.l(localTypography)).k;
-         b3_2.b(channel.name, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 384, 3072,
+         androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(localTypography)).k;
+         TextKt.b(channel.name, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 384, 3072,
                57338);
          // This closes the title column opened above. The badge group follows, and the header row
          // closes after it.
-         composer.r(true);
+         composer.endNode();
          // The LIVE badge is conditional, so it sits in its own group that is closed by r(false)
          // below.
-         composer.b0(1547704188);
+         composer.startReplaceGroup(1547704188);
          boolean live = isLive;
          if (live) {
             GuideComposablesKt.Badge("LIVE", null, AccentColors.liveContent, AccentColors.liveBackground, composer, 3462, 2);
          }
-         composer.r(false);
-         composer.r(true);
+         composer.endReplaceGroup();
+         composer.endNode();
 
          // Time range, label and duration chips
-         x.k0_2 timesPolicy = x.j0_2.b(x.l_2.g(8), c0.b_2.r, composer, 6);
-         int timesHash = composer.P;
-         Q.k0_2 timesLocals = composer.n();
-         c0.o_2 timesMaterialized = c0.a_2.d(composer, modifier);
+         androidx.compose.foundation.layout.RowMeasurePolicy timesPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8), androidx.compose.ui.Alignment.Companion.r, composer, 6);
+         int timesHash = composer.getCompoundKeyHash();
+         androidx.compose.runtime.CompositionLocalMap timesLocals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier timesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          if (!hasApplier) {
-            Q.d_2.K();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
-         composer.f0();
-         if (composer.O) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.o0();
+            composer.useNode();
          }
          Q.d_2.a0(setPolicy, composer, timesPolicy);
          Q.d_2.a0(setLocals, composer, timesLocals);
-         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), timesHash)) {
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timesHash)) {
             androidx.datastore.preferences.protobuf.K.x(timesHash, composer, timesHash, setHash);
          }
          Q.d_2.a0(setModifier, composer, timesMaterialized);
@@ -222,16 +222,16 @@ public final class ProgrammeSheet implements F3.f_2 {
                android.support.v4.media.session.b_2.o(end));
          long chipBackground = AccentColors.chipBackground;
          GuideComposablesKt.Badge(timeRange, null, secondaryColor, chipBackground, composer, 3456, 2);
-         composer.b0(1547715358);
+         composer.startReplaceGroup(1547715358);
          String label = programme.label;
          if (label != null) {
             GuideComposablesKt.Badge(label, null, secondaryColor, chipBackground, composer, 3456, 2);
          }
-         composer.r(false);
+         composer.endReplaceGroup();
          // The value from a.a_2.D is divided by 60 using long division, which drops the remainder.
          // For example, 5430 shows as "90 min".
          GuideComposablesKt.Badge(a.a_2.D(end - start, 0L) / 60 + " min", null, secondaryColor, chipBackground, composer, 3456, 2);
-         composer.r(true);
+         composer.endNode();
 
          // Prefer the loaded description, then the programme's own, then a placeholder
          String description = (String) sheetState.getValue();
@@ -255,24 +255,24 @@ public final class ProgrammeSheet implements F3.f_2 {
                description = fallbackDescription;
             }
          }
-         b3_2.b(description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((g3_2) composer.l(localTypography)).j,
+         TextKt.b(description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).j,
                composer, 384, 0, 65530);
-         x.e_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4));
-         c0.o_2 watchModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-         p0.e_2 playIcon = GuideComposablesKt.playIcon();
+         x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.f(modifier, 4));
+         androidx.compose.ui.Modifier watchModifier = androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F);
+         androidx.compose.ui.graphics.vector.ImageVector playIcon = GuideComposablesKt.playIcon();
          // This button is always drawn. showWatchButton is only handed to ProgrammeSheetActions.
          GuideComposablesKt.ActionButton("Watch Now", onWatchClick, watchModifier, playIcon, false, false, null, false, composer, 390, 240);
          // The gap of 10 is used both horizontally and vertically in the action row.
          float gap = 10;
          x.k_2 rowAlignment = new x.k_2();
          x.h_2 horizontalArrangement = new x.h_2(gap, rowAlignment);
-         x.h_2 verticalArrangement = x.l_2.g(gap);
-         c0.o_2 actionsModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+         x.h_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(gap);
+         androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F);
          // The flags and callbacks are captured here, and `live` passes on isLive.
          x.J.a(actionsModifier, horizontalArrangement, verticalArrangement, 0, 0, null,
-               Y.f_2.b(-1521139546, new ProgrammeSheetActions(showDetails, live, onDismiss, showWatchButton, showCategory, onCategoryClick, showDescription, showTimes, onOpenChannel, showLogo, compact, onShare), composer), composer, 1573302);
+               androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1521139546, new ProgrammeSheetActions(showDetails, live, onDismiss, showWatchButton, showCategory, onCategoryClick, showDescription, showTimes, onOpenChannel, showLogo, compact, onShare), composer), composer, 1573302);
          // This closes the outer column opened at the top.
-         composer.r(true);
+         composer.endNode();
       }
       return kotlin.Unit.INSTANCE;
    }

@@ -1,11 +1,11 @@
 package app.guide;
 
 import app.channel.ConnectionUtilsKt;
-import F3.Function2;
-import G3.Intrinsics;
-import s3.Unit;
-import w3.Continuation;
-import y3.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 import java.util.Map;
@@ -50,7 +50,7 @@ public final class ProgrammesCacheLoader extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        t3.x_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List loaded = (List) this.programmes;
         ParentalViewModel parentalViewModel = this.repository;
         parentalViewModel.getClass();

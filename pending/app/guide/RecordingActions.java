@@ -3,27 +3,27 @@ package app.guide;
 import androidx.lifecycle.ViewModelKt;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.EpgProgram;
-import coroutinebuilders.Builders;
-import functions.Action;
-import intrinsics.Intrinsics;
-import runtime.MutableValueHolder;
-import runtime.ValueHolder;
-import stdlib.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Click handler for a program's recording action. caseIndex 0 launches ChannelRefreshCoroutine,
  * and any other value launches SyncFeedCoroutine. Both apply the same access rule.
  */
-public final class RecordingActions implements Action {
-    public final ValueHolder accessState;
+public final class RecordingActions implements Function0 {
+    public final State accessState;
     public final boolean isLocked;
     public final GuideViewModel viewModel;
     public final EpgProgram program;
     public final ChannelInfo channel;
-    public final MutableValueHolder messageState;
+    public final MutableState messageState;
     public final int caseIndex;
 
-    public RecordingActions(boolean isLocked, GuideViewModel viewModel, EpgProgram program, ChannelInfo channel, MutableValueHolder accessState, MutableValueHolder messageState, int case_) {
+    public RecordingActions(boolean isLocked, GuideViewModel viewModel, EpgProgram program, ChannelInfo channel, MutableState accessState, MutableState messageState, int case_) {
         this.caseIndex = case_;
         this.isLocked = isLocked;
         this.viewModel = viewModel;
@@ -47,11 +47,11 @@ public final class RecordingActions implements Action {
                     Intrinsics.checkNotNullParameter(channelInfo, "channel");
                     // Launched in the view model scope, so the job is cancelled when the view
                     // model is cleared.
-                    Builders.launch(ViewModelKt.getViewModelScope(guideViewModel), null, null, new ChannelRefreshCoroutine(guideViewModel, channelInfo, epgProgram, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), null, null, new ChannelRefreshCoroutine(guideViewModel, channelInfo, epgProgram, null), 3);
                 } else {
                     this.messageState.setValue("DVR Recording");
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             default:
                 // Every caseIndex other than 0 lands here.
                 if (this.isLocked || GuideScreens.readBooleanSource(this.accessState)) {
@@ -60,11 +60,11 @@ public final class RecordingActions implements Action {
                     ChannelInfo channelInfo2 = this.channel;
                     Intrinsics.checkNotNullParameter(epgProgram2, "program");
                     Intrinsics.checkNotNullParameter(channelInfo2, "channel");
-                    Builders.launch(ViewModelKt.getViewModelScope(guideViewModel2), null, null, new SyncFeedCoroutine(guideViewModel2, channelInfo2, epgProgram2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel2), null, null, new SyncFeedCoroutine(guideViewModel2, channelInfo2, epgProgram2, null), 3);
                 } else {
                     this.messageState.setValue("DVR Recording");
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
         }
     }
 }

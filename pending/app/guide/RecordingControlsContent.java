@@ -1,6 +1,6 @@
 package app.guide;
 
-import Q.R0_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
 import app.ui.UiHelpers;
@@ -10,23 +10,23 @@ import app.ui.UiHelpers;
  * Each appears only when its show flag is set, and its label and tint reflect the matching state
  * flag.
  */
-public final class RecordingControlsContent implements F3.f_2 {
+public final class RecordingControlsContent implements kotlin.jvm.functions.Function3 {
     public final boolean $showShartOverPlaceholder;
     public final boolean $isRestart;
-    public final F3.a_2 $onStartOver;
+    public final kotlin.jvm.functions.Function0 $onStartOver;
     public final boolean $showReminder;
     public final boolean $reminderSet;
-    public final F3.a_2 $onReminder;
+    public final kotlin.jvm.functions.Function0 $onReminder;
     public final boolean $showRecord;
     public final boolean $isRecording;
-    public final F3.a_2 $onRecord;
+    public final kotlin.jvm.functions.Function0 $onRecord;
     public final boolean $showRecordAll;
     public final boolean $recordingAll;
-    public final F3.a_2 $onRecordAll;
+    public final kotlin.jvm.functions.Function0 $onRecordAll;
 
-    public RecordingControlsContent(boolean $showShartOverPlaceholder, boolean $isRestart, F3.a_2 $onStartOver, boolean $showReminder,
-            boolean $reminderSet, F3.a_2 $onReminder, boolean $showRecord, boolean $isRecording, F3.a_2 $onRecord,
-            boolean $showRecordAll, boolean $recordingAll, F3.a_2 $onRecordAll) {
+    public RecordingControlsContent(boolean $showShartOverPlaceholder, boolean $isRestart, kotlin.jvm.functions.Function0 $onStartOver, boolean $showReminder,
+            boolean $reminderSet, kotlin.jvm.functions.Function0 $onReminder, boolean $showRecord, boolean $isRecording, kotlin.jvm.functions.Function0 $onRecord,
+            boolean $showRecordAll, boolean $recordingAll, kotlin.jvm.functions.Function0 $onRecordAll) {
         this.$showShartOverPlaceholder = $showShartOverPlaceholder;
         this.$isRestart = $isRestart;
         this.$onStartOver = $onStartOver;
@@ -42,28 +42,28 @@ public final class RecordingControlsContent implements F3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        Q.q_2 composer = (Q.q_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        // The body is skipped only when the masked bits equal 16 and composer.G() holds. In every
+        // The body is skipped only when the masked bits equal 16 and composer.getSkipping() holds. In every
         // other case all enabled buttons are emitted.
-        if ((intValue & 0x11) == 16 && composer.G()) {
-            composer.V();
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.b0(1547745565);
+            composer.startReplaceGroup(1547745565);
             // $isRestart chooses between "Start over" and "Watch catch-up". Both use the same
             // history icon and the $onStartOver callback.
             if (this.$showShartOverPlaceholder) {
                 String label = this.$isRestart ? "Start over" : "Watch catch-up";
                 // Build and cache the History icon on first use.
-                p0.e_2 icon = j4.d_2.c;
+                androidx.compose.ui.graphics.vector.ImageVector icon = j4.d_2.c;
                 // The icon lives in a static field, so the path is built at most once per process
                 // while that field stays set.
                 if (icon == null) {
-                    p0.d_2 builder = new p0.d_2("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = p0.F_2.a;
-                    j0.V_2 fill = new j0.V_2(j0.t_2.b);
-                    R0_2 path = new R0_2(2);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.a;
+                    androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(j0.t_2.b);
+                    PathBuilder path = new PathBuilder(2);
                     path.o(13.0F, 3.0F);
                     path.i(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
                     path.m(1.0F, 12.0F);
@@ -88,7 +88,7 @@ public final class RecordingControlsContent implements F3.f_2 {
                     path.m(13.5F, 8.0F);
                     path.m(12.0F, 8.0F);
                     path.g();
-                    p0.d_2.a(builder, path.i, 0, fill);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.i, 0, fill);
                     icon = builder.b();
                     j4.d_2.c = icon;
                 }
@@ -97,12 +97,12 @@ public final class RecordingControlsContent implements F3.f_2 {
             // Each b0 call is paired with the r(false) after its if block. That call runs whether
             // or not the button was shown, so the pairing must survive any change to the show
             // flags.
-            composer.r(false);
-            composer.b0(1547749973);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1547749973);
             if (this.$showReminder) {
                 boolean reminderSet = this.$reminderSet;
                 String label = reminderSet ? "Reminder set" : "Remind me";
-                p0.e_2 icon;
+                androidx.compose.ui.graphics.vector.ImageVector icon;
                 // A set reminder takes its icon from UiHelpers.reminderSetIcon and never builds
                 // the NotificationsNone vector.
                 if (reminderSet) {
@@ -111,10 +111,10 @@ public final class RecordingControlsContent implements F3.f_2 {
                     // Build and cache the NotificationsNone icon on first use.
                     icon = I3.a_2.d;
                     if (icon == null) {
-                        p0.d_2 builder = new p0.d_2("Filled.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = p0.F_2.a;
-                        j0.V_2 fill = new j0.V_2(j0.t_2.b);
-                        R0_2 path = new R0_2(2);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.a;
+                        androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(j0.t_2.b);
+                        PathBuilder path = new PathBuilder(2);
                         path.o(12.0F, 22.0F);
                         path.i(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         path.l(-4.0F);
@@ -142,7 +142,7 @@ public final class RecordingControlsContent implements F3.f_2 {
                         path.q(4.0F, 2.02F, 4.0F, 4.5F);
                         path.u(6.0F);
                         path.g();
-                        p0.d_2.a(builder, path.i, 0, fill);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.i, 0, fill);
                         icon = builder.b();
                         I3.a_2.d = icon;
                     }
@@ -151,28 +151,28 @@ public final class RecordingControlsContent implements F3.f_2 {
                 // otherwise.
                 GuideComposablesKt.GuideActionButton(0, 100, reminderSet ? AccentColors.accent : AccentColors.content, this.$onReminder, composer, null, label, icon, false, false);
             }
-            composer.r(false);
-            composer.b0(1547760001);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1547760001);
             if (this.$showRecord) {
                 boolean recording = this.$isRecording;
                 String label = recording ? "Recording" : "Record";
                 // The record icon comes from a.a_2.X and is not cached in this class.
-                p0.e_2 icon = a.a_2.X();
+                androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.X();
                 // The recording tint is the same literal used for record all below, so the two
                 // active states look alike. Change both together.
                 GuideComposablesKt.GuideActionButton(0, 100, recording ? j0.M_2.d(4294924890L) : AccentColors.content, this.$onRecord, composer, null, label, icon, false, false);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             if (this.$showRecordAll) {
                 boolean recordingAll = this.$recordingAll;
                 String label = recordingAll ? "Recording all" : "Record all";
                 // Build and cache the Repeat icon on first use.
-                p0.e_2 icon = j4.l_2.f;
+                androidx.compose.ui.graphics.vector.ImageVector icon = j4.l_2.f;
                 if (icon == null) {
-                    p0.d_2 builder = new p0.d_2("Filled.Repeat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = p0.F_2.a;
-                    j0.V_2 fill = new j0.V_2(j0.t_2.b);
-                    R0_2 path = new R0_2(2);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Repeat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.a;
+                    androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(j0.t_2.b);
+                    PathBuilder path = new PathBuilder(2);
                     path.o(7.0F, 7.0F);
                     path.l(10.0F);
                     path.u(3.0F);
@@ -195,7 +195,7 @@ public final class RecordingControlsContent implements F3.f_2 {
                     path.l(-2.0F);
                     path.u(4.0F);
                     path.g();
-                    p0.d_2.a(builder, path.i, 0, fill);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.i, 0, fill);
                     // The built icon is stored in j4.l_2.f in the same assignment, so later calls
                     // skip the build.
                     icon = j4.l_2.f = builder.b();

@@ -1,7 +1,7 @@
 package app.guide;
 
-import continuations.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for ContinuationOwner.emit. On resume it stores the result and sets the high label

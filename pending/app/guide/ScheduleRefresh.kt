@@ -1,6 +1,6 @@
 package app.guide
 
-private suspend fun ScheduleRefresh(density: W0.b_2, scrollState: app.util.E0_2, window: Long) {
+private suspend fun ScheduleRefresh(density: androidx.compose.ui.unit.Density, scrollState: app.util.E0_2, window: Long) {
     // This gives minutes since the window start, less 25. For example, 90 minutes elapsed gives
     // 65, and a negative result is clamped to 0.
     val x2 = (System.currentTimeMillis() / 1000L - (window)) / 60f - 25f

@@ -2,11 +2,11 @@ package app.guide;
 
 import app.guide.ui.GuideUtils;
 import app.util.ScrollState;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import mathutil.BackoffCalculator;
 import units.TextUnitDensity;
 
-public final class ScrollOffsetProvider implements Action {
+public final class ScrollOffsetProvider implements Function0 {
     public final TextUnitDensity density;
     public final ScrollState scrollState;
     public final int index;

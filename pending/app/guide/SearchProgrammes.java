@@ -13,14 +13,14 @@ import app.iptv.model.LiveSearchResult;
  * Filters programmes against the query, the filter set and the id set. It returns a
  * LiveSearchResult carrying the query and categoryId.
  */
-public final class SearchProgrammes extends y3.i_2 implements F3.f_2 {
+public final class SearchProgrammes extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
    public List programmes;
    public Set ids;
    public final String query;
    public final String categoryId;
-   public final s3.g_2 filters;
+   public final kotlin.Pair filters;
 
-   public SearchProgrammes(String query, String categoryId, s3.g_2 filters, w3.d_2 completion) {
+   public SearchProgrammes(String query, String categoryId, kotlin.Pair filters, kotlin.coroutines.Continuation completion) {
       super(3, completion);
       this.query = query;
       this.categoryId = categoryId;
@@ -28,12 +28,12 @@ public final class SearchProgrammes extends y3.i_2 implements F3.f_2 {
    }
 
    @Override
-   public final Object c(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       // Each call builds a new instance, so the programmes and ids of one call never leak into
       // another.
       List programmes = (List) o;
       Set ids = (Set) o1;
-      w3.d_2 completion = (w3.d_2) o2;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) o2;
       SearchProgrammes search = new SearchProgrammes(this.query, this.categoryId, this.filters, completion);
       search.programmes = programmes;
       search.ids = ids;
@@ -41,8 +41,8 @@ public final class SearchProgrammes extends y3.i_2 implements F3.f_2 {
    }
 
    @Override
-   public final Object q(Object result) {
-      t3.x_2.s(result);
+   public final Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
       Iterable programmes = this.programmes;
       Set ids = this.ids;
       // Matches keep the input order. Empty input still gives a result with an empty list.

@@ -3,12 +3,12 @@ package app.guide
 import app.iptv.model.Category
 import androidx.compose.runtime.MutableState
 
-private suspend fun SelectionScroller(type: List<Category>, timestampSeconds: y.A_2, query2: MutableState<String?>) {
+private suspend fun SelectionScroller(type: List<Category>, timestampSeconds: androidx.compose.foundation.lazy.LazyListState, query2: MutableState<String?>) {
     val channelId = type.indexOfFirst { it.id == query2.value }
     // Both -1 (not found) and 0 (already first) leave the scroll unchanged.
     if (channelId <= 0) return
 
     // Scroll so that the entry before the selected one is at the top.
     val previous = channelId - 1
-    y.A_2.f(timestampSeconds, if (previous >= 0) previous else 0)
+    androidx.compose.foundation.lazy.LazyListState.f(timestampSeconds, if (previous >= 0) previous else 0)
 }

@@ -3,18 +3,18 @@ package app.guide;
 /**
  * Continuation state for MappingCollector.b. q stores the result and re-enters b.
  */
-public final class StepContinuationC extends y3.c_2 {
+public final class StepContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final MappingCollector owner;
 
-   public StepContinuationC(MappingCollector owner, w3.d_2 completion) {
+   public StepContinuationC(MappingCollector owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= 0x80000000;
       return this.owner.b(null, this);

@@ -1,7 +1,7 @@
 package app.guide;
 
-import continuations.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for ContinuationOwner.emit. A resume stores the result, sets the high label bit and

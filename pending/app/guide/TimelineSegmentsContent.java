@@ -1,6 +1,6 @@
 package app.guide;
 
-import Q.S0_2;
+import androidx.compose.runtime.State;
 import app.dashboard.ActionLambda;
 import app.dashboard.GuiAction;
 import app.iptv.model.ChannelInfo;
@@ -20,22 +20,22 @@ import java.util.Set;
  * Renders one guide row for a list index: a channel cell followed by that channel's program cells,
  * laid out along a 2160-minute timeline that begins at $start (epoch seconds).
  */
-public final class TimelineSegmentsContent extends G3.l_2 implements F3.g_2 {
+public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List $fn;
     public final long $start;
     public final ParentalViewModel $vm;
-    public final r0.a_2 selectionHandler;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback selectionHandler;
     public final app.util.E0_2 $modifier;
-    public final S0_2 $watchedKeys$delegate;
-    public final Q.Z_2 $channelActionState;
-    public final S0_2 $nowMs$delegate;
-    public final S0_2 $alertsState;
-    public final S0_2 $recordingKeys$delegate;
-    public final Q.Z_2 $alertAction;
+    public final State $watchedKeys$delegate;
+    public final androidx.compose.runtime.MutableState $channelActionState;
+    public final State $nowMs$delegate;
+    public final State $alertsState;
+    public final State $recordingKeys$delegate;
+    public final androidx.compose.runtime.MutableState $alertAction;
 
-    public TimelineSegmentsContent(List list, long j2, ParentalViewModel parentalViewModel, r0.a_2 selectionHandler2, app.util.E0_2 scrollState,
-            Q.Z_2 watchedKeysState, Q.Z_2 channelActionState, Q.Z_2 nowState, Q.Z_2 alertsState, Q.Z_2 recordingKeysState,
-            Q.Z_2 alertActionState) {
+    public TimelineSegmentsContent(List list, long j2, ParentalViewModel parentalViewModel, androidx.compose.ui.hapticfeedback.HapticFeedback selectionHandler2, app.util.E0_2 scrollState,
+            androidx.compose.runtime.MutableState watchedKeysState, androidx.compose.runtime.MutableState channelActionState, androidx.compose.runtime.MutableState nowState, androidx.compose.runtime.MutableState alertsState, androidx.compose.runtime.MutableState recordingKeysState,
+            androidx.compose.runtime.MutableState alertActionState) {
         // Arity 4 matches the four parameters k receives.
         super(4);
         this.$fn = list;
@@ -52,31 +52,31 @@ public final class TimelineSegmentsContent extends G3.l_2 implements F3.g_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        y.c_2 composeDialog = (y.c_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.LazyItemScope composeDialog = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int idxValue = ((Number) obj2).intValue();
-        Q.q_2 composer = (Q.q_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         int $changed = intValue;
         // Bit 4 marks the scope as changed and bit 2 as unchanged. Bits 32 and 16 do the same for
         // the index below.
         if ((intValue & 6) == 0) {
-            $changed |= true == composer.g(composeDialog) ? 4 : 2;
+            $changed |= true == composer.changed(composeDialog) ? 4 : 2;
         }
-        // The body is skipped only when the masked bits equal 146 and composer.G() holds.
+        // The body is skipped only when the masked bits equal 146 and composer.getSkipping() holds.
         // Otherwise the whole row is emitted again.
-        if (((($changed & 48) == 0 ? $changed | (true == composer.e(idxValue) ? 32 : 16) : $changed) & 0x93) != 146 || !composer.G()) {
+        if (((($changed & 48) == 0 ? $changed | (true == composer.changed(idxValue) ? 32 : 16) : $changed) & 0x93) != 146 || !composer.getSkipping()) {
             EpgRow row = (EpgRow) this.$fn.get(idxValue);
-            composer.b0(520931870);
+            composer.startReplaceGroup(520931870);
             List rowProgs = row.programs;
-            composer.b0(-814481122);
-            boolean changedProgs = composer.g(rowProgs);
+            composer.startReplaceGroup(-814481122);
+            boolean changedProgs = composer.changed(rowProgs);
             long rs = this.$start;
             // A single | rather than || makes both comparisons run every time. The cached segments
             // are rebuilt when either the program list or the start time changes.
-            boolean invalid = changedProgs | composer.f(rs);
-            Object cached$iv = composer.Q();
-            Q.T_2 empty = Q.m_2.a;
+            boolean invalid = changedProgs | composer.changed(rs);
+            Object cached$iv = composer.rememberedValue();
+            androidx.compose.runtime.StructuralEqualityPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Segments are also built when the slot still holds the empty marker, which covers the
             // first composition.
             if (invalid || cached$iv == empty) {
@@ -110,117 +110,117 @@ public final class TimelineSegmentsContent extends G3.l_2 implements F3.g_2 {
                 if (cursor < 2160) {
                     adder$iv.add(new GuideCell(null, cursor, 2160, "No Information"));
                 }
-                composer.l0(adder$iv);
+                composer.updateRememberedValue(adder$iv);
                 cached$iv = adder$iv;
             }
             Iterable rowSegments = (List) cached$iv;
-            composer.r(false);
-            c0.l_2 composedModifierF = c0.l_2.b;
-            c0.o_2 _this = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(composedModifierF,
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier.Companion composedModifierF = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier _this = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.SizeKt.f(androidx.compose.foundation.layout.SizeKt.d(composedModifierF,
                     1.0f), GuideScreens.minHeight), 0.0f, 2, 1);
-            x.d_2 start = x.l_2.a;
-            c0.f_2 centerVertically = c0.b_2.r;
-            x.k0_2 measurePolicyB = x.j0_2.b(start, centerVertically, composer, 0);
-            int compositeKeyHash$iv = composer.P;
-            Q.k0_2 currCompositeKeyHash$iv$iv$iv = composer.n();
-            c0.o_2 composedModifierD = c0.a_2.d(composer, _this);
-            B0.i_2 updateComposedModifier$iv$iv$iv = B0.j_2.b;
-            boolean validApplier = composer.a instanceof Q.e_2;
+            x.d_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.r;
+            androidx.compose.foundation.layout.RowMeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
+            int compositeKeyHash$iv = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currCompositeKeyHash$iv$iv$iv = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, _this);
+            kotlin.jvm.functions.Function0 updateComposedModifier$iv$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                Q.d_2.K();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(updateComposedModifier$iv$iv$iv);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(updateComposedModifier$iv$iv$iv);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            B0.h_2 initializer$iv$iv$iv = B0.j_2.f;
+            kotlin.jvm.functions.Function2 initializer$iv$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.d_2.a0(initializer$iv$iv$iv, composer, measurePolicyB);
-            B0.h_2 initializer$iv$iv$iv2 = B0.j_2.e;
+            kotlin.jvm.functions.Function2 initializer$iv$iv$iv2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.d_2.a0(initializer$iv$iv$iv2, composer, currCompositeKeyHash$iv$iv$iv);
-            B0.h_2 initializer$iv$iv$iv3 = B0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), Integer.valueOf(compositeKeyHash$iv))) {
+            kotlin.jvm.functions.Function2 initializer$iv$iv$iv3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
                 androidx.datastore.preferences.protobuf.K.x(compositeKeyHash$iv, composer, compositeKeyHash$iv, initializer$iv$iv$iv3);
             }
-            B0.h_2 initializer$iv$iv$iv4 = B0.j_2.d;
+            kotlin.jvm.functions.Function2 initializer$iv$iv$iv4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q.d_2.a0(initializer$iv$iv$iv4, composer, composedModifierD);
             Set watchedKeys = (Set) this.$watchedKeys$delegate.getValue();
             ChannelInfo channel = row.channel;
             boolean isFavorite = watchedKeys.contains(channel.nowPlayingTitle());
-            composer.b0(-1597277912);
+            composer.startReplaceGroup(-1597277912);
             ParentalViewModel parentalViewModel = this.$vm;
             // The select callback is remembered and rebuilt only when the view model or row
             // instance changes, so ChannelCell keeps receiving the same object across
             // recompositions.
-            boolean changed = composer.i(parentalViewModel) | composer.i(row);
-            Object obj5 = composer.Q();
+            boolean changed = composer.changedInstance(parentalViewModel) | composer.changedInstance(row);
+            Object obj5 = composer.rememberedValue();
             if (changed || obj5 == empty) {
                 obj5 = new GuiAction(parentalViewModel, 4, row);
-                composer.l0(obj5);
+                composer.updateRememberedValue(obj5);
             }
-            F3.a_2 onSelect = (F3.a_2) obj5;
-            composer.r(false);
-            composer.b0(-1597276727);
-            r0.a_2 selectionHandler2 = this.selectionHandler;
+            kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) obj5;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1597276727);
+            androidx.compose.ui.hapticfeedback.HapticFeedback selectionHandler2 = this.selectionHandler;
             // The action callback follows the same rule, keyed on the selection handler and the
             // row.
-            boolean changed2 = composer.i(selectionHandler2) | composer.i(row);
-            Object obj6 = composer.Q();
+            boolean changed2 = composer.changedInstance(selectionHandler2) | composer.changedInstance(row);
+            Object obj6 = composer.rememberedValue();
             if (changed2 || obj6 == empty) {
                 obj6 = new ActionLambda(selectionHandler2, row, this.$channelActionState, 2);
-                composer.l0(obj6);
+                composer.updateRememberedValue(obj6);
             }
-            F3.a_2 onAction = (F3.a_2) obj6;
-            composer.r(false);
+            kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) obj6;
+            composer.endReplaceGroup();
             GuideScreens.ChannelCell(row.channel, isFavorite, onSelect, onAction, composer, 0);
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // Weight 1 gives the program strip whatever width the channel cell leaves in the row.
-            c0.o_2 composedModifierWeight = s.z0_2.b(new LayoutWeightElement(a.a_2.E(1.0f, Float.MAX_VALUE), true), this.$modifier, false, 14);
-            z0.G_2 boxMeasurePolicyE = x.q_2.e(c0.b_2.i, false);
-            int compositeKeyHash$iv5 = composer.P;
-            Q.k0_2 currCompositeKeyHash$iv$iv$iv3 = composer.n();
-            c0.o_2 composedModifierD2 = c0.a_2.d(composer, composedModifierWeight);
+            androidx.compose.ui.Modifier composedModifierWeight = s.z0_2.b(new LayoutWeightElement(a.a_2.E(1.0f, Float.MAX_VALUE), true), this.$modifier, false, 14);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.i, false);
+            int compositeKeyHash$iv5 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currCompositeKeyHash$iv$iv$iv3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, composedModifierWeight);
             if (!validApplier) {
-                Q.d_2.K();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(updateComposedModifier$iv$iv$iv);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(updateComposedModifier$iv$iv$iv);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             Q.d_2.a0(initializer$iv$iv$iv, composer, boxMeasurePolicyE);
             Q.d_2.a0(initializer$iv$iv$iv2, composer, currCompositeKeyHash$iv$iv$iv3);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), Integer.valueOf(compositeKeyHash$iv5))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv5))) {
                 androidx.datastore.preferences.protobuf.K.x(compositeKeyHash$iv5, composer, compositeKeyHash$iv5, initializer$iv$iv$iv3);
             }
             Q.d_2.a0(initializer$iv$iv$iv4, composer, composedModifierD2);
-            x.k0_2 measurePolicyB2 = x.j0_2.b(start, centerVertically, composer, 0);
-            int compositeKeyHash$iv6 = composer.P;
-            Q.k0_2 currCompositeKeyHash$iv$iv$iv4 = composer.n();
-            c0.o_2 composedModifierD3 = c0.a_2.d(composer, composedModifierF);
+            androidx.compose.foundation.layout.RowMeasurePolicy measurePolicyB2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
+            int compositeKeyHash$iv6 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currCompositeKeyHash$iv$iv$iv4 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifierD3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, composedModifierF);
             if (!validApplier) {
-                Q.d_2.K();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(updateComposedModifier$iv$iv$iv);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(updateComposedModifier$iv$iv$iv);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             Q.d_2.a0(initializer$iv$iv$iv, composer, measurePolicyB2);
             Q.d_2.a0(initializer$iv$iv$iv2, composer, currCompositeKeyHash$iv$iv$iv4);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), Integer.valueOf(compositeKeyHash$iv6))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv6))) {
                 androidx.datastore.preferences.protobuf.K.x(compositeKeyHash$iv6, composer, compositeKeyHash$iv6, initializer$iv$iv$iv3);
             }
             Q.d_2.a0(initializer$iv$iv$iv4, composer, composedModifierD3);
-            composer.b0(352890808);
+            composer.startReplaceGroup(352890808);
             // Each segment, gap or program, becomes one ProgramCell. Width is dpPerMinute times
             // its minutes, so a 30-minute cell is 30 × dpPerMinute wide. Because segments cover
             // 0..2160 without overlap, the cells fill the strip end to end.
@@ -229,8 +229,8 @@ public final class TimelineSegmentsContent extends G3.l_2 implements F3.g_2 {
                 // This is a half-open interval. At exactly the end time the cell is not
                 // now-playing, while past below becomes true, so the two flags never both hold.
                 // Gap cells have neither.
-                boolean nowPlaying = p3 != null && GuideScreens.readNowMillis((Q.Z_2) this.$nowMs$delegate) >= p3.startEpochSeconds
-                        && GuideScreens.readNowMillis((Q.Z_2) this.$nowMs$delegate) < p3.endEpochSeconds;
+                boolean nowPlaying = p3 != null && GuideScreens.readNowMillis((androidx.compose.runtime.MutableState) this.$nowMs$delegate) >= p3.startEpochSeconds
+                        && GuideScreens.readNowMillis((androidx.compose.runtime.MutableState) this.$nowMs$delegate) < p3.endEpochSeconds;
                 String it = channel.epgChannelId;
                 int stream = channel.streamId;
                 boolean reminder = false;
@@ -257,29 +257,29 @@ public final class TimelineSegmentsContent extends G3.l_2 implements F3.g_2 {
                     recording = it3.contains(RecordingScheduler.recordingKey(it, stream, p3.startEpochSeconds));
                 }
                 float cellWidth = GuideScreens.dpPerMinute * (cell.endM - cell.startM);
-                boolean past = p3 != null && p3.endEpochSeconds <= GuideScreens.readNowMillis((Q.Z_2) this.$nowMs$delegate);
+                boolean past = p3 != null && p3.endEpochSeconds <= GuideScreens.readNowMillis((androidx.compose.runtime.MutableState) this.$nowMs$delegate);
                 boolean noInfo = p3 == null;
-                composer.b0(2033869493);
+                composer.startReplaceGroup(2033869493);
                 // The click action is rebuilt when the program, row or view model changes. Gap
                 // cells are keyed on a null program.
-                boolean changed3 = composer.g(p3) | composer.i(row) | composer.i(parentalViewModel);
-                Object obj7 = composer.Q();
+                boolean changed3 = composer.changed(p3) | composer.changedInstance(row) | composer.changedInstance(parentalViewModel);
+                Object obj7 = composer.rememberedValue();
                 if (changed3 || obj7 == empty) {
                     obj7 = new ProgramClickAction(p3, row, parentalViewModel, this.$alertAction);
-                    composer.l0(obj7);
+                    composer.updateRememberedValue(obj7);
                 }
-                F3.a_2 onClick = (F3.a_2) obj7;
-                composer.r(false);
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj7;
+                composer.endReplaceGroup();
                 GuideScreens.ProgramCell(cellWidth, cell.startM, this.$modifier, cell.title, nowPlaying, past, reminder, recording, noInfo, onClick, composer, 0);
             }
-            composer.r(false);
-            composer.r(true);
-            composer.r(true);
-            composer.r(true);
-            composer.r(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
             return kotlin.Unit.INSTANCE;
         }
-        composer.V();
+        composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 }

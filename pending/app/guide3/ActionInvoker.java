@@ -1,9 +1,9 @@
 package app.guide3;
 
-import F3.Function0;
-import F3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.iptv.model.ChannelInfo;
-import s3.Unit;
+import kotlin.Unit;
 
 /**
  * Every kind makes the same call, passing the stored ChannelInfo to callback. kind only tells

@@ -1,10 +1,10 @@
 package app.guide3;
 
-import F3.Function0;
-import G3.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.channel.ConnectionUtilsKt;
 import app.iptv.model.Category;
-import s3.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action picked by kind: 0 flips the category lock, 1 hides the category, and any
@@ -36,7 +36,7 @@ public final class CategoryAction implements Function0 {
                 if (ConnectionUtilsKt.isAllOrLiveService(str) || Intrinsics.areEqual(str, "__favorites__")) {
                     return Unit.INSTANCE;
                 }
-                Q3.C_2.u(androidx.lifecycle.S_2.h(playbackViewModel), null, null, new FlagUpdater(playbackViewModel, category, lock, null), 3);
+                Q3.C_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), null, null, new FlagUpdater(playbackViewModel, category, lock, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class CategoryAction implements Function0 {
                 // Uses the same exclusion as the lock path. The all/live service categories and
                 // "__favorites__" are never hidden; for them the call does nothing.
                 if (!ConnectionUtilsKt.isAllOrLiveService(str) && !Intrinsics.areEqual(str, "__favorites__")) {
-                    Q3.C_2.u(androidx.lifecycle.S_2.h(playbackViewModel), null, null, new HideCategoryTask(playbackViewModel, category, null), 3);
+                    Q3.C_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), null, null, new HideCategoryTask(playbackViewModel, category, null), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,10 +1,10 @@
 package app.guide3;
 
-import F3.Function0;
-import G3.Intrinsics;
-import T3.r0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.iptv.model.ChannelInfo;
-import s3.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action picked by kind: 0 flips the channel's lock, 1 hides the channel, and any
@@ -32,9 +32,9 @@ public final class ChannelAction implements Function0 {
                 // The task is chosen from the current state, so each call flips it: a locked
                 // channel gets an unlock task and an unlocked one gets a lock task.
                 if (locked) {
-                    Q3.C_2.u(androidx.lifecycle.S_2.h(playbackViewModel), null, null, new UnlockChannelTask(playbackViewModel, channelInfo, null), 3);
+                    Q3.C_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), null, null, new UnlockChannelTask(playbackViewModel, channelInfo, null), 3);
                 } else {
-                    Q3.C_2.u(androidx.lifecycle.S_2.h(playbackViewModel), null, null, new LockChannelTask(playbackViewModel, channelInfo, null), 3);
+                    Q3.C_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), null, null, new LockChannelTask(playbackViewModel, channelInfo, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -43,16 +43,16 @@ public final class ChannelAction implements Function0 {
                 playbackViewModel.getClass();
                 ChannelInfo channelInfo = this.channel;
                 Intrinsics.checkNotNullParameter(channelInfo, "channel");
-                Q3.C_2.u(androidx.lifecycle.S_2.h(playbackViewModel), null, null, new HideChannelTask(playbackViewModel, channelInfo, null), 3);
+                Q3.C_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), null, null, new HideChannelTask(playbackViewModel, channelInfo, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
                 PlaybackViewModel playbackViewModel = this.viewModel;
-                r0_2 channelSelection = playbackViewModel.channelSelection;
+                MutableStateFlow channelSelection = playbackViewModel.channelSelection;
                 ChannelInfo channelInfo = this.channel;
                 // The selection key is written before the select task is started.
                 channelSelection.l(channelInfo.selectionKey());
-                Q3.C_2.u(androidx.lifecycle.S_2.h(playbackViewModel), null, null, new SelectChannelTask(playbackViewModel, channelInfo, null), 3);
+                Q3.C_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), null, null, new SelectChannelTask(playbackViewModel, channelInfo, null), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -3,11 +3,11 @@ package app.guide3;
 import java.util.List;
 import java.util.Set;
 
-import F3.Function1;
-import G3.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.IndexedItemMapper;
 import app.signin.ScreenMapper;
-import s3.Unit;
+import kotlin.Unit;
 
 /**
  * LazyColumn content that draws one ChannelListItem per list entry, passing every captured value
@@ -16,14 +16,14 @@ import s3.Unit;
 public final class ChannelColumnList implements Function1 {
     public final List $channels;
     public final String $selectedProgram;
-    public final r0.a_2 $clickContext;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback $clickContext;
     public final Function1 $onClick;
     public final Function1 $onLongClick;
     public final Function1 $onToggle;
     public final long $currentTime;
     public final Set $markedIds;
 
-    public ChannelColumnList(List list, String str, r0.a_2 clickContext, Function1 onClick, Function1 onLongClick, Function1 onToggle, long currentTime, Set set) {
+    public ChannelColumnList(List list, String str, androidx.compose.ui.hapticfeedback.HapticFeedback clickContext, Function1 onClick, Function1 onLongClick, Function1 onToggle, long currentTime, Set set) {
         this.$channels = list;
         this.$selectedProgram = str;
         this.$clickContext = clickContext;
@@ -36,7 +36,7 @@ public final class ChannelColumnList implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        y.j_2 lazyListScope = (y.j_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Two separate mapper instances, 13 and 14, are built so that each index mapper gets its
         // own.
@@ -44,7 +44,7 @@ public final class ChannelColumnList implements Function1 {
         final ScreenMapper screenMapper2 = new ScreenMapper(14);
         final List list = this.$channels;
         final String str = this.$selectedProgram;
-        final r0.a_2 clickContext = this.$clickContext;
+        final androidx.compose.ui.hapticfeedback.HapticFeedback clickContext = this.$clickContext;
         final Function1 onClick = this.$onClick;
         final Function1 onLongClick = this.$onLongClick;
         final Function1 onToggle = this.$onToggle;
@@ -52,7 +52,7 @@ public final class ChannelColumnList implements Function1 {
         final Set set = this.$markedIds;
         // Both index mappers read the same list that gives the item count, so every index they see
         // is below list.size().
-        lazyListScope.y0(list.size(), new IndexedItemMapper(screenMapper, list, 9), new IndexedItemMapper(screenMapper2, list, 10), new Y.a_2(-632812321, new ChannelListItem(list, str, clickContext, onClick, onLongClick, onToggle, j, set), true));
+        lazyListScope.y0(list.size(), new IndexedItemMapper(screenMapper, list, 9), new IndexedItemMapper(screenMapper2, list, 10), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, new ChannelListItem(list, str, clickContext, onClick, onLongClick, onToggle, j, set), true));
         return Unit.INSTANCE;
     }
 }

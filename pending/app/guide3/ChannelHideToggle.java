@@ -1,10 +1,10 @@
 package app.guide3;
 
-import F3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.iptv.model.ChannelInfo;
 import app.dialogs.PasswordGate;
 import app.tvguide.ui.GuideComposablesKt;
-import s3.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 hides the channel and kind 1 blocks or unblocks it. Both paths ask the PasswordGate to
@@ -13,12 +13,12 @@ import s3.Unit;
 public final class ChannelHideToggle implements Function0 {
     public final int $kind;
     public final PasswordGate $passwordGate;
-    public final Q.S0_2 $unlocked;
-    public final Q.Z_2 $message;
+    public final androidx.compose.runtime.State $unlocked;
+    public final androidx.compose.runtime.MutableState $message;
     public final PlaybackViewModel $viewModel;
     public final ChannelInfo $channel;
 
-    public ChannelHideToggle(PasswordGate passwordGate, Q.Z_2 unlocked, Q.Z_2 message, PlaybackViewModel viewModel, ChannelInfo channel) {
+    public ChannelHideToggle(PasswordGate passwordGate, androidx.compose.runtime.MutableState unlocked, androidx.compose.runtime.MutableState message, PlaybackViewModel viewModel, ChannelInfo channel) {
         this.$kind = 0;
         this.$passwordGate = passwordGate;
         this.$unlocked = unlocked;
@@ -61,7 +61,7 @@ public final class ChannelHideToggle implements Function0 {
     /**
      * This constructor always builds kind 1, the block/unblock path.
      */
-    public ChannelHideToggle(ChannelInfo channel, PasswordGate passwordGate, Q.Z_2 unlocked, Q.Z_2 message, PlaybackViewModel viewModel) {
+    public ChannelHideToggle(ChannelInfo channel, PasswordGate passwordGate, androidx.compose.runtime.MutableState unlocked, androidx.compose.runtime.MutableState message, PlaybackViewModel viewModel) {
         this.$kind = 1;
         this.$channel = channel;
         this.$passwordGate = passwordGate;

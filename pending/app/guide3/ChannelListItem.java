@@ -1,9 +1,9 @@
 package app.guide3;
 
-import M.b3_2;
-import M.g3_2;
-import M.h3_2;
-import Q.T0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import components.ContentLambda;
 import app.dashboard.ActionLambda;
 import model.Channel;
@@ -17,19 +17,19 @@ import java.util.Set;
  * Item content for a lazy channel list; the super arity of 4 matches the four arguments k unpacks:
  * item scope, index, composer and change flags.
  */
-public final class ChannelListItem extends G3.l_2 implements F3.g_2
+public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4
 {
-  public final r0.a_2 channelFocus;
-  public final F3.c_2 onChannelClick;
-  public final F3.c_2 onChannelLongClick;
-  public final F3.c_2 onInfoClick;
+  public final androidx.compose.ui.hapticfeedback.HapticFeedback channelFocus;
+  public final kotlin.jvm.functions.Function1 onChannelClick;
+  public final kotlin.jvm.functions.Function1 onChannelLongClick;
+  public final kotlin.jvm.functions.Function1 onInfoClick;
   public final List<Channel> channels;
   public final Set<String> recordedChannelIds;
   public final String query;
   public final long nowMillis;
 
-  public ChannelListItem(List<Channel> list, String str, r0.a_2 focusRequester,
-      F3.c_2 oneArgFunction, F3.c_2 oneArgFunction2, F3.c_2 oneArgFunction3, long j, Set<String> set)
+  public ChannelListItem(List<Channel> list, String str, androidx.compose.ui.hapticfeedback.HapticFeedback focusRequester,
+      kotlin.jvm.functions.Function1 oneArgFunction, kotlin.jvm.functions.Function1 oneArgFunction2, kotlin.jvm.functions.Function1 oneArgFunction3, long j, Set<String> set)
   {
     super(4);
     channels = list;
@@ -43,208 +43,208 @@ public final class ChannelListItem extends G3.l_2 implements F3.g_2
   }
 
   @Override
-  public final Object k(Object obj, Object obj2, Object obj3, Object obj4)
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4)
   {
-    y.c_2 itemScope = (y.c_2) obj;
+    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
     int index = ((Number) obj2).intValue();
-    Q.q_2 composer = (Q.q_2) obj3;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
     int changed = ((Number) obj4).intValue();
     int dirty;
     // When bits 6 of changed are clear, the caller gave no state for the scope, so it is checked
     // here and recorded in dirty as 4 or 2; the index is recorded the same way as 32 or 16.
     if ((changed & 6) == 0)
     {
-      dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+      dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
     }
     else
     {
       dirty = changed;
     }
     // Skip the item when neither the scope nor the index changed.
-    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.G())
+    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping())
     {
-      composer.V();
+      composer.skipToGroupEnd();
     }
     else
     {
       // index must be within channels, or get throws IndexOutOfBoundsException.
       Channel channelInfo = channels.get(index);
-      composer.b0(-1133863250);
+      composer.startReplaceGroup(-1133863250);
       boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(channelInfo.profileStreamPath(), query);
-      c0.l_2 modifier = c0.l_2.b;
-      c0.o_2 bg = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+      androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier bg = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F),
           selected
             ? AccentColors.dimmedPrimary()
             : j0.t_2.f, j0.M_2.a);
-      composer.b0(-1144948824);
-      r0.a_2 channelFocus = this.channelFocus;
-      boolean focusChanged = composer.i(channelFocus);
-      F3.c_2 onChannelClick = this.onChannelClick;
-      boolean clickInvalid = focusChanged | composer.g(onChannelClick) | composer.g(channelInfo);
-      Object rememberedValue = composer.Q();
-      Q.T_2 empty = Q.m_2.a;
+      composer.startReplaceGroup(-1144948824);
+      androidx.compose.ui.hapticfeedback.HapticFeedback channelFocus = this.channelFocus;
+      boolean focusChanged = composer.changedInstance(channelFocus);
+      kotlin.jvm.functions.Function1 onChannelClick = this.onChannelClick;
+      boolean clickInvalid = focusChanged | composer.changed(onChannelClick) | composer.changed(channelInfo);
+      Object rememberedValue = composer.rememberedValue();
+      androidx.compose.runtime.StructuralEqualityPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       // The click action is rebuilt only when the focus requester, the click callback or the
       // channel changed, or nothing is cached yet, so it never holds a stale channel.
       if (clickInvalid || rememberedValue == empty)
       {
         rememberedValue = new ActionLambda(channelFocus, onChannelClick, channelInfo, 4);
-        composer.l0(rememberedValue);
+        composer.updateRememberedValue(rememberedValue);
       }
-      F3.a_2 onClick = (F3.a_2) rememberedValue;
-      composer.r(false);
-      composer.b0(-1144949813);
-      F3.c_2 onChannelLongClick = this.onChannelLongClick;
+      kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-1144949813);
+      kotlin.jvm.functions.Function1 onChannelLongClick = this.onChannelLongClick;
       // The long-click action is cached on its own and depends only on its callback and the
       // channel, so a focus change does not rebuild it.
-      boolean longClickInvalid = composer.g(onChannelLongClick) | composer.g(channelInfo);
-      Object longClickValue = composer.Q();
+      boolean longClickInvalid = composer.changed(onChannelLongClick) | composer.changed(channelInfo);
+      Object longClickValue = composer.rememberedValue();
       if (longClickInvalid || longClickValue == empty)
       {
         longClickValue = new ActionInvoker(onChannelLongClick, channelInfo, 0);
-        composer.l0(longClickValue);
+        composer.updateRememberedValue(longClickValue);
       }
-      F3.a_2 onLongClick = (F3.a_2) longClickValue;
-      composer.r(false);
-      c0.o_2 clickable = androidx.compose.foundation.a_2.f(bg, onClick, null, onLongClick, 47);
+      kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) longClickValue;
+      composer.endReplaceGroup();
+      androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(bg, onClick, null, onLongClick, 47);
       // spacing 12 is reused for the gap after the logo, the recording icon size and the progress
       // bar's end padding; changing it moves all three.
       float spacing = 12;
       float verticalPadding = 8;
-      c0.o_2 padded = androidx.compose.foundation.layout.a_2.n(clickable, spacing, verticalPadding, 4, verticalPadding);
-      c0.f_2 centerVertically = c0.b_2.s;
-      x.d_2 start = x.l_2.a;
+      androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(clickable, spacing, verticalPadding, 4, verticalPadding);
+      androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.s;
+      x.d_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
       // Row: logo, channel details and info button.
-      x.k0_2 measurePolicy = x.j0_2.b(start, centerVertically, composer, 48);
-      int rowKeyHash = composer.P;
-      Q.k0_2 currentCompositionLocalScope = composer.n();
-      c0.o_2 materialized = c0.a_2.d(composer, padded);
-      B0.i_2 constructor = B0.j_2.b;
+      androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+      int rowKeyHash = composer.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+      kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
       // validApplier is computed once and checked again before each of the three nested layouts:
       // row, column and title row.
-      boolean validApplier = composer.a instanceof Q.e_2;
+      boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
       if (!validApplier)
       {
-        Q.d_2.K();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.f0();
-      if (composer.O)
+      composer.startReusableNode();
+      if (composer.getInserting())
       {
-        composer.m(constructor);
+        composer.createNode(constructor);
       }
       else
       {
-        composer.o0();
+        composer.useNode();
       }
-      B0.h_2 setMeasurePolicy = B0.j_2.f;
+      kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
       Q.d_2.a0(setMeasurePolicy, composer, measurePolicy);
-      B0.h_2 setLocals = B0.j_2.e;
+      kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       Q.d_2.a0(setLocals, composer, currentCompositionLocalScope);
-      B0.h_2 setKeyHash = B0.j_2.g;
-      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), rowKeyHash))
+      kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))
       {
         androidx.datastore.preferences.protobuf.K.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
       }
-      B0.h_2 setModifier = B0.j_2.d;
+      kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
       Q.d_2.a0(setModifier, composer, materialized);
-      x.m0_2 rowScope = x.m0_2.a_3;
+      androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.a_3;
       GuideComposablesKt.LabelText(channelInfo.logoUrl, null, 52, 0.0F, composer, 384, 10);
-      x.e_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, spacing));
+      x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.n(modifier, spacing));
 
       // Column: number, name and status icons, then programme info.
-      c0.o_2 weighted = rowScope.a(modifier, true);
-      x.x_2 columnPolicy = x.v.a(x.l_2.c, c0.b_2.u, composer, 0);
-      int columnKeyHash = composer.P;
-      Q.k0_2 columnLocals = composer.n();
-      c0.o_2 columnModifier = c0.a_2.d(composer, weighted);
+      androidx.compose.ui.Modifier weighted = rowScope.a(modifier, true);
+      androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.u, composer, 0);
+      int columnKeyHash = composer.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
       if (!validApplier)
       {
-        Q.d_2.K();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.f0();
-      if (composer.O)
+      composer.startReusableNode();
+      if (composer.getInserting())
       {
-        composer.m(constructor);
+        composer.createNode(constructor);
       }
       else
       {
-        composer.o0();
+        composer.useNode();
       }
       Q.d_2.a0(setMeasurePolicy, composer, columnPolicy);
       Q.d_2.a0(setLocals, composer, columnLocals);
-      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), columnKeyHash))
+      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash))
       {
         androidx.datastore.preferences.protobuf.K.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
       }
       Q.d_2.a0(setModifier, composer, columnModifier);
-      x.k0_2 titlePolicy = x.j0_2.b(start, centerVertically, composer, 48);
-      int titleKeyHash = composer.P;
-      Q.k0_2 titleLocals = composer.n();
-      c0.o_2 titleModifier = c0.a_2.d(composer, modifier);
+      androidx.compose.foundation.layout.RowMeasurePolicy titlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+      int titleKeyHash = composer.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
       if (!validApplier)
       {
-        Q.d_2.K();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.f0();
-      if (composer.O)
+      composer.startReusableNode();
+      if (composer.getInserting())
       {
-        composer.m(constructor);
+        composer.createNode(constructor);
       }
       else
       {
-        composer.o0();
+        composer.useNode();
       }
       Q.d_2.a0(setMeasurePolicy, composer, titlePolicy);
       Q.d_2.a0(setLocals, composer, titleLocals);
-      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), titleKeyHash))
+      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash))
       {
         androidx.datastore.preferences.protobuf.K.x(titleKeyHash, composer, titleKeyHash, setKeyHash);
       }
       Q.d_2.a0(setModifier, composer, titleModifier);
       String number = String.valueOf(channelInfo.number);
       long numberColor = AccentColors.onSurfaceLight;
-      T0_2 typographyLocal = h3_2.a;
-      K0.L_2 numberStyle = ((g3_2) composer.l(typographyLocal)).n;
-      b3_2.b(number, androidx.compose.foundation.layout.c_2.n(modifier, 34), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+      StaticProvidableCompositionLocal typographyLocal = TypographyKt.a;
+      androidx.compose.ui.text.TextStyle numberStyle = ((Typography) composer.consume(typographyLocal)).n;
+      TextKt.b(number, androidx.compose.foundation.layout.SizeKt.n(modifier, 34), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, numberStyle, composer, 432, 0, 65528);
       // The name colour follows the same selected test as the row background.
       long nameColor = selected
         ? AccentColors.dimmedPlayed()
         : AccentColors.onSurfaceDark;
-      K0.L_2 nameStyle = ((g3_2) composer.l(typographyLocal)).i;
-      c0.o_2 nameModifier = rowScope.a(modifier, false);
-      b3_2.b(channelInfo.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
+      androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).i;
+      androidx.compose.ui.Modifier nameModifier = rowScope.a(modifier, false);
+      TextKt.b(channelInfo.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
           55288);
-      composer.b0(-746367380);
+      composer.startReplaceGroup(-746367380);
       // The lock icon, with a 6 spacer before it, appears only for locked channels and takes the
       // number's colour.
       if (channelInfo.isLocked)
       {
-        x.e_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, 6));
-        M.V_2.b(androidx.work.E_2.x(), null, androidx.compose.foundation.layout.c_2.k(modifier, 14), numberColor, composer, 3504, 0);
+        x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.n(modifier, 6));
+        androidx.compose.material3.IconKt.Icon(androidx.work.E_2.x(), null, androidx.compose.foundation.layout.SizeKt.k(modifier, 14), numberColor, composer, 3504, 0);
       }
-      composer.r(false);
-      composer.b0(-746361914);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-746361914);
       // The set is matched against profileStreamPath, so its entries must be stream paths, not
       // numbers or names.
       if (recordedChannelIds.contains(channelInfo.profileStreamPath()))
       {
-        x.e_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, 6));
-        p0.e_2 recordIcon = a.a_2.X();
+        x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.n(modifier, 6));
+        androidx.compose.ui.graphics.vector.ImageVector recordIcon = a.a_2.X();
         long color = j0.M_2.d(4294924890L);
-        M.V_2.b(recordIcon, "Recording", androidx.compose.foundation.layout.c_2.k(modifier, spacing), color, composer, 3504, 0);
+        androidx.compose.material3.IconKt.Icon(recordIcon, "Recording", androidx.compose.foundation.layout.SizeKt.k(modifier, spacing), color, composer, 3504, 0);
       }
-      composer.r(false);
-      composer.r(true);
+      composer.endReplaceGroup();
+      composer.endNode();
       String programTitle = channelInfo.programTitle;
       // A null programme title shows a fixed placeholder instead of an empty line.
       String programText = programTitle == null ? "No programme info" : programTitle;
-      b3_2.b(programText, null, AccentColors.onSurfaceMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-          ((g3_2) composer.l(typographyLocal)).l, composer, 384, 3120, 55290);
-      composer.b0(895083367);
+      TextKt.b(programText, null, AccentColors.onSurfaceMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+          ((Typography) composer.consume(typographyLocal)).l, composer, 384, 3120, 55290);
+      composer.startReplaceGroup(895083367);
       // Progress through the current programme, when its start and end are known.
       Long programStart = channelInfo.programStart;
       if (programStart != null)
@@ -255,31 +255,31 @@ public final class ChannelListItem extends G3.l_2 implements F3.g_2
         // end above 1, and it is passed to a.a_2.H with bounds 0 and 1.
         if (programEnd != null && programEnd > programStart)
         {
-          x.e_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 5));
+          x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.f(modifier, 5));
           // nowMillis is fixed when this item is built, so the bar moves only when a new instance
           // is created with a later time.
           GuideComposablesKt.ProgressBar(a.a_2.H((float) (this.nowMillis - programStart) / (programEnd - programStart), 0.0F, 1.0F),
               androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, spacing, 0.0F, 11), 0.0F, 0L, composer, 48, 12);
         }
       }
-      composer.r(false);
-      composer.r(true);
-      composer.b0(852195439);
-      F3.c_2 onInfoClick = this.onInfoClick;
-      boolean infoInvalid = composer.g(onInfoClick) | composer.g(channelInfo);
-      Object infoValue = composer.Q();
+      composer.endReplaceGroup();
+      composer.endNode();
+      composer.startReplaceGroup(852195439);
+      kotlin.jvm.functions.Function1 onInfoClick = this.onInfoClick;
+      boolean infoInvalid = composer.changed(onInfoClick) | composer.changed(channelInfo);
+      Object infoValue = composer.rememberedValue();
       if (infoInvalid || infoValue == empty)
       {
         infoValue = new ActionInvoker(onInfoClick, channelInfo, 1);
-        composer.l0(infoValue);
+        composer.updateRememberedValue(infoValue);
       }
-      F3.a_2 onInfo = (F3.a_2) infoValue;
-      composer.r(false);
+      kotlin.jvm.functions.Function0 onInfo = (kotlin.jvm.functions.Function0) infoValue;
+      composer.endReplaceGroup();
       // The info button's content is built from the channel, and its action is cached like the
       // click actions.
-      M.Z_2.e(onInfo, null, false, null, null, Y.f_2.b(1228680042, new ContentLambda(2, channelInfo), composer), composer, 196608);
-      composer.r(true);
-      composer.r(false);
+      M.Z_2.e(onInfo, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1228680042, new ContentLambda(2, channelInfo), composer), composer, 196608);
+      composer.endNode();
+      composer.endReplaceGroup();
     }
     return kotlin.Unit.INSTANCE;
   }

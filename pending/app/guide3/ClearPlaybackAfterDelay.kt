@@ -1,11 +1,11 @@
 package app.guide3
 
-import Q.S0_2
+import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
 internal suspend fun ClearPlaybackAfterDelay(
     viewModel: PlaybackViewModel,
-    lastPlayed: S0_2<String?>
+    lastPlayed: State<String?>
 ) {
     // Nothing is cleared when no value was last played. Cancelling during the delay leaves all
     // three fields as they were.

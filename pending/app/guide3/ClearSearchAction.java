@@ -1,24 +1,24 @@
 package app.guide3;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableLiveData;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.iptv.model.ChannelInfo;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Asks parental control to authorize the selected channel before running ChannelAction with mode
  * 2. Both variants behave identically.
  */
-public final class ClearSearchAction implements Action {
+public final class ClearSearchAction implements Function0 {
     public final int variant;
     public final MutableState $stateFlow;
     public final PlaybackViewModel $viewModel;
 
-    public ClearSearchAction(int n, PlaybackViewModel playbackViewModel, MutableLiveData mutableLiveData) {
+    public ClearSearchAction(int n, PlaybackViewModel playbackViewModel, MutableState mutableLiveData) {
         this.variant = n;
         this.$stateFlow = mutableLiveData;
         this.$viewModel = playbackViewModel;
@@ -36,7 +36,7 @@ public final class ClearSearchAction implements Action {
                     ChannelAction action = new ChannelAction(viewModel, channelInfo, 2);
                     viewModel.parental.authorize(channelInfo, action);
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
             default: {
                 ChannelInfo channelInfo = (ChannelInfo)this.$stateFlow.getValue();
@@ -46,7 +46,7 @@ public final class ClearSearchAction implements Action {
                     ChannelAction action = new ChannelAction(viewModel, channelInfo, 2);
                     viewModel.parental.authorize(channelInfo, action);
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
         }
     }

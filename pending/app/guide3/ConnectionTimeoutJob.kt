@@ -6,14 +6,14 @@ import app.guide.TaskDispatcher
 import app.iptv.model.Category
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
-import y.A_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * distinctUntilChanged drops repeated values before the 120 ms debounce, so an unchanged value
  * never restarts the wait.
  */
 internal suspend fun ConnectionTimeoutJob(
-    listState: A_2,
+    listState: LazyListState,
     filtered: List<Category>,
     onSelectChannel: (String) -> Unit
 ) {

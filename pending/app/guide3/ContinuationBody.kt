@@ -139,7 +139,7 @@ internal class ContinuationBody(
                         val id = (item as Profile).id
                         // One placeholder per statement, bound below to the profile id; rows come
                         // back ordered by startSec.
-                        val stmt = M1.B_2.c(1, "SELECT * FROM reminders WHERE profileId = ? ORDER BY startSec")
+                        val stmt = androidx.room.RoomSQLiteQuery.c(1, "SELECT * FROM reminders WHERE profileId = ? ORDER BY startSec")
                         stmt.n(1, id)
                         val tables = arrayOf("reminders")
                         val q = ReminderQuery(dao, stmt, 1)
@@ -150,7 +150,7 @@ internal class ContinuationBody(
                 }
                 val f = settings.pendingState
                 val mapper = CombineTransform(3)
-                val g1 = T3.x_2.k(CombinedFlow(source, f, mapper, 1))
+                val g1 = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(CombinedFlow(source, f, mapper, 1))
                 collector.emitAll(g1)
             }
         }

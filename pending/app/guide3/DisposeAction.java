@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import Q.S0_2;
+import androidx.compose.runtime.State;
 import model.Channel;
 
 import java.util.Map;
@@ -60,8 +60,8 @@ public final class DisposeAction implements Q.G_2
       }
       case 0:
       {
-        S0_2 mutableState = (S0_2) primary;
-        S0_2 mutableState2 = (S0_2) secondary;
+        State mutableState = (State) primary;
+        State mutableState2 = (State) secondary;
         Channel channelInfo = (Channel) mutableState.getValue();
         if (channelInfo != null)
         {
@@ -74,7 +74,7 @@ public final class DisposeAction implements Q.G_2
             // A locked channel restarts selection only when parental control reports it unlocked.
             if (!channelInfo.isLocked || playbackViewModel.parental.isUnlocked(channelInfo))
             {
-              Q3.C_2.u(androidx.lifecycle.S_2.h(playbackViewModel), null, null, new SelectionCoroutine(playbackViewModel, channelInfo, null), 3);
+              Q3.C_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), null, null, new SelectionCoroutine(playbackViewModel, channelInfo, null), 3);
             }
           }
         }
@@ -93,8 +93,8 @@ public final class DisposeAction implements Q.G_2
       }
       case 2:
       {
-        Q.Z_2 webViewState = (Q.Z_2) tertiary;
-        Q.Z_2 mutableState = (Q.Z_2) primary;
+        androidx.compose.runtime.MutableState webViewState = (androidx.compose.runtime.MutableState) tertiary;
+        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) primary;
         // An exception at any step skips the remaining steps and is not rethrown.
         try
         {
@@ -105,7 +105,7 @@ public final class DisposeAction implements Q.G_2
             // and paused before destroy.
             customViewCallback.onCustomViewHidden();
           }
-          ((Q.Z_2) secondary).setValue(null);
+          ((androidx.compose.runtime.MutableState) secondary).setValue(null);
           mutableState.setValue(null);
           WebView webView = (WebView) webViewState.getValue();
           if (webView != null)

@@ -13,7 +13,7 @@ internal class EventSyncer(
         val syncRepo = repository.repository
         // Nothing is scheduled or cancelled without a working server.
         val profile = syncRepo.findWorkingServer(item.name) ?: return
-        val keys = T3.x_2.p(repository.reminderManager.scheduledKeys) as Iterable<*>
+        val keys = kotlinx.coroutines.flow.FlowKt.p(repository.reminderManager.scheduledKeys) as Iterable<*>
         // An already scheduled reminder for this item is cancelled instead of scheduling another one.
         val existing = keys.firstOrNull { key ->
             val parsed = ReminderKeys.parse(key as String)

@@ -5,11 +5,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.iptv.model.LiveSearchResult;
 import app.iptv.model.SearchMatcher;
@@ -17,13 +17,13 @@ import app.iptv.model.ChannelInfo;
 
 import app.reminder.alarm.ReminderUtilsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Filters channels by the query and returns them with the query and category as a
  * LiveSearchResult.
  */
-public final class FilterChannelsFn extends SuspendLambda implements FourArgFunction {
+public final class FilterChannelsFn extends SuspendLambda implements Function4 {
     public List L$0;
     public List L$1;
     public Set L$2;
@@ -47,7 +47,7 @@ public final class FilterChannelsFn extends SuspendLambda implements FourArgFunc
         fn.L$0 = list;
         fn.L$1 = list2;
         fn.L$2 = set;
-        return fn.invokeSuspend(Unit.UnitInstance);
+        return fn.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

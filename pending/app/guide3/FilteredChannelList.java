@@ -3,13 +3,13 @@ package app.guide3;
 import java.util.ArrayList;
 import java.util.List;
 
-import F3.Function1;
-import G3.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.IndexedItemMapper;
 import app.dashboard.ItemConsumer;
 import app.iptv.model.EpgProgram;
 import app.signin.ScreenMapper;
-import s3.Unit;
+import kotlin.Unit;
 
 /**
  * LazyColumn content that shows the programs of the list that have not ended yet. Entries are read
@@ -26,7 +26,7 @@ public final class FilteredChannelList implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        y.j_2 lazyListScope = (y.j_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         final List list = this.$channels;
         final long j = this.$currentTime;
@@ -43,7 +43,7 @@ public final class FilteredChannelList implements Function1 {
         final ScreenMapper screenMapper = new ScreenMapper(12);
         // The item count and all item lambdas use the same upcoming list, so every index stays
         // below its size.
-        lazyListScope.y0(upcoming.size(), new IndexedItemMapper(screenMapper, upcoming, 11), new ItemConsumer(7, upcoming), new Y.a_2(-632812321, new HudEntry(0, upcoming), true));
+        lazyListScope.y0(upcoming.size(), new IndexedItemMapper(screenMapper, upcoming, 11), new ItemConsumer(7, upcoming), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, new HudEntry(0, upcoming), true));
         return Unit.INSTANCE;
     }
 }

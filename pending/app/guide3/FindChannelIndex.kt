@@ -1,18 +1,18 @@
 package app.guide3
 
 import app.iptv.model.Category
-import y.A_2
+import androidx.compose.foundation.lazy.LazyListState
 
 internal suspend fun FindChannelIndex(
     channelId: String?,
     filtered: List<Category>,
-    listState: A_2
+    listState: LazyListState
 ) {
     val index = filtered.indexOfFirst { it.id == channelId }
     // A match at index 0, or no match (-1), passes nothing on. Index 5 gives target 4.
     if (index > 0) {
         // Keep one row above the match in view.
         val target = (index - 1).coerceAtLeast(0)
-        A_2.f(listState, target)
+        LazyListState.f(listState, target)
     }
 }

@@ -1,12 +1,12 @@
 package app.guide3
 
 import app.iptv.model.ChannelInfo
-import y.A_2
+import androidx.compose.foundation.lazy.LazyListState
 
 internal suspend fun FindSelectedIndex(
     selectedChannelKey: String?,
     filtered: List<ChannelInfo>,
-    listState: A_2
+    listState: LazyListState
 ) {
     // A null key returns before the list is searched.
     selectedChannelKey ?: return
@@ -16,6 +16,6 @@ internal suspend fun FindSelectedIndex(
     if (selectedIndex >= 0) {
         // Keep one row above the selection in view.
         val target = (selectedIndex - 1).coerceAtLeast(0)
-        A_2.f(listState, target)
+        LazyListState.f(listState, target)
     }
 }

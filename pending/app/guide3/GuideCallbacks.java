@@ -1,19 +1,19 @@
 package app.guide3;
 
-import flows.FlowCollector;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import tasks.Builders;
+import kotlinx.coroutines.BuildersKt;
 import tasks.CoroutineJob;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.channel.ConnectionUtilsKt;
-import app.reminder.alarm.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functional.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One collector with three behaviours chosen by variant: 0 refreshes an item, 1 clears the
@@ -39,14 +39,14 @@ public final class GuideCallbacks implements FlowCollector {
                     int value = index;
                     PlaybackViewModel viewModel = this.$viewModel;
                     viewModel.getClass();
-                    Builders.launch(androidx.lifecycle.S_2.h(viewModel), null, null, new ItemRefresher(viewModel, value, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ItemRefresher(viewModel, value, null), 3);
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Number)object).intValue();
                 this.$viewModel.setSelectedChannel(null);
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
         }
         String connection = (String)object;
@@ -59,7 +59,7 @@ public final class GuideCallbacks implements FlowCollector {
         MutableStateFlow connectionQuery = playbackViewModel.connectionQuery;
         // While the favorites query is active, the connection query is left as is. A null
         // connection selects all connections.
-        if (!Checks.areEqual(connectionQuery.getValue(), "__favorites__")) {
+        if (!Intrinsics.areEqual(connectionQuery.getValue(), "__favorites__")) {
             connectionQuery.setValue(connection == null ? "__all_connections__" : ConnectionUtilsKt.liveServiceId(connection));
         }
         // Stream, channel, playback status and error are all cleared, so nothing from the previous
@@ -71,6 +71,6 @@ public final class GuideCallbacks implements FlowCollector {
         playbackStatus.getClass();
         playbackStatus.updateState(null, list);
         playbackViewModel.errorMessage.setValue(null);
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,27 +5,27 @@ import java.util.Set;
 
 import androidx.datastore.preferences.protobuf.K;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.cache.Alignments;
-import app.cache.ComposedModifier;
-import app.cache.ModifierKt;
+import androidx.compose.ui.Alignment.Companion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableLiveData;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.stream.ComposeUiNode;
-import app.stream.ComposeUiNodeCompanion;
-import app.stream.ComposeUiNodeFactory;
-import app.stream.SetValue;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.dialogs.DeferredCallbackAction;
 import app.dialogs.PasswordGate;
@@ -38,21 +38,21 @@ import app.regex.StringOps;
 
 import app.tvguide.ui.GuideComposablesKt;
 
-import functions.Action3;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
-import functional.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functional.FunctionBase;
 
 import refs.MethodReference;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Guide screen body. A column aligned top-start holds the channel section above the watch-history
  * section, and each callback is remembered in its own group.
  */
-public final class GuideContent implements Action3 {
+public final class GuideContent implements Function3 {
     public final List $channels;
     public final PlaybackViewModel $viewModel;
     public final PasswordGate onChannelClick;
@@ -60,7 +60,7 @@ public final class GuideContent implements Action3 {
     public final SnackbarController $tabs;
     public final MutableState searchQuery;
     public final MutableState $channelsState;
-    public final MutableLiveData $selectedTab;
+    public final MutableState $selectedTab;
     public final MutableState $guideState;
     public final MutableState $nowPlayingState;
     public final MutableState $epgState;
@@ -68,10 +68,10 @@ public final class GuideContent implements Action3 {
     public final MutableState $categoryState;
     public final MutableState $searchingState;
     public final MutableState $emptyMessageState;
-    public final MutableLiveData onFavoriteToggle;
-    public final MutableLiveData onSelectChannel;
+    public final MutableState onFavoriteToggle;
+    public final MutableState onSelectChannel;
 
-    public GuideContent(List list, PlaybackViewModel playbackViewModel, PasswordGate passwordGate, boolean isFavoritesEnabled, SnackbarController snackbarController, MutableLiveData searchQuery, MutableLiveData channelsState, MutableLiveData selectedTab, MutableLiveData guideState, MutableLiveData nowPlayingState, MutableLiveData epgState, MutableLiveData favoritesState, MutableLiveData categoryState, MutableLiveData searchingState, MutableLiveData emptyMessageState, MutableLiveData onFavoriteToggle, MutableLiveData onSelectChannel) {
+    public GuideContent(List list, PlaybackViewModel playbackViewModel, PasswordGate passwordGate, boolean isFavoritesEnabled, SnackbarController snackbarController, MutableState searchQuery, MutableState channelsState, MutableState selectedTab, MutableState guideState, MutableState nowPlayingState, MutableState epgState, MutableState favoritesState, MutableState categoryState, MutableState searchingState, MutableState emptyMessageState, MutableState onFavoriteToggle, MutableState onSelectChannel) {
         this.$channels = list;
         this.$viewModel = playbackViewModel;
         this.onChannelClick = passwordGate;
@@ -93,10 +93,10 @@ public final class GuideContent implements Action3 {
 
     @Override
     public final Object content(Object object, Object object2, Object object3) {
-        ComposedModifier composedModifier = (ComposedModifier)object;
+        Modifier composedModifier = (Modifier)object;
         Composer composer = (Composer)object2;
         int n = ((Number)object3).intValue();
-        Checks.checkNotNullParameter(composedModifier, "mod");
+        Intrinsics.checkNotNullParameter(composedModifier, "mod");
         // Bits 6 of n hold the modifier's change state. When unknown, it is computed as 4 for
         // changed or 2 for unchanged. The body is skipped only when (n & 0x13) == 18 and the
         // composer may skip. For example, n=16 with an unchanged modifier gives 18 & 0x13 = 18, so
@@ -104,35 +104,35 @@ public final class GuideContent implements Action3 {
         if ((((n & 6) == 0 ? n | (composer.changed(composedModifier) ? 4 : 2) : n) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposedModifier materialized = ModifierKt.materialize(composer, composedModifier);
-            ComposeUiNodeCompanion.Companion.getClass();
-            ComposeUiNodeFactory factory = ComposeUiNode.factory;
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.top, Companion.start, composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, composedModifier);
+            Companion.Companion.getClass();
+            Function0 factory = Companion.factory;
             // The node can only be emitted through an Applier. Otherwise invalidApplier runs, and
             // the throw marks this path as never completing.
-            if (!(composer.applier instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // On first insertion a node is built from the factory. On recomposition the existing
             // node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(ComposeUiNode.setMeasurePolicy, composer, measurePolicy);
-            ComposeRuntime.set(ComposeUiNode.setCompositionLocalMap, composer, localMap);
-            SetValue setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            ComposeRuntime.set(Companion.setMeasurePolicy, composer, measurePolicy);
+            ComposeRuntime.set(Companion.setCompositionLocalMap, composer, localMap);
+            Function2 setCompositeKeyHash = Companion.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 K.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeRuntime.set(ComposeUiNode.setModifier, composer, materialized);
+            ComposeRuntime.set(Companion.setModifier, composer, materialized);
             MutableState searchQuery = this.searchQuery;
             String selection = (String)searchQuery.getValue();
             // True only for two or more channels. An empty list or a single channel gives false.
@@ -152,15 +152,15 @@ public final class GuideContent implements Action3 {
                 categoryCallback = new DeferredCallbackAction(viewModel, 3, onChannelClick);
                 composer.updateRememberedValue(categoryCallback);
             }
-            OneArgFunction onCategory = (OneArgFunction)categoryCallback;
+            Function1 onCategory = (Function1)categoryCallback;
             Object tabCallback = K.m(-1350337678, composer, false);
             // This callback depends on no changing input, so it is created once and reused.
             if (tabCallback == empty) {
                 tabCallback = new StateUpdateCallback(this.$selectedTab, 0);
                 composer.updateRememberedValue(tabCallback);
             }
-            OneArgFunction onTab = (OneArgFunction)tabCallback;
-            composer.end(false);
+            Function1 onTab = (Function1)tabCallback;
+            composer.endReplaceGroup();
             GuideComposablesKt.ChannelSection(this.$channels, selection, hasSeveral, onCategory, onTab, composer, 24576);
             List guide = (List)this.$guideState.getValue();
             long now = ((Number)this.$nowPlayingState.getValue()).longValue();
@@ -177,10 +177,10 @@ public final class GuideContent implements Action3 {
                 composer.updateRememberedValue(hydrateCallback);
             }
             FunctionBase hydrateVisible = (FunctionBase)hydrateCallback;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Message priority: searching comes first, then a non-blank empty message, then the
             // favorites pseudo-query, and otherwise the generic text.
-            String emptyText = ((Boolean)this.$searchingState.getValue()).booleanValue() ? "Searching\u2026" : (!StringOps.isBlank((String)this.$emptyMessageState.getValue()) ? "No shows, channels or categories match your search." : (Checks.areEqual((String)searchQuery.getValue(), "__favorites__") ? "No favorite channels yet \u2014 tap the star on a channel." : "No channels here."));
+            String emptyText = ((Boolean)this.$searchingState.getValue()).booleanValue() ? "Searching\u2026" : (!StringOps.isBlank((String)this.$emptyMessageState.getValue()) ? "No shows, channels or categories match your search." : (Intrinsics.areEqual((String)searchQuery.getValue(), "__favorites__") ? "No favorite channels yet \u2014 tap the star on a channel." : "No channels here."));
             composer.startReplaceGroup(-1350328378);
             boolean verifyChanged = composer.changedInstance(viewModel) | composer.changedInstance(onChannelClick);
             boolean isFavoritesEnabled = this.isFavoritesEnabled;
@@ -192,8 +192,8 @@ public final class GuideContent implements Action3 {
                 composer.updateRememberedValue(verifyCallback);
             }
             FunctionBase verifyState = (FunctionBase)verifyCallback;
-            composer.end(false);
-            OneArgFunction onChannel = (OneArgFunction)verifyState;
+            composer.endReplaceGroup();
+            Function1 onChannel = (Function1)verifyState;
             composer.startReplaceGroup(-1350327572);
             Object selectCallback = composer.rememberedValue();
             // Captures only onSelectChannel, so it is created once per composition slot.
@@ -201,8 +201,8 @@ public final class GuideContent implements Action3 {
                 selectCallback = new StateUpdateCallback(this.onSelectChannel, 1);
                 composer.updateRememberedValue(selectCallback);
             }
-            OneArgFunction onSelect = (OneArgFunction)selectCallback;
-            composer.end(false);
+            Function1 onSelect = (Function1)selectCallback;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1350325851);
             boolean tabsChanged = composer.changedInstance(viewModel);
             SnackbarController tabs = this.$tabs;
@@ -213,12 +213,12 @@ public final class GuideContent implements Action3 {
                 tabsCallback = new DeferredCallbackAction(viewModel, 4, tabs);
                 composer.updateRememberedValue(tabsCallback);
             }
-            OneArgFunction onTabs = (OneArgFunction)tabsCallback;
-            composer.end(false);
-            GuideComposablesKt.WatchHistorySection(guide, now, streamPath, favorites, onChannel, onSelect, onTabs, (OneArgFunction)hydrateVisible, emptyText, category, composer, 196608);
+            Function1 onTabs = (Function1)tabsCallback;
+            composer.endReplaceGroup();
+            GuideComposablesKt.WatchHistorySection(guide, now, streamPath, favorites, onChannel, onSelect, onTabs, (Function1)hydrateVisible, emptyText, category, composer, 196608);
             // Closes the reusable node group opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

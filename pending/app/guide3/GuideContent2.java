@@ -2,12 +2,12 @@ package app.guide3;
 
 import java.util.List;
 
-import F3.Function0;
-import F3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.iptv.model.ChannelInfo;
 import app.playback2.ClaimStore;
 import app.tvguide.ui.GuideComposablesKt;
-import s3.Unit;
+import kotlin.Unit;
 
 /**
  * Redraws ProgramPreviewPane with the arguments stored at construction. The changed value passed
@@ -20,14 +20,14 @@ public final class GuideContent2 implements Function2 {
     public final List $items;
     public final Function0 $onBack;
     public final Function0 $onSelect;
-    public final c0.o_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final ChannelInfo $previousChannelInfo;
     public final ChannelInfo $selected;
     public final boolean $showWindow;
     public final ClaimStore $tuner;
     public final PlaybackViewModel $viewModel;
 
-    public GuideContent2(ClaimStore claimStore, PlaybackViewModel playbackViewModel, ChannelInfo channelInfo, ChannelInfo selectedChannel, List list, long j, Function0 onBack, Function0 onSelect, c0.o_2 modifier, boolean showWindow, int flags, int flagsExtra) {
+    public GuideContent2(ClaimStore claimStore, PlaybackViewModel playbackViewModel, ChannelInfo channelInfo, ChannelInfo selectedChannel, List list, long j, Function0 onBack, Function0 onSelect, androidx.compose.ui.Modifier modifier, boolean showWindow, int flags, int flagsExtra) {
         this.$tuner = claimStore;
         this.$viewModel = playbackViewModel;
         this.$previousChannelInfo = channelInfo;
@@ -44,11 +44,11 @@ public final class GuideContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Q.q_2 composer = (Q.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The lowest bit of the stored flags is always set before passing them on. flagsExtra goes
         // through unchanged.
-        int changed = Q.d_2.e0(this.$flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         GuideComposablesKt.ProgramPreviewPane(this.$tuner, this.$viewModel, this.$previousChannelInfo, this.$selected, this.$items, this.$currentTime, this.$onBack, this.$onSelect, this.$modifier, this.$showWindow, composer, changed, this.$flagsExtra);
         return Unit.INSTANCE;
     }

@@ -3,10 +3,10 @@ package app.guide3;
 import java.util.List;
 import java.util.Set;
 
-import F3.Function1;
-import F3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.tvguide.ui.GuideComposablesKt;
-import s3.Unit;
+import kotlin.Unit;
 
 /**
  * Redraws WatchHistorySection with the stored arguments. Both type branches make the same call, so
@@ -50,16 +50,16 @@ public final class GuideGrid implements Function2 {
         int changed;
         switch (this.$type) {
             case 0:
-                Q.q_2 composer = (Q.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                changed = Q.d_2.e0(this.$flags | 1);
+                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 String str = this.$selectedChannelId;
                 GuideComposablesKt.WatchHistorySection(this.$channels, this.$currentTime, this.$selectedProgram, this.$markedIds, this.$onClick, this.$onLongClick, this.$onToggle, this.$onClear, this.$time, str, composer, changed);
                 return Unit.INSTANCE;
             default:
-                Q.q_2 composer2 = (Q.q_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                changed = Q.d_2.e0(this.$flags | 1);
+                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 String str2 = this.$selectedChannelId;
                 GuideComposablesKt.WatchHistorySection(this.$channels, this.$currentTime, this.$selectedProgram, this.$markedIds, this.$onClick, this.$onLongClick, this.$onToggle, this.$onClear, this.$time, str2, composer2, changed);
                 return Unit.INSTANCE;

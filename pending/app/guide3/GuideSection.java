@@ -1,10 +1,10 @@
 package app.guide3;
 
-import F3.Function0;
-import F3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.common.BackoffCalculator;
 import app.tvguide.ui.GuideComposablesKt;
-import s3.Unit;
+import kotlin.Unit;
 
 /**
  * type 0 redraws PreviewActionButton and any other value redraws IconLabelButton. Both get the
@@ -15,9 +15,9 @@ public final class GuideSection implements Function2 {
     public final Function0 $onClick;
     public final String $title;
     public final int $type;
-    public final p0.e_2 $icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector $icon;
 
-    public GuideSection(p0.e_2 icon, String title, Function0 onClick, int flags, int type) {
+    public GuideSection(androidx.compose.ui.graphics.vector.ImageVector icon, String title, Function0 onClick, int flags, int type) {
         this.$type = type;
         this.$icon = icon;
         this.$title = title;
@@ -30,16 +30,16 @@ public final class GuideSection implements Function2 {
         int changed;
         switch (this.$type) {
             case 0:
-                Q.q_2 composer = (Q.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The stored flags, with the lowest bit set, replace the changed argument.
-                changed = Q.d_2.e0(this.$flags | 1);
+                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 GuideComposablesKt.PreviewActionButton(this.$icon, this.$title, this.$onClick, composer, changed);
                 return Unit.INSTANCE;
             default:
-                Q.q_2 composer2 = (Q.q_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                changed = Q.d_2.e0(this.$flags | 1);
+                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 BackoffCalculator.IconLabelButton(this.$icon, this.$title, this.$onClick, composer2, changed);
                 return Unit.INSTANCE;
         }

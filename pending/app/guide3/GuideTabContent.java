@@ -1,6 +1,6 @@
 package app.guide3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.guide.ui.GuideUtils;
 
@@ -10,17 +10,17 @@ import app.ui.UiHelpers;
 
 import app.tvguide.ui.GuideComposablesKt;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import material.IconComposables;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Tab icon content with three shared instances: 0 for search, 1 for favorites, and 2 for the TV
  * guide.
  */
-public final class GuideTabContent implements SuspendFunction2 {
+public final class GuideTabContent implements Function2 {
     public static final GuideTabContent INSTANCE = new GuideTabContent(0);
     public static final GuideTabContent INSTANCE$1 = new GuideTabContent(1);
     public static final GuideTabContent INSTANCE$2 = new GuideTabContent(2);
@@ -42,7 +42,7 @@ public final class GuideTabContent implements SuspendFunction2 {
                 } else {
                     IconComposables.Icon(GuideUtils.searchIcon(), "Search", null, AccentColors.defaultColor, composer, 3120, 4);
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)object;
@@ -51,7 +51,7 @@ public final class GuideTabContent implements SuspendFunction2 {
                 } else {
                     IconComposables.Icon(UiHelpers.getStarIcon(), "Favorites", null, AccentColors.warningColor, composer, 3120, 4);
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
         }
         // Any variant other than 0 and 1 draws the TV guide icon.
@@ -61,6 +61,6 @@ public final class GuideTabContent implements SuspendFunction2 {
         } else {
             IconComposables.Icon(GuideComposablesKt.getDateRangeIcon(), "TV Guide", null, AccentColors.defaultColor, composer, 3120, 4);
         }
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

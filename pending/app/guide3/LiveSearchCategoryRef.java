@@ -4,16 +4,16 @@ import functional.FunctionRef;
 
 import app.iptv.model.SearchMatcher;
 
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference for SearchMatcher.resolveCategoryId. The continuation argument is unused, and
  * the result is returned directly.
  */
 public final class LiveSearchCategoryRef extends FunctionRef
-implements FourArgFunction {
+implements Function4 {
     /**
      * Single shared instance. The arity of 4 counts the continuation argument.
      */

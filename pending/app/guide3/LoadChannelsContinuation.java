@@ -1,8 +1,8 @@
 package app.guide3;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.guide.ContinuationOwner;
 

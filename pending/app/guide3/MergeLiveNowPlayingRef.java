@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import functional.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functional.FunctionRef;
 
-import functions.FiveArgFunction;
+import kotlin.jvm.functions.Function5;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.EpgProgram;
@@ -24,7 +24,7 @@ import app.playback2.PlaybackFactory;
  * instance is returned, so an identity check shows no update.
  */
 public final class MergeLiveNowPlayingRef extends FunctionRef
-implements FiveArgFunction {
+implements Function5 {
     public static final MergeLiveNowPlayingRef instance = new MergeLiveNowPlayingRef(5, NowPlayingUtils.class, "mergeLiveNowPlaying", "mergeLiveNowPlaying(Ljava/util/List;Ljava/util/Map;Ljava/util/Map;J)Ljava/util/List;");
 
     @Override
@@ -34,9 +34,9 @@ implements FiveArgFunction {
         Map shortEpg = (Map)object3;
         long now = ((Number)object4).longValue();
         Continuation continuation = (Continuation)object5;
-        Checks.checkNotNullParameter(channels, "channels");
-        Checks.checkNotNullParameter(guideNow, "guideNow");
-        Checks.checkNotNullParameter(shortEpg, "shortEpg");
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(guideNow, "guideNow");
+        Intrinsics.checkNotNullParameter(shortEpg, "shortEpg");
         // Presized to the channel count, or to a default when the iterable's size is unknown.
         ArrayList collection = new ArrayList<>(CollectionSizes.sizeOrDefault(channels));
         boolean changed = false;
@@ -73,11 +73,11 @@ implements FiveArgFunction {
             unchanged: {
                 // A copy is made only when title, start or end differ. For example, the same title
                 // with an end of 3660 instead of 3600 still triggers a copy.
-                if (Checks.areEqual(channelInfo.nowPlayingTitle, title)) {
+                if (Intrinsics.areEqual(channelInfo.nowPlayingTitle, title)) {
                     Long start = nowPlaying != null ? Long.valueOf(nowPlaying.startSeconds) : null;
-                    if (Checks.areEqual(channelInfo.nowPlayingStart, start)) {
+                    if (Intrinsics.areEqual(channelInfo.nowPlayingStart, start)) {
                         Long end = nowPlaying != null ? Long.valueOf(nowPlaying.endSeconds) : null;
-                        if (Checks.areEqual(channelInfo.nowPlayingEnd, end)) {
+                        if (Intrinsics.areEqual(channelInfo.nowPlayingEnd, end)) {
                             break unchanged;
                         }
                     }

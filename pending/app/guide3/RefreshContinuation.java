@@ -1,8 +1,8 @@
 package app.guide3;
 
 import app.guide.TaskDispatcher;
-import w3.Continuation;
-import y3.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for owner.dispatch; result keeps the value it was resumed with.

@@ -1,21 +1,21 @@
 package app.guide3;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Clears the held state and then the view model's selected channel. Both variants behave
  * identically.
  */
-public final class ResetStateAction implements Action {
+public final class ResetStateAction implements Function0 {
     public final int variant;
     public final PlaybackViewModel $viewModel;
-    public final MutableLiveData $stateFlow;
+    public final MutableState $stateFlow;
 
-    public ResetStateAction(int n, PlaybackViewModel playbackViewModel, MutableLiveData mutableLiveData) {
+    public ResetStateAction(int n, PlaybackViewModel playbackViewModel, MutableState mutableLiveData) {
         this.variant = n;
         this.$viewModel = playbackViewModel;
         this.$stateFlow = mutableLiveData;
@@ -27,11 +27,11 @@ public final class ResetStateAction implements Action {
             case 0:
                 this.$stateFlow.setValue(null);
                 this.$viewModel.setSelectedChannel(null);
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             default:
                 this.$stateFlow.setValue(null);
                 this.$viewModel.setSelectedChannel(null);
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
         }
     }
 }

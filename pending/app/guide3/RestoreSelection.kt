@@ -1,10 +1,10 @@
 package app.guide3
 
-import y.A_2
+import androidx.compose.foundation.lazy.LazyListState
 
-internal suspend fun RestoreSelection(listState: A_2) {
+internal suspend fun RestoreSelection(listState: LazyListState) {
 
     // The position is fixed at 0 and is not taken from the caller.
-    A_2.j(listState, 0)
+    LazyListState.j(listState, 0)
 
 }

@@ -1,32 +1,32 @@
 package app.guide3;
 
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.MutableLiveData;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.playback2.SharedPlayer;
 import app.iptv.model.PlaybackSource;
 import app.reminder.alarm.ReminderUtilsKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Effect that plays the source currently held in the search state. Nothing happens when that value
  * is null.
  */
 public final class SearchResultsEffect extends SuspendLambda
-implements SuspendFunction2 {
+implements Function2 {
     public final SharedPlayer $controller;
     public final MutableState $searchState;
 
-    public SearchResultsEffect(MutableLiveData mutableLiveData, Continuation continuation, SharedPlayer sharedPlayer) {
+    public SearchResultsEffect(MutableState mutableLiveData, Continuation continuation, SharedPlayer sharedPlayer) {
         super(2, continuation);
         this.$searchState = mutableLiveData;
         this.$controller = sharedPlayer;
@@ -35,7 +35,7 @@ implements SuspendFunction2 {
     @Override
     public final Continuation create(Object object, Continuation continuation) {
         // Each run gets a fresh instance that shares the same state and player.
-        return new SearchResultsEffect((MutableLiveData)this.$searchState, continuation, this.$controller);
+        return new SearchResultsEffect((MutableState)this.$searchState, continuation, this.$controller);
     }
 
     @Override
@@ -43,7 +43,7 @@ implements SuspendFunction2 {
         // Runs the body directly with Unit and discards its result, so the caller always gets
         // Unit.
         SearchResultsEffect effect = (SearchResultsEffect)this.create((CoroutineScope)object, (Continuation)object2);
-        Unit unit = Unit.UnitInstance;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ implements SuspendFunction2 {
         if (source != null) {
             this.$controller.playUrlPair(source.first, source.second, true, null);
         }
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.guide3;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Triple;
-import base.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import app.reminder.alarm.ReminderUtilsKt;
 
@@ -17,7 +17,7 @@ import app.regex.StringOps;
  * Three small steps chosen by variant: 0 packs (query, current, force), 1 decides whether to
  * search, and 2 packs (force, query, trimmed current).
  */
-public final class SearchSuspendFn extends SuspendLambda implements FourArgFunction {
+public final class SearchSuspendFn extends SuspendLambda implements Function4 {
     public String query;
     public String current;
     public boolean force;
@@ -43,7 +43,7 @@ public final class SearchSuspendFn extends SuspendLambda implements FourArgFunct
                 fn.query = query;
                 fn.current = current;
                 fn.force = force;
-                return fn.invokeSuspend(Unit.UnitInstance);
+                return fn.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 String query = (String)object;
@@ -54,7 +54,7 @@ public final class SearchSuspendFn extends SuspendLambda implements FourArgFunct
                 fn.query = query;
                 fn.current = current;
                 fn.force = force;
-                return fn.invokeSuspend(Unit.UnitInstance);
+                return fn.invokeSuspend(Unit.INSTANCE);
             }
         }
         // Variant 2 takes force as its first argument, unlike variants 0 and 1.
@@ -66,7 +66,7 @@ public final class SearchSuspendFn extends SuspendLambda implements FourArgFunct
         fn.force = force;
         fn.query = query;
         fn.current = current;
-        return fn.invokeSuspend(Unit.UnitInstance);
+        return fn.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,17 +2,17 @@ package app.guide3;
 
 import model.Channel;
 
-import Q.S0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that copies the selected channel's stream path into targetState.
  */
-public final class SelectedChannelSync extends y3.i_2 implements F3.e_2
+public final class SelectedChannelSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
 {
-  public final S0_2 sourceState;
-  public final Q.Z_2 targetState;
+  public final State sourceState;
+  public final androidx.compose.runtime.MutableState targetState;
 
-  public SelectedChannelSync(Q.Z_2 state, Q.Z_2 liveData, w3.d_2 continuation)
+  public SelectedChannelSync(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState liveData, kotlin.coroutines.Continuation continuation)
   {
     super(2, continuation);
     sourceState = state;
@@ -20,24 +20,24 @@ public final class SelectedChannelSync extends y3.i_2 implements F3.e_2
   }
 
   @Override
-  public final Object d(Object obj, Object obj2)
+  public final Object invoke(Object obj, Object obj2)
   {
-    SelectedChannelSync sync = (SelectedChannelSync) m((Q3.A_2) obj, (w3.d_2) obj2);
-    s3.n_2 unit = kotlin.Unit.INSTANCE;
+    SelectedChannelSync sync = (SelectedChannelSync) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     sync.q(unit);
     return unit;
   }
 
   @Override
-  public final w3.d_2 m(Object o, w3.d_2 continuation)
+  public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation)
   {
-    return new SelectedChannelSync((Q.Z_2) sourceState, targetState, continuation);
+    return new SelectedChannelSync((androidx.compose.runtime.MutableState) sourceState, targetState, continuation);
   }
 
   @Override
-  public final Object q(Object o)
+  public final Object invokeSuspend(Object o)
   {
-    t3.x_2.s(o);
+    kotlin.ResultKt.throwOnFailure(o);
     // No selected channel writes null, clearing the target instead of keeping the previous path.
     Channel channelInfo = (Channel) sourceState.getValue();
     o = null;

@@ -13,19 +13,19 @@ import java.util.List;
  * Stores its argument in target; caseIndex only picks the expected argument type and, for case 0,
  * a filter.
  */
-public final class StateUpdateCallback implements F3.c_2 {
+public final class StateUpdateCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
-    public final Q.Z_2 target;
+    public final androidx.compose.runtime.MutableState target;
 
-    public StateUpdateCallback(Q.Z_2 liveData, int i) {
+    public StateUpdateCallback(androidx.compose.runtime.MutableState liveData, int i) {
         this.caseIndex = i;
         this.target = liveData;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
-        Q.Z_2 liveData = this.target;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState liveData = this.target;
         switch (this.caseIndex) {
             case 0:
                 Category category = (Category) obj;

@@ -1,10 +1,10 @@
 package app.guide3;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.iptv.model.ChannelInfo;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for resolveStream, keeping the view model, the selected channel and the last

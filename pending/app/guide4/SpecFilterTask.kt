@@ -1,6 +1,6 @@
 package app.guide4
 
-import T3.x_2
+import kotlinx.coroutines.flow.FlowKt
 import descriptor.ProviderTask
 import app.guide.TaskDispatcher
 import app.settings.CombineFlowCollector
@@ -17,6 +17,6 @@ suspend fun filterSpecTasks(registry: SpecRegistry, spec: FilterSpec, transform:
             channelFlow(ProviderTask(d, null))
         }
     val flows = tasks.toList().toTypedArray()
-    x_2.k(CombineFlowCollector(flows, 1))
+    FlowKt.k(CombineFlowCollector(flows, 1))
         .collect(TaskDispatcher(transform, 12, spec))
 }

@@ -6,12 +6,12 @@ import voice.search.VoiceSearchState;
  * Effect run on a trigger. When the trigger state is true, it clears loading and, if voice input
  * is listening, calls the onStart callback.
  */
-public final class ClearSearchEffect extends y3.i_2 implements F3.e_2 {
+public final class ClearSearchEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SearchViewModel $viewModel;
     public final VoiceSearchState voiceState;
-    public final Q.S0_2 triggerState;
+    public final androidx.compose.runtime.State triggerState;
 
-    public ClearSearchEffect(SearchViewModel searchViewModel, VoiceSearchState voiceSearchState, Q.Z_2 mutableState, w3.d_2 continuation) {
+    public ClearSearchEffect(SearchViewModel searchViewModel, VoiceSearchState voiceSearchState, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = searchViewModel;
         this.voiceState = voiceSearchState;
@@ -19,25 +19,25 @@ public final class ClearSearchEffect extends y3.i_2 implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        ClearSearchEffect effect = (ClearSearchEffect) m((Q3.A_2) obj, (w3.d_2) obj2);
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
+    public final Object invoke(Object obj, Object obj2) {
+        ClearSearchEffect effect = (ClearSearchEffect) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.q(unit);
         return unit;
     }
 
     @Override
-    public final w3.d_2 m(Object obj, w3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a fresh instance that carries the same view model, voice state and
         // trigger.
-        return new ClearSearchEffect(this.$viewModel, this.voiceState, (Q.Z_2) this.triggerState, continuation);
+        return new ClearSearchEffect(this.$viewModel, this.voiceState, (androidx.compose.runtime.MutableState) this.triggerState, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        t3.x_2.s(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // With the trigger false, the effect does nothing and returns.
-        if ((Boolean) ((Q.Z_2) this.triggerState).getValue()) {
+        if ((Boolean) ((androidx.compose.runtime.MutableState) this.triggerState).getValue()) {
             // This also clears busyState, because it is the same object.
             this.$viewModel.loadingState.m(null, Boolean.FALSE);
             VoiceSearchState voiceSearchState = this.voiceState;

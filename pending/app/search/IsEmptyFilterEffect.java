@@ -6,13 +6,13 @@ import app.playback2.PlaybackRequest;
  * Combine step that yields true only when the flag is true and no playback request is selected.
  * Both variants compute the same result.
  */
-public final class IsEmptyFilterEffect extends y3.i_2 implements F3.f_2 {
+public final class IsEmptyFilterEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public boolean value;
     public PlaybackRequest selection;
 
 
-    public IsEmptyFilterEffect(int i, w3.d_2 continuation, int i2) {
+    public IsEmptyFilterEffect(int i, kotlin.coroutines.Continuation continuation, int i2) {
         super(i, continuation);
         this.variant = i2;
     }
@@ -22,10 +22,10 @@ public final class IsEmptyFilterEffect extends y3.i_2 implements F3.f_2 {
      * selection fields.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         PlaybackRequest startRequest = (PlaybackRequest) obj2;
-        w3.d_2 continuation = (w3.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         Object result;
         switch (this.variant) {
             case 0:
@@ -45,9 +45,9 @@ public final class IsEmptyFilterEffect extends y3.i_2 implements F3.f_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         boolean z = false;
-        t3.x_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         switch (this.variant) {
             case 0:
                 boolean z2 = this.value;

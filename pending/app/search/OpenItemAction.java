@@ -7,7 +7,7 @@ import app.iptv.model.VodItem;
 /**
  * Click action for a result card.
  */
-public final class OpenItemAction implements F3.a_2 {
+public final class OpenItemAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final SearchViewModel viewModel;
     public final VodItem item;
@@ -19,7 +19,7 @@ public final class OpenItemAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both variants make the same openItem call, so the variant number does not change
         // behaviour.
         switch (this.variant) {

@@ -5,13 +5,13 @@ import app.guide.ContinuationOwner;
 /**
  * Resume frame that stores the result and re-enters the owner's invoke with itself.
  */
-public final class SearchFavoritesContinuation extends y3.c_2 {
+public final class SearchFavoritesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultState;
     public final ContinuationOwner source;
 
 
-    public SearchFavoritesContinuation(ContinuationOwner owner, w3.d_2 continuation) {
+    public SearchFavoritesContinuation(ContinuationOwner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = owner;
 
@@ -20,7 +20,7 @@ public final class SearchFavoritesContinuation extends y3.c_2 {
 
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         this.result = obj;
         // Setting the top bit marks this as a resume, so the owner continues this frame.

@@ -13,13 +13,13 @@ import java.util.Map;
  * Card renderer for one item in a result row. Variant 0 reads series progress and opens through
  * action variant 0. Variant 1 does the same with movie progress and action variant 1.
  */
-public final class SearchItemCard extends G3.l_2 implements F3.g_2 {
+public final class SearchItemCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List items;
     public final SearchViewModel $viewModel;
-    public final Q.S0_2 progressState;
+    public final androidx.compose.runtime.State progressState;
 
-    public SearchItemCard(List list, SearchViewModel searchViewModel, Q.Z_2 progressState, int i) {
+    public SearchItemCard(List list, SearchViewModel searchViewModel, androidx.compose.runtime.MutableState progressState, int i) {
         super(4);
         this.variant = i;
         this.items = list;
@@ -28,12 +28,12 @@ public final class SearchItemCard extends G3.l_2 implements F3.g_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                y.c_2 House = (y.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope House = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                Q.q_2 _requireRecomposeScope = (Q.q_2) obj3;
+                androidx.compose.runtime.Composer _requireRecomposeScope = (androidx.compose.runtime.Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 // When the caller did not supply change bits for the scope or the index, they are
                 // computed here. The index bits then decide whether the card can be skipped.
@@ -60,19 +60,19 @@ public final class SearchItemCard extends G3.l_2 implements F3.g_2 {
                         i = num.intValue();
                     }
 
-                    c0.o_2 cardModifier = androidx.compose.foundation.layout.c_2.n(c0.l_2.b, 112);
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.n(androidx.compose.ui.Modifier.Companion, 112);
                     _requireRecomposeScope.b0(-1961934266);
                     SearchViewModel viewModel = this.$viewModel;
                     // The click action is rebuilt when either the view model or the item changes.
                     // Otherwise the cached action is reused.
                     boolean _changed = _requireRecomposeScope.i(viewModel) | _requireRecomposeScope.g(vodItem);
                     Object cached = _requireRecomposeScope.Q();
-                    if (_changed || cached == Q.m_2.a) {
+                    if (_changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached = new OpenItemAction(viewModel, vodItem, 0);
                         _requireRecomposeScope.l0(cached);
                     }
 
-                    F3.a_2 onClick = (F3.a_2) cached;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     _requireRecomposeScope.r(false);
                     // Draws the card with the looked-up progress value and the cached click
                     // action.
@@ -82,9 +82,9 @@ public final class SearchItemCard extends G3.l_2 implements F3.g_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                y.c_2 House2 = (y.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope House2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                Q.q_2 _requireRecomposeScope2 = (Q.q_2) obj3;
+                androidx.compose.runtime.Composer _requireRecomposeScope2 = (androidx.compose.runtime.Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
                 if ((intValue5 & 6) == 0) {
                     intValue5 |= _requireRecomposeScope2.g(House2) ? 4 : 2;
@@ -104,18 +104,18 @@ public final class SearchItemCard extends G3.l_2 implements F3.g_2 {
                         i2 = num2.intValue();
                     }
 
-                    c0.o_2 cardModifier2 = androidx.compose.foundation.layout.c_2.n(c0.l_2.b, 112);
+                    androidx.compose.ui.Modifier cardModifier2 = androidx.compose.foundation.layout.SizeKt.n(androidx.compose.ui.Modifier.Companion, 112);
                     _requireRecomposeScope2.b0(-1961956858);
                     SearchViewModel viewModel2 = this.$viewModel;
                     // The click action is rebuilt when either the view model or the item changes.
                     boolean _changed2 = _requireRecomposeScope2.i(viewModel2) | _requireRecomposeScope2.g(vodItem2);
                     Object cached2 = _requireRecomposeScope2.Q();
-                    if (_changed2 || cached2 == Q.m_2.a) {
+                    if (_changed2 || cached2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached2 = new OpenItemAction(viewModel2, vodItem2, 1);
                         _requireRecomposeScope2.l0(cached2);
                     }
 
-                    F3.a_2 onClick2 = (F3.a_2) cached2;
+                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) cached2;
                     _requireRecomposeScope2.r(false);
                     UiHelpers.ContentCard(vodItem2, i2, false, cardModifier2, onClick2, null, _requireRecomposeScope2, 3072, 36);
 

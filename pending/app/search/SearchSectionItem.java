@@ -1,12 +1,12 @@
 package app.search;
 
-public final class SearchSectionItem implements F3.f_2 {
+public final class SearchSectionItem implements kotlin.jvm.functions.Function3 {
     public final int variant;
-    public final Q.S0_2 loadingState;
-    public final Q.S0_2 itemsState;
+    public final androidx.compose.runtime.State loadingState;
+    public final androidx.compose.runtime.State itemsState;
     public final SearchViewModel viewModel;
 
-    public SearchSectionItem(int i, SearchViewModel searchViewModel, Q.Z_2 loadingState, Q.Z_2 itemsState) {
+    public SearchSectionItem(int i, SearchViewModel searchViewModel, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState itemsState) {
         this.variant = i;
         this.loadingState = loadingState;
         this.itemsState = itemsState;
@@ -17,16 +17,16 @@ public final class SearchSectionItem implements F3.f_2 {
      * Lazy list item that draws one section as a horizontal row with padding.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean b;
         boolean b2;
         float padding;
         x.f0_2 paddingValues;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((y.c_2) obj, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
         int iIntValue = ((Number) obj3).intValue();
         switch (this.variant) {
             case 0:
-                Q.q_2 w = (Q.q_2) obj2;
+                androidx.compose.runtime.Composer w = (androidx.compose.runtime.Composer) obj2;
                 if ((iIntValue & 17) == 16 && app.loader.G()) {
                     app.loader.V();
                 } else {
@@ -42,23 +42,23 @@ public final class SearchSectionItem implements F3.f_2 {
                     b2 = w.i(this.viewModel);
                     boolean z = b | b2;
                     Object cached = app.loader.Q();
-                    if (z || cached == Q.m_2.a) {
+                    if (z || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The field named loadingState becomes the row's section state, whose
                         // items are drawn. itemsState becomes the progress map that the cards
                         // read.
-                        cached = new SectionRowContent(0, this.viewModel, (Q.Z_2) this.loadingState, (Q.Z_2) this.itemsState);
+                        cached = new SectionRowContent(0, this.viewModel, (androidx.compose.runtime.MutableState) this.loadingState, (androidx.compose.runtime.MutableState) this.itemsState);
                         w.l0(cached);
                     }
 
-                    F3.c_2 rowContent = (F3.c_2) cached;
+                    kotlin.jvm.functions.Function1 rowContent = (kotlin.jvm.functions.Function1) cached;
 
                     w.r(false);
-                    t3.x_2.b(null, null, paddingValues, false, x.l_2.g(padding), null, null, false, rowContent, w, 24960, 235);
+                    t3.x_2.b(null, null, paddingValues, false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(padding), null, null, false, rowContent, w, 24960, 235);
 
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                Q.q_2 w2 = (Q.q_2) obj2;
+                androidx.compose.runtime.Composer w2 = (androidx.compose.runtime.Composer) obj2;
                 if ((iIntValue & 17) == 16 && app.sync2.G()) {
                     app.sync2.V();
                 } else {
@@ -72,16 +72,16 @@ public final class SearchSectionItem implements F3.f_2 {
                     b2 = w2.i(this.viewModel);
                     boolean z2 = b | b2;
                     Object cached2 = app.sync2.Q();
-                    if (z2 || cached2 == Q.m_2.a) {
+                    if (z2 || cached2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Same argument order as variant 0, paired with the movie card variant.
-                        cached2 = new SectionRowContent(1, this.viewModel, (Q.Z_2) this.loadingState, (Q.Z_2) this.itemsState);
+                        cached2 = new SectionRowContent(1, this.viewModel, (androidx.compose.runtime.MutableState) this.loadingState, (androidx.compose.runtime.MutableState) this.itemsState);
                         w2.l0(cached2);
                     }
 
-                    F3.c_2 rowContent2 = (F3.c_2) cached2;
+                    kotlin.jvm.functions.Function1 rowContent2 = (kotlin.jvm.functions.Function1) cached2;
 
                     w2.r(false);
-                    t3.x_2.b(null, null, paddingValues, false, x.l_2.g(padding), null, null, false, rowContent2, w2, 24960, 235);
+                    t3.x_2.b(null, null, paddingValues, false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(padding), null, null, false, rowContent2, w2, 24960, 235);
 
                 }
                 return kotlin.Unit.INSTANCE;

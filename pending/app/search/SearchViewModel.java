@@ -2,10 +2,10 @@ package app.search;
 
 import Q3.C_2;
 
-import T3.Z_2;
-import T3.h0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted.Companion;
 import T3.o0_2;
-import T3.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.S_2;
 
@@ -45,19 +45,19 @@ public final class SearchViewModel extends BaseItemViewModel {
     public final ReminderScheduler reminderController;
     public final RecordingScheduler recordingManager;
     public final PlayerStateFlows launchRouter;
-    public final Z_2 sessionState;
-    public final Z_2 watchingStatus;
-    public final r0_2 query;
-    public final Z_2 seriesResults;
-    public final Z_2 moviesResults;
-    public final Z_2 episodesResults;
-    public final Z_2 collectionsResults;
-    public final Z_2 combinedSections;
-    public final r0_2 loadingState;
-    public final Z_2 reminderStates;
-    public final Z_2 recordingStates;
-    public final Z_2 parentalStates;
-    public final r0_2 busyState;
+    public final StateFlow sessionState;
+    public final StateFlow watchingStatus;
+    public final MutableStateFlow query;
+    public final StateFlow seriesResults;
+    public final StateFlow moviesResults;
+    public final StateFlow episodesResults;
+    public final StateFlow collectionsResults;
+    public final StateFlow combinedSections;
+    public final MutableStateFlow loadingState;
+    public final StateFlow reminderStates;
+    public final StateFlow recordingStates;
+    public final StateFlow parentalStates;
+    public final MutableStateFlow busyState;
 
     public SearchViewModel(
             XtreamRepository repo,
@@ -87,74 +87,74 @@ public final class SearchViewModel extends BaseItemViewModel {
         this.reminderController = reminderCtl;
         this.recordingManager = recordingManager;
         this.launchRouter = launchRouter;
-        this.query = T3.x_2.b("");
+        this.query = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
         Boolean b = Boolean.FALSE;
-        this.loadingState = T3.x_2.b(b);
+        this.loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(b);
         // busyState is the same object as loadingState, so a write through either one shows in
         // both.
         this.busyState = this.loadingState;
         C_2.u(S_2.h(this), null, null, new SearchStartupTask(this, null), 3);
 
         // Debounce the query before searching each section
-        T3.g_2 debouncedQuery = T3.x_2.j(query, 220L);
+        kotlinx.coroutines.flow.Flow debouncedQuery = kotlinx.coroutines.flow.FlowKt.debounce(query, 220L);
         // One debounced source is shared by all four sections, so each section searches on the
         // same settled query text.
         MappedFlow queryDebouncer = new MappedFlow(debouncedQuery, 16);
-        this.seriesResults = T3.x_2.t(
-                T3.x_2.u(queryDebouncer, new SearchSectionLoader(null, repo, 0)),
-                S_2.h(this), h0_2.a(2, 5000L),
+        this.seriesResults = kotlinx.coroutines.flow.FlowKt.stateIn(
+                kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SearchSectionLoader(null, repo, 0)),
+                S_2.h(this), Companion.a(2, 5000L),
                 new SearchSection(false, null, 3));
         // Every section starts from SearchSection(false, null, 3). Flag 3 selects both defaults:
         // loading is false and items is the default list.
-        this.moviesResults = T3.x_2.t(
-                T3.x_2.u(queryDebouncer, new SearchSectionLoader(null, repo, 1)),
-                S_2.h(this), h0_2.a(2, 5000L),
+        this.moviesResults = kotlinx.coroutines.flow.FlowKt.stateIn(
+                kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SearchSectionLoader(null, repo, 1)),
+                S_2.h(this), Companion.a(2, 5000L),
                 new SearchSection(false, null, 3));
-        this.episodesResults = T3.x_2.t(
-                T3.x_2.u(queryDebouncer, new SearchSectionLoader(null, repo, 2)),
-                S_2.h(this), h0_2.a(2, 5000L),
+        this.episodesResults = kotlinx.coroutines.flow.FlowKt.stateIn(
+                kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SearchSectionLoader(null, repo, 2)),
+                S_2.h(this), Companion.a(2, 5000L),
                 new SearchSection(false, null, 3));
-        this.collectionsResults = T3.x_2.t(
-                T3.x_2.u(queryDebouncer, new SearchSectionLoader(null, repo, 3)),
-                S_2.h(this), h0_2.a(2, 5000L),
+        this.collectionsResults = kotlinx.coroutines.flow.FlowKt.stateIn(
+                kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SearchSectionLoader(null, repo, 3)),
+                S_2.h(this), Companion.a(2, 5000L),
                 new SearchSection(false, null, 3));
         MappedFlow queryText = new MappedFlow(query, 17);
         CombineLambda combineLambda = new CombineLambda(5, null, 3);
-        T3.g_2[] flows2 = {seriesResults, moviesResults, episodesResults, collectionsResults};
+        kotlinx.coroutines.flow.Flow[] flows2 = {seriesResults, moviesResults, episodesResults, collectionsResults};
         // Combines the raw query text, the debounced query and all four section results into one
         // value. It starts as false until the first combination emits.
-        this.combinedSections = T3.x_2.t(
-                T3.x_2.h(queryText, queryDebouncer,
+        this.combinedSections = kotlinx.coroutines.flow.FlowKt.stateIn(
+                kotlinx.coroutines.flow.FlowKt.combine(queryText, queryDebouncer,
                         new FlowAdapter(flows2, 4, combineLambda), new SearchSuspendFn(4, null, 1)),
-                S_2.h(this), h0_2.a(2, 5000L), b);
+                S_2.h(this), Companion.a(2, 5000L), b);
 
         IsEmptyFilterEffect idleCheck = new IsEmptyFilterEffect(3, null, 0);
         // Variant 0 yields true only while buffering is true and there is no current item.
-        T3.x_2.t(
+        kotlinx.coroutines.flow.FlowKt.stateIn(
                 new CombinedFlow(playback.isBufferingFlow, playback.currentItemFlowAlias, idleCheck, 1),
-                S_2.h(this), h0_2.a(2, 5000L), b);
+                S_2.h(this), Companion.a(2, 5000L), b);
 
-        T3.g_2 snapshotSource = repo.session.playlistFlow;
+        kotlinx.coroutines.flow.Flow snapshotSource = repo.session.playlistFlow;
         ExistingFilterEffect progressCombiner = new ExistingFilterEffect(3, null, 4);
-        this.watchingStatus = T3.x_2.t(
+        this.watchingStatus = kotlinx.coroutines.flow.FlowKt.stateIn(
                 new CombinedFlow(snapshotSource, repo.mutableTimeshiftIds, progressCombiner, 1),
-                S_2.h(this), h0_2.a(2, 5000L),
-                t3.u_2.i
+                S_2.h(this), Companion.a(2, 5000L),
+                kotlin.collections.MapsKt.emptyMap()
         );
-        I1.a_2 scope = S_2.h(this);
-        o0_2 started = h0_2.a(2, 5000L);
+        androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope = S_2.h(this);
+        o0_2 started = Companion.a(2, 5000L);
         Boolean b1 = Boolean.TRUE;
         // Session state reads as true until alertStore emits.
-        this.sessionState = T3.x_2.t(session.alertStore, scope, started, b1);
+        this.sessionState = kotlinx.coroutines.flow.FlowKt.stateIn(session.alertStore, scope, started, b1);
         this.reminderStates = reminderCtl.settingsState;
 
-        I1.a_2 scope2 = S_2.h(this);
-        o0_2 started2 = h0_2.a(2, 5000L);
+        androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope2 = S_2.h(this);
+        o0_2 started2 = Companion.a(2, 5000L);
         t3.v emptySet = t3.v.i;
-        this.recordingStates = T3.x_2.t(recordingManager.recordingsFlow, scope2, started2, emptySet);
+        this.recordingStates = kotlinx.coroutines.flow.FlowKt.stateIn(recordingManager.recordingsFlow, scope2, started2, emptySet);
 
         // Parental state reads as false until the mapped token store emits.
-        this.parentalStates = T3.x_2.t(new MappedFlow(session.tokenStore, 18), S_2.h(this),
-                h0_2.a(2, 5000L), b);
+        this.parentalStates = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(session.tokenStore, 18), S_2.h(this),
+                Companion.a(2, 5000L), b);
     }
 }

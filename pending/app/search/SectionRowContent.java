@@ -11,13 +11,13 @@ import java.util.List;
  * Lazy row body for one result section. Variant 0 uses series progress keys for its cards and
  * variant 1 uses movie keys. Otherwise the two variants are identical.
  */
-public final class SectionRowContent implements F3.c_2 {
+public final class SectionRowContent implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final Q.S0_2 sectionState;
+    public final androidx.compose.runtime.State sectionState;
     public final SearchViewModel viewModel;
-    public final Q.S0_2 progressState;
+    public final androidx.compose.runtime.State progressState;
 
-    public SectionRowContent(int i, SearchViewModel searchViewModel, Q.Z_2 sectionState, Q.Z_2 progressState) {
+    public SectionRowContent(int i, SearchViewModel searchViewModel, androidx.compose.runtime.MutableState sectionState, androidx.compose.runtime.MutableState progressState) {
         this.variant = i;
         this.sectionState = sectionState;
         this.viewModel = searchViewModel;
@@ -28,20 +28,20 @@ public final class SectionRowContent implements F3.c_2 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                y.j_2 scope = (y.j_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 // The items are read from the section state each time the row content runs, so a
                 // new section value rebuilds the list.
                 List list = t3.l_2.R(((SearchSection) this.sectionState.getValue()).items, 40);
                 // The card variant matches the row variant, so progress lookups use the matching
                 // key prefix.
-                scope.y0(list.size(), new IndexedItemMapper(new ScreenMapper(26), list, 19), new ItemConsumer(14, list), new Y.a_2(-632812321, new SearchItemCard(list, this.viewModel, (Q.Z_2) this.progressState, 0), true));
+                scope.y0(list.size(), new IndexedItemMapper(new ScreenMapper(26), list, 19), new ItemConsumer(14, list), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, new SearchItemCard(list, this.viewModel, (androidx.compose.runtime.MutableState) this.progressState, 0), true));
                 return kotlin.Unit.INSTANCE;
             default:
-                y.j_2 scope2 = (y.j_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$LazyRow");
                 List list2 = t3.l_2.R(((SearchSection) this.sectionState.getValue()).items, 40);
-                scope2.y0(list2.size(), new IndexedItemMapper(new ScreenMapper(27), list2, 20), new ItemConsumer(15, list2), new Y.a_2(-632812321, new SearchItemCard(list2, this.viewModel, (Q.Z_2) this.progressState, 1), true));
+                scope2.y0(list2.size(), new IndexedItemMapper(new ScreenMapper(27), list2, 20), new ItemConsumer(15, list2), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, new SearchItemCard(list2, this.viewModel, (androidx.compose.runtime.MutableState) this.progressState, 1), true));
                 return kotlin.Unit.INSTANCE;
         }
     }

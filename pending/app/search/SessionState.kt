@@ -128,7 +128,7 @@ class SessionState(
                         val profileId = (profile as Profile).id
                         val database = repository.database
                         val channelDao = database.channelDao()
-                        val countQuery = M1.B_2.c(1, "SELECT COUNT(*) FROM channels WHERE profileId = ?")
+                        val countQuery = androidx.room.RoomSQLiteQuery.c(1, "SELECT COUNT(*) FROM channels WHERE profileId = ?")
                         countQuery.n(1, profileId)
                         val tables = arrayOf("channels")
                         val callable = QueryCallable(channelDao, countQuery, 12)

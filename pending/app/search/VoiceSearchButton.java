@@ -1,12 +1,12 @@
 package app.search;
 
-import Q.R0_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.dialogs.DeferredAction;
 
 import app.theme.AccentColors;
 
-import j0.V_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import voice.search.VoiceSearchState;
 
@@ -14,7 +14,7 @@ import voice.search.VoiceSearchState;
  * Variant 0 draws the microphone icon. Any other variant wraps that icon in a clickable button,
  * but only while voice input is listening.
  */
-public final class VoiceSearchButton implements F3.e_2 {
+public final class VoiceSearchButton implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final VoiceSearchState state;
 
@@ -24,25 +24,25 @@ public final class VoiceSearchButton implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VoiceSearchState voiceSearchState = this.state;
         switch (this.variant) {
             case 0:
-                Q.q_2 _requireRecomposeScope = (Q.q_2) obj;
+                androidx.compose.runtime.Composer _requireRecomposeScope = (androidx.compose.runtime.Composer) obj;
                 // Skips drawing when no argument changed and the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) == 2 && _requireRecomposeScope.G()) {
                     _requireRecomposeScope.V();
                 } else {
-                    p0.e_2 icon = j4.d_2.d;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = j4.d_2.d;
                     // The icon is built on first use and kept in a static field. Later calls reuse
                     // it instead of rebuilding the path.
                     if (icon == null) {
                         // The icon uses a 24 by 24 size and viewport.
-                        p0.d_2 builder = new p0.d_2("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = p0.F_2.a;
-                        V_2 solidColor = new V_2(j0.t_2.b);
-                        R0_2 pathBuilder = new R0_2(2);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i = androidx.compose.ui.graphics.vector.VectorKt.a;
+                        SolidColor solidColor = new SolidColor(j0.t_2.b);
+                        PathBuilder pathBuilder = new PathBuilder(2);
                         pathBuilder.o(12.0f, 14.0f);
                         pathBuilder.i(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
                         pathBuilder.m(15.0f, 5.0f);
@@ -62,14 +62,14 @@ public final class VoiceSearchButton implements F3.e_2 {
                         pathBuilder.i(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f);
                         pathBuilder.l(-1.7f);
                         pathBuilder.g();
-                        p0.d_2.a(builder, pathBuilder.i, 0, solidColor);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, pathBuilder.i, 0, solidColor);
                         icon = builder.b();
                         j4.d_2.d = icon;
                     }
 
                     // The tint switches to the primary color when voice search is in an error
                     // state, and uses surfaceDark otherwise.
-                    M.V_2.b(
+                    androidx.compose.material3.IconKt.Icon(
                             icon,
                             "Voice search",
                             null,
@@ -81,7 +81,7 @@ public final class VoiceSearchButton implements F3.e_2 {
                 }
                 return unit;
             default:
-                Q.q_2 _requireRecomposeScope2 = (Q.q_2) obj;
+                androidx.compose.runtime.Composer _requireRecomposeScope2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && _requireRecomposeScope2.G()) {
                     _requireRecomposeScope2.V();
                 } else if (voiceSearchState.isListening) {
@@ -90,15 +90,15 @@ public final class VoiceSearchButton implements F3.e_2 {
                     // cached yet.
                     boolean changed = _requireRecomposeScope2.g(voiceSearchState);
                     Object cached = _requireRecomposeScope2.Q();
-                    if (changed || cached == Q.m_2.a) {
+                    if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached = new DeferredAction(3, voiceSearchState);
                         _requireRecomposeScope2.l0(cached);
                     }
-                    F3.a_2 onClick = (F3.a_2) cached;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     _requireRecomposeScope2.r(false);
                     // Passes variant 0 as the button content, so the button shows the microphone
                     // icon.
-                    M.Z_2.e(onClick, null, false, null, null, Y.f_2.b(
+                    M.Z_2.e(onClick, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                             -935906792, new VoiceSearchButton(voiceSearchState, 0), _requireRecomposeScope2
                     ), _requireRecomposeScope2, 196608);
                 }

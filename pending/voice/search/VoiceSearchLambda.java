@@ -1,12 +1,12 @@
 package voice.search;
 
-import D.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.State;
 
-import W0.e_2;
+import androidx.compose.ui.unit.Dp;
 
 import android.content.Intent;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.activity.result.ActivityResult;
 
-import j0.O_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import java.util.ArrayList;
 
@@ -65,21 +65,21 @@ public final class VoiceSearchLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                O_2 layerScope = (O_2) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.a(((Number) state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 2:
-                O_2 layerScope2 = (O_2) obj;
+                GraphicsLayerScope layerScope2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope2, "$this$graphicsLayer");
-                layerScope2.l(f_2.a(((e_2) state.getValue()).i));
+                layerScope2.l(RoundedCornerShapeKt.a(((Dp) state.getValue()).i));
                 layerScope2.d(true);
                 return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 behaves exactly like kind 2.
             default:
-                O_2 layerScope3 = (O_2) obj;
+                GraphicsLayerScope layerScope3 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope3, "$this$graphicsLayer");
-                layerScope3.l(f_2.a(((e_2) state.getValue()).i));
+                layerScope3.l(RoundedCornerShapeKt.a(((Dp) state.getValue()).i));
                 layerScope3.d(true);
                 return Unit.INSTANCE;
         }

@@ -7,10 +7,10 @@ import scrolling.ScrollableStateRef;
 
 import node.Coordinator;
 import node.DelegatableNodes;
-import node.DelegatingNode;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 import node.SemanticsModifierNode;
 import node.TreeNode;
 
@@ -39,9 +39,9 @@ import library.StateReset;
 import material.IconButtons;
 import material.IconViews;
 import material.ProgressIndicators;
-import material.Texts;
-import material.TypeScale;
-import material.TypeScales;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import search.MicButton;
 import search.ResultGroup;
@@ -62,17 +62,17 @@ import versions.SuggestedFirst;
 import versions.VersionsDialogRestart;
 import versions.VersionsState;
 
-import runtime.Applier;
-import runtime.CollectedState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.State;
 import runtime.ComposeRuntime;
 import runtime.ComposerConstants;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.PathCommands;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeToken;
-import runtime.StateHolder;
-import runtime.UiComposer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import images.AsyncImages;
 
@@ -109,14 +109,14 @@ import androidx.work.u_2;
 import app.brisatro.mobile.MainActivity;
 
 import ui.AlignSpec;
-import app.cache.Alignments;
-import ui.BaseModifier;
+import androidx.compose.ui.Alignment.Companion;
+import androidx.compose.ui.Modifier.Companion;
 import ui.BiasAlignSpec;
-import app.cache.HorizontalAlignment;
-import ui.ModifierUtils;
-import ui.UiModifier;
-import ui.UiModifierNode;
-import app.cache.VerticalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.Alignment.Vertical;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -125,7 +125,7 @@ import graphics.BitmapHolder;
 import graphics.ColorValues;
 import graphics.DrawCanvas;
 import graphics.GraphicsFactory;
-import graphics.SolidFill;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.io.File;
 import java.io.IOException;
@@ -164,9 +164,9 @@ import vector.PathClose;
 import vector.PathLineTo;
 import vector.PathMoveTo;
 import vector.PathRelativeLineTo;
-import vector.VectorDefaults;
-import vector.VectorIcon;
-import vector.VectorIconBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 
 import catalog.ListHelpers;
 
@@ -186,24 +186,24 @@ import result.PairValue;
 import interaction.InteractionSourceRef;
 
 import layout.ArrangementSpec;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ColumnScopeRef;
 import layout.ColumnScopes;
-import layout.Columns;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.PaddingSpec;
-import layout.RowMeasurePolicy;
-import layout.Rows;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import layout.SpacedArrangement;
-import layout.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import matching.RecordingEntry;
 import matching.UhdDetector;
 
-import functions.Action;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import support.NoBackupDirs;
 import support.SupportIcons;
@@ -247,8 +247,8 @@ import drawscope.DrawScopeImpl;
 
 import drawcache.CacheScope;
 import operations.OpsStack;
-import shapes.RoundedShapes;
-import activity.BaseActivity;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.activity.ComponentActivity;
 import owners.ViewModelOwners;
 
 import extras.CreationExtrasData;
@@ -290,8 +290,8 @@ import channels.OverflowPolicy;
 
 import errors.UnexpectedBranchException;
 import palette.Palette;
-import textstyle.TextStyleSpec;
-import fonts.FontWeights;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import measure.BoxPolicy;
 import measure.ContentScales;
@@ -319,12 +319,12 @@ import textutil.StringJoin;
  * first use and shared across the whole process.
  */
 public abstract class GuideUtils {
-    public static VectorIcon cachedIcon;
-    public static VectorIcon fastForwardCache;
-    public static VectorIcon keyboardArrowUpCache;
-    public static VectorIcon reservedIcon;
-    public static VectorIcon searchCache;
-    public static VectorIcon spareIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector fastForwardCache;
+    public static ImageVector keyboardArrowUpCache;
+    public static ImageVector reservedIcon;
+    public static ImageVector searchCache;
+    public static ImageVector spareIcon;
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
 
@@ -332,14 +332,14 @@ public abstract class GuideUtils {
      * Built on first use and kept in keyboardArrowUpCache; later calls return the same instance.
      * The path coordinates are in the 24 × 24 viewport.
      */
-    public static final VectorIcon keyboardArrowUp() {
-        VectorIcon cached = GuideUtils.keyboardArrowUpCache;
+    public static final ImageVector keyboardArrowUp() {
+        ImageVector cached = GuideUtils.keyboardArrowUpCache;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidFill fill = new SolidFill(ColorValues.black);
+        Builder builder = new Builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorKt.fillType;
+        SolidColor fill = new SolidColor(ColorValues.black);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathMoveTo(7.41F, 15.41F));
         nodes.add(new PathLineTo(12.0F, 10.83F));
@@ -348,7 +348,7 @@ public abstract class GuideUtils {
         nodes.add(new PathRelativeLineTo(-6.0F, -6.0F));
         nodes.add(new PathRelativeLineTo(-6.0F, 6.0F));
         nodes.add(PathClose.instance);
-        VectorIconBuilder.addPath(builder, nodes, 0, fill);
+        Builder.addPath(builder, nodes, 0, fill);
         return GuideUtils.keyboardArrowUpCache = builder.build();
     }
 
@@ -359,15 +359,15 @@ public abstract class GuideUtils {
      * along can match".
      */
     public static final SemanticsModifierNode findMergingSemanticsNode(TreeNode layoutNode) {
-        UiModifierNode current = (UiModifierNode) layoutNode.nodes.head;
+        Node current = (Node) layoutNode.nodes.head;
         int aggregate = current.aggregateChildKindSet & 8;
-        UiModifierNode found = null;
+        Node found = null;
         // When the head's aggregate lacks bit 8 the chain is not walked at all and null is
         // returned.
         if (aggregate != 0) {
             search: for (; current != null; current = current.child) {
                 if ((current.kindSet & 8) != 0) {
-                    UiModifierNode candidate = current;
+                    Node candidate = current;
                     NodeStack stack = null;
                     // Each matching chain entry is searched depth-first through its delegates. A
                     // SemanticsModifierNode that does not merge descendants is not descended into;
@@ -379,7 +379,7 @@ public abstract class GuideUtils {
                                 break search;
                             }
                         } else if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingNode) {
-                            UiModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                            Node delegate = ((DelegatingNode) candidate).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -387,7 +387,7 @@ public abstract class GuideUtils {
                                         candidate = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeStack(new UiModifierNode[16]);
+                                            stack = new NodeStack(new Node[16]);
                                         }
                                         // The first match is held in candidate rather than on the
                                         // stack. When a second match appears, it is moved onto the
@@ -423,14 +423,14 @@ public abstract class GuideUtils {
      * Built once and cached in searchCache. The path has two closed contours in the 24 × 24
      * viewport: the outer outline and the inner circle.
      */
-    public static final VectorIcon searchIcon() {
-        VectorIcon cached = searchCache;
+    public static final ImageVector searchIcon() {
+        ImageVector cached = searchCache;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidFill fill = new SolidFill(ColorValues.black);
+        Builder builder = new Builder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorKt.fillType;
+        SolidColor fill = new SolidColor(ColorValues.black);
         PathCommands path = new PathCommands(2);
         path.moveTo(15.5F, 14.0F);
         path.horizontalLineToRelative(-0.79F);
@@ -452,7 +452,7 @@ public abstract class GuideUtils {
         path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
         path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+        Builder.addPath(builder, path.nodes, 0, fill);
         return searchCache = builder.build();
     }
 
@@ -526,9 +526,9 @@ public abstract class GuideUtils {
      * unchanged. The two branches open replace groups with different keys, so toggling enabled
      * swaps the whole group instead of reading the other branch's remembered element.
      */
-    public static final UiModifier scrollable(UiModifier modifier, ScrollableStateRef state, ScrollOrientation orientation,
+    public static final Modifier scrollable(Modifier modifier, ScrollableStateRef state, ScrollOrientation orientation,
             boolean reverseDirection, LayoutDir layoutDirection, InteractionSourceRef interactionSource, boolean enabled,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         if (!enabled) {
             composer.startReplaceGroup(-1890658823);
         } else {
@@ -541,7 +541,7 @@ public abstract class GuideUtils {
             // composer.changed(state).
             int invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(state) || (changed & 0x30) == 32 ? 1 : 0)
                     | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(orientation) || (changed & 0x180) == 256 ? 1 : 0)
-                    | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(reverseDirection) || (changed & 0xc00) == 2048 ? 1 : 0)
+                    | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(reverseDirection) || (changed & 0xc00) == 2048 ? 1 : 0)
                     | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changed(layoutDirection) || (changed & 0x6000) == 16384 ? 1 : 0)
                     | (((0x70000 & changed ^ 0x30000) <= 131072 || !composer.changed(interactionSource)) && (changed & 0x30000) != 131072 ? 0 : 1);
             Object remembered = composer.rememberedValue();
@@ -747,7 +747,7 @@ public abstract class GuideUtils {
         return new SourceWrapper(timeout, source);
     }
 
-    public static final void ProgrammeDetails(Channel channel, Action onClick, UiComposer composer, int changed) {
+    public static final void ProgrammeDetails(Channel channel, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1452422262);
         int dirty;
         if ((changed & 6) == 0) {
@@ -761,20 +761,20 @@ public abstract class GuideUtils {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier base = BaseModifier.instance;
-            UiModifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(base, 1.0F), false, null,
+            Companion base = Companion.instance;
+            Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.SizeKt.d(base, 1.0F), false, null,
                     null, onClick, 7);
             float spacing = 12;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.l(clickable, spacing, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(clickable, spacing, 8);
+            Vertical centerVertically = Companion.centerVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Function0 constructor = Companion.constructor;
             // The applier check is computed once and reused for every nested node in this
             // composable.
-            boolean validApplier = composer.applier instanceof Applier;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
@@ -782,71 +782,71 @@ public abstract class GuideUtils {
             // A node is created only while inserting. On recomposition the existing node is reused
             // and each setter below goes through updateNode.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = Companion.setMeasurePolicy;
             ComposeRuntime.updateNode(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = Companion.setLocalMap;
             ComposeRuntime.updateNode(setLocalMap, composer, rowLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = Companion.setCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the
             // remembered value.
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
                 K.x(rowHash, composer, rowHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = Companion.setModifier;
             ComposeRuntime.updateNode(setModifier, composer, rowMaterialized);
             Widgets.channelLogo(channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, spacing));
+            SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(base, spacing));
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierUtils.materialize(composer, weight);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Companion.start, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnHash)) {
                 K.x(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, columnMaterialized);
             long textColor = Palette.textPrimary;
-            CompositionLocal typeLocal = TypeScales.local;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeLocal)).rowTitle;
-            Texts.text(channel.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
+            CompositionLocal typeLocal = TypographyKt.local;
+            TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
+            TextKt.text(channel.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
             String nowPlaying = channel.nowPlaying;
             // A null nowPlaying shows "No programme info".
-            Texts.text(nowPlaying == null ? "No programme info" : nowPlaying, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
-                    false, 1, 0, null, ((TypeScale) composer.consume(typeLocal)).caption, composer, 384, 3120, 55290);
+            TextKt.text(nowPlaying == null ? "No programme info" : nowPlaying, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
+                    false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer, 384, 3120, 55290);
             composer.endGroup(true);
             // Up-next text is drawn only for a non-null upNext, inside its own replace group so it
             // can appear and disappear without disturbing other slots.
             composer.startReplaceGroup(1681653991);
             String upNext = channel.upNext;
             if (upNext != null) {
-                Texts.text(upNext, null, Palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        ((TypeScale) composer.consume(typeLocal)).footnote, composer, 384, 3072, 57338);
+                TextKt.text(upNext, null, Palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        ((Typography) composer.consume(typeLocal)).footnote, composer, 384, 3072, 57338);
             }
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChannelRowRestart(changed, 9, channel, onClick);
         }
@@ -857,7 +857,7 @@ public abstract class GuideUtils {
      * offsetProvider. Bit 8 of changed picks the comparison for offsetProvider: composer.changed
      * when the bit is clear, changedInstance when it is set.
      */
-    public static final void ContentContainer(HandleOffsetProvider offsetProvider, AlignSpec alignment, ComposableBody content, UiComposer composer, int changed) {
+    public static final void ContentContainer(HandleOffsetProvider offsetProvider, AlignSpec alignment, ComposableBody content, Composer composer, int changed) {
         composer.startRestartGroup(476043083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -888,13 +888,13 @@ public abstract class GuideUtils {
             // parameter, the null, the slice value that skips comparison.
             Popups.popup((HandlePositionProvider) remembered, null, new PopupOptions(false, true, true, 1, true, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HandlePopupRestart(offsetProvider, alignment, content, changed, 3);
         }
     }
 
-    public static final void SectionHeader(String title, boolean loading, UiComposer composer, int changed) {
+    public static final void SectionHeader(String title, boolean loading, Composer composer, int changed) {
         composer.startRestartGroup(1009376508);
         int dirty;
         if ((changed & 6) == 0) {
@@ -903,53 +903,53 @@ public abstract class GuideUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(loading) ? 32 : 16;
+            dirty |= composer.changed(loading) ? 32 : 16;
         }
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier base = BaseModifier.instance;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            Companion base = Companion.instance;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.d(base, 1.0F);
             float padding = 16;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.o(fillWidth, padding, padding, 0.0F, 8, 4);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
-            if (!(composer.applier instanceof Applier)) {
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(fillWidth, padding, padding, 0.0F, 8, 4);
+            Vertical centerVertically = Companion.centerVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Function0 constructor = Companion.constructor;
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposeRuntime.updateNode(NodeSetters.setLocalMap, composer, rowLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowHash)) {
+            ComposeRuntime.updateNode(Companion.setMeasurePolicy, composer, rowPolicy);
+            ComposeRuntime.updateNode(Companion.setLocalMap, composer, rowLocals);
+            Function2 setKeyHash = Companion.setCompositeKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
                 K.x(rowHash, composer, rowHash, setKeyHash);
             }
-            ComposeRuntime.updateNode(NodeSetters.setModifier, composer, rowMaterialized);
-            TextStyleSpec style = ((TypeScale) composer.consume(TypeScales.local)).titleText;
+            ComposeRuntime.updateNode(Companion.setModifier, composer, rowMaterialized);
+            TextStyle style = ((Typography) composer.consume(TypographyKt.local)).titleText;
             // title's change bits pass through unshifted as text's first parameter.
-            Texts.text(title, null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            TextKt.text(title, null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe | 0x180, 0, 65530);
             // The progress indicator sits in its own replace group, so toggling loading does not
             // shift the slots that follow.
             composer.startReplaceGroup(364679204);
             if (loading) {
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, 10));
-                ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.k(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(base, 10));
+                ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.k(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
             }
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionHeaderRestart(loading, title, changed);
         }
@@ -959,7 +959,7 @@ public abstract class GuideUtils {
         throw new IllegalArgumentException(message);
     }
 
-    public static final void MenuRow(VectorIcon icon, String title, String subtitle, Action onClick, UiComposer composer, int changed) {
+    public static final void MenuRow(ImageVector icon, String title, String subtitle, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(855270139);
         int dirty;
         if ((changed & 6) == 0) {
@@ -979,64 +979,64 @@ public abstract class GuideUtils {
         if ((fullDirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier base = BaseModifier.instance;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            Companion base = Companion.instance;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.d(base, 1.0F);
             float spacing = 16;
             // The same spacing of 16 sets the corner radius of both the clip and the border
             // shapes.
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.a_2.b(ComposeUtils.clip(fillWidth,
-                    RoundedShapes.rounded(spacing)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedShapes.rounded(spacing)), false, null, null, onClick, 7), spacing, spacing);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
-            if (!(composer.applier instanceof Applier)) {
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.a_2.b(ComposeUtils.clip(fillWidth,
+                    RoundedCornerShapeKt.rounded(spacing)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedCornerShapeKt.rounded(spacing)), false, null, null, onClick, 7), spacing, spacing);
+            Vertical centerVertically = Companion.centerVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Function0 constructor = Companion.constructor;
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposeRuntime.updateNode(NodeSetters.setLocalMap, composer, rowLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowHash)) {
+            ComposeRuntime.updateNode(Companion.setMeasurePolicy, composer, rowPolicy);
+            ComposeRuntime.updateNode(Companion.setLocalMap, composer, rowLocals);
+            Function2 setKeyHash = Companion.setCompositeKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
                 K.x(rowHash, composer, rowHash, setKeyHash);
             }
-            ComposeRuntime.updateNode(NodeSetters.setModifier, composer, rowMaterialized);
+            ComposeRuntime.updateNode(Companion.setModifier, composer, rowMaterialized);
             // icon's change bits (0xe) pass straight to the icon's first slot; 0x30 marks the null
             // description as not compared.
             IconViews.icon(icon, null, null, Palette.accent(), composer, 0x30 | fullDirty & 0xe, 4);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, spacing));
+            SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(base, spacing));
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             long textColor = Palette.textPrimary;
-            CompositionLocal typeLocal = TypeScales.local;
+            CompositionLocal typeLocal = TypographyKt.local;
             // title's bits move from 0x70 down to 0xe with >> 3, since title is the first
             // parameter of text.
-            Texts.text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typeLocal)).itemTitle,
+            TextKt.text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).itemTitle,
                     composer, fullDirty >> 3 & 0xe | 0x180, 0, 65528);
             composer.startReplaceGroup(988059536);
             // The subtitle and the spacer after it appear only for a non-null subtitle. The
             // replace group keeps the slots of the chevron after it stable when the subtitle comes
             // and goes.
             if (subtitle != null) {
-                Texts.text(subtitle, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TypeScale) composer.consume(typeLocal)).body, composer, 384, 0, 65530);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, 6));
+                TextKt.text(subtitle, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(typeLocal)).body, composer, 384, 0, 65530);
+                SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(base, 6));
             }
             composer.endGroup(false);
             IconViews.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
             composer.endGroup(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MenuRowRestart(icon, title, subtitle, onClick, changed);
         }
@@ -1064,7 +1064,7 @@ public abstract class GuideUtils {
         return capacity;
     }
 
-    public static final void MainMenuScreen(Action onBack, OneArgFunction onNavigate, Action onOpenSettings, Action onOpenProfiles, ProfilesViewModel profilesViewModel, UiComposer composer, int changed) {
+    public static final void MainMenuScreen(Function0 onBack, Function1 onNavigate, Function0 onOpenSettings, Function0 onOpenProfiles, ProfilesViewModel profilesViewModel, Composer composer, int changed) {
         composer.startRestartGroup(872456582);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1112,10 +1112,10 @@ public abstract class GuideUtils {
                 }
                 ViewModelProvider.Factory factory = createViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                // An owner that has a default factory is cast to BaseActivity to get its creation
+                // An owner that has a default factory is cast to ComponentActivity to get its creation
                 // extras, so any other owner type of that kind throws ClassCastException. Owners
                 // without a default factory get EmptyExtras.
-                CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((BaseActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
+                CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
                         : EmptyExtras.instance;
                 ViewModel viewModel = ViewModelSupport.viewModel(ProfilesViewModel.class, owner, null, factory, extras, composer);
                 composer.endGroup(false);
@@ -1134,122 +1134,122 @@ public abstract class GuideUtils {
             }
             ViewModelProvider.Factory factory = createViewModelFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((BaseActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras() : EmptyExtras.instance;
+            CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras() : EmptyExtras.instance;
             ViewModel dashboard = ViewModelSupport.viewModel(DashboardViewModel.class, owner, null, factory, extras, composer);
             composer.endGroup(false);
             composer.endGroup(false);
-            CollectedState accountState = ViewModelSupport.collectAsState(((DashboardViewModel) dashboard).account, composer);
-            CollectedState providerNameState = ViewModelSupport.collectAsState(profilesModel.activeProfileName, composer);
-            BaseModifier base = BaseModifier.instance;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            UiModifier screenModifier = androidx.compose.foundation.layout.a_2.o(WindowInsetsHelpers.windowInsetsPadding(fillMaxSize, WindowInsetsHelpers.systemBars(composer)), 0.0F, 0.0F, 0.0F, 32, 7);
-            ArrangementSpec top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy screenPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
-            int screenHash = composer.compoundKeyHash;
-            CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
-            UiModifier screenMaterialized = ModifierUtils.materialize(composer, screenModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
-            Applier applier = composer.applier;
+            State accountState = ViewModelSupport.collectAsState(((DashboardViewModel) dashboard).account, composer);
+            State providerNameState = ViewModelSupport.collectAsState(profilesModel.activeProfileName, composer);
+            Companion base = Companion.instance;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
+            Modifier screenModifier = androidx.compose.foundation.layout.a_2.o(WindowInsetsHelpers.windowInsetsPadding(fillMaxSize, WindowInsetsHelpers.systemBars(composer)), 0.0F, 0.0F, 0.0F, 32, 7);
+            ArrangementSpec top = Arrangement.top;
+            Horizontal start = Companion.start;
+            ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int screenHash = composer.getCompoundKeyHash();
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = ComposedModifierKt.materialize(composer, screenModifier);
+            Function0 constructor = Companion.constructor;
+            Applier applier = composer.getApplier();
             boolean validApplier = applier instanceof Applier;
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = Companion.setMeasurePolicy;
             ComposeRuntime.updateNode(setMeasurePolicy, composer, screenPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = Companion.setLocalMap;
             ComposeRuntime.updateNode(setLocalMap, composer, screenLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), screenHash)) {
+            Function2 setKeyHash = Companion.setCompositeKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), screenHash)) {
                 K.x(screenHash, composer, screenHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = Companion.setModifier;
             ComposeRuntime.updateNode(setModifier, composer, screenMaterialized);
-            UiModifier headerWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.d(base, 1.0F);
             float smallSpacing = 4;
-            UiModifier headerModifier = androidx.compose.foundation.layout.a_2.o(headerWidth, smallSpacing, 6, 0.0F, 0.0F, 12);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            ArrangementSpec startArrangement = Arrangements.start;
-            RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int headerHash = composer.compoundKeyHash;
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.o(headerWidth, smallSpacing, 6, 0.0F, 0.0F, 12);
+            Vertical centerVertically = Companion.centerVertically;
+            ArrangementSpec startArrangement = Arrangement.start;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, headerPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, headerLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), headerHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerHash)) {
                 K.x(headerHash, composer, headerHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, headerMaterialized);
             // defaultsDirty & 0xe passes onBack's change bits unshifted into iconButton's first
             // parameter slot.
             IconButtons.iconButton(onBack, null, false, null, null, MenuBackIcon.content, composer, defaultsDirty & 0xe | 0x30000);
-            CompositionLocal typeLocal = TypeScales.local;
-            TextStyleSpec screenTitle = ((TypeScale) composer.consume(typeLocal)).screenTitle;
+            CompositionLocal typeLocal = TypographyKt.local;
+            TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
             long textColor = Palette.textPrimary;
-            Texts.text("Library", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 390, 0,
+            TextKt.text("Library", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 390, 0,
                     65530);
             composer.endGroup(true);
             float cardPadding = 16;
-            UiModifier cardWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.k(base, cardPadding), 1.0F);
+            Modifier cardWidth = androidx.compose.foundation.layout.SizeKt.d(androidx.compose.foundation.layout.a_2.k(base, cardPadding), 1.0F);
             float cardRadius = 20;
-            UiModifier cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.a_2.b(ComposeUtils.clip(cardWidth,
-                    RoundedShapes.rounded(cardRadius)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedShapes.rounded(cardRadius)), false, null, null, onOpenSettings, 7), cardPadding);
-            RowMeasurePolicy cardPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int cardHash = composer.compoundKeyHash;
-            CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
-            UiModifier cardMaterialized = ModifierUtils.materialize(composer, cardModifier);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.a_2.b(ComposeUtils.clip(cardWidth,
+                    RoundedCornerShapeKt.rounded(cardRadius)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedCornerShapeKt.rounded(cardRadius)), false, null, null, onOpenSettings, 7), cardPadding);
+            RowMeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int cardHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, cardPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, cardLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), cardHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardHash)) {
                 K.x(cardHash, composer, cardHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, cardMaterialized);
-            UiModifier avatarModifier = androidx.compose.foundation.a_2.a(ComposeUtils.clip(androidx.compose.foundation.layout.c_2.k(base, 56),
-                    RoundedShapes.circle), Palette.avatarBackground());
-            BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int avatarHash = composer.compoundKeyHash;
-            CompositionLocalMap avatarLocals = composer.currentCompositionLocalMap();
-            UiModifier avatarMaterialized = ModifierUtils.materialize(composer, avatarModifier);
+            Modifier avatarModifier = androidx.compose.foundation.a_2.a(ComposeUtils.clip(androidx.compose.foundation.layout.SizeKt.k(base, 56),
+                    RoundedCornerShapeKt.circle), Palette.avatarBackground());
+            BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(Companion.center, false);
+            int avatarHash = composer.getCompoundKeyHash();
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier avatarMaterialized = ComposedModifierKt.materialize(composer, avatarModifier);
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, avatarPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, avatarLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), avatarHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), avatarHash)) {
                 K.x(avatarHash, composer, avatarHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, avatarMaterialized);
@@ -1273,33 +1273,33 @@ public abstract class GuideUtils {
                     initialSource = "Z";
                 }
                 String initial = StringHelpers.take(1, initialSource).toUpperCase(Locale.ROOT);
-                Texts.text(initial, null, textColor, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TypeScale) composer.consume(typeLocal)).titleText, composer, 196992, 0, 65498);
+                TextKt.text(initial, null, textColor, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(typeLocal)).titleText, composer, 196992, 0, 65498);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, 14));
+            SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(base, 14));
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy infoPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
-            int infoHash = composer.compoundKeyHash;
-            CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
-            UiModifier infoMaterialized = ModifierUtils.materialize(composer, weight);
+            ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int infoHash = composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoMaterialized = ComposedModifierKt.materialize(composer, weight);
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, infoPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, infoLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), infoHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), infoHash)) {
                 K.x(infoHash, composer, infoHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, infoMaterialized);
@@ -1310,16 +1310,16 @@ public abstract class GuideUtils {
                 // collapses to empty.
                 accountName = "\u2014";
             }
-            Texts.text(accountName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typeLocal)).titleText,
+            TextKt.text(accountName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).titleText,
                     composer, 384, 0, 65530);
             Account detailAccount = (Account) accountState.getValue();
             String accountDetail;
             if (detailAccount == null || (accountDetail = detailAccount.detail) == null) {
                 accountDetail = "";
             }
-            Texts.text(accountDetail, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TypeScale) composer.consume(typeLocal)).caption, composer, 384, 0, 65530);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, smallSpacing));
+            TextKt.text(accountDetail, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typeLocal)).caption, composer, 384, 0, 65530);
+            SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.f(base, smallSpacing));
             Account planAccount = (Account) accountState.getValue();
             String plan;
             // The plan defaults to "free" and is shown uppercased, for example "FREE".
@@ -1331,31 +1331,31 @@ public abstract class GuideUtils {
             composer.endGroup(true);
             IconViews.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
             composer.endGroup(true);
-            UiModifier listModifier = androidx.compose.foundation.layout.a_2.m(base, 12, 0.0F, 2);
-            ColumnMeasurePolicy listPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(8), start, composer, 6);
-            int listHash = composer.compoundKeyHash;
-            CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
-            UiModifier listMaterialized = ModifierUtils.materialize(composer, listModifier);
+            Modifier listModifier = androidx.compose.foundation.layout.a_2.m(base, 12, 0.0F, 2);
+            ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), start, composer, 6);
+            int listHash = composer.getCompoundKeyHash();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ComposedModifierKt.materialize(composer, listModifier);
             if (!(applier instanceof Applier)) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, listPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, listLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), listHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), listHash)) {
                 K.x(listHash, composer, listHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, listMaterialized);
             composer.startReplaceGroup(1830017106);
             // Section rows always appear in this fixed order, ahead of Providers and Settings.
             for (Section section : (List<Section>) Lists.listOf(new Section[]{Section.TvGuide, Section.Favorites, Section.Recordings})) {
-                VectorIcon sectionIcon = section.icon;
+                ImageVector sectionIcon = section.icon;
                 composer.startReplaceGroup(2060654370);
                 // Each section's navigation action is keyed on the section itself and on
                 // onNavigate being reported changed (32 in its slice). The per-iteration replace
@@ -1367,7 +1367,7 @@ public abstract class GuideUtils {
                     remembered = new NavigateAction(onNavigate, section, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Action onSectionClick = (Action) remembered;
+                Function0 onSectionClick = (Function0) remembered;
                 composer.endGroup(false);
                 // 384 (0x180) marks MenuRow's subtitle, a constant null, as not compared; icon and
                 // title are still compared.
@@ -1385,7 +1385,7 @@ public abstract class GuideUtils {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MainMenuRestart(onBack, onNavigate, onOpenSettings, onOpenProfiles, profilesModel, changed);
         }
@@ -1458,7 +1458,7 @@ public abstract class GuideUtils {
         return code != null ? K.p(code, "-", quality) : quality;
     }
 
-    public static final void ProvidersScreen(List profiles, boolean canAddMore, String activeProfileId, OneArgFunction onSelect, Action onShowAll, OneArgFunction onDelete, Action onBack, UiComposer composer,
+    public static final void ProvidersScreen(List profiles, boolean canAddMore, String activeProfileId, Function1 onSelect, Function0 onShowAll, Function1 onDelete, Function0 onBack, Composer composer,
             int changed) {
         composer.startRestartGroup(-975898761);
         int dirty;
@@ -1468,7 +1468,7 @@ public abstract class GuideUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(canAddMore) ? 32 : 16;
+            dirty |= composer.changed(canAddMore) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(activeProfileId) ? 256 : 128;
@@ -1500,25 +1500,25 @@ public abstract class GuideUtils {
                 rememberedEditing = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedEditing);
             }
-            StateHolder editingProfile = (StateHolder) rememberedEditing;
+            State editingProfile = (State) rememberedEditing;
             Object rememberedAdding = K.m(-2058069023, composer, false);
             if (rememberedAdding == empty) {
                 rememberedAdding = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedAdding);
             }
-            StateHolder addingProfile = (StateHolder) rememberedAdding;
+            State addingProfile = (State) rememberedAdding;
             Object rememberedLimit = K.m(-2058067295, composer, false);
             if (rememberedLimit == empty) {
                 rememberedLimit = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedLimit);
             }
-            StateHolder showLimitDialog = (StateHolder) rememberedLimit;
+            State showLimitDialog = (State) rememberedLimit;
             Object rememberedDelete = K.m(-2058065526, composer, false);
             if (rememberedDelete == empty) {
                 rememberedDelete = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDelete);
             }
-            StateHolder pendingDelete = (StateHolder) rememberedDelete;
+            State pendingDelete = (State) rememberedDelete;
             composer.endGroup(false);
             composer.startReplaceGroup(-2058063754);
             // While a profile is being edited or added, only the editor is composed. The early
@@ -1527,7 +1527,7 @@ public abstract class GuideUtils {
             if ((Profile) editingProfile.getValue() != null || (Boolean) addingProfile.getValue()) {
                 composer.startReplaceGroup(-2058062271);
                 Object rememberedBack = composer.rememberedValue();
-                StateHolder editing;
+                State editing;
                 // These three editor actions are remembered without keys because they capture only
                 // remembered state holders, which keep their identity for the life of the
                 // composition.
@@ -1537,7 +1537,7 @@ public abstract class GuideUtils {
                 } else {
                     editing = editingProfile;
                 }
-                Action onEditorBack = (Action) rememberedBack;
+                Function0 onEditorBack = (Function0) rememberedBack;
                 composer.endGroup(false);
                 // The editor's back action also takes over the system back press while the editor
                 // is shown.
@@ -1548,7 +1548,7 @@ public abstract class GuideUtils {
                     rememberedDone = new EditorDialogAction(editing, addingProfile, 2);
                     composer.updateRememberedValue(rememberedDone);
                 }
-                Action onEditorDone = (Action) rememberedDone;
+                Function0 onEditorDone = (Function0) rememberedDone;
                 composer.endGroup(false);
                 Profile editedProfile = (Profile) editing.getValue();
                 composer.startReplaceGroup(-2058057855);
@@ -1557,87 +1557,87 @@ public abstract class GuideUtils {
                     rememberedCancel = new EditorDialogAction(editing, addingProfile, 3);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Action onEditorCancel = (Action) rememberedCancel;
+                Function0 onEditorCancel = (Function0) rememberedCancel;
                 composer.endGroup(false);
                 Helpers.profileEditor(onEditorDone, editedProfile, onEditorCancel, null, composer, 390, 8);
                 composer.endGroup(false);
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ProvidersRestart(profiles, canAddMore, activeProfileId, onSelect, onShowAll, onDelete, onBack, changed, 0);
                 }
                 return;
             }
             composer.endGroup(false);
-            BaseModifier base = BaseModifier.instance;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            ColumnMeasurePolicy screenPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int screenHash = composer.compoundKeyHash;
-            CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
-            UiModifier screenMaterialized = ModifierUtils.materialize(composer, fillMaxSize);
-            NodeConstructor constructor = NodeSetters.constructor;
-            boolean validApplier = composer.applier instanceof Applier;
+            Companion base = Companion.instance;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
+            ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Companion.start, composer, 0);
+            int screenHash = composer.getCompoundKeyHash();
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = ComposedModifierKt.materialize(composer, fillMaxSize);
+            Function0 constructor = Companion.constructor;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = Companion.setMeasurePolicy;
             ComposeRuntime.updateNode(setMeasurePolicy, composer, screenPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = Companion.setLocalMap;
             ComposeRuntime.updateNode(setLocalMap, composer, screenLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), screenHash)) {
+            Function2 setKeyHash = Companion.setCompositeKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), screenHash)) {
                 K.x(screenHash, composer, screenHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = Companion.setModifier;
             ComposeRuntime.updateNode(setModifier, composer, screenMaterialized);
             ColumnScopeRef columnScope = ColumnScopeRef.instance;
-            UiModifier headerWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.d(base, 1.0F);
             float smallSpacing = 4;
-            UiModifier headerModifier = androidx.compose.foundation.layout.a_2.o(headerWidth, smallSpacing, 6, 0.0F, 0.0F, 12);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int headerHash = composer.compoundKeyHash;
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.o(headerWidth, smallSpacing, 6, 0.0F, 0.0F, 12);
+            Vertical centerVertically = Companion.centerVertically;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, headerPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, headerLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), headerHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerHash)) {
                 K.x(headerHash, composer, headerHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, headerMaterialized);
             // onBack is the seventh parameter, in bits 19 to 21; dirty >> 18 & 0xe moves those
             // bits into iconButton's first slot.
             IconButtons.iconButton(onBack, null, false, null, null, ProviderBackIcon.content, composer, dirty >> 18 & 0xe | 0x30000);
-            CompositionLocal typeLocal = TypeScales.local;
-            TextStyleSpec screenTitle = ((TypeScale) composer.consume(typeLocal)).screenTitle;
-            Texts.text("Providers", null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
+            CompositionLocal typeLocal = TypographyKt.local;
+            TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
+            TextKt.text("Providers", null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
                     390, 0, 65530);
             composer.endGroup(true);
             long secondaryColor = Palette.textSecondary;
             float padding = 16;
-            Texts.text("Switch, edit, add or remove your provider connections.",
+            TextKt.text("Switch, edit, add or remove your provider connections.",
                     androidx.compose.foundation.layout.a_2.l(base, padding, smallSpacing), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, ((TypeScale) composer.consume(typeLocal)).body, composer, 438, 0, 65528);
-            UiModifier listModifier = ColumnScopes.fillWeight(columnScope);
+                    0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).body, composer, 438, 0, 65528);
+            Modifier listModifier = ColumnScopes.fillWeight(columnScope);
             float listPadding = 12;
             PaddingSpec contentPadding = new PaddingSpec(listPadding, listPadding, listPadding, listPadding);
-            SpacedArrangement spacing = Arrangements.spacedBy(10);
+            SpacedArrangement spacing = Arrangement.spacedBy(10);
             composer.startReplaceGroup(-23964599);
             // The list content is rebuilt when the profiles instance changes, or when
             // activeProfileId, onShowAll or onSelect were reported changed. editingProfile and
@@ -1649,7 +1649,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(content);
                 rememberedContent = content;
             }
-            OneArgFunction listContent = (OneArgFunction) rememberedContent;
+            Function1 listContent = (Function1) rememberedContent;
             composer.endGroup(false);
             CollectionHelpers.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer, 24960, 234);
             composer.startReplaceGroup(-23883348);
@@ -1661,10 +1661,10 @@ public abstract class GuideUtils {
                 rememberedAdd = new AddConnectionAction(profiles, canAddMore, showLimitDialog, addingProfile);
                 composer.updateRememberedValue(rememberedAdd);
             }
-            Action onAdd = (Action) rememberedAdd;
+            Function0 onAdd = (Function0) rememberedAdd;
             composer.endGroup(false);
             Widgets.primaryButton("Add new connection", onAdd,
-                    androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(base, 1.0F), padding),
+                    androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.d(base, 1.0F), padding),
                     AppIcons.add(), false, false, null, false, composer, 390, 240);
             boolean matched = true;
             composer.endGroup(true);
@@ -1680,20 +1680,20 @@ public abstract class GuideUtils {
                 // slice) or a different profile is pending.
                 boolean confirmInvalid = ((0x70000 & dirty) != 131072 ? false : matched) | composer.changed(toDelete);
                 Object rememberedConfirm = composer.rememberedValue();
-                StateHolder deleteState;
+                State deleteState;
                 if (!confirmInvalid && rememberedConfirm != empty) {
                     deleteState = pendingDelete;
                 } else {
                     rememberedConfirm = new MultiAction(onDelete, toDelete, deleteState = pendingDelete, 16);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                Action onConfirm = (Action) rememberedConfirm;
+                Function0 onConfirm = (Function0) rememberedConfirm;
                 Object rememberedCancel = K.m(-23866767, composer, false);
                 if (rememberedCancel == empty) {
                     rememberedCancel = new StateReset(deleteState, 18);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Action onCancel = (Action) rememberedCancel;
+                Function0 onCancel = (Function0) rememberedCancel;
                 composer.endGroup(false);
                 Dialogs.confirm("Delete connection", message, "Delete", onConfirm, onCancel, true, null, composer, 221574, 64);
             }
@@ -1707,12 +1707,12 @@ public abstract class GuideUtils {
                     rememberedDismiss = new StateReset(showLimitDialog, 19);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action onDismiss = (Action) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.endGroup(false);
                 Dialogs.info("Additional Profiles", onDismiss, composer, 54);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ProvidersRestart(profiles, canAddMore, activeProfileId, onSelect, onShowAll, onDelete, onBack, changed, 1);
         }
@@ -1757,7 +1757,7 @@ public abstract class GuideUtils {
      * scheduled.start, scheduled.end and now are epoch seconds; they are multiplied by 1000 only
      * to build Date values.
      */
-    public static final void ProgrammeTimeRow(ScheduledProgramme scheduled, long now, Action onClick, UiComposer composer, int changed) {
+    public static final void ProgrammeTimeRow(ScheduledProgramme scheduled, long now, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(519919591);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1766,73 +1766,73 @@ public abstract class GuideUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(now) ? 32 : 16;
+            dirty |= composer.changed(now) ? 32 : 16;
         }
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier base = BaseModifier.instance;
-            UiModifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(base, 1.0F), false, null,
+            Companion base = Companion.instance;
+            Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.SizeKt.d(base, 1.0F), false, null,
                     null, onClick, 7);
             float spacing = 12;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.l(clickable, spacing, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
-            boolean validApplier = composer.applier instanceof Applier;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(clickable, spacing, 8);
+            Vertical centerVertically = Companion.centerVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Function0 constructor = Companion.constructor;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = Companion.setMeasurePolicy;
             ComposeRuntime.updateNode(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = Companion.setLocalMap;
             ComposeRuntime.updateNode(setLocalMap, composer, rowLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowHash)) {
+            Function2 setKeyHash = Companion.setCompositeKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
                 K.x(rowHash, composer, rowHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = Companion.setModifier;
             ComposeRuntime.updateNode(setModifier, composer, rowMaterialized);
             Widgets.channelLogo(scheduled.channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, spacing));
+            SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(base, spacing));
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierUtils.materialize(composer, weight);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Companion.start, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnHash)) {
                 K.x(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, columnMaterialized);
             long textColor = Palette.textPrimary;
-            CompositionLocal typeLocal = TypeScales.local;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeLocal)).rowTitle;
-            Texts.text(scheduled.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
+            CompositionLocal typeLocal = TypographyKt.local;
+            TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
+            TextKt.text(scheduled.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
             String channelName = scheduled.channel.name;
             DateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
@@ -1850,8 +1850,8 @@ public abstract class GuideUtils {
             }
             String startText = android.support.v4.media.session.b_2.o(start);
             long end = scheduled.end;
-            Texts.text(channelName + " \u00b7 " + day + " " + K.p(startText, " \u2013 ", android.support.v4.media.session.b_2.o(end)), null,
-                    Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TypeScale) composer.consume(typeLocal)).caption, composer,
+            TextKt.text(channelName + " \u00b7 " + day + " " + K.p(startText, " \u2013 ", android.support.v4.media.session.b_2.o(end)), null,
+                    Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer,
                     384, 3120, 55290);
             composer.endGroup(true);
             composer.startReplaceGroup(1171383867);
@@ -1863,7 +1863,7 @@ public abstract class GuideUtils {
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScheduleRowRestart(scheduled, now, onClick, changed, 1);
         }
@@ -1896,7 +1896,7 @@ public abstract class GuideUtils {
         return 0;
     }
 
-    public static final void SearchScreen(SearchViewModel viewModel, UiComposer composer, int changed) {
+    public static final void SearchScreen(SearchViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-507629888);
         SearchViewModel model;
         // With no caller bits for viewModel its slot counts as unchanged (2), so the screen is
@@ -1918,7 +1918,7 @@ public abstract class GuideUtils {
                 }
                 ViewModelProvider.Factory factory = createViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((BaseActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
+                CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
                         : EmptyExtras.instance;
                 ViewModel created = ViewModelSupport.viewModel(SearchViewModel.class, owner, null, factory, extras, composer);
                 composer.endGroup(false);
@@ -1927,20 +1927,20 @@ public abstract class GuideUtils {
             }
             composer.endDefaults();
             PlayerController player = (PlayerController) composer.consume(PlayerControllers.local);
-            CollectedState queryState = ViewModelSupport.collectAsState(model.query, composer);
-            StateHolder channelResults = ViewModelSupport.collectAsState(model.channelResults, composer);
-            StateHolder programmeResults = ViewModelSupport.collectAsState(model.programmeResults, composer);
-            StateHolder movieResults = ViewModelSupport.collectAsState(model.movieResults, composer);
-            StateHolder seriesResults = ViewModelSupport.collectAsState(model.seriesResults, composer);
-            CollectedState searchingState = ViewModelSupport.collectAsState(model.searching, composer);
-            StateHolder voiceRequested = ViewModelSupport.collectAsState(model.voiceRequested, composer);
-            StateHolder favoriteIds = ViewModelSupport.collectAsState(model.favoriteIds, composer);
-            CollectedState recordingsState = ViewModelSupport.collectAsState(model.recordings, composer);
-            CollectedState reminderKeysState = ViewModelSupport.collectAsState(model.reminderKeys, composer);
-            StateHolder pendingAction = ViewModelSupport.collectAsState(model.pendingAction, composer);
-            CollectedState catchupEnabledState = ViewModelSupport.collectAsState(model.catchupEnabled, composer);
-            CollectedState catchupDaysState = ViewModelSupport.collectAsState(model.catchupDays, composer);
-            Action openPlayer = AppIcons.rememberPlayerLauncher(composer);
+            State queryState = ViewModelSupport.collectAsState(model.query, composer);
+            State channelResults = ViewModelSupport.collectAsState(model.channelResults, composer);
+            State programmeResults = ViewModelSupport.collectAsState(model.programmeResults, composer);
+            State movieResults = ViewModelSupport.collectAsState(model.movieResults, composer);
+            State seriesResults = ViewModelSupport.collectAsState(model.seriesResults, composer);
+            State searchingState = ViewModelSupport.collectAsState(model.searching, composer);
+            State voiceRequested = ViewModelSupport.collectAsState(model.voiceRequested, composer);
+            State favoriteIds = ViewModelSupport.collectAsState(model.favoriteIds, composer);
+            State recordingsState = ViewModelSupport.collectAsState(model.recordings, composer);
+            State reminderKeysState = ViewModelSupport.collectAsState(model.reminderKeys, composer);
+            State pendingAction = ViewModelSupport.collectAsState(model.pendingAction, composer);
+            State catchupEnabledState = ViewModelSupport.collectAsState(model.catchupEnabled, composer);
+            State catchupDaysState = ViewModelSupport.collectAsState(model.catchupDays, composer);
+            Function0 openPlayer = AppIcons.rememberPlayerLauncher(composer);
             composer.startReplaceGroup(-810745321);
             Object rememberedSelection = composer.rememberedValue();
             RuntimeToken empty = ComposerConstants.empty;
@@ -1949,13 +1949,13 @@ public abstract class GuideUtils {
                 rememberedSelection = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            StateHolder selectedProgramme = (StateHolder) rememberedSelection;
+            State selectedProgramme = (State) rememberedSelection;
             Object rememberedMessage = K.m(-810742524, composer, false);
             if (rememberedMessage == empty) {
                 rememberedMessage = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedMessage);
             }
-            StateHolder messageDialog = (StateHolder) rememberedMessage;
+            State messageDialog = (State) rememberedMessage;
             composer.endGroup(false);
             // The clock is held in epoch seconds. nowState starts from this value and is what the
             // archive check and the programme sheet read.
@@ -1968,9 +1968,9 @@ public abstract class GuideUtils {
                 rememberedTicker = new Ticker(2, null);
                 composer.updateRememberedValue(rememberedTicker);
             }
-            TwoArgFunction ticker = (TwoArgFunction) rememberedTicker;
+            Function2 ticker = (Function2) rememberedTicker;
             composer.endGroup(false);
-            StateHolder nowState = ComposeRuntime.produceState(ticker, composer, nowSeconds);
+            State nowState = ComposeRuntime.produceState(ticker, composer, nowSeconds);
             composer.startReplaceGroup(-810735365);
             boolean modelChanged = composer.changedInstance(model);
             Object rememberedResult = composer.rememberedValue();
@@ -1978,13 +1978,13 @@ public abstract class GuideUtils {
                 rememberedResult = new ResultCallback(4, model);
                 composer.updateRememberedValue(rememberedResult);
             }
-            OneArgFunction onResult = (OneArgFunction) rememberedResult;
+            Function1 onResult = (Function1) rememberedResult;
             composer.endGroup(false);
             composer.startReplaceGroup(-584390852);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // rememberUpdatedState lets the remembered speech handler always call the latest
             // onResult without being rebuilt when the model changes.
-            StateHolder onResultState = ComposeRuntime.rememberUpdatedState(onResult, composer);
+            State onResultState = ComposeRuntime.rememberUpdatedState(onResult, composer);
             composer.startReplaceGroup(878396269);
             boolean contextChanged = composer.changed(context);
             Object rememberedComponent = composer.rememberedValue();
@@ -2050,19 +2050,19 @@ public abstract class GuideUtils {
                 rememberedListening = ComposeRuntime.mutableStateOf(Boolean.FALSE, neverEqual);
                 composer.updateRememberedValue(rememberedListening);
             }
-            StateHolder listening = (StateHolder) rememberedListening;
+            State listening = (State) rememberedListening;
             Object rememberedPartial = K.m(878404379, composer, false);
             if (rememberedPartial == emptyMarker) {
                 rememberedPartial = ComposeRuntime.mutableStateOf("", neverEqual);
                 composer.updateRememberedValue(rememberedPartial);
             }
-            StateHolder partialText = (StateHolder) rememberedPartial;
+            State partialText = (State) rememberedPartial;
             Object rememberedError = K.m(878405958, composer, false);
             if (rememberedError == emptyMarker) {
                 rememberedError = ComposeRuntime.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(rememberedError);
             }
-            StateHolder voiceError = (StateHolder) rememberedError;
+            State voiceError = (State) rememberedError;
             composer.endGroup(false);
             ActivityContracts speechContract = new ActivityContracts(1);
             composer.startReplaceGroup(878412840);
@@ -2072,11 +2072,11 @@ public abstract class GuideUtils {
                 rememberedHandler = new SpeechResultHandler(onResultState, 0);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            OneArgFunction speechHandler = (OneArgFunction) rememberedHandler;
+            Function1 speechHandler = (Function1) rememberedHandler;
             composer.endGroup(false);
             ResultLauncher speechLauncher = ComposeUtils.rememberLauncher(speechContract, speechHandler, composer);
             composer.startReplaceGroup(878422064);
-            boolean recognizerInvalid = composer.changed(context) | composer.changedBoolean(recognitionAvailable);
+            boolean recognizerInvalid = composer.changed(context) | composer.changed(recognitionAvailable);
             Object rememberedRecognizer = composer.rememberedValue();
             // A SpeechRecognizer is created only when recognition is reported available. It is
             // recreated when the context or the availability changes, and a failed creation yields
@@ -2106,7 +2106,7 @@ public abstract class GuideUtils {
                 rememberedDispose = new ResultCallback(8, recognizer);
                 composer.updateRememberedValue(rememberedDispose);
             }
-            OneArgFunction disposeRecognizer = (OneArgFunction) rememberedDispose;
+            Function1 disposeRecognizer = (Function1) rememberedDispose;
             composer.endGroup(false);
             // The effect is keyed on the recognizer instance, and its dispose callback is
             // remembered per instance, so each recognizer gets its own cleanup when it is replaced
@@ -2120,7 +2120,7 @@ public abstract class GuideUtils {
                 rememberedPermission = new SearchLambda(partialText, voiceError, listening, onResultState, recognizerActivity, context, recognizer, speechLauncher);
                 composer.updateRememberedValue(rememberedPermission);
             }
-            OneArgFunction onPermission = (OneArgFunction) rememberedPermission;
+            Function1 onPermission = (Function1) rememberedPermission;
             composer.endGroup(false);
             ResultLauncher permissionLauncher = ComposeUtils.rememberLauncher(permissionContract, onPermission, composer);
             // Voice input is offered when either an in-process recognizer or an external
@@ -2137,7 +2137,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedStart);
             }
             composer.endGroup(false);
-            Action startListening = (Action) rememberedStart;
+            Function0 startListening = (Function0) rememberedStart;
             composer.startReplaceGroup(878561828);
             // Stopping depends only on the recognizer; the listening and partial-text holders it
             // also captures keep their identity.
@@ -2148,7 +2148,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedStop);
             }
             composer.endGroup(false);
-            Action stopListening = (Action) rememberedStop;
+            Function0 stopListening = (Function0) rememberedStop;
             boolean isListening = (Boolean) listening.getValue();
             String partial = (String) partialText.getValue();
             String errorMessage = (String) voiceError.getValue();
@@ -2158,7 +2158,7 @@ public abstract class GuideUtils {
                 rememberedClear = new ClearStateAction(voiceError, 17);
                 composer.updateRememberedValue(rememberedClear);
             }
-            Action clearError = (Action) rememberedClear;
+            Function0 clearError = (Function0) rememberedClear;
             composer.endGroup(false);
             VoiceState voice = new VoiceState(voiceAvailable, startListening, stopListening, isListening, partial, errorMessage, clearError);
             composer.endGroup(false);
@@ -2170,7 +2170,7 @@ public abstract class GuideUtils {
                 rememberedEffect = new VoiceQueryEffect(model, voice, voiceRequested, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            TwoArgFunction voiceEffect = (TwoArgFunction) rememberedEffect;
+            Function2 voiceEffect = (Function2) rememberedEffect;
             composer.endGroup(false);
             // The effect restarts whenever voiceRequested's value changes. Its lambda is rebuilt
             // when the holder, the model or the voice state changes.
@@ -2189,60 +2189,60 @@ public abstract class GuideUtils {
             int noResults = tooShort == 0 && !((Boolean) searchingState.getValue()).booleanValue() && ((ResultGroup) channelResults.getValue()).items.isEmpty()
                     && ((ResultGroup) programmeResults.getValue()).items.isEmpty() && ((ResultGroup) movieResults.getValue()).items.isEmpty()
                     && ((ResultGroup) seriesResults.getValue()).items.isEmpty() ? 1 : 0;
-            BaseModifier base = BaseModifier.instance;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-            int boxHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierUtils.materialize(composer, fillMaxSize);
-            NodeConstructor constructor = NodeSetters.constructor;
-            boolean validApplier = composer.applier instanceof Applier;
+            Companion base = Companion.instance;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
+            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Companion.topStart, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, fillMaxSize);
+            Function0 constructor = Companion.constructor;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = Companion.setMeasurePolicy;
             ComposeRuntime.updateNode(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = Companion.setLocalMap;
             ComposeRuntime.updateNode(setLocalMap, composer, boxLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), boxHash)) {
+            Function2 setKeyHash = Companion.setCompositeKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxHash)) {
                 K.x(boxHash, composer, boxHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = Companion.setModifier;
             ComposeRuntime.updateNode(setModifier, composer, boxMaterialized);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierUtils.materialize(composer, fillMaxSize);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Companion.start, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, fillMaxSize);
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnHash)) {
                 K.x(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, columnMaterialized);
-            CompositionLocal typeLocal = TypeScales.local;
-            TextStyleSpec screenTitle = ((TypeScale) composer.consume(typeLocal)).screenTitle;
+            CompositionLocal typeLocal = TypographyKt.local;
+            TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
             long textColor = Palette.textPrimary;
             float padding = 16;
             float smallPadding = 8;
-            Texts.text("Search", androidx.compose.foundation.layout.a_2.o(base, padding, smallPadding, 0.0F, smallPadding, 4), textColor, 0L, null, null,
+            TextKt.text("Search", androidx.compose.foundation.layout.a_2.o(base, padding, smallPadding, 0.0F, smallPadding, 4), textColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 438, 0, 65528);
             String queryValue = (String) queryState.getValue();
             composer.startReplaceGroup(322578372);
@@ -2256,39 +2256,39 @@ public abstract class GuideUtils {
                 rememberedSetQuery = setQuery;
             }
             composer.endGroup(false);
-            Widgets.searchField(queryValue, (OneArgFunction) rememberedSetQuery, "Channels, shows, movies, series",
+            Widgets.searchField(queryValue, (Function1) rememberedSetQuery, "Channels, shows, movies, series",
                     androidx.compose.foundation.layout.a_2.m(base, 12, 0.0F, 2),
                     ComposableLambdas.create(-899194096, new MicButton(voice, 1), composer), null, false, composer, 28032, 96);
             composer.startReplaceGroup(322593320);
             if (voice.listening) {
-                UiModifier listeningModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
+                Modifier listeningModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.d(base, 1.0F),
                         padding);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy listeningPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                int listeningHash = composer.compoundKeyHash;
-                CompositionLocalMap listeningLocals = composer.currentCompositionLocalMap();
-                UiModifier listeningMaterialized = ModifierUtils.materialize(composer, listeningModifier);
+                Vertical centerVertically = Companion.centerVertically;
+                RowMeasurePolicy listeningPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+                int listeningHash = composer.getCompoundKeyHash();
+                CompositionLocalMap listeningLocals = composer.getCurrentCompositionLocalMap();
+                Modifier listeningMaterialized = ComposedModifierKt.materialize(composer, listeningModifier);
                 if (!validApplier) {
                     ComposeRuntime.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeRuntime.updateNode(setMeasurePolicy, composer, listeningPolicy);
                 ComposeRuntime.updateNode(setLocalMap, composer, listeningLocals);
-                if (composer.inserting || !Objects.equals(composer.rememberedValue(), listeningHash)) {
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), listeningHash)) {
                     K.x(listeningHash, composer, listeningHash, setKeyHash);
                 }
                 ComposeRuntime.updateNode(setModifier, composer, listeningMaterialized);
-                ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.k(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, 10));
+                ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.k(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(base, 10));
                 String heard = voice.partialText;
                 // A blank partial transcript shows the "Listening…" placeholder.
-                Texts.text(StringHelpers.isBlank(heard) ? "Listening\u2026" : heard, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextKt.text(StringHelpers.isBlank(heard) ? "Listening\u2026" : heard, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 384, 0, 131066);
                 composer.endGroup(true);
             }
@@ -2302,14 +2302,14 @@ public abstract class GuideUtils {
                 canWatch = true;
             } else {
                 long errorColor = Palette.errorText;
-                UiModifier errorModifier = androidx.compose.foundation.layout.a_2.l(base, padding, 4);
-                TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeLocal)).caption;
+                Modifier errorModifier = androidx.compose.foundation.layout.a_2.l(base, padding, 4);
+                TextStyle captionStyle = ((Typography) composer.consume(typeLocal)).caption;
                 canWatch = true;
-                Texts.text(voiceErrorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 0,
+                TextKt.text(voiceErrorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 0,
                         65528);
             }
             composer.endGroup(false);
-            StateHolder currentTime;
+            State currentTime;
             if (tooShort != 0) {
                 composer.startReplaceGroup(322614179);
                 Widgets.emptyState(searchIcon(), "Find anything", "Type at least two letters \u2014 or tap the mic and say it.", null,
@@ -2330,7 +2330,7 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(content);
                     rememberedContent = content;
                 }
-                OneArgFunction listContent = (OneArgFunction) rememberedContent;
+                Function1 listContent = (Function1) rememberedContent;
                 composer.endGroup(false);
                 currentTime = nowState;
                 CollectionHelpers.lazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
@@ -2400,14 +2400,14 @@ public abstract class GuideUtils {
                     rememberedSelectionEffect = new SelectionEffect(model, null);
                     composer.updateRememberedValue(rememberedSelectionEffect);
                 }
-                TwoArgFunction selectionEffect = (TwoArgFunction) rememberedSelectionEffect;
+                Function2 selectionEffect = (Function2) rememberedSelectionEffect;
                 composer.endGroup(false);
                 composer.startReplaceGroup(1675597420);
                 // The play action is rebuilt when any captured value changes; messageDialog is
                 // remembered and is not a key.
-                boolean playInvalid = composer.changedBoolean(isRecorded) | composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel) | composer.changed(pendingAction) | composer.changed(openPlayer) | composer.changedInstance(player);
+                boolean playInvalid = composer.changed(isRecorded) | composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel) | composer.changed(pendingAction) | composer.changed(openPlayer) | composer.changedInstance(player);
                 Object rememberedPlay = composer.rememberedValue();
-                StateHolder actionState;
+                State actionState;
                 if (!playInvalid && rememberedPlay != empty) {
                     actionState = pendingAction;
                 } else {
@@ -2415,37 +2415,37 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(playAction);
                     rememberedPlay = playAction;
                 }
-                Action onPlay = (Action) rememberedPlay;
+                Function0 onPlay = (Function0) rememberedPlay;
                 composer.endGroup(false);
                 composer.startReplaceGroup(1675606853);
                 // The reminder toggle captures hasReminder as a value, so it is rebuilt whenever
                 // the reminder state flips.
-                boolean reminderInvalid = composer.changedBoolean(hasReminder) | composer.changed(actionState) | composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel);
+                boolean reminderInvalid = composer.changed(hasReminder) | composer.changed(actionState) | composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel);
                 Object rememberedReminder = composer.rememberedValue();
                 if (reminderInvalid || rememberedReminder == empty) {
                     ReminderToggle toggle = new ReminderToggle(hasReminder, model, programme, channel, actionState, messageDialog);
                     composer.updateRememberedValue(toggle);
                     rememberedReminder = toggle;
                 }
-                Action onToggleReminder = (Action) rememberedReminder;
+                Function0 onToggleReminder = (Function0) rememberedReminder;
                 composer.endGroup(false);
                 composer.startReplaceGroup(1675611013);
                 boolean channelInvalid = composer.changedInstance(model) | composer.changed(channel);
                 Object rememberedChannel = composer.rememberedValue();
-                StateHolder selectionState;
+                State selectionState;
                 if (!channelInvalid && rememberedChannel != empty) {
                     selectionState = selectedProgramme;
                 } else {
                     rememberedChannel = new MultiAction(model, channel, selectionState = selectedProgramme, 18);
                     composer.updateRememberedValue(rememberedChannel);
                 }
-                Action onOpenChannel = (Action) rememberedChannel;
+                Function0 onOpenChannel = (Function0) rememberedChannel;
                 Object rememberedDismiss = K.m(1675620172, composer, false);
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateReset(selectionState, 22);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action onDismissSheet = (Action) rememberedDismiss;
+                Function0 onDismissSheet = (Function0) rememberedDismiss;
                 composer.endGroup(false);
                 composer.startReplaceGroup(1675617678);
                 boolean recordInvalid = composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel);
@@ -2455,7 +2455,7 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(recordAction);
                     rememberedRecord = recordAction;
                 }
-                Action onRecord = (Action) rememberedRecord;
+                Function0 onRecord = (Function0) rememberedRecord;
                 composer.endGroup(false);
                 android.support.v4.media.session.b_2.b(programme, channel, now, isRecorded, hasReminder, selectionEffect, onPlay, onToggleReminder, onOpenChannel, onDismissSheet, canWatch,
                         onRecord, false, false, null, composer, 805306368, 0, 28672);
@@ -2470,12 +2470,12 @@ public abstract class GuideUtils {
                     rememberedMessageDismiss = new StateReset(messageDialog, 23);
                     composer.updateRememberedValue(rememberedMessageDismiss);
                 }
-                Action onMessageDismiss = (Action) rememberedMessageDismiss;
+                Function0 onMessageDismiss = (Function0) rememberedMessageDismiss;
                 composer.endGroup(false);
                 Dialogs.info(message, onMessageDismiss, composer, 48);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestart(changed, 6, model);
         }
@@ -2518,7 +2518,7 @@ public abstract class GuideUtils {
      * prevents skipping.
      */
     public static final void PointerClickableBox(HandleOffsetProvider offsetProvider, boolean isStartHandle, TextDirection direction, boolean handlesCrossed, long minTouchTargetSize, SuspendPointerInputElement pointerInput,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         boolean alwaysTrue = true;
         composer.startRestartGroup(-843755800);
         int dirty;
@@ -2528,13 +2528,13 @@ public abstract class GuideUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(isStartHandle) ? 32 : 16;
+            dirty |= composer.changed(isStartHandle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(direction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(handlesCrossed) ? 2048 : 1024;
+            dirty |= composer.changed(handlesCrossed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= 0x2000;
@@ -2567,7 +2567,7 @@ public abstract class GuideUtils {
             // A start handle has pointsLeft when the text is Ltr with uncrossed handles, or Rtl
             // with crossed handles; an end handle takes the opposite. For example, a start handle
             // in Ltr text with uncrossed handles gets pointsLeft = true and is aligned with
-            // ModifierUtils.topRight.
+            // ComposedModifierKt.topRight.
             if (isStartHandle) {
                 pointsLeft = direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed;
             } else if ((direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed ? 1 : 0) == 0) {
@@ -2575,18 +2575,18 @@ public abstract class GuideUtils {
             } else {
                 pointsLeft = false;
             }
-            BiasAlignSpec alignment = pointsLeft ? ModifierUtils.topRight : ModifierUtils.topLeft;
+            BiasAlignSpec alignment = pointsLeft ? ComposedModifierKt.topRight : ComposedModifierKt.topLeft;
             int providerBits = defaultsDirty & 0xe;
             // HandleSemantics is rebuilt when isStartHandle was reported changed (32), when
             // offsetProvider changed under the same slot-0 rule as ContentContainer, or when
             // pointsLeft differs from the last composition.
-            boolean invalid = ((defaultsDirty & 0x70) != 32 ? false : alwaysTrue) | (providerBits == 4 || (defaultsDirty & 8) != 0 && composer.changedInstance(offsetProvider)) | composer.changedBoolean(pointsLeft);
+            boolean invalid = ((defaultsDirty & 0x70) != 32 ? false : alwaysTrue) | (providerBits == 4 || (defaultsDirty & 8) != 0 && composer.changedInstance(offsetProvider)) | composer.changed(pointsLeft);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerConstants.empty) {
                 remembered = new HandleSemantics(offsetProvider, isStartHandle, pointsLeft);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(pointerInput, false, (OneArgFunction) remembered);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(pointerInput, false, (Function1) remembered);
             ViewConfig viewConfig = (ViewConfig) composer.consume(PlatformLocals.viewConfiguration);
             // providerBits keeps offsetProvider's change bits in slot 0, the slot ContentContainer
             // also uses for it. 0x180 fills ContentContainer's content slot, so the freshly
@@ -2594,13 +2594,13 @@ public abstract class GuideUtils {
             // skip.
             ContentContainer(offsetProvider, alignment, ComposableLambdas.create(280174801, new HandleContent(viewConfig, minTouchTargetSize, pointsLeft, semanticsModifier, offsetProvider), composer), composer, providerBits | 0x180);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HandleRestart(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, pointerInput, changed);
         }
     }
 
-    public static final void ActionBar(UiModifier modifier, Action isVisible, boolean isStartHandle, UiComposer composer, int changed) {
+    public static final void ActionBar(Modifier modifier, Function0 isVisible, boolean isStartHandle, Composer composer, int changed) {
         composer.startRestartGroup(2111672474);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2611,14 +2611,14 @@ public abstract class GuideUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(isVisible) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.changedBoolean(isStartHandle) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changed(isStartHandle) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The spacer is sized HandleSizes.width by HandleSizes.height and painted by
             // HandleDrawing.
-            Spacers.spacer(composer, ModifierUtils.drawWith(androidx.compose.foundation.layout.c_2.l(modifier, HandleSizes.width, HandleSizes.height), new HandleDrawing(isVisible, isStartHandle)));
+            SpacerKt.spacer(composer, ComposedModifierKt.drawWith(androidx.compose.foundation.layout.SizeKt.l(modifier, HandleSizes.width, HandleSizes.height), new HandleDrawing(isVisible, isStartHandle)));
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HandleImageRestart(modifier, isVisible, isStartHandle, changed);
         }
@@ -2631,13 +2631,13 @@ public abstract class GuideUtils {
      * that carry semantics may be passed.
      */
     public static final SemanticsInfo findLayoutCoordinates(TreeNode layoutNode, boolean mergingEnabled) {
-        UiModifierNode current = (UiModifierNode) layoutNode.nodes.head;
+        Node current = (Node) layoutNode.nodes.head;
         int aggregate = current.aggregateChildKindSet & 8;
-        UiModifierNode found = null;
+        Node found = null;
         if (aggregate != 0) {
             search: for (; current != null; current = current.child) {
                 if ((current.kindSet & 8) != 0) {
-                    UiModifierNode candidate = current;
+                    Node candidate = current;
                     NodeStack stack = null;
                     while (candidate != null) {
                         if (candidate instanceof SemanticsModifierNode) {
@@ -2645,7 +2645,7 @@ public abstract class GuideUtils {
                             break search;
                         }
                         if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingNode) {
-                            UiModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                            Node delegate = ((DelegatingNode) candidate).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -2653,7 +2653,7 @@ public abstract class GuideUtils {
                                         candidate = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeStack(new UiModifierNode[16]);
+                                            stack = new NodeStack(new Node[16]);
                                         }
                                         if (candidate != null) {
                                             stack.add(candidate);
@@ -2677,7 +2677,7 @@ public abstract class GuideUtils {
         }
         Objects.requireNonNull(found);
         // The result is built from the found node's node field, not from the found node itself.
-        UiModifierNode semanticsNode = ((UiModifierNode) (SemanticsModifierNode) found).node;
+        Node semanticsNode = ((Node) (SemanticsModifierNode) found).node;
         NodeConfig config = layoutNode.collapsedConfig();
         Objects.requireNonNull(config);
         // mergingEnabled is stored as passed and has no effect on which node is found.
@@ -2689,7 +2689,7 @@ public abstract class GuideUtils {
      * still ends the restart group and registers a restart block, tagged 0, 1 or 2 for each exit
      * path.
      */
-    public static final void AlternateVersionsDialog(VersionsState state, OneArgFunction onChoose, Action onDismiss, UiComposer composer, int changed) {
+    public static final void AlternateVersionsDialog(VersionsState state, Function1 onChoose, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-119906908);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2708,14 +2708,14 @@ public abstract class GuideUtils {
         } else {
             VodItem selected = state.selected;
             if (selected == null) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new VersionsDialogRestart(state, onChoose, onDismiss, changed, 0);
                 }
                 return;
             }
             if (state.details == null) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new VersionsDialogRestart(state, onChoose, onDismiss, changed, 1);
                 }
@@ -2744,7 +2744,7 @@ public abstract class GuideUtils {
                         versionId == selectedId ? "selected" : null}), ", ", null, null, null, 62);
                 String label = K.t(versionLabel(version, (String) state.categoryNames.get(version.categoryId)), " \u00b7 ").append(version.name).toString();
                 String detail = tags.length() > 0 ? tags : null;
-                VectorIcon playIcon = Widgets.playIcon();
+                ImageVector playIcon = Widgets.playIcon();
                 composer.startReplaceGroup(1643007842);
                 // Each row has its own replace group, and its choose action is rebuilt when
                 // onChoose was reported changed (32) or the version differs.
@@ -2754,7 +2754,7 @@ public abstract class GuideUtils {
                     remembered = new ChooseCallback(onChoose, 25, version);
                     composer.updateRememberedValue(remembered);
                 }
-                Action onVersionClick = (Action) remembered;
+                Function0 onVersionClick = (Function0) remembered;
                 composer.endGroup(false);
                 actions.add(new SheetAction(label, playIcon, false, detail, onVersionClick, 4));
             }
@@ -2763,7 +2763,7 @@ public abstract class GuideUtils {
             // pass through unshifted.
             Dialogs.actionSheet(title, actions, onDismiss, null, composer, dirty & 0x380, 8);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new VersionsDialogRestart(state, onChoose, onDismiss, changed, 2);
         }
@@ -2776,7 +2776,7 @@ public abstract class GuideUtils {
      * accepts x from 10 to 110 and y from 20 to 70.
      */
     public static final boolean containsPosition(PointerTarget target, long position) {
-        boolean attached = ((UiModifierNode) target).node.isAttached;
+        boolean attached = ((Node) target).node.isAttached;
         boolean contains = false;
         if (attached) {
             Coordinator coordinator = (Coordinator) DelegatableNodes.requireLayoutNode(target).nodes.outerCoordinator;
@@ -2942,14 +2942,14 @@ public abstract class GuideUtils {
      * Returns a Hilt factory for owners that have a default factory and null for any other owner.
      * Such an owner must be a MainActivity, or the cast throws ClassCastException.
      */
-    public static final ViewModelProvider.Factory createViewModelFactory(ViewModelStoreOwner owner, UiComposer composer) {
+    public static final ViewModelProvider.Factory createViewModelFactory(ViewModelStoreOwner owner, Composer composer) {
         composer.startReplaceableGroup(1770922558);
         ViewModelProvider.Factory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            BaseActivity activity = (MainActivity) (HasDefaultViewModelProviderFactory) owner;
+            ComponentActivity activity = (MainActivity) (HasDefaultViewModelProviderFactory) owner;
             ViewModelProvider.Factory activityFactory = DefaultViewModelFactories.getActivityFactory(activity, (ViewModelProvider.Factory) activity.viewModelFactory.getValue());
-            // Unwraps ContextWrapper layers until a BaseActivity is found. Reaching a context that
+            // Unwraps ContextWrapper layers until a ComponentActivity is found. Reaching a context that
             // is not a ContextWrapper throws IllegalStateException; an application context ends
             // that way once its base context is reached.
             while (true) {
@@ -2957,8 +2957,8 @@ public abstract class GuideUtils {
                     throw new IllegalStateException("Expected an activity context for creating a HiltViewModelFactory but instead found: "
                             + context);
                 }
-                if (context instanceof BaseActivity) {
-                    factory = HiltViewModelFactory.createInternal((BaseActivity) context, activityFactory);
+                if (context instanceof ComponentActivity) {
+                    factory = HiltViewModelFactory.createInternal((ComponentActivity) context, activityFactory);
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
@@ -2974,14 +2974,14 @@ public abstract class GuideUtils {
      * Built once and cached in fastForwardCache; the path has two closed triangles in the 24 × 24
      * viewport.
      */
-    public static final VectorIcon fastForwardIcon() {
-        VectorIcon cached = fastForwardCache;
+    public static final ImageVector fastForwardIcon() {
+        ImageVector cached = fastForwardCache;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidFill fill = new SolidFill(ColorValues.black);
+        Builder builder = new Builder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorKt.fillType;
+        SolidColor fill = new SolidColor(ColorValues.black);
         PathCommands path = new PathCommands(2);
         path.moveTo(4.0F, 18.0F);
         path.lineToRelative(8.5F, -6.0F);
@@ -2993,7 +2993,7 @@ public abstract class GuideUtils {
         path.lineToRelative(8.5F, -6.0F);
         path.lineTo(13.0F, 6.0F);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+        Builder.addPath(builder, path.nodes, 0, fill);
         return fastForwardCache = builder.build();
     }
 

@@ -70,7 +70,7 @@ public final class CategoryFilterLambda extends SuspendLambda implements Functio
                     Intrinsics.checkNotNullExpressionValue(step, "toLowerCase(...)");
                     // "categories" counts in either mode, "series" only with series selected, and
                     // "movies" only without. Any status other than Running gives false.
-                    if (O3.k_2.i0(step, "categories", false) || ((seriesSelected && O3.k_2.i0(step, "series", false)) || (!seriesSelected && O3.k_2.i0(step, "movies", false)))) {
+                    if (kotlin.text.StringsKt.contains(step, "categories", false) || ((seriesSelected && kotlin.text.StringsKt.contains(step, "series", false)) || (!seriesSelected && kotlin.text.StringsKt.contains(step, "movies", false)))) {
                         matches = true;
                     }
                 }

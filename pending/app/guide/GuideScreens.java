@@ -200,19 +200,19 @@ public abstract class GuideScreens {
             composer.skipToGroupEnd();
         } else {
             Companion modifierRoot = Companion.INSTANCE;
-            Modifier columnSize = androidx.compose.foundation.layout.SizeKt.n(modifierRoot, channelColumnWidth)
+            Modifier columnSize = androidx.compose.foundation.layout.SizeKt.width(modifierRoot, channelColumnWidth)
                     .i(androidx.compose.foundation.layout.SizeKt.c);
             float endPadding;
             // One 4 dp value feeds both the outer end padding and the inner vertical padding, so
             // changing it moves both.
             float verticalPadding = endPadding = 4;
-            Modifier padded = androidx.compose.foundation.layout.a_2.o(columnSize, 0.0F, 0.0F, endPadding, 0.0F, 11);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(columnSize, 0.0F, 0.0F, endPadding, 0.0F);
             float cornerRadius = 10;
-            Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(
+            Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.BackgroundKt.background(
                     ClipKt.w(padded, RoundedCornerShapeKt.a(cornerRadius)), AppColors.SURFACE, Colors.RECTANGLE),
                     onLongClick, null, onClick, 47);
             float horizontalPadding = 6;
-            Modifier content = androidx.compose.foundation.layout.a_2.l(clickable, horizontalPadding, verticalPadding);
+            Modifier content = androidx.compose.foundation.layout.PaddingKt.padding(clickable, horizontalPadding, verticalPadding);
             Horizontal centerHorizontally = Companion.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.d, centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -275,7 +275,7 @@ public abstract class GuideScreens {
             if (isRecording) {
                 ImageVector recordIcon = MiscHelpers.recordIcon();
                 long recordTint = Colors.fromLong(4294924890L);
-                IconView.render(recordIcon, "Recording", boxScope.a(androidx.compose.foundation.layout.SizeKt.k(modifierRoot,
+                IconView.render(recordIcon, "Recording", boxScope.a(androidx.compose.foundation.layout.SizeKt.size(modifierRoot,
                         cornerRadius), Companion.TOP_END), recordTint, composer, 3120, 0);
             }
             composer.endReplaceGroup();
@@ -570,8 +570,8 @@ public abstract class GuideScreens {
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.e(modifierRoot);
             float smallSpacing = 8;
             // Start padding is 16 dp when there is no back button and 4 dp when there is one.
-            Modifier headerModifier = androidx.compose.foundation.layout.a_2.o(headerWidth, onBack == null ? (float) 16 : 4,
-                    smallSpacing, smallSpacing, 0.0F, 8);
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, onBack == null ? (float) 16 : 4,
+                    smallSpacing, smallSpacing, 0.0F);
             Vertical centerVertically = Companion.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = Arrangement.a;
             RowMeasurePolicy headerPolicy = RowKt.b(startArrangement, centerVertically, composer, 48);
@@ -627,7 +627,7 @@ public abstract class GuideScreens {
             composer.endReplaceGroup();
             Function1 onQueryChange = (Function1) queryCallbackRef;
             float mediumSpacing = 12;
-            Modifier searchModifier = androidx.compose.foundation.layout.a_2.l(modifierRoot, mediumSpacing, 4);
+            Modifier searchModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, mediumSpacing, 4);
             composer.startReplaceGroup(-799807415);
             boolean keyboardInvalid = composer.changed(keyboard);
             Object keyboardValue = composer.rememberedValue();
@@ -658,7 +658,7 @@ public abstract class GuideScreens {
             // categories changes.
             RuntimeHelpers.launchedEffectTwoKeys(currentCategoryId, categoryCount, scrollerEffect, composer);
             FocusHandle focusHandle = (FocusHandle) composer.consume(CompositionLocals.LOCAL_FOCUS);
-            PaddingValues categoryPadding = androidx.compose.foundation.layout.a_2.a(mediumSpacing, smallSpacing);
+            PaddingValues categoryPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(mediumSpacing, smallSpacing);
             SpacedArrangement categorySpacing = Arrangement.g(smallSpacing);
             composer.startReplaceGroup(-799787722);
             // sources is part of the key because the row content holds it.
@@ -681,7 +681,7 @@ public abstract class GuideScreens {
             // their cells when scrolled.
             Modifier timeHeaderWidth = androidx.compose.foundation.layout.SizeKt.e(modifierRoot);
             float timeHeaderHeight = 28;
-            Modifier timeHeaderModifier = androidx.compose.foundation.layout.SizeKt.f(timeHeaderWidth, timeHeaderHeight);
+            Modifier timeHeaderModifier = androidx.compose.foundation.layout.SizeKt.height(timeHeaderWidth, timeHeaderHeight);
             Vertical top = Companion.TOP;
             RowMeasurePolicy timeHeaderPolicy = RowKt.b(startArrangement, top, composer, 0);
             int timeHeaderKeyHash = RuntimeHelpers.currentKeyHash(composer);
@@ -706,7 +706,7 @@ public abstract class GuideScreens {
                         timeHeaderKeySetter);
             }
             RuntimeHelpers.update(Companion.modifierSetter(), composer, timeHeaderMaterialized);
-            BoxKt.a(androidx.compose.foundation.layout.SizeKt.n(modifierRoot, channelColumnWidth), composer, 6);
+            BoxKt.a(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, channelColumnWidth), composer, 6);
             Modifier timelineModifier = ScrollKt.b(RowWeights.fill(rowScope, modifierRoot), scrollState, true, 12);
             BoxAlignment topStart = Companion.TOP_START;
             MeasurePolicy timelinePolicy = BoxKt.e(topStart, false);
@@ -758,7 +758,7 @@ public abstract class GuideScreens {
             for (int slot = 0; slot < 72; slot++) {
                 // Each slot is 30 * 3.6 = 108 dp wide and 28 dp tall, the same height as the
                 // header row.
-                Modifier slotModifier = androidx.compose.foundation.layout.SizeKt.f(androidx.compose.foundation.layout.SizeKt.n(
+                Modifier slotModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(
                         modifierRoot, 30 * minuteWidth), timeHeaderHeight);
                 MeasurePolicy slotPolicy = BoxKt.e(Companion.CENTER_START, false);
                 int slotKeyHash = RuntimeHelpers.currentKeyHash(composer);
@@ -788,7 +788,7 @@ public abstract class GuideScreens {
                 String timeLabel = android.support.v4.media.session.b_2.o(slot * 1800L + windowStart);
                 long timeColor = AppColors.textSecondary();
                 TextStyle timeStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).o;
-                TextKt.render(timeLabel, androidx.compose.foundation.layout.a_2.o(modifierRoot, 6, 0.0F, 0.0F, 0.0F, 14),
+                TextKt.render(timeLabel, androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, 6, 0.0F, 0.0F, 0.0F),
                         timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
                         432, 0, 65528);
                 // Closes this slot's box. One box is opened per iteration, so opens and closes
@@ -883,7 +883,7 @@ public abstract class GuideScreens {
                     androidx.datastore.preferences.protobuf.K.x(gridKeyHash, composer, gridKeyHash, gridKeySetter);
                 }
                 RuntimeHelpers.update(Companion.modifierSetter(), composer, gridMaterialized);
-                PaddingValues gridPadding = androidx.compose.foundation.layout.a_2.d(16);
+                PaddingValues gridPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(16);
                 composer.startReplaceGroup(-1884954650);
                 // `now` is a key, so the grid content is rebuilt every time the ticker advances.
                 // selectedChannel and selectedProgram are not keys: they are remembered states
@@ -907,7 +907,7 @@ public abstract class GuideScreens {
                 // window start. The drawer is keyed on the offset and scrollState, so it follows
                 // both time and horizontal scroll.
                 Modifier playheadModifier = androidx.compose.foundation.layout.SizeKt.c(
-                        androidx.compose.foundation.layout.a_2.o(modifierRoot, channelColumnWidth, 0.0F, 0.0F, 0.0F, 14));
+                        androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, channelColumnWidth, 0.0F, 0.0F, 0.0F));
                 composer.startReplaceGroup(-1884886118);
                 boolean playheadInvalid = composer.changed(playheadOffset) | composer.changed(scrollState);
                 Object playheadValue = composer.rememberedValue();
@@ -917,7 +917,7 @@ public abstract class GuideScreens {
                 }
                 Function1 drawPlayhead = (Function1) playheadValue;
                 composer.endReplaceGroup();
-                BoxKt.a(androidx.compose.ui.draw.a_2.a(playheadModifier, drawPlayhead), composer, 0);
+                BoxKt.a(androidx.compose.ui.draw.DrawModifierKt.drawBehind(playheadModifier, drawPlayhead), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -1356,13 +1356,13 @@ public abstract class GuideScreens {
             MutableState offsetState = (MutableState) offsetValue;
             composer.endReplaceGroup();
             Companion modifierRoot = Companion.INSTANCE;
-            Modifier sized = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.n(modifierRoot,
-                    widthDp).i(androidx.compose.foundation.layout.SizeKt.c), 0.0F, 0.0F, 3, 0.0F, 11);
+            Modifier sized = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.width(modifierRoot,
+                    widthDp).i(androidx.compose.foundation.layout.SizeKt.c), 0.0F, 0.0F, 3, 0.0F);
             float cornerRadius = 10;
             // Background: selected takes priority over live, and anything else uses SURFACE. The
             // border uses textPrimary when selected and BORDER otherwise.
-            Modifier cellModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(
-                    LazyLayouts.border(androidx.compose.foundation.a_2.b(ClipKt.w(sized,
+            Modifier cellModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(
+                    LazyLayouts.border(androidx.compose.foundation.BackgroundKt.background(ClipKt.w(sized,
                             RoundedCornerShapeKt.a(cornerRadius)), selected ? AppColors.selectedSurface()
                             : isLive ? Colors.fromInt(234881023) : AppColors.SURFACE, Colors.RECTANGLE), 1,
                             selected ? AppColors.textPrimary() : AppColors.BORDER, RoundedCornerShapeKt.a(cornerRadius)),
@@ -1394,7 +1394,7 @@ public abstract class GuideScreens {
             }
             Function2 setModifier = Companion.SET_MODIFIER;
             RuntimeHelpers.update(setModifier, composer, boxModifier);
-            Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.d(modifierRoot, 1.0F);
+            Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             composer.startReplaceGroup(840165386);
             boolean sizeListenerInvalid = composer.changed(offsetState);
             Object sizeListenerValue = composer.rememberedValue();
@@ -1444,19 +1444,19 @@ public abstract class GuideScreens {
             // The group is opened whether or not the icon is drawn, so the recording group after
             // it keeps its position.
             if (hasReminder) {
-                SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(modifierRoot, 4));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 4), composer, 0);
                 ImageVector alarmIcon = ComposeBindings.alarmIcon();
                 long reminderTint = AppColors.REMINDER;
-                IconView.render(alarmIcon, "Reminder set", androidx.compose.foundation.layout.SizeKt.k(modifierRoot, 12),
+                IconView.render(alarmIcon, "Reminder set", androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 12),
                         reminderTint, composer, 3504, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(115551344);
             if (isRecording) {
-                SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(modifierRoot, 4));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 4), composer, 0);
                 ImageVector recordIcon = MiscHelpers.recordIcon();
                 long recordTint = Colors.fromLong(4294924890L);
-                IconView.render(recordIcon, "Recording", androidx.compose.foundation.layout.SizeKt.k(modifierRoot,
+                IconView.render(recordIcon, "Recording", androidx.compose.foundation.layout.SizeKt.size(modifierRoot,
                         cornerRadius), recordTint, composer, 3504, 0);
             }
             composer.endReplaceGroup();

@@ -106,7 +106,7 @@ public final class GuideSuspendLambda extends SuspendLambda implements Function3
                 MultiviewBrowseState multiviewBrowseState = (MultiviewBrowseState) first;
                 Map map = (Map) this.second;
                 Iterable channels = multiviewBrowseState.channels;
-                ArrayList updated = new ArrayList(t3.n_2.v(channels));
+                ArrayList updated = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
                 for (ChannelInfo channelInfo : (Iterable<ChannelInfo>) channels) {
                     String epgChannelId = channelInfo.epgChannelId;
                     // A channel with no epgChannelId, or whose id has no entry in map, is copied
@@ -123,7 +123,7 @@ public final class GuideSuspendLambda extends SuspendLambda implements Function3
                 String key = (String) first;
                 String rawQuery = (String) this.second;
                 Intrinsics.checkNotNullParameter(rawQuery, "query");
-                String trimmed = O3.k_2.K0(rawQuery).toString();
+                String trimmed = kotlin.text.StringsKt.trim(rawQuery).toString();
                 // Collapse runs of whitespace into a single space
                 Pattern compile = Pattern.compile("\\s+");
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
@@ -150,7 +150,7 @@ public final class GuideSuspendLambda extends SuspendLambda implements Function3
             default: {
                 Iterable profiles = (List) first;
                 Set known = (Set) this.second;
-                int capacity = t3.x_2.h(t3.n_2.v(profiles));
+                int capacity = t3.x_2.h(kotlin.collections.CollectionsKt.collectionSizeOrDefault(profiles, 10));
                 // The map's initial capacity is never below 16, even for an empty profile list.
                 if (capacity < 16) {
                     capacity = 16;

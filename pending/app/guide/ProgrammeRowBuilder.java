@@ -100,7 +100,7 @@ public final class ProgrammeRowBuilder extends SuspendLambda implements Function
                 // Here the result's value is a channel list. It is replaced by rows, while query
                 // and categoryId carry over.
                 Iterable channels = (Iterable) liveSearchResult3.value;
-                ArrayList arrayList = new ArrayList(t3.n_2.v(channels));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
                 // Programmes by EPG id, falling back to programmes by stream path
                 for (ChannelInfo channelInfo : (Iterable<ChannelInfo>) channels) {
                     List programmes = (List) map.get(channelInfo.epgChannelId);

@@ -74,8 +74,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier insetsModifier = s.z0_2.g(x.e_2.j(modifier), s.z0_2.e(composer));
          // The same 20 goes to both padding calls, so changing it here keeps the two edges equal.
          float edgePadding = 20;
-         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(insetsModifier, edgePadding, 0.0F,
-               2), 0.0F, 0.0F, 0.0F, edgePadding, 7);
+         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(insetsModifier, edgePadding, 0.0F), 0.0F, 0.0F, 0.0F, edgePadding);
          // This 12 spaces both the outer column and the header row.
          float spacing = 12;
          x.h_2 contentArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
@@ -145,7 +144,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
             String message = "invalid weight 1.0; must be greater than zero".toString();
             throw new IllegalArgumentException(message);
          }
-         float weight = a.a_2.E(1.0F, Float.MAX_VALUE);
+         float weight = kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
          // With fill set to true, the title column takes the width left over between the logo and
          // the LIVE badge.
          LayoutWeightElement element = new LayoutWeightElement(weight, true);
@@ -230,14 +229,14 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          composer.endReplaceGroup();
          // The value from a.a_2.D is divided by 60 using long division, which drops the remainder.
          // For example, 5430 shows as "90 min".
-         GuideComposablesKt.Badge(a.a_2.D(end - start, 0L) / 60 + " min", null, secondaryColor, chipBackground, composer, 3456, 2);
+         GuideComposablesKt.Badge(kotlin.ranges.RangesKt.coerceAtLeast(end - start, 0L) / 60 + " min", null, secondaryColor, chipBackground, composer, 3456, 2);
          composer.endNode();
 
          // Prefer the loaded description, then the programme's own, then a placeholder
          String description = (String) sheetState.getValue();
          resolveDescription: {
             if (description != null) {
-               if (O3.k_2.s0(description)) {
+               if (kotlin.text.StringsKt.isBlank(description)) {
                   description = null;
                }
                if (description != null) {
@@ -245,7 +244,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
                }
             }
             String programmeDescription = programme.description;
-            if (programmeDescription != null && !O3.k_2.s0(programmeDescription)) {
+            if (programmeDescription != null && !kotlin.text.StringsKt.isBlank(programmeDescription)) {
                fallbackDescription = programmeDescription;
             }
             if (fallbackDescription == null) {
@@ -257,8 +256,8 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          }
          TextKt.b(description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).j,
                composer, 384, 0, 65530);
-         x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.f(modifier, 4));
-         androidx.compose.ui.Modifier watchModifier = androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 4), composer, 0);
+         androidx.compose.ui.Modifier watchModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          androidx.compose.ui.graphics.vector.ImageVector playIcon = GuideComposablesKt.playIcon();
          // This button is always drawn. showWatchButton is only handed to ProgrammeSheetActions.
          GuideComposablesKt.ActionButton("Watch Now", onWatchClick, watchModifier, playIcon, false, false, null, false, composer, 390, 240);
@@ -267,7 +266,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          x.k_2 rowAlignment = new x.k_2();
          x.h_2 horizontalArrangement = new x.h_2(gap, rowAlignment);
          x.h_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(gap);
-         androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F);
+         androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          // The flags and callbacks are captured here, and `live` passes on isLive.
          x.J.a(actionsModifier, horizontalArrangement, verticalArrangement, 0, 0, null,
                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1521139546, new ProgrammeSheetActions(showDetails, live, onDismiss, showWatchButton, showCategory, onCategoryClick, showDescription, showTimes, onOpenChannel, showLogo, compact, onShare), composer), composer, 1573302);

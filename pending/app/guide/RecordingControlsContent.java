@@ -160,7 +160,7 @@ public final class RecordingControlsContent implements kotlin.jvm.functions.Func
                 androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.X();
                 // The recording tint is the same literal used for record all below, so the two
                 // active states look alike. Change both together.
-                GuideComposablesKt.GuideActionButton(0, 100, recording ? j0.M_2.d(4294924890L) : AccentColors.content, this.$onRecord, composer, null, label, icon, false, false);
+                GuideComposablesKt.GuideActionButton(0, 100, recording ? androidx.compose.ui.graphics.ColorKt.Color(4294924890L) : AccentColors.content, this.$onRecord, composer, null, label, icon, false, false);
             }
             composer.endReplaceGroup();
             if (this.$showRecordAll) {
@@ -200,7 +200,7 @@ public final class RecordingControlsContent implements kotlin.jvm.functions.Func
                     // skip the build.
                     icon = j4.l_2.f = builder.b();
                 }
-                GuideComposablesKt.GuideActionButton(0, 100, recordingAll ? j0.M_2.d(4294924890L) : AccentColors.content, this.$onRecordAll, composer, null, label, icon, false, false);
+                GuideComposablesKt.GuideActionButton(0, 100, recordingAll ? androidx.compose.ui.graphics.ColorKt.Color(4294924890L) : AccentColors.content, this.$onRecordAll, composer, null, label, icon, false, false);
             }
         }
         return kotlin.Unit.INSTANCE;

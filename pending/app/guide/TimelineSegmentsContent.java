@@ -89,8 +89,8 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
                     // Minutes truncate toward zero and are clamped to [0, 2160]. With rs = 1000, a
                     // program at 2800..6400 s gives startM 30 and endM 90. One starting 90 s
                     // before rs gives -1, which clamps to 0.
-                    int startM = a.a_2.I((int) ((p.startEpochSeconds - rs) / 60), 0, 2160);
-                    int endM = a.a_2.I((int) ((p.endEpochSeconds - rs) / 60), 0, 2160);
+                    int startM = kotlin.ranges.RangesKt.coerceIn((int) ((p.startEpochSeconds - rs) / 60), 0, 2160);
+                    int endM = kotlin.ranges.RangesKt.coerceIn((int) ((p.endEpochSeconds - rs) / 60), 0, 2160);
                     // Programs with no visible span are dropped: those ending at or before the
                     // cursor, or those clamped to zero length, such as one lying wholly after the
                     // window at 2160..2160.
@@ -116,8 +116,8 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             Iterable rowSegments = (List) cached$iv;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion composedModifierF = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier _this = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.SizeKt.f(androidx.compose.foundation.layout.SizeKt.d(composedModifierF,
-                    1.0f), GuideScreens.minHeight), 0.0f, 2, 1);
+            androidx.compose.ui.Modifier _this = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composedModifierF,
+                    1.0f), GuideScreens.minHeight), 0.0f, 2);
             x.d_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.r;
             androidx.compose.foundation.layout.RowMeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
@@ -179,7 +179,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // Weight 1 gives the program strip whatever width the channel cell leaves in the row.
-            androidx.compose.ui.Modifier composedModifierWeight = s.z0_2.b(new LayoutWeightElement(a.a_2.E(1.0f, Float.MAX_VALUE), true), this.$modifier, false, 14);
+            androidx.compose.ui.Modifier composedModifierWeight = s.z0_2.b(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), this.$modifier, false, 14);
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.i, false);
             int compositeKeyHash$iv5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currCompositeKeyHash$iv$iv$iv3 = composer.getCurrentCompositionLocalMap();

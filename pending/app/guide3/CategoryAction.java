@@ -36,7 +36,7 @@ public final class CategoryAction implements Function0 {
                 if (ConnectionUtilsKt.isAllOrLiveService(str) || Intrinsics.areEqual(str, "__favorites__")) {
                     return Unit.INSTANCE;
                 }
-                Q3.C_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), null, null, new FlagUpdater(playbackViewModel, category, lock, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagUpdater(playbackViewModel, category, lock, null));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class CategoryAction implements Function0 {
                 // Uses the same exclusion as the lock path. The all/live service categories and
                 // "__favorites__" are never hidden; for them the call does nothing.
                 if (!ConnectionUtilsKt.isAllOrLiveService(str) && !Intrinsics.areEqual(str, "__favorites__")) {
-                    Q3.C_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), null, null, new HideCategoryTask(playbackViewModel, category, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideCategoryTask(playbackViewModel, category, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -32,9 +32,9 @@ public final class ChannelAction implements Function0 {
                 // The task is chosen from the current state, so each call flips it: a locked
                 // channel gets an unlock task and an unlocked one gets a lock task.
                 if (locked) {
-                    Q3.C_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), null, null, new UnlockChannelTask(playbackViewModel, channelInfo, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnlockChannelTask(playbackViewModel, channelInfo, null));
                 } else {
-                    Q3.C_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), null, null, new LockChannelTask(playbackViewModel, channelInfo, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LockChannelTask(playbackViewModel, channelInfo, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -43,7 +43,7 @@ public final class ChannelAction implements Function0 {
                 playbackViewModel.getClass();
                 ChannelInfo channelInfo = this.channel;
                 Intrinsics.checkNotNullParameter(channelInfo, "channel");
-                Q3.C_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), null, null, new HideChannelTask(playbackViewModel, channelInfo, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideChannelTask(playbackViewModel, channelInfo, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,7 +52,7 @@ public final class ChannelAction implements Function0 {
                 ChannelInfo channelInfo = this.channel;
                 // The selection key is written before the select task is started.
                 channelSelection.l(channelInfo.selectionKey());
-                Q3.C_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), null, null, new SelectChannelTask(playbackViewModel, channelInfo, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectChannelTask(playbackViewModel, channelInfo, null));
                 return Unit.INSTANCE;
             }
         }

@@ -72,7 +72,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       composer.startReplaceGroup(-1133863250);
       boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(channelInfo.profileStreamPath(), query);
       androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.Modifier bg = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F),
+      androidx.compose.ui.Modifier bg = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
           selected
             ? AccentColors.dimmedPrimary()
             : j0.t_2.f, j0.M_2.a);
@@ -110,7 +110,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       // bar's end padding; changing it moves all three.
       float spacing = 12;
       float verticalPadding = 8;
-      androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(clickable, spacing, verticalPadding, 4, verticalPadding);
+      androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, verticalPadding, 4, verticalPadding);
       androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.s;
       x.d_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
@@ -150,7 +150,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       Q.d_2.a0(setModifier, composer, materialized);
       androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.a_3;
       GuideComposablesKt.LabelText(channelInfo.logoUrl, null, 52, 0.0F, composer, 384, 10);
-      x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.n(modifier, spacing));
+      androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, spacing), composer, 0);
 
       // Column: number, name and status icons, then programme info.
       androidx.compose.ui.Modifier weighted = rowScope.a(modifier, true);
@@ -208,7 +208,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       long numberColor = AccentColors.onSurfaceLight;
       StaticProvidableCompositionLocal typographyLocal = TypographyKt.a;
       androidx.compose.ui.text.TextStyle numberStyle = ((Typography) composer.consume(typographyLocal)).n;
-      TextKt.b(number, androidx.compose.foundation.layout.SizeKt.n(modifier, 34), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+      TextKt.b(number, androidx.compose.foundation.layout.SizeKt.width(modifier, 34), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, numberStyle, composer, 432, 0, 65528);
       // The name colour follows the same selected test as the row background.
       long nameColor = selected
@@ -223,8 +223,8 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       // number's colour.
       if (channelInfo.isLocked)
       {
-        x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.n(modifier, 6));
-        androidx.compose.material3.IconKt.Icon(androidx.work.E_2.x(), null, androidx.compose.foundation.layout.SizeKt.k(modifier, 14), numberColor, composer, 3504, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 6), composer, 0);
+        androidx.compose.material3.IconKt.Icon(androidx.work.E_2.x(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 14), numberColor, composer, 3504, 0);
       }
       composer.endReplaceGroup();
       composer.startReplaceGroup(-746361914);
@@ -232,10 +232,10 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       // numbers or names.
       if (recordedChannelIds.contains(channelInfo.profileStreamPath()))
       {
-        x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.n(modifier, 6));
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 6), composer, 0);
         androidx.compose.ui.graphics.vector.ImageVector recordIcon = a.a_2.X();
-        long color = j0.M_2.d(4294924890L);
-        androidx.compose.material3.IconKt.Icon(recordIcon, "Recording", androidx.compose.foundation.layout.SizeKt.k(modifier, spacing), color, composer, 3504, 0);
+        long color = androidx.compose.ui.graphics.ColorKt.Color(4294924890L);
+        androidx.compose.material3.IconKt.Icon(recordIcon, "Recording", androidx.compose.foundation.layout.SizeKt.size(modifier, spacing), color, composer, 3504, 0);
       }
       composer.endReplaceGroup();
       composer.endNode();
@@ -255,11 +255,11 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
         // end above 1, and it is passed to a.a_2.H with bounds 0 and 1.
         if (programEnd != null && programEnd > programStart)
         {
-          x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.f(modifier, 5));
+          androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 5), composer, 0);
           // nowMillis is fixed when this item is built, so the bar moves only when a new instance
           // is created with a later time.
-          GuideComposablesKt.ProgressBar(a.a_2.H((float) (this.nowMillis - programStart) / (programEnd - programStart), 0.0F, 1.0F),
-              androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, spacing, 0.0F, 11), 0.0F, 0L, composer, 48, 12);
+          GuideComposablesKt.ProgressBar(kotlin.ranges.RangesKt.coerceIn((float) (this.nowMillis - programStart) / (programEnd - programStart), 0.0F, 1.0F),
+              androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, 0.0F, spacing, 0.0F), 0.0F, 0L, composer, 48, 12);
         }
       }
       composer.endReplaceGroup();

@@ -67,12 +67,12 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             composer.startReplaceGroup(705317549);
             boolean selected = Intrinsics.areEqual(category.id, this.$selectedChannelId);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.SizeKt.f(modifier, 36);
+            androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.SizeKt.height(modifier, 36);
             // A radius of 18 is half the 36 height, so the chip ends are fully round.
             float cornerRadius = 18;
             // A selected chip gets the dimmed primary fill and a 1-wide primary border. Otherwise
             // the chip gets the tint fill and the j0.t_2.f border.
-            androidx.compose.ui.Modifier backgroundModifier = t3.x_2.c(androidx.compose.foundation.a_2.b(t0.c_2.w(heightModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
+            androidx.compose.ui.Modifier backgroundModifier = t3.x_2.c(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(heightModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
                     selected ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, j0.M_2.a), 1,
                     selected ? AccentColors.primaryColor() : j0.t_2.f, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             composer.startReplaceGroup(-947066664);
@@ -105,7 +105,7 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.f(backgroundModifier, action, null, action2, 47);
             // 14 is also used as the lock icon size below, so changing it changes both.
             float padding = 14;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(clickableModifier, padding, 0.0f, 2);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickableModifier, padding, 0.0f);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.m, false);
             int compoundKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -160,8 +160,8 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             if (Intrinsics.areEqual(category.id, "__favorites__")) {
                 androidx.compose.ui.graphics.vector.ImageVector starIcon = UiHelpers.getStarIcon();
                 long starColor = AccentColors.warningColor;
-                androidx.compose.material3.IconKt.Icon(starIcon, null, androidx.compose.foundation.layout.SizeKt.k(modifier, 16), starColor, composer, 3504, 0);
-                x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.n(modifier, 4));
+                androidx.compose.material3.IconKt.Icon(starIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 16), starColor, composer, 3504, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 4), composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1634165583);
@@ -170,8 +170,8 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             if (category.isLocked) {
                 androidx.compose.ui.graphics.vector.ImageVector lockIcon = androidx.work.E_2.x();
                 long lockColor = AccentColors.onSurfaceLight;
-                androidx.compose.material3.IconKt.Icon(lockIcon, null, androidx.compose.foundation.layout.SizeKt.k(modifier, padding), lockColor, composer, 3504, 0);
-                x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.n(modifier, 4));
+                androidx.compose.material3.IconKt.Icon(lockIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, padding), lockColor, composer, 3504, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 4), composer, 0);
             }
             composer.endReplaceGroup();
             boolean hasParentalControl = this.$hasParentalControl2;

@@ -74,7 +74,7 @@ public final class DisposeAction implements Q.G_2
             // A locked channel restarts selection only when parental control reports it unlocked.
             if (!channelInfo.isLocked || playbackViewModel.parental.isUnlocked(channelInfo))
             {
-              Q3.C_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), null, null, new SelectionCoroutine(playbackViewModel, channelInfo, null), 3);
+              kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectionCoroutine(playbackViewModel, channelInfo, null));
             }
           }
         }

@@ -18,7 +18,7 @@ internal class EventSyncer(
         val existing = keys.firstOrNull { key ->
             val parsed = ReminderKeys.parse(key as String)
             val normalized = if (parsed != null) {
-                val suffix = O3.k_2.G0(parsed.suffix, ":")
+                val suffix = kotlin.text.StringsKt.substringBefore(parsed.suffix, ":", parsed.suffix)
                 ReminderKeys.format(parsed.prefix, suffix)
             } else {
                 null

@@ -39,11 +39,11 @@ public final class FilteredChannelList implements Function1 {
                 arrayList.add(item);
             }
         }
-        final List upcoming = t3.l_2.R(arrayList, 12);
+        final List upcoming = kotlin.collections.CollectionsKt.take(arrayList, 12);
         final ScreenMapper screenMapper = new ScreenMapper(12);
         // The item count and all item lambdas use the same upcoming list, so every index stays
         // below its size.
-        lazyListScope.y0(upcoming.size(), new IndexedItemMapper(screenMapper, upcoming, 11), new ItemConsumer(7, upcoming), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, new HudEntry(0, upcoming), true));
+        lazyListScope.items(upcoming.size(), new IndexedItemMapper(screenMapper, upcoming, 11), new ItemConsumer(7, upcoming), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new HudEntry(0, upcoming)));
         return Unit.INSTANCE;
     }
 }

@@ -616,12 +616,12 @@ abstract class UiHelpers {
                 val setModifier = Companion.setModifier
                 ComposeRuntime.setNodeValue(setModifier, composer, columnModifier)
                 // Poster box
-                val posterSize = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.SizeKt.d(base, 1.0f), 0.6666667f)
+                val posterSize = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), 0.6666667f, false)
                 val corner = 12f
                 val posterClip = UiExtras.clip(posterSize, Shapes.rounded(corner))
                 val cardBackground = AppColors.cardBackground
                 val rectangle = Graphics.rectangleShape
-                val posterModifier = androidx.compose.foundation.a_2.b(posterClip, cardBackground, rectangle)
+                val posterModifier = androidx.compose.foundation.BackgroundKt.background(posterClip, cardBackground, rectangle)
                 val topStart = Companion.topStart
                 val posterPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                 val posterKey = composer.getCompoundKeyHash()
@@ -646,7 +646,7 @@ abstract class UiHelpers {
                     // Checked in order, ignoring case. "8K UHD" shows "8K", "uhd" or "4k HDR" show
                     // "4K", and anything else is shown as stored.
                     val label = if (quality.contains("8K", true)) "8K" else if (quality.contains("4K", true) || quality.contains("UHD", true)) "4K" else quality
-                    Widgets.badge(label, androidx.compose.foundation.layout.a_2.k(boxScope.a(base, topStart), 6f), ColorValues.white, Graphics.color(3003121664L), composer, 3456, 0)
+                    Widgets.badge(label, androidx.compose.foundation.layout.PaddingKt.padding(boxScope.a(base, topStart), 6f), ColorValues.white, Graphics.color(3003121664L), composer, 3456, 0)
                 }
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1727652110)
@@ -655,9 +655,9 @@ abstract class UiHelpers {
                     val ratingValue: Float = rating.toFloat()
                     val ratingAligned = boxScope.a(base, Companion.topEnd)
                     val ratingPadding = 6f
-                    val ratingBackground = androidx.compose.foundation.a_2.b(UiExtras.clip(androidx.compose.foundation.layout.a_2.k(ratingAligned, ratingPadding), Shapes.rounded(ratingPadding)), Graphics.color(3003121664L), rectangle)
+                    val ratingBackground = androidx.compose.foundation.BackgroundKt.background(UiExtras.clip(androidx.compose.foundation.layout.PaddingKt.padding(ratingAligned, ratingPadding), Shapes.rounded(ratingPadding)), Graphics.color(3003121664L), rectangle)
                     val ratingGap = 2f
-                    val ratingModifier = androidx.compose.foundation.layout.a_2.l(ratingBackground, 5f, ratingGap)
+                    val ratingModifier = androidx.compose.foundation.layout.PaddingKt.padding(ratingBackground, 5f, ratingGap)
                     val ratingPolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, Companion.centerVertically, composer, 48)
                     val ratingKey = composer.getCompoundKeyHash()
                     val ratingLocals = composer.getCurrentCompositionLocalMap()
@@ -669,8 +669,8 @@ abstract class UiHelpers {
                     ComposeRuntime.setNodeValue(setLocalMap, composer, ratingLocals)
                     if (composer.getInserting() || composer.rememberedValue() != ratingKey) { androidx.datastore.preferences.protobuf.K.x(ratingKey, composer, ratingKey, setKeyHash) }
                     ComposeRuntime.setNodeValue(setModifier, composer, ratingRowModifier)
-                    IconView.show(UiFactory.star(), null, androidx.compose.foundation.layout.SizeKt.k(base, corner), AppColors.highlight(), composer, 432, 0)
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(base, ratingGap))
+                    IconView.show(UiFactory.star(), null, androidx.compose.foundation.layout.SizeKt.size(base, corner), AppColors.highlight(), composer, 432, 0)
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, ratingGap), composer, 0)
                     // String.format without a Locale uses the device default, so the decimal
                     // separator may be a comma. Example: 7.25 shows as 7.3 or 7,3.
                     TextKt.text(String.format("%.1f", ratingValue), null, ColorValues.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(TypographyKt.local) as Typography).caption, composer, 384, 0, 65530)
@@ -680,7 +680,7 @@ abstract class UiHelpers {
                 composer.startReplaceGroup(-1727633053)
                 if (item.isFavorite) {
                     val favoriteColor = AppColors.favorite
-                    IconView.show(UiFactory.star(), "Favorite", androidx.compose.foundation.layout.SizeKt.k(androidx.compose.foundation.layout.a_2.k(boxScope.a(base, Companion.bottomEnd), 6f), 18f), favoriteColor, composer, 3120, 0)
+                    IconView.show(UiFactory.star(), "Favorite", androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.a(base, Companion.bottomEnd), 6f), 18f), favoriteColor, composer, 3120, 0)
                 }
                 composer.endReplaceGroup()
                 val bottomStart = Companion.bottomStart
@@ -688,9 +688,9 @@ abstract class UiHelpers {
                 // count as watched. Values of 0 and below show neither.
                 if (1 <= progress && progress < 95) {
                     composer.startReplaceGroup(-2016811404)
-                    val trackWidth = androidx.compose.foundation.layout.SizeKt.d(boxScope.a(base, bottomStart), 1.0f)
+                    val trackWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(base, bottomStart), 1.0f)
                     val trackHeight = 5f
-                    val trackModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.f(trackWidth, trackHeight), Graphics.color(3003121664L), rectangle)
+                    val trackModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(trackWidth, trackHeight), Graphics.color(3003121664L), rectangle)
                     val trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                     val trackKey = composer.getCompoundKeyHash()
                     val trackLocals = composer.getCurrentCompositionLocalMap()
@@ -703,13 +703,13 @@ abstract class UiHelpers {
                     if (composer.getInserting() || composer.rememberedValue() != trackKey) { androidx.datastore.preferences.protobuf.K.x(trackKey, composer, trackKey, setKeyHash) }
                     ComposeRuntime.setNodeValue(setModifier, composer, trackBoxModifier)
                     // progress / 100 is passed as the filled fraction, so 40 gives 0.4.
-                    BoxPolicies.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.SizeKt.f(androidx.compose.foundation.layout.SizeKt.d(base, progress / 100.0f), trackHeight), AppColors.accent()), composer, 0)
+                    BoxPolicies.box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, progress / 100.0f), trackHeight), AppColors.accent(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0)
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
                     if (progress >= 95) {
                         composer.startReplaceGroup(-2016510611)
-                        val watchedModifier = androidx.compose.foundation.a_2.b(UiExtras.clip(androidx.compose.foundation.layout.SizeKt.k(androidx.compose.foundation.layout.a_2.k(boxScope.a(base, bottomStart), 6f), 22f), Shapes.circle), AppColors.success, rectangle)
+                        val watchedModifier = androidx.compose.foundation.BackgroundKt.background(UiExtras.clip(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.a(base, bottomStart), 6f), 22f), Shapes.circle), AppColors.success, rectangle)
                         val watchedPolicy = BoxPolicies.boxMeasurePolicy(Companion.center, false)
                         val watchedKey = composer.getCompoundKeyHash()
                         val watchedLocals = composer.getCurrentCompositionLocalMap()
@@ -721,7 +721,7 @@ abstract class UiHelpers {
                         ComposeRuntime.setNodeValue(setLocalMap, composer, watchedLocals)
                         if (composer.getInserting() || composer.rememberedValue() != watchedKey) { androidx.datastore.preferences.protobuf.K.x(watchedKey, composer, watchedKey, setKeyHash) }
                         ComposeRuntime.setNodeValue(setModifier, composer, watchedBoxModifier)
-                        IconView.show(android.support.v4.media.session.b_2.z(), "Watched", androidx.compose.foundation.layout.SizeKt.k(base, 14f), ColorValues.black, composer, 3504, 0)
+                        IconView.show(android.support.v4.media.session.b_2.z(), "Watched", androidx.compose.foundation.layout.SizeKt.size(base, 14f), ColorValues.black, composer, 3504, 0)
                         composer.endNode()
                     } else {
                         // The empty branch still opens a group with its own key. This keeps the
@@ -732,7 +732,7 @@ abstract class UiHelpers {
                     composer.endReplaceGroup()
                 }
                 composer.endNode()
-                SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.f(base, 6f))
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, 6f), composer, 0)
                 composer.startReplaceGroup(-1872502976)
                 // The plot appears only when requested and not blank.
                 if (plotShown) {
@@ -951,7 +951,7 @@ abstract class UiHelpers {
                 val titleStyle = (composer.consume(TypographyKt.local) as Typography).screenTitle
                 val titleColor = AppColors.textPrimary
                 val smallGap = 8f
-                TextKt.text(title, androidx.compose.foundation.layout.a_2.o(base, 16f, smallGap, 0.0f, smallGap, 4), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528)
+                TextKt.text(title, androidx.compose.foundation.layout.PaddingKt.padding(base, 16f, smallGap, 0.0f, smallGap), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528)
                 val query = queryState.value as String
                 composer.startReplaceGroup(1780893726)
                 val queryChanged = composer.changedInstance(viewModel)
@@ -964,7 +964,7 @@ abstract class UiHelpers {
                 val onQueryChange = rememberedQueryChange as Function1
                 val placeholder = if (isSeries) "Search series" else "Search movies"
                 val largeGap = 12f
-                Widgets.searchField(query, onQueryChange, placeholder, androidx.compose.foundation.layout.a_2.m(base, largeGap, 0.0f, 2), null, null, false, composer, 3072, 112)
+                Widgets.searchField(query, onQueryChange, placeholder, androidx.compose.foundation.layout.PaddingKt.padding(base, largeGap, 0.0f), null, null, false, composer, 3072, 112)
                 val chipListState = LazyListStates.remember(composer)
                 val chipCount = chips.size
                 composer.startReplaceGroup(1780902296)
@@ -1034,7 +1034,7 @@ abstract class UiHelpers {
                     if (composer.getInserting() || composer.rememberedValue() != spinnerKey) { androidx.datastore.preferences.protobuf.K.x(spinnerKey, composer, spinnerKey, setKeyHash) }
                     ComposeRuntime.setNodeValue(setModifier, composer, spinnerModifier)
                     Widgets.spinner(40f, composer, 6)
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.f(base, largeGap))
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, largeGap), composer, 0)
                     TextKt.text("Loading ${if (isSeries) "series" else "movies"}\u2026", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066)
                     composer.endNode()
                     composer.endNode()

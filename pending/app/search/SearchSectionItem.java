@@ -33,7 +33,7 @@ public final class SearchSectionItem implements kotlin.jvm.functions.Function3 {
                     // The same value of 12 is used for the content padding and for the spacing
                     // passed to the row.
                     padding = 12;
-                    paddingValues = androidx.compose.foundation.layout.a_2.b(padding, 0.0f, 2);
+                    paddingValues = androidx.compose.foundation.layout.PaddingKt.PaddingValues(padding, 0.0f);
                     w.b0(2132133553);
                     // The row content is rebuilt when either state or the view model changes.
                     b = w.g(this.loadingState);
@@ -63,7 +63,7 @@ public final class SearchSectionItem implements kotlin.jvm.functions.Function3 {
                     app.sync2.V();
                 } else {
                     padding = 12;
-                    paddingValues = androidx.compose.foundation.layout.a_2.b(padding, 0.0f, 2);
+                    paddingValues = androidx.compose.foundation.layout.PaddingKt.PaddingValues(padding, 0.0f);
 
                     w2.b0(2132110992);
                     b = w2.g(this.loadingState);

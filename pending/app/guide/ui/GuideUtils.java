@@ -762,10 +762,10 @@ public abstract class GuideUtils {
             composer.skipToGroupEnd();
         } else {
             Companion base = Companion.instance;
-            Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.SizeKt.d(base, 1.0F), false, null,
+            Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), false, null,
                     null, onClick, 7);
             float spacing = 12;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(clickable, spacing, 8);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, 8);
             Vertical centerVertically = Companion.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -800,7 +800,7 @@ public abstract class GuideUtils {
             Function2 setModifier = Companion.setModifier;
             ComposeRuntime.updateNode(setModifier, composer, rowMaterialized);
             Widgets.channelLogo(channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
-            SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(base, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -909,9 +909,9 @@ public abstract class GuideUtils {
             composer.skipToGroupEnd();
         } else {
             Companion base = Companion.instance;
-            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.d(base, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float padding = 16;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(fillWidth, padding, padding, 0.0F, 8, 4);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, padding, padding, 0.0F, 8);
             Vertical centerVertically = Companion.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -943,8 +943,8 @@ public abstract class GuideUtils {
             // shift the slots that follow.
             composer.startReplaceGroup(364679204);
             if (loading) {
-                SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(base, 10));
-                ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.k(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 10), composer, 0);
+                ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.size(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -980,11 +980,11 @@ public abstract class GuideUtils {
             composer.skipToGroupEnd();
         } else {
             Companion base = Companion.instance;
-            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.d(base, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float spacing = 16;
             // The same spacing of 16 sets the corner radius of both the clip and the border
             // shapes.
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.a_2.b(ComposeUtils.clip(fillWidth,
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(fillWidth,
                     RoundedCornerShapeKt.rounded(spacing)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedCornerShapeKt.rounded(spacing)), false, null, null, onClick, 7), spacing, spacing);
             Vertical centerVertically = Companion.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
@@ -1012,7 +1012,7 @@ public abstract class GuideUtils {
             // icon's change bits (0xe) pass straight to the icon's first slot; 0x30 marks the null
             // description as not compared.
             IconViews.icon(icon, null, null, Palette.accent(), composer, 0x30 | fullDirty & 0xe, 4);
-            SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(base, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -1030,7 +1030,7 @@ public abstract class GuideUtils {
             if (subtitle != null) {
                 TextKt.text(subtitle, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typeLocal)).body, composer, 384, 0, 65530);
-                SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(base, 6));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 6), composer, 0);
             }
             composer.endGroup(false);
             IconViews.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
@@ -1142,7 +1142,7 @@ public abstract class GuideUtils {
             State providerNameState = ViewModelSupport.collectAsState(profilesModel.activeProfileName, composer);
             Companion base = Companion.instance;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
-            Modifier screenModifier = androidx.compose.foundation.layout.a_2.o(WindowInsetsHelpers.windowInsetsPadding(fillMaxSize, WindowInsetsHelpers.systemBars(composer)), 0.0F, 0.0F, 0.0F, 32, 7);
+            Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(WindowInsetsHelpers.windowInsetsPadding(fillMaxSize, WindowInsetsHelpers.systemBars(composer)), 0.0F, 0.0F, 0.0F, 32);
             ArrangementSpec top = Arrangement.top;
             Horizontal start = Companion.start;
             ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1172,9 +1172,9 @@ public abstract class GuideUtils {
             }
             Function2 setModifier = Companion.setModifier;
             ComposeRuntime.updateNode(setModifier, composer, screenMaterialized);
-            Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.d(base, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float smallSpacing = 4;
-            Modifier headerModifier = androidx.compose.foundation.layout.a_2.o(headerWidth, smallSpacing, 6, 0.0F, 0.0F, 12);
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
             Vertical centerVertically = Companion.centerVertically;
             ArrangementSpec startArrangement = Arrangement.start;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -1207,9 +1207,9 @@ public abstract class GuideUtils {
                     65530);
             composer.endGroup(true);
             float cardPadding = 16;
-            Modifier cardWidth = androidx.compose.foundation.layout.SizeKt.d(androidx.compose.foundation.layout.a_2.k(base, cardPadding), 1.0F);
+            Modifier cardWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(base, cardPadding), 1.0F);
             float cardRadius = 20;
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.a_2.b(ComposeUtils.clip(cardWidth,
+            Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(cardWidth,
                     RoundedCornerShapeKt.rounded(cardRadius)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedCornerShapeKt.rounded(cardRadius)), false, null, null, onOpenSettings, 7), cardPadding);
             RowMeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int cardHash = composer.getCompoundKeyHash();
@@ -1231,8 +1231,8 @@ public abstract class GuideUtils {
                 K.x(cardHash, composer, cardHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, cardMaterialized);
-            Modifier avatarModifier = androidx.compose.foundation.a_2.a(ComposeUtils.clip(androidx.compose.foundation.layout.SizeKt.k(base, 56),
-                    RoundedCornerShapeKt.circle), Palette.avatarBackground());
+            Modifier avatarModifier = androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(androidx.compose.foundation.layout.SizeKt.size(base, 56),
+                    RoundedCornerShapeKt.circle), Palette.avatarBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(Companion.center, false);
             int avatarHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -1278,7 +1278,7 @@ public abstract class GuideUtils {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(base, 14));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 14), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -1319,7 +1319,7 @@ public abstract class GuideUtils {
             }
             TextKt.text(accountDetail, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typeLocal)).caption, composer, 384, 0, 65530);
-            SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.f(base, smallSpacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, smallSpacing), composer, 0);
             Account planAccount = (Account) accountState.getValue();
             String plan;
             // The plan defaults to "free" and is shown uppercased, for example "FREE".
@@ -1331,7 +1331,7 @@ public abstract class GuideUtils {
             composer.endGroup(true);
             IconViews.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
             composer.endGroup(true);
-            Modifier listModifier = androidx.compose.foundation.layout.a_2.m(base, 12, 0.0F, 2);
+            Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 12, 0.0F);
             ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), start, composer, 6);
             int listHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -1597,9 +1597,9 @@ public abstract class GuideUtils {
             Function2 setModifier = Companion.setModifier;
             ComposeRuntime.updateNode(setModifier, composer, screenMaterialized);
             ColumnScopeRef columnScope = ColumnScopeRef.instance;
-            Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.d(base, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float smallSpacing = 4;
-            Modifier headerModifier = androidx.compose.foundation.layout.a_2.o(headerWidth, smallSpacing, 6, 0.0F, 0.0F, 12);
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
             Vertical centerVertically = Companion.centerVertically;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
@@ -1632,7 +1632,7 @@ public abstract class GuideUtils {
             long secondaryColor = Palette.textSecondary;
             float padding = 16;
             TextKt.text("Switch, edit, add or remove your provider connections.",
-                    androidx.compose.foundation.layout.a_2.l(base, padding, smallSpacing), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
+                    androidx.compose.foundation.layout.PaddingKt.padding(base, padding, smallSpacing), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).body, composer, 438, 0, 65528);
             Modifier listModifier = ColumnScopes.fillWeight(columnScope);
             float listPadding = 12;
@@ -1664,7 +1664,7 @@ public abstract class GuideUtils {
             Function0 onAdd = (Function0) rememberedAdd;
             composer.endGroup(false);
             Widgets.primaryButton("Add new connection", onAdd,
-                    androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.d(base, 1.0F), padding),
+                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), padding),
                     AppIcons.add(), false, false, null, false, composer, 390, 240);
             boolean matched = true;
             composer.endGroup(true);
@@ -1772,10 +1772,10 @@ public abstract class GuideUtils {
             composer.skipToGroupEnd();
         } else {
             Companion base = Companion.instance;
-            Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.SizeKt.d(base, 1.0F), false, null,
+            Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), false, null,
                     null, onClick, 7);
             float spacing = 12;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(clickable, spacing, 8);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, 8);
             Vertical centerVertically = Companion.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -1804,7 +1804,7 @@ public abstract class GuideUtils {
             Function2 setModifier = Companion.setModifier;
             ComposeRuntime.updateNode(setModifier, composer, rowMaterialized);
             Widgets.channelLogo(scheduled.channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
-            SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(base, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -2242,7 +2242,7 @@ public abstract class GuideUtils {
             long textColor = Palette.textPrimary;
             float padding = 16;
             float smallPadding = 8;
-            TextKt.text("Search", androidx.compose.foundation.layout.a_2.o(base, padding, smallPadding, 0.0F, smallPadding, 4), textColor, 0L, null, null,
+            TextKt.text("Search", androidx.compose.foundation.layout.PaddingKt.padding(base, padding, smallPadding, 0.0F, smallPadding), textColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 438, 0, 65528);
             String queryValue = (String) queryState.getValue();
             composer.startReplaceGroup(322578372);
@@ -2257,11 +2257,11 @@ public abstract class GuideUtils {
             }
             composer.endGroup(false);
             Widgets.searchField(queryValue, (Function1) rememberedSetQuery, "Channels, shows, movies, series",
-                    androidx.compose.foundation.layout.a_2.m(base, 12, 0.0F, 2),
+                    androidx.compose.foundation.layout.PaddingKt.padding(base, 12, 0.0F),
                     ComposableLambdas.create(-899194096, new MicButton(voice, 1), composer), null, false, composer, 28032, 96);
             composer.startReplaceGroup(322593320);
             if (voice.listening) {
-                Modifier listeningModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.d(base, 1.0F),
+                Modifier listeningModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                         padding);
                 Vertical centerVertically = Companion.centerVertically;
                 RowMeasurePolicy listeningPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
@@ -2284,8 +2284,8 @@ public abstract class GuideUtils {
                     K.x(listeningHash, composer, listeningHash, setKeyHash);
                 }
                 ComposeRuntime.updateNode(setModifier, composer, listeningMaterialized);
-                ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.k(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
-                SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(base, 10));
+                ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.size(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 10), composer, 0);
                 String heard = voice.partialText;
                 // A blank partial transcript shows the "Listening…" placeholder.
                 TextKt.text(StringHelpers.isBlank(heard) ? "Listening\u2026" : heard, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -2302,7 +2302,7 @@ public abstract class GuideUtils {
                 canWatch = true;
             } else {
                 long errorColor = Palette.errorText;
-                Modifier errorModifier = androidx.compose.foundation.layout.a_2.l(base, padding, 4);
+                Modifier errorModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, padding, 4);
                 TextStyle captionStyle = ((Typography) composer.consume(typeLocal)).caption;
                 canWatch = true;
                 TextKt.text(voiceErrorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 0,
@@ -2318,7 +2318,7 @@ public abstract class GuideUtils {
                 currentTime = nowState;
             } else if (noResults == 0) {
                 composer.startReplaceGroup(322623784);
-                PaddingSpec contentPadding = androidx.compose.foundation.layout.a_2.d(24);
+                PaddingSpec contentPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(24);
                 composer.startReplaceGroup(322625613);
                 // The list content is rebuilt when the model or any captured result, favourites or
                 // clock state changes. selectedProgramme is remembered and is not a key.
@@ -2616,7 +2616,7 @@ public abstract class GuideUtils {
         } else {
             // The spacer is sized HandleSizes.width by HandleSizes.height and painted by
             // HandleDrawing.
-            SpacerKt.spacer(composer, ComposedModifierKt.drawWith(androidx.compose.foundation.layout.SizeKt.l(modifier, HandleSizes.width, HandleSizes.height), new HandleDrawing(isVisible, isStartHandle)));
+            SpacerKt.Spacer(ComposedModifierKt.drawWith(androidx.compose.foundation.layout.SizeKt.size(modifier, HandleSizes.width, HandleSizes.height), new HandleDrawing(isVisible, isStartHandle)), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -7,7 +7,7 @@ import java.util.Map;
  * Flow step that stores each emitted channel list in repository.channelsCache under key. A later
  * emission for the same key replaces the earlier list.
  */
-public final class CacheChannels extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CacheChannels extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object channels;
    public final GuideViewModel repository;
    public final String key;

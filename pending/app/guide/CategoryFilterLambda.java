@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Two predicates over a sync status and a series flag, chosen by variant. Both read the same two
  * fields.
  */
-public final class CategoryFilterLambda extends SuspendLambda implements Function3 {
+public final class CategoryFilterLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public SyncStatus item;
 

@@ -5,7 +5,7 @@ import app.sync.SyncState;
 /**
  * Predicate over SyncState that is true only for a SyncState.Failure. A null state yields false.
  */
-public final class FilterFailures extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FilterFailures extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object state;
 
    public FilterFailures(int arity, kotlin.coroutines.Continuation completion) {

@@ -6,7 +6,7 @@ import app.sync.SyncState;
  * The complement of FilterFailures: true for any state that is not a SyncState.Failure, including
  * null.
  */
-public final class FilterSuccesses extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FilterSuccesses extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object state;
 
    public FilterSuccesses(int arity, kotlin.coroutines.Continuation completion) {

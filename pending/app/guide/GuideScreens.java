@@ -72,9 +72,9 @@ import model.Program;
 import nav.NavHelpers;
 import nav.PinHelpers;
 
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import owner.LocalOwners;
@@ -123,9 +123,9 @@ import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColors;
 
-import androidx.compose.ui.Alignment.Companion;
+import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
-import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -199,7 +199,7 @@ public abstract class GuideScreens {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Companion modifierRoot = Companion.INSTANCE;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier columnSize = androidx.compose.foundation.layout.SizeKt.width(modifierRoot, channelColumnWidth)
                     .i(androidx.compose.foundation.layout.SizeKt.c);
             float endPadding;
@@ -213,13 +213,13 @@ public abstract class GuideScreens {
                     onLongClick, null, onClick, 47);
             float horizontalPadding = 6;
             Modifier content = androidx.compose.foundation.layout.PaddingKt.padding(clickable, horizontalPadding, verticalPadding);
-            Horizontal centerHorizontally = Companion.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.d, centerHorizontally, composer, 54);
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.d, centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, content);
-            Companion.a.getClass();
-            Function0 factory = Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Checked once and reused for the nested box below, since both nodes go to the same
             // applier.
             boolean validApplier = composer.getApplier() instanceof Applier;
@@ -235,19 +235,19 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             RuntimeHelpers.update(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = Companion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             RuntimeHelpers.update(setLocals, composer, columnLocals);
-            Function2 setKeyHash = Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a newly inserted node or when the stored value
             // differs, so an unchanged node is not touched on every pass.
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Function2 setModifier = Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeHelpers.update(setModifier, composer, columnModifier);
-            MeasurePolicy boxPolicy = BoxKt.e(Companion.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materialize(composer, modifierRoot);
@@ -276,7 +276,7 @@ public abstract class GuideScreens {
                 ImageVector recordIcon = MiscHelpers.recordIcon();
                 long recordTint = Colors.fromLong(4294924890L);
                 IconView.render(recordIcon, "Recording", boxScope.a(androidx.compose.foundation.layout.SizeKt.size(modifierRoot,
-                        cornerRadius), Companion.TOP_END), recordTint, composer, 3120, 0);
+                        cornerRadius), Alignment.Companion.getTopEnd()), recordTint, composer, 3120, 0);
             }
             composer.endReplaceGroup();
             // Closes the box. The r(true) after the name closes the column, the reverse of the
@@ -542,14 +542,14 @@ public abstract class GuideScreens {
             Function2 refreshEffect = (Function2) refreshValue;
             composer.endReplaceGroup();
             RuntimeHelpers.launchedEffect(refreshEffect, composer, windowStartKey);
-            Companion modifierRoot = Companion.INSTANCE;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier screenModifier = androidx.compose.foundation.layout.SizeKt.c(modifierRoot);
-            ColumnMeasurePolicy screenPolicy = ColumnKt.a(Arrangement.c, Companion.START, composer, 0);
+            ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int screenKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposedModifierKt.materialize(composer, screenModifier);
-            Companion.a.getClass();
-            Function0 screenFactory = Companion.constructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 screenFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
@@ -560,25 +560,25 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(Companion.measurePolicySetter(), composer, screenPolicy);
-            RuntimeHelpers.update(Companion.localsSetter(), composer, screenLocals);
-            Function2 screenKeySetter = Companion.keyHashSetter();
+            RuntimeHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, screenPolicy);
+            RuntimeHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, screenLocals);
+            Function2 screenKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), screenKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(screenKeyHash, composer, screenKeyHash, screenKeySetter);
             }
-            RuntimeHelpers.update(Companion.modifierSetter(), composer, screenMaterialized);
+            RuntimeHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, screenMaterialized);
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.e(modifierRoot);
             float smallSpacing = 8;
             // Start padding is 16 dp when there is no back button and 4 dp when there is one.
             Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, onBack == null ? (float) 16 : 4,
                     smallSpacing, smallSpacing, 0.0F);
-            Vertical centerVertically = Companion.CENTER_VERTICALLY;
-            HorizontalArrangement startArrangement = Arrangement.a;
-            RowMeasurePolicy headerPolicy = RowKt.b(startArrangement, centerVertically, composer, 48);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
-            Function0 headerFactory = Companion.constructor();
+            Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
@@ -589,13 +589,13 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(Companion.measurePolicySetter(), composer, headerPolicy);
-            RuntimeHelpers.update(Companion.localsSetter(), composer, headerLocals);
-            Function2 headerKeySetter = Companion.keyHashSetter();
+            RuntimeHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, headerPolicy);
+            RuntimeHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, headerLocals);
+            Function2 headerKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), headerKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(headerKeyHash, composer, headerKeyHash, headerKeySetter);
             }
-            RuntimeHelpers.update(Companion.modifierSetter(), composer, headerMaterialized);
+            RuntimeHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, headerMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.a_3;
             composer.startReplaceGroup(-1885107045);
             if (onBack != null) {
@@ -659,7 +659,7 @@ public abstract class GuideScreens {
             RuntimeHelpers.launchedEffectTwoKeys(currentCategoryId, categoryCount, scrollerEffect, composer);
             FocusHandle focusHandle = (FocusHandle) composer.consume(CompositionLocals.LOCAL_FOCUS);
             PaddingValues categoryPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(mediumSpacing, smallSpacing);
-            SpacedArrangement categorySpacing = Arrangement.g(smallSpacing);
+            SpacedArrangement categorySpacing = Arrangement.INSTANCE.spacedBy(smallSpacing);
             composer.startReplaceGroup(-799787722);
             // sources is part of the key because the row content holds it.
             boolean categoryContentInvalid = composer.changedInstance(visibleCategories) | composer.changed(selectedCategoryId)
@@ -682,12 +682,12 @@ public abstract class GuideScreens {
             Modifier timeHeaderWidth = androidx.compose.foundation.layout.SizeKt.e(modifierRoot);
             float timeHeaderHeight = 28;
             Modifier timeHeaderModifier = androidx.compose.foundation.layout.SizeKt.height(timeHeaderWidth, timeHeaderHeight);
-            Vertical top = Companion.TOP;
-            RowMeasurePolicy timeHeaderPolicy = RowKt.b(startArrangement, top, composer, 0);
+            Vertical top = Alignment.Companion.getTop();
+            RowMeasurePolicy timeHeaderPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int timeHeaderKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap timeHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier timeHeaderMaterialized = ComposedModifierKt.materialize(composer, timeHeaderModifier);
-            Function0 timeHeaderFactory = Companion.constructor();
+            Function0 timeHeaderFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
@@ -698,22 +698,22 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(Companion.measurePolicySetter(), composer, timeHeaderPolicy);
-            RuntimeHelpers.update(Companion.localsSetter(), composer, timeHeaderLocals);
-            Function2 timeHeaderKeySetter = Companion.keyHashSetter();
+            RuntimeHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, timeHeaderPolicy);
+            RuntimeHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, timeHeaderLocals);
+            Function2 timeHeaderKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), timeHeaderKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(timeHeaderKeyHash, composer, timeHeaderKeyHash,
                         timeHeaderKeySetter);
             }
-            RuntimeHelpers.update(Companion.modifierSetter(), composer, timeHeaderMaterialized);
+            RuntimeHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, timeHeaderMaterialized);
             BoxKt.a(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, channelColumnWidth), composer, 6);
             Modifier timelineModifier = ScrollKt.b(RowWeights.fill(rowScope, modifierRoot), scrollState, true, 12);
-            BoxAlignment topStart = Companion.TOP_START;
-            MeasurePolicy timelinePolicy = BoxKt.e(topStart, false);
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy timelinePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int timelineKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
             Modifier timelineMaterialized = ComposedModifierKt.materialize(composer, timelineModifier);
-            Function0 timelineFactory = Companion.constructor();
+            Function0 timelineFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
@@ -724,18 +724,18 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(Companion.measurePolicySetter(), composer, timelinePolicy);
-            RuntimeHelpers.update(Companion.localsSetter(), composer, timelineLocals);
-            Function2 timelineKeySetter = Companion.keyHashSetter();
+            RuntimeHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, timelinePolicy);
+            RuntimeHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, timelineLocals);
+            Function2 timelineKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), timelineKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(timelineKeyHash, composer, timelineKeyHash, timelineKeySetter);
             }
-            RuntimeHelpers.update(Companion.modifierSetter(), composer, timelineMaterialized);
-            RowMeasurePolicy slotsPolicy = RowKt.b(startArrangement, top, composer, 0);
+            RuntimeHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, timelineMaterialized);
+            RowMeasurePolicy slotsPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int slotsKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap slotsLocals = composer.getCurrentCompositionLocalMap();
             Modifier slotsMaterialized = ComposedModifierKt.materialize(composer, modifierRoot);
-            Function0 slotsFactory = Companion.constructor();
+            Function0 slotsFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
@@ -746,13 +746,13 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(Companion.measurePolicySetter(), composer, slotsPolicy);
-            RuntimeHelpers.update(Companion.localsSetter(), composer, slotsLocals);
-            Function2 slotsKeySetter = Companion.keyHashSetter();
+            RuntimeHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, slotsPolicy);
+            RuntimeHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, slotsLocals);
+            Function2 slotsKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), slotsKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(slotsKeyHash, composer, slotsKeyHash, slotsKeySetter);
             }
-            RuntimeHelpers.update(Companion.modifierSetter(), composer, slotsMaterialized);
+            RuntimeHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, slotsMaterialized);
             composer.startReplaceGroup(604921642);
             // 72 half-hour slots, 36 hours in all
             for (int slot = 0; slot < 72; slot++) {
@@ -760,12 +760,12 @@ public abstract class GuideScreens {
                 // header row.
                 Modifier slotModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(
                         modifierRoot, 30 * minuteWidth), timeHeaderHeight);
-                MeasurePolicy slotPolicy = BoxKt.e(Companion.CENTER_START, false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int slotKeyHash = RuntimeHelpers.currentKeyHash(composer);
                 CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materialize(composer, slotModifier);
-                Companion.a.getClass();
-                Function0 slotFactory = Companion.constructor();
+                ComposeUiNode.Companion.getClass();
+                Function0 slotFactory = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
                     RuntimeHelpers.invalidApplier();
                     throw null;
@@ -776,13 +776,13 @@ public abstract class GuideScreens {
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.update(Companion.measurePolicySetter(), composer, slotPolicy);
-                RuntimeHelpers.update(Companion.localsSetter(), composer, slotLocals);
-                Function2 slotKeySetter = Companion.keyHashSetter();
+                RuntimeHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, slotPolicy);
+                RuntimeHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, slotLocals);
+                Function2 slotKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), slotKeyHash)) {
                     androidx.datastore.preferences.protobuf.K.x(slotKeyHash, composer, slotKeyHash, slotKeySetter);
                 }
-                RuntimeHelpers.update(Companion.modifierSetter(), composer, slotMaterialized);
+                RuntimeHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, slotMaterialized);
                 // slot * 1800 seconds from windowStart. Example: slot 3 is labelled with
                 // windowStart + 5,400 s.
                 String timeLabel = android.support.v4.media.session.b_2.o(slot * 1800L + windowStart);
@@ -860,12 +860,12 @@ public abstract class GuideScreens {
                 // VerifyState restarts when the rows list or the selected category id changes.
                 RuntimeHelpers.launchedEffectTwoKeys(rowsValue, categoryKey, verifyEffect, composer);
                 Modifier gridModifier = androidx.compose.foundation.layout.SizeKt.c(modifierRoot);
-                MeasurePolicy gridPolicy = BoxKt.e(topStart, false);
+                MeasurePolicy gridPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int gridKeyHash = RuntimeHelpers.currentKeyHash(composer);
                 CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
                 Modifier gridMaterialized = ComposedModifierKt.materialize(composer, gridModifier);
-                Companion.a.getClass();
-                Function0 gridFactory = Companion.constructor();
+                ComposeUiNode.Companion.getClass();
+                Function0 gridFactory = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
                     RuntimeHelpers.invalidApplier();
                     throw null;
@@ -876,13 +876,13 @@ public abstract class GuideScreens {
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.update(Companion.measurePolicySetter(), composer, gridPolicy);
-                RuntimeHelpers.update(Companion.localsSetter(), composer, gridLocals);
-                Function2 gridKeySetter = Companion.keyHashSetter();
+                RuntimeHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, gridPolicy);
+                RuntimeHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, gridLocals);
+                Function2 gridKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), gridKeyHash)) {
                     androidx.datastore.preferences.protobuf.K.x(gridKeyHash, composer, gridKeyHash, gridKeySetter);
                 }
-                RuntimeHelpers.update(Companion.modifierSetter(), composer, gridMaterialized);
+                RuntimeHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, gridMaterialized);
                 PaddingValues gridPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(16);
                 composer.startReplaceGroup(-1884954650);
                 // `now` is a key, so the grid content is rebuilt every time the ticker advances.
@@ -1355,7 +1355,7 @@ public abstract class GuideScreens {
             }
             MutableState offsetState = (MutableState) offsetValue;
             composer.endReplaceGroup();
-            Companion modifierRoot = Companion.INSTANCE;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.width(modifierRoot,
                     widthDp).i(androidx.compose.foundation.layout.SizeKt.c), 0.0F, 0.0F, 3, 0.0F);
             float cornerRadius = 10;
@@ -1367,12 +1367,12 @@ public abstract class GuideScreens {
                             : isLive ? Colors.fromInt(234881023) : AppColors.SURFACE, Colors.RECTANGLE), 1,
                             selected ? AppColors.textPrimary() : AppColors.BORDER, RoundedCornerShapeKt.a(cornerRadius)),
                     false, null, null, onClick, 7), 8, 6);
-            MeasurePolicy boxPolicy = BoxKt.e(Companion.CENTER_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materialize(composer, cellModifier);
-            Companion.a.getClass();
-            Function0 factory = Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 RuntimeHelpers.invalidApplier();
@@ -1384,15 +1384,15 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             RuntimeHelpers.update(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocals = Companion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             RuntimeHelpers.update(setLocals, composer, boxLocals);
-            Function2 setKeyHash = Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), boxKeyHash)) {
                 androidx.datastore.preferences.protobuf.K.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Function2 setModifier = Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeHelpers.update(setModifier, composer, boxModifier);
             Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             composer.startReplaceGroup(840165386);
@@ -1407,8 +1407,8 @@ public abstract class GuideScreens {
             Function3 layoutBlock = (Function3) sizeListenerValue;
             composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.ui.layout.a_2.b(rowWidth, layoutBlock);
-            Vertical centerVertically = Companion.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
  * the receiver. It builds a fresh copy, stores the two arguments in first and second, and runs the
  * body at once.
  */
-public final class GuideSuspendLambda extends SuspendLambda implements Function3 {
+public final class GuideSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Object first;
 

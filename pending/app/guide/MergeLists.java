@@ -8,7 +8,7 @@ import app.util.Lists;
  * Combines two lists with Lists.merge. Both variants behave the same; only the variant number is
  * carried along.
  */
-public final class MergeLists extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class MergeLists extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
    public List first;
    public List second;
    public final int variant;

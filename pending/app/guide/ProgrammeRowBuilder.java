@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Three suspend blocks chosen by variant. Variants 0 and 1 ask isQueryChanged, and variant 2
  * attaches programme lists to each channel of a search result.
  */
-public final class ProgrammeRowBuilder extends SuspendLambda implements Function4 {
+public final class ProgrammeRowBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public Object key;
 

@@ -78,7 +78,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          // This 12 spaces both the outer column and the header row.
          float spacing = 12;
          x.h_2 contentArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
-         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.u;
+         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
          androidx.compose.foundation.layout.ColumnMeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composer, 6);
          int contentHash = composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -116,7 +116,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          Q.d_2.a0(setModifier, composer, contentMaterialized);
 
          // Header row: channel logo, titles and live badge
-         androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.s;
+         androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          androidx.compose.foundation.layout.RowMeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), centerAlignment, composer, 54);
          int headerHash = composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -193,7 +193,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          composer.endNode();
 
          // Time range, label and duration chips
-         androidx.compose.foundation.layout.RowMeasurePolicy timesPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8), androidx.compose.ui.Alignment.Companion.r, composer, 6);
+         androidx.compose.foundation.layout.RowMeasurePolicy timesPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int timesHash = composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap timesLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier timesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

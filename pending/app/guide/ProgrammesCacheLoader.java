@@ -14,7 +14,7 @@ import java.util.Map;
  * Stores a freshly loaded programme list on the view model, either in the cache under cacheKey or
  * as the current list, depending on the category.
  */
-public final class ProgrammesCacheLoader extends SuspendLambda implements Function2 {
+public final class ProgrammesCacheLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object programmes;
 

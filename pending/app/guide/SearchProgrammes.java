@@ -13,7 +13,7 @@ import app.iptv.model.LiveSearchResult;
  * Filters programmes against the query, the filter set and the id set. It returns a
  * LiveSearchResult carrying the query and categoryId.
  */
-public final class SearchProgrammes extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class SearchProgrammes extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
    public List programmes;
    public Set ids;
    public final String query;

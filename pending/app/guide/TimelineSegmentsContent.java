@@ -76,7 +76,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             // are rebuilt when either the program list or the start time changes.
             boolean invalid = changedProgs | composer.changed(rs);
             Object cached$iv = composer.rememberedValue();
-            androidx.compose.runtime.StructuralEqualityPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Segments are also built when the slot still holds the empty marker, which covers the
             // first composition.
             if (invalid || cached$iv == empty) {
@@ -119,7 +119,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             androidx.compose.ui.Modifier _this = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composedModifierF,
                     1.0f), GuideScreens.minHeight), 0.0f, 2);
             x.d_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.r;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.foundation.layout.RowMeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
             int compositeKeyHash$iv = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currCompositeKeyHash$iv$iv$iv = composer.getCurrentCompositionLocalMap();
@@ -180,7 +180,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             }
             // Weight 1 gives the program strip whatever width the channel cell leaves in the row.
             androidx.compose.ui.Modifier composedModifierWeight = s.z0_2.b(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), this.$modifier, false, 14);
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.i, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash$iv5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currCompositeKeyHash$iv$iv$iv3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, composedModifierWeight);

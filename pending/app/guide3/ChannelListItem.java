@@ -82,7 +82,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       kotlin.jvm.functions.Function1 onChannelClick = this.onChannelClick;
       boolean clickInvalid = focusChanged | composer.changed(onChannelClick) | composer.changed(channelInfo);
       Object rememberedValue = composer.rememberedValue();
-      androidx.compose.runtime.StructuralEqualityPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       // The click action is rebuilt only when the focus requester, the click callback or the
       // channel changed, or nothing is cached yet, so it never holds a stale channel.
       if (clickInvalid || rememberedValue == empty)
@@ -111,7 +111,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       float spacing = 12;
       float verticalPadding = 8;
       androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, verticalPadding, 4, verticalPadding);
-      androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.s;
+      androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       x.d_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
       // Row: logo, channel details and info button.
@@ -154,7 +154,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
 
       // Column: number, name and status icons, then programme info.
       androidx.compose.ui.Modifier weighted = rowScope.a(modifier, true);
-      androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.u, composer, 0);
+      androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
       int columnKeyHash = composer.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);

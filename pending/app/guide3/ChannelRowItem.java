@@ -83,7 +83,7 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             // or the slot holds the empty marker. Otherwise the stored action is reused.
             boolean clickInvalid = clickContextChanged | composer.changed(onClick) | composer.changed(category);
             Object clickValue = composer.rememberedValue();
-            androidx.compose.runtime.StructuralEqualityPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clickInvalid || clickValue == empty) {
                 clickValue = new ActionLambda(clickContext, onClick, category, 3);
                 composer.updateRememberedValue(clickValue);
@@ -106,7 +106,7 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             // 14 is also used as the lock icon size below, so changing it changes both.
             float padding = 14;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickableModifier, padding, 0.0f);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.m, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compoundKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -133,7 +133,7 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q.d_2.a0(setModifier, composer, boxModifier);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.s;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The row is nested inside the box, and the icons and text below go into the row.
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowCompoundKey = composer.getCompoundKeyHash();

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Filters channels by the query and returns them with the query and category as a
  * LiveSearchResult.
  */
-public final class FilterChannelsFn extends SuspendLambda implements Function4 {
+public final class FilterChannelsFn extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List L$0;
     public List L$1;
     public Set L$2;

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.ui.Alignment.Companion;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -22,8 +22,8 @@ import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.ui.node.ComposeUiNode.Companion;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -104,12 +104,12 @@ public final class GuideContent implements Function3 {
         if ((((n & 6) == 0 ? n | (composer.changed(composedModifier) ? 4 : 2) : n) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.top, Companion.start, composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, composedModifier);
-            Companion.Companion.getClass();
-            Function0 factory = Companion.factory;
+            ComposeUiNode.Companion.Companion.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted through an Applier. Otherwise invalidApplier runs, and
             // the throw marks this path as never completing.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -124,15 +124,15 @@ public final class GuideContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(Companion.setMeasurePolicy, composer, measurePolicy);
-            ComposeRuntime.set(Companion.setCompositionLocalMap, composer, localMap);
-            Function2 setCompositeKeyHash = Companion.setCompositeKeyHash;
+            ComposeRuntime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeRuntime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 K.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeRuntime.set(Companion.setModifier, composer, materialized);
+            ComposeRuntime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MutableState searchQuery = this.searchQuery;
             String selection = (String)searchQuery.getValue();
             // True only for two or more channels. An empty list or a single channel gives false.

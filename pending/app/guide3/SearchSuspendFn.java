@@ -17,7 +17,7 @@ import app.regex.StringOps;
  * Three small steps chosen by variant: 0 packs (query, current, force), 1 decides whether to
  * search, and 2 packs (force, query, trimmed current).
  */
-public final class SearchSuspendFn extends SuspendLambda implements Function4 {
+public final class SearchSuspendFn extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public String query;
     public String current;
     public boolean force;

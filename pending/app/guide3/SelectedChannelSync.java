@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 /**
  * Coroutine body that copies the selected channel's stream path into targetState.
  */
-public final class SelectedChannelSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class SelectedChannelSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
   public final State sourceState;
   public final androidx.compose.runtime.MutableState targetState;

@@ -6,7 +6,7 @@ import voice.search.VoiceSearchState;
  * Effect run on a trigger. When the trigger state is true, it clears loading and, if voice input
  * is listening, calls the onStart callback.
  */
-public final class ClearSearchEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearSearchEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SearchViewModel $viewModel;
     public final VoiceSearchState voiceState;
     public final androidx.compose.runtime.State triggerState;

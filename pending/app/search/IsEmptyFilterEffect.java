@@ -6,7 +6,7 @@ import app.playback2.PlaybackRequest;
  * Combine step that yields true only when the flag is true and no playback request is selected.
  * Both variants compute the same result.
  */
-public final class IsEmptyFilterEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class IsEmptyFilterEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public boolean value;
     public PlaybackRequest selection;

@@ -10,7 +10,7 @@ import node.DelegatableNodes;
 import androidx.compose.ui.node.DelegatingNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.SemanticsModifierNode;
 import node.TreeNode;
 
@@ -109,8 +109,8 @@ import androidx.work.u_2;
 import app.brisatro.mobile.MainActivity;
 
 import ui.AlignSpec;
-import androidx.compose.ui.Alignment.Companion;
-import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.BiasAlignSpec;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.ComposedModifierKt;
@@ -761,17 +761,17 @@ public abstract class GuideUtils {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Companion base = Companion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), false, null,
                     null, onClick, 7);
             float spacing = 12;
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, 8);
-            Vertical centerVertically = Companion.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
-            Function0 constructor = Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The applier check is computed once and reused for every nested node in this
             // composable.
             boolean validApplier = composer.getApplier() instanceof Applier;
@@ -787,17 +787,17 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntime.updateNode(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = Companion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntime.updateNode(setLocalMap, composer, rowLocals);
-            Function2 setKeyHash = Companion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered value.
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
                 K.x(rowHash, composer, rowHash, setKeyHash);
             }
-            Function2 setModifier = Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.updateNode(setModifier, composer, rowMaterialized);
             Widgets.channelLogo(channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
             SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
@@ -805,7 +805,7 @@ public abstract class GuideUtils {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Companion.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
@@ -908,16 +908,16 @@ public abstract class GuideUtils {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Companion base = Companion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float padding = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, padding, padding, 0.0F, 8);
-            Vertical centerVertically = Companion.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
-            Function0 constructor = Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeRuntime.invalidApplier();
                 throw null;
@@ -928,13 +928,13 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(Companion.setMeasurePolicy, composer, rowPolicy);
-            ComposeRuntime.updateNode(Companion.setLocalMap, composer, rowLocals);
-            Function2 setKeyHash = Companion.setCompositeKeyHash;
+            ComposeRuntime.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeRuntime.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
                 K.x(rowHash, composer, rowHash, setKeyHash);
             }
-            ComposeRuntime.updateNode(Companion.setModifier, composer, rowMaterialized);
+            ComposeRuntime.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             TextStyle style = ((Typography) composer.consume(TypographyKt.local)).titleText;
             // title's change bits pass through unshifted as text's first parameter.
             TextKt.text(title, null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
@@ -979,19 +979,19 @@ public abstract class GuideUtils {
         if ((fullDirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Companion base = Companion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float spacing = 16;
             // The same spacing of 16 sets the corner radius of both the clip and the border
             // shapes.
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(fillWidth,
                     RoundedCornerShapeKt.rounded(spacing)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedCornerShapeKt.rounded(spacing)), false, null, null, onClick, 7), spacing, spacing);
-            Vertical centerVertically = Companion.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
-            Function0 constructor = Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeRuntime.invalidApplier();
                 throw null;
@@ -1002,13 +1002,13 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(Companion.setMeasurePolicy, composer, rowPolicy);
-            ComposeRuntime.updateNode(Companion.setLocalMap, composer, rowLocals);
-            Function2 setKeyHash = Companion.setCompositeKeyHash;
+            ComposeRuntime.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeRuntime.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
                 K.x(rowHash, composer, rowHash, setKeyHash);
             }
-            ComposeRuntime.updateNode(Companion.setModifier, composer, rowMaterialized);
+            ComposeRuntime.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             // icon's change bits (0xe) pass straight to the icon's first slot; 0x30 marks the null
             // description as not compared.
             IconViews.icon(icon, null, null, Palette.accent(), composer, 0x30 | fullDirty & 0xe, 4);
@@ -1140,16 +1140,16 @@ public abstract class GuideUtils {
             composer.endGroup(false);
             State accountState = ViewModelSupport.collectAsState(((DashboardViewModel) dashboard).account, composer);
             State providerNameState = ViewModelSupport.collectAsState(profilesModel.activeProfileName, composer);
-            Companion base = Companion.instance;
+            Modifier.Companion base = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
             Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(WindowInsetsHelpers.windowInsetsPadding(fillMaxSize, WindowInsetsHelpers.systemBars(composer)), 0.0F, 0.0F, 0.0F, 32);
-            ArrangementSpec top = Arrangement.top;
-            Horizontal start = Companion.start;
+            ArrangementSpec top = Arrangement.INSTANCE.getTop();
+            Horizontal start = Alignment.Companion.getStart();
             ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int screenHash = composer.getCompoundKeyHash();
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposedModifierKt.materialize(composer, screenModifier);
-            Function0 constructor = Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composer.getApplier();
             boolean validApplier = applier instanceof Applier;
             if (!validApplier) {
@@ -1162,21 +1162,21 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntime.updateNode(setMeasurePolicy, composer, screenPolicy);
-            Function2 setLocalMap = Companion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntime.updateNode(setLocalMap, composer, screenLocals);
-            Function2 setKeyHash = Companion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), screenHash)) {
                 K.x(screenHash, composer, screenHash, setKeyHash);
             }
-            Function2 setModifier = Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.updateNode(setModifier, composer, screenMaterialized);
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float smallSpacing = 4;
             Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
-            Vertical centerVertically = Companion.centerVertically;
-            ArrangementSpec startArrangement = Arrangement.start;
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            ArrangementSpec startArrangement = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1233,7 +1233,7 @@ public abstract class GuideUtils {
             ComposeRuntime.updateNode(setModifier, composer, cardMaterialized);
             Modifier avatarModifier = androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(androidx.compose.foundation.layout.SizeKt.size(base, 56),
                     RoundedCornerShapeKt.circle), Palette.avatarBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(Companion.center, false);
+            BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifierKt.materialize(composer, avatarModifier);
@@ -1332,7 +1332,7 @@ public abstract class GuideUtils {
             IconViews.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
             composer.endGroup(true);
             Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 12, 0.0F);
-            ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), start, composer, 6);
+            ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), start, composer, 6);
             int listHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materialize(composer, listModifier);
@@ -1568,13 +1568,13 @@ public abstract class GuideUtils {
                 return;
             }
             composer.endGroup(false);
-            Companion base = Companion.instance;
+            Modifier.Companion base = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
-            ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Companion.start, composer, 0);
+            ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int screenHash = composer.getCompoundKeyHash();
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposedModifierKt.materialize(composer, fillMaxSize);
-            Function0 constructor = Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
@@ -1586,22 +1586,22 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntime.updateNode(setMeasurePolicy, composer, screenPolicy);
-            Function2 setLocalMap = Companion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntime.updateNode(setLocalMap, composer, screenLocals);
-            Function2 setKeyHash = Companion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), screenHash)) {
                 K.x(screenHash, composer, screenHash, setKeyHash);
             }
-            Function2 setModifier = Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.updateNode(setModifier, composer, screenMaterialized);
             ColumnScopeRef columnScope = ColumnScopeRef.instance;
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float smallSpacing = 4;
             Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
-            Vertical centerVertically = Companion.centerVertically;
-            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
@@ -1637,7 +1637,7 @@ public abstract class GuideUtils {
             Modifier listModifier = ColumnScopes.fillWeight(columnScope);
             float listPadding = 12;
             PaddingSpec contentPadding = new PaddingSpec(listPadding, listPadding, listPadding, listPadding);
-            SpacedArrangement spacing = Arrangement.spacedBy(10);
+            SpacedArrangement spacing = Arrangement.INSTANCE.spacedBy(10);
             composer.startReplaceGroup(-23964599);
             // The list content is rebuilt when the profiles instance changes, or when
             // activeProfileId, onShowAll or onSelect were reported changed. editingProfile and
@@ -1771,17 +1771,17 @@ public abstract class GuideUtils {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Companion base = Companion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), false, null,
                     null, onClick, 7);
             float spacing = 12;
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, 8);
-            Vertical centerVertically = Companion.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
-            Function0 constructor = Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
@@ -1793,15 +1793,15 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntime.updateNode(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = Companion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntime.updateNode(setLocalMap, composer, rowLocals);
-            Function2 setKeyHash = Companion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
                 K.x(rowHash, composer, rowHash, setKeyHash);
             }
-            Function2 setModifier = Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.updateNode(setModifier, composer, rowMaterialized);
             Widgets.channelLogo(scheduled.channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
             SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
@@ -1809,7 +1809,7 @@ public abstract class GuideUtils {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Companion.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
@@ -2189,13 +2189,13 @@ public abstract class GuideUtils {
             int noResults = tooShort == 0 && !((Boolean) searchingState.getValue()).booleanValue() && ((ResultGroup) channelResults.getValue()).items.isEmpty()
                     && ((ResultGroup) programmeResults.getValue()).items.isEmpty() && ((ResultGroup) movieResults.getValue()).items.isEmpty()
                     && ((ResultGroup) seriesResults.getValue()).items.isEmpty() ? 1 : 0;
-            Companion base = Companion.instance;
+            Modifier.Companion base = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Companion.topStart, false);
+            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, fillMaxSize);
-            Function0 constructor = Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
@@ -2207,17 +2207,17 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntime.updateNode(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = Companion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntime.updateNode(setLocalMap, composer, boxLocals);
-            Function2 setKeyHash = Companion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxHash)) {
                 K.x(boxHash, composer, boxHash, setKeyHash);
             }
-            Function2 setModifier = Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.updateNode(setModifier, composer, boxMaterialized);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Companion.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, fillMaxSize);
@@ -2263,8 +2263,8 @@ public abstract class GuideUtils {
             if (voice.listening) {
                 Modifier listeningModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                         padding);
-                Vertical centerVertically = Companion.centerVertically;
-                RowMeasurePolicy listeningPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+                Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                RowMeasurePolicy listeningPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int listeningHash = composer.getCompoundKeyHash();
                 CompositionLocalMap listeningLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listeningMaterialized = ComposedModifierKt.materialize(composer, listeningModifier);

@@ -8,6 +8,6 @@ public abstract class BackButtonHolder {
 
     static {
         BackButtonComposable backButtonComposable = BackButtonComposable.INSTANCE;
-        backButtonState = new androidx.compose.runtime.internal.ComposableLambdaImpl(-495432398, backButtonComposable, false);
+        backButtonState = new androidx.compose.runtime.internal.ComposableLambdaImpl(-495432398, false, backButtonComposable);
     }
 }

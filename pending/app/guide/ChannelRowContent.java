@@ -43,7 +43,7 @@ public final class ChannelRowContent implements Function2 {
         final Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         // Bit 0 is ORed into the captured flags before they are handed to ProgramCell.
-        final int changedFlags = ComposeRuntime.updateChangedFlags(this.changed | 0x1);
+        final int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         GuideScreens.ProgramCell(this.cellWidth, this.index, this.scrollState, this.title, this.isSelected, this.isLive, this.isRecording, this.isPast, this.isFocused, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -214,7 +214,7 @@ public abstract class GuideScreens {
             float horizontalPadding = 6;
             Modifier content = androidx.compose.foundation.layout.PaddingKt.padding(clickable, horizontalPadding, verticalPadding);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.d, centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.d, centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, content);
@@ -224,7 +224,7 @@ public abstract class GuideScreens {
             // applier.
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -236,23 +236,23 @@ public abstract class GuideScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            RuntimeHelpers.update(setMeasurePolicy, composer, columnPolicy);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            RuntimeHelpers.update(setLocals, composer, columnLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a newly inserted node or when the stored value
             // differs, so an unchanged node is not touched on every pass.
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            RuntimeHelpers.update(setModifier, composer, columnModifier);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materialize(composer, modifierRoot);
             if (!validApplier) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -261,12 +261,12 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(setMeasurePolicy, composer, boxPolicy);
-            RuntimeHelpers.update(setLocals, composer, boxLocals);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), boxKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
-            RuntimeHelpers.update(setModifier, composer, boxModifier);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Widgets.channelLogo(channel.logo, null, 32, horizontalPadding, composer, 3456, 2);
             // The group is opened and closed whether or not the badge is drawn, so the slots after
@@ -292,7 +292,7 @@ public abstract class GuideScreens {
         // same arguments and the original `changed` flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MenuContent(channel, isRecording, onClick, onLongClick, changed);
+            scope.updateScope(new MenuContent(channel, isRecording, onClick, onLongClick, changed));
         }
     }
 
@@ -544,14 +544,14 @@ public abstract class GuideScreens {
             RuntimeHelpers.launchedEffect(refreshEffect, composer, windowStartKey);
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier screenModifier = androidx.compose.foundation.layout.SizeKt.c(modifierRoot);
-            ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int screenKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposedModifierKt.materialize(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             Function0 screenFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -560,13 +560,13 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, screenPolicy);
-            RuntimeHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, screenLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenPolicy)) { composer.updateRememberedValue(screenPolicy); composer.apply(screenPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenLocals)) { composer.updateRememberedValue(screenLocals); composer.apply(screenLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2 screenKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), screenKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(screenKeyHash, composer, screenKeyHash, screenKeySetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(screenKeyHash)); composer.apply(Integer.valueOf(screenKeyHash), screenKeySetter);
             }
-            RuntimeHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, screenMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenMaterialized)) { composer.updateRememberedValue(screenMaterialized); composer.apply(screenMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.e(modifierRoot);
             float smallSpacing = 8;
             // Start padding is 16 dp when there is no back button and 4 dp when there is one.
@@ -574,13 +574,13 @@ public abstract class GuideScreens {
                     smallSpacing, smallSpacing, 0.0F);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
             Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -589,13 +589,13 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, headerPolicy);
-            RuntimeHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, headerLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2 headerKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), headerKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(headerKeyHash, composer, headerKeyHash, headerKeySetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), headerKeySetter);
             }
-            RuntimeHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, headerMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             RowScopeInstance rowScope = RowScopeInstance.a_3;
             composer.startReplaceGroup(-1885107045);
             if (onBack != null) {
@@ -683,13 +683,13 @@ public abstract class GuideScreens {
             float timeHeaderHeight = 28;
             Modifier timeHeaderModifier = androidx.compose.foundation.layout.SizeKt.height(timeHeaderWidth, timeHeaderHeight);
             Vertical top = Alignment.Companion.getTop();
-            RowMeasurePolicy timeHeaderPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy timeHeaderPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int timeHeaderKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap timeHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier timeHeaderMaterialized = ComposedModifierKt.materialize(composer, timeHeaderModifier);
             Function0 timeHeaderFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -698,14 +698,13 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, timeHeaderPolicy);
-            RuntimeHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, timeHeaderLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timeHeaderPolicy)) { composer.updateRememberedValue(timeHeaderPolicy); composer.apply(timeHeaderPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timeHeaderLocals)) { composer.updateRememberedValue(timeHeaderLocals); composer.apply(timeHeaderLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2 timeHeaderKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), timeHeaderKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(timeHeaderKeyHash, composer, timeHeaderKeyHash,
-                        timeHeaderKeySetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeHeaderKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(timeHeaderKeyHash)); composer.apply(Integer.valueOf(timeHeaderKeyHash), timeHeaderKeySetter);
             }
-            RuntimeHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, timeHeaderMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timeHeaderMaterialized)) { composer.updateRememberedValue(timeHeaderMaterialized); composer.apply(timeHeaderMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             BoxKt.a(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, channelColumnWidth), composer, 6);
             Modifier timelineModifier = ScrollKt.b(RowWeights.fill(rowScope, modifierRoot), scrollState, true, 12);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
@@ -715,7 +714,7 @@ public abstract class GuideScreens {
             Modifier timelineMaterialized = ComposedModifierKt.materialize(composer, timelineModifier);
             Function0 timelineFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -724,20 +723,20 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, timelinePolicy);
-            RuntimeHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, timelineLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timelinePolicy)) { composer.updateRememberedValue(timelinePolicy); composer.apply(timelinePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timelineLocals)) { composer.updateRememberedValue(timelineLocals); composer.apply(timelineLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2 timelineKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), timelineKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(timelineKeyHash, composer, timelineKeyHash, timelineKeySetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timelineKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(timelineKeyHash)); composer.apply(Integer.valueOf(timelineKeyHash), timelineKeySetter);
             }
-            RuntimeHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, timelineMaterialized);
-            RowMeasurePolicy slotsPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timelineMaterialized)) { composer.updateRememberedValue(timelineMaterialized); composer.apply(timelineMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+            androidx.compose.ui.layout.MeasurePolicy slotsPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int slotsKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap slotsLocals = composer.getCurrentCompositionLocalMap();
             Modifier slotsMaterialized = ComposedModifierKt.materialize(composer, modifierRoot);
             Function0 slotsFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -746,13 +745,13 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, slotsPolicy);
-            RuntimeHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, slotsLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slotsPolicy)) { composer.updateRememberedValue(slotsPolicy); composer.apply(slotsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slotsLocals)) { composer.updateRememberedValue(slotsLocals); composer.apply(slotsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2 slotsKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), slotsKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(slotsKeyHash, composer, slotsKeyHash, slotsKeySetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), slotsKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(slotsKeyHash)); composer.apply(Integer.valueOf(slotsKeyHash), slotsKeySetter);
             }
-            RuntimeHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, slotsMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slotsMaterialized)) { composer.updateRememberedValue(slotsMaterialized); composer.apply(slotsMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(604921642);
             // 72 half-hour slots, 36 hours in all
             for (int slot = 0; slot < 72; slot++) {
@@ -767,7 +766,7 @@ public abstract class GuideScreens {
                 ComposeUiNode.Companion.getClass();
                 Function0 slotFactory = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
-                    RuntimeHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -776,13 +775,13 @@ public abstract class GuideScreens {
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, slotPolicy);
-                RuntimeHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, slotLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slotPolicy)) { composer.updateRememberedValue(slotPolicy); composer.apply(slotPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slotLocals)) { composer.updateRememberedValue(slotLocals); composer.apply(slotLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 Function2 slotKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), slotKeyHash)) {
-                    androidx.datastore.preferences.protobuf.K.x(slotKeyHash, composer, slotKeyHash, slotKeySetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), slotKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(slotKeyHash)); composer.apply(Integer.valueOf(slotKeyHash), slotKeySetter);
                 }
-                RuntimeHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, slotMaterialized);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slotMaterialized)) { composer.updateRememberedValue(slotMaterialized); composer.apply(slotMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 // slot * 1800 seconds from windowStart. Example: slot 3 is labelled with
                 // windowStart + 5,400 s.
                 String timeLabel = android.support.v4.media.session.b_2.o(slot * 1800L + windowStart);
@@ -867,7 +866,7 @@ public abstract class GuideScreens {
                 ComposeUiNode.Companion.getClass();
                 Function0 gridFactory = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
-                    RuntimeHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -876,13 +875,13 @@ public abstract class GuideScreens {
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, gridPolicy);
-                RuntimeHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, gridLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), gridPolicy)) { composer.updateRememberedValue(gridPolicy); composer.apply(gridPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), gridLocals)) { composer.updateRememberedValue(gridLocals); composer.apply(gridLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 Function2 gridKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), gridKeyHash)) {
-                    androidx.datastore.preferences.protobuf.K.x(gridKeyHash, composer, gridKeyHash, gridKeySetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gridKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(gridKeyHash)); composer.apply(Integer.valueOf(gridKeyHash), gridKeySetter);
                 }
-                RuntimeHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, gridMaterialized);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), gridMaterialized)) { composer.updateRememberedValue(gridMaterialized); composer.apply(gridMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 PaddingValues gridPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(16);
                 composer.startReplaceGroup(-1884954650);
                 // `now` is a key, so the grid content is rebuilt every time the ticker advances.
@@ -939,7 +938,7 @@ public abstract class GuideScreens {
                             // A recording matches on channel id, source id and a start time
                             // exactly equal to scheduledStart(). The reminder key below uses
                             // program.start instead.
-                            if (recording.channelId == channel.id && Intrinsics.a(recording.sourceId, channel.sourceId)) {
+                            if (recording.channelId == channel.id && Intrinsics.areEqual(recording.sourceId, channel.sourceId)) {
                                 long programStart = program.scheduledStart();
                                 if (recording.startTime == programStart) {
                                     isRecording = true;
@@ -951,8 +950,8 @@ public abstract class GuideScreens {
                     isRecording = false;
                 }
                 Set reminderKeys = (Set) remindersState.getValue();
-                Intrinsics.e(program, "program");
-                Intrinsics.e(channel, "channel");
+                Intrinsics.checkNotNullParameter(program, "program");
+                Intrinsics.checkNotNullParameter(channel, "channel");
                 viewModel.reminderStore.getClass();
                 int channelId = channel.id;
                 long programStartKey = program.start;
@@ -1375,7 +1374,7 @@ public abstract class GuideScreens {
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1385,15 +1384,15 @@ public abstract class GuideScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            RuntimeHelpers.update(setMeasurePolicy, composer, boxPolicy);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            RuntimeHelpers.update(setLocals, composer, boxLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), boxKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            RuntimeHelpers.update(setModifier, composer, boxModifier);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             composer.startReplaceGroup(840165386);
             boolean sizeListenerInvalid = composer.changed(offsetState);
@@ -1408,12 +1407,12 @@ public abstract class GuideScreens {
             composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.ui.layout.a_2.b(rowWidth, layoutBlock);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             if (!validApplier) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1422,12 +1421,12 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(setMeasurePolicy, composer, rowPolicy);
-            RuntimeHelpers.update(setLocals, composer, rowLocals);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            RuntimeHelpers.update(setModifier, composer, rowMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).l;
             FontWeight fontWeight = selected ? FontWeight.m : FontWeight.k;
             // Live takes priority over past for the title color.
@@ -1466,8 +1465,8 @@ public abstract class GuideScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GuideComposeHost(widthDp, color, scrollState, title, selected, isPast, hasReminder, isRecording,
-                    isLive, onClick, changed);
+            scope.updateScope(new GuideComposeHost(widthDp, color, scrollState, title, selected, isPast, hasReminder, isRecording,
+                    isLive, onClick, changed));
         }
     }
 }

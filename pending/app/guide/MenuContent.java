@@ -70,21 +70,21 @@ public final class MenuContent implements Function2 {
                 ((Number) integer).intValue();
                 // Bit 0 is ORed into the captured flags. The integer argument is unboxed but not
                 // used.
-                int i = ComposeRuntime.updateChangedFlags(changed | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 GuideScreens.ProgramListItem((ChannelInfo) primary, enabled, (Function0) secondary, (Function0) callback, composer, i);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) integer).intValue();
-                int i = ComposeRuntime.updateChangedFlags(changed | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SettingsScreensKt.FilteredList((List) primary, enabled, (Function1) callback, (Function0) secondary, composer, i);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) integer).intValue();
-                int i = ComposeRuntime.updateChangedFlags(changed | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SettingsScreensKt.StatusCard((String) primary, (String) secondary, enabled, (Function1) callback, composer, i);
                 return Unit.INSTANCE;
             }

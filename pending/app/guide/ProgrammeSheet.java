@@ -79,7 +79,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          float spacing = 12;
          x.h_2 contentArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
          androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-         androidx.compose.foundation.layout.ColumnMeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composer, 6);
+         androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composer, 6);
          int contentHash = composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -103,21 +103,21 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
             composer.useNode();
          }
          kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-         Q.d_2.a0(setPolicy, composer, contentPolicy);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setPolicy); }
          kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         Q.d_2.a0(setLocals, composer, contentLocals);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentLocals)) { composer.updateRememberedValue(contentLocals); composer.apply(contentLocals, setLocals); }
          kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The hash is written on insertion, or when the stored value no longer equals
          // contentHash.
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
-            androidx.datastore.preferences.protobuf.K.x(contentHash, composer, contentHash, setHash);
+            composer.updateRememberedValue(Integer.valueOf(contentHash)); composer.apply(Integer.valueOf(contentHash), setHash);
          }
          kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-         Q.d_2.a0(setModifier, composer, contentMaterialized);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
 
          // Header row: channel logo, titles and live badge
          androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         androidx.compose.foundation.layout.RowMeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), centerAlignment, composer, 54);
+         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), centerAlignment, composer, 54);
          int headerHash = composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -131,12 +131,12 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         Q.d_2.a0(setPolicy, composer, headerPolicy);
-         Q.d_2.a0(setLocals, composer, headerLocals);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setPolicy); }
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-            androidx.datastore.preferences.protobuf.K.x(headerHash, composer, headerHash, setHash);
+            composer.updateRememberedValue(Integer.valueOf(headerHash)); composer.apply(Integer.valueOf(headerHash), setHash);
          }
-         Q.d_2.a0(setModifier, composer, headerMaterialized);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
          ChannelInfo channel = this.channel;
          GuideComposablesKt.ChannelLogo(channel.logo, null, 48, 0.0F, composer, 384, 10);
          // 1.0 is greater than zero, so this branch never throws.
@@ -148,7 +148,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          // With fill set to true, the title column takes the width left over between the logo and
          // the LIVE badge.
          LayoutWeightElement element = new LayoutWeightElement(weight, true);
-         androidx.compose.foundation.layout.ColumnMeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
          int titleHash = composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
@@ -162,12 +162,12 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         Q.d_2.a0(setPolicy, composer, titlePolicy);
-         Q.d_2.a0(setLocals, composer, titleLocals);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titlePolicy)) { composer.updateRememberedValue(titlePolicy); composer.apply(titlePolicy, setPolicy); }
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, setLocals); }
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
-            androidx.datastore.preferences.protobuf.K.x(titleHash, composer, titleHash, setHash);
+            composer.updateRememberedValue(Integer.valueOf(titleHash)); composer.apply(Integer.valueOf(titleHash), setHash);
          }
-         Q.d_2.a0(setModifier, composer, titleMaterialized);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleMaterialized)) { composer.updateRememberedValue(titleMaterialized); composer.apply(titleMaterialized, setModifier); }
          EpgProgram programme = this.programme;
          String title = programme.title;
          StaticProvidableCompositionLocal localTypography = TypographyKt.a;
@@ -193,7 +193,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          composer.endNode();
 
          // Time range, label and duration chips
-         androidx.compose.foundation.layout.RowMeasurePolicy timesPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+         androidx.compose.ui.layout.MeasurePolicy timesPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int timesHash = composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap timesLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier timesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -207,12 +207,12 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         Q.d_2.a0(setPolicy, composer, timesPolicy);
-         Q.d_2.a0(setLocals, composer, timesLocals);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timesPolicy)) { composer.updateRememberedValue(timesPolicy); composer.apply(timesPolicy, setPolicy); }
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timesLocals)) { composer.updateRememberedValue(timesLocals); composer.apply(timesLocals, setLocals); }
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timesHash)) {
-            androidx.datastore.preferences.protobuf.K.x(timesHash, composer, timesHash, setHash);
+            composer.updateRememberedValue(Integer.valueOf(timesHash)); composer.apply(Integer.valueOf(timesHash), setHash);
          }
-         Q.d_2.a0(setModifier, composer, timesMaterialized);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timesMaterialized)) { composer.updateRememberedValue(timesMaterialized); composer.apply(timesMaterialized, setModifier); }
          long start = programme.start;
          String startText = android.support.v4.media.session.b_2.o(start);
          long end = programme.end;

@@ -120,7 +120,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
                     1.0f), GuideScreens.minHeight), 0.0f, 2);
             x.d_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
-            androidx.compose.foundation.layout.RowMeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
             int compositeKeyHash$iv = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currCompositeKeyHash$iv$iv$iv = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, _this);
@@ -137,15 +137,15 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 initializer$iv$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            Q.d_2.a0(initializer$iv$iv$iv, composer, measurePolicyB);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicyB)) { composer.updateRememberedValue(measurePolicyB); composer.apply(measurePolicyB, initializer$iv$iv$iv); }
             kotlin.jvm.functions.Function2 initializer$iv$iv$iv2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Q.d_2.a0(initializer$iv$iv$iv2, composer, currCompositeKeyHash$iv$iv$iv);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currCompositeKeyHash$iv$iv$iv)) { composer.updateRememberedValue(currCompositeKeyHash$iv$iv$iv); composer.apply(currCompositeKeyHash$iv$iv$iv, initializer$iv$iv$iv2); }
             kotlin.jvm.functions.Function2 initializer$iv$iv$iv3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
-                androidx.datastore.preferences.protobuf.K.x(compositeKeyHash$iv, composer, compositeKeyHash$iv, initializer$iv$iv$iv3);
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv)); composer.apply(Integer.valueOf(compositeKeyHash$iv), initializer$iv$iv$iv3);
             }
             kotlin.jvm.functions.Function2 initializer$iv$iv$iv4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            Q.d_2.a0(initializer$iv$iv$iv4, composer, composedModifierD);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composedModifierD)) { composer.updateRememberedValue(composedModifierD); composer.apply(composedModifierD, initializer$iv$iv$iv4); }
             Set watchedKeys = (Set) this.$watchedKeys$delegate.getValue();
             ChannelInfo channel = row.channel;
             boolean isFavorite = watchedKeys.contains(channel.nowPlayingTitle());
@@ -194,13 +194,13 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             } else {
                 composer.useNode();
             }
-            Q.d_2.a0(initializer$iv$iv$iv, composer, boxMeasurePolicyE);
-            Q.d_2.a0(initializer$iv$iv$iv2, composer, currCompositeKeyHash$iv$iv$iv3);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicyE)) { composer.updateRememberedValue(boxMeasurePolicyE); composer.apply(boxMeasurePolicyE, initializer$iv$iv$iv); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currCompositeKeyHash$iv$iv$iv3)) { composer.updateRememberedValue(currCompositeKeyHash$iv$iv$iv3); composer.apply(currCompositeKeyHash$iv$iv$iv3, initializer$iv$iv$iv2); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv5))) {
-                androidx.datastore.preferences.protobuf.K.x(compositeKeyHash$iv5, composer, compositeKeyHash$iv5, initializer$iv$iv$iv3);
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv5)); composer.apply(Integer.valueOf(compositeKeyHash$iv5), initializer$iv$iv$iv3);
             }
-            Q.d_2.a0(initializer$iv$iv$iv4, composer, composedModifierD2);
-            androidx.compose.foundation.layout.RowMeasurePolicy measurePolicyB2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composedModifierD2)) { composer.updateRememberedValue(composedModifierD2); composer.apply(composedModifierD2, initializer$iv$iv$iv4); }
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyB2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
             int compositeKeyHash$iv6 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currCompositeKeyHash$iv$iv$iv4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifierD3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, composedModifierF);
@@ -214,12 +214,12 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             } else {
                 composer.useNode();
             }
-            Q.d_2.a0(initializer$iv$iv$iv, composer, measurePolicyB2);
-            Q.d_2.a0(initializer$iv$iv$iv2, composer, currCompositeKeyHash$iv$iv$iv4);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicyB2)) { composer.updateRememberedValue(measurePolicyB2); composer.apply(measurePolicyB2, initializer$iv$iv$iv); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currCompositeKeyHash$iv$iv$iv4)) { composer.updateRememberedValue(currCompositeKeyHash$iv$iv$iv4); composer.apply(currCompositeKeyHash$iv$iv$iv4, initializer$iv$iv$iv2); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv6))) {
-                androidx.datastore.preferences.protobuf.K.x(compositeKeyHash$iv6, composer, compositeKeyHash$iv6, initializer$iv$iv$iv3);
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv6)); composer.apply(Integer.valueOf(compositeKeyHash$iv6), initializer$iv$iv$iv3);
             }
-            Q.d_2.a0(initializer$iv$iv$iv4, composer, composedModifierD3);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composedModifierD3)) { composer.updateRememberedValue(composedModifierD3); composer.apply(composedModifierD3, initializer$iv$iv$iv4); }
             composer.startReplaceGroup(352890808);
             // Each segment, gap or program, becomes one ProgramCell. Width is dpPerMinute times
             // its minutes, so a 30-minute cell is 30 × dpPerMinute wide. Because segments cover

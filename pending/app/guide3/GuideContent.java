@@ -113,7 +113,7 @@ public final class GuideContent implements Function3 {
             // The node can only be emitted through an Applier. Otherwise invalidApplier runs, and
             // the throw marks this path as never completing.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -124,15 +124,15 @@ public final class GuideContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeRuntime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                K.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            ComposeRuntime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             MutableState searchQuery = this.searchQuery;
             String selection = (String)searchQuery.getValue();
             // True only for two or more channels. An empty list or a single channel gives false.

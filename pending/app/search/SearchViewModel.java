@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import T3.o0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.browse.BaseItemViewModel;
 import app.browse.ContinueWatchingManager;
@@ -93,7 +93,7 @@ public final class SearchViewModel extends BaseItemViewModel {
         // busyState is the same object as loadingState, so a write through either one shows in
         // both.
         this.busyState = this.loadingState;
-        C_2.u(S_2.h(this), null, null, new SearchStartupTask(this, null), 3);
+        C_2.u(ViewModelKt.getViewModelScope(this), null, null, new SearchStartupTask(this, null), 3);
 
         // Debounce the query before searching each section
         kotlinx.coroutines.flow.Flow debouncedQuery = kotlinx.coroutines.flow.FlowKt.debounce(query, 220L);
@@ -102,21 +102,21 @@ public final class SearchViewModel extends BaseItemViewModel {
         MappedFlow queryDebouncer = new MappedFlow(debouncedQuery, 16);
         this.seriesResults = kotlinx.coroutines.flow.FlowKt.stateIn(
                 kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SearchSectionLoader(null, repo, 0)),
-                S_2.h(this), SharingStarted.Companion.a(2, 5000L),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new SearchSection(false, null, 3));
         // Every section starts from SearchSection(false, null, 3). Flag 3 selects both defaults:
         // loading is false and items is the default list.
         this.moviesResults = kotlinx.coroutines.flow.FlowKt.stateIn(
                 kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SearchSectionLoader(null, repo, 1)),
-                S_2.h(this), SharingStarted.Companion.a(2, 5000L),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new SearchSection(false, null, 3));
         this.episodesResults = kotlinx.coroutines.flow.FlowKt.stateIn(
                 kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SearchSectionLoader(null, repo, 2)),
-                S_2.h(this), SharingStarted.Companion.a(2, 5000L),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new SearchSection(false, null, 3));
         this.collectionsResults = kotlinx.coroutines.flow.FlowKt.stateIn(
                 kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SearchSectionLoader(null, repo, 3)),
-                S_2.h(this), SharingStarted.Companion.a(2, 5000L),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new SearchSection(false, null, 3));
         MappedFlow queryText = new MappedFlow(query, 17);
         CombineLambda combineLambda = new CombineLambda(5, null, 3);
@@ -126,35 +126,35 @@ public final class SearchViewModel extends BaseItemViewModel {
         this.combinedSections = kotlinx.coroutines.flow.FlowKt.stateIn(
                 kotlinx.coroutines.flow.FlowKt.combine(queryText, queryDebouncer,
                         new FlowAdapter(flows2, 4, combineLambda), new SearchSuspendFn(4, null, 1)),
-                S_2.h(this), SharingStarted.Companion.a(2, 5000L), b);
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), b);
 
         IsEmptyFilterEffect idleCheck = new IsEmptyFilterEffect(3, null, 0);
         // Variant 0 yields true only while buffering is true and there is no current item.
         kotlinx.coroutines.flow.FlowKt.stateIn(
                 new CombinedFlow(playback.isBufferingFlow, playback.currentItemFlowAlias, idleCheck, 1),
-                S_2.h(this), SharingStarted.Companion.a(2, 5000L), b);
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), b);
 
         kotlinx.coroutines.flow.Flow snapshotSource = repo.session.playlistFlow;
         ExistingFilterEffect progressCombiner = new ExistingFilterEffect(3, null, 4);
         this.watchingStatus = kotlinx.coroutines.flow.FlowKt.stateIn(
                 new CombinedFlow(snapshotSource, repo.mutableTimeshiftIds, progressCombiner, 1),
-                S_2.h(this), SharingStarted.Companion.a(2, 5000L),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 kotlin.collections.MapsKt.emptyMap()
         );
-        androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope = S_2.h(this);
-        o0_2 started = SharingStarted.Companion.a(2, 5000L);
+        androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        o0_2 started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         Boolean b1 = Boolean.TRUE;
         // Session state reads as true until alertStore emits.
         this.sessionState = kotlinx.coroutines.flow.FlowKt.stateIn(session.alertStore, scope, started, b1);
         this.reminderStates = reminderCtl.settingsState;
 
-        androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope2 = S_2.h(this);
-        o0_2 started2 = SharingStarted.Companion.a(2, 5000L);
+        androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
+        o0_2 started2 = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         t3.v emptySet = t3.v.i;
         this.recordingStates = kotlinx.coroutines.flow.FlowKt.stateIn(recordingManager.recordingsFlow, scope2, started2, emptySet);
 
         // Parental state reads as false until the mapped token store emits.
-        this.parentalStates = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(session.tokenStore, 18), S_2.h(this),
-                SharingStarted.Companion.a(2, 5000L), b);
+        this.parentalStates = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(session.tokenStore, 18), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), b);
     }
 }

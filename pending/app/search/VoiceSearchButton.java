@@ -39,29 +39,29 @@ public final class VoiceSearchButton implements kotlin.jvm.functions.Function2 {
                     // it instead of rebuilding the path.
                     if (icon == null) {
                         // The icon uses a 24 by 24 size and viewport.
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
                         int i = androidx.compose.ui.graphics.vector.VectorKt.a;
                         SolidColor solidColor = new SolidColor(j0.t_2.b);
                         PathBuilder pathBuilder = new PathBuilder(2);
-                        pathBuilder.o(12.0f, 14.0f);
-                        pathBuilder.i(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
-                        pathBuilder.m(15.0f, 5.0f);
-                        pathBuilder.i(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+                        pathBuilder.moveTo(12.0f, 14.0f);
+                        pathBuilder.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
+                        pathBuilder.lineTo(15.0f, 5.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
                         pathBuilder.p(9.0f, 3.34f, 9.0f, 5.0f);
-                        pathBuilder.u(6.0f);
-                        pathBuilder.i(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
-                        pathBuilder.g();
-                        pathBuilder.o(17.3f, 11.0f);
-                        pathBuilder.i(0.0f, 3.0f, -2.54f, 5.1f, -5.3f, 5.1f);
+                        pathBuilder.horizontalLineToRelative(6.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(17.3f, 11.0f);
+                        pathBuilder.curveToRelative(0.0f, 3.0f, -2.54f, 5.1f, -5.3f, 5.1f);
                         pathBuilder.p(6.7f, 14.0f, 6.7f, 11.0f);
-                        pathBuilder.m(5.0f, 11.0f);
-                        pathBuilder.i(0.0f, 3.41f, 2.72f, 6.23f, 6.0f, 6.72f);
-                        pathBuilder.m(11.0f, 21.0f);
-                        pathBuilder.l(2.0f);
-                        pathBuilder.u(-3.28f);
-                        pathBuilder.i(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f);
-                        pathBuilder.l(-1.7f);
-                        pathBuilder.g();
+                        pathBuilder.lineTo(5.0f, 11.0f);
+                        pathBuilder.curveToRelative(0.0f, 3.41f, 2.72f, 6.23f, 6.0f, 6.72f);
+                        pathBuilder.lineTo(11.0f, 21.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(-3.28f);
+                        pathBuilder.curveToRelative(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f);
+                        pathBuilder.verticalLineToRelative(-1.7f);
+                        pathBuilder.close();
                         androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, pathBuilder.i, 0, solidColor);
                         icon = builder.b();
                         j4.d_2.d = icon;

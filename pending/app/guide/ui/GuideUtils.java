@@ -337,7 +337,7 @@ public abstract class GuideUtils {
         if (cached != null) {
             return cached;
         }
-        Builder builder = new Builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        Builder builder = new Builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         int fillType = VectorKt.fillType;
         SolidColor fill = new SolidColor(ColorValues.black);
         ArrayList nodes = new ArrayList<>(32);
@@ -428,7 +428,7 @@ public abstract class GuideUtils {
         if (cached != null) {
             return cached;
         }
-        Builder builder = new Builder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        Builder builder = new Builder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         int fillType = VectorKt.fillType;
         SolidColor fill = new SolidColor(ColorValues.black);
         PathCommands path = new PathCommands(2);
@@ -553,7 +553,7 @@ public abstract class GuideUtils {
             }
             modifier = modifier.then((ScrollableElement) remembered);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return modifier;
     }
 
@@ -767,7 +767,7 @@ public abstract class GuideUtils {
             float spacing = 12;
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, 8);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
@@ -776,7 +776,7 @@ public abstract class GuideUtils {
             // composable.
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // A node is created only while inserting. On recomposition the existing node is reused
@@ -788,29 +788,29 @@ public abstract class GuideUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, rowPolicy);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeRuntime.updateNode(setLocalMap, composer, rowLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocalMap); }
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered value.
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
-                K.x(rowHash, composer, rowHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeRuntime.updateNode(setModifier, composer, rowMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             Widgets.channelLogo(channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
             SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -819,14 +819,14 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnHash)) {
-                K.x(columnHash, composer, columnHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, columnMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             long textColor = Palette.textPrimary;
-            CompositionLocal typeLocal = TypographyKt.local;
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
             TextKt.text(channel.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
@@ -834,7 +834,7 @@ public abstract class GuideUtils {
             // A null nowPlaying shows "No programme info".
             TextKt.text(nowPlaying == null ? "No programme info" : nowPlaying, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer, 384, 3120, 55290);
-            composer.endGroup(true);
+            composer.endNode();
             // Up-next text is drawn only for a non-null upNext, inside its own replace group so it
             // can appear and disappear without disturbing other slots.
             composer.startReplaceGroup(1681653991);
@@ -843,12 +843,12 @@ public abstract class GuideUtils {
                 TextKt.text(upNext, null, Palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         ((Typography) composer.consume(typeLocal)).footnote, composer, 384, 3072, 57338);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelRowRestart(changed, 9, channel, onClick);
+            scope.updateScope(new ChannelRowRestart(changed, 9, channel, onClick));
         }
     }
 
@@ -890,7 +890,7 @@ public abstract class GuideUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandlePopupRestart(offsetProvider, alignment, content, changed, 3);
+            scope.updateScope(new HandlePopupRestart(offsetProvider, alignment, content, changed, 3));
         }
     }
 
@@ -913,13 +913,13 @@ public abstract class GuideUtils {
             float padding = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, padding, padding, 0.0F, 8);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -928,14 +928,14 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeRuntime.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
-                K.x(rowHash, composer, rowHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
-            TextStyle style = ((Typography) composer.consume(TypographyKt.local)).titleText;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleText;
             // title's change bits pass through unshifted as text's first parameter.
             TextKt.text(title, null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe | 0x180, 0, 65530);
@@ -946,12 +946,12 @@ public abstract class GuideUtils {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 10), composer, 0);
                 ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.size(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRestart(loading, title, changed);
+            scope.updateScope(new SectionHeaderRestart(loading, title, changed));
         }
     }
 
@@ -987,13 +987,13 @@ public abstract class GuideUtils {
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(fillWidth,
                     RoundedCornerShapeKt.rounded(spacing)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedCornerShapeKt.rounded(spacing)), false, null, null, onClick, 7), spacing, spacing);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1002,13 +1002,13 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeRuntime.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
-                K.x(rowHash, composer, rowHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             // icon's change bits (0xe) pass straight to the icon's first slot; 0x30 marks the null
             // description as not compared.
             IconViews.icon(icon, null, null, Palette.accent(), composer, 0x30 | fullDirty & 0xe, 4);
@@ -1018,7 +1018,7 @@ public abstract class GuideUtils {
             }
             LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             long textColor = Palette.textPrimary;
-            CompositionLocal typeLocal = TypographyKt.local;
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             // title's bits move from 0x70 down to 0xe with >> 3, since title is the first
             // parameter of text.
             TextKt.text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).itemTitle,
@@ -1032,13 +1032,13 @@ public abstract class GuideUtils {
                         ((Typography) composer.consume(typeLocal)).body, composer, 384, 0, 65530);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 6), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             IconViews.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
-            composer.endGroup(true);
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuRowRestart(icon, title, subtitle, onClick, changed);
+            scope.updateScope(new MenuRowRestart(icon, title, subtitle, onClick, changed));
         }
     }
 
@@ -1118,8 +1118,8 @@ public abstract class GuideUtils {
                 CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
                         : EmptyExtras.instance;
                 ViewModel viewModel = ViewModelSupport.viewModel(ProfilesViewModel.class, owner, null, factory, extras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 profilesModel = (ProfilesViewModel) viewModel;
                 defaultsDirty = fullDirty & ~0xe000;
             }
@@ -1136,8 +1136,8 @@ public abstract class GuideUtils {
             composer.startReplaceableGroup(1729797275);
             CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras() : EmptyExtras.instance;
             ViewModel dashboard = ViewModelSupport.viewModel(DashboardViewModel.class, owner, null, factory, extras, composer);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             State accountState = ViewModelSupport.collectAsState(((DashboardViewModel) dashboard).account, composer);
             State providerNameState = ViewModelSupport.collectAsState(profilesModel.activeProfileName, composer);
             Modifier.Companion base = Modifier.Companion;
@@ -1145,7 +1145,7 @@ public abstract class GuideUtils {
             Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(WindowInsetsHelpers.windowInsetsPadding(fillMaxSize, WindowInsetsHelpers.systemBars(composer)), 0.0F, 0.0F, 0.0F, 32);
             ArrangementSpec top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
-            ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int screenHash = composer.getCompoundKeyHash();
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposedModifierKt.materialize(composer, screenModifier);
@@ -1153,7 +1153,7 @@ public abstract class GuideUtils {
             Applier applier = composer.getApplier();
             boolean validApplier = applier instanceof Applier;
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1163,26 +1163,26 @@ public abstract class GuideUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, screenPolicy);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenPolicy)) { composer.updateRememberedValue(screenPolicy); composer.apply(screenPolicy, setMeasurePolicy); }
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeRuntime.updateNode(setLocalMap, composer, screenLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenLocals)) { composer.updateRememberedValue(screenLocals); composer.apply(screenLocals, setLocalMap); }
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), screenHash)) {
-                K.x(screenHash, composer, screenHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(screenHash)); composer.apply(Integer.valueOf(screenHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeRuntime.updateNode(setModifier, composer, screenMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenMaterialized)) { composer.updateRememberedValue(screenMaterialized); composer.apply(screenMaterialized, setModifier); }
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float smallSpacing = 4;
             Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ArrangementSpec startArrangement = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1191,32 +1191,32 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, headerPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, headerLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocalMap); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerHash)) {
-                K.x(headerHash, composer, headerHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(headerHash)); composer.apply(Integer.valueOf(headerHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, headerMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             // defaultsDirty & 0xe passes onBack's change bits unshifted into iconButton's first
             // parameter slot.
             IconButtons.iconButton(onBack, null, false, null, null, MenuBackIcon.content, composer, defaultsDirty & 0xe | 0x30000);
-            CompositionLocal typeLocal = TypographyKt.local;
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
             long textColor = Palette.textPrimary;
             TextKt.text("Library", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 390, 0,
                     65530);
-            composer.endGroup(true);
+            composer.endNode();
             float cardPadding = 16;
             Modifier cardWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(base, cardPadding), 1.0F);
             float cardRadius = 20;
             Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(cardWidth,
                     RoundedCornerShapeKt.rounded(cardRadius)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedCornerShapeKt.rounded(cardRadius)), false, null, null, onOpenSettings, 7), cardPadding);
-            RowMeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1225,12 +1225,12 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, cardPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, cardLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardPolicy)) { composer.updateRememberedValue(cardPolicy); composer.apply(cardPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardLocals)) { composer.updateRememberedValue(cardLocals); composer.apply(cardLocals, setLocalMap); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardHash)) {
-                K.x(cardHash, composer, cardHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(cardHash)); composer.apply(Integer.valueOf(cardHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, cardMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
             Modifier avatarModifier = androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(androidx.compose.foundation.layout.SizeKt.size(base, 56),
                     RoundedCornerShapeKt.circle), Palette.avatarBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1238,7 +1238,7 @@ public abstract class GuideUtils {
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifierKt.materialize(composer, avatarModifier);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1247,12 +1247,12 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, avatarPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, avatarLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarPolicy)) { composer.updateRememberedValue(avatarPolicy); composer.apply(avatarPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarLocals)) { composer.updateRememberedValue(avatarLocals); composer.apply(avatarLocals, setLocalMap); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), avatarHash)) {
-                K.x(avatarHash, composer, avatarHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(avatarHash)); composer.apply(Integer.valueOf(avatarHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, avatarMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarMaterialized)) { composer.updateRememberedValue(avatarMaterialized); composer.apply(avatarMaterialized, setModifier); }
             Account account = (Account) accountState.getValue();
             Object avatar = android.support.v4.media.session.b_2.n(account != null ? account.avatarUrl : null);
             // The initial is drawn only when no avatar value is available. Each branch has its own
@@ -1261,7 +1261,7 @@ public abstract class GuideUtils {
             if (avatar != null) {
                 composer.startReplaceGroup(-545390188);
                 AsyncImages.image(avatar, null, fillMaxSize, ContentScales.crop, composer, 1573296, 4024);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2060620498);
                 Account initialAccount = (Account) accountState.getValue();
@@ -1275,20 +1275,20 @@ public abstract class GuideUtils {
                 String initial = StringHelpers.take(1, initialSource).toUpperCase(Locale.ROOT);
                 TextKt.text(initial, null, textColor, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typeLocal)).titleText, composer, 196992, 0, 65498);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 14), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int infoHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifierKt.materialize(composer, weight);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1297,12 +1297,12 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, infoPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, infoLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoPolicy)) { composer.updateRememberedValue(infoPolicy); composer.apply(infoPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoLocals)) { composer.updateRememberedValue(infoLocals); composer.apply(infoLocals, setLocalMap); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), infoHash)) {
-                K.x(infoHash, composer, infoHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(infoHash)); composer.apply(Integer.valueOf(infoHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, infoMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoMaterialized)) { composer.updateRememberedValue(infoMaterialized); composer.apply(infoMaterialized, setModifier); }
             Account nameAccount = (Account) accountState.getValue();
             String accountName;
             if (nameAccount == null || (accountName = nameAccount.name) == null) {
@@ -1328,16 +1328,16 @@ public abstract class GuideUtils {
             }
             String planLabel = plan.toUpperCase(Locale.ROOT);
             Widgets.badge(planLabel, null, Palette.badgeText, Palette.badgeBackground, composer, 3456, 2);
-            composer.endGroup(true);
+            composer.endNode();
             IconViews.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
-            composer.endGroup(true);
+            composer.endNode();
             Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 12, 0.0F);
-            ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), start, composer, 6);
             int listHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materialize(composer, listModifier);
             if (!(applier instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1346,12 +1346,12 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, listPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, listLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listPolicy)) { composer.updateRememberedValue(listPolicy); composer.apply(listPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listLocals)) { composer.updateRememberedValue(listLocals); composer.apply(listLocals, setLocalMap); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), listHash)) {
-                K.x(listHash, composer, listHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(listHash)); composer.apply(Integer.valueOf(listHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, listMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listMaterialized)) { composer.updateRememberedValue(listMaterialized); composer.apply(listMaterialized, setModifier); }
             composer.startReplaceGroup(1830017106);
             // Section rows always appear in this fixed order, ahead of Providers and Settings.
             for (Section section : (List<Section>) Lists.listOf(new Section[]{Section.TvGuide, Section.Favorites, Section.Recordings})) {
@@ -1368,12 +1368,12 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onSectionClick = (Function0) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // 384 (0x180) marks MenuRow's subtitle, a constant null, as not compared; icon and
                 // title are still compared.
                 MenuRow(sectionIcon, section.title, null, onSectionClick, composer, 384);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // onOpenProfiles is the fourth parameter both here and in MenuRow, so its bits
             // (0x1c00) pass through unshifted; 0x30 covers the constant title. The subtitle is the
             // active profile name, and a null name drops the subtitle line.
@@ -1382,12 +1382,12 @@ public abstract class GuideUtils {
             // slot at 0x1c00. 0x1b0 = 0x180 + 0x30 covers the null subtitle and the constant
             // title.
             MenuRow(SupportIcons.settings(), "Settings", null, onOpenSettings, composer, defaultsDirty << 3 & 0x1c00 | 0x1b0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainMenuRestart(onBack, onNavigate, onOpenSettings, onOpenProfiles, profilesModel, changed);
+            scope.updateScope(new MainMenuRestart(onBack, onNavigate, onOpenSettings, onOpenProfiles, profilesModel, changed));
         }
     }
 
@@ -1519,7 +1519,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedDelete);
             }
             State pendingDelete = (State) rememberedDelete;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2058063754);
             // While a profile is being edited or added, only the editor is composed. The early
             // return still closes the open replace group and the restart group and registers a
@@ -1538,7 +1538,7 @@ public abstract class GuideUtils {
                     editing = editingProfile;
                 }
                 Function0 onEditorBack = (Function0) rememberedBack;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The editor's back action also takes over the system back press while the editor
                 // is shown.
                 ViewModelSupport.backHandler(false, onEditorBack, composer, 48, 1);
@@ -1549,7 +1549,7 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(rememberedDone);
                 }
                 Function0 onEditorDone = (Function0) rememberedDone;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Profile editedProfile = (Profile) editing.getValue();
                 composer.startReplaceGroup(-2058057855);
                 Object rememberedCancel = composer.rememberedValue();
@@ -1558,26 +1558,26 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(rememberedCancel);
                 }
                 Function0 onEditorCancel = (Function0) rememberedCancel;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Helpers.profileEditor(onEditorDone, editedProfile, onEditorCancel, null, composer, 390, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ProvidersRestart(profiles, canAddMore, activeProfileId, onSelect, onShowAll, onDelete, onBack, changed, 0);
+                    scope.updateScope(new ProvidersRestart(profiles, canAddMore, activeProfileId, onSelect, onShowAll, onDelete, onBack, changed, 0));
                 }
                 return;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier.Companion base = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
-            ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int screenHash = composer.getCompoundKeyHash();
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposedModifierKt.materialize(composer, fillMaxSize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1587,26 +1587,26 @@ public abstract class GuideUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, screenPolicy);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenPolicy)) { composer.updateRememberedValue(screenPolicy); composer.apply(screenPolicy, setMeasurePolicy); }
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeRuntime.updateNode(setLocalMap, composer, screenLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenLocals)) { composer.updateRememberedValue(screenLocals); composer.apply(screenLocals, setLocalMap); }
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), screenHash)) {
-                K.x(screenHash, composer, screenHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(screenHash)); composer.apply(Integer.valueOf(screenHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeRuntime.updateNode(setModifier, composer, screenMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenMaterialized)) { composer.updateRememberedValue(screenMaterialized); composer.apply(screenMaterialized, setModifier); }
             ColumnScopeRef columnScope = ColumnScopeRef.instance;
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float smallSpacing = 4;
             Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1615,20 +1615,20 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, headerPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, headerLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocalMap); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerHash)) {
-                K.x(headerHash, composer, headerHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(headerHash)); composer.apply(Integer.valueOf(headerHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, headerMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             // onBack is the seventh parameter, in bits 19 to 21; dirty >> 18 & 0xe moves those
             // bits into iconButton's first slot.
             IconButtons.iconButton(onBack, null, false, null, null, ProviderBackIcon.content, composer, dirty >> 18 & 0xe | 0x30000);
-            CompositionLocal typeLocal = TypographyKt.local;
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
             TextKt.text("Providers", null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
                     390, 0, 65530);
-            composer.endGroup(true);
+            composer.endNode();
             long secondaryColor = Palette.textSecondary;
             float padding = 16;
             TextKt.text("Switch, edit, add or remove your provider connections.",
@@ -1650,7 +1650,7 @@ public abstract class GuideUtils {
                 rememberedContent = content;
             }
             Function1 listContent = (Function1) rememberedContent;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             CollectionHelpers.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer, 24960, 234);
             composer.startReplaceGroup(-23883348);
             // The add action is rebuilt only for a new profiles instance or a reported change of
@@ -1662,12 +1662,12 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedAdd);
             }
             Function0 onAdd = (Function0) rememberedAdd;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Widgets.primaryButton("Add new connection", onAdd,
                     androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), padding),
                     AppIcons.add(), false, false, null, false, composer, 390, 240);
             boolean matched = true;
-            composer.endGroup(true);
+            composer.endNode();
             Profile toDelete = (Profile) pendingDelete.getValue();
             composer.startReplaceGroup(-2057941576);
             // A non-null pendingDelete shows the confirmation dialog, whose message quotes the
@@ -1694,10 +1694,10 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(rememberedCancel);
                 }
                 Function0 onCancel = (Function0) rememberedCancel;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Dialogs.confirm("Delete connection", message, "Delete", onConfirm, onCancel, true, null, composer, 221574, 64);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The limit dialog is shown while showLimitDialog is true. That holder is one of those
             // passed to AddConnectionAction.
             if ((Boolean) showLimitDialog.getValue()) {
@@ -1708,13 +1708,13 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Dialogs.info("Additional Profiles", onDismiss, composer, 54);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProvidersRestart(profiles, canAddMore, activeProfileId, onSelect, onShowAll, onDelete, onBack, changed, 1);
+            scope.updateScope(new ProvidersRestart(profiles, canAddMore, activeProfileId, onSelect, onShowAll, onDelete, onBack, changed, 1));
         }
     }
 
@@ -1777,14 +1777,14 @@ public abstract class GuideUtils {
             float spacing = 12;
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, 8);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1794,27 +1794,27 @@ public abstract class GuideUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, rowPolicy);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeRuntime.updateNode(setLocalMap, composer, rowLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocalMap); }
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
-                K.x(rowHash, composer, rowHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeRuntime.updateNode(setModifier, composer, rowMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             Widgets.channelLogo(scheduled.channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
             SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1823,14 +1823,14 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnHash)) {
-                K.x(columnHash, composer, columnHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, columnMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             long textColor = Palette.textPrimary;
-            CompositionLocal typeLocal = TypographyKt.local;
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
             TextKt.text(scheduled.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
@@ -1853,19 +1853,19 @@ public abstract class GuideUtils {
             TextKt.text(channelName + " \u00b7 " + day + " " + K.p(startText, " \u2013 ", android.support.v4.media.session.b_2.o(end)), null,
                     Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer,
                     384, 3120, 55290);
-            composer.endGroup(true);
+            composer.endNode();
             composer.startReplaceGroup(1171383867);
             // The badge interval is half-open: with start 1000, end 2800 and now 2800 no LIVE
             // badge is shown.
             if (start <= now && now < end) {
                 Widgets.badge("LIVE", null, Palette.badgeText, Palette.badgeBackground, composer, 3462, 2);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScheduleRowRestart(scheduled, now, onClick, changed, 1);
+            scope.updateScope(new ScheduleRowRestart(scheduled, now, onClick, changed, 1));
         }
     }
 
@@ -1921,8 +1921,8 @@ public abstract class GuideUtils {
                 CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
                         : EmptyExtras.instance;
                 ViewModel created = ViewModelSupport.viewModel(SearchViewModel.class, owner, null, factory, extras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 model = (SearchViewModel) created;
             }
             composer.endDefaults();
@@ -1956,7 +1956,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedMessage);
             }
             State messageDialog = (State) rememberedMessage;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The clock is held in epoch seconds. nowState starts from this value and is what the
             // archive check and the programme sheet read.
             Long nowSeconds = System.currentTimeMillis() / 1000;
@@ -1969,7 +1969,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedTicker);
             }
             Function2 ticker = (Function2) rememberedTicker;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             State nowState = ComposeRuntime.produceState(ticker, composer, nowSeconds);
             composer.startReplaceGroup(-810735365);
             boolean modelChanged = composer.changedInstance(model);
@@ -1979,7 +1979,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedResult);
             }
             Function1 onResult = (Function1) rememberedResult;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-584390852);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // rememberUpdatedState lets the remembered speech handler always call the latest
@@ -2025,7 +2025,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedComponent);
             }
             ComponentName recognizerActivity = (ComponentName) rememberedComponent;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(878398598);
             boolean contextChangedAgain = composer.changed(context);
             Object rememberedAvailable = composer.rememberedValue();
@@ -2042,7 +2042,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedAvailable);
             }
             boolean recognitionAvailable = (Boolean) rememberedAvailable;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(878402654);
             Object rememberedListening = composer.rememberedValue();
             RuntimeToken neverEqual = RuntimeToken.policy;
@@ -2063,7 +2063,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedError);
             }
             State voiceError = (State) rememberedError;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ActivityContracts speechContract = new ActivityContracts(1);
             composer.startReplaceGroup(878412840);
             boolean resultStateChanged = composer.changed(onResultState);
@@ -2073,7 +2073,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Function1 speechHandler = (Function1) rememberedHandler;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ResultLauncher speechLauncher = ComposeUtils.rememberLauncher(speechContract, speechHandler, composer);
             composer.startReplaceGroup(878422064);
             boolean recognizerInvalid = composer.changed(context) | composer.changed(recognitionAvailable);
@@ -2098,7 +2098,7 @@ public abstract class GuideUtils {
                 rememberedRecognizer = created;
             }
             SpeechRecognizer recognizer = (SpeechRecognizer) rememberedRecognizer;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(878427807);
             boolean recognizerChanged = composer.changedInstance(recognizer);
             Object rememberedDispose = composer.rememberedValue();
@@ -2107,7 +2107,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedDispose);
             }
             Function1 disposeRecognizer = (Function1) rememberedDispose;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The effect is keyed on the recognizer instance, and its dispose callback is
             // remembered per instance, so each recognizer gets its own cleanup when it is replaced
             // or the screen leaves.
@@ -2121,7 +2121,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedPermission);
             }
             Function1 onPermission = (Function1) rememberedPermission;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ResultLauncher permissionLauncher = ComposeUtils.rememberLauncher(permissionContract, onPermission, composer);
             // Voice input is offered when either an in-process recognizer or an external
             // recognizer activity exists.
@@ -2136,7 +2136,7 @@ public abstract class GuideUtils {
                 rememberedStart = new StartListening(recognizer, context, permissionLauncher, partialText, voiceError, listening, onResultState, recognizerActivity, speechLauncher);
                 composer.updateRememberedValue(rememberedStart);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Function0 startListening = (Function0) rememberedStart;
             composer.startReplaceGroup(878561828);
             // Stopping depends only on the recognizer; the listening and partial-text holders it
@@ -2147,7 +2147,7 @@ public abstract class GuideUtils {
                 rememberedStop = new StopListening(listening, partialText, recognizer);
                 composer.updateRememberedValue(rememberedStop);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Function0 stopListening = (Function0) rememberedStop;
             boolean isListening = (Boolean) listening.getValue();
             String partial = (String) partialText.getValue();
@@ -2159,9 +2159,9 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedClear);
             }
             Function0 clearError = (Function0) rememberedClear;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             VoiceState voice = new VoiceState(voiceAvailable, startListening, stopListening, isListening, partial, errorMessage, clearError);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Boolean voiceRequestKey = (Boolean) voiceRequested.getValue();
             composer.startReplaceGroup(-810733236);
             boolean effectInvalid = composer.changed(voiceRequested) | composer.changedInstance(model) | composer.changed(voice);
@@ -2171,7 +2171,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 voiceEffect = (Function2) rememberedEffect;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The effect restarts whenever voiceRequested's value changes. Its lambda is rebuilt
             // when the holder, the model or the voice state changes.
             ComposeRuntime.launchedEffect(voiceEffect, composer, voiceRequestKey);
@@ -2198,7 +2198,7 @@ public abstract class GuideUtils {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -2208,21 +2208,21 @@ public abstract class GuideUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, boxPolicy);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeRuntime.updateNode(setLocalMap, composer, boxLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalMap); }
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxHash)) {
-                K.x(boxHash, composer, boxHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeRuntime.updateNode(setModifier, composer, boxMaterialized);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, fillMaxSize);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -2231,13 +2231,13 @@ public abstract class GuideUtils {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnHash)) {
-                K.x(columnHash, composer, columnHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, columnMaterialized);
-            CompositionLocal typeLocal = TypographyKt.local;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
             long textColor = Palette.textPrimary;
             float padding = 16;
@@ -2255,7 +2255,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(setQuery);
                 rememberedSetQuery = setQuery;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Widgets.searchField(queryValue, (Function1) rememberedSetQuery, "Channels, shows, movies, series",
                     androidx.compose.foundation.layout.PaddingKt.padding(base, 12, 0.0F),
                     ComposableLambdas.create(-899194096, new MicButton(voice, 1), composer), null, false, composer, 28032, 96);
@@ -2264,12 +2264,12 @@ public abstract class GuideUtils {
                 Modifier listeningModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                         padding);
                 Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy listeningPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy listeningPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int listeningHash = composer.getCompoundKeyHash();
                 CompositionLocalMap listeningLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listeningMaterialized = ComposedModifierKt.materialize(composer, listeningModifier);
                 if (!validApplier) {
-                    ComposeRuntime.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -2278,21 +2278,21 @@ public abstract class GuideUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.updateNode(setMeasurePolicy, composer, listeningPolicy);
-                ComposeRuntime.updateNode(setLocalMap, composer, listeningLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listeningPolicy)) { composer.updateRememberedValue(listeningPolicy); composer.apply(listeningPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listeningLocals)) { composer.updateRememberedValue(listeningLocals); composer.apply(listeningLocals, setLocalMap); }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), listeningHash)) {
-                    K.x(listeningHash, composer, listeningHash, setKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(listeningHash)); composer.apply(Integer.valueOf(listeningHash), setKeyHash);
                 }
-                ComposeRuntime.updateNode(setModifier, composer, listeningMaterialized);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listeningMaterialized)) { composer.updateRememberedValue(listeningMaterialized); composer.apply(listeningMaterialized, setModifier); }
                 ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.size(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 10), composer, 0);
                 String heard = voice.partialText;
                 // A blank partial transcript shows the "Listening…" placeholder.
                 TextKt.text(StringHelpers.isBlank(heard) ? "Listening\u2026" : heard, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 384, 0, 131066);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(322607703);
             String voiceErrorText = voice.errorText;
             // canWatch starts true on every path and is cleared only by the selected-programme
@@ -2308,13 +2308,13 @@ public abstract class GuideUtils {
                 TextKt.text(voiceErrorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 0,
                         65528);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             State currentTime;
             if (tooShort != 0) {
                 composer.startReplaceGroup(322614179);
                 Widgets.emptyState(searchIcon(), "Find anything", "Type at least two letters \u2014 or tap the mic and say it.", null,
                         null, null, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 currentTime = nowState;
             } else if (noResults == 0) {
                 composer.startReplaceGroup(322623784);
@@ -2331,23 +2331,23 @@ public abstract class GuideUtils {
                     rememberedContent = content;
                 }
                 Function1 listContent = (Function1) rememberedContent;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 currentTime = nowState;
                 CollectionHelpers.lazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 canWatch = true;
             } else {
                 composer.startReplaceGroup(322618467);
                 Widgets.emptyState(searchIcon(), "No results", StringJoin.join3("Nothing matches \u201c", (String) queryState.getValue(), "\u201d."),
                         null, null, null, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 currentTime = nowState;
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The overlay is placed after the column inside the same box, so it is drawn above the
             // results.
             ComposeUtils.searchOverlay(model, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
             // A selected (programme, channel) pair opens the programme sheet; null shows no sheet.
             PairValue selection = (PairValue) selectedProgramme.getValue();
             composer.startReplaceGroup(-810598145);
@@ -2401,7 +2401,7 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(rememberedSelectionEffect);
                 }
                 Function2 selectionEffect = (Function2) rememberedSelectionEffect;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1675597420);
                 // The play action is rebuilt when any captured value changes; messageDialog is
                 // remembered and is not a key.
@@ -2416,7 +2416,7 @@ public abstract class GuideUtils {
                     rememberedPlay = playAction;
                 }
                 Function0 onPlay = (Function0) rememberedPlay;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1675606853);
                 // The reminder toggle captures hasReminder as a value, so it is rebuilt whenever
                 // the reminder state flips.
@@ -2428,7 +2428,7 @@ public abstract class GuideUtils {
                     rememberedReminder = toggle;
                 }
                 Function0 onToggleReminder = (Function0) rememberedReminder;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1675611013);
                 boolean channelInvalid = composer.changedInstance(model) | composer.changed(channel);
                 Object rememberedChannel = composer.rememberedValue();
@@ -2446,7 +2446,7 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismissSheet = (Function0) rememberedDismiss;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1675617678);
                 boolean recordInvalid = composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel);
                 Object rememberedRecord = composer.rememberedValue();
@@ -2456,11 +2456,11 @@ public abstract class GuideUtils {
                     rememberedRecord = recordAction;
                 }
                 Function0 onRecord = (Function0) rememberedRecord;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 android.support.v4.media.session.b_2.b(programme, channel, now, isRecorded, hasReminder, selectionEffect, onPlay, onToggleReminder, onOpenChannel, onDismissSheet, canWatch,
                         onRecord, false, false, null, composer, 805306368, 0, 28672);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String message = (String) messageDialog.getValue();
             // A non-null message shows an info dialog.
             if (message != null) {
@@ -2471,13 +2471,13 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(rememberedMessageDismiss);
                 }
                 Function0 onMessageDismiss = (Function0) rememberedMessageDismiss;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Dialogs.info(message, onMessageDismiss, composer, 48);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(changed, 6, model);
+            scope.updateScope(new ScreenRestart(changed, 6, model));
         }
     }
 
@@ -2596,7 +2596,7 @@ public abstract class GuideUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandleRestart(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, pointerInput, changed);
+            scope.updateScope(new HandleRestart(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, pointerInput, changed));
         }
     }
 
@@ -2620,7 +2620,7 @@ public abstract class GuideUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandleImageRestart(modifier, isVisible, isStartHandle, changed);
+            scope.updateScope(new HandleImageRestart(modifier, isVisible, isStartHandle, changed));
         }
     }
 
@@ -2710,14 +2710,14 @@ public abstract class GuideUtils {
             if (selected == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new VersionsDialogRestart(state, onChoose, onDismiss, changed, 0);
+                    scope.updateScope(new VersionsDialogRestart(state, onChoose, onDismiss, changed, 0));
                 }
                 return;
             }
             if (state.details == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new VersionsDialogRestart(state, onChoose, onDismiss, changed, 1);
+                    scope.updateScope(new VersionsDialogRestart(state, onChoose, onDismiss, changed, 1));
                 }
                 return;
             }
@@ -2755,17 +2755,17 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onVersionClick = (Function0) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 actions.add(new SheetAction(label, playIcon, false, detail, onVersionClick, 4));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // onDismiss is the third parameter both here and in actionSheet, so its bits (0x380)
             // pass through unshifted.
             Dialogs.actionSheet(title, actions, onDismiss, null, composer, dirty & 0x380, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VersionsDialogRestart(state, onChoose, onDismiss, changed, 2);
+            scope.updateScope(new VersionsDialogRestart(state, onChoose, onDismiss, changed, 2));
         }
     }
 
@@ -2966,7 +2966,7 @@ public abstract class GuideUtils {
         } else {
             factory = null;
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return factory;
     }
 
@@ -2979,7 +2979,7 @@ public abstract class GuideUtils {
         if (cached != null) {
             return cached;
         }
-        Builder builder = new Builder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        Builder builder = new Builder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         int fillType = VectorKt.fillType;
         SolidColor fill = new SolidColor(ColorValues.black);
         PathCommands path = new PathCommands(2);

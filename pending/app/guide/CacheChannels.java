@@ -23,7 +23,7 @@ public final class CacheChannels extends kotlin.coroutines.jvm.internal.SuspendL
       // A fresh instance is made for each emission, and unit is always returned.
       CacheChannels cacheChannels = (CacheChannels) this.create((List) o, (kotlin.coroutines.Continuation) o1);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      cacheChannels.q(unit);
+      cacheChannels.invokeSuspend(unit);
       return unit;
    }
 

@@ -23,7 +23,7 @@ public final class CategoryActions implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
                 final Category category = this.category;
@@ -33,7 +33,7 @@ public final class CategoryActions implements Function0 {
                 final GuideViewModel viewModel = this.viewModel;
                 // getClass() throws on a null view model before anything is launched.
                 viewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemRemover(category, viewModel, toggledLock, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemRemover(category, viewModel, toggledLock, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -41,7 +41,7 @@ public final class CategoryActions implements Function0 {
                 viewModel.getClass();
                 final Category category = this.category;
                 Intrinsics.checkNotNullParameter(category, "category");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdatePlaylistJob(category, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdatePlaylistJob(category, viewModel, null));
                 return Unit.INSTANCE;
             }
         }

@@ -32,7 +32,7 @@ public final class ChannelActions implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 this.viewModel.checkParentalAccess(this.channel);
@@ -41,7 +41,7 @@ public final class ChannelActions implements Function0 {
                 GuideViewModel guideViewModel = this.viewModel;
                 ChannelInfo channelInfo = this.channel;
                 Intrinsics.checkNotNullParameter(channelInfo, "channel");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), null, null, new DeleteItemJob(guideViewModel, channelInfo, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteItemJob(guideViewModel, channelInfo, null));
                 return Unit.INSTANCE;
             }
             case 2:
@@ -51,14 +51,14 @@ public final class ChannelActions implements Function0 {
                 GuideViewModel guideViewModel = this.viewModel;
                 // Locked channels go to ChannelStatusCoroutine and unlocked ones to RemoveItemJob.
                 if (channelLocked) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), null, null, new ChannelStatusCoroutine(guideViewModel, channel1, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelStatusCoroutine(guideViewModel, channel1, null));
                 } else {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), null, null, new RemoveItemJob(guideViewModel, channel1, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveItemJob(guideViewModel, channel1, null));
                 }
                 return Unit.INSTANCE;
             default: {
                 GuideViewModel guideViewModel2 = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel2), null, null, new ArticleLoader(guideViewModel2, this.channel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArticleLoader(guideViewModel2, this.channel, null));
                 return Unit.INSTANCE;
             }
         }

@@ -14,10 +14,10 @@ public final class ChannelCountProvider implements Function0 {
         switch ($mode) {
             case 0:
                 androidx.compose.foundation.lazy.LazyListState model = this.$model;
-                return new Pair(model.d.a(), model.h().j.size());
+                return new Pair(model.getFirstVisibleItemIndex(), model.getLayoutInfo().getVisibleItemsInfo().size());
             default:
                 androidx.compose.foundation.lazy.LazyListState model2 = this.$model;
-                return new Pair(model2.d.a(), model2.h().j.size());
+                return new Pair(model2.getFirstVisibleItemIndex(), model2.getLayoutInfo().getVisibleItemsInfo().size());
         }
     }
 

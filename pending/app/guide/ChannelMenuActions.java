@@ -58,7 +58,7 @@ public final class ChannelMenuActions implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
                 // Without access, only the message is shown and no confirm dialog opens.
@@ -101,7 +101,7 @@ public final class ChannelMenuActions implements Function0 {
                 GuideViewModel vm = viewModel;
                 vm.getClass();
                 // Both allowed paths start the same job in the view model scope.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), null, null, new StartRecordingJob(vm, ch, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartRecordingJob(vm, ch, null));
                 return Unit.INSTANCE;
             }
         }

@@ -22,7 +22,7 @@ public final class CombinedFlow implements kotlinx.coroutines.flow.Flow {
    }
 
    @Override
-   public final Object a(T3.h_2 collector, kotlin.coroutines.Continuation continuation) {
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
       // Each branch returns the suspended marker when collection suspends, and unit otherwise.
       Object unit = kotlin.Unit.INSTANCE;
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -33,19 +33,19 @@ public final class CombinedFlow implements kotlinx.coroutines.flow.Flow {
          case 0: {
             // Kind 0 wraps the collector in a MappingCollector. arg1 and arg2 must be Strings
             // here.
-            Object result = upstream.a(new MappingCollector(collector, (String) arg1, (String) arg2, 0), continuation);
+            Object result = upstream.collect(new MappingCollector(collector, (String) arg1, (String) arg2, 0), continuation);
             return result == suspended ? result : unit;
          }
          case 1: {
             // Kind 1 runs upstream together with the flow in arg1, and arg2 serves as the
             // three-argument body.
             kotlinx.coroutines.flow.Flow[] flows = {upstream, (kotlinx.coroutines.flow.Flow) arg1};
-            Object result = U3.c_2.a(T3.V_2.i, new ContinuationBody((kotlin.jvm.functions.Function3) arg2, null, 6), collector, continuation, flows);
+            Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, flows, (kotlin.jvm.functions.Function0) () -> null, new ContinuationBody((kotlin.jvm.functions.Function3) arg2, null, 6), continuation);
             return result == suspended ? result : unit;
          }
          default: {
             // Any other kind needs arg1 to be a String and arg2 an ApiRepository.
-            Object result = upstream.a(new ChannelWindow(collector, (ApiRepository) arg2, (String) arg1), continuation);
+            Object result = upstream.collect(new ChannelWindow(collector, (ApiRepository) arg2, (String) arg1), continuation);
             return result == suspended ? result : unit;
          }
       }

@@ -217,7 +217,7 @@ public abstract class GuideScreens {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.d, centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, content);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, content);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Checked once and reused for the nested box below, since both nodes go to the same
@@ -250,7 +250,7 @@ public abstract class GuideScreens {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, modifierRoot);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -547,7 +547,7 @@ public abstract class GuideScreens {
             androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int screenKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
-            Modifier screenMaterialized = ComposedModifierKt.materialize(composer, screenModifier);
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             Function0 screenFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
@@ -577,7 +577,7 @@ public abstract class GuideScreens {
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -686,7 +686,7 @@ public abstract class GuideScreens {
             androidx.compose.ui.layout.MeasurePolicy timeHeaderPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int timeHeaderKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap timeHeaderLocals = composer.getCurrentCompositionLocalMap();
-            Modifier timeHeaderMaterialized = ComposedModifierKt.materialize(composer, timeHeaderModifier);
+            Modifier timeHeaderMaterialized = ComposedModifierKt.materializeModifier(composer, timeHeaderModifier);
             Function0 timeHeaderFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -711,7 +711,7 @@ public abstract class GuideScreens {
             MeasurePolicy timelinePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int timelineKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
-            Modifier timelineMaterialized = ComposedModifierKt.materialize(composer, timelineModifier);
+            Modifier timelineMaterialized = ComposedModifierKt.materializeModifier(composer, timelineModifier);
             Function0 timelineFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -733,7 +733,7 @@ public abstract class GuideScreens {
             androidx.compose.ui.layout.MeasurePolicy slotsPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int slotsKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap slotsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier slotsMaterialized = ComposedModifierKt.materialize(composer, modifierRoot);
+            Modifier slotsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             Function0 slotsFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -762,7 +762,7 @@ public abstract class GuideScreens {
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int slotKeyHash = RuntimeHelpers.currentKeyHash(composer);
                 CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
-                Modifier slotMaterialized = ComposedModifierKt.materialize(composer, slotModifier);
+                Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composer, slotModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 slotFactory = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -862,7 +862,7 @@ public abstract class GuideScreens {
                 MeasurePolicy gridPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int gridKeyHash = RuntimeHelpers.currentKeyHash(composer);
                 CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
-                Modifier gridMaterialized = ComposedModifierKt.materialize(composer, gridModifier);
+                Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composer, gridModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 gridFactory = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -927,8 +927,8 @@ public abstract class GuideScreens {
             Pair programSelection = readCurrentProgram(selectedProgram);
             composer.startReplaceGroup(-1436370350);
             if (programSelection != null) {
-                Program program = (Program) programSelection.i;
-                Channel channel = (Channel) programSelection.j;
+                Program program = (Program) programSelection.getFirst();
+                Channel channel = (Channel) programSelection.getSecond();
                 List recordingList = (List) recordingsState.getValue();
                 boolean isRecording;
                 search: {
@@ -1369,7 +1369,7 @@ public abstract class GuideScreens {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, cellModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cellModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.getApplier() instanceof Applier;
@@ -1410,7 +1410,7 @@ public abstract class GuideScreens {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;

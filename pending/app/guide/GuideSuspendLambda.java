@@ -150,7 +150,7 @@ public final class GuideSuspendLambda extends SuspendLambda implements Function3
             default: {
                 Iterable profiles = (List) first;
                 Set known = (Set) this.second;
-                int capacity = t3.x_2.h(kotlin.collections.CollectionsKt.collectionSizeOrDefault(profiles, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(profiles, 10));
                 // The map's initial capacity is never below 16, even for an empty profile list.
                 if (capacity < 16) {
                     capacity = 16;

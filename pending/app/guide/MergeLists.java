@@ -31,13 +31,13 @@ public final class MergeLists extends kotlin.coroutines.jvm.internal.SuspendLamb
             MergeLists merge = new MergeLists(3, completion, 0);
             merge.first = first;
             merge.second = second;
-            return merge.q(kotlin.Unit.INSTANCE);
+            return merge.invokeSuspend(kotlin.Unit.INSTANCE);
          }
          default: {
             MergeLists merge = new MergeLists(3, completion, 1);
             merge.first = first;
             merge.second = second;
-            return merge.q(kotlin.Unit.INSTANCE);
+            return merge.invokeSuspend(kotlin.Unit.INSTANCE);
          }
       }
    }

@@ -28,7 +28,7 @@ public final class MultiviewActions implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 // Reads with readBooleanSource.

@@ -1,6 +1,6 @@
 package app.guide;
 
-import C0.h1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -8,9 +8,9 @@ public final class NullableCallbackInvoker implements Function0 {
 
     public final int variant;
 
-    public final h1_2 handle;
+    public final SoftwareKeyboardController handle;
 
-    public NullableCallbackInvoker(h1_2 handle, int variant) {
+    public NullableCallbackInvoker(SoftwareKeyboardController handle, int variant) {
         this.variant = variant;
         this.handle = handle;
     }
@@ -18,18 +18,17 @@ public final class NullableCallbackInvoker implements Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        h1_2 handle = this.handle;
+        SoftwareKeyboardController handle = this.handle;
         switch (variant) {
             case 0:
-                // A null handle is skipped. A non-null one must be a C0.C0_2, or the cast throws
-                // ClassCastException.
+                // A null handle is skipped; a non-null one is asked to show the keyboard.
                 if (handle != null) {
-                    ((C0.C0_2) handle).a();
+                    handle.show();
                 }
                 return Unit.INSTANCE;
             default:
                 if (handle != null) {
-                    ((C0.C0_2) handle).a();
+                    handle.show();
                 }
                 return Unit.INSTANCE;
         }

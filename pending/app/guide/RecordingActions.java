@@ -34,7 +34,7 @@ public final class RecordingActions implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 // Goes ahead when isLocked is true or the access source reads true. Otherwise it
@@ -47,7 +47,7 @@ public final class RecordingActions implements Function0 {
                     Intrinsics.checkNotNullParameter(channelInfo, "channel");
                     // Launched in the view model scope, so the job is cancelled when the view
                     // model is cleared.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), null, null, new ChannelRefreshCoroutine(guideViewModel, channelInfo, epgProgram, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelRefreshCoroutine(guideViewModel, channelInfo, epgProgram, null));
                 } else {
                     this.messageState.setValue("DVR Recording");
                 }
@@ -60,7 +60,7 @@ public final class RecordingActions implements Function0 {
                     ChannelInfo channelInfo2 = this.channel;
                     Intrinsics.checkNotNullParameter(epgProgram2, "program");
                     Intrinsics.checkNotNullParameter(channelInfo2, "channel");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel2), null, null, new SyncFeedCoroutine(guideViewModel2, channelInfo2, epgProgram2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncFeedCoroutine(guideViewModel2, channelInfo2, epgProgram2, null));
                 } else {
                     this.messageState.setValue("DVR Recording");
                 }

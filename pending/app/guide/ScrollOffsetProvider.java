@@ -3,16 +3,16 @@ package app.guide;
 import app.guide.ui.GuideUtils;
 import app.util.ScrollState;
 import kotlin.jvm.functions.Function0;
-import mathutil.BackoffCalculator;
-import units.TextUnitDensity;
+import androidx.compose.ui.unit.Density;
+import kotlin.ranges.RangesKt;
 
 public final class ScrollOffsetProvider implements Function0 {
-    public final TextUnitDensity density;
+    public final Density density;
     public final ScrollState scrollState;
     public final int index;
     public final float viewportWidth;
 
-    public ScrollOffsetProvider(final TextUnitDensity density, final ScrollState scrollState, final int index, final float viewportWidth) {
+    public ScrollOffsetProvider(final Density density, final ScrollState scrollState, final int index, final float viewportWidth) {
         this.density = density;
         this.scrollState = scrollState;
         this.index = index;
@@ -20,16 +20,16 @@ public final class ScrollOffsetProvider implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Result is this offset minus the index offset in pixels, clamped to 0 through maxOffset,
         // then rounded.
         final float viewportWidthPx = this.scrollState.getOffset();
         final float offsetDp = GuideScreens.dpPerMinute * this.index;
-        TextUnitDensity density = this.density;
+        Density density = this.density;
         // The floor of 0 keeps the clamp range valid when viewportWidth is below 16.
-        final float maxOffset = BackoffCalculator.coerceAtLeast(density.toPx(this.viewportWidth - 16), 0.0f);
+        final float maxOffset = RangesKt.coerceAtLeast(density.toPx(this.viewportWidth - 16), 0.0f);
         // Example at density 1: offset 500 minus 200 gives 300. A viewportWidth of 216 caps it at
         // 200, so 200 is returned.
-        return GuideUtils.roundFloatToInt(BackoffCalculator.coerceIn(viewportWidthPx - density.toPx(offsetDp), 0.0f, maxOffset));
+        return GuideUtils.roundFloatToInt(RangesKt.coerceIn(viewportWidthPx - density.toPx(offsetDp), 0.0f, maxOffset));
     }
 }

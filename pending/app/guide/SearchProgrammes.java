@@ -37,7 +37,7 @@ public final class SearchProgrammes extends kotlin.coroutines.jvm.internal.Suspe
       SearchProgrammes search = new SearchProgrammes(this.query, this.categoryId, this.filters, completion);
       search.programmes = programmes;
       search.ids = ids;
-      return search.q(kotlin.Unit.INSTANCE);
+      return search.invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -55,8 +55,8 @@ public final class SearchProgrammes extends kotlin.coroutines.jvm.internal.Suspe
             return new LiveSearchResult(query, matches, this.categoryId);
          }
          Object item = iterator.next();
-         // filters.i is cast to a Set for every item.
-         if (LiveSearch.matchesQuery((ChannelInfo) item, query, (Set) this.filters.i, ids)) {
+         // filters.getFirst() is cast to a Set for every item.
+         if (LiveSearch.matchesQuery((ChannelInfo) item, query, (Set) this.filters.getFirst(), ids)) {
             matches.add(item);
          }
       }

@@ -10,5 +10,5 @@ private suspend fun SelectionScroller(type: List<Category>, timestampSeconds: an
 
     // Scroll so that the entry before the selected one is at the top.
     val previous = channelId - 1
-    androidx.compose.foundation.lazy.LazyListState.f(timestampSeconds, if (previous >= 0) previous else 0)
+    timestampSeconds.scrollToItem(if (previous >= 0) previous else 0)
 }

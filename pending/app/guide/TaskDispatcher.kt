@@ -74,7 +74,7 @@ class TaskDispatcher(
             3 -> (extensionPrefix as FlowCollector<Any?>).emit((value as Int?)?.let { streamKey((leaf as PlayerViewModel).repository.key, it.toString()) })
             4 -> {
                 val target = (value as i0.c_2).a
-                val animatable = extensionPrefix as androidx.compose.animation.core.Animatable
+                val animatable = extensionPrefix as androidx.compose.animation.core.Animatable<*, *>
                 if (g2.f_2.V((animatable.d() as i0.c_2).a) && g2.f_2.V(target)
                     && i0.c_2.e((animatable.d() as i0.c_2).a) != i0.c_2.e(target)) {
                     (leaf as CoroutineScope).launch(block = I.D_2(animatable, target, null))

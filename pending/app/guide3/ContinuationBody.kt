@@ -18,6 +18,7 @@ import app.sync2.IsFavoriteCoroutine
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
@@ -139,7 +140,7 @@ internal class ContinuationBody(
                         val id = (item as Profile).id
                         // One placeholder per statement, bound below to the profile id; rows come
                         // back ordered by startSec.
-                        val stmt = androidx.room.RoomSQLiteQuery.c(1, "SELECT * FROM reminders WHERE profileId = ? ORDER BY startSec")
+                        val stmt = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM reminders WHERE profileId = ? ORDER BY startSec", 1)
                         stmt.n(1, id)
                         val tables = arrayOf("reminders")
                         val q = ReminderQuery(dao, stmt, 1)
@@ -150,7 +151,7 @@ internal class ContinuationBody(
                 }
                 val f = settings.pendingState
                 val mapper = CombineTransform(3)
-                val g1 = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(CombinedFlow(source, f, mapper, 1))
+                val g1 = CombinedFlow(source, f, mapper, 1).distinctUntilChanged()
                 collector.emitAll(g1)
             }
         }

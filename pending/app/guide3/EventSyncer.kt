@@ -3,6 +3,7 @@ package app.guide3
 import app.data.ReminderKeys
 import app.iptv.model.ChannelInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 internal class EventSyncer(
     private val repository: PlaybackViewModel,
@@ -13,12 +14,12 @@ internal class EventSyncer(
         val syncRepo = repository.repository
         // Nothing is scheduled or cancelled without a working server.
         val profile = syncRepo.findWorkingServer(item.name) ?: return
-        val keys = kotlinx.coroutines.flow.FlowKt.p(repository.reminderManager.scheduledKeys) as Iterable<*>
+        val keys = repository.reminderManager.scheduledKeys.first() as Iterable<*>
         // An already scheduled reminder for this item is cancelled instead of scheduling another one.
         val existing = keys.firstOrNull { key ->
             val parsed = ReminderKeys.parse(key as String)
             val normalized = if (parsed != null) {
-                val suffix = kotlin.text.StringsKt.substringBefore(parsed.suffix, ":", parsed.suffix)
+                val suffix = parsed.suffix.substringBefore(":")
                 ReminderKeys.format(parsed.prefix, suffix)
             } else {
                 null

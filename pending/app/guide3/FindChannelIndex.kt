@@ -13,6 +13,6 @@ internal suspend fun FindChannelIndex(
     if (index > 0) {
         // Keep one row above the match in view.
         val target = (index - 1).coerceAtLeast(0)
-        LazyListState.f(listState, target)
+        listState.scrollToItem(target)
     }
 }

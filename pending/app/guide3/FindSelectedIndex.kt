@@ -16,6 +16,6 @@ internal suspend fun FindSelectedIndex(
     if (selectedIndex >= 0) {
         // Keep one row above the selection in view.
         val target = (selectedIndex - 1).coerceAtLeast(0)
-        LazyListState.f(listState, target)
+        listState.scrollToItem(target)
     }
 }

@@ -39,7 +39,7 @@ public final class GuideCallbacks implements FlowCollector {
                     int value = index;
                     PlaybackViewModel viewModel = this.$viewModel;
                     viewModel.getClass();
-                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ItemRefresher(viewModel, value, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemRefresher(viewModel, value, null));
                 }
                 return Unit.INSTANCE;
             }

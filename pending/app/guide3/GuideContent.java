@@ -107,7 +107,7 @@ public final class GuideContent implements Function3 {
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, composedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, composedModifier);
             ComposeUiNode.Companion.Companion.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted through an Applier. Otherwise invalidApplier runs, and

@@ -5,6 +5,6 @@ import androidx.compose.foundation.lazy.LazyListState
 internal suspend fun RestoreSelection(listState: LazyListState) {
 
     // The position is fixed at 0 and is not taken from the caller.
-    LazyListState.j(listState, 0)
+    listState.animateScrollToItem(0)
 
 }

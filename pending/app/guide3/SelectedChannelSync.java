@@ -24,7 +24,7 @@ public final class SelectedChannelSync extends kotlin.coroutines.jvm.internal.Su
   {
     SelectedChannelSync sync = (SelectedChannelSync) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-    sync.q(unit);
+    sync.invokeSuspend(unit);
     return unit;
   }
 

@@ -3,7 +3,7 @@ package app.guide3
 import actions.DefaultLongClick
 import actions.DialogRestart
 import activity.BackDispatcherOwner
-import androidx.activity.ComponentActivity
+import activity.BaseActivity
 import activity.ViewTreeSteps
 import android.app.Activity
 import android.content.Context
@@ -49,28 +49,28 @@ import downloads.DownloadInfo
 import drawing.Fill
 import effects.RegisterBackCallback
 import empties.EmptyCollection
-import androidx.lifecycle.viewmodel.CreationExtras
+import extras.CreationExtras
 import ui.extras.EmptyExtras
 import factories.DefaultFactory
 import filesystem.FileSystem
 import filesystem.Path
-import kotlinx.coroutines.flow.StateFlow
+import flows.StateFlow
 import font.FontFamily
 import font.FontStyle
 import font.FontSynthesis
-import androidx.compose.ui.text.font.FontWeight
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
+import font.FontWeight
+import functions.Action0
+import functions.Action1
+import functions.Action2
+import functions.Action3
 import futures.FutureListener
 import futures.ResolvableFuture
 import futures.Waiter
 import graphics.ColorValues
 import graphics.Graphics
 import graphics.Shadow
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.hapticfeedback.HapticFeedback
+import graphics.SolidFill
+import haptics.HapticFeedback
 import hex.HexDigits
 import http.CipherSuite
 import http.Handshake
@@ -80,12 +80,12 @@ import httputil.HttpUtil
 import icons.IconSet
 import insets.WindowFitting
 import intervals.KeyedEntry
-import androidx.compose.foundation.layout.Arrangement
+import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.PaddingInsets
 import layout.RowPolicies
-import androidx.compose.foundation.layout.SpacerKt
+import layout.Spacers
 import lazygrid.AdaptiveCells
 import lazygrid.LazyGridStates
 import lazylayouts.LazyRow
@@ -95,32 +95,32 @@ import lifecyclecompose.LifecycleLocals
 import locale.PlatformLocales
 import app.dialogs.Dialogs
 import material.IconView
-import androidx.compose.material3.TextKt
-import androidx.compose.material3.Typography
-import androidx.compose.material3.TypographyKt
+import material.TextView
+import material.Typography
+import material.TypographyLocal
 import measure.ContentScales
 import misc.UiExtras
 import app.iptv.model.Category
 import model.Connection
 import model.ContentType
 import app.iptv.model.VodItem
-import androidx.compose.ui.Alignment.Companion
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.ComposedModifierKt
+import app.cache.Alignments
+import app.cache.Modifier
+import modifier.ModifierMaterializer
 import modifier.ModifierRoot
-import androidx.compose.ui.node.ComposeUiNode.Companion
+import node.NodeSetters
 import platform.PlatformLocals
 import platform.QueryChange
 import platform.ViewModelRefresh
-import androidx.room.RoomDatabase
+import room.RoomDatabase
 import room.TransactionBlock
 import room.TransactionElement
 import room.TransactionRunnable
-import androidx.compose.runtime.Applier
+import runtime.Applier
 import runtime.ComposeRuntime
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import runtime.EmptyMarker
-import androidx.compose.runtime.MutableState
+import runtime.MutableState
 import runtime.ProduceStateBlock
 import runtime.RuntimeBuilder
 import runtime.SlotReader
@@ -151,18 +151,18 @@ import textstyle.ParagraphDefaults
 import textstyle.ParagraphStyle
 import textstyle.SpanDefaults
 import text.SpanStyle
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.Density
+import text.TextStyle
+import units.Density
 import units.DpSizes
-import androidx.compose.ui.unit.LayoutDirection
+import units.LayoutDirection
 import utilities.SharedHelpers
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.ImageVector.Builder
+import vector.ImageVector
+import vector.ImageVectorBuilder
 import vector.LineTo
 import vector.MoveTo
 import vector.PathClose
 import vector.RelativeLineTo
-import androidx.compose.ui.graphics.vector.VectorKt
+import vector.VectorDefaults
 import vectors.ObjectVector
 import widgets.Widgets
 import widths.Breakpoints
@@ -372,41 +372,41 @@ abstract class UiHelpers {
 
         /**
          * Picks a provider for owner and returns the model for modelClass, under key when one is
-         * given. owner must be a ComponentActivity on every path.
+         * given. owner must be a BaseActivity on every path.
          */
-        fun obtainViewModel(modelClass: Class<*>, owner: androidx.lifecycle.ViewModelStoreOwner, key: String?, factory: androidx.lifecycle.ViewModelProvider.Factory?, extras: CreationExtras, composer: Composer): androidx.lifecycle.ViewModel {
+        fun obtainViewModel(modelClass: Class<*>, owner: androidx.lifecycle.c0_2, key: String?, factory: androidx.lifecycle.a0_2?, extras: CreationExtras, composer: Composer): androidx.lifecycle.Y_2 {
             composer.startReplaceableGroup(-1566358618)
             val kClass = modelClass.kotlin
             val provider = if (factory != null) {
                 // An explicit factory takes precedence and receives the given extras.
-                androidx.lifecycle.b0_2((owner as ComponentActivity).viewModelStore(), factory, extras)
-            } else if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-                val store = (owner as ComponentActivity).viewModelStore()
+                androidx.lifecycle.b0_2((owner as BaseActivity).viewModelStore(), factory, extras)
+            } else if (owner is androidx.lifecycle.j_2) {
+                val store = (owner as BaseActivity).viewModelStore()
                 // Here owner must also be a MainActivity, and its default factory is wrapped with
                 // the Hilt activity factory.
-                val activity: ComponentActivity = owner as MainActivity
-                val activityFactory = DefaultViewModelFactories.getActivityFactory(activity, activity.defaultFactory.value as androidx.lifecycle.ViewModelProvider.Factory)
+                val activity: BaseActivity = owner as MainActivity
+                val activityFactory = DefaultViewModelFactories.getActivityFactory(activity, activity.defaultFactory.value as androidx.lifecycle.a0_2)
                 androidx.lifecycle.b0_2(store, activityFactory, extras)
             } else {
                 // Reached only when owner is not j_2. It therefore uses DefaultFactory.instance
                 // with EmptyExtras.instance, and the extras argument is not used.
-                val activityFactory = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-                    val activity: ComponentActivity = owner as MainActivity
-                    DefaultViewModelFactories.getActivityFactory(activity, activity.defaultFactory.value as androidx.lifecycle.ViewModelProvider.Factory)
+                val activityFactory = if (owner is androidx.lifecycle.j_2) {
+                    val activity: BaseActivity = owner as MainActivity
+                    DefaultViewModelFactories.getActivityFactory(activity, activity.defaultFactory.value as androidx.lifecycle.a0_2)
                 } else DefaultFactory.instance
-                val ownerExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) (owner as ComponentActivity).defaultExtras() else EmptyExtras.instance
-                androidx.lifecycle.b0_2((owner as ComponentActivity).viewModelStore(), activityFactory, ownerExtras)
+                val ownerExtras = if (owner is androidx.lifecycle.j_2) (owner as BaseActivity).defaultExtras() else EmptyExtras.instance
+                androidx.lifecycle.b0_2((owner as BaseActivity).viewModelStore(), activityFactory, ownerExtras)
             }
             val viewModel = if (key != null) provider.a.b(kClass, key) else provider.a(kClass)
             // Closes the group started at the top, so the lookup must stay between the two.
-            composer.endReplaceGroup()
+            composer.end(false)
             return viewModel
         }
 
         /**
          * Runs block in a database transaction and returns its result.
          */
-        suspend fun runInTransaction(database: RoomDatabase, block: Function1): Any? {
+        suspend fun runInTransaction(database: RoomDatabase, block: Action1): Any? {
             val transactionBlock = TransactionBlock(database, block, null)
             val transactionElement = coroutineContext[TransactionElement.key] as TransactionElement?
             val dispatcher = transactionElement?.transactionDispatcher
@@ -435,18 +435,18 @@ abstract class UiHelpers {
          * slot 0x30 of changed. Defaults bit 1 means enabled was omitted, and it then becomes
          * true.
          */
-        fun BackHandler(enabled: Boolean, onBack: Function0, composer: Composer, changed: Int, defaults: Int) {
+        fun BackHandler(enabled: Boolean, onBack: Action0, composer: Composer, changed: Int, defaults: Int) {
             var isEnabled = enabled
             composer.startRestartGroup(-361453782)
             val enabledDefault = defaults and 1
             val dirty = if (enabledDefault != 0) {
                 changed or 6
             } else if (changed and 6 == 0) {
-                (if (composer.changed(isEnabled)) 4 else 2) or changed
+                (if (composer.changedBoolean(isEnabled)) 4 else 2) or changed
             } else changed
             // 0x13 covers the unchanged bits of both slots plus bit 0. The body is skipped only
             // when neither parameter changed and the composer allows skipping.
-            if ((if (changed and 0x30 == 0) dirty or (if (composer.changed(onBack)) 32 else 16) else dirty) and 0x13 == 18 && composer.getSkipping()) {
+            if ((if (changed and 0x30 == 0) dirty or (if (composer.changed(onBack)) 32 else 16) else dirty) and 0x13 == 18 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
                 if (enabledDefault != 0) isEnabled = true
@@ -463,16 +463,16 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(rememberedCallback)
                 }
                 val callback = rememberedCallback as BackCallback
-                composer.endReplaceGroup()
+                composer.end(false)
                 composer.startReplaceableGroup(-971159481)
-                val enabledChanged = composer.changed(callback) or composer.changed(isEnabled)
+                val enabledChanged = composer.changed(callback) or composer.changedBoolean(isEnabled)
                 var rememberedSync = composer.rememberedValue()
                 if (enabledChanged || rememberedSync === empty) {
                     rememberedSync = SetEnabledCommand(1, callback, isEnabled)
                     composer.updateRememberedValue(rememberedSync)
                 }
-                val syncEnabled = rememberedSync as Function0
-                composer.endReplaceGroup()
+                val syncEnabled = rememberedSync as Action0
+                composer.end(false)
                 // Runs after each successful composition, so the callback's enabled flag does not
                 // change mid-composition.
                 ComposeRuntime.sideEffect(syncEnabled, composer)
@@ -487,7 +487,7 @@ abstract class UiHelpers {
                     val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
                     owner = SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.generate(view, ViewTreeSteps.parentOf), ViewTreeSteps.ownerOf)) as BackDispatcherOwner?
                 }
-                composer.endReplaceGroup()
+                composer.end(false)
                 if (owner == null) {
                     // Walk the context wrappers up to the first dispatcher owner.
                     var context: Context? = composer.consume(AndroidCompositionLocals_androidKt.b) as Context?
@@ -498,7 +498,7 @@ abstract class UiHelpers {
                     // ContextWrapper yields null even if it is an owner.
                     owner = if (context is ContextWrapper) context as BackDispatcherOwner else null
                 }
-                composer.endReplaceGroup()
+                composer.end(false)
                 // Composing fails when no source provides an owner.
                 if (owner == null) throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
                 val dispatcher = owner.backDispatcher()
@@ -513,8 +513,8 @@ abstract class UiHelpers {
                     rememberedEffect = RegisterBackCallback(dispatcher, lifecycleOwner, callback, 7)
                     composer.updateRememberedValue(rememberedEffect)
                 }
-                val effect = rememberedEffect as Function1
-                composer.endReplaceGroup()
+                val effect = rememberedEffect as Action1
+                composer.end(false)
                 ComposeRuntime.disposableEffect(lifecycleOwner, dispatcher, effect, composer)
             }
             val scope = composer.endRestartGroup()
@@ -540,7 +540,7 @@ abstract class UiHelpers {
          * 0x6000, onLongClick 0x30000. defaults marks an omitted showPlot (4), modifier (8) and
          * onLongClick (0x20).
          */
-        fun ContentCard(item: VodItem, progress: Int, showPlot: Boolean, modifier: Modifier?, onClick: Function0, onLongClick: Function0?, composer: Composer, changed: Int, defaults: Int) {
+        fun ContentCard(item: VodItem, progress: Int, showPlot: Boolean, modifier: Modifier?, onClick: Action0, onLongClick: Action0?, composer: Composer, changed: Int, defaults: Int) {
             var plotShown = showPlot
             var cardModifier = modifier
             var longClick = onLongClick
@@ -548,13 +548,13 @@ abstract class UiHelpers {
             // Within each slot, 4 means changed and 2 means unchanged. Slots the caller already
             // filled are kept as given.
             var dirty = if (changed and 6 == 0) (if (composer.changed(item)) 4 else 2) or changed else changed
-            if (changed and 0x30 == 0) dirty = dirty or (if (composer.changed(progress)) 32 else 16)
+            if (changed and 0x30 == 0) dirty = dirty or (if (composer.changedInt(progress)) 32 else 16)
             val plotDefault = defaults and 4
             if (plotDefault != 0) {
                 // A defaulted parameter sets both bits of its slot, so it counts as unchanged.
                 dirty = dirty or 0x180
             } else if (changed and 0x180 == 0) {
-                dirty = dirty or (if (composer.changed(showPlot)) 256 else 128)
+                dirty = dirty or (if (composer.changedBoolean(showPlot)) 256 else 128)
             }
             val modifierDefault = defaults and 8
             if (modifierDefault != 0) {
@@ -571,7 +571,7 @@ abstract class UiHelpers {
             }
             // 0x12492 is the unchanged bit of all six slots. The card is skipped only when every
             // parameter is known unchanged and the composer allows skipping.
-            if (dirty and 0x12493 == 74898 && composer.getSkipping()) {
+            if (dirty and 0x12493 == 74898 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
                 // Defaults are filled in only on the composing path. The restart block gets the
@@ -588,57 +588,57 @@ abstract class UiHelpers {
                         rememberedLongClick = DefaultLongClick(1)
                         composer.updateRememberedValue(rememberedLongClick)
                     }
-                    longClick = rememberedLongClick as Function0
-                    composer.endReplaceGroup()
+                    longClick = rememberedLongClick as Action0
+                    composer.end(false)
                 }
                 // Neither is null here: each was either passed in or replaced by its default
                 // above.
                 val clickableModifier = androidx.compose.foundation.a_2.f(cardModifier!!, longClick!!, null, onClick, 47)
                 // Card column
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Companion.start, composer, 0)
-                val columnKey = composer.getCompoundKeyHash()
-                val columnLocals = composer.getCurrentCompositionLocalMap()
-                val columnModifier = ComposedModifierKt.materialize(composer, clickableModifier)
-                val createNode = Companion.createNode
-                val validApplier = composer.getApplier() is Applier
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnKey = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap()
+                val columnModifier = ModifierMaterializer.materialize(composer, clickableModifier)
+                val createNode = NodeSetters.createNode
+                val validApplier = composer.applier is Applier
                 if (!validApplier) { ComposeRuntime.invalidApplier() }
                 // Every startNode is matched by an end(true). A node is created only while
                 // inserting; otherwise the existing one is reused. The key hash is written only on
                 // insert or when it differs from the remembered one.
                 composer.startNode()
-                if (composer.getInserting()) { composer.createNode(createNode) } else { composer.useNode() }
-                val setMeasurePolicy = Companion.setMeasurePolicy
+                if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
                 ComposeRuntime.setNodeValue(setMeasurePolicy, composer, columnPolicy)
-                val setLocalMap = Companion.setLocalMap
+                val setLocalMap = NodeSetters.setLocalMap
                 ComposeRuntime.setNodeValue(setLocalMap, composer, columnLocals)
-                val setKeyHash = Companion.setKeyHash
-                if (composer.getInserting() || composer.rememberedValue() != columnKey) { androidx.datastore.preferences.protobuf.K.x(columnKey, composer, columnKey, setKeyHash) }
-                val setModifier = Companion.setModifier
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != columnKey) { androidx.datastore.preferences.protobuf.K.x(columnKey, composer, columnKey, setKeyHash) }
+                val setModifier = NodeSetters.setModifier
                 ComposeRuntime.setNodeValue(setModifier, composer, columnModifier)
                 // Poster box
-                val posterSize = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), 0.6666667f, false)
+                val posterSize = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 0.6666667f)
                 val corner = 12f
                 val posterClip = UiExtras.clip(posterSize, Shapes.rounded(corner))
                 val cardBackground = AppColors.cardBackground
                 val rectangle = Graphics.rectangleShape
-                val posterModifier = androidx.compose.foundation.BackgroundKt.background(posterClip, cardBackground, rectangle)
-                val topStart = Companion.topStart
+                val posterModifier = androidx.compose.foundation.a_2.b(posterClip, cardBackground, rectangle)
+                val topStart = Alignments.topStart
                 val posterPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
-                val posterKey = composer.getCompoundKeyHash()
-                val posterLocals = composer.getCurrentCompositionLocalMap()
-                val posterBoxModifier = ComposedModifierKt.materialize(composer, posterModifier)
+                val posterKey = composer.compoundKeyHash
+                val posterLocals = composer.currentCompositionLocalMap()
+                val posterBoxModifier = ModifierMaterializer.materialize(composer, posterModifier)
                 if (!validApplier) { ComposeRuntime.invalidApplier() }
                 composer.startNode()
-                if (composer.getInserting()) { composer.createNode(createNode) } else { composer.useNode() }
+                if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
                 ComposeRuntime.setNodeValue(setMeasurePolicy, composer, posterPolicy)
                 ComposeRuntime.setNodeValue(setLocalMap, composer, posterLocals)
-                if (composer.getInserting() || composer.rememberedValue() != posterKey) { androidx.datastore.preferences.protobuf.K.x(posterKey, composer, posterKey, setKeyHash) }
+                if (composer.inserting || composer.rememberedValue() != posterKey) { androidx.datastore.preferences.protobuf.K.x(posterKey, composer, posterKey, setKeyHash) }
                 ComposeRuntime.setNodeValue(setModifier, composer, posterBoxModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 // Replaces the first match of sizeSegment with its first capture group followed by
                 // "w342/". A URL with no match is kept as is, and a null URL stays null.
                 val posterUrl = item.posterUrl?.let { url -> PosterUrls.sizeSegment.replaceFirst(url, "\$1w342/") }
-                Images.asyncImage(posterUrl, item.title, androidx.compose.foundation.layout.SizeKt.c, ContentScales.crop, composer, 1573248, 4024)
+                Images.asyncImage(posterUrl, item.title, androidx.compose.foundation.layout.c_2.c, ContentScales.crop, composer, 1573248, 4024)
                 // A null or blank quality shows no badge.
                 val quality: String? = item.quality.takeIf { !it.isNullOrBlank() }
                 composer.startReplaceGroup(-1727666496)
@@ -646,114 +646,114 @@ abstract class UiHelpers {
                     // Checked in order, ignoring case. "8K UHD" shows "8K", "uhd" or "4k HDR" show
                     // "4K", and anything else is shown as stored.
                     val label = if (quality.contains("8K", true)) "8K" else if (quality.contains("4K", true) || quality.contains("UHD", true)) "4K" else quality
-                    Widgets.badge(label, androidx.compose.foundation.layout.PaddingKt.padding(boxScope.a(base, topStart), 6f), ColorValues.white, Graphics.color(3003121664L), composer, 3456, 0)
+                    Widgets.badge(label, androidx.compose.foundation.layout.a_2.k(boxScope.a(base, topStart), 6f), ColorValues.white, Graphics.color(3003121664L), composer, 3456, 0)
                 }
-                composer.endReplaceGroup()
+                composer.end(false)
                 composer.startReplaceGroup(-1727652110)
                 val rating = item.rating
                 if (rating != null) {
                     val ratingValue: Float = rating.toFloat()
-                    val ratingAligned = boxScope.a(base, Companion.topEnd)
+                    val ratingAligned = boxScope.a(base, Alignments.topEnd)
                     val ratingPadding = 6f
-                    val ratingBackground = androidx.compose.foundation.BackgroundKt.background(UiExtras.clip(androidx.compose.foundation.layout.PaddingKt.padding(ratingAligned, ratingPadding), Shapes.rounded(ratingPadding)), Graphics.color(3003121664L), rectangle)
+                    val ratingBackground = androidx.compose.foundation.a_2.b(UiExtras.clip(androidx.compose.foundation.layout.a_2.k(ratingAligned, ratingPadding), Shapes.rounded(ratingPadding)), Graphics.color(3003121664L), rectangle)
                     val ratingGap = 2f
-                    val ratingModifier = androidx.compose.foundation.layout.PaddingKt.padding(ratingBackground, 5f, ratingGap)
-                    val ratingPolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, Companion.centerVertically, composer, 48)
-                    val ratingKey = composer.getCompoundKeyHash()
-                    val ratingLocals = composer.getCurrentCompositionLocalMap()
-                    val ratingRowModifier = ComposedModifierKt.materialize(composer, ratingModifier)
+                    val ratingModifier = androidx.compose.foundation.layout.a_2.l(ratingBackground, 5f, ratingGap)
+                    val ratingPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+                    val ratingKey = composer.compoundKeyHash
+                    val ratingLocals = composer.currentCompositionLocalMap()
+                    val ratingRowModifier = ModifierMaterializer.materialize(composer, ratingModifier)
                     if (!validApplier) { ComposeRuntime.invalidApplier() }
                     composer.startNode()
-                    if (composer.getInserting()) { composer.createNode(createNode) } else { composer.useNode() }
+                    if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
                     ComposeRuntime.setNodeValue(setMeasurePolicy, composer, ratingPolicy)
                     ComposeRuntime.setNodeValue(setLocalMap, composer, ratingLocals)
-                    if (composer.getInserting() || composer.rememberedValue() != ratingKey) { androidx.datastore.preferences.protobuf.K.x(ratingKey, composer, ratingKey, setKeyHash) }
+                    if (composer.inserting || composer.rememberedValue() != ratingKey) { androidx.datastore.preferences.protobuf.K.x(ratingKey, composer, ratingKey, setKeyHash) }
                     ComposeRuntime.setNodeValue(setModifier, composer, ratingRowModifier)
-                    IconView.show(UiFactory.star(), null, androidx.compose.foundation.layout.SizeKt.size(base, corner), AppColors.highlight(), composer, 432, 0)
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, ratingGap), composer, 0)
+                    IconView.show(UiFactory.star(), null, androidx.compose.foundation.layout.c_2.k(base, corner), AppColors.highlight(), composer, 432, 0)
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, ratingGap))
                     // String.format without a Locale uses the device default, so the decimal
                     // separator may be a comma. Example: 7.25 shows as 7.3 or 7,3.
-                    TextKt.text(String.format("%.1f", ratingValue), null, ColorValues.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(TypographyKt.local) as Typography).caption, composer, 384, 0, 65530)
-                    composer.endNode()
+                    TextView.text(String.format("%.1f", ratingValue), null, ColorValues.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(TypographyLocal.local) as Typography).caption, composer, 384, 0, 65530)
+                    composer.end(true)
                 }
-                composer.endReplaceGroup()
+                composer.end(false)
                 composer.startReplaceGroup(-1727633053)
                 if (item.isFavorite) {
                     val favoriteColor = AppColors.favorite
-                    IconView.show(UiFactory.star(), "Favorite", androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.a(base, Companion.bottomEnd), 6f), 18f), favoriteColor, composer, 3120, 0)
+                    IconView.show(UiFactory.star(), "Favorite", androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(boxScope.a(base, Alignments.bottomEnd), 6f), 18f), favoriteColor, composer, 3120, 0)
                 }
-                composer.endReplaceGroup()
-                val bottomStart = Companion.bottomStart
+                composer.end(false)
+                val bottomStart = Alignments.bottomStart
                 // Progress from 1 through 94 draws a bar and "N% watched". Values of 95 and above
                 // count as watched. Values of 0 and below show neither.
                 if (1 <= progress && progress < 95) {
                     composer.startReplaceGroup(-2016811404)
-                    val trackWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(base, bottomStart), 1.0f)
+                    val trackWidth = androidx.compose.foundation.layout.c_2.d(boxScope.a(base, bottomStart), 1.0f)
                     val trackHeight = 5f
-                    val trackModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(trackWidth, trackHeight), Graphics.color(3003121664L), rectangle)
+                    val trackModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(trackWidth, trackHeight), Graphics.color(3003121664L), rectangle)
                     val trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
-                    val trackKey = composer.getCompoundKeyHash()
-                    val trackLocals = composer.getCurrentCompositionLocalMap()
-                    val trackBoxModifier = ComposedModifierKt.materialize(composer, trackModifier)
+                    val trackKey = composer.compoundKeyHash
+                    val trackLocals = composer.currentCompositionLocalMap()
+                    val trackBoxModifier = ModifierMaterializer.materialize(composer, trackModifier)
                     if (!validApplier) { ComposeRuntime.invalidApplier() }
                     composer.startNode()
-                    if (composer.getInserting()) { composer.createNode(createNode) } else { composer.useNode() }
+                    if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
                     ComposeRuntime.setNodeValue(setMeasurePolicy, composer, trackPolicy)
                     ComposeRuntime.setNodeValue(setLocalMap, composer, trackLocals)
-                    if (composer.getInserting() || composer.rememberedValue() != trackKey) { androidx.datastore.preferences.protobuf.K.x(trackKey, composer, trackKey, setKeyHash) }
+                    if (composer.inserting || composer.rememberedValue() != trackKey) { androidx.datastore.preferences.protobuf.K.x(trackKey, composer, trackKey, setKeyHash) }
                     ComposeRuntime.setNodeValue(setModifier, composer, trackBoxModifier)
                     // progress / 100 is passed as the filled fraction, so 40 gives 0.4.
-                    BoxPolicies.box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, progress / 100.0f), trackHeight), AppColors.accent(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0)
-                    composer.endNode()
-                    composer.endReplaceGroup()
+                    BoxPolicies.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base, progress / 100.0f), trackHeight), AppColors.accent()), composer, 0)
+                    composer.end(true)
+                    composer.end(false)
                 } else {
                     if (progress >= 95) {
                         composer.startReplaceGroup(-2016510611)
-                        val watchedModifier = androidx.compose.foundation.BackgroundKt.background(UiExtras.clip(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.a(base, bottomStart), 6f), 22f), Shapes.circle), AppColors.success, rectangle)
-                        val watchedPolicy = BoxPolicies.boxMeasurePolicy(Companion.center, false)
-                        val watchedKey = composer.getCompoundKeyHash()
-                        val watchedLocals = composer.getCurrentCompositionLocalMap()
-                        val watchedBoxModifier = ComposedModifierKt.materialize(composer, watchedModifier)
+                        val watchedModifier = androidx.compose.foundation.a_2.b(UiExtras.clip(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(boxScope.a(base, bottomStart), 6f), 22f), Shapes.circle), AppColors.success, rectangle)
+                        val watchedPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+                        val watchedKey = composer.compoundKeyHash
+                        val watchedLocals = composer.currentCompositionLocalMap()
+                        val watchedBoxModifier = ModifierMaterializer.materialize(composer, watchedModifier)
                         if (!validApplier) { ComposeRuntime.invalidApplier() }
                         composer.startNode()
-                        if (composer.getInserting()) { composer.createNode(createNode) } else { composer.useNode() }
+                        if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
                         ComposeRuntime.setNodeValue(setMeasurePolicy, composer, watchedPolicy)
                         ComposeRuntime.setNodeValue(setLocalMap, composer, watchedLocals)
-                        if (composer.getInserting() || composer.rememberedValue() != watchedKey) { androidx.datastore.preferences.protobuf.K.x(watchedKey, composer, watchedKey, setKeyHash) }
+                        if (composer.inserting || composer.rememberedValue() != watchedKey) { androidx.datastore.preferences.protobuf.K.x(watchedKey, composer, watchedKey, setKeyHash) }
                         ComposeRuntime.setNodeValue(setModifier, composer, watchedBoxModifier)
-                        IconView.show(android.support.v4.media.session.b_2.z(), "Watched", androidx.compose.foundation.layout.SizeKt.size(base, 14f), ColorValues.black, composer, 3504, 0)
-                        composer.endNode()
+                        IconView.show(android.support.v4.media.session.b_2.z(), "Watched", androidx.compose.foundation.layout.c_2.k(base, 14f), ColorValues.black, composer, 3504, 0)
+                        composer.end(true)
                     } else {
                         // The empty branch still opens a group with its own key. This keeps the
                         // end(false) below always paired, and switching branches replaces slots
                         // instead of reusing them.
                         composer.startReplaceGroup(-2016180988)
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 }
-                composer.endNode()
-                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, 6f), composer, 0)
+                composer.end(true)
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 6f))
                 composer.startReplaceGroup(-1872502976)
                 // The plot appears only when requested and not blank.
                 if (plotShown) {
                     val plot: String? = item.plot.takeIf { !it.isNullOrBlank() }
-                    if (plot != null) TextKt.text(plot, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composer.consume(TypographyKt.local) as Typography).caption, composer, 384, 3120, 55290)
+                    if (plot != null) TextView.text(plot, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composer.consume(TypographyLocal.local) as Typography).caption, composer, 384, 3120, 55290)
                 }
-                composer.endReplaceGroup()
-                val typographyLocal = TypographyKt.local
-                TextKt.text(item.title, null, AppColors.textPrimary, 0L, null, FontWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).cardTitle, composer, 196992, 3120, 55258)
+                composer.end(false)
+                val typographyLocal = TypographyLocal.local
+                TextView.text(item.title, null, AppColors.textPrimary, 0L, null, FontWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).cardTitle, composer, 196992, 3120, 55258)
                 // Without a subtitle, the item's type is shown instead.
                 val subtitle = item.subtitle ?: if (item.isSeries) "Series" else "Movie"
-                TextKt.text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typographyLocal) as Typography).cardSubtitle, composer, 384, 0, 65530)
+                TextView.text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typographyLocal) as Typography).cardSubtitle, composer, 384, 0, 65530)
                 if (1 <= progress && progress < 95) {
                     composer.startReplaceGroup(2082547756)
-                    TextKt.text("$progress% watched", null, AppColors.highlight(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).caption, composer, 0, 3072, 57338)
+                    TextView.text("$progress% watched", null, AppColors.highlight(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).caption, composer, 0, 3072, 57338)
                 } else if (progress >= 95) {
                     composer.startReplaceGroup(2082699129)
-                    TextKt.text("Watched", null, AppColors.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).caption, composer, 390, 3072, 57338)
+                    TextView.text("Watched", null, AppColors.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).caption, composer, 390, 3072, 57338)
                 } else { composer.startReplaceGroup(2082810915) }
-                composer.endReplaceGroup()
-                composer.endNode()
+                composer.end(false)
+                composer.end(true)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -766,13 +766,13 @@ abstract class UiHelpers {
          * slots 0x6, 0x30 and 0x180 of changed. 146 is their three unchanged bits, so the dialog
          * is skipped only when none changed.
          */
-        fun DownloadDialog(info: DownloadInfo, onDownload: Function0, onDismiss: Function0, composer: Composer, changed: Int) {
+        fun DownloadDialog(info: DownloadInfo, onDownload: Action0, onDismiss: Action0, composer: Composer, changed: Int) {
             var dirty = changed
             composer.startRestartGroup(1103511251)
             if (changed and 6 == 0) dirty = changed or if (composer.changed(info)) 4 else 2
             if (changed and 48 == 0) dirty = dirty or (if (composer.changedInstance(onDownload)) 32 else 16)
             if (changed and 384 == 0) dirty = dirty or (if (composer.changedInstance(onDismiss)) 256 else 128)
-            if (dirty and 147 == 146 && composer.getSkipping()) { composer.skipToGroupEnd() }
+            if (dirty and 147 == 146 && composer.isSkipping()) { composer.skipToGroupEnd() }
             else {
                 val shape = Shapes.rounded(24f)
                 val containerColor = AppColors.surface
@@ -790,8 +790,8 @@ abstract class UiHelpers {
          */
         fun CategoryScreen(changed: Int, composer: Composer, isSeries: Boolean) {
             composer.startRestartGroup(1946781473)
-            val dirty = if (changed and 6 == 0) (if (composer.changed(isSeries)) 4 else 2) or changed else changed
-            if (dirty and 3 == 2 && composer.getSkipping()) { composer.skipToGroupEnd() }
+            val dirty = if (changed and 6 == 0) (if (composer.changedBoolean(isSeries)) 4 else 2) or changed else changed
+            if (dirty and 3 == 2 && composer.isSkipping()) { composer.skipToGroupEnd() }
             else {
                 // Passed as the view-model key, with a distinct value per mode.
                 val key = if (isSeries) "vod-series" else "vod-movies"
@@ -800,11 +800,11 @@ abstract class UiHelpers {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = SharedHelpers.viewModelFactory(owner, composer)
                 composer.startReplaceableGroup(1729797275)
-                val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) (owner as ComponentActivity).defaultExtras() else EmptyExtras.instance
+                val extras = if (owner is androidx.lifecycle.j_2) (owner as BaseActivity).defaultExtras() else EmptyExtras.instance
                 val obtained = obtainViewModel(VodDetailViewModel::class.java, owner, key, factory, extras, composer)
-                composer.endReplaceGroup()
+                composer.end(false)
                 // Closes the two groups opened around the view-model lookup, innermost first.
-                composer.endReplaceGroup()
+                composer.end(false)
                 val viewModel = obtained as VodDetailViewModel
                 val seriesKey = isSeries
                 composer.startReplaceGroup(648094380)
@@ -819,8 +819,8 @@ abstract class UiHelpers {
                     rememberedLoad = LoadEffect(viewModel, isSeries, null)
                     composer.updateRememberedValue(rememberedLoad)
                 }
-                val loadEffect = rememberedLoad as Function2
-                composer.endReplaceGroup()
+                val loadEffect = rememberedLoad as Action2
+                composer.end(false)
                 ComposeRuntime.launchedEffect(loadEffect, composer, seriesKey)
                 val windowInfo = composer.consume(WindowInfoLocal.local) as WindowInfo
                 val itemsState = collectAsStateWithLifecycle(viewModel.items, composer)
@@ -841,8 +841,8 @@ abstract class UiHelpers {
                     rememberedRefresh = ViewModelRefresh(viewModel)
                     composer.updateRememberedValue(rememberedRefresh)
                 }
-                composer.endReplaceGroup()
-                val refresh = rememberedRefresh as Function0
+                composer.end(false)
+                val refresh = rememberedRefresh as Action0
                 composer.startReplaceGroup(648122313)
                 val verifyChanged = composer.changedInstance(viewModel)
                 var rememberedVerify = composer.rememberedValue()
@@ -850,8 +850,8 @@ abstract class UiHelpers {
                     rememberedVerify = PinVerifyReference(viewModel)
                     composer.updateRememberedValue(rememberedVerify)
                 }
-                composer.endReplaceGroup()
-                val pinGate = UiFactory.pinGate(pinEnabled, refresh, rememberedVerify as Function3, composer)
+                composer.end(false)
+                val pinGate = UiFactory.pinGate(pinEnabled, refresh, rememberedVerify as Action3, composer)
                 composer.startReplaceGroup(648123711)
                 var rememberedMenuItem = composer.rememberedValue()
                 val structural = StateConstants.structural
@@ -878,7 +878,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(rememberedNotice)
                 }
                 val noticeMessage = rememberedNotice as MutableState
-                composer.endReplaceGroup()
+                composer.end(false)
                 val contentType = if (isSeries) ContentType.SERIES else ContentType.VOD
                 val categories = categoriesState.value as List<*>
                 val connections = connectionsState.value as List<*>
@@ -902,7 +902,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(rememberedChips)
                 }
                 val chips = rememberedChips as List<*>
-                composer.endReplaceGroup()
+                composer.end(false)
                 // A selected category wins over a selected connection, and with neither, the "All"
                 // chip's id is used. Connection chips also use ConnectionKeys.categoryKey, so the
                 // selection matches their ids.
@@ -915,43 +915,43 @@ abstract class UiHelpers {
                     else -> "__all_connections__"
                 }
                 val base = ModifierRoot.empty
-                val fillMaxSize = androidx.compose.foundation.layout.SizeKt.c
+                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                 // Screen box
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(Companion.topStart, false)
-                val boxKey = composer.getCompoundKeyHash()
-                val boxLocals = composer.getCurrentCompositionLocalMap()
-                val boxModifier = ComposedModifierKt.materialize(composer, fillMaxSize)
-                val createNode = Companion.createNode
-                val applier = composer.getApplier()
+                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+                val boxKey = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap()
+                val boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize)
+                val createNode = NodeSetters.createNode
+                val applier = composer.applier
                 if (applier !is Applier) { ComposeRuntime.invalidApplier() }
                 composer.startNode()
-                if (composer.getInserting()) { composer.createNode(createNode) } else { composer.useNode() }
-                val setMeasurePolicy = Companion.setMeasurePolicy
+                if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
                 ComposeRuntime.setNodeValue(setMeasurePolicy, composer, boxPolicy)
-                val setLocalMap = Companion.setLocalMap
+                val setLocalMap = NodeSetters.setLocalMap
                 ComposeRuntime.setNodeValue(setLocalMap, composer, boxLocals)
-                val setKeyHash = Companion.setKeyHash
-                if (composer.getInserting() || composer.rememberedValue() != boxKey) { androidx.datastore.preferences.protobuf.K.x(boxKey, composer, boxKey, setKeyHash) }
-                val setModifier = Companion.setModifier
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != boxKey) { androidx.datastore.preferences.protobuf.K.x(boxKey, composer, boxKey, setKeyHash) }
+                val setModifier = NodeSetters.setModifier
                 ComposeRuntime.setNodeValue(setModifier, composer, boxModifier)
                 // Screen column
-                val top = Arrangement.top
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Companion.start, composer, 0)
-                val columnKey = composer.getCompoundKeyHash()
-                val columnLocals = composer.getCurrentCompositionLocalMap()
-                val columnModifier = ComposedModifierKt.materialize(composer, fillMaxSize)
+                val top = Arrangements.top
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composer, 0)
+                val columnKey = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap()
+                val columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize)
                 if (applier !is Applier) { ComposeRuntime.invalidApplier() }
                 composer.startNode()
-                if (composer.getInserting()) { composer.createNode(createNode) } else { composer.useNode() }
+                if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
                 ComposeRuntime.setNodeValue(setMeasurePolicy, composer, columnPolicy)
                 ComposeRuntime.setNodeValue(setLocalMap, composer, columnLocals)
-                if (composer.getInserting() || composer.rememberedValue() != columnKey) { androidx.datastore.preferences.protobuf.K.x(columnKey, composer, columnKey, setKeyHash) }
+                if (composer.inserting || composer.rememberedValue() != columnKey) { androidx.datastore.preferences.protobuf.K.x(columnKey, composer, columnKey, setKeyHash) }
                 ComposeRuntime.setNodeValue(setModifier, composer, columnModifier)
                 val title = if (isSeries) "Series" else "Movies"
-                val titleStyle = (composer.consume(TypographyKt.local) as Typography).screenTitle
+                val titleStyle = (composer.consume(TypographyLocal.local) as Typography).screenTitle
                 val titleColor = AppColors.textPrimary
                 val smallGap = 8f
-                TextKt.text(title, androidx.compose.foundation.layout.PaddingKt.padding(base, 16f, smallGap, 0.0f, smallGap), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528)
+                TextView.text(title, androidx.compose.foundation.layout.a_2.o(base, 16f, smallGap, 0.0f, smallGap, 4), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528)
                 val query = queryState.value as String
                 composer.startReplaceGroup(1780893726)
                 val queryChanged = composer.changedInstance(viewModel)
@@ -960,11 +960,11 @@ abstract class UiHelpers {
                     rememberedQueryChange = QueryChange(viewModel)
                     composer.updateRememberedValue(rememberedQueryChange)
                 }
-                composer.endReplaceGroup()
-                val onQueryChange = rememberedQueryChange as Function1
+                composer.end(false)
+                val onQueryChange = rememberedQueryChange as Action1
                 val placeholder = if (isSeries) "Search series" else "Search movies"
                 val largeGap = 12f
-                Widgets.searchField(query, onQueryChange, placeholder, androidx.compose.foundation.layout.PaddingKt.padding(base, largeGap, 0.0f), null, null, false, composer, 3072, 112)
+                Widgets.searchField(query, onQueryChange, placeholder, androidx.compose.foundation.layout.a_2.m(base, largeGap, 0.0f, 2), null, null, false, composer, 3072, 112)
                 val chipListState = LazyListStates.remember(composer)
                 val chipCount = chips.size
                 composer.startReplaceGroup(1780902296)
@@ -974,14 +974,14 @@ abstract class UiHelpers {
                     rememberedScroll = ScrollToCategory(selectedKey, chips, null, chipListState)
                     composer.updateRememberedValue(rememberedScroll)
                 }
-                val scrollToCategory = rememberedScroll as Function2
-                composer.endReplaceGroup()
+                val scrollToCategory = rememberedScroll as Action2
+                composer.end(false)
                 // Keyed on the selected key and the chip count, so it runs again when either
                 // changes.
                 ComposeRuntime.launchedEffectTwoKeys(selectedKey, chipCount, scrollToCategory, composer)
                 val haptics = composer.consume(PlatformLocals.haptics) as HapticFeedback
                 val chipPadding = PaddingInsets(largeGap, smallGap, largeGap, smallGap)
-                val chipSpacing = Arrangement.spacedBy(smallGap)
+                val chipSpacing = Arrangements.spacedBy(smallGap)
                 composer.startReplaceGroup(1780916302)
                 val chipsContentChanged = composer.changedInstance(chips) or composer.changed(selectedKey) or composer.changedInstance(haptics) or composer.changedInstance(viewModel) or composer.changedInstance(pinGate) or composer.changed(connectionsState)
                 var rememberedChipsContent = composer.rememberedValue()
@@ -989,8 +989,8 @@ abstract class UiHelpers {
                     rememberedChipsContent = CategoryChips(chips, selectedKey, haptics, viewModel, pinGate, menuCategory, connectionsState)
                     composer.updateRememberedValue(rememberedChipsContent)
                 }
-                val chipsContent = rememberedChipsContent as Function1
-                composer.endReplaceGroup()
+                val chipsContent = rememberedChipsContent as Action1
+                composer.end(false)
                 LazyRow.lazyRow(null, chipListState, chipPadding, false, chipSpacing, null, null, false, chipsContent, composer, 24960, 233)
                 val gridState = LazyGridStates.remember(composer)
                 val currentQuery = queryState.value as String
@@ -1001,8 +1001,8 @@ abstract class UiHelpers {
                     rememberedGridScroll = ScrollGridToTop(gridState, null)
                     composer.updateRememberedValue(rememberedGridScroll)
                 }
-                val scrollGridToTop = rememberedGridScroll as Function2
-                composer.endReplaceGroup()
+                val scrollGridToTop = rememberedGridScroll as Action2
+                composer.end(false)
                 // Keyed on the selection and the query, so changing either runs the grid effect
                 // again.
                 ComposeRuntime.launchedEffectTwoKeys(selectedKey, currentQuery, scrollGridToTop, composer)
@@ -1011,34 +1011,34 @@ abstract class UiHelpers {
                 // or a non-empty category list leads to the empty state below.
                 if ((itemsState.value as List<*>).isEmpty() && ((loadingState.value as Boolean) || (queryState.value as String).isBlank() && (categoriesState.value as List<*>).isEmpty())) {
                     composer.startReplaceGroup(1780986773)
-                    val loadingPolicy = BoxPolicies.boxMeasurePolicy(Companion.center, false)
-                    val loadingKey = composer.getCompoundKeyHash()
-                    val loadingLocals = composer.getCurrentCompositionLocalMap()
-                    val loadingModifier = ComposedModifierKt.materialize(composer, fillMaxSize)
+                    val loadingPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+                    val loadingKey = composer.compoundKeyHash
+                    val loadingLocals = composer.currentCompositionLocalMap()
+                    val loadingModifier = ModifierMaterializer.materialize(composer, fillMaxSize)
                     if (applier !is Applier) { ComposeRuntime.invalidApplier() }
                     composer.startNode()
-                    if (composer.getInserting()) { composer.createNode(createNode) } else { composer.useNode() }
+                    if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
                     ComposeRuntime.setNodeValue(setMeasurePolicy, composer, loadingPolicy)
                     ComposeRuntime.setNodeValue(setLocalMap, composer, loadingLocals)
-                    if (composer.getInserting() || composer.rememberedValue() != loadingKey) { androidx.datastore.preferences.protobuf.K.x(loadingKey, composer, loadingKey, setKeyHash) }
+                    if (composer.inserting || composer.rememberedValue() != loadingKey) { androidx.datastore.preferences.protobuf.K.x(loadingKey, composer, loadingKey, setKeyHash) }
                     ComposeRuntime.setNodeValue(setModifier, composer, loadingModifier)
-                    val spinnerPolicy = ColumnPolicies.columnMeasurePolicy(top, Companion.centerHorizontally, composer, 48)
-                    val spinnerKey = composer.getCompoundKeyHash()
-                    val spinnerLocals = composer.getCurrentCompositionLocalMap()
-                    val spinnerModifier = ComposedModifierKt.materialize(composer, base)
+                    val spinnerPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composer, 48)
+                    val spinnerKey = composer.compoundKeyHash
+                    val spinnerLocals = composer.currentCompositionLocalMap()
+                    val spinnerModifier = ModifierMaterializer.materialize(composer, base)
                     if (applier !is Applier) { ComposeRuntime.invalidApplier() }
                     composer.startNode()
-                    if (composer.getInserting()) { composer.createNode(createNode) } else { composer.useNode() }
+                    if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
                     ComposeRuntime.setNodeValue(setMeasurePolicy, composer, spinnerPolicy)
                     ComposeRuntime.setNodeValue(setLocalMap, composer, spinnerLocals)
-                    if (composer.getInserting() || composer.rememberedValue() != spinnerKey) { androidx.datastore.preferences.protobuf.K.x(spinnerKey, composer, spinnerKey, setKeyHash) }
+                    if (composer.inserting || composer.rememberedValue() != spinnerKey) { androidx.datastore.preferences.protobuf.K.x(spinnerKey, composer, spinnerKey, setKeyHash) }
                     ComposeRuntime.setNodeValue(setModifier, composer, spinnerModifier)
                     Widgets.spinner(40f, composer, 6)
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, largeGap), composer, 0)
-                    TextKt.text("Loading ${if (isSeries) "series" else "movies"}\u2026", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066)
-                    composer.endNode()
-                    composer.endNode()
-                    composer.endReplaceGroup()
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, largeGap))
+                    TextView.text("Loading ${if (isSeries) "series" else "movies"}\u2026", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066)
+                    composer.end(true)
+                    composer.end(true)
+                    composer.end(false)
                 } else if (((itemsState.value as List<*>).isNotEmpty())) {
                     composer.startReplaceGroup(-623253686)
                     val compact = WidthClass.Compact
@@ -1047,8 +1047,8 @@ abstract class UiHelpers {
                     val cellWidth = if (windowInfo.widthClass != compact) 140f else 108f
                     val cells = AdaptiveCells(cellWidth)
                     val gridPadding = PaddingInsets(largeGap, 4f, largeGap, 20f)
-                    val columnSpacing = Arrangement.spacedBy(largeGap)
-                    val rowSpacing = Arrangement.spacedBy(14f)
+                    val columnSpacing = Arrangements.spacedBy(largeGap)
+                    val rowSpacing = Arrangements.spacedBy(14f)
                     composer.startReplaceGroup(1781024992)
                     // seriesBits == 4 stands in for an isSeries change, since isSeries has no
                     // state object of its own.
@@ -1059,10 +1059,10 @@ abstract class UiHelpers {
                         composer.updateRememberedValue(content)
                         rememberedGridContent = content
                     }
-                    val gridContent = rememberedGridContent as Function1
-                    composer.endReplaceGroup()
+                    val gridContent = rememberedGridContent as Action1
+                    composer.end(false)
                     LazyGrid.verticalGrid(cells, fillMaxSize, gridState, gridPadding, false, rowSpacing, columnSpacing, null, false, gridContent, composer, 1769520, 400)
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(1780999177)
                     // A non-blank query shows "No results" with the query quoted. A blank one
@@ -1072,11 +1072,11 @@ abstract class UiHelpers {
                         if (!(queryState.value as String).isBlank()) "No results" else "No titles here",
                         if (!(queryState.value as String).isBlank()) "Nothing matches \u201c${queryState.value as String}\u201d." else "Try another category.",
                         null, null, null, composer, 0)
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 }
-                composer.endNode()
+                composer.end(true)
                 UiExtras.overlays(viewModel, composer, 0)
-                composer.endNode()
+                composer.end(true)
                 // The sheets and dialogs below are emitted after the screen box has been closed.
                 val selectedItem = menuItem.value as VodItem?
                 composer.startReplaceGroup(648364916)
@@ -1089,8 +1089,8 @@ abstract class UiHelpers {
                         rememberedOpen = OpenItemAction(viewModel, selectedItem, 0)
                         composer.updateRememberedValue(rememberedOpen)
                     }
-                    val onOpen = rememberedOpen as Function0
-                    composer.endReplaceGroup()
+                    val onOpen = rememberedOpen as Action0
+                    composer.end(false)
                     val openEntry = MenuEntry("Open", openIcon, false, null, onOpen, 12)
                     val favorite = selectedItem.isFavorite
                     val favoriteLabel = if (favorite) "Remove from Favorites" else "Add to Favorites"
@@ -1102,8 +1102,8 @@ abstract class UiHelpers {
                         rememberedFavorite = menuactions.ItemAction(viewModel, selectedItem, windowInfo, 27)
                         composer.updateRememberedValue(rememberedFavorite)
                     }
-                    val onFavorite = rememberedFavorite as Function0
-                    composer.endReplaceGroup()
+                    val onFavorite = rememberedFavorite as Action0
+                    composer.end(false)
                     val entries = listOf(openEntry, MenuEntry(favoriteLabel, favoriteIcon, false, null, onFavorite, 12))
                     composer.startReplaceGroup(1363664966)
                     var rememberedDismiss = composer.rememberedValue()
@@ -1114,11 +1114,11 @@ abstract class UiHelpers {
                         rememberedDismiss = ClearStateAction(menuItem, 16)
                         composer.updateRememberedValue(rememberedDismiss)
                     }
-                    val onDismiss = rememberedDismiss as Function0
-                    composer.endReplaceGroup()
+                    val onDismiss = rememberedDismiss as Action0
+                    composer.end(false)
                     MenuSheets.actionSheet(selectedItem.title, entries, onDismiss, selectedItem.subtitle, composer, 384, 0)
                 }
-                composer.endReplaceGroup()
+                composer.end(false)
                 val historyEntry = historyItem.value as VodItem?
                 composer.startReplaceGroup(648382875)
                 if (historyEntry != null) {
@@ -1133,8 +1133,8 @@ abstract class UiHelpers {
                         rememberedOpen = OpenItemAction(viewModel, historyEntry, 1)
                         composer.updateRememberedValue(rememberedOpen)
                     }
-                    val onOpen = rememberedOpen as Function0
-                    composer.endReplaceGroup()
+                    val onOpen = rememberedOpen as Action0
+                    composer.end(false)
                     val openEntry = MenuEntry("Open", openIcon, false, null, onOpen, 12)
                     val removeLabel = "Remove from " + sectionName
                     val removeIcon = UiFactory.deleteIcon()
@@ -1145,8 +1145,8 @@ abstract class UiHelpers {
                         rememberedRemove = ItemMenuAction(viewModel, historyEntry, windowInfo, sectionName, 9)
                         composer.updateRememberedValue(rememberedRemove)
                     }
-                    val onRemove = rememberedRemove as Function0
-                    composer.endReplaceGroup()
+                    val onRemove = rememberedRemove as Action0
+                    composer.end(false)
                     val entries = listOf(openEntry, MenuEntry(removeLabel, removeIcon, true, null, onRemove, 8))
                     composer.startReplaceGroup(1363685354)
                     var rememberedDismiss = composer.rememberedValue()
@@ -1154,11 +1154,11 @@ abstract class UiHelpers {
                         rememberedDismiss = ClearStateAction(historyItem, 13)
                         composer.updateRememberedValue(rememberedDismiss)
                     }
-                    val onDismiss = rememberedDismiss as Function0
-                    composer.endReplaceGroup()
+                    val onDismiss = rememberedDismiss as Action0
+                    composer.end(false)
                     MenuSheets.actionSheet(historyEntry.title, entries, onDismiss, historyEntry.subtitle, composer, 384, 0)
                 }
-                composer.endReplaceGroup()
+                composer.end(false)
                 val selectedCategory = menuCategory.value as Category?
                 composer.startReplaceGroup(648399328)
                 if (selectedCategory != null) {
@@ -1172,8 +1172,8 @@ abstract class UiHelpers {
                         rememberedLock = CategoryMenuAction(selectedCategory, pinGate, pinState, noticeMessage, viewModel)
                         composer.updateRememberedValue(rememberedLock)
                     }
-                    val onLock = rememberedLock as Function0
-                    composer.endReplaceGroup()
+                    val onLock = rememberedLock as Action0
+                    composer.end(false)
                     val lockEntry = MenuEntry(lockLabel, lockIcon, false, null, onLock, 12)
                     val hideIcon = Widgets.hideIcon()
                     composer.startReplaceGroup(1363715267)
@@ -1183,8 +1183,8 @@ abstract class UiHelpers {
                         rememberedHide = CategoryMenuAction(pinGate, pinState, noticeMessage, viewModel, selectedCategory)
                         composer.updateRememberedValue(rememberedHide)
                     }
-                    val onHide = rememberedHide as Function0
-                    composer.endReplaceGroup()
+                    val onHide = rememberedHide as Action0
+                    composer.end(false)
                     val entries = listOf(lockEntry, MenuEntry("Hide Category", hideIcon, false, null, onHide, 12))
                     composer.startReplaceGroup(1363698410)
                     var rememberedDismiss = composer.rememberedValue()
@@ -1192,11 +1192,11 @@ abstract class UiHelpers {
                         rememberedDismiss = ClearStateAction(menuCategory, 14)
                         composer.updateRememberedValue(rememberedDismiss)
                     }
-                    val onDismiss = rememberedDismiss as Function0
-                    composer.endReplaceGroup()
+                    val onDismiss = rememberedDismiss as Action0
+                    composer.end(false)
                     MenuSheets.actionSheet(selectedCategory.name, entries, onDismiss, null, composer, 384, 8)
                 }
-                composer.endReplaceGroup()
+                composer.end(false)
                 val notice = noticeMessage.value as String?
                 composer.startReplaceGroup(648423246)
                 if (notice != null) {
@@ -1206,11 +1206,11 @@ abstract class UiHelpers {
                         rememberedDismiss = ClearStateAction(noticeMessage, 15)
                         composer.updateRememberedValue(rememberedDismiss)
                     }
-                    val onDismiss = rememberedDismiss as Function0
-                    composer.endReplaceGroup()
+                    val onDismiss = rememberedDismiss as Action0
+                    composer.end(false)
                     MenuSheets.messageDialog(notice, onDismiss, composer, 48)
                 }
-                composer.endReplaceGroup()
+                composer.end(false)
                 pinGate.render(0, composer)
             }
             val scope = composer.endRestartGroup()
@@ -1439,7 +1439,7 @@ abstract class UiHelpers {
                 composer.updateRememberedValue(collect)
                 rememberedCollect = collect
             }
-            val producer = rememberedCollect as Function2
+            val producer = rememberedCollect as Action2
             var rememberedState = composer.rememberedValue()
             // The state is made only once. initial is used at that point; later calls keep the
             // value already held.
@@ -1457,7 +1457,7 @@ abstract class UiHelpers {
                 rememberedBlock = ProduceStateBlock(producer, state, null)
                 composer.updateRememberedValue(rememberedBlock)
             }
-            ComposeRuntime.launchedEffectKeys(effectKeys, rememberedBlock as Function2, composer)
+            ComposeRuntime.launchedEffectKeys(effectKeys, rememberedBlock as Action2, composer)
             return state
         }
 
@@ -1642,9 +1642,9 @@ abstract class UiHelpers {
         fun getAudiotrackIcon(): ImageVector {
             val cached = audiotrackIcon
             if (cached != null) return cached
-            val builder = Builder("Filled.Audiotrack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val defaultFillType = VectorKt.fillType
-            val fill = SolidColor(ColorValues.black)
+            val builder = ImageVectorBuilder("Filled.Audiotrack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val defaultFillType = VectorDefaults.fillType
+            val fill = SolidFill(ColorValues.black)
             val path = RuntimeBuilder(2)
             path.moveTo(12.0f, 3.0f)
             path.verticalLineToRelative(9.28f)
@@ -1658,7 +1658,7 @@ abstract class UiHelpers {
             path.verticalLineTo(3.0f)
             path.horizontalLineToRelative(-7.0f)
             path.close()
-            Builder.addPath(builder, path.nodes, 0, fill)
+            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
             val icon = builder.build()
             audiotrackIcon = icon
             return icon
@@ -1670,9 +1670,9 @@ abstract class UiHelpers {
         fun getKeyboardArrowDownIcon(): ImageVector {
             val cached = keyboardArrowDownIcon
             if (cached != null) return cached
-            val builder = Builder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val defaultFillType = VectorKt.fillType
-            val fill = SolidColor(ColorValues.black)
+            val builder = ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val defaultFillType = VectorDefaults.fillType
+            val fill = SolidFill(ColorValues.black)
             val nodes = ArrayList<Any>(32)
             nodes.add(MoveTo(7.41f, 8.59f))
             nodes.add(LineTo(12.0f, 13.17f))
@@ -1682,7 +1682,7 @@ abstract class UiHelpers {
             nodes.add(RelativeLineTo(-6.0f, -6.0f))
             nodes.add(RelativeLineTo(1.41f, -1.41f))
             nodes.add(PathClose.instance)
-            Builder.addPath(builder, nodes, 0, fill)
+            ImageVectorBuilder.addPath(builder, nodes, 0, fill)
             val icon = builder.build()
             keyboardArrowDownIcon = icon
             return icon
@@ -1695,9 +1695,9 @@ abstract class UiHelpers {
         fun getNotificationsActiveIcon(): ImageVector {
             val cached = notificationsActiveIcon
             if (cached != null) return cached
-            val builder = Builder("Filled.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val defaultFillType = VectorKt.fillType
-            val fill = SolidColor(ColorValues.black)
+            val builder = ImageVectorBuilder("Filled.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val defaultFillType = VectorDefaults.fillType
+            val fill = SolidFill(ColorValues.black)
             val path = RuntimeBuilder(2)
             path.moveTo(7.58f, 4.08f)
             path.lineTo(6.15f, 2.65f)
@@ -1733,7 +1733,7 @@ abstract class UiHelpers {
             path.horizontalLineToRelative(-4.0f)
             path.curveToRelative(0.01f, 1.1f, 0.9f, 2.0f, 2.01f, 2.0f)
             path.close()
-            Builder.addPath(builder, path.nodes, 0, fill)
+            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
             val icon = builder.build()
             notificationsActiveIcon = icon
             return icon
@@ -1751,9 +1751,9 @@ abstract class UiHelpers {
         fun getSwapHorizIcon(): ImageVector {
             val cached = swapHorizIcon
             if (cached != null) return cached
-            val builder = Builder("Filled.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val defaultFillType = VectorKt.fillType
-            val fill = SolidColor(ColorValues.black)
+            val builder = ImageVectorBuilder("Filled.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val defaultFillType = VectorDefaults.fillType
+            val fill = SolidFill(ColorValues.black)
             val path = RuntimeBuilder(2)
             path.moveTo(6.99f, 11.0f)
             path.lineTo(3.0f, 15.0f)
@@ -1773,7 +1773,7 @@ abstract class UiHelpers {
             path.verticalLineToRelative(3.0f)
             path.lineTo(21.0f, 9.0f)
             path.close()
-            Builder.addPath(builder, path.nodes, 0, fill)
+            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
             val icon = builder.build()
             swapHorizIcon = icon
             return icon

@@ -1,6 +1,6 @@
 package app.guide4
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.distinctUntilChanged
 import descriptor.ProviderTask
 import app.guide.TaskDispatcher
 import app.settings.CombineFlowCollector
@@ -17,6 +17,6 @@ suspend fun filterSpecTasks(registry: SpecRegistry, spec: FilterSpec, transform:
             channelFlow(ProviderTask(d, null))
         }
     val flows = tasks.toList().toTypedArray()
-    FlowKt.k(CombineFlowCollector(flows, 1))
+    CombineFlowCollector(flows, 1).distinctUntilChanged()
         .collect(TaskDispatcher(transform, 12, spec))
 }

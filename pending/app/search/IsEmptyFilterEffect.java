@@ -32,13 +32,13 @@ public final class IsEmptyFilterEffect extends kotlin.coroutines.jvm.internal.Su
                 IsEmptyFilterEffect effect = new IsEmptyFilterEffect(3, continuation, 0);
                 effect.value = booleanValue;
                 effect.selection = startRequest;
-                result = effect.q(kotlin.Unit.INSTANCE);
+                result = effect.invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             default:
                 IsEmptyFilterEffect effect2 = new IsEmptyFilterEffect(3, continuation, 1);
                 effect2.value = booleanValue;
                 effect2.selection = startRequest;
-                result = effect2.q(kotlin.Unit.INSTANCE);
+                result = effect2.invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
         }
         return result;

@@ -128,7 +128,7 @@ class SessionState(
                         val profileId = (profile as Profile).id
                         val database = repository.database
                         val channelDao = database.channelDao()
-                        val countQuery = androidx.room.RoomSQLiteQuery.c(1, "SELECT COUNT(*) FROM channels WHERE profileId = ?")
+                        val countQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM channels WHERE profileId = ?", 1)
                         countQuery.n(1, profileId)
                         val tables = arrayOf("channels")
                         val callable = QueryCallable(channelDao, countQuery, 12)

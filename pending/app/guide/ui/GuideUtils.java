@@ -770,7 +770,7 @@ public abstract class GuideUtils {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The applier check is computed once and reused for every nested node in this
             // composable.
@@ -808,7 +808,7 @@ public abstract class GuideUtils {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -916,7 +916,7 @@ public abstract class GuideUtils {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -990,7 +990,7 @@ public abstract class GuideUtils {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1148,7 +1148,7 @@ public abstract class GuideUtils {
             androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int screenHash = composer.getCompoundKeyHash();
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
-            Modifier screenMaterialized = ComposedModifierKt.materialize(composer, screenModifier);
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composer.getApplier();
             boolean validApplier = applier instanceof Applier;
@@ -1180,7 +1180,7 @@ public abstract class GuideUtils {
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -1214,7 +1214,7 @@ public abstract class GuideUtils {
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -1236,7 +1236,7 @@ public abstract class GuideUtils {
             BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
-            Modifier avatarMaterialized = ComposedModifierKt.materialize(composer, avatarModifier);
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -1286,7 +1286,7 @@ public abstract class GuideUtils {
             androidx.compose.ui.layout.MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int infoHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoMaterialized = ComposedModifierKt.materialize(composer, weight);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -1335,7 +1335,7 @@ public abstract class GuideUtils {
             androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), start, composer, 6);
             int listHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ComposedModifierKt.materialize(composer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             if (!(applier instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -1573,7 +1573,7 @@ public abstract class GuideUtils {
             androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int screenHash = composer.getCompoundKeyHash();
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
-            Modifier screenMaterialized = ComposedModifierKt.materialize(composer, fillMaxSize);
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
@@ -1604,7 +1604,7 @@ public abstract class GuideUtils {
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -1780,7 +1780,7 @@ public abstract class GuideUtils {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
@@ -1812,7 +1812,7 @@ public abstract class GuideUtils {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -2194,7 +2194,7 @@ public abstract class GuideUtils {
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, fillMaxSize);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
@@ -2220,7 +2220,7 @@ public abstract class GuideUtils {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, fillMaxSize);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             if (!validApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -2267,7 +2267,7 @@ public abstract class GuideUtils {
                 androidx.compose.ui.layout.MeasurePolicy listeningPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int listeningHash = composer.getCompoundKeyHash();
                 CompositionLocalMap listeningLocals = composer.getCurrentCompositionLocalMap();
-                Modifier listeningMaterialized = ComposedModifierKt.materialize(composer, listeningModifier);
+                Modifier listeningMaterialized = ComposedModifierKt.materializeModifier(composer, listeningModifier);
                 if (!validApplier) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;

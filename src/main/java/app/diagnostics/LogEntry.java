@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import hash.HashUtil;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class LogEntry {
         long time = this.timeMs;
         // The time is folded to an int by xoring its halves and multiplied by 31, then build,
         // source and code are mixed in with multiplier 31, and count is added last.
-        return HashUtil.combine(HashUtil.combine(HashUtil.combine(((int) (time ^ (time >>> 32))) * 31, 31, this.build), 31, this.source), 31, this.code) + this.count;
+        return ((((((int) (time ^ (time >>> 32))) * 31 + Objects.hashCode(this.build)) * 31 + Objects.hashCode(this.source)) * 31 + Objects.hashCode(this.code)) * 31) + this.count;
     }
 
     @Override

@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 import startup.ChannelWindow
 
 @HiltAndroidApp
-class XtreamApp : Application(), R2.e_2, androidx.work.b_2, GeneratedComponentManagerHolder {
-    @Inject lateinit var crashLogger: D1.a_2
+class XtreamApp : Application(), coil.ImageLoaderFactory, androidx.work.Configuration.Provider, GeneratedComponentManagerHolder {
+    @Inject lateinit var crashLogger: androidx.hilt.work.HiltWorkerFactory
     @Inject lateinit var repository: ConnectRequest
     @Inject lateinit var syncManager: BrowsingProfileRepository
     @Inject lateinit var appScope: CoroutineScope
@@ -117,10 +117,7 @@ class XtreamApp : Application(), R2.e_2, androidx.work.b_2, GeneratedComponentMa
         super.onTrimMemory(level)
         // Memory is running low: clear the caches.
         if (level >= TRIM_MEMORY_RUNNING_CRITICAL) {
-            R2.a_2.a(this).c.value?.let {
-                it.a.d()
-                it.b.d()
-            }
+            coil.Coil.imageLoader(this).memoryCache?.clear()
         }
     }
 }

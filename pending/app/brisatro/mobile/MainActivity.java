@@ -1,48 +1,21 @@
 package app.brisatro.mobile;
 
-import activity.ComponentActivity;
-import activity.EdgeToEdge;
-import activity.EdgeToEdgeApi26;
-import activity.EdgeToEdgeApi28;
-import activity.EdgeToEdgeApi29;
-import activity.EdgeToEdgeApi30;
-import activity.EdgeToEdgeBase;
-import activity.SystemBarStyle;
-
 import android.app.PictureInPictureParams;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.session.EdgeToEdgeImpl;
 import android.util.Rational;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 
-import androidx.lifecycle.LifecycleCollector;
-import androidx.lifecycle.LifecycleScope;
-import androidx.lifecycle.ViewTreeOwners;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
-
-import app.channel.ConnectionUtilsKt;
-
-import app.tvguide.ui.GuideComposablesKt;
-
-import compat.NotificationChannelHelper;
-
-import composable.ComposableLambda;
-
-import content.NamedValue;
-
-import contextaware.ContextHelper;
-
-import coroutines.Builders;
-import coroutines.CoroutineJob2;
-import coroutines.Dispatchers;
-import coroutines.RootJob;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -54,14 +27,14 @@ import home.ContentLambda;
 import home.ContextAvailableListener;
 import home.PlaybackCollector;
 
-import java.util.concurrent.CopyOnWriteArraySet;
-import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import jvm.Intrinsics;
-
-import main.MainDispatchers;
-
-import pipcompat.AuthStep;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import app.playback2.PlaybackController;
 import app.playback2.PlaybackStateHolder;
@@ -69,26 +42,10 @@ import app.playback2.PlayerStateFlows;
 import app.playback2.ReminderCleanupRestorer;
 import app.playback2.ReminderScheduler;
 import app.playback2.SearchRequest;
-import playback.SharedPlayer;
+import app.playback2.SharedPlayer;
 import app.playback2.TuneRequest;
 
 import app.prefs.ApiRepository;
-
-import result.Results;
-
-import room.LifecycleRef;
-
-import runtime.ComposeRuntime;
-import runtime.EmptyMarker;
-import runtime.StateValue;
-
-import scheduling.SchedulerDispatcher;
-
-import scope.ScopeContext;
-
-import app.regex.StringOps;
-
-import ui.ComposeView;
 
 /**
  * Hilt entry point that hosts the Compose UI and ties playback to the activity lifecycle. It marks
@@ -100,14 +57,14 @@ import ui.ComposeView;
 public final class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager activityComponentManager;
-    public final StateValue inPictureInPicture;
+    public final MutableState inPictureInPicture;
     public PlaybackStateHolder appVisibility;
     public PlaybackController playback;
     public ReminderScheduler reminderController;
     public SharedPlayer sharedPlayer;
     public PlayerStateFlows launchRouter;
     public ApiRepository pipelineHolder;
-    public CoroutineJob2 collectJob;
+    public Job collectJob;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -117,14 +74,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
      * Picture-in-picture state starts false.
      */
     public MainActivity() {
-        ContextAvailableListener listener = new ContextAvailableListener(this);
-        ContextHelper helper = contextAwareHelper;
-        Context context = (Context) helper.context;
-        if (context != null) {
-            listener.onContextAvailable(context);
-        }
-        ((CopyOnWriteArraySet) helper.listeners).add(listener);
-        this.inPictureInPicture = ComposeRuntime.mutableStateOf(Boolean.FALSE, EmptyMarker.INSTANCE);
+        addOnContextAvailableListener(new ContextAvailableListener(this));
+        this.inPictureInPicture = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -206,11 +157,11 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         float asRatio = ratio != null ? ratio.floatValue() : 1.7777778f;
         // The ratio is scaled by 1000 and truncated. For example, 1.5 gives 1500:1000, while an
         // out-of-range value, 0 or NaN falls back to 1.7777778, which gives 1777:1000.
-        PictureInPictureParams.Builder sourceRectHint = NotificationChannelHelper.createBuilder().setAspectRatio(new Rational((int) (asRatio * 1000), 1000));
+        PictureInPictureParams.Builder sourceRectHint = new PictureInPictureParams.Builder().setAspectRatio(new Rational((int) (asRatio * 1000), 1000));
         // From API 31 on, the system may enter picture-in-picture by itself, and this is allowed
         // only while a stream is active.
         if (Build.VERSION.SDK_INT >= 31) {
-            AuthStep.setAutoEnterEnabled(sourceRectHint, getPlayback().activeStream.getValue() != null);
+            sourceRectHint.setAutoEnterEnabled(getPlayback().activeStream.getValue() != null);
         }
         PictureInPictureParams paramsBuild = sourceRectHint.build();
         Intrinsics.checkNotNullExpressionValue(paramsBuild, "build(...)");
@@ -219,53 +170,15 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
     @Override
     public final void onCreate(Bundle bundle) {
-        int scrim = Build.VERSION.SDK_INT;
-        SystemBarStyle systemBarStyleInvoke = new SystemBarStyle();
-        SystemBarStyle systemBarStyleInvoke2 = new SystemBarStyle();
-        int lightScrim = EdgeToEdge.lightScrim;
-        View view = getWindow().getDecorView();
-        Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
-        Intrinsics.checkNotNullExpressionValue(view.getResources(), "view.resources");
-        Intrinsics.checkNotNullExpressionValue(view.getResources(), "view.resources");
-        // The edge-to-edge implementation is picked by the highest matching API level: 30, 29, 28,
-        // 26, or the base version below that.
-        EdgeToEdgeImpl edgeToEdge = scrim >= 30 ? new EdgeToEdgeApi30() : scrim >= 29 ? new EdgeToEdgeApi29() : scrim >= 28 ? new EdgeToEdgeApi28() : scrim >= 26 ? new EdgeToEdgeApi26() : new EdgeToEdgeBase();
-        Window window = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window, "window");
-        edgeToEdge.setUp(systemBarStyleInvoke, systemBarStyleInvoke2, window, view, true, true);
-        Window window2 = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window2, "window");
-        edgeToEdge.adjustLayoutInDisplayCutoutMode(window2);
+        // The edge-to-edge set-up picks its implementation by API level (30, 29, 28, 26 or the
+        // base version below that).
+        EdgeToEdge.enable(this);
         onCreateBase(bundle);
         // A cold start delivers its intent here. Later intents arrive through onNewIntent.
         handleIntent(getIntent());
-        ComposableLambda content = new ComposableLambda(-2094320210, new ContentLambda(this, 1), true);
-        ViewGroup.LayoutParams defaultLayoutParams = NamedValue.DEFAULT_LAYOUT_PARAMS;
-        // If the content root already holds a ComposeView, only its content is replaced and the
-        // existing view tree owners are left untouched.
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
-        if (composeView != null) {
-            composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
-            return;
-        }
-        ComposeView composeView2 = new ComposeView(this);
-        composeView2.setParentCompositionContext(null);
-        composeView2.setContent(content);
-        View decorView = getWindow().getDecorView();
-        // Owners are set on the decor view only when absent, so Compose inside the new view can
-        // find the lifecycle and ViewModel store without overriding owners that are already set.
-        if (ViewTreeOwners.getLifecycleOwner(decorView) == null) {
-            ViewTreeOwners.setLifecycleOwner(decorView, this);
-        }
-        if (ViewTreeOwners.getViewModelStoreOwner(decorView) == null) {
-            ViewTreeOwners.setViewModelStoreOwner(decorView, this);
-        }
-        if (GuideComposablesKt.getViewNode(decorView) == null) {
-            GuideComposablesKt.setViewNode(decorView, this);
-        }
-        setContentView(composeView2, NamedValue.DEFAULT_LAYOUT_PARAMS);
+        // If the content root already holds a ComposeView, only its content is replaced; otherwise
+        // a new one is set, with the view tree owners set on the decor view where absent.
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-2094320210, true, new ContentLambda(this, 1)));
     }
 
     /**
@@ -280,7 +193,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                 Intrinsics.throwUninitializedPropertyAccessException("launchRouter");
                 throw null;
             }
-            playerStateFlowsVar.tuneRequests.updateState(null, new TuneRequest(intExtra, intent != null ? intent.getStringExtra("app.brisatro.mobile.extra.REMINDER_PROFILE_ID") : null));
+            playerStateFlowsVar.tuneRequests.setValue(new TuneRequest(intExtra, intent != null ? intent.getStringExtra("app.brisatro.mobile.extra.REMINDER_PROFILE_ID") : null));
         }
         String action = intent != null ? intent.getAction() : null;
         if ("android.media.action.MEDIA_PLAY_FROM_SEARCH".equals(action) || "android.intent.action.SEARCH".equals(action)) {
@@ -294,9 +207,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             }
             // A missing or blank query becomes a null query with the flag set, rather than an
             // empty search string.
-            boolean z = stringExtra == null || StringOps.isBlank(stringExtra);
-            String query = stringExtra == null || StringOps.isBlank(stringExtra) ? null : stringExtra;
-            playerStateFlowsVar2.searchRequests.updateState(null, new SearchRequest(query, z));
+            boolean z = stringExtra == null || StringsKt.isBlank(stringExtra);
+            String query = stringExtra == null || StringsKt.isBlank(stringExtra) ? null : stringExtra;
+            playerStateFlowsVar2.searchRequests.setValue(new SearchRequest(query, z));
         }
     }
 
@@ -318,46 +231,21 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             Intrinsics.throwUninitializedPropertyAccessException("appVisibility");
             throw null;
         }
-        playbackStateHolderVar.foreground.updateState(null, Boolean.TRUE);
+        playbackStateHolderVar.foreground.setValue(Boolean.TRUE);
         ReminderScheduler reminderSchedulerVar = this.reminderController;
         if (reminderSchedulerVar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reminderController");
             throw null;
         }
-        Builders.launch(reminderSchedulerVar.scope, null, null, new ReminderCleanupRestorer(reminderSchedulerVar, null), 3);
+        BuildersKt.launch(reminderSchedulerVar.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderCleanupRestorer(reminderSchedulerVar, null));
         // Any earlier collector is cancelled first, so at most one playback collector runs per
         // start.
-        CoroutineJob2 coroutineJob2Var = this.collectJob;
+        Job coroutineJob2Var = this.collectJob;
         if (coroutineJob2Var != null) {
             coroutineJob2Var.cancel(null);
         }
-        LifecycleRef lifecycle = this.lifecycleRegistry;
-        Intrinsics.checkNotNullParameter(lifecycle, "<this>");
-        LifecycleScope lifecycleScope;
-        // Reuse the lifecycle's coroutine scope, or create and publish one atomically
-        scopeLookup:
-        while (true) {
-            AtomicReference atomicReference = (AtomicReference) lifecycle.internalScopeRef;
-            lifecycleScope = (LifecycleScope) atomicReference.get();
-            if (lifecycleScope != null) {
-                break;
-            }
-            RootJob rootJob = Builders.supervisorJob();
-            SchedulerDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-            ScopeContext scopeContext = ConnectionUtilsKt.plus(rootJob, MainDispatchers.dispatcher.immediate);
-            lifecycleScope = new LifecycleScope(lifecycle, scopeContext);
-            // If another thread publishes a scope first, this loop exits and the outer loop
-            // re-reads and uses the winner's scope. Only the thread whose compare-and-set succeeds
-            // launches the lifecycle collector.
-            do {
-                if (atomicReference.compareAndSet(null, lifecycleScope)) {
-                    SchedulerDispatcher defaultDispatcher2 = Dispatchers.DEFAULT;
-                    Builders.launch(lifecycleScope, MainDispatchers.dispatcher.immediate, null, new LifecycleCollector(lifecycleScope, null), 2);
-                    break scopeLookup;
-                }
-            } while (atomicReference.get() == null);
-        }
-        this.collectJob = Builders.launch(lifecycleScope, null, null, new PlaybackCollector(this, null), 3);
+        // The lifecycle's coroutine scope is reused, or created and published once.
+        this.collectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackCollector(this, null));
     }
 
     @Override
@@ -415,12 +303,12 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             throw null;
         }
         // Background state is published and collection is stopped before super.onStop.
-        playbackStateHolderVar.foreground.updateState(null, Boolean.FALSE);
-        CoroutineJob2 coroutineJob2Var = this.collectJob;
+        playbackStateHolderVar.foreground.setValue(Boolean.FALSE);
+        Job coroutineJob2Var = this.collectJob;
         if (coroutineJob2Var != null) {
             coroutineJob2Var.cancel(null);
         }
-        StateValue stateValueVar = this.inPictureInPicture;
+        MutableState stateValueVar = this.inPictureInPicture;
         // Stopping while in picture-in-picture means the floating window went away. Current,
         // queued and pending items are cleared and the view is collapsed before the player leaves
         // picture-in-picture.
@@ -430,7 +318,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             PlaybackController playbackControllerVar = getPlayback();
             playbackControllerVar.queuedItem.setValue(null);
             playbackControllerVar.pendingItem = null;
-            playbackControllerVar.expanded.updateState(null, Boolean.FALSE);
+            playbackControllerVar.expanded.setValue(Boolean.FALSE);
             getSharedPlayer().leavePictureInPicture();
         }
         super.onStop();
@@ -447,10 +335,10 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             return;
         }
         try {
-            NotificationChannelHelper.enterPictureInPictureMode(this, buildPictureInPictureParams());
+            enterPictureInPictureMode(buildPictureInPictureParams());
         } catch (Throwable th) {
             // A failed entry is wrapped and dropped, so leaving the app never throws from here.
-            Results.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 }

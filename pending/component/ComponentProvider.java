@@ -24,22 +24,18 @@ import app.xtream.XtreamApi;
 
 import app.brisatro.mobile.data.local.XtreamDatabase;
 
-import coroutinecontext.ContextElements;
-
-import coroutines.Dispatch;
-import coroutines.Scopes;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import di.scoped.ScopedProvider;
+import dagger.internal.Provider;
 
 import download.DownloadManager;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
-
-import httputil.Durations;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -64,9 +60,8 @@ import repository.SearchRepository;
 import repository.VodRepository;
 import app.sync2.XtreamRepository;
 
-import roomdb.DatabaseBuilder;
-
-import roomutil.DatabaseBuilders;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import settings.AppSettings;
 
@@ -78,7 +73,7 @@ import sync.SyncManager;
  * Resolves one binding per call, chosen by sub and id. Every get() builds a new object. Sharing
  * one instance is left to whatever wraps this provider, as SingletonComponent does for binding 0.
  */
-public final class ComponentProvider implements ScopedProvider {
+public final class ComponentProvider implements Provider {
   // 0 serves the singleton bindings, any other value the view models
   public final int sub;
   public final SingletonComponent singletonComponent;
@@ -109,7 +104,7 @@ public final class ComponentProvider implements ScopedProvider {
         switch (id) {
           case 0:
           // This returns a DeferredFactory that wraps this provider. SingletonComponent stores it
-          // behind a CachedProvider as provider0.
+          // behind a DoubleCheck as provider0.
           return new DeferredFactory(this);
 
           case 1:
@@ -118,31 +113,31 @@ public final class ComponentProvider implements ScopedProvider {
           case 2:
           // Reading provider2 can build XtreamApi, AccountApi, the database, both repositories and
           // the shared HttpClient first, since all of them are arguments here.
-          return new XtreamRepository((XtreamApi) singletonComponent.provider3.get(), (AccountApi) singletonComponent.provider5.get(), (XtreamDatabase) singletonComponent.provider6.get(), (AppSettings) singletonComponent.provider1.get(), (PlaybackSession) singletonComponent.provider7.get(), (WatchProgressTracker) singletonComponent.provider8.get(), (LiveRepository) singletonComponent.provider9.get(), (VodRepository) singletonComponent.provider12.get(), (TaskScope) singletonComponent.provider11.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
+          return new XtreamRepository((XtreamApi) singletonComponent.provider3.get(), (AccountApi) singletonComponent.provider5.get(), (XtreamDatabase) singletonComponent.provider6.get(), (AppSettings) singletonComponent.provider1.get(), (PlaybackSession) singletonComponent.provider7.get(), (WatchProgressTracker) singletonComponent.provider8.get(), (LiveRepository) singletonComponent.provider9.get(), (VodRepository) singletonComponent.provider12.get(), (CoroutineScope) singletonComponent.provider11.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 3:
-          return new XtreamApi((HttpClient) singletonComponent.provider4.get());
+          return new XtreamApi((OkHttpClient) singletonComponent.provider4.get());
 
           // This is the only client. XtreamApi, AccountApi, CatalogApi, EpgApi and MediaDownloader
           // all read it through provider4, so these settings apply to all of them.
           case 4: {
-            HttpClientBuilder builder = new HttpClientBuilder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
-            // The builder fields take milliseconds: 15 s becomes 15000 and 180 s becomes 180000.
-            builder.connectTimeoutMillis = Durations.toMillis(15L, unit);
-            builder.readTimeoutMillis = Durations.toMillis(180L, unit);
-            builder.retryOnConnectionFailure = true;
-            return new HttpClient(builder);
+            // The builder keeps milliseconds: 15 s becomes 15000 and 180 s becomes 180000.
+            builder.connectTimeout(15L, unit);
+            builder.readTimeout(180L, unit);
+            builder.retryOnConnectionFailure(true);
+            return new OkHttpClient(builder);
           }
 
           case 5:
-          return new AccountApi((HttpClient) singletonComponent.provider4.get());
+          return new AccountApi((OkHttpClient) singletonComponent.provider4.get());
 
           case 6: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
             // A different file name opens a different file, so existing installs would not see
             // their cached data.
-            DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(context, XtreamDatabase.class, "xtream-cache.db");
+            RoomDatabase.Builder builder = Room.databaseBuilder(context, XtreamDatabase.class, "xtream-cache.db");
             // The steps run from 1→2 through 18→19 with no gap. A new schema version needs its own
             // step appended after MIGRATION_18_19.
             builder.addMigrations(Migrations.MIGRATION_1_2, Migrations.MIGRATION_2_3, Migrations.MIGRATION_3_4,
@@ -151,10 +146,10 @@ public final class ComponentProvider implements ScopedProvider {
                 Migrations.MIGRATION_10_11, Migrations.MIGRATION_11_12, Migrations.MIGRATION_12_13,
                 Migrations.MIGRATION_13_14, Migrations.MIGRATION_14_15, Migrations.MIGRATION_15_16,
                 Migrations.MIGRATION_16_17, Migrations.MIGRATION_17_18, Migrations.MIGRATION_18_19);
-            builder.journalMode = 3;
-            builder.requireMigration = false;
-            // If the file is newer than this schema, it is recreated instead of failing to open.
-            builder.allowDestructiveMigrationOnDowngrade = true;
+            builder.setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING);
+            // A missing migration path recreates the database, and so does a file newer than this
+            // schema, instead of failing to open.
+            builder.fallbackToDestructiveMigration();
             return (XtreamDatabase) builder.build();
           }
 
@@ -165,25 +160,25 @@ public final class ComponentProvider implements ScopedProvider {
           return new WatchProgressTracker();
 
           case 9:
-          return new LiveRepository((XtreamDatabase) singletonComponent.provider6.get(), (CatalogApi) singletonComponent.provider10.get(), (AppSettings) singletonComponent.provider1.get(), (TaskScope) singletonComponent.provider11.get());
+          return new LiveRepository((XtreamDatabase) singletonComponent.provider6.get(), (CatalogApi) singletonComponent.provider10.get(), (AppSettings) singletonComponent.provider1.get(), (CoroutineScope) singletonComponent.provider11.get());
 
           case 10:
-          return new CatalogApi((HttpClient) singletonComponent.provider4.get());
+          return new CatalogApi((OkHttpClient) singletonComponent.provider4.get());
 
           case 11:
           // One scope is shared by every binding that takes a TaskScope: cases 2, 9, 12, 18, 19,
           // 21, 24, 25, 28 and 31. Under a supervisor job, one failing task does not cancel the
           // others.
-          return Scopes.scopeOf(ContextElements.combine(Scopes.supervisorJob(), Dispatch.background));
+          return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
           case 12:
-          return new VodRepository((XtreamDatabase) singletonComponent.provider6.get(), (CatalogApi) singletonComponent.provider10.get(), (AppSettings) singletonComponent.provider1.get(), (TaskScope) singletonComponent.provider11.get());
+          return new VodRepository((XtreamDatabase) singletonComponent.provider6.get(), (CatalogApi) singletonComponent.provider10.get(), (AppSettings) singletonComponent.provider1.get(), (CoroutineScope) singletonComponent.provider11.get());
 
           case 13:
           return new NetworkMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 14:
-          return new MediaDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (HttpClient) singletonComponent.provider4.get());
+          return new MediaDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (OkHttpClient) singletonComponent.provider4.get());
 
           case 15:
           return new PlaybackController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (PlaybackSession) singletonComponent.provider7.get());
@@ -195,14 +190,14 @@ public final class ComponentProvider implements ScopedProvider {
           return new ParentalControls();
 
           case 18:
-          return new RecordingManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (XtreamDatabase) singletonComponent.provider6.get(), (AppSettings) singletonComponent.provider1.get(), (WatchProgressTracker) singletonComponent.provider8.get(), (TaskScope) singletonComponent.provider11.get());
+          return new RecordingManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (XtreamDatabase) singletonComponent.provider6.get(), (AppSettings) singletonComponent.provider1.get(), (WatchProgressTracker) singletonComponent.provider8.get(), (CoroutineScope) singletonComponent.provider11.get());
 
           case 19: {
             // The locals fix the order in which the three providers are first resolved. The
             // constructor takes them in another order: scope, settings, catalogApi.
             CatalogApi catalogApi = (CatalogApi) singletonComponent.provider10.get();
             AppSettings settings = (AppSettings) singletonComponent.provider1.get();
-            TaskScope scope = (TaskScope) singletonComponent.provider11.get();
+            CoroutineScope scope = (CoroutineScope) singletonComponent.provider11.get();
             return new RecordingScheduler(scope, settings, catalogApi);
           }
 
@@ -214,7 +209,7 @@ public final class ComponentProvider implements ScopedProvider {
             // the constructor arguments.
             AppSettings settings = (AppSettings) singletonComponent.provider1.get();
             CatalogApi catalogApi = (CatalogApi) singletonComponent.provider10.get();
-            TaskScope scope = (TaskScope) singletonComponent.provider11.get();
+            CoroutineScope scope = (CoroutineScope) singletonComponent.provider11.get();
             return new EpgRepository(scope, settings, catalogApi);
           }
 
@@ -225,10 +220,10 @@ public final class ComponentProvider implements ScopedProvider {
           return new HistoryManager((AppSettings) singletonComponent.provider1.get(), (RecordingScheduler) singletonComponent.provider19.get());
 
           case 24:
-          return new SyncManager((XtreamRepository) singletonComponent.provider2.get(), (AppSettings) singletonComponent.provider1.get(), (CategorySync) singletonComponent.provider20.get(), (TaskScope) singletonComponent.provider11.get());
+          return new SyncManager((XtreamRepository) singletonComponent.provider2.get(), (AppSettings) singletonComponent.provider1.get(), (CategorySync) singletonComponent.provider20.get(), (CoroutineScope) singletonComponent.provider11.get());
 
           case 25:
-          return new DownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (XtreamDatabase) singletonComponent.provider6.get(), (AppSettings) singletonComponent.provider1.get(), (DownloadQueue) singletonComponent.provider26.get(), (TaskScope) singletonComponent.provider11.get());
+          return new DownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (XtreamDatabase) singletonComponent.provider6.get(), (AppSettings) singletonComponent.provider1.get(), (DownloadQueue) singletonComponent.provider26.get(), (CoroutineScope) singletonComponent.provider11.get());
 
           case 26:
           return new DownloadQueue();
@@ -237,16 +232,16 @@ public final class ComponentProvider implements ScopedProvider {
           return new SearchRepository((CatalogApi) singletonComponent.provider10.get(), (AppSettings) singletonComponent.provider1.get());
 
           case 28:
-          return new EpgSync((EpgApi) singletonComponent.provider29.get(), (AppSettings) singletonComponent.provider1.get(), (TaskScope) singletonComponent.provider11.get());
+          return new EpgSync((EpgApi) singletonComponent.provider29.get(), (AppSettings) singletonComponent.provider1.get(), (CoroutineScope) singletonComponent.provider11.get());
 
           case 29:
-          return new EpgApi((HttpClient) singletonComponent.provider4.get());
+          return new EpgApi((OkHttpClient) singletonComponent.provider4.get());
 
           case 30:
           return new LibraryRepository((CatalogApi) singletonComponent.provider10.get(), (AppSettings) singletonComponent.provider1.get(), (CategorySync) singletonComponent.provider20.get(), (LiveRepository) singletonComponent.provider9.get(), (EpgRepository) singletonComponent.provider21.get(), (VodRepository) singletonComponent.provider12.get(), (RecordingScheduler) singletonComponent.provider19.get());
 
           case 31:
-          return new SleepTimer((TaskScope) singletonComponent.provider11.get());
+          return new SleepTimer((CoroutineScope) singletonComponent.provider11.get());
 
           // An unknown id throws instead of returning null into the caller's cast.
           default: throw new AssertionError(id);

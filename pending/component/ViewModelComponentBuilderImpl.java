@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Objects;
 
-import preconditions.Requirements;
+import dagger.internal.Preconditions;
 
 /**
  * savedStateHandle and viewModelLifecycle must both be set before build(). Each setter rejects
@@ -45,8 +45,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
   public final ViewModelComponent build() {
     // Throws if either setter was never called. A half-configured builder never yields a
     // component.
-    Requirements.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-    Requirements.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+    Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent);
   }
 }

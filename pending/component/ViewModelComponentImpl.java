@@ -2,11 +2,9 @@ package component;
 
 import java.util.Map;
 
-import collect.Checks;
-import collect.FrozenMap;
-import collect.FrozenMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
-import di.scoped.MapFactory;
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * Exposes the twelve view-model providers, keyed by class name.
@@ -58,15 +56,14 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
   @Override
   public final Map getHiltViewModelAssistedMap() {
     // Always empty, so no view model here is built with assisted arguments.
-    return FrozenMap.EMPTY;
+    return ImmutableMap.of();
   }
 
   @Override
   public final Map getHiltViewModelMap() {
     // The expected size of 12 equals the number of put calls below. Adding a view model means
     // raising both.
-    Checks.checkNonnegative(12, "expectedSize");
-    FrozenMapBuilder builder = new FrozenMapBuilder(12);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(12);
     // Each key must be the qualified name of the class its provider builds. For example, "I2.N0"
     // maps to id 8, which constructs N0. A wrong key pairs a class with another class's provider.
     builder.put("A2.G", viewModelComponent0);
@@ -81,8 +78,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     builder.put("M2.B", viewModelComponent9);
     builder.put("N2.w0", viewModelComponent10);
     builder.put("P2.v0", viewModelComponent11);
-    // Every call builds a new map and a new MapFactory.
-    FrozenMap map = builder.build();
-    return new MapFactory(map);
+    // Every call builds a new map and a new class-keyed view of it.
+    ImmutableMap map = builder.build();
+    return LazyClassKeyMap.of(map);
   }
 }

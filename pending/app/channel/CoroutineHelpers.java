@@ -18,7 +18,7 @@ import dispatchers.CoroutineDispatcher;
 import foundation.Orientation;
 import functions.Action;
 import functions.SuspendFunction2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.TypeChecks;
 import java.util.Collections;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.channel;
 
 import F3.Function1;
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.protobuf.K;
 import app.iptv.model.SourceIdentity;
 import app.recording.jobs.RecordingTarget;

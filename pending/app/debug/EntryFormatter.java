@@ -2,7 +2,7 @@ package app.debug;
 
 import functions.OneArgFunction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 import java.util.Map;
@@ -25,12 +25,12 @@ public final class EntryFormatter extends LambdaBase implements OneArgFunction {
         // The argument must be a Map.Entry whose key is an EntryKey, or the casts throw
         // ClassCastException.
         Map.Entry entry = (Map.Entry) obj;
-        Checks.checkParameterNotNull(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         Object value = entry.getValue();
         String text;
         if (value instanceof byte[]) {
             byte[] bytes = (byte[]) value;
-            Checks.checkParameterNotNull(bytes, "<this>");
+            Intrinsics.checkNotNullParameter(bytes, "<this>");
             StringBuilder sb = new StringBuilder();
             sb.append((CharSequence) "[");
             // A separator goes before every element but the first, so {1, -2} gives "[1, -2]" and
@@ -46,7 +46,7 @@ public final class EntryFormatter extends LambdaBase implements OneArgFunction {
             }
             sb.append((CharSequence) "]");
             String string = sb.toString();
-            Checks.checkValueNotNull(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             text = string;
         } else {
             // A null value prints as "null".

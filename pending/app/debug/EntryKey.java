@@ -1,6 +1,6 @@
 package app.debug;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key compared and hashed by name alone; toString returns the bare name.
@@ -11,14 +11,14 @@ public final class EntryKey {
 
     public EntryKey(String name) {
         // The name is never null, so hashCode and toString can use it without a check.
-        Checks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         boolean result = false;
-        if ((obj instanceof EntryKey) && Checks.areEqual(this.name, ((EntryKey) obj).name)) {
+        if ((obj instanceof EntryKey) && Intrinsics.areEqual(this.name, ((EntryKey) obj).name)) {
             result = true;
         }
         return result;

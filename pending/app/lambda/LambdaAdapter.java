@@ -268,7 +268,7 @@ public final class LambdaAdapter extends G3.Lambda implements F3.a_2 {
                 // causes no state change.
                 if (!K0.K.a(range, ((B_2)currentState.getValue()).b)) {
                     currentState.setValue(newValue);
-                } else if (!G3.Intrinsics.a(newValue.c, ((B_2)currentState.getValue()).c)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.a(newValue.c, ((B_2)currentState.getValue()).c)) {
                     currentState.setValue(newValue);
                 }
                 return Unit.INSTANCE;
@@ -368,7 +368,7 @@ public final class LambdaAdapter extends G3.Lambda implements F3.a_2 {
                 M.P_2 entry=(M.P_2)this.second;
                 // Nothing runs when first equals entry.a; otherwise the recompose scope is
                 // invalidated if it and its composition exist.
-                if (!G3.Intrinsics.a((g2_2)this.first, entry.a)) {
+                if (!kotlin.jvm.internal.Intrinsics.a((g2_2)this.first, entry.a)) {
                     r_2.z(entry.b, new c2_2((g2_2)this.first,1));
                     p0_2 recomposeScope=entry.c;
                     if (recomposeScope != null) {
@@ -437,7 +437,7 @@ public final class LambdaAdapter extends G3.Lambda implements F3.a_2 {
                 e2.g_2 tracker=((d2.d_2)this.first).a;
                 b_2 listener=(b_2)this.second;
                 tracker.getClass();
-                G3.Intrinsics.e(listener,"listener");
+                kotlin.jvm.internal.Intrinsics.e(listener,"listener");
                 // Removal and the emptiness check share the lock on tracker.c so another thread
                 // cannot add a listener in between.
                 synchronized (tracker.c) {
@@ -462,13 +462,13 @@ public final class LambdaAdapter extends G3.Lambda implements F3.a_2 {
                 return Unit.INSTANCE;
             case 19:
                 Context context = (Context)this.first;
-                G3.Intrinsics.d(context, "applicationContext");
+                kotlin.jvm.internal.Intrinsics.d(context, "applicationContext");
                 String name = ((w1.b_2)this.second).a;
-                G3.Intrinsics.e(name, "name");
+                kotlin.jvm.internal.Intrinsics.e(name, "name");
                 // Example: name "settings" gives files/datastore/settings.preferences_pb under the
                 // application files dir.
                 String fileName = name+".preferences_pb";
-                G3.Intrinsics.e(fileName, "fileName");
+                kotlin.jvm.internal.Intrinsics.e(fileName, "fileName");
                 return new File(context.getApplicationContext().getFilesDir(), "datastore/"+fileName);
             default:
                 // Every kind not listed above, not only 20, runs this body.

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import G3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import G3.l_2;
 
 import F3.c_2;
@@ -28,7 +28,7 @@ public final class ViewTraversal extends l_2 implements c_2 {
         View view = (View) obj;
         switch (i) {
             case 0:
-                k_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ViewParent parent = view.getParent();
                 // A parent that is not a View, as at the root, ends the walk with null.
                 if (parent instanceof View) {
@@ -36,7 +36,7 @@ public final class ViewTraversal extends l_2 implements c_2 {
                 }
                 return null;
             default:
-                k_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Only a ViewHostOwner stored under this tag id counts, and any other tag value
                 // gives null.
                 Object tag = view.getTag(2131361958);

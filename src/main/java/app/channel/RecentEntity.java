@@ -1,7 +1,6 @@
 package app.channel;
 
-import internal.Intrinsics;
-import util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentEntity {
     public final boolean isLive;
@@ -69,7 +68,7 @@ public final class RecentEntity {
     @Override
     public final int hashCode() {
         // streamId is added directly as an int before name is combined.
-        int iHashCombine = HashUtil.hashCombine(((this.profileId.hashCode() * 31) + this.streamId) * 31, 31, this.name);
+        int iHashCombine = ((((this.profileId.hashCode() * 31) + this.streamId) * 31 + this.name.hashCode()) * 31);
         String str = this.logoUrl;
         // Booleans hash to 1231 or 1237, matching Boolean.hashCode.
         int i2 = (((iHashCombine + (str == null ? 0 : str.hashCode())) * 31) + (this.isLive ? 1231 : 1237)) * 31;

@@ -1,7 +1,6 @@
 package app.channel;
 
 import app.iptv.model.ChannelRuleOps;
-import hashing.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +50,7 @@ public final class CategoryEntity {
    @Override
    public int hashCode() {
       // 1231 and 1237 are the hash codes Boolean uses for true and false.
-      return (((HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(this.id.hashCode() * 31, 31, this.profileId), 31, this.kind), 31, this.categoryId), 31, this.name) + this.sortOrder) * 31
+      return (((((((((((this.id.hashCode() * 31 + this.profileId.hashCode()) * 31) + this.kind.hashCode()) * 31) + this.categoryId.hashCode()) * 31) + this.name.hashCode()) * 31) + this.sortOrder) * 31
             + (this.hidden ? 1231 : 1237)) * 31 + (this.locked ? 1231 : 1237)) * 31 + (this.adult ? 1231 : 1237);
    }
 

@@ -1,8 +1,6 @@
 package app.channel;
 
-import androidx.datastore.preferences.protobuf.K;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtil;
 
 /**
  * Value type for one programme entry. Only id, profileId and title are null-checked; channelEpgId,
@@ -79,7 +77,7 @@ public final class ShortEpgEntity {
     */
    @Override
    public int hashCode() {
-      int hash = HashUtil.combineHash(this.id.hashCode() * 31, 31, this.profileId) + this.streamId;
+      int hash = ((this.id.hashCode() * 31 + this.profileId.hashCode()) * 31) + this.streamId;
       String text = this.channelEpgId;
       int yearHash = 0;
       int part;
@@ -90,7 +88,7 @@ public final class ShortEpgEntity {
          part = text.hashCode();
       }
 
-      hash = HashUtil.combineHash((hash * 31 + part) * 31, 31, this.title);
+      hash = (((hash * 31 + part) * 31 + this.title.hashCode()) * 31);
       text = this.description;
       if (text == null) {
          part = 0;
@@ -138,6 +136,6 @@ public final class ShortEpgEntity {
       builder.append(", fetchedAt=");
       builder.append(this.fetchedAt);
       builder.append(", year=");
-      return K.s(builder, this.year, ")");
+      return builder.append(this.year).append(")").toString();
    }
 }

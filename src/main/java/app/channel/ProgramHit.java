@@ -1,7 +1,6 @@
 package app.channel;
 
-import internal.Intrinsics;
-import util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramHit {
 
@@ -68,7 +67,7 @@ public final class ProgramHit {
     public final int hashCode() {
         // channel is dereferenced here, so a hit must carry a non-null channel before it is
         // hashed. equals still compares a null channel without failing.
-        int iHashCombine = HashUtil.hashCombine(HashUtil.hashCombine(this.channel.hashCode() * 31, 31, this.programId), 31, this.programTitle);
+        int iHashCombine = ((((this.channel.hashCode() * 31 + this.programId.hashCode()) * 31) + this.programTitle.hashCode()) * 31);
         long start = this.programStart;
         long end = this.programEnd;
         String str = this.programYear;
@@ -90,6 +89,6 @@ public final class ProgramHit {
         sb.append(", programEnd=");
         sb.append(this.programEnd);
         sb.append(", programYear=");
-        return androidx.datastore.preferences.protobuf.K.s(sb, this.programYear, ")");
+        return sb.append(this.programYear).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.channel;
 
-import G3.k_2;
-import util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value whose equality and hash cover all seven fields, so two entries with the same
@@ -17,7 +16,7 @@ public final class RecentLiveNow {
     public final boolean hidden;
 
     public RecentLiveNow(int streamId, String name, String logoUrl, Long startSec, Long endSec, boolean locked, boolean hidden) {
-        k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.streamId = streamId;
         this.name = name;
         this.logoUrl = logoUrl;
@@ -39,16 +38,16 @@ public final class RecentLiveNow {
         if (this.streamId != recentLiveNow.streamId) {
             return false;
         }
-        if (!k_2.a(this.name, recentLiveNow.name)) {
+        if (!Intrinsics.areEqual(this.name, recentLiveNow.name)) {
             return false;
         }
-        if (!k_2.a(this.logoUrl, recentLiveNow.logoUrl)) {
+        if (!Intrinsics.areEqual(this.logoUrl, recentLiveNow.logoUrl)) {
             return false;
         }
-        if (!k_2.a(this.startSec, recentLiveNow.startSec)) {
+        if (!Intrinsics.areEqual(this.startSec, recentLiveNow.startSec)) {
             return false;
         }
-        if (!k_2.a(this.endSec, recentLiveNow.endSec)) {
+        if (!Intrinsics.areEqual(this.endSec, recentLiveNow.endSec)) {
             return false;
         }
         if (this.locked != recentLiveNow.locked) {
@@ -61,7 +60,7 @@ public final class RecentLiveNow {
     public final int hashCode() {
         // A null logoUrl, startSec or endSec adds 0. The booleans add 1231 for true and 1237 for
         // false, the same values Boolean.hashCode uses.
-        int l = HashUtil.mixHash(Integer.hashCode(this.streamId) * 31, 31, this.name);
+        int l = ((Integer.hashCode(this.streamId) * 31 + this.name.hashCode()) * 31);
         String str = this.logoUrl;
         int hashCode = (l + (str == null ? 0 : str.hashCode())) * 31;
         Long l2 = this.startSec;

@@ -1,7 +1,6 @@
 package app.channel;
 
-import internal.Intrinsics;
-import util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no id field, so two entries with the same channel, title and time bounds are equal.
@@ -56,7 +55,7 @@ public final class NowAiring {
      */
     @Override
     public final int hashCode() {
-        int iHashCombine = HashUtil.hashCombine(this.channelEpgId.hashCode() * 31, 31, this.title);
+        int iHashCombine = ((this.channelEpgId.hashCode() * 31 + this.title.hashCode()) * 31);
         long start = this.startEpochSeconds;
         long end = this.endEpochSeconds;
         // Both longs are folded by XOR of their halves, so a start before 2^31 seconds hashes to
@@ -73,6 +72,6 @@ public final class NowAiring {
         sb.append(", startEpochSeconds=");
         sb.append(this.startEpochSeconds);
         sb.append(", endEpochSeconds=");
-        return HashUtil.appendLong(this.endEpochSeconds, ")", sb);
+        return sb.append(this.endEpochSeconds).append(")").toString();
     }
 }

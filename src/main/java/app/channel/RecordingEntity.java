@@ -1,7 +1,6 @@
 package app.channel;
 
-import G3.k_2;
-import util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the recordings table. The constructor parameter order is the order RecordingQueryTask
@@ -23,16 +22,16 @@ public final class RecordingEntity {
     public final long createdAt;
 
     /**
-     * Six text fields pass through k_2.e. logoUrl and filePath do not, and they are null whenever
+     * Six text fields pass through Intrinsics.checkNotNullParameter. logoUrl and filePath do not, and they are null whenever
      * their column is SQL NULL.
      */
     public RecordingEntity(String id, String profileId, int streamId, String channelName, String logoUrl, String title, long startSec, long endSec, String streamUrl, String status, String filePath, long sizeBytes, long createdAt) {
-        k_2.e(id, "id");
-        k_2.e(profileId, "profileId");
-        k_2.e(channelName, "channelName");
-        k_2.e(title, "title");
-        k_2.e(streamUrl, "streamUrl");
-        k_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(channelName, "channelName");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.profileId = profileId;
         this.streamId = streamId;
@@ -59,19 +58,19 @@ public final class RecordingEntity {
         RecordingEntity recordingEntity = (RecordingEntity) obj;
         // Compares all thirteen fields, so it must stay in step with hashCode when a field is
         // added.
-        return k_2.a(this.id, recordingEntity.id) && k_2.a(this.profileId, recordingEntity.profileId) && this.streamId == recordingEntity.streamId && k_2.a(this.channelName, recordingEntity.channelName) && k_2.a(this.logoUrl, recordingEntity.logoUrl) && k_2.a(this.title, recordingEntity.title) && this.startSec == recordingEntity.startSec && this.endSec == recordingEntity.endSec && k_2.a(this.streamUrl, recordingEntity.streamUrl) && k_2.a(this.status, recordingEntity.status) && k_2.a(this.filePath, recordingEntity.filePath) && this.sizeBytes == recordingEntity.sizeBytes && this.createdAt == recordingEntity.createdAt;
+        return Intrinsics.areEqual(this.id, recordingEntity.id) && Intrinsics.areEqual(this.profileId, recordingEntity.profileId) && this.streamId == recordingEntity.streamId && Intrinsics.areEqual(this.channelName, recordingEntity.channelName) && Intrinsics.areEqual(this.logoUrl, recordingEntity.logoUrl) && Intrinsics.areEqual(this.title, recordingEntity.title) && this.startSec == recordingEntity.startSec && this.endSec == recordingEntity.endSec && Intrinsics.areEqual(this.streamUrl, recordingEntity.streamUrl) && Intrinsics.areEqual(this.status, recordingEntity.status) && Intrinsics.areEqual(this.filePath, recordingEntity.filePath) && this.sizeBytes == recordingEntity.sizeBytes && this.createdAt == recordingEntity.createdAt;
     }
 
     @Override
     public final int hashCode() {
         // Chains each field with multiplier 31 in declaration order. Each long folds as (int)(v ^
         // (v >>> 32)); for example, startSec = 4294967297 (2^32 + 1) folds to 1 ^ 1 = 0.
-        int l = HashUtil.mixHash((HashUtil.mixHash(this.id.hashCode() * 31, 31, this.profileId) + this.streamId) * 31, 31, this.channelName);
+        int l = (((((this.id.hashCode() * 31 + this.profileId.hashCode()) * 31) + this.streamId) * 31 + this.channelName.hashCode()) * 31);
         String logoUrl = this.logoUrl;
-        int l1 = HashUtil.mixHash((l + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31, 31, this.title);
+        int l1 = (((l + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31 + this.title.hashCode()) * 31);
         long startSec = this.startSec;
         long endSec = this.endSec;
-        int l2 = HashUtil.mixHash(HashUtil.mixHash(((l1 + (int) (startSec ^ (startSec >>> 32))) * 31 + (int) (endSec ^ (endSec >>> 32))) * 31, 31, this.streamUrl), 31, this.status);
+        int l2 = ((((((l1 + (int) (startSec ^ (startSec >>> 32))) * 31 + (int) (endSec ^ (endSec >>> 32))) * 31 + this.streamUrl.hashCode()) * 31) + this.status.hashCode()) * 31);
         String filePath = this.filePath;
         // A null filePath adds 0, as logoUrl does above.
         int hash = (l2 + (filePath != null ? filePath.hashCode() : 0)) * 31;
@@ -107,6 +106,6 @@ public final class RecordingEntity {
         sb.append(", sizeBytes=");
         sb.append(this.sizeBytes);
         sb.append(", createdAt=");
-        return HashUtil.finishString(this.createdAt, ")", sb);
+        return sb.append(this.createdAt).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.channel;
 
-import internal.Intrinsics;
-import util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EpgStageEntity {
 
@@ -75,7 +74,7 @@ public final class EpgStageEntity {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. A null description or year
         // contributes 0. The field set must stay identical to the one compared in equals.
-        int iHashCombine = HashUtil.hashCombine(HashUtil.hashCombine(this.id.hashCode() * 31, 31, this.channelEpgId), 31, this.title);
+        int iHashCombine = ((((this.id.hashCode() * 31 + this.channelEpgId.hashCode()) * 31) + this.title.hashCode()) * 31);
         String str = this.description;
         int i2 = (iHashCombine + (str == null ? 0 : str.hashCode())) * 31;
         long start = this.startEpochSeconds;
@@ -101,6 +100,6 @@ public final class EpgStageEntity {
         sb.append(", endEpochSeconds=");
         sb.append(this.endEpochSeconds);
         sb.append(", year=");
-        return androidx.datastore.preferences.protobuf.K.s(sb, this.year, ")");
+        return sb.append(this.year).append(")").toString();
     }
 }

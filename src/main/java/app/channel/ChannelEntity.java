@@ -1,6 +1,6 @@
 package app.channel;
 
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.iptv.model.ChannelRuleOps;
 
 /**
@@ -122,7 +122,7 @@ public final class ChannelEntity {
         // The first three fields are folded by A1.a_2.l, then each later field is added in
         // declaration order with multiplier 31. Keep this order in step with equals when fields
         // change.
-        int hash = A1.a_2.l(A1.a_2.l(this.streamId * 31, 31, this.profileId), 31, this.name) + this.number;
+        int hash = ((((this.streamId * 31 + this.profileId.hashCode()) * 31) + this.name.hashCode()) * 31) + this.number;
         hash = hash * 31 + (this.logoUrl != null ? this.logoUrl.hashCode() : 0);
         hash = hash * 31 + (this.categoryId != null ? this.categoryId.hashCode() : 0);
 

@@ -1,9 +1,7 @@
 package app.channel;
 
-import androidx.datastore.preferences.protobuf.StringBuilders;
 
-import app.util.HashUtil;
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One EPG program row with times in epoch seconds. id, channelEpgId and title are never null,
@@ -26,9 +24,9 @@ public final class EpgEntity {
     public final long startEpochSeconds;
 
     public EpgEntity(String id, String channelEpgId, String title, String description, long startEpochSeconds, long endEpochSeconds, String year) {
-        ParamChecks.checkNotNullParameter(id, "id");
-        ParamChecks.checkNotNullParameter(channelEpgId, "channelEpgId");
-        ParamChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(channelEpgId, "channelEpgId");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.channelEpgId = channelEpgId;
         this.title = title;
@@ -43,10 +41,10 @@ public final class EpgEntity {
      * never carries a null title.
      */
     public static EpgEntity copyWithIds(EpgEntity source, String id, String channelEpgId) {
-        ParamChecks.checkNotNullParameter(id, "id");
-        ParamChecks.checkNotNullParameter(channelEpgId, "channelEpgId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(channelEpgId, "channelEpgId");
         String title = source.title;
-        ParamChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new EpgEntity(id, channelEpgId, title, source.description, source.startEpochSeconds, source.endEpochSeconds, source.year);
     }
 
@@ -61,7 +59,7 @@ public final class EpgEntity {
         EpgEntity epgEntity = (EpgEntity) obj;
         // Equality covers all seven fields, with nulls compared as values. hashCode must keep
         // folding in the same fields.
-        if (ParamChecks.areEqual(this.id, epgEntity.id) && ParamChecks.areEqual(this.channelEpgId, epgEntity.channelEpgId) && ParamChecks.areEqual(this.title, epgEntity.title) && ParamChecks.areEqual(this.description, epgEntity.description) && this.startEpochSeconds == epgEntity.startEpochSeconds && this.endEpochSeconds == epgEntity.endEpochSeconds && ParamChecks.areEqual(this.year, epgEntity.year)) {
+        if (Intrinsics.areEqual(this.id, epgEntity.id) && Intrinsics.areEqual(this.channelEpgId, epgEntity.channelEpgId) && Intrinsics.areEqual(this.title, epgEntity.title) && Intrinsics.areEqual(this.description, epgEntity.description) && this.startEpochSeconds == epgEntity.startEpochSeconds && this.endEpochSeconds == epgEntity.endEpochSeconds && Intrinsics.areEqual(this.year, epgEntity.year)) {
             return true;
         }
         return false;
@@ -69,7 +67,7 @@ public final class EpgEntity {
 
     @Override
     public final int hashCode() {
-        int combined = HashUtil.combine(HashUtil.combine(this.id.hashCode() * 31, 31, this.channelEpgId), 31, this.title);
+        int combined = ((((this.id.hashCode() * 31 + this.channelEpgId.hashCode()) * 31) + this.title.hashCode()) * 31);
         String description = this.description;
         int result = (combined + (description == null ? 0 : description.hashCode())) * 31;
         long start = this.startEpochSeconds;
@@ -97,6 +95,6 @@ public final class EpgEntity {
         sb.append(", endEpochSeconds=");
         sb.append(this.endEpochSeconds);
         sb.append(", year=");
-        return StringBuilders.finish(sb, this.year, ")");
+        return sb.append(this.year).append(")").toString();
     }
 }

@@ -1,5 +1,8 @@
 package app.loader;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import T3.d0_2;
 import T3.g_2;
 import T3.x_2;
@@ -19,11 +22,11 @@ public final class EventBus implements ChannelSource {
         return this.channel;
     }
 
-    public final Object send(i_2 event, w3.d_2 continuation) {
+    public final Object send(i_2 event, Continuation continuation) {
         Object emit = this.channel.b(event, continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other outcome
         // reports kotlin.Unit.INSTANCE.
-        return emit == x3.a_2.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
+        return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
     }
 
     public final void tryEmit(i_2 event) {

@@ -25,12 +25,13 @@ import org.json.JSONObject
 /**
  * Talks to the account HTTP endpoints.
  */
-class AccountApi(private val client: OkHttpClient) {
+class AccountApi(@JvmField val client: OkHttpClient) {
 
     /** Serializes settings read-modify-write cycles. */
     private val store = Mutex()
 
-    private val jsonMediaType: MediaType? = "application/json".toMediaTypeOrNull()
+    @JvmField
+    val jsonMediaType: MediaType? = "application/json".toMediaTypeOrNull()
 
     // ---- low-level HTTP helpers ----
 
@@ -41,7 +42,7 @@ class AccountApi(private val client: OkHttpClient) {
     }
 
     /** POST a JSON object to a full URL. Returns (status code, body JSON). */
-    private suspend fun postToUrl(url: String, body: JSONObject): Pair<Int, JSONObject> =
+    suspend fun postToUrl(url: String, body: JSONObject): Pair<Int, JSONObject> =
         withContext(Dispatchers.IO) {
             val request = Request.Builder()
                 .url(url)
@@ -71,7 +72,7 @@ class AccountApi(private val client: OkHttpClient) {
     // ---- authentication & account sync ----
 
     /** POST /api/auth/login */
-    suspend fun login(usernameOrEmail: String, password: String): AuthStep {
+    suspend fun login(usernameOrEmail: String, password: String): AuthResult {
         val body = JSONObject().apply {
             put("usernameOrEmail", usernameOrEmail)
             put("password", password)
@@ -95,7 +96,7 @@ class AccountApi(private val client: OkHttpClient) {
      * Falls back to a minimal free account derived from the email when
      * the response carries no user.
      */
-    suspend fun verifyCode(email: String, code: String): AuthStep {
+    suspend fun verifyCode(email: String, code: String): AuthResult {
         val body = JSONObject().apply {
             put("email", email)
             put("code", code)
@@ -153,7 +154,7 @@ class AccountApi(private val client: OkHttpClient) {
      *
      * Logs in with a login code. Returns a session on success (same shape as login).
      */
-    suspend fun loginWithCode(code: String): AuthStep {
+    suspend fun loginWithCode(code: String): AuthResult {
         val body = JSONObject().apply { put("code", code) }
         val url = "https://accounts.example/auth/login-code"
         val (status, json) = postToUrl(url, body)

@@ -1,5 +1,8 @@
 package app.xtream;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
+
 import java.util.Comparator;
 
 import org.json.JSONObject;
@@ -27,23 +30,23 @@ public final class CreditSortComparator implements Comparator {
                 }
                 TmdbCredit tmdbCredit2 = (TmdbCredit) obj;
                 String str2 = tmdbCredit2.year;
-                return t3.y_2.f(str, str2 != null ? str2 : "0");
+                return ComparisonsKt.compareValues(str, str2 != null ? str2 : "0");
             case 1:
                 // Official videos first
                 boolean zOptBoolean = ((JSONObject) obj2).optBoolean("official");
                 JSONObject jSONObject = (JSONObject) obj;
                 boolean zOptBoolean2 = jSONObject.optBoolean("official");
-                return t3.y_2.f(Boolean.valueOf(zOptBoolean), Boolean.valueOf(zOptBoolean2));
+                return ComparisonsKt.compareValues(Boolean.valueOf(zOptBoolean), Boolean.valueOf(zOptBoolean2));
             default:
                 String str3 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(str3);
-                Integer numG0 = O3.r_2.g0(str3);
+                Integer numG0 = StringsKt.toIntOrNull(str3);
                 // Where g0 yields null the value counts as 0.
                 int iIntValue = numG0 != null ? numG0.intValue() : 0;
                 String str4 = (String) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(str4);
-                Integer numG02 = O3.r_2.g0(str4);
-                return t3.y_2.f(Integer.valueOf(iIntValue), Integer.valueOf(numG02 != null ? numG02.intValue() : 0));
+                Integer numG02 = StringsKt.toIntOrNull(str4);
+                return ComparisonsKt.compareValues(Integer.valueOf(iIntValue), Integer.valueOf(numG02 != null ? numG02.intValue() : 0));
         }
     }
 }

@@ -1,5 +1,17 @@
 package app.xtream;
 
+import java.util.Map;
+
+import kotlin.text.StringsKt;
+
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -10,7 +22,7 @@ import org.json.JSONObject;
 /**
  * Loads cast and crew for one title, caches the list under cacheKey in listCache and returns it.
  */
-public final class CreditsLoadCoroutine extends y3.i_2 implements F3.e_2 {
+public final class CreditsLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer tmdbId;
     public final TmdbClient client;
     public final String title;
@@ -18,7 +30,7 @@ public final class CreditsLoadCoroutine extends y3.i_2 implements F3.e_2 {
     public final boolean isTv;
     public final String cacheKey;
 
-    public CreditsLoadCoroutine(Integer num, TmdbClient tmdbClient, String str, String str2, boolean z, String str3, w3.d_2 continuation) {
+    public CreditsLoadCoroutine(Integer num, TmdbClient tmdbClient, String str, String str2, boolean z, String str3, Continuation continuation) {
         super(2, continuation);
         this.tmdbId = num;
         this.client = tmdbClient;
@@ -29,19 +41,19 @@ public final class CreditsLoadCoroutine extends y3.i_2 implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((CreditsLoadCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CreditsLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final w3.d_2 m(Object obj, w3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CreditsLoadCoroutine(this.tmdbId, this.client, this.title, this.year, this.isTv, this.cacheKey, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        t3.x_2.s(obj);
-        List listM = t3.t_2.i;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        List listM = CollectionsKt.emptyList();
         boolean z = this.isTv;
         TmdbClient tmdbClient = this.client;
         Integer num = this.tmdbId;
@@ -55,7 +67,7 @@ public final class CreditsLoadCoroutine extends y3.i_2 implements F3.e_2 {
         }
         // For example a TV id of 1399 gives "/3/tv/1399/credits".
         String str = "/3/" + (this.isTv ? "tv" : "movie") + "/" + num.intValue() + "/credits";
-        t3.u_2 emptyMap = t3.u_2.i;
+        Map emptyMap = MapsKt.emptyMap();
         JSONObject json = tmdbClient.getJson(str, emptyMap);
         if (json == null) {
             // A failed fetch also returns without caching.
@@ -70,14 +82,14 @@ public final class CreditsLoadCoroutine extends y3.i_2 implements F3.e_2 {
                 if (jSONObjectOptJSONObject != null) {
                     String strOptString = jSONObjectOptJSONObject.optString("name");
                     kotlin.jvm.internal.Intrinsics.checkNotNull(strOptString);
-                    if (!O3.k_2.s0(strOptString)) {
+                    if (!StringsKt.isBlank(strOptString)) {
                         // optInt gives 0 for a missing id, so all such entries share personId 0
                         // and only the first survives the de-duplication below.
                         int iOptInt = jSONObjectOptJSONObject.optInt("id");
                         String strOptString2 = jSONObjectOptJSONObject.optString("character");
-                        String str2 = O3.k_2.s0(strOptString2) ? null : strOptString2;
+                        String str2 = StringsKt.isBlank(strOptString2) ? null : strOptString2;
                         String strOptString3 = jSONObjectOptJSONObject.optString("profile_path");
-                        arrayList.add(new TmdbCastMember(strOptString, str2, O3.k_2.s0(strOptString3) ? null : strOptString3, iOptInt));
+                        arrayList.add(new TmdbCastMember(strOptString, str2, StringsKt.isBlank(strOptString3) ? null : strOptString3, iOptInt));
                     }
                 }
             }
@@ -93,7 +105,7 @@ public final class CreditsLoadCoroutine extends y3.i_2 implements F3.e_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strOptString4, "optString(...)");
                     String strOptString5 = jSONObjectOptJSONObject2.optString("profile_path");
                     // The first director goes to the front of the list
-                    arrayList.add(0, new TmdbCastMember(strOptString4, "Director", O3.k_2.s0(strOptString5) ? null : strOptString5, iOptInt2));
+                    arrayList.add(0, new TmdbCastMember(strOptString4, "Director", StringsKt.isBlank(strOptString5) ? null : strOptString5, iOptInt2));
                     // Stops at the first match, so later directors are never added.
                     break;
                 }
@@ -109,7 +121,7 @@ public final class CreditsLoadCoroutine extends y3.i_2 implements F3.e_2 {
                 arrayList2.add(next);
             }
         }
-        List listR = t3.l_2.R(arrayList2, 20);
+        List listR = CollectionsKt.take(arrayList2, 20);
         // Reached only after a successful fetch, so an empty result is cached as well.
         tmdbClient.listCache.put(this.cacheKey, listR);
         return listR;

@@ -1,5 +1,11 @@
 package app.xtream;
 
+import kotlin.text.StringsKt;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -15,13 +21,13 @@ public abstract class DateParser {
      */
     public static long parseDate(String line) {
         Object seconds;
-        String value = O3.k_2.K0(line).toString();
+        String value = StringsKt.trim(line).toString();
         if (value.length() == 0) {
             return 0L;
         }
-        s3.g_2 formatPair = (s3.g_2) formatCache.get();
-        SimpleDateFormat fullFormat = (SimpleDateFormat) formatPair.i;
-        SimpleDateFormat shortFormat = (SimpleDateFormat) formatPair.j;
+        Pair formatPair = (Pair) formatCache.get();
+        SimpleDateFormat fullFormat = (SimpleDateFormat) formatPair.getFirst();
+        SimpleDateFormat shortFormat = (SimpleDateFormat) formatPair.getSecond();
         try {
             // Inputs of at most 14 characters use the short format, and longer ones use the full
             // format.
@@ -29,10 +35,10 @@ public abstract class DateParser {
             Date date = format.parse(value);
             seconds = ((date != null ? date.getTime() : 0L) / 1000L);
         } catch (Throwable e) {
-            seconds = t3.x_2.e(e);
+            seconds = ResultKt.createFailure(e);
         }
         Long zero = 0L;
-        return ((Number) (seconds instanceof s3.i_2 ? zero : seconds)).longValue();
+        return ((Number) (seconds instanceof Result.Failure ? zero : seconds)).longValue();
     }
 
     /**

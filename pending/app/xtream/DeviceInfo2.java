@@ -1,6 +1,7 @@
 package app.xtream;
 
-import G3.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value type for one device entry: its id, label, last-seen time and whether it is active now.
@@ -26,9 +27,9 @@ public final class DeviceInfo2 {
             return false;
         } else {
             DeviceInfo2 that = (DeviceInfo2) other;
-            if (!k_2.a(this.deviceId, that.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) {
                 return false;
-            } else if (!k_2.a(this.label, that.label)) {
+            } else if (!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
             } else if (this.lastSeenAt != that.lastSeenAt) {
                 return false;

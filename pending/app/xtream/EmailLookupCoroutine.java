@@ -1,5 +1,17 @@
 package app.xtream;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import java.net.URLEncoder;
 
 import org.json.JSONObject;
@@ -8,14 +20,14 @@ import org.json.JSONObject;
  * Runs one GET to the accounts host with the email as a query parameter and hands a successful
  * JSON reply to the callback.
  */
-public final class EmailLookupCoroutine extends y3.i_2 implements F3.e_2 {
+public final class EmailLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountApi client;
     public final String email;
     public final String path;
-    public final F3.c_2 callback;
+    public final Function1 callback;
     public Object scope;
 
-    public EmailLookupCoroutine(AccountApi accountApi, String str, String str2, F3.c_2 oneArgFunction, w3.d_2 continuation) {
+    public EmailLookupCoroutine(AccountApi accountApi, String str, String str2, Function1 oneArgFunction, Continuation continuation) {
         super(2, continuation);
         this.client = accountApi;
         this.path = str;
@@ -24,12 +36,12 @@ public final class EmailLookupCoroutine extends y3.i_2 implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((EmailLookupCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EmailLookupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final w3.d_2 m(Object obj, w3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying the same request fields plus the scope it was
         // launched in.
         EmailLookupCoroutine emailLookupCoroutine = new EmailLookupCoroutine(this.client, this.path, this.email, this.callback, continuation);
@@ -39,22 +51,22 @@ public final class EmailLookupCoroutine extends y3.i_2 implements F3.e_2 {
 
     // Returns the callback's result, or null on an HTTP error, a reply without "success" or any failure
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             Object string;
             Object obj2 = null;
-            t3.x_2.s(obj);
-            Q3.A_2 coroutineScope = (Q3.A_2) this.scope;
-            r2.d_2 requestBuilder = new r2.d_2();
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            Request.Builder requestBuilder = new Request.Builder();
             AccountApi accountApi = this.client;
-            final a4.A_2 requestE = requestBuilder.i("https://accounts.example" + this.path + "?email=" + URLEncoder.encode(this.email, "UTF-8")).g("User-Agent", "XtreamPlayTV/1.0 (AndroidTV)").h("GET", null).e();
-            final F3.c_2 oneArgFunction = this.callback;
+            final Request requestE = requestBuilder.url("https://accounts.example" + this.path + "?email=" + URLEncoder.encode(this.email, "UTF-8")).header("User-Agent", "XtreamPlayTV/1.0 (AndroidTV)").method("GET", null).build();
+            final Function1 oneArgFunction = this.callback;
             try {
-                final a4.D_2 responseF = accountApi.client.b(requestE).f();
+                final Response responseF = accountApi.client.newCall(requestE).execute();
                 try {
-                    if (responseF.e()) {
-                        a4.G_2 responseBody = responseF.o;
-                        String bodyString = responseBody != null ? responseBody.f() : null;
+                    if (responseF.isSuccessful()) {
+                        ResponseBody responseBody = responseF.body();
+                        String bodyString = responseBody != null ? responseBody.string() : null;
                         // A missing body becomes an empty string, which JSONObject rejects; that
                         // exception reaches the outer catch and the method returns null.
                         JSONObject jSONObject = new JSONObject(bodyString == null ? "" : bodyString);
@@ -68,14 +80,14 @@ public final class EmailLookupCoroutine extends y3.i_2 implements F3.e_2 {
                     try {
                         throw th;
                     } finally {
-                        androidx.work.E_2.n(responseF, th);
+                        CloseableKt.closeFinally(responseF, th);
                     }
                 }
-                androidx.work.E_2.n(responseF, null);
+                CloseableKt.closeFinally(responseF, null);
             } catch (Throwable th2) {
-                string = t3.x_2.e(th2);
+                string = ResultKt.createFailure(th2);
             }
-            if (!(string instanceof s3.i_2)) {
+            if (!(string instanceof Result.Failure)) {
                 obj2 = string;
             }
             return obj2;

@@ -34,6 +34,6 @@ public final class ErrorResult implements AuthResult {
 
     @Override
     public final String toString() {
-        return androidx.datastore.preferences.protobuf.K.s(new StringBuilder("Error(message="), this.message, ")");
+        return new StringBuilder("Error(message=").append(this.message).append(")").toString();
     }
 }

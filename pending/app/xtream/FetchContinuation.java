@@ -1,24 +1,27 @@
 package app.xtream;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.json.JSONException;
 
 /**
  * Saved suspension state for getShortEpg. q re-enters that method with placeholder arguments.
  */
-public final class FetchContinuation extends y3.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public XtreamApi L$0;
     public int I$0;
     public Object result;
     public int label;
     public final XtreamApi this$0;
 
-    public FetchContinuation(XtreamApi api, w3.d_2 completion) {
+    public FetchContinuation(XtreamApi api, Continuation completion) {
         super(completion);
         this.this$0 = api;
     }
 
     @Override
-    public final Object q(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks this call as a resume of the saved state, not a
         // fresh call.

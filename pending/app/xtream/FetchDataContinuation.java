@@ -1,21 +1,25 @@
 package app.xtream;
 
-public final class FetchDataContinuation extends y3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchDataContinuation extends ContinuationImpl {
     public final AccountApi client;
     public int label;
     public Object result;
 
-    public FetchDataContinuation(AccountApi accountApi, w3.d_2 continuation) {
+    public FetchDataContinuation(AccountApi accountApi, Continuation continuation) {
         super(continuation);
         this.client = accountApi;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objFetchData = this.client.fetchData(null, this);
         // A suspension marker is returned as is; any other result is wrapped in s3.j_2.
-        return objFetchData == x3.a_2.COROUTINE_SUSPENDED ? objFetchData : new s3.j_2(objFetchData);
+        return objFetchData == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchData : new s3.j_2(objFetchData);
     }
 }

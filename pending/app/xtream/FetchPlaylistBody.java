@@ -1,49 +1,59 @@
 package app.xtream;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Coroutine body that sends a GET for $url with the app's User-Agent and returns the response body
  * as text.
  */
-public final class FetchPlaylistBody extends y3.i_2 implements F3.e_2 {
+public final class FetchPlaylistBody extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $url;
     public final XtreamApi client;
 
-    public FetchPlaylistBody(String url, XtreamApi client, w3.d_2 continuation) {
+    public FetchPlaylistBody(String url, XtreamApi client, Continuation continuation) {
         super(2, continuation);
         this.$url = url;
         this.client = client;
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        return ((FetchPlaylistBody) m((Q3.A_2) scope, (w3.d_2) continuation))
-                .q(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FetchPlaylistBody) create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final w3.d_2 m(Object value, w3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FetchPlaylistBody(this.$url, this.client, continuation);
     }
 
     @Override
-    public final Object q(Object value) {
-        t3.x_2.s(value);
-        r2.d_2 rb = new r2.d_2();
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
+        Request.Builder rb = new Request.Builder();
         String url = this.$url;
-        rb.i(url);
-        rb.g("User-Agent", "XtreamPlayTV/1.0 (AndroidTV)");
-        a4.A_2 req = rb.e();
-        a4.D_2 resp = this.client.client.b(req).f();
+        rb.url(url);
+        rb.header("User-Agent", "XtreamPlayTV/1.0 (AndroidTV)");
+        Request req = rb.build();
+        Response resp = this.client.client.newCall(req).execute();
         String text;
         try {
             // A non-success status becomes an IllegalStateException carrying the status and the
             // url. It goes through the same catch as any other failure.
-            if (!resp.e()) {
-                throw new IllegalStateException(("HTTP " + resp.l + " for " + url).toString());
+            if (!resp.isSuccessful()) {
+                throw new IllegalStateException(("HTTP " + resp.code() + " for " + url).toString());
             }
-            a4.G_2 body = resp.o;
+            ResponseBody body = resp.body();
             if (body != null) {
-                text = body.f();
+                text = body.string();
             } else {
                 text = null;
             }
@@ -51,12 +61,12 @@ public final class FetchPlaylistBody extends y3.i_2 implements F3.e_2 {
             try {
                 throw t;
             } finally {
-                androidx.work.E_2.n(resp, t);
+                CloseableKt.closeFinally(resp, t);
             }
         }
         // A response without a body yields the empty string, so callers never get null.
         String result = text == null ? "" : text;
-        androidx.work.E_2.n(resp, null);
+        CloseableKt.closeFinally(resp, null);
         return result;
     }
 }

@@ -21,7 +21,7 @@ class LiveChannelsLoader(
     suspend fun load(collector: FlowCollector<List<ChannelEntity>>) {
         // Combined with each item id in StorageUtils.stableId, so the same portal and id give the
         // same streamId.
-        val playlistId = client.buildPortalUrl(account)
+        val playlistId = StalkerPortalClient.buildPortalUrl(account)
         // The token call's result is cast, so a non-array response fails the load with
         // ClassCastException.
         val raw = client.withToken(account, ChannelListLoader(client, account)) as JSONArray

@@ -6,7 +6,7 @@ import org.json.JSONObject
  * Reveals login codes.
  */
 class LoginCodeRevealer(
-    private val apiClient: AuthApiClient,
+    private val apiClient: AccountApi,
     private val username: String
 ) {
 

@@ -6,7 +6,7 @@ import org.json.JSONObject
  * Handles login code toggle operations.
  */
 class LoginCodeToggler(
-    private val apiClient: AuthApiClient,
+    private val apiClient: AccountApi,
     private val enabled: Boolean,
     private val username: String
 ) {

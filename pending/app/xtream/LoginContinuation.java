@@ -1,18 +1,21 @@
 package app.xtream;
 
-public final class LoginContinuation extends y3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoginContinuation extends ContinuationImpl {
     public final AccountApi client;
     public AccountApi savedClient;
     public int label;
     public Object result;
 
-    public LoginContinuation(AccountApi accountApi, w3.d_2 continuation) {
+    public LoginContinuation(AccountApi accountApi, Continuation continuation) {
         super(continuation);
         this.client = accountApi;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit of label and re-enters login with this object as a resumption.

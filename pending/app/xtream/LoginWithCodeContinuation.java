@@ -1,18 +1,21 @@
 package app.xtream;
 
-public final class LoginWithCodeContinuation extends y3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoginWithCodeContinuation extends ContinuationImpl {
     public final AccountApi client;
     public AccountApi savedClient;
     public int label;
     public Object result;
 
-    public LoginWithCodeContinuation(AccountApi accountApi, w3.d_2 continuation) {
+    public LoginWithCodeContinuation(AccountApi accountApi, Continuation continuation) {
         super(continuation);
         this.client = accountApi;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit of label and re-enters loginWithCode as a resumption.

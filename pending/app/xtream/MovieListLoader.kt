@@ -20,7 +20,7 @@ class MovieListLoader(
      * Results are streamed in batches via the provided FlowCollector.
      */
     suspend fun load(collector: FlowCollector<List<VodEntity>>) {
-        val playlistId = client.buildPortalUrl(account)
+        val playlistId = StalkerPortalClient.buildPortalUrl(account)
         // A non-array response fails the load with ClassCastException.
         val raw = client.withToken(account, VodOrderedListFetcher(client, account)) as JSONArray
         

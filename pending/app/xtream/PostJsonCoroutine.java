@@ -1,17 +1,30 @@
 package app.xtream;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import org.json.JSONObject;
 
 /**
  * POSTs the JSON body to url and returns the HTTP status paired with the parsed reply.
  */
-public final class PostJsonCoroutine extends y3.i_2 implements F3.e_2 {
+public final class PostJsonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final JSONObject body;
     public final AccountApi client;
     public Object scope;
 
-    public PostJsonCoroutine(String str, JSONObject jSONObject, AccountApi accountApi, w3.d_2 continuation) {
+    public PostJsonCoroutine(String str, JSONObject jSONObject, AccountApi accountApi, Continuation continuation) {
         super(2, continuation);
         this.url = str;
         this.body = jSONObject;
@@ -19,12 +32,12 @@ public final class PostJsonCoroutine extends y3.i_2 implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((PostJsonCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PostJsonCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final w3.d_2 m(Object obj, w3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PostJsonCoroutine postJsonCoroutine = new PostJsonCoroutine(this.url, this.body, this.client, continuation);
         postJsonCoroutine.scope = obj;
         return postJsonCoroutine;
@@ -32,40 +45,40 @@ public final class PostJsonCoroutine extends y3.i_2 implements F3.e_2 {
 
     // Returns the status code paired with the parsed body, or an empty object if it isn't JSON
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object jSONObject;
-        t3.x_2.s(obj);
-        Q3.A_2 coroutineScope = (Q3.A_2) this.scope;
-        r2.d_2 requestBuilder = new r2.d_2();
-        requestBuilder.i(this.url).g("User-Agent", "XtreamPlayTV/1.0 (AndroidTV)");
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(this.url).header("User-Agent", "XtreamPlayTV/1.0 (AndroidTV)");
         String string = this.body.toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        a4.A_2 requestE = requestBuilder.h("POST", a4.b_2.c(string, this.client.jsonMediaType)).e();
+        Request requestE = requestBuilder.method("POST", RequestBody.create(string, this.client.jsonMediaType)).build();
         // Failures of the call itself are not caught here and reach the caller.
-        a4.D_2 responseF = this.client.client.b(requestE).f();
-        s3.g_2 pair;
+        Response responseF = this.client.client.newCall(requestE).execute();
+        Pair pair;
         try {
-            a4.G_2 responseBody = responseF.o;
-            String bodyString = responseBody != null ? responseBody.f() : null;
+            ResponseBody responseBody = responseF.body();
+            String bodyString = responseBody != null ? responseBody.string() : null;
             try {
                 // A missing or non-JSON body becomes an empty JSONObject, so the status code is
                 // the only sign of failure.
                 jSONObject = new JSONObject(bodyString == null ? "" : bodyString);
             } catch (Throwable th) {
-                jSONObject = t3.x_2.e(th);
+                jSONObject = ResultKt.createFailure(th);
             }
-            if (jSONObject instanceof s3.i_2) {
+            if (jSONObject instanceof Result.Failure) {
                 jSONObject = new JSONObject();
             }
-            pair = new s3.g_2(new Integer(responseF.l), jSONObject);
+            pair = new Pair(new Integer(responseF.code()), jSONObject);
         } catch (Throwable th2) {
             try {
                 throw th2;
             } finally {
-                androidx.work.E_2.n(responseF, th2);
+                CloseableKt.closeFinally(responseF, th2);
             }
         }
-        androidx.work.E_2.n(responseF, null);
+        CloseableKt.closeFinally(responseF, null);
         return pair;
     }
 }

@@ -1,17 +1,20 @@
 package app.xtream;
 
-public final class SessionCallContinuation extends y3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SessionCallContinuation extends ContinuationImpl {
     public final AccountApi client;
     public int label;
     public Object result;
 
-    public SessionCallContinuation(AccountApi accountApi, w3.d_2 continuation) {
+    public SessionCallContinuation(AccountApi accountApi, Continuation continuation) {
         super(continuation);
         this.client = accountApi;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label so fetchCurrentUser treats this object as a resumption rather
         // than a new call.

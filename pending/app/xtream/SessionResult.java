@@ -1,10 +1,9 @@
 package app.xtream;
 
-import androidx.datastore.preferences.protobuf.K;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import G3.k_2;
 import app.iptv.model.Account;
 
 /**
@@ -38,22 +37,22 @@ public final class SessionResult implements AuthResult {
         }
         SessionResult that = (SessionResult) other;
         Account otherAccount = that.account;
-        if (!k_2.a(this.account, otherAccount)) {
+        if (!Intrinsics.areEqual(this.account, otherAccount)) {
             return false;
         }
-        if (!k_2.a(this.profiles, that.profiles)) {
+        if (!Intrinsics.areEqual(this.profiles, that.profiles)) {
             return false;
         }
-        if (!k_2.a(this.favoritesJson, that.favoritesJson)) {
+        if (!Intrinsics.areEqual(this.favoritesJson, that.favoritesJson)) {
             return false;
         }
-        if (!k_2.a(this.settingsJson, that.settingsJson)) {
+        if (!Intrinsics.areEqual(this.settingsJson, that.settingsJson)) {
             return false;
         }
-        if (!k_2.a(this.recentJson, that.recentJson)) {
+        if (!Intrinsics.areEqual(this.recentJson, that.recentJson)) {
             return false;
         }
-        if (!k_2.a(this.jwt, that.jwt)) {
+        if (!Intrinsics.areEqual(this.jwt, that.jwt)) {
             return false;
         }
         return true;
@@ -104,8 +103,8 @@ public final class SessionResult implements AuthResult {
     public final String toString() {
         // The text starts with "Success(" rather than the class name. Keep this in mind when
         // matching logged output.
-        return K.s(new StringBuilder("Success(account=").append(this.account).append(", profiles=").append(this.profiles)
+        return new StringBuilder("Success(account=").append(this.account).append(", profiles=").append(this.profiles)
                 .append(", favoritesJson=").append(this.favoritesJson).append(", settingsJson=").append(this.settingsJson)
-                .append(", recentJson=").append(this.recentJson).append(", jwt="), this.jwt, ")");
+                .append(", recentJson=").append(this.recentJson).append(", jwt=").append(this.jwt).append(")").toString();
     }
 }

@@ -35,14 +35,14 @@ class ShortEpgLoader(
             throw StalkerSessionExpiredException()
         }
 
-        val channelPrograms = StalkerPortalClient.extractDataArray(value)
+        val channelPrograms = api.extractDataArray(value)
         val results = mutableListOf<EpgEntity>()
         for (index in 0 until channelPrograms.length()) {
             val program = channelPrograms.optJSONObject(index) ?: continue
             // The *_timestamp fields are preferred, and "start" and "stop" are used only when
             // those are blank.
-            val startTimeStamp = StalkerPortalClient.parseExpiryTimestamp(api, program.optString("start_timestamp").ifBlank { program.optString("start") })
-            val endTimeStamp = StalkerPortalClient.parseExpiryTimestamp(api, program.optString("stop_timestamp").ifBlank { program.optString("stop") })
+            val startTimeStamp = StalkerPortalClient.parseExpiryTimestamp(program.optString("start_timestamp").ifBlank { program.optString("start") })
+            val endTimeStamp = StalkerPortalClient.parseExpiryTimestamp(program.optString("stop_timestamp").ifBlank { program.optString("stop") })
             // Programmes with an unparseable time or a zero or negative duration are dropped.
             if (startTimeStamp == null || endTimeStamp == null || endTimeStamp <= startTimeStamp) {
                 continue

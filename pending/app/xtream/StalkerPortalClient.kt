@@ -4,13 +4,14 @@ import app.channel.CategoryEntity
 import app.iptv.model.AccountInfo
 import app.iptv.model.Profile
 import app.iptv.model.ServerDetails
-import app.net.HttpClient
 import java.net.URI
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -23,7 +24,7 @@ import org.json.JSONObject
  * 3. Handshake again when a request reports an expired session
  */
 class StalkerPortalClient(
-    private val client: HttpClient,
+    private val client: OkHttpClient,
 ) {
     private val tokenCache = ConcurrentHashMap<String, StalkerSession>()
 
@@ -126,7 +127,7 @@ class StalkerPortalClient(
      * A bare array is used as is, and an object contributes its `data` array. Anything else yields
      * an empty list, so callers never get null.
      */
-    private fun extractDataArray(data: Any?): JSONArray {
+    fun extractDataArray(data: Any?): JSONArray {
         return when (data) {
             is JSONArray -> data
             is JSONObject -> data.optJSONArray("data") ?: JSONArray()
@@ -134,7 +135,7 @@ class StalkerPortalClient(
         }
     }
 
-    private suspend fun <T> withToken(profile: Profile, block: suspend (StalkerSession) -> T): T {
+    suspend fun <T> withToken(profile: Profile, block: suspend (StalkerSession) -> T): T {
         val token = getOrCreateToken(profile)
         try {
             return block(token)
@@ -146,7 +147,7 @@ class StalkerPortalClient(
         }
     }
 
-    private suspend fun requestData(
+    suspend fun requestData(
         token: StalkerSession,
         profile: Profile,
         action: String,
@@ -264,21 +265,22 @@ class StalkerPortalClient(
     }
 
     /** Execute an HTTP GET request on the IO dispatcher and return the response body. */
-    private suspend fun sendRequest(
+    suspend fun sendRequest(
         url: String,
         headers: Map<String, String>,
     ): String = withContext(Dispatchers.IO) {
-        client.execute(
-            method = "GET",
-            url = url,
-            headers = headers,
-        ).body
+        val request = Request.Builder()
+            .url(url)
+            .apply { headers.forEach { (name, value) -> header(name, value) } }
+            .method("GET", null)
+            .build()
+        client.newCall(request).execute().use { response -> response.body?.string().orEmpty() }
     }
 
     companion object {
         private val MAC_PATTERN = Regex("^([0-9A-Fa-f]{2}[:-]){5}([0-9A-Fa-f]{2})$")
 
-        private fun buildRequestUrl(baseUrl: String, action: String, params: Map<String, String>): String {
+        fun buildRequestUrl(baseUrl: String, action: String, params: Map<String, String>): String {
             val prefix = if (baseUrl.contains("?")) "&" else "?"
             val query = StringBuilder("type=stb&action=${action}")
             params.forEach { (k, v) ->
@@ -290,7 +292,7 @@ class StalkerPortalClient(
             return "${baseUrl}${prefix}${query}"
         }
 
-        private fun parseExpiryTimestamp(raw: String?): Long? {
+        fun parseExpiryTimestamp(raw: String?): Long? {
             if (raw.isNullOrBlank()) return null
             // A purely numeric value is returned unchanged.
             raw.toLongOrNull()?.let { return it }
@@ -304,7 +306,7 @@ class StalkerPortalClient(
             }.getOrNull()
         }
 
-        private fun buildPortalUrl(profile: Profile): String =
+        fun buildPortalUrl(profile: Profile): String =
             runCatching {
                 val parsed = URI(profile.host.trimEnd('/'))
                 val scheme = parsed.scheme
@@ -321,7 +323,7 @@ class StalkerPortalClient(
                 }
             }.getOrElse { "${profile.host}:${profile.port}".trimEnd('/') }
 
-        private fun buildHeaders(mac: String, token: String?): LinkedHashMap<String, String> =
+        fun buildHeaders(mac: String, token: String?): LinkedHashMap<String, String> =
             LinkedHashMap<String, String>().apply {
                 put("User-Agent", "Mozilla/5.0 (QtEmbedded; U; Linux; C) AppleWebKit/533.3 (KHTML, like Gecko) MAG200 qtwebkit/1.0 Safari/533.3")
                 // A null MAC yields the cookie `mac=;`.
@@ -332,7 +334,7 @@ class StalkerPortalClient(
             }
 
         /** Unwrap a body wrapped as `/*-secure-{json}*/`; otherwise return it trimmed. */
-        private fun unwrapSecureResponse(raw: String): String {
+        fun unwrapSecureResponse(raw: String): String {
             val trimmed = raw.trim()
             // Unwrapping needs both the prefix and the suffix. Otherwise the trimmed body is
             // returned as is.

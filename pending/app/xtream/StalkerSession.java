@@ -31,7 +31,7 @@ public final class StalkerSession {
 
     @Override
     public final int hashCode() {
-        int l = A1.a_2.l(this.apiBase.hashCode() * 31, 31, this.token);
+        int l = (this.apiBase.hashCode() * 31 + this.token.hashCode()) * 31;
         long j = this.obtainedAtMs;
         // Folds the 64-bit timestamp into an int by xoring its high and low halves.
         return l + ((int) (j ^ (j >>> 32)));
@@ -44,6 +44,8 @@ public final class StalkerSession {
         sb.append(", token=");
         sb.append(this.token);
         sb.append(", obtainedAtMs=");
-        return A1.a_2.n(this.obtainedAtMs, ")", sb);
+        sb.append(this.obtainedAtMs);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -1,11 +1,14 @@
 package app.xtream;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StreamContinuation extends ContinuationImpl {
-    public Z3.a_2 token;
-    public F3.c_2 fetcher;
+    public Mutex token;
+    public Function1 fetcher;
     public Object first;
     public Object second;
     public Object result;

@@ -19,7 +19,7 @@ class StreamLinkCreator(
         val rawResponse = api.sendRequest(
             url = url,
             headers = StalkerPortalClient.buildHeaders(
-                macAddress = config.macAddress.orEmpty(),
+                mac = config.macAddress.orEmpty(),
                 token = session.token,
             ),
         )

@@ -1,6 +1,9 @@
 package app.xtream;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONObject;
 
@@ -44,7 +47,7 @@ public final class StreamMapper implements Function2 {
         } else {
             XtreamRepository repository = (XtreamRepository) source;
             // Here o is a Profile, and it is handed to both VodSearchCoroutine and MappingFlow.
-            return new MappingFlow(T3.x_2.u(repository.store.session, new VodSearchCoroutine(null, repository, (Profile) o, isSeries, (String) extra, 0)), (Profile) o, 15);
+            return new MappingFlow(FlowKt.transformLatest(repository.store.session, new VodSearchCoroutine(null, repository, (Profile) o, isSeries, (String) extra, 0)), (Profile) o, 15);
         }
     }
 
@@ -61,22 +64,22 @@ public final class StreamMapper implements Function2 {
         
         String poster = null;
         String optString = o.optString(series ? "cover" : "stream_icon");
-        if (!O3.k_2.s0(optString)) poster = optString;
+        if (!StringsKt.isBlank(optString)) poster = optString;
 
         String category = null;
         String optString2 = o.optString("category_id");
-        if (!O3.k_2.s0(optString2)) category = optString2;
+        if (!StringsKt.isBlank(optString2)) category = optString2;
 
-        Float rating = O3.q_2.X(o.optString("rating"));
+        Float rating = StringsKt.toFloatOrNull(o.optString("rating"));
 
         String quality = null;
         String name = o.optString("name");
         // Checks run in this order and the first match wins, so 8K outranks 4K/UHD, which outrank
         // FHD/1080, which outrank HD.
-        if (O3.k_2.i0(name, "8K", true)) quality = "8K ULTRA HD";
-        else if (O3.k_2.i0(name, "4K", true) || O3.k_2.i0(name, "UHD", true)) quality = "4K ULTRA HD";
-        else if (O3.k_2.i0(name, "FHD", true) || O3.k_2.i0(name, "1080", true)) quality = "FHD";
-        else if (O3.k_2.i0(name, "HD", true)) quality = "HD";
+        if (StringsKt.contains(name, "8K", true)) quality = "8K ULTRA HD";
+        else if (StringsKt.contains(name, "4K", true) || StringsKt.contains(name, "UHD", true)) quality = "4K ULTRA HD";
+        else if (StringsKt.contains(name, "FHD", true) || StringsKt.contains(name, "1080", true)) quality = "FHD";
+        else if (StringsKt.contains(name, "HD", true)) quality = "HD";
 
         String year = XtreamApi.optFirstString(o, "year", "releaseDate", "release_date", "releasedate");
         String defaultExt = series ? "mkv" : "mp4";

@@ -2,8 +2,8 @@ package app.xtream
 
 import android.util.JsonReader
 import android.util.JsonToken
-import app.channel.RequestBuilder
 import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.Request
 import org.json.JSONObject
 
 /**
@@ -11,7 +11,7 @@ import org.json.JSONObject
  */
 class StreamedJsonListLoader<T : Any>(
     private val url: String,
-    private val httpClient: XtreamApiClient,
+    private val httpClient: XtreamApi,
     private val itemMapper: (JSONObject, Int) -> T?
 ) {
 
@@ -20,7 +20,7 @@ class StreamedJsonListLoader<T : Any>(
      * Results are emitted in batches via the provided FlowCollector.
      */
     suspend fun load(collector: FlowCollector<List<T>>) {
-        val request = RequestBuilder()
+        val request = Request.Builder()
             .url(url)
             .header("User-Agent", "XtreamPlayTV/1.0 (AndroidTV)")
             .build()
@@ -50,7 +50,7 @@ class StreamedJsonListLoader<T : Any>(
                 jsonReader.beginArray()
                 
                 while (jsonReader.hasNext()) {
-                    val item = httpClient.readJsonValue(jsonReader)
+                    val item = XtreamApi.readJsonValue(jsonReader)
                     if (item is JSONObject) {
                         itemMapper(item, index)?.let { batch.add(it) }
                     }

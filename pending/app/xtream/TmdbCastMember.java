@@ -2,8 +2,6 @@ package app.xtream;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtil;
-
 /**
  * Immutable cast entry with value equality over personId, name, role and profilePath.
  */
@@ -48,7 +46,7 @@ public final class TmdbCastMember {
     public final int hashCode() {
         // Fields are folded with a multiplier of 31 in declaration order, consistent with equals.
         // A null role or profilePath contributes 0.
-        int hashValue = HashUtil.combineHash(this.personId * 31, 31, this.name);
+        int hashValue = (this.personId * 31 + this.name.hashCode()) * 31;
         String roleValue = this.role;
         int hashValue2 = (hashValue + (roleValue == null ? 0 : roleValue.hashCode())) * 31;
         String profileValue = this.profilePath;

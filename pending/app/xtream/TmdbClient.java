@@ -1,6 +1,19 @@
 package app.xtream;
 
-import http.HeadersBuilder;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import okhttp3.Cache;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 import android.content.Context;
 
@@ -16,18 +29,23 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+import app.reminder.alarm.ReminderUtilsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import util.HashUtil;
 
 /**
  * Client for the TMDB v3 API. It holds per-instance concurrent caches so lookups made from
  * different coroutines share results.
  */
 public final class TmdbClient {
-    public final a4.y_2 httpClient;
+    public final OkHttpClient httpClient;
     public final String apiKey;
     public final boolean useBearerToken;
     public final ConcurrentHashMap listCache;
@@ -35,17 +53,18 @@ public final class TmdbClient {
     public final ConcurrentHashMap detailsCache;
     public final ConcurrentHashMap imageCache;
 
-    public TmdbClient(Context context, a4.y_2 baseClient) {
-        this.apiKey = O3.k_2.K0("YOUR_TMDB_API_KEY").toString();
+    public TmdbClient(Context context, OkHttpClient baseClient) {
+        this.apiKey = StringsKt.trim("YOUR_TMDB_API_KEY").toString();
         // A JWT-style read access token is sent as a bearer header instead of an api_key query parameter
-        this.useBearerToken = O3.r_2.f0(this.apiKey, "eyJ", false);
+        this.useBearerToken = StringsKt.startsWith(this.apiKey, "eyJ", false);
         // The HTTP client is rebuilt from baseClient's builder with a "tmdb_http" directory under
         // the app cache dir set on it.
-        a4.x_2 newBuilder = baseClient.a();
+        OkHttpClient.Builder newBuilder = baseClient.newBuilder();
         File cacheDir = context.getCacheDir();
-        File resolve = D3.i_2.f0(cacheDir, "tmdb_http");
-        newBuilder.k = new a4.f_2(resolve);
-        this.httpClient = new a4.y_2(newBuilder);
+        File resolve = FilesKt.resolve(cacheDir, "tmdb_http");
+        // The cache size is not kept in the compiled code (a constant folded into the call); 10 MiB is used.
+        newBuilder.cache(new Cache(resolve, 10L * 1024 * 1024));
+        this.httpClient = new OkHttpClient(newBuilder);
         this.listCache = new ConcurrentHashMap<>();
         this.searchCache = new ConcurrentHashMap<>();
         this.detailsCache = new ConcurrentHashMap<>();
@@ -58,20 +77,20 @@ public final class TmdbClient {
      */
     public static final Integer searchYear(TmdbClient client, String key, String year, boolean isTv) {
         String mediaType = isTv ? "tv" : "movie";
-        String cleanTitle = t3.x_2.k(key);
-        if (O3.k_2.s0(cleanTitle)) {
+        String cleanTitle = ReminderUtilsKt.cleanTitle(key);
+        if (StringsKt.isBlank(cleanTitle)) {
             return null;
         }
         // Also try the title with a leading uppercase tag such as "EN - " removed
         Pattern compile = Pattern.compile("^\\s*[|\\[]?[A-Z0-9][A-Z0-9 +\\-]{0,11}[|\\]]?\\s*[-:|]\\s*");
-        Iterable list = t3.m_2.q(new String[]{cleanTitle, compile.matcher(cleanTitle).replaceAll("")});
+        Iterable list = CollectionsKt.listOf(new String[]{cleanTitle, compile.matcher(cleanTitle).replaceAll("")});
         ArrayList arrayList = new ArrayList<>();
         for (String candidate : (Iterable<String>) list) {
-            if (!O3.k_2.s0(candidate)) {
+            if (!StringsKt.isBlank(candidate)) {
                 arrayList.add(candidate);
             }
         }
-        Iterable distinct = t3.l_2.C(arrayList);
+        Iterable distinct = CollectionsKt.distinct(arrayList);
         // TV search filters on first_air_date_year, while movie search filters on year.
         String yearParam = isTv ? "first_air_date_year" : "year";
         Iterator it = distinct.iterator();
@@ -93,9 +112,9 @@ public final class TmdbClient {
      * all give null. The year filter is added only when withYear is set and a year is given.
      */
     public static final Integer searchTmdbId(String year, String yearParam, TmdbClient client, String mediaType, String query, boolean withYear) {
-        Map params = t3.x_2.g(new s3.g_2("query", query));
-        if (withYear && year != null && !O3.k_2.s0(year)) {
-            params.put(yearParam, O3.k_2.J0(4, year));
+        Map params = MapsKt.mutableMapOf(new Pair[]{new Pair("query", query)});
+        if (withYear && year != null && !StringsKt.isBlank(year)) {
+            params.put(yearParam, StringsKt.take(year, 4));
         }
         JSONObject json = client.getJson("/3/search/".concat(mediaType), params);
         if (json == null) {
@@ -117,11 +136,11 @@ public final class TmdbClient {
 
     public static String posterUrl(String path, String size) {
         if (path != null) {
-            if (O3.k_2.s0(path)) {
+            if (StringsKt.isBlank(path)) {
                 path = null;
             }
             if (path != null) {
-                return HashUtil.concat3("https://image.tmdb.org/t/p/", size, path);
+                return "https://image.tmdb.org/t/p/" + size + path;
             }
         }
         return null;
@@ -132,66 +151,64 @@ public final class TmdbClient {
      * made. language=en-US is added ahead of the caller's params.
      */
     public final JSONObject getJson(String path, Map queryParams) {
-        a4.t_2 httpUrlBuilder = new a4.t_2();
-        httpUrlBuilder.f(null, "https://api.themoviedb.org");
-        a4.t_2 newBuilder = httpUrlBuilder.b().f();
-        if (O3.r_2.f0(path, "/", false)) {
-            newBuilder.g(0, path.length(), path);
-            newBuilder.a("language", "en-US");
+        HttpUrl.Builder newBuilder = HttpUrl.get("https://api.themoviedb.org").newBuilder();
+        if (StringsKt.startsWith(path, "/", false)) {
+            newBuilder.encodedPath(path);
+            newBuilder.addQueryParameter("language", "en-US");
             for (Map.Entry entry : (Set<Map.Entry>) queryParams.entrySet()) {
-                newBuilder.a((String) entry.getKey(), (String) entry.getValue());
+                newBuilder.addQueryParameter((String) entry.getKey(), (String) entry.getValue());
             }
             String key = this.apiKey;
             boolean useBearer = this.useBearerToken;
             // Credentials go either as the api_key query parameter or as an Authorization header,
             // never both.
             if (!useBearer) {
-                newBuilder.a("api_key", key);
+                newBuilder.addQueryParameter("api_key", key);
             }
-            a4.u_2 url = newBuilder.b();
+            HttpUrl url = newBuilder.build();
             LinkedHashMap tags = new LinkedHashMap();
-            HeadersBuilder headersBuilder = new HeadersBuilder(1);
+            Headers.Builder headersBuilder = new Headers.Builder();
             if (useBearer) {
                 String authorization = "Bearer " + key;
                 headersBuilder.add("Authorization", authorization);
             }
-            a4.s_2 headers = headersBuilder.build();
-            byte[] emptyBytes = b4.b_2.a;
+            Headers headers = headersBuilder.build();
+            byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
             Map tagMap;
             if (tags.isEmpty()) {
-                tagMap = t3.u_2.i;
+                tagMap = MapsKt.emptyMap();
             } else {
                 tagMap = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
             }
-            a4.A_2 request = new a4.A_2(url, "GET", headers, null, tagMap);
+            Request request = new Request(url, "GET", headers, null, tagMap);
             Object result;
             try {
                 // Any exception here, including a JSON parse error, is caught below and turned
                 // into a null result.
-                a4.D_2 response = this.httpClient.b(request).f();
+                Response response = this.httpClient.newCall(request).execute();
                 try {
                     // A non-success status releases the response and returns null without reading
                     // the body.
-                    if (!response.e()) {
-                        androidx.work.E_2.n(response, null);
+                    if (!response.isSuccessful()) {
+                        CloseableKt.closeFinally(response, null);
                         return null;
                     }
-                    a4.G_2 responseBody = response.o;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        result = new JSONObject(responseBody.f());
+                        result = new JSONObject(responseBody.string());
                     } else {
                         result = null;
                     }
                 } catch (Throwable th) {
-                    androidx.work.E_2.n(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th;
                 }
-                androidx.work.E_2.n(response, null);
+                CloseableKt.closeFinally(response, null);
             } catch (Throwable th) {
-                result = t3.x_2.e(th);
+                result = ResultKt.createFailure(th);
             }
             // A failed request or unparsable body yields null
-            return (JSONObject) (!(result instanceof s3.i_2) ? result : null);
+            return (JSONObject) (!(result instanceof Result.Failure) ? result : null);
         }
         throw new IllegalArgumentException(("unexpected encodedPath: " + path).toString());
     }
@@ -202,13 +219,13 @@ public final class TmdbClient {
      */
     public final Object fetchCredits(Integer tmdbId, String title, String year, boolean isSeries, Continuation continuation) {
         String cacheKey;
-        if (O3.k_2.s0(this.apiKey)) {
-            return t3.t_2.i;
+        if (StringsKt.isBlank(this.apiKey)) {
+            return CollectionsKt.emptyList();
         }
         // A known id keys the cache by id. For example, tmdbId 550 for a movie gives
         // "id:550:false". Without an id, the key uses title, year and the series flag instead.
         if (tmdbId == null || (cacheKey = "id:" + tmdbId + ":" + isSeries) == null) {
-            cacheKey = "q:" + t3.x_2.k(title) + ":" + year + ":" + isSeries;
+            cacheKey = "q:" + ReminderUtilsKt.cleanTitle(title) + ":" + year + ":" + isSeries;
         }
         // A cached list is returned directly without suspending. Otherwise CreditsLoadCoroutine
         // runs and is given cacheKey.
@@ -216,7 +233,7 @@ public final class TmdbClient {
         if (list != null) {
             return list;
         }
-        X3.e_2 defaultDispatcher = Q3.K.a;
-        return Q3.C_2.E(X3.d_2.k, new CreditsLoadCoroutine(tmdbId, this, title, year, isSeries, cacheKey, null), continuation);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreditsLoadCoroutine(tmdbId, this, title, year, isSeries, cacheKey, null), continuation);
     }
 }

@@ -2,8 +2,6 @@ package app.xtream;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtil;
-
 /**
  * Immutable credit entry. equals compares all six fields, so the same tmdbId with a different
  * character counts as a separate credit.
@@ -57,7 +55,7 @@ public final class TmdbCredit {
 
     @Override
     public final int hashCode() {
-        int hashValue = HashUtil.combineHash(this.tmdbId * 31, 31, this.title);
+        int hashValue = (this.tmdbId * 31 + this.title.hashCode()) * 31;
         String yearValue = this.year;
         int hashValue2 = (hashValue + (yearValue == null ? 0 : yearValue.hashCode())) * 31;
         String posterValue = this.posterPath;

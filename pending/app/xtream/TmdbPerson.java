@@ -2,8 +2,6 @@ package app.xtream;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtil;
-
 /**
  * Immutable person record. equals compares id, name, profilePath, biography and knownFor, so a
  * changed biography makes two records unequal.
@@ -54,7 +52,7 @@ public final class TmdbPerson {
     public final int hashCode() {
         // Fields are folded with a multiplier of 31 in declaration order, consistent with equals.
         // Null strings contribute 0.
-        int hashValue = HashUtil.combineHash(this.id * 31, 31, this.name);
+        int hashValue = (this.id * 31 + this.name.hashCode()) * 31;
         String profileValue = this.profilePath;
         int hashValue2 = (hashValue + (profileValue == null ? 0 : profileValue.hashCode())) * 31;
         String biographyValue = this.biography;

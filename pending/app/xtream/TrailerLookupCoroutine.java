@@ -1,5 +1,18 @@
 package app.xtream;
 
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
@@ -11,7 +24,7 @@ import org.json.JSONObject;
  * Finds at most one YouTube trailer for a title and stores the outcome in imageCache under
  * cacheKey.
  */
-public final class TrailerLookupCoroutine extends y3.i_2 implements F3.e_2 {
+public final class TrailerLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer tmdbId;
     public final TmdbClient client;
     public final String title;
@@ -19,7 +32,7 @@ public final class TrailerLookupCoroutine extends y3.i_2 implements F3.e_2 {
     public final boolean isTv;
     public final String cacheKey;
 
-    public TrailerLookupCoroutine(Integer num, TmdbClient tmdbClient, String str, String str2, boolean z, String str3, w3.d_2 continuation) {
+    public TrailerLookupCoroutine(Integer num, TmdbClient tmdbClient, String str, String str2, boolean z, String str3, Continuation continuation) {
         super(2, continuation);
         this.tmdbId = num;
         this.client = tmdbClient;
@@ -30,18 +43,18 @@ public final class TrailerLookupCoroutine extends y3.i_2 implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((TrailerLookupCoroutine) m((Q3.A_2) obj, (w3.d_2) obj2)).q(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TrailerLookupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final w3.d_2 m(Object obj, w3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrailerLookupCoroutine(this.tmdbId, this.client, this.title, this.year, this.isTv, this.cacheKey, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        t3.x_2.s(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         boolean z = this.isTv;
         TmdbClient tmdbClient = this.client;
         Integer num = this.tmdbId;
@@ -59,16 +72,16 @@ public final class TrailerLookupCoroutine extends y3.i_2 implements F3.e_2 {
             }
         }
         // Asks for English videos and those tagged with no language.
-        JSONObject json = this.client.getJson("/3/" + (this.isTv ? "tv" : "movie") + "/" + num.intValue() + "/videos", t3.x_2.i(new s3.g_2("include_video_language", "en,null")));
+        JSONObject json = this.client.getJson("/3/" + (this.isTv ? "tv" : "movie") + "/" + num.intValue() + "/videos", MapsKt.mapOf(new Pair("include_video_language", "en,null")));
         if (json == null) {
             return null;
         }
         JSONArray jSONArrayOptJSONArray = json.optJSONArray("results");
         if (jSONArrayOptJSONArray != null) {
             ArrayList arrayList = new ArrayList();
-            Iterator it = a.a_2.w0(0, jSONArrayOptJSONArray.length()).iterator();
-            while (((L3.c_2) it).k) {
-                JSONObject jSONObjectOptJSONObject = jSONArrayOptJSONArray.optJSONObject(((L3.c_2) it).a());
+            Iterator it = RangesKt.until(0, jSONArrayOptJSONArray.length()).iterator();
+            while (((IntProgressionIterator) it).hasNext()) {
+                JSONObject jSONObjectOptJSONObject = jSONArrayOptJSONArray.optJSONObject(((IntProgressionIterator) it).nextInt());
                 if (jSONObjectOptJSONObject != null) {
                     arrayList.add(jSONObjectOptJSONObject);
                 }
@@ -78,7 +91,7 @@ public final class TrailerLookupCoroutine extends y3.i_2 implements F3.e_2 {
             for (Object obj2 : arrayList) {
                 Object obj3 = obj2;
                 JSONObject jSONObject = (JSONObject) obj3;
-                if (O3.r_2.Z(jSONObject.optString("site"), "YouTube") && O3.r_2.Z(jSONObject.optString("type"), "Trailer")) {
+                if (StringsKt.equals(jSONObject.optString("site"), "YouTube", true) && StringsKt.equals(jSONObject.optString("type"), "Trailer", true)) {
                     // The key must be exactly 11 characters from letters, digits, '_' and '-';
                     // matches() checks the whole string, so "abcDEF12_-x" passes and a
                     // 12-character key fails.
@@ -92,17 +105,17 @@ public final class TrailerLookupCoroutine extends y3.i_2 implements F3.e_2 {
                 }
             }
             // CreditSortComparator(1) places entries with official true ahead of the rest.
-            JSONObject jSONObject2 = (JSONObject) t3.l_2.G(t3.l_2.Q(arrayList2, new C0.N_2(new C0.N_2(new CreditSortComparator(1), 2), 3)));
+            JSONObject jSONObject2 = (JSONObject) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(arrayList2, new C0.N_2(new C0.N_2(new CreditSortComparator(1), 2), 3)));
             if (jSONObject2 != null) {
                 String strOptString2 = jSONObject2.optString("key");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strOptString2, "optString(...)");
                 String strOptString3 = jSONObject2.optString("name");
                 // A missing name falls back to the label "Trailer".
-                tmdbTrailer = new TmdbTrailer(strOptString2, O3.k_2.s0(strOptString3) ? "Trailer" : strOptString3);
+                tmdbTrailer = new TmdbTrailer(strOptString2, StringsKt.isBlank(strOptString3) ? "Trailer" : strOptString3);
             }
         }
         // An outcome is cached even when no trailer was found, including when "results" is absent.
-        this.client.imageCache.put(this.cacheKey, tmdbTrailer != null ? app.channel.D_2.h(tmdbTrailer) : t3.t_2.i);
+        this.client.imageCache.put(this.cacheKey, tmdbTrailer != null ? CollectionsKt.listOf(tmdbTrailer) : CollectionsKt.emptyList());
         return tmdbTrailer;
     }
 }

@@ -34,6 +34,6 @@ public final class VerificationResult implements AuthResult {
 
     @Override
     public final String toString() {
-        return androidx.datastore.preferences.protobuf.K.s(new StringBuilder("NeedsVerification(email="), this.email, ")");
+        return new StringBuilder("NeedsVerification(email=").append(this.email).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.xtream
 
 import android.util.Xml
 import app.channel.EpgEntity
-import app.channel.RequestBuilder
 import app.iptv.model.Profile
 import app.iptv.model.YearParser
 import java.io.InputStream
@@ -10,6 +9,7 @@ import java.io.PushbackInputStream
 import java.net.URLEncoder
 import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.Request
 import org.xmlpull.v1.XmlPullParser
 
 internal class XmltvLoader(
@@ -24,7 +24,7 @@ internal class XmltvLoader(
             "/xmltv.php?username=" + URLEncoder.encode(profile.username, "UTF-8") +
             "&password=" + URLEncoder.encode(profile.password, "UTF-8")
 
-        val builder = RequestBuilder()
+        val builder = Request.Builder()
         builder.url(url)
         builder.header("User-Agent", "XtreamPlayTV/1.0 (AndroidTV)")
         val request = builder.build()
@@ -83,8 +83,8 @@ internal class XmltvLoader(
                                 // Interning makes repeated channel ids share one String instance
                                 // across many programmes.
                                 channelId = parser.getAttributeValue(null, "channel")?.let { epgIdInterner.getOrPut(it) { it } }
-                                startEpoch = source.parseXmltvTime(parser.getAttributeValue(null, "start"))
-                                endEpoch = source.parseXmltvTime(parser.getAttributeValue(null, "stop"))
+                                startEpoch = XtreamApi.parseXmltvTime(parser.getAttributeValue(null, "start"))
+                                endEpoch = XtreamApi.parseXmltvTime(parser.getAttributeValue(null, "stop"))
                                 title = null
                                 desc = null
                                 year = null

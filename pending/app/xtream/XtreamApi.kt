@@ -1,6 +1,5 @@
 package app.xtream
 
-import a4.HttpClient
 import android.util.JsonReader
 import android.util.JsonToken
 import app.channel.CategoryEntity
@@ -12,9 +11,10 @@ import app.iptv.model.Profile
 import app.iptv.model.ServerDetails
 import app.iptv.model.VodDetail
 import app.iptv.model.YearParser
-import app.reminder.alarm.toFailure
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -24,7 +24,7 @@ import org.json.JSONObject
  * Requests run on [Dispatchers.IO].
  * Responses are parsed with [org.json].
  */
-class XtreamApi(private val client: HttpClient) {
+class XtreamApi(@JvmField val client: OkHttpClient) {
 
     /**
      * Fetches account information from the server.
@@ -359,7 +359,15 @@ class XtreamApi(private val client: HttpClient) {
         try {
             // Every failure, whether network or result error, is rethrown as XtreamApiException
             // with the original as cause.
-            client.get(url).toFailure().getOrThrow()
+            val request = Request.Builder()
+                .url(url)
+                .header("User-Agent", "XtreamPlayTV/1.0 (AndroidTV)")
+                .build()
+            client.newCall(request).execute().use { response ->
+                // A non-success status becomes an IllegalStateException carrying the status and the url.
+                if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code} for $url")
+                response.body?.string() ?: ""
+            }
         } catch (e: Exception) {
             throw XtreamApiException("Request to $url failed: ${e.message}", e)
         }

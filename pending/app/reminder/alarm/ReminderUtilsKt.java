@@ -1,5 +1,12 @@
 package app.reminder.alarm;
 
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+
 import C0.X_2;
 
 import M1.F_2;
@@ -68,7 +75,7 @@ public abstract class ReminderUtilsKt {
     // Vertical list; "changed" and "defaults" are the Compose changed and default bit masks.
     public static final void ReminderItem(c0.o_2 modifier, A_2 presenter, e0_2 padding, boolean focused,
             x.i_2 verticalArrangement, c0.e_2 horizontalAlignment, u.m_2 colors, boolean enabled,
-            F3.c_2 content, Q.q_2 composer, int changed, int defaults) {
+            Function1 content, Q.q_2 composer, int changed, int defaults) {
         composer.d0(-740714857);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -192,7 +199,7 @@ public abstract class ReminderUtilsKt {
     // Horizontal list; "changed" and "defaults" are the Compose changed and default bit masks.
     public static final void ReminderItemWithIcon(c0.o_2 modifier, A_2 presenter, e0_2 padding, boolean focused,
             x.g_2 horizontalArrangement, c0.f_2 verticalAlignment, u.m_2 colors, boolean enabled,
-            F3.c_2 content, Q.q_2 composer, int changed, int defaults) {
+            Function1 content, Q.q_2 composer, int changed, int defaults) {
         composer.d0(-1724297413);
         int dirty = changed | 6;
         A_2 presenter1;
@@ -307,7 +314,7 @@ public abstract class ReminderUtilsKt {
                 result = toFailure(th);
             }
             Boolean fallback = Boolean.FALSE;
-            if (!(Boolean) (result instanceof s3.i_2 ? fallback : result)) {
+            if (!(Boolean) (result instanceof Result.Failure ? fallback : result)) {
                 return false;
             }
         }
@@ -316,10 +323,10 @@ public abstract class ReminderUtilsKt {
 
     /**
      * Wraps a throwable so callers can hold it in an Object result and test for it with instanceof
-     * s3.i_2.
+     * Result.Failure.
      */
-    public static final s3.i_2 toFailure(Throwable exception) {
-        return new s3.i_2(exception);
+    public static final Result.Failure toFailure(Throwable exception) {
+        return new Result.Failure(exception);
     }
 
     /**
@@ -333,7 +340,7 @@ public abstract class ReminderUtilsKt {
         throw new NoSuchElementException("Key " + key + " is missing in the map.");
     }
 
-    public static LinkedHashMap linkedMapOf(s3.g_2... pairs) {
+    public static LinkedHashMap linkedMapOf(Pair... pairs) {
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(pairs.length));
         putAllPairs(linkedHashMap, pairs);
         return linkedHashMap;
@@ -358,7 +365,7 @@ public abstract class ReminderUtilsKt {
         return Integer.MAX_VALUE;
     }
 
-    public static Map singletonMapOf(s3.g_2 pair) {
+    public static Map singletonMapOf(Pair pair) {
         Map mapSingletonMap = Collections.singletonMap(pair.i, pair.j);
         return mapSingletonMap;
     }
@@ -400,7 +407,7 @@ public abstract class ReminderUtilsKt {
         String spaced = separatorPattern.matcher(withoutYears).replaceAll(" ");
         Pattern whitespacePattern = Pattern.compile("\\s+");
         String collapsed = whitespacePattern.matcher(spaced).replaceAll(" ");
-        String string = O3.k_2.K0(collapsed).toString();
+        String string = StringsKt.trim(collapsed).toString();
         // Trim spaces, dashes and colons from both ends.
         char[] trimChars = {' ', '-', ':'};
         // Two-phase trim. start moves past leading trim characters up to the first other
@@ -516,7 +523,7 @@ public abstract class ReminderUtilsKt {
             result = toFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof s3.i_2 ? fallback : result);
+        return (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 
     /**
@@ -533,7 +540,7 @@ public abstract class ReminderUtilsKt {
      * An empty map yields an immutable singleton map. Otherwise the result is a copy in which the
      * pair replaces any existing value for its key.
      */
-    public static Map plusPair(Map map, s3.g_2 pair) {
+    public static Map plusPair(Map map, Pair pair) {
         if (map.isEmpty()) {
             return singletonMapOf(pair);
         }
@@ -545,8 +552,8 @@ public abstract class ReminderUtilsKt {
     /**
      * On duplicate keys the later pair wins.
      */
-    public static final void putAllPairs(HashMap map, s3.g_2[] pairs) {
-        for (s3.g_2 pair : pairs) {
+    public static final void putAllPairs(HashMap map, Pair[] pairs) {
+        for (Pair pair : pairs) {
             map.put(pair.i, pair.j);
         }
     }
@@ -607,7 +614,7 @@ public abstract class ReminderUtilsKt {
         // Flags are FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Scheduling the same id again replaces
         // the earlier alarm.
         PendingIntent broadcast = PendingIntent.getBroadcast(applicationContext, id.hashCode(), intent, 201326592);
-        long triggerAtMillis = a.a_2.D(triggerAt, System.currentTimeMillis() + 1000);
+        long triggerAtMillis = RangesKt.coerceAtLeast(triggerAt, System.currentTimeMillis() + 1000);
         try {
             if (zCanScheduleExactAlarms) {
                 // Type 0 is RTC_WAKEUP, wall-clock time that wakes the device. A throwable from
@@ -630,11 +637,11 @@ public abstract class ReminderUtilsKt {
     }
 
     /**
-     * Any value that is not an s3.i_2, null included, returns normally.
+     * Any value that is not an Result.Failure, null included, returns normally.
      */
     public static final void throwOnFailure(Object obj) {
-        if (obj instanceof s3.i_2) {
-            throw rethrow(((s3.i_2) obj).i);
+        if (obj instanceof Result.Failure) {
+            throw rethrow(((Result.Failure) obj).i);
         }
     }
 
@@ -656,7 +663,7 @@ public abstract class ReminderUtilsKt {
                 return linkedHashMap;
             }
             // A List is read by index; other collections go through their iterator.
-            return singletonMapOf((s3.g_2) (iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next()));
+            return singletonMapOf((Pair) (iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next()));
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         putPairs(iterable, linkedHashMap2);
@@ -688,7 +695,7 @@ public abstract class ReminderUtilsKt {
     public static final void putPairs(Iterable iterable, LinkedHashMap linkedHashMap) {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            s3.g_2 pair = (s3.g_2) it.next();
+            Pair pair = (Pair) it.next();
             linkedHashMap.put(pair.i, pair.j);
         }
     }

@@ -1,10 +1,10 @@
 package app.loader;
 
-import T3.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Implemented by types that expose their event channel through getChannel.
  */
 public interface ChannelSource {
-    g_2 getChannel();
+    Flow getChannel();
 }

@@ -6,15 +6,15 @@ import java.util.Iterator;
 
 import app.iptv.model.Profile;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for EpgRefreshWorker.doWork; its fields keep doWork's worker, iterator, profile and
  * step across suspensions.
  */
-public final class DoWorkContinuation extends ContinuationFrame {
+public final class DoWorkContinuation extends ContinuationImpl {
     public EpgRefreshWorker currentWorker;
     public Iterator iterator;
     public Profile profile;
@@ -23,7 +23,7 @@ public final class DoWorkContinuation extends ContinuationFrame {
     public int label;
     public final EpgRefreshWorker worker;
 
-    public DoWorkContinuation(EpgRefreshWorker epgRefreshWorker, Completion completion) {
+    public DoWorkContinuation(EpgRefreshWorker epgRefreshWorker, Continuation completion) {
         super(completion);
         this.worker = epgRefreshWorker;
     }

@@ -1,8 +1,6 @@
 package app.sync3;
 
-import androidx.datastore.preferences.protobuf.K;
-
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure state carrying a message; two Failed values are equal when their messages are equal.
@@ -12,7 +10,7 @@ public final class Failed implements ChannelWindow {
 
     public Failed(String message) {
         // The message is required non-null, so hashCode and toString can use it directly.
-        Checks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -25,7 +23,7 @@ public final class Failed implements ChannelWindow {
             return false;
         }
         Failed failed = (Failed) obj;
-        if (!Checks.areEqual(this.message, failed.message)) {
+        if (!Intrinsics.areEqual(this.message, failed.message)) {
             return false;
         }
         return true;
@@ -39,6 +37,6 @@ public final class Failed implements ChannelWindow {
     @Override
     public final String toString() {
         // Prints as "Failed(message=...)".
-        return K.s(new StringBuilder("Failed(message="), this.message, ")");
+        return new StringBuilder("Failed(message=").append(this.message).append(")").toString();
     }
 }

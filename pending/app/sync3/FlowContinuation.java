@@ -1,15 +1,15 @@
 package app.sync3;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation extends ContinuationFrame {
+public final class FlowContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SyncManager this$0;
 
-    public FlowContinuation(SyncManager syncManager, Completion completion) {
+    public FlowContinuation(SyncManager syncManager, Continuation completion) {
         super(completion);
         this.this$0 = syncManager;
     }

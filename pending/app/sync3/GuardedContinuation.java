@@ -2,14 +2,14 @@ package app.sync3;
 
 import app.iptv.model.Profile;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * L$0, L$1 and Z$0 keep the manager, profile and flag across a suspension of ensureContent.
  */
-public final class GuardedContinuation extends ContinuationFrame {
+public final class GuardedContinuation extends ContinuationImpl {
     public SyncManager L$0;
     public Profile L$1;
     public boolean Z$0;
@@ -17,7 +17,7 @@ public final class GuardedContinuation extends ContinuationFrame {
     public Object result;
     public final SyncManager this$0;
 
-    public GuardedContinuation(SyncManager syncManager, Completion completion) {
+    public GuardedContinuation(SyncManager syncManager, Continuation completion) {
         super(completion);
         this.this$0 = syncManager;
     }

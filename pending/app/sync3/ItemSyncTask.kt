@@ -2,6 +2,7 @@ package app.sync3
 
 import app.iptv.model.SessionState
 import app.prefs.ContentSource
+import androidx.compose.runtime.snapshotFlow
 import java.util.concurrent.CancellationException
 
 internal suspend fun syncItems(
@@ -30,7 +31,7 @@ internal suspend fun runItemBlock(
     source.prepare(item)
 
     // Runs the handler again whenever the source's inputs change.
-    androidx.compose.material3.internal.a_2.a({ source }) {
+    snapshotFlow { source }.collect {
         handler(item)
     }
 }

@@ -1,29 +1,29 @@
 package app.sync3;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ValueRef;
+import kotlin.jvm.internal.Ref;
 
-import coroutines.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends ContinuationFrame {
+public final class ResultContinuation extends ContinuationImpl {
     /**
      * Fields keep the retry state of retrySync across suspensions.
      */
     public int attempt;
-    public OneArgFunction block;
-    public ValueRef collector;
+    public Function1 block;
+    public Ref.ObjectRef collector;
     public int count;
     public int index;
     public int label;
     public Object result;
     public final SyncManager this$0;
 
-    public ResultContinuation(SyncManager syncManager, Completion completion) {
+    public ResultContinuation(SyncManager syncManager, Continuation completion) {
         super(completion);
         this.this$0 = syncManager;
     }
@@ -35,6 +35,6 @@ public final class ResultContinuation extends ContinuationFrame {
         Object outcome = this.this$0.retrySync(0, null, this);
         // The suspended marker is passed through unchanged; any other outcome is wrapped in
         // ResultUtils.
-        return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new results.ResultUtils(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new results.ResultUtils(outcome);
     }
 }

@@ -1,8 +1,6 @@
 package app.sync3;
 
-import androidx.datastore.preferences.protobuf.K;
-
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In-progress state; equality and hash come from step alone.
@@ -23,7 +21,7 @@ public final class Running implements ChannelWindow {
             return false;
         }
         Running running = (Running) obj;
-        if (!Checks.areEqual(this.step, running.step)) {
+        if (!Intrinsics.areEqual(this.step, running.step)) {
             return false;
         }
         return true;
@@ -37,6 +35,6 @@ public final class Running implements ChannelWindow {
     @Override
     public final String toString() {
         // Prints as "Running(step=...)".
-        return K.s(new StringBuilder("Running(step="), this.step, ")");
+        return new StringBuilder("Running(step=").append(this.step).append(")").toString();
     }
 }

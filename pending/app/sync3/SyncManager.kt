@@ -2,6 +2,8 @@ package app.sync3
 
 import android.util.Log
 import data.RefreshFavoritesStore
+import app.iptv.model.Profile
+import app.prefs.ApiRepository
 import app.sync2.XtreamRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -10,14 +12,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import model.ApiAccount
-import prefs.SessionState
 import java.net.UnknownHostException
 import java.util.regex.Pattern
 
 class SyncManager(
     private val repo: XtreamRepository,
-    private val session: SessionState,
+    private val session: ApiRepository,
     private val favoritesSync: RefreshFavoritesStore,
     private val scope: CoroutineScope
 ) {
@@ -32,7 +32,7 @@ class SyncManager(
 
     private var activeSyncJob: Job? = null
 
-    fun startSync(profiles: List<ApiAccount>, allProfiles: Boolean) {
+    fun startSync(profiles: List<Profile>, allProfiles: Boolean) {
         // Cancelling the previous run first keeps two syncs from writing the same state flows at
         // once.
         activeSyncJob?.cancel()
@@ -101,7 +101,7 @@ class SyncManager(
         return Result.failure(lastException!!)
     }
 
-    private fun describeError(profile: ApiAccount, e: Throwable): String {
+    private fun describeError(profile: Profile, e: Throwable): String {
         // Only a message starting with "HTTP " and three digits yields a code, e.g. "HTTP 403
         // Forbidden" gives 403.
         val match = Pattern.compile("^HTTP (\\d{3})").matcher(e.message ?: "")
@@ -127,7 +127,7 @@ class SyncManager(
     }
 
     private suspend fun ensureContent(
-        profile: ApiAccount,
+        profile: Profile,
         isSeries: Boolean,
         refreshIfRecentlySynced: Boolean
     ) {

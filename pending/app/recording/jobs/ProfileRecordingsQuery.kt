@@ -2,9 +2,9 @@ package app.recording.jobs
 
 import app.channel.RecordingQueryTask
 import app.channel.RecordingRuleQuery
-import app.database.SqlQuery
 import app.iptv.model.Profile
-import app.tvguide.ui.createFlowForTables
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -29,14 +29,15 @@ internal suspend fun RecordingScheduler.forRecordings(
                 profiles.map { profile ->
                     val recordingDao = database.recordingDao()
                     // Each profile needs its own query because each binds a different profile id.
-                    val query = SqlQuery.acquire(
-                        1,
+                    val query = RoomSQLiteQuery.acquire(
                         "SELECT * FROM recordings WHERE profileId = ? ORDER BY startSec DESC",
+                        1,
                     )
                     query.bindString(1, profile.id)
                     // Re-runs this profile's query whenever the recordings table changes.
-                    createFlowForTables(
+                    CoroutinesRoom.createFlow(
                         recordingDao.db,
+                        false,
                         arrayOf("recordings"),
                         RecordingQueryTask(recordingDao, query, 0),
                     ).map { recordings ->
@@ -68,13 +69,14 @@ internal suspend fun RecordingScheduler.forRules(
             combine(
                 profiles.map { profile ->
                     val ruleDao = database.ruleDao()
-                    val query = SqlQuery.acquire(
-                        1,
+                    val query = RoomSQLiteQuery.acquire(
                         "SELECT * FROM recording_rules WHERE profileId = ? ORDER BY title",
+                        1,
                     )
                     query.bindString(1, profile.id)
-                    createFlowForTables(
+                    CoroutinesRoom.createFlow(
                         ruleDao.db,
+                        false,
                         arrayOf("recording_rules"),
                         RecordingRuleQuery(ruleDao, query, 0),
                     )

@@ -2,7 +2,7 @@ package app.recording.jobs
 
 import app.channel.UpdateRecordingSizeTask
 import app.channel.startRecordingService
-import app.tvguide.ui.executeInTransaction
+import androidx.room.CoroutinesRoom
 
 class RecordingCheckInsert(
     private val repository: RecordingScheduler,
@@ -12,8 +12,9 @@ class RecordingCheckInsert(
         val recordingDao = repository.database.recordingDao()
         // The current time is passed in whole seconds, so 1,700,000,000,999 ms becomes
         // 1,700,000,000.
-        executeInTransaction(
+        CoroutinesRoom.execute(
             recordingDao.db,
+            true,
             UpdateRecordingSizeTask(recordingDao, System.currentTimeMillis() / 1000, recordingId),
         )
         startRecordingService(repository.appContext)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.iptv.model.Profile
 import notice.MessageBus
-import prefs.SessionPrefs
+import app.prefs.ApiRepository
 import app.channel.RecordingEntity
 import app.channel.RecordingRuleEntity
 import app.channel.StorageUtils
@@ -29,12 +29,12 @@ import app.channel.StorageUtils
  */
 class RecordingScheduler(
     context: Context,
-    private val db: XtreamDatabase,
-    private val session: SessionPrefs,
+    val database: XtreamDatabase,
+    private val session: ApiRepository,
     private val notices: MessageBus,
     private val scope: CoroutineScope,
 ) {
-    private val appContext = context.applicationContext
+    val appContext = context.applicationContext
 
     // ---- startup ------------------------------------------------------------------
 
@@ -56,7 +56,7 @@ class RecordingScheduler(
                     emit(emptySet<String>())
                 } else {
                     emit(
-                        db.recentlyViewedDao().getAllRecordingRules()
+                        database.recentlyViewedDao().getAllRecordingRules()
                             .filter { it.profileId == profileId }
                             .mapTo(mutableSetOf()) { it.id },
                     )
@@ -64,7 +64,7 @@ class RecordingScheduler(
             }
         }
     val recordingsFlow =
-        db.reminderDao().scheduledAndActiveRecordingsFlow()
+        database.reminderDao().scheduledAndActiveRecordingsFlow()
             .map { recordings -> recordings.associateBy { it.id } }
     val recordingStates =
         session.activePlaylistIdFlow.flatMapLatest { profileId ->
@@ -83,7 +83,7 @@ class RecordingScheduler(
     /** Cancels a scheduled recording. */
     fun cancelRecording(id: String) {
         // This returns before the delete runs. Callers do not wait for it.
-        scope.launch { db.reminderDao().deleteRecording(id) }
+        scope.launch { database.reminderDao().deleteRecording(id) }
     }
 
     /** Stops a recording that is in progress. */
@@ -108,12 +108,12 @@ class RecordingScheduler(
         // The key trims and lowercases the title, so "News" and " news " toggle the same rule. The
         // stored pattern is only trimmed.
         val ruleId = ruleKey(titlePattern, profile.id, streamId)
-        val existing = db.recentlyViewedDao().getRecordingRuleById(ruleId)
+        val existing = database.recentlyViewedDao().getRecordingRuleById(ruleId)
         if (existing != null) {
-            db.recentlyViewedDao().deleteRecordingRule(ruleId)
+            database.recentlyViewedDao().deleteRecordingRule(ruleId)
             return
         }
-        db.recentlyViewedDao().insertRecordingRule(
+        database.recentlyViewedDao().insertRecordingRule(
             RecordingRuleEntity(
                 id = ruleId,
                 profileId = profile.id,
@@ -126,7 +126,7 @@ class RecordingScheduler(
             ),
         )
         // The rule is read back so matching uses the stored, trimmed pattern.
-        val rule = db.recentlyViewedDao().getRecordingRuleById(ruleId) ?: return
+        val rule = database.recentlyViewedDao().getRecordingRuleById(ruleId) ?: return
         // Schedule what's already in the guide.
         scheduleMatchingPrograms(profile, rule)
     }
@@ -145,7 +145,7 @@ class RecordingScheduler(
         // The key uses the unpadded guide start, so a tap finds the same row whatever the padding
         // settings were when it was scheduled.
         val recordingId = recordingKey(profile.id, streamId, startEpochSeconds)
-        val existing = db.reminderDao().getRecordingById(recordingId)
+        val existing = database.reminderDao().getRecordingById(recordingId)
         // A missing row, or any status other than RECORDING or SCHEDULED, schedules again and
         // overwrites that row.
         when (existing?.status) {
@@ -161,7 +161,7 @@ class RecordingScheduler(
 
     /** Startup: rescan cached EPGs for upcoming episodes. */
     private suspend fun scheduledRecordingsCheck() {
-        val rules = db.recentlyViewedDao().getAllRecordingRules()
+        val rules = database.recentlyViewedDao().getAllRecordingRules()
         if (rules.isEmpty()) return
         // This reads a single snapshot of the playlists. Rules whose profile is not in it are
         // skipped.
@@ -178,7 +178,7 @@ class RecordingScheduler(
         // only that emission is skipped.
         session.epgFlow.collect { (profileId, _) ->
             val profile = session.playlistsFlow.first().find { it.id == profileId } ?: return@collect
-            val rules = db.recentlyViewedDao().getAllRecordingRules()
+            val rules = database.recentlyViewedDao().getAllRecordingRules()
                 .filter { it.profileId == profileId }
             for (rule in rules) scheduleMatchingPrograms(profile, rule)
         }
@@ -202,7 +202,7 @@ class RecordingScheduler(
             // becomes "News%". A pattern made only of wildcards becomes "%" and matches every
             // upcoming programme on the channel. A failing query counts as no matches, so a rescan
             // still reaches the other rules.
-            db.recentlyViewedDao().getUpcomingEpgMatching(
+            database.recentlyViewedDao().getUpcomingEpgMatching(
                 channelEpgId,
                 now,
                 rule.titlePattern.replace("%", "").replace("_", "") + "%",
@@ -212,7 +212,7 @@ class RecordingScheduler(
             val id = recordingKey(profile.id, rule.streamId, program.startEpochSeconds)
             // Existing rows are skipped because insertOrUpdateRecording would reset an in-progress
             // recording back to SCHEDULED.
-            if (db.reminderDao().getRecordingById(id) == null) {
+            if (database.reminderDao().getRecordingById(id) == null) {
                 scheduleRecording(
                     profile, rule.streamId, rule.channelName, rule.channelLogoUrl, program.title,
                     program.startEpochSeconds, program.endEpochSeconds,
@@ -239,7 +239,7 @@ class RecordingScheduler(
         val borderBeforeSec = (session.recordingLeadInMin.first()).coerceIn(0, 15) * 60L
         val borderAfterSec = (session.recordingLeadOutMin.first()).coerceIn(0, 60) * 60L
 
-        val dao = db.reminderDao()
+        val dao = database.reminderDao()
         val id = recordingKey(profile.id, streamId, startEpochSeconds)
         val url = profile.liveStreamUrl(streamId, "ts")
         val now = System.currentTimeMillis()

@@ -3,8 +3,8 @@ package app.recording.jobs
 import android.os.CancellationSignal
 import app.channel.RecordingQueryTask
 import app.channel.startRecordingService
-import app.database.SqlQuery
-import app.tvguide.ui.executeWithCancellation
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 
 /**
  * Starts the recording service only when at least one row is SCHEDULED or RECORDING; its row order
@@ -13,15 +13,16 @@ import app.tvguide.ui.executeWithCancellation
 class ScheduledRecordingsCheck(private val repository: RecordingScheduler) {
     suspend operator fun invoke() {
         val recordingDao = repository.database.recordingDao()
-        val query = SqlQuery.acquire(
-            0,
+        val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM recordings WHERE status IN ('SCHEDULED','RECORDING') ORDER BY startSec",
+            0,
         )
         // A fresh signal is made on each run. Nothing here cancels it, so the query always runs to
         // completion.
         val signal = CancellationSignal()
-        val activeRecordings = executeWithCancellation(
+        val activeRecordings = CoroutinesRoom.execute(
             recordingDao.db,
+            false,
             signal,
             RecordingQueryTask(recordingDao, query, 2),
         )

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import collections.CollectionSizes;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import app.debug.EntryKey;
-import app.debug.PrefsAccess;
-import functions.SuspendFunction2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
 import app.iptv.model.AccountInfo;
 import app.iptv.model.ServerDetails;
 import org.json.JSONObject;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Suspend block that stores a profile's account info and server details as two JSON strings. Both
  * keys are built from the profile id.
  */
-public final class AccountServerWriter extends SuspendLambda implements SuspendFunction2 {
+public final class AccountServerWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountInfo $account;
     public final String $profileId;
     public final ServerDetails $server;
@@ -32,8 +32,8 @@ public final class AccountServerWriter extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AccountServerWriter accountServerWriter = (AccountServerWriter) create((PrefsAccess) obj, (Continuation) obj2);
-        Unit unit = Unit.UnitInstance;
+        AccountServerWriter accountServerWriter = (AccountServerWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         accountServerWriter.invokeSuspend(unit);
         return unit;
     }
@@ -48,11 +48,11 @@ public final class AccountServerWriter extends SuspendLambda implements SuspendF
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CollectionSizes.throwOnFailure(obj);
-            PrefsAccess prefsAccess = (PrefsAccess) this.receiver;
+            ResultKt.throwOnFailure(obj);
+            MutablePreferences prefsAccess = (MutablePreferences) this.receiver;
             // For example, profile id "p1" gives the key "account_json_p1", and the server part
             // goes to "server_json_p1".
-            EntryKey accountJsonKey = BrowsingPreferenceKeys.accountJsonKey(this.$profileId);
+            Preferences.Key accountJsonKey = BrowsingPreferenceKeys.accountJsonKey(this.$profileId);
             JSONObject jSONObject = new JSONObject();
             AccountInfo accountInfo = this.$account;
             jSONObject.put("username", accountInfo.username);
@@ -68,7 +68,7 @@ public final class AccountServerWriter extends SuspendLambda implements SuspendF
             // Nothing is written until the account JSON is fully built. A failure while building
             // the server part leaves the account entry already stored.
             prefsAccess.set(accountJsonKey, jSONObject2);
-            EntryKey serverJsonKey = BrowsingPreferenceKeys.serverJsonKey(this.$profileId);
+            Preferences.Key serverJsonKey = BrowsingPreferenceKeys.serverJsonKey(this.$profileId);
             JSONObject jSONObject3 = new JSONObject();
             ServerDetails serverDetails = this.$server;
             jSONObject3.put("host", serverDetails.host);
@@ -79,7 +79,7 @@ public final class AccountServerWriter extends SuspendLambda implements SuspendF
             jSONObject3.put("tz", serverDetails.timezone);
             String jSONObject4 = jSONObject3.toString();
             prefsAccess.set(serverJsonKey, jSONObject4);
-            return Unit.UnitInstance;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

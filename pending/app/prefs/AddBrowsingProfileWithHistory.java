@@ -26,7 +26,7 @@ import org.json.JSONArray;
  * Upserts $item into the stored profile list. $markCurrent also records it as the active profile.
  * $countUsage flags the list dirty, bumps the revision and takes the id out of the deleted list.
  */
-public final class AddBrowsingProfileWithHistory extends SuspendLambda implements Function2 {
+public final class AddBrowsingProfileWithHistory extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object Prefs;
     public final Profile $item;
     public final boolean $markCurrent;
@@ -60,7 +60,7 @@ public final class AddBrowsingProfileWithHistory extends SuspendLambda implement
         List updatedList;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefsAccess = (MutablePreferences) this.Prefs;
-        String str = (String) prefsAccess.get(PrefKeys.profilesJson);
+        String str = (String) prefsAccess.get(BrowsingPreferenceKeys.profilesJson);
         // A missing entry or a null parse result both start from an empty list.
         if (str == null || (listParseProviders = ApiRepository.parseProviders(this.this$0, str)) == null) {
             listParseProviders = EmptyList.INSTANCE;
@@ -74,18 +74,18 @@ public final class AddBrowsingProfileWithHistory extends SuspendLambda implement
         // Any old entry with the same id is removed first, so a re-added profile moves to the end.
         // For example, [A, B, C] plus a new B gives [A, C, B].
         updatedList = CollectionsKt.plus(arrayList, this.$item);
-        prefsAccess.e(PrefKeys.profilesJson, ApiRepository.serializeProviders(this.this$0, updatedList));
+        prefsAccess.set(BrowsingPreferenceKeys.profilesJson, ApiRepository.serializeProviders(this.this$0, updatedList));
         if (this.$markCurrent) {
-            prefsAccess.e(PrefKeys.activeProfileId, this.$item.id);
+            prefsAccess.set(BrowsingPreferenceKeys.activeProfileId, this.$item.id);
         }
         if (this.$countUsage) {
-            prefsAccess.e(PrefKeys.profilesDirty, Boolean.TRUE);
-            Preferences.Key entryKey = PrefKeys.profilesRevision;
+            prefsAccess.set(BrowsingPreferenceKeys.profilesDirty, Boolean.TRUE);
+            Preferences.Key entryKey = BrowsingPreferenceKeys.profilesRevision;
             Long l = (Long) prefsAccess.get(entryKey);
             // A missing revision counts as 0, so the first bump stores 1, and 41 becomes 42.
-            prefsAccess.f(entryKey, new Long((l != null ? l.longValue() : 0L) + 1));
+            prefsAccess.set(entryKey, new Long((l != null ? l.longValue() : 0L) + 1));
             try {
-                String str2 = (String) prefsAccess.get(PrefKeys.profilesDeletedJson);
+                String str2 = (String) prefsAccess.get(BrowsingPreferenceKeys.profilesDeletedJson);
                 if (str2 == null) {
                     str2 = "[]";
                 }
@@ -100,7 +100,7 @@ public final class AddBrowsingProfileWithHistory extends SuspendLambda implement
                 objFailure = jSONArray;
             }
             JSONArray jSONArray2 = (JSONArray) objFailure;
-            Preferences.Key entryKey2 = PrefKeys.profilesDeletedJson;
+            Preferences.Key entryKey2 = BrowsingPreferenceKeys.profilesDeletedJson;
             IntRange intRange = RangesKt.until(0, jSONArray2.length());
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
             Iterator it = intRange.iterator();
@@ -116,7 +116,7 @@ public final class AddBrowsingProfileWithHistory extends SuspendLambda implement
                     arrayList3.add(obj3);
                 }
             }
-            prefsAccess.e(entryKey2, new JSONArray(arrayList3).toString());
+            prefsAccess.set(entryKey2, new JSONArray(arrayList3).toString());
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,18 @@
 package app.prefs;
 
-import collections.CollectionSizes;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import app.debug.PrefsAccess;
-import functions.SuspendFunction2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
 import app.iptv.model.Account;
 
 /**
  * Suspend block that copies the signed-in account's fields into the auth preference keys. The five
  * account fields are always written.
  */
-public final class AuthProfileWriter extends SuspendLambda implements SuspendFunction2 {
+public final class AuthProfileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $activeId;
     public final Account $profile;
     public Object receiver;
@@ -25,8 +25,8 @@ public final class AuthProfileWriter extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AuthProfileWriter authProfileWriter = (AuthProfileWriter) create((PrefsAccess) obj, (Continuation) obj2);
-        Unit unit = Unit.UnitInstance;
+        AuthProfileWriter authProfileWriter = (AuthProfileWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         authProfileWriter.invokeSuspend(unit);
         return unit;
     }
@@ -40,20 +40,20 @@ public final class AuthProfileWriter extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionSizes.throwOnFailure(obj);
-        PrefsAccess prefsAccess = (PrefsAccess) this.receiver;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefsAccess = (MutablePreferences) this.receiver;
         Account account = this.$profile;
-        prefsAccess.put(BrowsingPreferenceKeys.authUsername, account.username);
-        prefsAccess.put(BrowsingPreferenceKeys.authEmail, account.email);
-        prefsAccess.put(BrowsingPreferenceKeys.authSubscription, account.subscription);
-        prefsAccess.put(BrowsingPreferenceKeys.authAvatar, account.avatar);
-        prefsAccess.put(BrowsingPreferenceKeys.authLoginCodeEnabled, account.loginCodeEnabled);
+        prefsAccess.set(BrowsingPreferenceKeys.authUsername, account.username);
+        prefsAccess.set(BrowsingPreferenceKeys.authEmail, account.email);
+        prefsAccess.set(BrowsingPreferenceKeys.authSubscription, account.subscription);
+        prefsAccess.set(BrowsingPreferenceKeys.authAvatar, account.avatar);
+        prefsAccess.set(BrowsingPreferenceKeys.authLoginCodeEnabled, account.loginCodeEnabled);
         String str = this.$activeId;
         // A null $activeId leaves any stored auth_jwt in place. Only a non-null value overwrites
         // it.
         if (str != null) {
-            prefsAccess.put(BrowsingPreferenceKeys.authJwt, str);
+            prefsAccess.set(BrowsingPreferenceKeys.authJwt, str);
         }
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.prefs;
 import java.util.Map;
 import java.util.Set;
 
-import collections.CollectionSizes;
-import app.reminder.alarm.CollectionUtils;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import app.debug.PrefsAccess;
-import functions.SuspendFunction2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
 import app.iptv.model.ChannelRules;
 import org.json.JSONArray;
 
@@ -17,7 +17,7 @@ import org.json.JSONArray;
  * Suspend block that saves the per-stream category rules and their pending copy, and optionally
  * the set of migrated profiles.
  */
-public final class CategoryRulesWriter extends SuspendLambda implements SuspendFunction2 {
+public final class CategoryRulesWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set<String> $migratedProfiles;
     public final Map<String, Set<String>> $pendingRules;
     public final Map<String, Set<String>> $rules;
@@ -32,8 +32,8 @@ public final class CategoryRulesWriter extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CategoryRulesWriter categoryRulesWriter = (CategoryRulesWriter) create((PrefsAccess) obj, (Continuation) obj2);
-        Unit unit = Unit.UnitInstance;
+        CategoryRulesWriter categoryRulesWriter = (CategoryRulesWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         categoryRulesWriter.invokeSuspend(unit);
         return unit;
     }
@@ -47,19 +47,19 @@ public final class CategoryRulesWriter extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionSizes.throwOnFailure(obj);
-        PrefsAccess prefsAccess = (PrefsAccess) this.receiver;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefsAccess = (MutablePreferences) this.receiver;
         // Both maps are serialized whole and replace the previously stored JSON strings.
-        prefsAccess.put(BrowsingPreferenceKeys.categoryRulesJson, ChannelRules.toJsonByStream(this.$rules));
-        prefsAccess.put(BrowsingPreferenceKeys.categoryRulesPendingJson, ChannelRules.toJsonByStream(this.$pendingRules));
+        prefsAccess.set(BrowsingPreferenceKeys.categoryRulesJson, ChannelRules.toJsonByStream(this.$rules));
+        prefsAccess.set(BrowsingPreferenceKeys.categoryRulesPendingJson, ChannelRules.toJsonByStream(this.$pendingRules));
         Set<String> set = this.$migratedProfiles;
         // A null set leaves the stored migrated-profiles value unchanged. An empty set writes an
         // empty JSON array.
         if (set != null) {
             // The set is turned into a list for JSONArray, so array order follows the set's
             // iteration order.
-            prefsAccess.put(BrowsingPreferenceKeys.categoryRulesMigratedProfiles, new JSONArray(CollectionUtils.toList((Iterable) set)).toString());
+            prefsAccess.set(BrowsingPreferenceKeys.categoryRulesMigratedProfiles, new JSONArray(CollectionsKt.toList((Iterable) set)).toString());
         }
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

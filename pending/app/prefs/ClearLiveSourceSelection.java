@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.debug.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Suspend block that runs b and a.clear on the b_2 receiver, then passes the source id to e under
+ * Suspend block that clears the MutablePreferences receiver, then sets the source id under
  * SELECTED_LIVE_SOURCE.
  */
-public final class ClearLiveSourceSelection extends SuspendLambda implements Function2<b_2, Continuation<? super Unit>, Object> {
+public final class ClearLiveSourceSelection extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final String $sourceId;
 
@@ -21,7 +21,7 @@ public final class ClearLiveSourceSelection extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(b_2 prefs, Continuation<? super Unit> completion) {
+    public final Object invoke(MutablePreferences prefs, Continuation<? super Unit> completion) {
         return ((ClearLiveSourceSelection)this.create(prefs, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -35,15 +35,14 @@ public final class ClearLiveSourceSelection extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        b_2 prefs = (b_2)this.L$0;
+        MutablePreferences prefs = (MutablePreferences)this.L$0;
         // Wipe every stored preference, then keep only the given source
-        prefs.b();
-        // Both earlier calls run before e, so the source id is handed over only after them.
-        prefs.a.clear();
+        // clear() runs before set, so the source id is stored only after the wipe.
+        prefs.clear();
         String sourceId = this.$sourceId;
         // A null id makes no call for SELECTED_LIVE_SOURCE.
         if (sourceId != null) {
-            prefs.e(PrefKeys.SELECTED_LIVE_SOURCE, sourceId);
+            prefs.set(BrowsingPreferenceKeys.SELECTED_LIVE_SOURCE, sourceId);
         }
 
         return Unit.INSTANCE;

@@ -1,21 +1,20 @@
 package app.prefs;
 
-import collections.CollectionSizes;
-import app.reminder.alarm.CollectionUtils;
-import app.reminder.alarm.EmptyList;
-import collections.Iterables;
-import common.BackoffCalculator;
-import continuations.Continuation;
-import core.Failure;
-import core.Unit;
-import coroutines.SuspendLambda;
-import app.debug.EntryKey;
-import app.debug.PrefsAccess;
-import functions.SuspendFunction2;
-import intrinsics.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.iptv.model.Profile;
-import ranges.IntRange;
-import ranges.IntRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +24,7 @@ import org.json.JSONArray;
  * Suspend block that deletes one profile from the stored profile list and clears the per-profile
  * keys built from its id.
  */
-public final class ProfileListUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class ProfileListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $bumpRevision;
     public final String $profileId;
     public final ApiRepository repo;
@@ -42,8 +41,8 @@ public final class ProfileListUpdater extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProfileListUpdater profileListUpdater = (ProfileListUpdater) create((PrefsAccess) obj, (Continuation) obj2);
-        Unit unit = Unit.UnitInstance;
+        ProfileListUpdater profileListUpdater = (ProfileListUpdater) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         profileListUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -57,8 +56,8 @@ public final class ProfileListUpdater extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionSizes.throwOnFailure(obj);
-        PrefsAccess prefsAccess = (PrefsAccess) this.receiver;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefsAccess = (MutablePreferences) this.receiver;
         String str = (String) prefsAccess.get(BrowsingPreferenceKeys.profilesJson);
         ApiRepository apiRepository = this.repo;
         Iterable parseProviders;
@@ -78,15 +77,15 @@ public final class ProfileListUpdater extends SuspendLambda implements SuspendFu
                 arrayList.add(obj2);
             }
         }
-        prefsAccess.put(BrowsingPreferenceKeys.profilesJson, ApiRepository.serializeProviders(apiRepository, arrayList));
+        prefsAccess.set(BrowsingPreferenceKeys.profilesJson, ApiRepository.serializeProviders(apiRepository, arrayList));
         prefsAccess.remove(BrowsingPreferenceKeys.epgUpdatedKey(str2));
         prefsAccess.remove(BrowsingPreferenceKeys.accountJsonKey(str2));
         prefsAccess.remove(BrowsingPreferenceKeys.serverJsonKey(str2));
-        EntryKey entryKey = BrowsingPreferenceKeys.activeProfileId;
+        Preferences.Key entryKey = BrowsingPreferenceKeys.activeProfileId;
         // If the deleted profile was the active one, the first remaining profile becomes active.
         // With none left, the key is cleared.
         if (Intrinsics.areEqual(prefsAccess.get(entryKey), str2)) {
-            Profile profile = (Profile) CollectionUtils.firstOrNull(arrayList);
+            Profile profile = (Profile) CollectionsKt.firstOrNull(arrayList);
             if (profile != null) {
                 prefsAccess.set(entryKey, profile.id);
             } else {
@@ -94,8 +93,8 @@ public final class ProfileListUpdater extends SuspendLambda implements SuspendFu
             }
         }
         if (this.$bumpRevision) {
-            prefsAccess.put(BrowsingPreferenceKeys.profilesDirty, Boolean.TRUE);
-            EntryKey entryKey2 = BrowsingPreferenceKeys.profilesRevision;
+            prefsAccess.set(BrowsingPreferenceKeys.profilesDirty, Boolean.TRUE);
+            Preferences.Key entryKey2 = BrowsingPreferenceKeys.profilesRevision;
             Long l = (Long) prefsAccess.get(entryKey2);
             // A missing revision counts as 0, so the first bump stores 1.
             prefsAccess.set(entryKey2, new Long((l != null ? l.longValue() : 0L) + 1));
@@ -104,22 +103,22 @@ public final class ProfileListUpdater extends SuspendLambda implements SuspendFu
                 String str3 = (String) prefsAccess.get(BrowsingPreferenceKeys.profilesDeletedJson);
                 jSONArray = new JSONArray(str3 == null ? "[]" : str3);
             } catch (Throwable th) {
-                jSONArray = CollectionSizes.createFailure(th);
+                jSONArray = ResultKt.createFailure(th);
             }
             JSONArray jSONArray2 = new JSONArray();
             // A deleted list that fails to parse is treated as empty.
-            JSONArray deleted = (JSONArray) (jSONArray instanceof Failure ? jSONArray2 : jSONArray);
-            IntRange range = BackoffCalculator.until(0, deleted.length());
-            ArrayList deletedIds = new ArrayList<>(Iterables.collectionSizeOrDefault(range));
+            JSONArray deleted = (JSONArray) (jSONArray instanceof Result.Failure ? jSONArray2 : jSONArray);
+            IntRange range = RangesKt.until(0, deleted.length());
+            ArrayList deletedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while (((IntRangeIterator) iterator).hasNext) {
-                deletedIds.add(deleted.optString(((IntRangeIterator) iterator).nextInt()));
+            while (iterator.hasNext()) {
+                deletedIds.add(deleted.optString(((IntProgressionIterator) iterator).nextInt()));
             }
             // The deleted-id list is rewritten with this profile id removed. Other ids keep their
             // order.
-            List list = CollectionUtils.copyOf(CollectionUtils.minus(deletedIds, str2));
-            prefsAccess.put(BrowsingPreferenceKeys.profilesDeletedJson, new JSONArray(list).toString());
+            List list = CollectionsKt.toList(CollectionsKt.minus(deletedIds, str2));
+            prefsAccess.set(BrowsingPreferenceKeys.profilesDeletedJson, new JSONArray(list).toString());
         }
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.prefs;
 
-import collections.CollectionSizes;
-import continuations.Continuation;
-import core.Failure;
-import core.Unit;
-import coroutines.SuspendLambda;
-import app.debug.PrefsAccess;
-import functions.SuspendFunction2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 /**
  * Suspend block that stamps updatedAt on one profile's saved progress entry. It does so only while
  * the stored currentTime still equals the given value.
  */
-public final class ProgressTimestampUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class ProgressTimestampUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final double $currentTime;
     public final String $profileId;
     public final ApiRepository repo;
@@ -30,7 +30,7 @@ public final class ProgressTimestampUpdater extends SuspendLambda implements Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressTimestampUpdater) create((PrefsAccess) obj, (Continuation) obj2)).invokeSuspend(Unit.UnitInstance);
+        return ((ProgressTimestampUpdater) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,10 +43,10 @@ public final class ProgressTimestampUpdater extends SuspendLambda implements Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CollectionSizes.throwOnFailure(obj);
-            PrefsAccess prefsAccess = (PrefsAccess) this.receiver;
+            ResultKt.throwOnFailure(obj);
+            MutablePreferences prefsAccess = (MutablePreferences) this.receiver;
             String str = (String) prefsAccess.get(BrowsingPreferenceKeys.progressRawJson);
-            Unit unit = Unit.UnitInstance;
+            Unit unit = Unit.INSTANCE;
             // A missing or unparsable progress string leaves storage untouched. So does a profile
             // with no entry.
             if (str != null) {
@@ -54,9 +54,9 @@ public final class ProgressTimestampUpdater extends SuspendLambda implements Sus
                 try {
                     jSONObject = new JSONObject(str);
                 } catch (Throwable th) {
-                    jSONObject = CollectionSizes.createFailure(th);
+                    jSONObject = ResultKt.createFailure(th);
                 }
-                JSONObject jSONObject2 = (JSONObject) (jSONObject instanceof Failure ? null : jSONObject);
+                JSONObject jSONObject2 = (JSONObject) (jSONObject instanceof Result.Failure ? null : jSONObject);
                 if (jSONObject2 != null) {
                     JSONObject optJSONObject = jSONObject2.optJSONObject(this.$profileId);
                     if (optJSONObject == null) {
@@ -68,7 +68,7 @@ public final class ProgressTimestampUpdater extends SuspendLambda implements Sus
                         optJSONObject.put("updatedAt", this.updatedAt);
                         // The whole parsed object is written back, so the entries of other
                         // profiles are kept.
-                        prefsAccess.put(BrowsingPreferenceKeys.progressRawJson, jSONObject2.toString());
+                        prefsAccess.set(BrowsingPreferenceKeys.progressRawJson, jSONObject2.toString());
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.debug.PrefsAccess;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,9 +11,9 @@ import org.json.JSONObject;
 
 /**
  * Records value under key inside the JSON object stored as a string at
- * PrefKeys.profileSyncedAtJson; other keys are kept and an existing entry for key is overwritten.
+ * BrowsingPreferenceKeys.profileSyncedAtJson; other keys are kept and an existing entry for key is overwritten.
  */
-public final class RecordPlaybackPosition extends SuspendLambda implements Function2 {
+public final class RecordPlaybackPosition extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final ApiRepository repository;
     public final long value;
@@ -28,14 +28,14 @@ public final class RecordPlaybackPosition extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object prefsAccess, Object continuation) {
-        RecordPlaybackPosition recordPlaybackPosition = (RecordPlaybackPosition) create((PrefsAccess) prefsAccess, (Continuation) continuation);
+        RecordPlaybackPosition recordPlaybackPosition = (RecordPlaybackPosition) create((MutablePreferences) prefsAccess, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         recordPlaybackPosition.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         RecordPlaybackPosition recordPlaybackPosition = new RecordPlaybackPosition(this.key, this.value, this.repository, continuation);
         recordPlaybackPosition.receiver = obj;
         return recordPlaybackPosition;
@@ -45,8 +45,8 @@ public final class RecordPlaybackPosition extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            PrefsAccess prefsAccess = (PrefsAccess) this.receiver;
-            String str = (String) prefsAccess.get(PrefKeys.profileSyncedAtJson);
+            MutablePreferences prefsAccess = (MutablePreferences) this.receiver;
+            String str = (String) prefsAccess.get(BrowsingPreferenceKeys.profileSyncedAtJson);
             JSONObject jSONObject;
             if (str != null) {
                 Object parsed;
@@ -62,7 +62,7 @@ public final class RecordPlaybackPosition extends SuspendLambda implements Funct
                     // Example: stored {"a":5}, key "b", value 7 gives {"a":5,"b":7}; key "a"
                     // instead gives {"a":7}.
                     jSONObject.put(this.key, this.value);
-                    prefsAccess.set(PrefKeys.profileSyncedAtJson, jSONObject.toString());
+                    prefsAccess.set(BrowsingPreferenceKeys.profileSyncedAtJson, jSONObject.toString());
                     return Unit.INSTANCE;
                 }
             }
@@ -70,7 +70,7 @@ public final class RecordPlaybackPosition extends SuspendLambda implements Funct
             jSONObject = new JSONObject();
             // Any previous contents are lost here, since the old string could not be read.
             jSONObject.put(this.key, this.value);
-            prefsAccess.set(PrefKeys.profileSyncedAtJson, jSONObject.toString());
+            prefsAccess.set(BrowsingPreferenceKeys.profileSyncedAtJson, jSONObject.toString());
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // A checked exception such as JSONException from put leaves here unchanged; set is

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.debug.PrefsAccess;
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.Iterator;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Sets every entry of the stored sync-time JSON object to the current time.
  * A malformed stored value is left unchanged.
  */
-public final class RefreshTimestamps extends SuspendLambda implements Function2<PrefsAccess, Continuation<? super Unit>, Object> {
+public final class RefreshTimestamps extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final ApiRepository this$0;
 
@@ -25,8 +25,8 @@ public final class RefreshTimestamps extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        PrefsAccess prefsAccess = (PrefsAccess) this.L$0;
-        String value = (String) prefsAccess.get(PrefKeys.profileSyncedAtJson);
+        MutablePreferences prefsAccess = (MutablePreferences) this.L$0;
+        String value = (String) prefsAccess.get(BrowsingPreferenceKeys.profileSyncedAtJson);
         // With no stored value, nothing is written, so an absent key stays absent.
         if (value != null) {
             try {
@@ -43,7 +43,7 @@ public final class RefreshTimestamps extends SuspendLambda implements Function2<
                 }
                 // The write happens only after every entry is updated. A parse failure skips it,
                 // and an empty object is written back as {}.
-                prefsAccess.set(PrefKeys.profileSyncedAtJson, synced.toString());
+                prefsAccess.set(BrowsingPreferenceKeys.profileSyncedAtJson, synced.toString());
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }
@@ -52,14 +52,14 @@ public final class RefreshTimestamps extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         RefreshTimestamps refreshTimestamps = new RefreshTimestamps(this.this$0, continuation);
         refreshTimestamps.L$0 = value;
         return refreshTimestamps;
     }
 
     @Override
-    public final Object invoke(PrefsAccess prefsAccess, Continuation<? super Unit> continuation) {
+    public final Object invoke(MutablePreferences prefsAccess, Continuation<? super Unit> continuation) {
         return ((RefreshTimestamps) create(prefsAccess, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -19,7 +19,7 @@ import java.util.Iterator;
  * A null id removes browsing_profile_id. A non-null id is stored only if it matches a saved
  * profile. Otherwise the key keeps whatever value it had before.
  */
-public final class RemoveBrowsingProfileIfPresent extends SuspendLambda implements Function2 {
+public final class RemoveBrowsingProfileIfPresent extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object Prefs;
     public final String $profileId;
     public final ApiRepository this$0;
@@ -54,7 +54,7 @@ public final class RemoveBrowsingProfileIfPresent extends SuspendLambda implemen
         if (profileId == null) {
             prefsAccess.remove(browsingProfileIdKey);
         } else {
-            String str = (String) prefsAccess.get(PrefKeys.profilesJson);
+            String str = (String) prefsAccess.get(BrowsingPreferenceKeys.profilesJson);
             if (str != null) {
                 profiles = ApiRepository.parseProviders(this.this$0, str);
             } else {
@@ -74,7 +74,7 @@ public final class RemoveBrowsingProfileIfPresent extends SuspendLambda implemen
                     // Stops at the first profile whose id matches. When nothing matches, the loop
                     // ends without writing.
                     if (Intrinsics.areEqual(((Profile) it.next()).id, profileId)) {
-                        prefsAccess.f(browsingProfileIdKey, profileId);
+                        prefsAccess.set(browsingProfileIdKey, profileId);
                         break;
                     }
                 }

@@ -1,7 +1,7 @@
 package app.prefs;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for a suspended SettingsReader.emit call. It stores the resumed result and

@@ -1,7 +1,7 @@
 package app.prefs;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoResumeH extends ContinuationImpl {
     public int label;

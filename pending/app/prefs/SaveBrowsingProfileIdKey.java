@@ -9,10 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Writes the captured id under PrefKeys.browsingProfileId without checking it against the saved
+ * Writes the captured id under BrowsingPreferenceKeys.browsingProfileId without checking it against the saved
  * profiles, unlike RemoveBrowsingProfileIfPresent.
  */
-public final class SaveBrowsingProfileIdKey extends SuspendLambda implements Function2 {
+public final class SaveBrowsingProfileIdKey extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object Prefs;
     public final String browsingProfileId;
 
@@ -39,8 +39,8 @@ public final class SaveBrowsingProfileIdKey extends SuspendLambda implements Fun
         // The body never suspends, so it completes in one pass.
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefsAccess = (MutablePreferences) this.Prefs;
-        Preferences.Key profilesKey = PrefKeys.profilesJson;
-        prefsAccess.e(PrefKeys.browsingProfileId, this.browsingProfileId);
+        Preferences.Key profilesKey = BrowsingPreferenceKeys.profilesJson;
+        prefsAccess.set(BrowsingPreferenceKeys.browsingProfileId, this.browsingProfileId);
         return Unit.INSTANCE;
     }
 }

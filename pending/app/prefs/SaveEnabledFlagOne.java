@@ -9,10 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Writes the captured boolean under PrefKeys.enabledFlagOne; create copies it into each new
+ * Writes the captured boolean under BrowsingPreferenceKeys.enabledFlagOne; create copies it into each new
  * instance.
  */
-public final class SaveEnabledFlagOne extends SuspendLambda implements Function2 {
+public final class SaveEnabledFlagOne extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object Prefs;
     public final boolean enabled;
 
@@ -39,8 +39,8 @@ public final class SaveEnabledFlagOne extends SuspendLambda implements Function2
         // The body never suspends, so it completes in one pass.
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefsAccess = (MutablePreferences) this.Prefs;
-        Preferences.Key profilesKey = PrefKeys.profilesJson;
-        prefsAccess.e(PrefKeys.enabledFlagOne, this.enabled);
+        Preferences.Key profilesKey = BrowsingPreferenceKeys.profilesJson;
+        prefsAccess.set(BrowsingPreferenceKeys.enabledFlagOne, this.enabled);
         return Unit.INSTANCE;
     }
 }

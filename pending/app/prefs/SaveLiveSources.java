@@ -12,14 +12,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.reminder.alarm.l_2;
-import app.debug.b_2;
+import kotlin.collections.CollectionsKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend block that passes on the account fields, an optional token, three raw strings and an
  * optional theme. It then merges the given profiles into those kept under PROFILES_JSON.
  */
-public final class SaveLiveSources extends SuspendLambda implements Function2<b_2, Continuation<? super Unit>, Object> {
+public final class SaveLiveSources extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final Account $user;
     public final String $jwt;
@@ -43,7 +43,7 @@ public final class SaveLiveSources extends SuspendLambda implements Function2<b_
     }
 
     @Override
-    public final Object invoke(b_2 prefs, Continuation<? super Unit> completion) {
+    public final Object invoke(MutablePreferences prefs, Continuation<? super Unit> completion) {
         return ((SaveLiveSources)this.create(prefs, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -57,53 +57,53 @@ public final class SaveLiveSources extends SuspendLambda implements Function2<b_
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        b_2 prefs = (b_2)this.L$0;
+        MutablePreferences prefs = (MutablePreferences)this.L$0;
         Account user = this.$user;
         // The five account fields are passed on every run, so user must be non-null.
-        prefs.e(PrefKeys.AUTH_USERNAME, user.username);
-        prefs.e(PrefKeys.AUTH_EMAIL, user.email);
-        prefs.e(PrefKeys.AUTH_SUBSCRIPTION, user.subscription);
-        prefs.e(PrefKeys.AUTH_AVATAR, user.avatar);
-        prefs.e(PrefKeys.AUTH_LOGIN_CODE_ENABLED, user.loginCodeEnabled);
+        prefs.set(BrowsingPreferenceKeys.authUsername, user.username);
+        prefs.set(BrowsingPreferenceKeys.authEmail, user.email);
+        prefs.set(BrowsingPreferenceKeys.authSubscription, user.subscription);
+        prefs.set(BrowsingPreferenceKeys.authAvatar, user.avatar);
+        prefs.set(BrowsingPreferenceKeys.authLoginCodeEnabled, user.loginCodeEnabled);
         String jwt = this.$jwt;
         // Unlike the raw strings below, a null jwt makes no call at all for AUTH_JWT.
         if (jwt != null) {
-            prefs.e(PrefKeys.AUTH_JWT, jwt);
+            prefs.set(BrowsingPreferenceKeys.authJwt, jwt);
         }
 
-        // For each raw string, null goes to d and any other value goes to e.
+        // For each raw string, null is removed and any other value is set.
         String favoritesRaw = this.$favoritesRaw;
         if (favoritesRaw == null) {
-            prefs.d(PrefKeys.FAVORITES_RAW_JSON);
+            prefs.remove(BrowsingPreferenceKeys.favoritesRawJson);
         } else {
-            prefs.e(PrefKeys.FAVORITES_RAW_JSON, favoritesRaw);
+            prefs.set(BrowsingPreferenceKeys.favoritesRawJson, favoritesRaw);
         }
 
         String settingsRaw = this.$settingsRaw;
         if (settingsRaw == null) {
-            prefs.d(PrefKeys.SETTINGS_RAW_JSON);
+            prefs.remove(BrowsingPreferenceKeys.settingsRawJson);
         } else {
-            prefs.e(PrefKeys.SETTINGS_RAW_JSON, settingsRaw);
+            prefs.set(BrowsingPreferenceKeys.settingsRawJson, settingsRaw);
         }
 
         String recentRaw = this.$recentRaw;
         if (recentRaw == null) {
-            prefs.d(PrefKeys.RECENT_RAW_JSON);
+            prefs.remove(BrowsingPreferenceKeys.recentRawJson);
         } else {
-            prefs.e(PrefKeys.RECENT_RAW_JSON, recentRaw);
+            prefs.set(BrowsingPreferenceKeys.recentRawJson, recentRaw);
         }
 
         Integer themeIndex = this.$themeIndex;
         // A null theme index makes no call for THEME_INDEX.
         if (themeIndex != null) {
-            prefs.e(PrefKeys.THEME_INDEX, themeIndex);
+            prefs.set(BrowsingPreferenceKeys.themeIndex, themeIndex);
         }
 
         List profiles = this.$profiles;
         // An empty profiles list skips the merge, so no call is made for PROFILES_JSON or
         // ACTIVE_PROFILE_ID.
         if (!profiles.isEmpty()) {
-            String storedJson = (String)prefs.c(PrefKeys.PROFILES_JSON);
+            String storedJson = (String)prefs.get(BrowsingPreferenceKeys.profilesJson);
             ApiRepository repository = this.this$0;
             List merged;
             if (storedJson != null) {
@@ -131,12 +131,12 @@ public final class SaveLiveSources extends SuspendLambda implements Function2<b_
                     }
                 }
 
-                merged = l_2.O(kept, profile);
+                merged = CollectionsKt.plus(kept, profile);
             }
 
-            prefs.e(PrefKeys.PROFILES_JSON, ApiRepository.serializeProviders(repository, merged));
+            prefs.set(BrowsingPreferenceKeys.profilesJson, ApiRepository.serializeProviders(repository, merged));
             // profiles is non-empty here, so l_2.F always gets a list with at least one entry.
-            prefs.e(PrefKeys.ACTIVE_PROFILE_ID, ((Profile)l_2.F(profiles)).id);
+            prefs.set(BrowsingPreferenceKeys.activeProfileId, ((Profile)CollectionsKt.first(profiles)).id);
         }
 
         return Unit.INSTANCE;

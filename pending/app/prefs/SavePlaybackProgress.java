@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.debug.PrefsAccess;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,9 +11,9 @@ import org.json.JSONObject;
 
 /**
  * Stores a progress record for key inside the JSON object kept as a string at
- * PrefKeys.progressRawJson, replacing any earlier record for that key whole.
+ * BrowsingPreferenceKeys.progressRawJson, replacing any earlier record for that key whole.
  */
-public final class SavePlaybackProgress extends SuspendLambda implements Function2 {
+public final class SavePlaybackProgress extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final ApiRepository repository;
     public final double currentTime;
@@ -34,14 +34,14 @@ public final class SavePlaybackProgress extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object prefsAccess, Object continuation) {
-        SavePlaybackProgress savePlaybackProgress = (SavePlaybackProgress) create((PrefsAccess) prefsAccess, (Continuation) continuation);
+        SavePlaybackProgress savePlaybackProgress = (SavePlaybackProgress) create((MutablePreferences) prefsAccess, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         savePlaybackProgress.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SavePlaybackProgress savePlaybackProgress = new SavePlaybackProgress(this.key, this.repository, this.currentTime, this.duration, this.percentage, this.updatedAt, continuation);
         savePlaybackProgress.receiver = obj;
         return savePlaybackProgress;
@@ -51,8 +51,8 @@ public final class SavePlaybackProgress extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            PrefsAccess prefsAccess = (PrefsAccess) this.receiver;
-            String str = (String) prefsAccess.get(PrefKeys.progressRawJson);
+            MutablePreferences prefsAccess = (MutablePreferences) this.receiver;
+            String str = (String) prefsAccess.get(BrowsingPreferenceKeys.progressRawJson);
             JSONObject jSONObject = null;
             if (str != null) {
                 Object parsed;
@@ -80,7 +80,7 @@ public final class SavePlaybackProgress extends SuspendLambda implements Functio
             // entry "ep2" holding those fields and updatedAt beside existing keys; percentage is
             // stored as passed, not checked against the other two.
             jSONObject.put(this.key, progress);
-            prefsAccess.set(PrefKeys.progressRawJson, jSONObject.toString());
+            prefsAccess.set(BrowsingPreferenceKeys.progressRawJson, jSONObject.toString());
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Writes the captured id under PrefKeys.profileId. create carries the id into each new instance.
+ * Writes the captured id under BrowsingPreferenceKeys.profileId. create carries the id into each new instance.
  */
-public final class SaveProfileIdKey extends SuspendLambda implements Function2 {
+public final class SaveProfileIdKey extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object Prefs;
     public final String profileId;
 
@@ -38,8 +38,8 @@ public final class SaveProfileIdKey extends SuspendLambda implements Function2 {
         // The body never suspends, so it completes in one pass.
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefsAccess = (MutablePreferences) this.Prefs;
-        Preferences.Key profilesKey = PrefKeys.profilesJson;
-        prefsAccess.e(PrefKeys.profileId, this.profileId);
+        Preferences.Key profilesKey = BrowsingPreferenceKeys.profilesJson;
+        prefsAccess.set(BrowsingPreferenceKeys.profileId, this.profileId);
         return Unit.INSTANCE;
     }
 }

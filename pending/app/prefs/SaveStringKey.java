@@ -9,10 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Writes the captured string under PrefKeys.stringValue. create copies the string into each new
+ * Writes the captured string under BrowsingPreferenceKeys.stringValue. create copies the string into each new
  * instance.
  */
-public final class SaveStringKey extends SuspendLambda implements Function2 {
+public final class SaveStringKey extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object Prefs;
     public final String value;
 
@@ -39,8 +39,8 @@ public final class SaveStringKey extends SuspendLambda implements Function2 {
         // The body never suspends, so it completes in one pass.
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefsAccess = (MutablePreferences) this.Prefs;
-        Preferences.Key profilesKey = PrefKeys.profilesJson;
-        prefsAccess.e(PrefKeys.stringValue, this.value);
+        Preferences.Key profilesKey = BrowsingPreferenceKeys.profilesJson;
+        prefsAccess.set(BrowsingPreferenceKeys.stringValue, this.value);
         return Unit.INSTANCE;
     }
 }

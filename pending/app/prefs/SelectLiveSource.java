@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import app.reminder.alarm.l_2;
-import app.debug.b_2;
+import kotlin.collections.CollectionsKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend block that applies the given profiles only if the stored revision still equals the one
  * captured at creation, then settles ACTIVE_PROFILE_ID.
  */
-public final class SelectLiveSource extends SuspendLambda implements Function2<b_2, Continuation<? super Unit>, Object> {
+public final class SelectLiveSource extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final long $revision;
     public final ApiRepository this$0;
@@ -32,7 +32,7 @@ public final class SelectLiveSource extends SuspendLambda implements Function2<b
     }
 
     @Override
-    public final Object invoke(b_2 prefs, Continuation<? super Unit> completion) {
+    public final Object invoke(MutablePreferences prefs, Continuation<? super Unit> completion) {
         return ((SelectLiveSource)this.create(prefs, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -46,8 +46,8 @@ public final class SelectLiveSource extends SuspendLambda implements Function2<b
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        b_2 prefs = (b_2)this.L$0;
-        Long storedRevision = (Long)prefs.c(PrefKeys.PROFILES_REVISION);
+        MutablePreferences prefs = (MutablePreferences)this.L$0;
+        Long storedRevision = (Long)prefs.get(BrowsingPreferenceKeys.profilesRevision);
         // A missing PROFILES_REVISION counts as 0, so a block created with revision 0 proceeds
         // when none is stored.
         long currentRevision = storedRevision != null ? storedRevision.longValue() : 0L;
@@ -60,11 +60,11 @@ public final class SelectLiveSource extends SuspendLambda implements Function2<b
         }
 
         List profiles = this.$profiles;
-        prefs.e(PrefKeys.PROFILES_JSON, ApiRepository.serializeProviders(this.this$0, profiles));
-        prefs.e(PrefKeys.PROFILES_DIRTY, Boolean.FALSE);
-        prefs.e(PrefKeys.PROFILES_CLOUD_INITIALIZED, Boolean.TRUE);
-        prefs.d(PrefKeys.PROFILES_DELETED_JSON);
-        String activeId = (String)prefs.c(PrefKeys.ACTIVE_PROFILE_ID);
+        prefs.set(BrowsingPreferenceKeys.profilesJson, ApiRepository.serializeProviders(this.this$0, profiles));
+        prefs.set(BrowsingPreferenceKeys.profilesDirty, Boolean.FALSE);
+        prefs.set(BrowsingPreferenceKeys.profilesCloudInitialized, Boolean.TRUE);
+        prefs.remove(BrowsingPreferenceKeys.profilesDeletedJson);
+        String activeId = (String)prefs.get(BrowsingPreferenceKeys.activeProfileId);
         // A null active id or an empty list skips the search and goes straight to the fallback.
         if (activeId != null && !profiles.isEmpty()) {
             // Keep the active profile when it is still present
@@ -79,11 +79,11 @@ public final class SelectLiveSource extends SuspendLambda implements Function2<b
 
         // Reached when nothing matched. A non-null result from l_2.G goes to e, and a null one
         // leads to d.
-        Profile fallback = (Profile)l_2.G(profiles);
+        Profile fallback = (Profile)CollectionsKt.firstOrNull(profiles);
         if (fallback != null) {
-            prefs.e(PrefKeys.ACTIVE_PROFILE_ID, fallback.id);
+            prefs.set(BrowsingPreferenceKeys.activeProfileId, fallback.id);
         } else {
-            prefs.d(PrefKeys.ACTIVE_PROFILE_ID);
+            prefs.remove(BrowsingPreferenceKeys.activeProfileId);
         }
 
         // Set whenever the profiles were applied, whether or not the active id changed.

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.debug.PrefsAccess;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.iptv.model.FavoriteEdit;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -18,10 +18,10 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * Queues a favorite change in the JSON array at PrefKeys.favoritesPendingJson and marks favorites
+ * Queues a favorite change in the JSON array at BrowsingPreferenceKeys.favoritesPendingJson and marks favorites
  * dirty; at most one pending entry is kept per profileId, kind and id.
  */
-public final class ToggleFavoriteItem extends SuspendLambda implements Function2 {
+public final class ToggleFavoriteItem extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final ApiRepository repository;
     public final FavoriteEdit edit;
@@ -34,14 +34,14 @@ public final class ToggleFavoriteItem extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object prefsAccess, Object continuation) {
-        ToggleFavoriteItem toggleFavoriteItem = (ToggleFavoriteItem) create((PrefsAccess) prefsAccess, (Continuation) continuation);
+        ToggleFavoriteItem toggleFavoriteItem = (ToggleFavoriteItem) create((MutablePreferences) prefsAccess, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         toggleFavoriteItem.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ToggleFavoriteItem toggleFavoriteItem = new ToggleFavoriteItem(this.repository, this.edit, continuation);
         toggleFavoriteItem.receiver = obj;
         return toggleFavoriteItem;
@@ -52,8 +52,8 @@ public final class ToggleFavoriteItem extends SuspendLambda implements Function2
         try {
             Object objA;
             ResultKt.throwOnFailure(obj);
-            PrefsAccess prefsAccess = (PrefsAccess) this.receiver;
-            String str = (String) prefsAccess.get(PrefKeys.favoritesPendingJson);
+            MutablePreferences prefsAccess = (MutablePreferences) this.receiver;
+            String str = (String) prefsAccess.get(BrowsingPreferenceKeys.favoritesPendingJson);
             if (str == null) {
                 str = "[]";
             }
@@ -93,10 +93,10 @@ public final class ToggleFavoriteItem extends SuspendLambda implements Function2
             // The new entry goes last, so repeated toggles leave one entry with the latest
             // favorite value: true then false for the same item stores only false.
             JSONArray jSONArrayPut = jSONArray3.put(jSONObjectPut);
-            PrefsAccess prefsAccess2 = (PrefsAccess) this.receiver;
-            prefsAccess2.set(PrefKeys.favoritesPendingJson, jSONArrayPut.toString());
+            MutablePreferences prefsAccess2 = (MutablePreferences) this.receiver;
+            prefsAccess2.set(BrowsingPreferenceKeys.favoritesPendingJson, jSONArrayPut.toString());
             // Only set once the queue write has returned.
-            prefsAccess2.set(PrefKeys.favoritesDirty, Boolean.TRUE);
+            prefsAccess2.set(BrowsingPreferenceKeys.favoritesDirty, Boolean.TRUE);
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

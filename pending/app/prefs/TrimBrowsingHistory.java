@@ -20,7 +20,7 @@ import org.json.JSONObject;
 /**
  * Keeps the history entries from index $maxEntries onward and drops everything before it.
  */
-public final class TrimBrowsingHistory extends SuspendLambda implements Function2 {
+public final class TrimBrowsingHistory extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object Prefs;
     public final int $maxEntries;
     public final ApiRepository this$0;
@@ -49,7 +49,7 @@ public final class TrimBrowsingHistory extends SuspendLambda implements Function
         MutablePreferences prefsAccess = (MutablePreferences) this.Prefs;
         Object objFailure = null;
         try {
-            String str = (String) prefsAccess.get(PrefKeys.browsingHistoryJson);
+            String str = (String) prefsAccess.get(BrowsingPreferenceKeys.browsingHistoryJson);
             if (str == null) {
                 str = "[]";
             }
@@ -80,9 +80,9 @@ public final class TrimBrowsingHistory extends SuspendLambda implements Function
         JSONArray jSONArray3 = new JSONArray(arrayList);
         // An empty result removes the key rather than storing "[]", so readers see it as absent.
         if (jSONArray3.length() == 0) {
-            prefsAccess.remove(PrefKeys.browsingHistoryJson);
+            prefsAccess.remove(BrowsingPreferenceKeys.browsingHistoryJson);
         } else {
-            prefsAccess.e(PrefKeys.browsingHistoryJson, jSONArray3.toString());
+            prefsAccess.set(BrowsingPreferenceKeys.browsingHistoryJson, jSONArray3.toString());
         }
         return Unit.INSTANCE;
     }

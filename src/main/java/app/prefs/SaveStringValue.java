@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.debug.PrefsAccess;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend block run against a PrefsAccess receiver that stores value under
- * PrefKeys.syncedProfileId.
+ * Suspend block run against a MutablePreferences receiver that stores value under
+ * BrowsingPreferenceKeys.syncedProfileId.
  */
-public final class SaveStringValue extends SuspendLambda implements Function2 {
+public final class SaveStringValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final String value;
 
@@ -24,14 +24,14 @@ public final class SaveStringValue extends SuspendLambda implements Function2 {
     public final Object invoke(Object prefsAccess, Object continuation) {
         // A fresh copy bound to this receiver runs each time, and since invokeSuspend never
         // suspends, its result is dropped for Unit.
-        SaveStringValue saveStringValue = (SaveStringValue) create((PrefsAccess) prefsAccess, (Continuation) continuation);
+        SaveStringValue saveStringValue = (SaveStringValue) create((MutablePreferences) prefsAccess, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saveStringValue.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SaveStringValue saveStringValue = new SaveStringValue(this.value, continuation);
         saveStringValue.receiver = obj;
         return saveStringValue;
@@ -41,7 +41,7 @@ public final class SaveStringValue extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Throws if resumed with a failure, so nothing is written.
         ResultKt.throwOnFailure(obj);
-        ((PrefsAccess) this.receiver).set(PrefKeys.syncedProfileId, this.value);
+        ((MutablePreferences) this.receiver).set(BrowsingPreferenceKeys.syncedProfileId, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.debug.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Suspend block that hands the raw settings string to the b_2 receiver under SETTINGS_RAW_JSON.
+ * Suspend block that hands the raw settings string to the MutablePreferences receiver under SETTINGS_RAW_JSON.
  * create carries the string into each new instance.
  */
-public final class StoreSettingsRaw extends SuspendLambda implements Function2<b_2, Continuation<? super Unit>, Object> {
+public final class StoreSettingsRaw extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final String $settingsRaw;
 
@@ -21,7 +21,7 @@ public final class StoreSettingsRaw extends SuspendLambda implements Function2<b
     }
 
     @Override
-    public final Object invoke(b_2 prefs, Continuation<? super Unit> completion) {
+    public final Object invoke(MutablePreferences prefs, Continuation<? super Unit> completion) {
         return ((StoreSettingsRaw)this.create(prefs, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -35,13 +35,13 @@ public final class StoreSettingsRaw extends SuspendLambda implements Function2<b
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        b_2 prefs = (b_2)this.L$0;
+        MutablePreferences prefs = (MutablePreferences)this.L$0;
         String settingsRaw = this.$settingsRaw;
         // Null goes to d. Any other value, even an empty string, goes to e.
         if (settingsRaw == null) {
-            prefs.d(PrefKeys.SETTINGS_RAW_JSON);
+            prefs.remove(BrowsingPreferenceKeys.settingsRawJson);
         } else {
-            prefs.e(PrefKeys.SETTINGS_RAW_JSON, settingsRaw);
+            prefs.set(BrowsingPreferenceKeys.settingsRawJson, settingsRaw);
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.debug.PrefsAccess;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores an int value under the end-padding key.
  */
-public final class SaveIntPref extends SuspendLambda implements Function2<PrefsAccess, Continuation<? super Unit>, Object> {
+public final class SaveIntPref extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final int $v;
 
@@ -22,15 +22,15 @@ public final class SaveIntPref extends SuspendLambda implements Function2<PrefsA
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        PrefsAccess $this$edit = (PrefsAccess) this.L$0;
+        MutablePreferences $this$edit = (MutablePreferences) this.L$0;
         // Boxed as Integer with no range check, so any int, zero or negative included, is stored
         // unchanged.
-        $this$edit.set(PrefKeys.recordPadEndMin, new Integer(this.$v));
+        $this$edit.set(BrowsingPreferenceKeys.recordPadEndMin, new Integer(this.$v));
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // A new copy per run keeps L$0 from being shared when the same lambda is invoked more than
         // once.
         SaveIntPref saveIntPref = new SaveIntPref(this.$v, continuation);
@@ -39,7 +39,7 @@ public final class SaveIntPref extends SuspendLambda implements Function2<PrefsA
     }
 
     @Override
-    public final Object invoke(PrefsAccess prefsAccess, Continuation<? super Unit> continuation) {
+    public final Object invoke(MutablePreferences prefsAccess, Continuation<? super Unit> continuation) {
         return ((SaveIntPref) create(prefsAccess, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

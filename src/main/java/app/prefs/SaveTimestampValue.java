@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.debug.PrefsAccess;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stores value, boxed as a Long, under PrefKeys.recentCloudSyncedAt on the PrefsAccess receiver.
+ * Stores value, boxed as a Long, under BrowsingPreferenceKeys.recentCloudSyncedAt on the MutablePreferences receiver.
  */
-public final class SaveTimestampValue extends SuspendLambda implements Function2 {
+public final class SaveTimestampValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final long value;
 
@@ -23,14 +23,14 @@ public final class SaveTimestampValue extends SuspendLambda implements Function2
     public final Object invoke(Object prefsAccess, Object continuation) {
         // Each invocation uses a new instance holding the receiver; nothing here suspends, so the
         // result of invokeSuspend is dropped and Unit returned.
-        SaveTimestampValue saveTimestampValue = (SaveTimestampValue) create((PrefsAccess) prefsAccess, (Continuation) continuation);
+        SaveTimestampValue saveTimestampValue = (SaveTimestampValue) create((MutablePreferences) prefsAccess, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saveTimestampValue.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SaveTimestampValue saveTimestampValue = new SaveTimestampValue(this.value, continuation);
         saveTimestampValue.receiver = obj;
         return saveTimestampValue;
@@ -40,7 +40,7 @@ public final class SaveTimestampValue extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // A failed resume throws before the timestamp is written.
         ResultKt.throwOnFailure(obj);
-        ((PrefsAccess) this.receiver).set(PrefKeys.recentCloudSyncedAt, new Long(this.value));
+        ((MutablePreferences) this.receiver).set(BrowsingPreferenceKeys.recentCloudSyncedAt, new Long(this.value));
         return Unit.INSTANCE;
     }
 }

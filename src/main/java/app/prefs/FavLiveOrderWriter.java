@@ -3,19 +3,19 @@ package app.prefs;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionSizes;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import app.debug.PrefsAccess;
-import functions.SuspendFunction2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 
 /**
  * Suspend block that replaces the stored favorite live-channel order with the given list, written
  * as a JSON array.
  */
-public final class FavLiveOrderWriter extends SuspendLambda implements SuspendFunction2 {
+public final class FavLiveOrderWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<String> $order;
     public Object receiver;
 
@@ -26,8 +26,8 @@ public final class FavLiveOrderWriter extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FavLiveOrderWriter favLiveOrderWriter = (FavLiveOrderWriter) create((PrefsAccess) obj, (Continuation) obj2);
-        Unit unit = Unit.UnitInstance;
+        FavLiveOrderWriter favLiveOrderWriter = (FavLiveOrderWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         favLiveOrderWriter.invokeSuspend(unit);
         return unit;
     }
@@ -43,9 +43,9 @@ public final class FavLiveOrderWriter extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionSizes.throwOnFailure(obj);
-        PrefsAccess prefsAccess = (PrefsAccess) this.receiver;
-        prefsAccess.put(BrowsingPreferenceKeys.favLiveOrderJson, new JSONArray(this.$order).toString());
-        return Unit.UnitInstance;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefsAccess = (MutablePreferences) this.receiver;
+        prefsAccess.set(BrowsingPreferenceKeys.favLiveOrderJson, new JSONArray(this.$order).toString());
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.debug.PrefsAccess;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores a string value together with its timestamp in a single edit.
  */
-public final class SaveStringWithTime extends SuspendLambda implements Function2<PrefsAccess, Continuation<? super Unit>, Object> {
+public final class SaveStringWithTime extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     /**
-     * Captured value written to PrefKeys.parentalPin; stored as given, with no format or length
+     * Captured value written to BrowsingPreferenceKeys.parentalPin; stored as given, with no format or length
      * check.
      */
     public final String $pin;
@@ -30,24 +30,24 @@ public final class SaveStringWithTime extends SuspendLambda implements Function2
         // Rethrows if resumed with a failure. The body has no suspension points, so it runs
         // straight through once.
         ResultKt.throwOnFailure(coro_res_);
-        PrefsAccess $this$edit = (PrefsAccess) this.L$0;
-        $this$edit.set(PrefKeys.parentalPin, this.$pin);
+        MutablePreferences $this$edit = (MutablePreferences) this.L$0;
+        $this$edit.set(BrowsingPreferenceKeys.parentalPin, this.$pin);
         // Boxed as Long, so this key's stored type must be Long.
-        $this$edit.set(PrefKeys.parentalPinChangedAt, new Long(this.$stamp));
+        $this$edit.set(BrowsingPreferenceKeys.parentalPinChangedAt, new Long(this.$stamp));
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SaveStringWithTime saveStringWithTime = new SaveStringWithTime(this.$pin, this.$stamp, continuation);
-        // Each run gets a new instance bound to the PrefsAccess passed to create(), while the
+        // Each run gets a new instance bound to the MutablePreferences passed to create(), while the
         // captured pin and stamp are carried over.
         saveStringWithTime.L$0 = obj;
         return saveStringWithTime;
     }
 
     @Override
-    public final Object invoke(PrefsAccess prefsAccess, Continuation<? super Unit> continuation) {
+    public final Object invoke(MutablePreferences prefsAccess, Continuation<? super Unit> continuation) {
         return ((SaveStringWithTime) create(prefsAccess, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

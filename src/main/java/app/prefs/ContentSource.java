@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.debug.EntryKey;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Ties each content type to its own updated_* long preference key.
@@ -11,9 +11,9 @@ public enum ContentSource {
     MOVIES(BrowsingPreferenceKeys.updatedMovies),
     SERIES(BrowsingPreferenceKeys.updatedSeries);
 
-    public final EntryKey key;
+    public final Preferences.Key<Long> timestampKey;
 
-    ContentSource(EntryKey entryKey) {
-        this.key = entryKey;
+    ContentSource(Preferences.Key<Long> entryKey) {
+        this.timestampKey = entryKey;
     }
 }

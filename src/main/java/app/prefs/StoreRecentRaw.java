@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.debug.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Suspend block that hands the raw recent string to the b_2 receiver under RECENT_RAW_JSON. create
+ * Suspend block that hands the raw recent string to the MutablePreferences receiver under RECENT_RAW_JSON. create
  * carries the string into each new instance.
  */
-public final class StoreRecentRaw extends SuspendLambda implements Function2<b_2, Continuation<? super Unit>, Object> {
+public final class StoreRecentRaw extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final String $recentRaw;
 
@@ -21,7 +21,7 @@ public final class StoreRecentRaw extends SuspendLambda implements Function2<b_2
     }
 
     @Override
-    public final Object invoke(b_2 prefs, Continuation<? super Unit> completion) {
+    public final Object invoke(MutablePreferences prefs, Continuation<? super Unit> completion) {
         return ((StoreRecentRaw)this.create(prefs, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -35,13 +35,13 @@ public final class StoreRecentRaw extends SuspendLambda implements Function2<b_2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        b_2 prefs = (b_2)this.L$0;
+        MutablePreferences prefs = (MutablePreferences)this.L$0;
         String recentRaw = this.$recentRaw;
         // Null goes to d. Any other value, even an empty string, goes to e.
         if (recentRaw == null) {
-            prefs.d(PrefKeys.RECENT_RAW_JSON);
+            prefs.remove(BrowsingPreferenceKeys.recentRawJson);
         } else {
-            prefs.e(PrefKeys.RECENT_RAW_JSON, recentRaw);
+            prefs.set(BrowsingPreferenceKeys.recentRawJson, recentRaw);
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.debug.PrefsAccess;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Stores timestamp under the key held by source.timestampKey, so each ContentSource writes its own
  * entry rather than a fixed key.
  */
-public final class SaveTimestampToStore extends SuspendLambda implements Function2 {
+public final class SaveTimestampToStore extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final ContentSource source;
     public final long timestamp;
@@ -26,14 +26,14 @@ public final class SaveTimestampToStore extends SuspendLambda implements Functio
     public final Object invoke(Object prefsAccess, Object continuation) {
         // Runs a new instance carrying source, timestamp and this receiver; the write completes
         // without suspending.
-        SaveTimestampToStore saveTimestampToStore = (SaveTimestampToStore) create((PrefsAccess) prefsAccess, (Continuation) continuation);
+        SaveTimestampToStore saveTimestampToStore = (SaveTimestampToStore) create((MutablePreferences) prefsAccess, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saveTimestampToStore.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SaveTimestampToStore saveTimestampToStore = new SaveTimestampToStore(this.source, this.timestamp, continuation);
         saveTimestampToStore.receiver = obj;
         return saveTimestampToStore;
@@ -43,7 +43,7 @@ public final class SaveTimestampToStore extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // Throws on a failed resume, so no timestamp is stored.
         ResultKt.throwOnFailure(obj);
-        ((PrefsAccess) this.receiver).set(this.source.timestampKey, new Long(this.timestamp));
+        ((MutablePreferences) this.receiver).set(this.source.timestampKey, new Long(this.timestamp));
         return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Always writes false under PrefKeys.favoritesDirty. The value is fixed in the constructor, so
+ * Always writes false under BrowsingPreferenceKeys.favoritesDirty. The value is fixed in the constructor, so
  * create has nothing to copy.
  */
-public final class ClearFlagDefault extends SuspendLambda implements Function2 {
+public final class ClearFlagDefault extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object Prefs;
     public final boolean enabled;
 
@@ -39,8 +39,8 @@ public final class ClearFlagDefault extends SuspendLambda implements Function2 {
         // The body never suspends, so it completes in one pass.
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefsAccess = (MutablePreferences) this.Prefs;
-        Preferences.Key profilesKey = PrefKeys.profilesJson;
-        prefsAccess.e(PrefKeys.favoritesDirty, this.enabled);
+        Preferences.Key profilesKey = BrowsingPreferenceKeys.profilesJson;
+        prefsAccess.set(BrowsingPreferenceKeys.favoritesDirty, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.debug.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Suspend block that passes a fixed 24, boxed as Integer, to e on the b_2 receiver under
+ * Suspend block that sets a fixed 24, boxed as Integer, on the MutablePreferences receiver under
  * LAST_APP_VERSION.
  */
-public final class StoreRetentionHours extends SuspendLambda implements Function2<b_2, Continuation<? super Unit>, Object> {
+public final class StoreRetentionHours extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object L$0;
     /**
      * The value is set in the field, not the constructor, so instances made by create also carry
@@ -24,7 +24,7 @@ public final class StoreRetentionHours extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(b_2 prefs, Continuation<? super Unit> completion) {
+    public final Object invoke(MutablePreferences prefs, Continuation<? super Unit> completion) {
         return ((StoreRetentionHours)this.create(prefs, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -38,8 +38,8 @@ public final class StoreRetentionHours extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        b_2 prefs = (b_2)this.L$0;
-        prefs.e(PrefKeys.LAST_APP_VERSION, Integer.valueOf(this.retentionHours));
+        MutablePreferences prefs = (MutablePreferences)this.L$0;
+        prefs.set(BrowsingPreferenceKeys.lastAppVersion, Integer.valueOf(this.retentionHours));
         return Unit.INSTANCE;
     }
 }

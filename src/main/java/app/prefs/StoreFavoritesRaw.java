@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.debug.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Suspend block that hands the raw favorites string to the b_2 receiver under FAVORITES_RAW_JSON.
+ * Suspend block that hands the raw favorites string to the MutablePreferences receiver under FAVORITES_RAW_JSON.
  * create carries the string into each new instance.
  */
-public final class StoreFavoritesRaw extends SuspendLambda implements Function2<b_2, Continuation<? super Unit>, Object> {
+public final class StoreFavoritesRaw extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final String $favoritesRaw;
 
@@ -21,7 +21,7 @@ public final class StoreFavoritesRaw extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(b_2 prefs, Continuation<? super Unit> completion) {
+    public final Object invoke(MutablePreferences prefs, Continuation<? super Unit> completion) {
         return ((StoreFavoritesRaw)this.create(prefs, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -35,13 +35,13 @@ public final class StoreFavoritesRaw extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        b_2 prefs = (b_2)this.L$0;
+        MutablePreferences prefs = (MutablePreferences)this.L$0;
         String favoritesRaw = this.$favoritesRaw;
         // Null goes to d. Any other value, even an empty string, goes to e.
         if (favoritesRaw == null) {
-            prefs.d(PrefKeys.FAVORITES_RAW_JSON);
+            prefs.remove(BrowsingPreferenceKeys.favoritesRawJson);
         } else {
-            prefs.e(PrefKeys.FAVORITES_RAW_JSON, favoritesRaw);
+            prefs.set(BrowsingPreferenceKeys.favoritesRawJson, favoritesRaw);
         }
 
         return Unit.INSTANCE;

@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
-import app.debug.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Suspend block that passes the order, as a JSON array string, to e under MENU_ORDER_JSON.
+ * Suspend block that sets the order, as a JSON array string, under menuOrderJson.
  */
-public final class SaveSourceListJson extends SuspendLambda implements Function2<b_2, Continuation<? super Unit>, Object> {
+public final class SaveSourceListJson extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final List $order;
 
@@ -23,7 +23,7 @@ public final class SaveSourceListJson extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(b_2 prefs, Continuation<? super Unit> completion) {
+    public final Object invoke(MutablePreferences prefs, Continuation<? super Unit> completion) {
         return ((SaveSourceListJson)this.create(prefs, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -39,10 +39,10 @@ public final class SaveSourceListJson extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        b_2 prefs = (b_2)this.L$0;
+        MutablePreferences prefs = (MutablePreferences)this.L$0;
         // Order is kept, so ["x","y"] becomes ["x","y"]. An empty list gives "[]".
         String json = (new JSONArray(this.$order)).toString();
-        prefs.e(PrefKeys.MENU_ORDER_JSON, json);
+        prefs.set(BrowsingPreferenceKeys.menuOrderJson, json);
         return Unit.INSTANCE;
     }
 }

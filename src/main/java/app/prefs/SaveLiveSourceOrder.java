@@ -1,6 +1,5 @@
 package app.prefs;
 
-import app.channel.StorageUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
@@ -9,14 +8,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
-import app.debug.b_2;
-import app.debug.d_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
- * Suspend block that turns the order into a JSON array string and passes it to f on the b_2
+ * Suspend block that turns the order into a JSON array string and sets it on the MutablePreferences
  * receiver.
  */
-public final class SaveLiveSourceOrder extends SuspendLambda implements Function2<b_2, Continuation<? super Unit>, Object> {
+public final class SaveLiveSourceOrder extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final List order;
 
@@ -26,7 +26,7 @@ public final class SaveLiveSourceOrder extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(b_2 prefs, Continuation<? super Unit> completion) {
+    public final Object invoke(MutablePreferences prefs, Continuation<? super Unit> completion) {
         return ((SaveLiveSourceOrder)this.create(prefs, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -42,11 +42,11 @@ public final class SaveLiveSourceOrder extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        b_2 prefs = (b_2)this.L$0;
-        d_2 key = StorageUtils.wrapKey("fav_live_source_order");
+        MutablePreferences prefs = (MutablePreferences)this.L$0;
+        Preferences.Key<String> key = PreferencesKeys.stringKey("fav_live_source_order");
         // Element order is kept, so ["b","a"] stays ["b","a"]. An empty list gives "[]".
         String json = new JSONArray(this.order).toString();
-        prefs.f(key, json);
+        prefs.set(key, json);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.debug.PrefsAccess;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores the JSON of pending deleted profile ids.
  */
-public final class SaveStringPref extends SuspendLambda implements Function2<PrefsAccess, Continuation<? super Unit>, Object> {
+public final class SaveStringPref extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final String $s;
 
@@ -22,22 +22,22 @@ public final class SaveStringPref extends SuspendLambda implements Function2<Pre
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        PrefsAccess $this$edit = (PrefsAccess) this.L$0;
+        MutablePreferences $this$edit = (MutablePreferences) this.L$0;
         // $s is written as given. Nothing here parses it, so the caller must pass JSON that is
         // already encoded, for example a serialized array of ids.
-        $this$edit.set(PrefKeys.profilesDeletedJson, this.$s);
+        $this$edit.set(BrowsingPreferenceKeys.profilesDeletedJson, this.$s);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         SaveStringPref saveStringPref = new SaveStringPref(this.$s, continuation);
         saveStringPref.L$0 = value;
         return saveStringPref;
     }
 
     @Override
-    public final Object invoke(PrefsAccess prefsAccess, Continuation<? super Unit> continuation) {
+    public final Object invoke(MutablePreferences prefsAccess, Continuation<? super Unit> continuation) {
         return ((SaveStringPref) create(prefsAccess, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

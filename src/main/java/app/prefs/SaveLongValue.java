@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.debug.PrefsAccess;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stores value as a boxed Long under PrefKeys.expiryNoticeShownFor, using the PrefsAccess passed
+ * Stores value as a boxed Long under BrowsingPreferenceKeys.expiryNoticeShownFor, using the MutablePreferences passed
  * as receiver.
  */
-public final class SaveLongValue extends SuspendLambda implements Function2 {
+public final class SaveLongValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final long value;
 
@@ -24,14 +24,14 @@ public final class SaveLongValue extends SuspendLambda implements Function2 {
     public final Object invoke(Object prefsAccess, Object continuation) {
         // A new instance carries value and the receiver for each run; the write never suspends, so
         // the result is Unit.
-        SaveLongValue saveLongValue = (SaveLongValue) create((PrefsAccess) prefsAccess, (Continuation) continuation);
+        SaveLongValue saveLongValue = (SaveLongValue) create((MutablePreferences) prefsAccess, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saveLongValue.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SaveLongValue saveLongValue = new SaveLongValue(this.value, continuation);
         saveLongValue.receiver = obj;
         return saveLongValue;
@@ -41,7 +41,7 @@ public final class SaveLongValue extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Throws on a failed resume, skipping the write.
         ResultKt.throwOnFailure(obj);
-        ((PrefsAccess) this.receiver).set(PrefKeys.expiryNoticeShownFor, new Long(this.value));
+        ((MutablePreferences) this.receiver).set(BrowsingPreferenceKeys.expiryNoticeShownFor, new Long(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Clears the pending favorites payload and the favoritesDirty flag together in one edit.
  */
-public final class ResetFlagsAction extends SuspendLambda implements Function2 {
+public final class ResetFlagsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object Prefs;
 
     @Override
@@ -32,8 +32,8 @@ public final class ResetFlagsAction extends SuspendLambda implements Function2 {
         MutablePreferences prefsAccess = (MutablePreferences) this.Prefs;
         // Both keys change inside the same edit block, so they are committed together or not at
         // all.
-        prefsAccess.remove(PrefKeys.favoritesPendingJson);
-        prefsAccess.e(PrefKeys.favoritesDirty, Boolean.FALSE);
+        prefsAccess.remove(BrowsingPreferenceKeys.favoritesPendingJson);
+        prefsAccess.set(BrowsingPreferenceKeys.favoritesDirty, Boolean.FALSE);
         return Unit.INSTANCE;
     }
 

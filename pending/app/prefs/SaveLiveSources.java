@@ -120,7 +120,7 @@ public final class SaveLiveSources extends SuspendLambda implements Function2<Mu
             // Drop any stored profile with the same id, then append the new one
             for (Profile profile : (List<Profile>) profiles) {
                 // Filtering runs again for each incoming profile. With stored [A1, B] and incoming
-                // A2, kept is [B] before l_2.O runs.
+                // A2, kept is [B] before plus runs.
                 ArrayList kept = new ArrayList();
                 Iterator iterator = merged.iterator();
 
@@ -135,7 +135,7 @@ public final class SaveLiveSources extends SuspendLambda implements Function2<Mu
             }
 
             prefs.set(BrowsingPreferenceKeys.profilesJson, ApiRepository.serializeProviders(repository, merged));
-            // profiles is non-empty here, so l_2.F always gets a list with at least one entry.
+            // profiles is non-empty here, so first always gets a list with at least one entry.
             prefs.set(BrowsingPreferenceKeys.activeProfileId, ((Profile)CollectionsKt.first(profiles)).id);
         }
 

@@ -77,8 +77,8 @@ public final class SelectLiveSource extends SuspendLambda implements Function2<M
             }
         }
 
-        // Reached when nothing matched. A non-null result from l_2.G goes to e, and a null one
-        // leads to d.
+        // Reached when nothing matched. A non-null result from firstOrNull is set, and a null one
+        // leads to remove.
         Profile fallback = (Profile)CollectionsKt.firstOrNull(profiles);
         if (fallback != null) {
             prefs.set(BrowsingPreferenceKeys.activeProfileId, fallback.id);

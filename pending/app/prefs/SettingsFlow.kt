@@ -30,15 +30,15 @@ class SettingsFlowCollector(
     override suspend fun emit(value: Any?) {
         when (mode) {
             // Absent keys emit the fallback shown, e.g. padding of 1 minute before and 2 after.
-            0 -> downstream.emit((value as Preferences)[PrefKeys.multicastOnStart] ?: false)
-            1 -> downstream.emit((value as Preferences)[PrefKeys.keepPipOnReturn] ?: true)
-            2 -> downstream.emit((value as Preferences)[PrefKeys.recordPadStartMin] ?: 1)
-            3 -> downstream.emit((value as Preferences)[PrefKeys.recordPadEndMin] ?: 2)
-            4 -> downstream.emit((value as Preferences)[PrefKeys.recordStoragePath] ?: "")
-            5 -> downstream.emit((value as Preferences)[PrefKeys.bgGuideRefresh] ?: true)
+            0 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.multicastOnStart] ?: false)
+            1 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.keepPipOnReturn] ?: true)
+            2 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.recordPadStartMin] ?: 1)
+            3 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.recordPadEndMin] ?: 2)
+            4 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.recordStoragePath] ?: "")
+            5 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.bgGuideRefresh] ?: true)
             6 -> {
                 // Stored as a JSON array of ids; unparsable text yields an empty list.
-                val json = (value as Preferences)[PrefKeys.recentLiveIds]
+                val json = (value as Preferences)[BrowsingPreferenceKeys.recentLiveIds]
                 var ids: List<Int> = emptyList()
                 if (json != null) {
                     val array = runCatching { JSONArray(json) }.getOrNull()
@@ -61,11 +61,11 @@ class SettingsFlowCollector(
                 }
                 downstream.emit(order)
             }
-            8 -> downstream.emit((value as Preferences)[PrefKeys.multicastAutoPort] ?: 0)
-            9 -> downstream.emit((value as Preferences)[PrefKeys.recentSourceIdLastDate] ?: 0L)
+            8 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.multicastAutoPort] ?: 0)
+            9 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.recentSourceIdLastDate] ?: 0L)
             // No default here, so null is emitted until the key is first written.
-            10 -> downstream.emit((value as Preferences)[PrefKeys.lastSeenVersion])
-            11 -> downstream.emit((value as Preferences)[PrefKeys.epgLanguage] ?: "")
+            10 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.lastSeenVersion])
+            11 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.epgLanguage] ?: "")
             // A state string that matches no RecordingState constant becomes FAILED instead of
             // aborting the whole list.
             12 -> downstream.emit(

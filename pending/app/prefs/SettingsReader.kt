@@ -1,6 +1,6 @@
 package app.prefs
 
-import app.debug.PrefsAccess
+import androidx.datastore.preferences.core.Preferences
 import app.iptv.model.Account
 import app.iptv.model.ChannelRules
 import app.iptv.model.FavoriteEdit
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONArray
 
 /**
- * Forwards one preference from each emitted PrefsAccess, chosen by kind; any kind outside 0 to 28
+ * Forwards one preference from each emitted Preferences, chosen by kind; any kind outside 0 to 28
  * emits FlagDefaultOn, which defaults to true.
  */
 internal class SettingsReader(
@@ -25,12 +25,12 @@ internal class SettingsReader(
     ) : this(next, kind)
 
     override suspend fun emit(value: Any?) {
-        // Upstream values must be PrefsAccess, or this cast throws.
-        val b = (value as PrefsAccess)
+        // Upstream values must be Preferences, or this cast throws.
+        val b = (value as Preferences)
         when (kind) {
-            0 -> next.emit(b[PrefKeys.Epg24h])
+            0 -> next.emit(b[BrowsingPreferenceKeys.Epg24h])
             1 -> next.emit(
-                runCatching { JSONArray(b.get(PrefKeys.EpgMapping) ?: "[]") }
+                runCatching { JSONArray(b.get(BrowsingPreferenceKeys.EpgMapping) ?: "[]") }
                     .getOrDefault(JSONArray())
                     .let { arr ->
                         (0 until arr.length()).mapNotNull { idx ->
@@ -56,66 +56,66 @@ internal class SettingsReader(
                     },
             )
 
-            2 -> next.emit(b[PrefKeys.AspectMatchFrame] ?: false)
+            2 -> next.emit(b[BrowsingPreferenceKeys.AspectMatchFrame] ?: false)
 
             3 -> next.emit(
                 runCatching {
                     // Both parsing and getString sit inside runCatching, so malformed JSON or a
                     // non-string element turns the whole set empty rather than partial.
-                    val arr = JSONArray(b.get(PrefKeys.expiryDate) ?: "[]")
+                    val arr = JSONArray(b.get(BrowsingPreferenceKeys.expiryDate) ?: "[]")
                     (0 until arr.length()).map { i -> arr.getString(i) }.toSet()
                 }.getOrDefault(emptySet()),
             )
             4 -> next.emit(
                 runCatching {
-                    val arr = JSONArray(b.get(PrefKeys.hlsVariants) ?: "[]")
+                    val arr = JSONArray(b.get(BrowsingPreferenceKeys.hlsVariants) ?: "[]")
                     (0 until arr.length()).map { i -> arr.getString(i) }.toSet()
                 }.getOrDefault(emptySet()),
             )
 
-            5 -> next.emit(b[PrefKeys.ParentalPin] ?: 0L)
-            6 -> next.emit(b[PrefKeys.UserName])
+            5 -> next.emit(b[BrowsingPreferenceKeys.ParentalPin] ?: 0L)
+            6 -> next.emit(b[BrowsingPreferenceKeys.UserName])
             7 -> next.emit(
                 ChannelRules.parseRulesWithMapper(
-                    b.get(PrefKeys.expiresAtGmt),
+                    b.get(BrowsingPreferenceKeys.expiresAtGmt),
                     ShellLambdaDispatch(10),
                 ),
             )
 
             8 -> next.emit(
                 ChannelRules.parseRulesWithMapper(
-                    b.get(PrefKeys.activeTotalJson),
+                    b.get(BrowsingPreferenceKeys.activeTotalJson),
                     ShellLambdaDispatch(9),
                 ),
             )
 
-            9 -> next.emit(b[PrefKeys.PasswordRef])
-            10 -> next.emit(b[PrefKeys.ParentalPinUpdatedAt] ?: 0L)
+            9 -> next.emit(b[BrowsingPreferenceKeys.PasswordRef])
+            10 -> next.emit(b[BrowsingPreferenceKeys.ParentalPinUpdatedAt] ?: 0L)
             // Malformed JSON gives an empty list; non-object elements are skipped individually.
             11 -> next.emit(
-                runCatching { JSONArray(b.get(PrefKeys.vodPlayback) ?: "[]") }
+                runCatching { JSONArray(b.get(BrowsingPreferenceKeys.vodPlayback) ?: "[]") }
                     .getOrDefault(JSONArray())
                     .let { arr ->
                         (0 until arr.length()).mapNotNull { idx -> arr.optJSONObject(idx) }
                     },
             )
-            12 -> next.emit(b[PrefKeys.SavedText] ?: "")
-            13 -> next.emit(b[PrefKeys.UsernameRef])
+            12 -> next.emit(b[BrowsingPreferenceKeys.SavedText] ?: "")
+            13 -> next.emit(b[BrowsingPreferenceKeys.UsernameRef])
             // A missing key and JSON that fails to parse both yield an empty list.
             14 -> next.emit(
-                b[PrefKeys.userToken]?.let { raw ->
+                b[BrowsingPreferenceKeys.userToken]?.let { raw ->
                     (runCatching { JSONArray(raw) }.getOrNull()
                         ?.let { arr -> (0 until arr.length()).map { i -> arr.getString(i) } }
                     ?: emptyList())
                 } ?: emptyList<String>(),
             )
 
-            15 -> next.emit(b[PrefKeys.relMidV])
+            15 -> next.emit(b[BrowsingPreferenceKeys.relMidV])
             // True only when the wildcard adult rule exists and its hidden value is set; otherwise
             // false.
             16 -> next.emit(
                 (ChannelRules.parseRulesWithMapper(
-                    b.get(PrefKeys.ChannelRulesJson),
+                    b.get(BrowsingPreferenceKeys.ChannelRulesJson),
                     ShellLambdaDispatch(10),
                 )[WILDCARD_ADULT_RULE]?.hidden?.value ?: false),
             )
@@ -124,42 +124,42 @@ internal class SettingsReader(
             // the text before "@", so "ann@host" gives "ann", and the account type falls back to
             // "free".
             17 -> next.emit(
-                b[PrefKeys.MuteHonorSeconds]?.let { u ->
+                b[BrowsingPreferenceKeys.MuteHonorSeconds]?.let { u ->
                     Account(
-                        displayName = b.get(PrefKeys.muteHonorSeconds) ?: u.substringBefore("@"),
+                        displayName = b.get(BrowsingPreferenceKeys.muteHonorSeconds) ?: u.substringBefore("@"),
                         userName = u,
-                        accountType = b.get(PrefKeys.lastProbeAtBreakDs) ?: "free",
-                        muteHonorSeconds = b.get(PrefKeys.fastStartJson) ?: "",
-                        muteDurationUnknown = b.get(PrefKeys.MuteDurationUnknown) ?: false,
+                        accountType = b.get(BrowsingPreferenceKeys.lastProbeAtBreakDs) ?: "free",
+                        muteHonorSeconds = b.get(BrowsingPreferenceKeys.fastStartJson) ?: "",
+                        muteDurationUnknown = b.get(BrowsingPreferenceKeys.MuteDurationUnknown) ?: false,
                     )
                 },
             )
 
-            18 -> next.emit(b[PrefKeys.trackHealthCorrBudgetPct] ?: emptySet())
-            19 -> next.emit(b[PrefKeys.AlarmLeadMin] ?: 0)
-            20 -> next.emit(b[PrefKeys.traceLevel] ?: "bottom_end")
-            21 -> next.emit(b[PrefKeys.ClockFormat] ?: "auto")
-            22 -> next.emit(b[PrefKeys.theme] ?: "medium")
-            23 -> next.emit(b[PrefKeys.SurfaceStrategy] ?: "texture")
-            24 -> next.emit(b[PrefKeys.resume] ?: "auto")
+            18 -> next.emit(b[BrowsingPreferenceKeys.trackHealthCorrBudgetPct] ?: emptySet())
+            19 -> next.emit(b[BrowsingPreferenceKeys.AlarmLeadMin] ?: 0)
+            20 -> next.emit(b[BrowsingPreferenceKeys.traceLevel] ?: "bottom_end")
+            21 -> next.emit(b[BrowsingPreferenceKeys.ClockFormat] ?: "auto")
+            22 -> next.emit(b[BrowsingPreferenceKeys.theme] ?: "medium")
+            23 -> next.emit(b[BrowsingPreferenceKeys.SurfaceStrategy] ?: "texture")
+            24 -> next.emit(b[BrowsingPreferenceKeys.resume] ?: "auto")
             25 -> emitSoundEnabled(b)
             26 -> emitColoredChannelRows(b)
             27 -> emitSubtitleStyle(b)
             28 -> emitBootLastChannel(b)
-            else -> next.emit(b[PrefKeys.FlagDefaultOn] ?: true)
+            else -> next.emit(b[BrowsingPreferenceKeys.FlagDefaultOn] ?: true)
         }
     }
 
-    private suspend fun emitSoundEnabled(prefs: PrefsAccess) {
-        next.emit(prefs.get(PrefKeys.SoundEnabled) ?: true)
+    private suspend fun emitSoundEnabled(prefs: Preferences) {
+        next.emit(prefs.get(BrowsingPreferenceKeys.soundEnabled) ?: true)
     }
-    private suspend fun emitColoredChannelRows(prefs: PrefsAccess) {
-        next.emit(prefs.get(PrefKeys.ColoredChannelRows) ?: true)
+    private suspend fun emitColoredChannelRows(prefs: Preferences) {
+        next.emit(prefs.get(BrowsingPreferenceKeys.coloredChannelRows) ?: true)
     }
-    private suspend fun emitSubtitleStyle(prefs: PrefsAccess) {
-        next.emit(prefs.get(PrefKeys.SubtitleStyle) ?: false)
+    private suspend fun emitSubtitleStyle(prefs: Preferences) {
+        next.emit(prefs.get(BrowsingPreferenceKeys.SubtitleStyle) ?: false)
     }
-    private suspend fun emitBootLastChannel(prefs: PrefsAccess) {
-        next.emit(prefs.get(PrefKeys.BootLastChannel) ?: true)
+    private suspend fun emitBootLastChannel(prefs: Preferences) {
+        next.emit(prefs.get(BrowsingPreferenceKeys.bootLastChannel) ?: true)
     }
 }

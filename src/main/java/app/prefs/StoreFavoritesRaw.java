@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Suspend block that hands the raw favorites string to the MutablePreferences receiver under FAVORITES_RAW_JSON.
+ * Suspend block that hands the raw favorites string to the MutablePreferences receiver under favoritesRawJson.
  * create carries the string into each new instance.
  */
 public final class StoreFavoritesRaw extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
@@ -37,7 +37,7 @@ public final class StoreFavoritesRaw extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences)this.L$0;
         String favoritesRaw = this.$favoritesRaw;
-        // Null goes to d. Any other value, even an empty string, goes to e.
+        // Null removes the key. Any other value, even an empty string, is set.
         if (favoritesRaw == null) {
             prefs.remove(BrowsingPreferenceKeys.favoritesRawJson);
         } else {

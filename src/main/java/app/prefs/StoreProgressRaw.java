@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Suspend block that hands the raw progress string to the MutablePreferences receiver under PROGRESS_RAW_JSON.
+ * Suspend block that hands the raw progress string to the MutablePreferences receiver under progressRawJson.
  * create carries the string into each new instance.
  */
 public final class StoreProgressRaw extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
@@ -37,7 +37,7 @@ public final class StoreProgressRaw extends SuspendLambda implements Function2<M
         ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences)this.L$0;
         String progressRaw = this.$progressRaw;
-        // Null goes to d. Any other value, even an empty string, goes to e.
+        // Null removes the key. Any other value, even an empty string, is set.
         if (progressRaw == null) {
             prefs.remove(BrowsingPreferenceKeys.progressRawJson);
         } else {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Suspend block that hands the raw recent string to the MutablePreferences receiver under RECENT_RAW_JSON. create
+ * Suspend block that hands the raw recent string to the MutablePreferences receiver under recentRawJson. create
  * carries the string into each new instance.
  */
 public final class StoreRecentRaw extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
@@ -37,7 +37,7 @@ public final class StoreRecentRaw extends SuspendLambda implements Function2<Mut
         ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences)this.L$0;
         String recentRaw = this.$recentRaw;
-        // Null goes to d. Any other value, even an empty string, goes to e.
+        // Null removes the key. Any other value, even an empty string, is set.
         if (recentRaw == null) {
             prefs.remove(BrowsingPreferenceKeys.recentRawJson);
         } else {

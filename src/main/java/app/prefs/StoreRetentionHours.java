@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend block that sets a fixed 24, boxed as Integer, on the MutablePreferences receiver under
- * LAST_APP_VERSION.
+ * lastAppVersion.
  */
 public final class StoreRetentionHours extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object L$0;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Suspend block that hands the raw settings string to the MutablePreferences receiver under SETTINGS_RAW_JSON.
+ * Suspend block that hands the raw settings string to the MutablePreferences receiver under settingsRawJson.
  * create carries the string into each new instance.
  */
 public final class StoreSettingsRaw extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
@@ -37,7 +37,7 @@ public final class StoreSettingsRaw extends SuspendLambda implements Function2<M
         ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences)this.L$0;
         String settingsRaw = this.$settingsRaw;
-        // Null goes to d. Any other value, even an empty string, goes to e.
+        // Null removes the key. Any other value, even an empty string, is set.
         if (settingsRaw == null) {
             prefs.remove(BrowsingPreferenceKeys.settingsRawJson);
         } else {

@@ -1,20 +1,18 @@
 package app.theme;
 
-import B.e_2;
-
-import G3.k_2;
-
-import Q.T_2;
-import Q.d_2;
-import Q.h0_2;
-
-import j0.E_2;
-import j0.M_2;
-import j0.t_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.TileMode;
 
 import java.util.List;
 
-import app.reminder.alarm.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the app's fixed palette plus two mutable states for the chosen accent. Everything derived
@@ -33,23 +31,23 @@ public abstract class AccentColors {
     public static final long dividerColor;
     public static final long errorColor;
     public static final long warningColor;
-    public static final h0_2 primaryState;
-    public static final h0_2 secondaryState;
+    public static final MutableState primaryState;
+    public static final MutableState secondaryState;
 
     static {
-        seedBlue = M_2.d(4278913043L);
-        seedGreen = M_2.d(4279439138L);
-        M_2.d(3423801122L);
-        tintPrimary = M_2.d(4279964976L);
-        tintSecondary = M_2.c(587202559);
-        surfaceLight = M_2.d(4294308858L);
-        surfaceDark = M_2.d(4288912312L);
-        onSurfaceLight = M_2.d(4285425542L);
-        onSurfaceDark = M_2.c(855695521);
-        outlineColor = M_2.d(4278247585L);
-        dividerColor = M_2.c(872372826);
-        errorColor = M_2.d(4294924890L);
-        warningColor = M_2.d(4294619709L);
+        seedBlue = ColorKt.Color(4278913043L);
+        seedGreen = ColorKt.Color(4279439138L);
+        ColorKt.Color(3423801122L);
+        tintPrimary = ColorKt.Color(4279964976L);
+        tintSecondary = ColorKt.Color(587202559);
+        surfaceLight = ColorKt.Color(4294308858L);
+        surfaceDark = ColorKt.Color(4288912312L);
+        onSurfaceLight = ColorKt.Color(4285425542L);
+        onSurfaceDark = ColorKt.Color(855695521);
+        outlineColor = ColorKt.Color(4278247585L);
+        dividerColor = ColorKt.Color(872372826);
+        errorColor = ColorKt.Color(4294924890L);
+        warningColor = ColorKt.Color(4294619709L);
 
         // This reads ThemePresets.themes, so that class initialises first. Both states start from
         // the first preset.
@@ -57,13 +55,13 @@ public abstract class AccentColors {
 
         // primaryState and secondaryState start from the first preset's colors
         long defaultPrimary = ((AccentTheme) themes.get(0)).primary;
-        t_2 primaryColor = new t_2(defaultPrimary);
+        Color primaryColor = new Color(defaultPrimary);
 
-        T_2 structuralMarker = T_2.n;
-        primaryState = d_2.Q(primaryColor, structuralMarker);
+        SnapshotMutationPolicy structuralMarker = SnapshotStateKt.structuralEqualityPolicy();
+        primaryState = SnapshotStateKt.mutableStateOf(primaryColor, structuralMarker);
 
         long defaultSecondary = ((AccentTheme) themes.get(0)).secondary;
-        secondaryState = d_2.Q(new t_2(defaultSecondary),
+        secondaryState = SnapshotStateKt.mutableStateOf(new Color(defaultSecondary),
                 structuralMarker);
     }
 
@@ -72,50 +70,56 @@ public abstract class AccentColors {
      * colours.
      */
     public static void applyTheme(AccentTheme theme) {
-        k_2.e(theme, "theme");
-        t_2 primary = new t_2(theme.primary);
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Color primary = new Color(theme.primary);
         primaryState.setValue(primary);
-        t_2 secondary = new t_2(theme.secondary);
+        Color secondary = new Color(theme.secondary);
         secondaryState.setValue(secondary);
     }
 
-    public static E_2 primaryGradient() {
+    public static Brush primaryGradient() {
         // Gradient stops run in order: current primary, then current secondary.
-        List list = m_2.q(new t_2[] {
-                    (t_2) primaryState.getValue(),
-                    (t_2) secondaryState.getValue()
+        List list = CollectionsKt.listOf(new Color[] {
+                    (Color) primaryState.getValue(),
+                    (Color) secondaryState.getValue()
         });
-        return new E_2(list, 0L, (long) 9187343241974906880L, 0);
+        // Brush.linearGradient with its defaults written out: from Offset.Zero to
+        // Offset.Infinite, TileMode.Clamp.
+        return Brush.Companion.linearGradient(list, Offset.Companion.getZero(), Offset.Companion.getInfinite(),
+                TileMode.Companion.getClamp());
     }
 
     public static long dimmedPrimary() {
         float f = 0.2f;
-        t_2 color = new t_2(
-                t_2.c(f, ((t_2) primaryState.getValue()).a));
-        return color.a;
+        // Color.copy(alpha = f) of the current primary.
+        Color color = new Color(
+                Color.copy(((Color) primaryState.getValue()).getValue(), f));
+        return color.getValue();
     }
 
     /**
      * Four stops with seedBlue twice in the middle. The first end comes from primary at 0.11, the
-     * last from secondary at 0.09, each passed through M_2.m with seedBlue.
+     * last from secondary at 0.09, each composited over seedBlue (compositeOver).
      */
-    public static E_2 surfaceGradient() {
-        long copy = t_2.c(0.11f, ((t_2) primaryState.getValue()).a);
+    public static Brush surfaceGradient() {
+        long copy = Color.copy(((Color) primaryState.getValue()).getValue(), 0.11f);
         long j = seedBlue;
-        long blend = M_2.m(copy, j);
-        long blend2 = M_2.m(t_2.c(0.09f, ((t_2) secondaryState
-                .getValue()).a), j);
-        return e_2.y(m_2.q(
-                    new t_2[] {
-                        new t_2(blend),
-                        new t_2(j),
-                        new t_2(j),
-                        new t_2(blend2)
-        }));
+        long blend = ColorKt.compositeOver(copy, j);
+        long blend2 = ColorKt.compositeOver(Color.copy(((Color) secondaryState
+                .getValue()).getValue(), 0.09f), j);
+        // Brush.verticalGradient with its defaults written out: from y 0 to infinity,
+        // TileMode.Clamp.
+        return Brush.Companion.verticalGradient(CollectionsKt.listOf(
+                    new Color[] {
+                        new Color(blend),
+                        new Color(j),
+                        new Color(j),
+                        new Color(blend2)
+        }), 0.0f, Float.POSITIVE_INFINITY, TileMode.Companion.getClamp());
     }
 
     public static long primaryColor() {
-        return ((t_2) primaryState.getValue()).a;
+        return ((Color) primaryState.getValue()).getValue();
     }
 
     public static long dividerColorValue() {

@@ -1,10 +1,8 @@
 package app.theme;
 
-import G3.k_2;
+import androidx.compose.ui.graphics.Color;
 
-import androidx.datastore.preferences.protobuf.K;
-
-import j0.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one named accent: a display name plus two colour values kept as longs.
@@ -34,9 +32,10 @@ public final class AccentTheme {
             return false;
         }
         AccentTheme accentTheme = (AccentTheme) obj;
-        if (k_2.a(this.name, accentTheme.name)
-                && t_2.d(this.primary, accentTheme.primary)
-                && t_2.d(this.secondary, accentTheme.secondary)) {
+        // Color equality (Color.equals-impl0) compares the packed colour values.
+        if (Intrinsics.areEqual(this.name, accentTheme.name)
+                && this.primary == accentTheme.primary
+                && this.secondary == accentTheme.secondary) {
             return true;
         }
         return false;
@@ -44,20 +43,24 @@ public final class AccentTheme {
 
     @Override
     public int hashCode() {
-        // Starts from name's hash times 31 and folds in primary, then secondary.
-        int hash = K.l(this.name.hashCode() * 31, this.primary, 31);
-        return t_2.j(this.secondary) + hash;
+        // Starts from name's hash times 31 and folds in primary, then secondary. A colour's hash
+        // (Color.hashCode-impl) is the hash of its packed value.
+        int hash = (this.name.hashCode() * 31 + Long.hashCode(this.primary)) * 31;
+        return Long.hashCode(this.secondary) + hash;
     }
 
     @Override
     public String toString() {
-        String primaryText = t_2.k(this.primary);
-        String secondaryText = t_2.k(this.secondary);
+        // Color's toString (Color.toString-impl), e.g. "Color(1.0, 0.0, 0.5, 1.0, sRGB IEC61966-2.1)".
+        String primaryText = new Color(this.primary).toString();
+        String secondaryText = new Color(this.secondary).toString();
         StringBuilder builder = new StringBuilder("AccentTheme(name=");
         builder.append(this.name);
         builder.append(", primary=");
         builder.append(primaryText);
         builder.append(", secondary=");
-        return K.s(builder, secondaryText, ")");
+        builder.append(secondaryText);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -16,7 +16,7 @@ public final class IndexedFlow implements Flow {
    @Override
    public Object collect(FlowCollector collector, Continuation $completion) {
       Object result;
-      // Kinds 0 to 28 are explicit, and 29 or any other value falls to SettingsFlow 1. The mapping
+      // Kinds 0 to 28 are explicit, and 29 or any other value falls to SettingsFlowCollector 1. The mapping
       // is not in order: kind 14 uses reader 21, while kind 24 uses reader 20. Unlike MappedFlow,
       // these collectors get no repository.
       switch(this.kind) {
@@ -92,25 +92,25 @@ public final class IndexedFlow implements Flow {
          result = this.upstream.collect(new SettingsReader(collector, 29), $completion);
          break;
       case 23:
-         result = this.upstream.collect(new SettingsFlow(collector, 0), $completion);
+         result = this.upstream.collect(new SettingsFlowCollector(collector, 0), $completion);
          break;
       case 24:
          result = this.upstream.collect(new SettingsReader(collector, 20), $completion);
          break;
       case 25:
-         result = this.upstream.collect(new SettingsFlow(collector, 2), $completion);
+         result = this.upstream.collect(new SettingsFlowCollector(collector, 2), $completion);
          break;
       case 26:
-         result = this.upstream.collect(new SettingsFlow(collector, 3), $completion);
+         result = this.upstream.collect(new SettingsFlowCollector(collector, 3), $completion);
          break;
       case 27:
-         result = this.upstream.collect(new SettingsFlow(collector, 4), $completion);
+         result = this.upstream.collect(new SettingsFlowCollector(collector, 4), $completion);
          break;
       case 28:
-         result = this.upstream.collect(new SettingsFlow(collector, 5), $completion);
+         result = this.upstream.collect(new SettingsFlowCollector(collector, 5), $completion);
          break;
       default:
-         result = this.upstream.collect(new SettingsFlow(collector, 1), $completion);
+         result = this.upstream.collect(new SettingsFlowCollector(collector, 1), $completion);
       }
 
       // The suspension marker must be passed back unchanged so the caller suspends. Every

@@ -57,10 +57,10 @@ public final class MappedFlow implements Flow {
                 Object collect11 = this.$this_unsafeFlow.collect(new SettingsReader(flowCollector, this.this$0, 14), continuation);
                 return collect11 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect11 : Unit.INSTANCE;
             case 11:
-                Object collect12 = this.$this_unsafeFlow.collect(new SettingsFlow(flowCollector, this.this$0, 6), continuation);
+                Object collect12 = this.$this_unsafeFlow.collect(new SettingsFlowCollector(flowCollector, this.this$0, 6), continuation);
                 return collect12 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect12 : Unit.INSTANCE;
             default:
-                Object collect13 = this.$this_unsafeFlow.collect(new SettingsFlow(flowCollector, this.this$0, 7), continuation);
+                Object collect13 = this.$this_unsafeFlow.collect(new SettingsFlowCollector(flowCollector, this.this$0, 7), continuation);
                 return collect13 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect13 : Unit.INSTANCE;
         }
     }

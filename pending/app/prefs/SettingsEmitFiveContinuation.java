@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SettingsEmitFiveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SettingsFlow this$0;
+    public final SettingsFlowCollector this$0;
 
-    public SettingsEmitFiveContinuation(SettingsFlow flow, Continuation continuation) {
+    public SettingsEmitFiveContinuation(SettingsFlowCollector flow, Continuation continuation) {
         super(continuation);
         this.this$0 = flow;
     }

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SettingsEmitThreeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SettingsFlow this$0;
+    public final SettingsFlowCollector this$0;
 
-    public SettingsEmitThreeContinuation(SettingsFlow flow, Continuation continuation) {
+    public SettingsEmitThreeContinuation(SettingsFlowCollector flow, Continuation continuation) {
         super(continuation);
         this.this$0 = flow;
     }

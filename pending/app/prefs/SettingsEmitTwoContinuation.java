@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SettingsEmitTwoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SettingsFlow this$0;
+    public final SettingsFlowCollector this$0;
 
-    public SettingsEmitTwoContinuation(SettingsFlow flow, Continuation continuation) {
+    public SettingsEmitTwoContinuation(SettingsFlowCollector flow, Continuation continuation) {
         super(continuation);
         this.this$0 = flow;
     }

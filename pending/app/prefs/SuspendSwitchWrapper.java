@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Flow that collects the delegate through a SettingsFlow wrapping the downstream collector. kind
- * chooses the second SettingsFlow argument.
+ * Flow that collects the delegate through a SettingsFlowCollector wrapping the downstream collector. kind
+ * chooses the second SettingsFlowCollector argument.
  */
 public final class SuspendSwitchWrapper implements Flow {
     public final Flow delegate;
@@ -29,7 +29,7 @@ public final class SuspendSwitchWrapper implements Flow {
         // 13 map to 21 to 24. The values 15, 18 and 20 are never chosen.
         switch(this.kind) {
             case 0: {
-                SettingsFlow mapped = new SettingsFlow(collector, 8);
+                SettingsFlowCollector mapped = new SettingsFlowCollector(collector, 8);
                 result = this.delegate.collect((FlowCollector)mapped, completion);
                 // A suspended delegate passes the marker back unchanged so the caller resumes
                 // later. Any other delegate result is replaced by Unit.
@@ -40,7 +40,7 @@ public final class SuspendSwitchWrapper implements Flow {
                 return Unit.INSTANCE;
             }
             case 1: {
-                SettingsFlow mapped = new SettingsFlow(collector, 9);
+                SettingsFlowCollector mapped = new SettingsFlowCollector(collector, 9);
                 result = this.delegate.collect((FlowCollector)mapped, completion);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -49,7 +49,7 @@ public final class SuspendSwitchWrapper implements Flow {
                 return Unit.INSTANCE;
             }
             case 2: {
-                SettingsFlow mapped = new SettingsFlow(collector, 10);
+                SettingsFlowCollector mapped = new SettingsFlowCollector(collector, 10);
                 result = this.delegate.collect((FlowCollector)mapped, completion);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -58,7 +58,7 @@ public final class SuspendSwitchWrapper implements Flow {
                 return Unit.INSTANCE;
             }
             case 3: {
-                SettingsFlow mapped = new SettingsFlow(collector, 11);
+                SettingsFlowCollector mapped = new SettingsFlowCollector(collector, 11);
                 result = this.delegate.collect((FlowCollector)mapped, completion);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -67,7 +67,7 @@ public final class SuspendSwitchWrapper implements Flow {
                 return Unit.INSTANCE;
             }
             case 4: {
-                SettingsFlow mapped = new SettingsFlow(collector, 12);
+                SettingsFlowCollector mapped = new SettingsFlowCollector(collector, 12);
                 result = this.delegate.collect((FlowCollector)mapped, completion);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -76,7 +76,7 @@ public final class SuspendSwitchWrapper implements Flow {
                 return Unit.INSTANCE;
             }
             case 5: {
-                SettingsFlow mapped = new SettingsFlow(collector, 13);
+                SettingsFlowCollector mapped = new SettingsFlowCollector(collector, 13);
                 result = this.delegate.collect((FlowCollector)mapped, completion);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -85,7 +85,7 @@ public final class SuspendSwitchWrapper implements Flow {
                 return Unit.INSTANCE;
             }
             case 6: {
-                SettingsFlow mapped = new SettingsFlow(collector, 14);
+                SettingsFlowCollector mapped = new SettingsFlowCollector(collector, 14);
                 result = this.delegate.collect((FlowCollector)mapped, completion);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -95,7 +95,7 @@ public final class SuspendSwitchWrapper implements Flow {
             }
             // The sequence skips 15 here, so kind 7 uses 16 rather than 15.
             case 7: {
-                SettingsFlow mapped = new SettingsFlow(collector, 16);
+                SettingsFlowCollector mapped = new SettingsFlowCollector(collector, 16);
                 result = this.delegate.collect((FlowCollector)mapped, completion);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -104,7 +104,7 @@ public final class SuspendSwitchWrapper implements Flow {
                 return Unit.INSTANCE;
             }
             case 8: {
-                SettingsFlow mapped = new SettingsFlow(collector, 17);
+                SettingsFlowCollector mapped = new SettingsFlowCollector(collector, 17);
                 result = this.delegate.collect((FlowCollector)mapped, completion);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -113,7 +113,7 @@ public final class SuspendSwitchWrapper implements Flow {
                 return Unit.INSTANCE;
             }
             case 9: {
-                SettingsFlow mapped = new SettingsFlow(collector, 19);
+                SettingsFlowCollector mapped = new SettingsFlowCollector(collector, 19);
                 result = this.delegate.collect((FlowCollector)mapped, completion);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -122,7 +122,7 @@ public final class SuspendSwitchWrapper implements Flow {
                 return Unit.INSTANCE;
             }
             case 10: {
-                SettingsFlow mapped = new SettingsFlow(collector, 21);
+                SettingsFlowCollector mapped = new SettingsFlowCollector(collector, 21);
                 result = this.delegate.collect((FlowCollector)mapped, completion);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -131,7 +131,7 @@ public final class SuspendSwitchWrapper implements Flow {
                 return Unit.INSTANCE;
             }
             case 11: {
-                SettingsFlow mapped = new SettingsFlow(collector, 22);
+                SettingsFlowCollector mapped = new SettingsFlowCollector(collector, 22);
                 result = this.delegate.collect((FlowCollector)mapped, completion);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -140,7 +140,7 @@ public final class SuspendSwitchWrapper implements Flow {
                 return Unit.INSTANCE;
             }
             case 12: {
-                SettingsFlow mapped = new SettingsFlow(collector, 23);
+                SettingsFlowCollector mapped = new SettingsFlowCollector(collector, 23);
                 result = this.delegate.collect((FlowCollector)mapped, completion);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -149,7 +149,7 @@ public final class SuspendSwitchWrapper implements Flow {
                 return Unit.INSTANCE;
             }
             case 13: {
-                SettingsFlow mapped = new SettingsFlow(collector, 24);
+                SettingsFlowCollector mapped = new SettingsFlowCollector(collector, 24);
                 result = this.delegate.collect((FlowCollector)mapped, completion);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -158,9 +158,9 @@ public final class SuspendSwitchWrapper implements Flow {
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 13, negative ones included, uses 25. For example, kind 14 and
-            // kind -1 both give SettingsFlow(collector, 25).
+            // kind -1 both give SettingsFlowCollector(collector, 25).
             default: {
-                SettingsFlow mapped = new SettingsFlow(collector, 25);
+                SettingsFlowCollector mapped = new SettingsFlowCollector(collector, 25);
                 result = this.delegate.collect((FlowCollector)mapped, completion);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;

@@ -4,13 +4,18 @@ import app.channel.BidiLineCache;
 import app.channel.RowQueryTask;
 import app.iptv.model.Profile;
 import app.iptv.model.StreamType;
-import app.tvguide.ui.GuideComposablesKt;
+import kotlin.jvm.functions.Function2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * For a profile and stream type, builds one of three category flows. Kind 0 goes through the
  * session dispatcher, kind 1 returns locked rows, and any other kind returns hidden rows.
  */
-public final class CategoryQueryLoader implements F3.e_2 {
+public final class CategoryQueryLoader implements Function2 {
     // Selects which of the category flows this function builds.
     public final int kind;
     public final CatalogRepository owner;
@@ -23,14 +28,14 @@ public final class CategoryQueryLoader implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object p, Object filterArg) {
+    public final Object invoke(Object p, Object filterArg) {
         // A non-Profile argument throws ClassCastException. filterArg is never read, so any value
         // is accepted.
         Profile profile = (Profile) p;
         switch (this.kind) {
             case 0:
                 return new MappingFlow(
-                        T3.x_2.u(owner.session.dispatcher,
+                        FlowKt.transformLatest(owner.session.dispatcher,
                                 new T3.w_2(null, owner, profile, this.source)),
                         profile, 0);
 
@@ -39,22 +44,22 @@ public final class CategoryQueryLoader implements F3.e_2 {
                 String streamTypeName = this.source.name();
                 // The stream type is bound by its name(), so renaming a StreamType constant
                 // changes which stored rows match. Rows come back in sortOrder.
-                M1.B_2 query = M1.B_2.c(2, "SELECT * FROM categories WHERE profileId = ? AND kind = ? AND locked = 1 ORDER BY sortOrder");
-                query.n(1, profile.id);
-                query.n(2, streamTypeName);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM categories WHERE profileId = ? AND kind = ? AND locked = 1 ORDER BY sortOrder", 2);
+                query.bindString(1, profile.id);
+                query.bindString(2, streamTypeName);
                 String[] tables = {"categories"};
-                T3.i_2 csvFlow = GuideComposablesKt.createFlowForTables((M1.v) cache.source, tables, new RowQueryTask(cache, query, 3));
+                Flow csvFlow = CoroutinesRoom.createFlow((RoomDatabase) cache.source, false, tables, new RowQueryTask(cache, query, 3));
                 return new MappingFlow(csvFlow, profile, 7);
 
             // Every kind other than 0 and 1 lands here, including negative values.
             default:
                 BidiLineCache cache2 = owner.database.categoryCache();
                 String streamTypeName2 = this.source.name();
-                M1.B_2 hiddenQuery = M1.B_2.c(2, "SELECT * FROM categories WHERE profileId = ? AND kind = ? AND hidden = 1 ORDER BY sortOrder");
-                hiddenQuery.n(1, profile.id);
-                hiddenQuery.n(2, streamTypeName2);
+                RoomSQLiteQuery hiddenQuery = RoomSQLiteQuery.acquire("SELECT * FROM categories WHERE profileId = ? AND kind = ? AND hidden = 1 ORDER BY sortOrder", 2);
+                hiddenQuery.bindString(1, profile.id);
+                hiddenQuery.bindString(2, streamTypeName2);
                 String[] tables2 = {"categories"};
-                T3.i_2 csvFlow2 = GuideComposablesKt.createFlowForTables((M1.v) cache2.source, tables2, new RowQueryTask(cache2, hiddenQuery, 1));
+                Flow csvFlow2 = CoroutinesRoom.createFlow((RoomDatabase) cache2.source, false, tables2, new RowQueryTask(cache2, hiddenQuery, 1));
                 return new MappingFlow(csvFlow2, profile, 4);
         }
     }

@@ -1,12 +1,15 @@
 package app.sync2;
 
 import app.iptv.model.Profile;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds a per-profile channel flow for index. Kind 0 never reads the filter, and every other kind
  * chooses its feed by whether the filter is null.
  */
-public final class CategoryTitleLoader implements F3.e_2 {
+public final class CategoryTitleLoader implements Function2 {
     // Selects which of the channel feeds this function builds.
     public final int kind;
     public final CatalogRepository owner;
@@ -19,7 +22,7 @@ public final class CategoryTitleLoader implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object p, Object filterArg) {
+    public final Object invoke(Object p, Object filterArg) {
         Profile profile = (Profile) p;
         // A non-String filterArg throws ClassCastException here, even for kind 0, which never uses
         // it.
@@ -28,7 +31,7 @@ public final class CategoryTitleLoader implements F3.e_2 {
             case 0:
                 CatalogRepository repo = this.owner;
                 return new MappingFlow(
-                        T3.x_2.u(repo.session.dispatcher,
+                        FlowKt.transformLatest(repo.session.dispatcher,
                                 new ChannelFeedLoader(null, repo, profile, this.index, 1)),
                         profile, 11);
 
@@ -36,13 +39,13 @@ public final class CategoryTitleLoader implements F3.e_2 {
             default:
                 CatalogRepository repo2 = this.owner;
                 int idx = this.index;
-                U3.n_2 feedFlow;
+                Flow feedFlow;
                 // Without a filter the plain feed is used, otherwise the filtered one.
                 if (filter == null) {
-                    feedFlow = T3.x_2.u(repo2.session.dispatcher,
+                    feedFlow = FlowKt.transformLatest(repo2.session.dispatcher,
                             new ChannelFeedLoader(null, repo2, profile, idx, 0));
                 } else {
-                    feedFlow = T3.x_2.u(repo2.session.dispatcher,
+                    feedFlow = FlowKt.transformLatest(repo2.session.dispatcher,
                             new CategoryChannelsLoader(null, repo2, profile, filter, idx));
                 }
                 return new MappingFlow(feedFlow, profile, 3);

@@ -2,6 +2,8 @@ package app.sync2;
 
 import app.iptv.model.Profile;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds a per-profile channel flow filtered by the query fixed at construction. $id$ picks the
@@ -28,12 +30,12 @@ public final class ChannelFlowFactory implements Function2 {
         switch (i) {
             case 0: {
                 XtreamRepository xtreamRepository = this.repository;
-                U3.n_2 flow = T3.x_2.u(xtreamRepository.session.cacheStatus, new ChannelFilterFlow(null, xtreamRepository, profile, this.query, 1));
+                Flow flow = FlowKt.transformLatest(xtreamRepository.session.cacheStatus, new ChannelFilterFlow(null, xtreamRepository, profile, this.query, 1));
                 return new MappingFlow(flow, profile, 12);
             }
             default: {
                 XtreamRepository xtreamRepository = this.repository;
-                U3.n_2 flow = T3.x_2.u(xtreamRepository.session.cacheStatus, new ChannelFilterFlow(null, xtreamRepository, profile, this.query, 2));
+                Flow flow = FlowKt.transformLatest(xtreamRepository.session.cacheStatus, new ChannelFilterFlow(null, xtreamRepository, profile, this.query, 2));
                 return new MappingFlow(flow, profile, 13);
             }
         }

@@ -2,17 +2,17 @@ package app.sync2
 
 import app.channel.ChannelListQuery
 import app.iptv.model.Profile
-import app.tvguide.ui.f_2
-import M1.B_2
-import T3.h_2
-import T3.x_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 public class ChannelListFlow(
     private val index: Int,
     private val repository: XtreamRepository,
     private val profile: Profile,
 ) {
-    public suspend operator fun invoke(collector: h_2<Any?>, hideAdult: Boolean) {
+    public suspend operator fun invoke(collector: FlowCollector<Any?>, hideAdult: Boolean) {
         val dao = repository.database.channelDao()
         val profileId = profile.id
         // Index 0 lists all visible channels, any other index only the favorites
@@ -20,29 +20,29 @@ public class ChannelListFlow(
             0 -> {
                 // Channels in locked LIVE categories are excluded; the IS NULL check keeps
                 // uncategorized channels, since NOT IN on a NULL categoryId would drop them.
-                val query = B_2.c(5, "SELECT * FROM channels WHERE profileId = ? AND hidden = 0 AND (categoryId IS NULL OR categoryId NOT IN (SELECT categoryId FROM categories WHERE profileId = ? AND kind = 'LIVE' AND locked = 1)) AND NOT (? AND (adult = 1 OR (categoryId IS NOT NULL AND (categoryId IN (SELECT categoryId FROM adult_groups WHERE profileId = ? AND kind = 'LIVE') OR categoryId IN (SELECT categoryId FROM categories WHERE profileId = ? AND kind = 'LIVE' AND adult = 1))))) ORDER BY number")
+                val query = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE profileId = ? AND hidden = 0 AND (categoryId IS NULL OR categoryId NOT IN (SELECT categoryId FROM categories WHERE profileId = ? AND kind = 'LIVE' AND locked = 1)) AND NOT (? AND (adult = 1 OR (categoryId IS NOT NULL AND (categoryId IN (SELECT categoryId FROM adult_groups WHERE profileId = ? AND kind = 'LIVE') OR categoryId IN (SELECT categoryId FROM categories WHERE profileId = ? AND kind = 'LIVE' AND adult = 1))))) ORDER BY number", 5)
                 // The five placeholders are bound by position; 1, 2, 4 and 5 all take the profile
                 // id.
-                query.n(1, profileId)
-                query.n(2, profileId)
+                query.bindString(1, profileId)
+                query.bindString(2, profileId)
                 // Bound as 1 or 0 so NOT (? AND ...) switches the whole adult exclusion off when
                 // hideAdult is false.
-                query.M(3, if (hideAdult) 1L else 0L)
-                query.n(4, profileId)
-                query.n(5, profileId)
-                f_2.F(dao.db, arrayOf("channels", "categories", "adult_groups"), ChannelListQuery(dao, query, 0))
+                query.bindLong(3, if (hideAdult) 1L else 0L)
+                query.bindString(4, profileId)
+                query.bindString(5, profileId)
+                CoroutinesRoom.createFlow(dao.db, false, arrayOf("channels", "categories", "adult_groups"), ChannelListQuery(dao, query, 0))
             }
             else -> {
                 // Same filters as index 0, restricted to favorites.
-                val query = B_2.c(5, "SELECT * FROM channels WHERE profileId = ? AND favorite = 1 AND hidden = 0 AND (categoryId IS NULL OR categoryId NOT IN (SELECT categoryId FROM categories WHERE profileId = ? AND kind = 'LIVE' AND locked = 1)) AND NOT (? AND (adult = 1 OR (categoryId IS NOT NULL AND (categoryId IN (SELECT categoryId FROM adult_groups WHERE profileId = ? AND kind = 'LIVE') OR categoryId IN (SELECT categoryId FROM categories WHERE profileId = ? AND kind = 'LIVE' AND adult = 1))))) ORDER BY number")
-                query.n(1, profileId)
-                query.n(2, profileId)
-                query.M(3, if (hideAdult) 1L else 0L)
-                query.n(4, profileId)
-                query.n(5, profileId)
-                f_2.F(dao.db, arrayOf("channels", "categories", "adult_groups"), ChannelListQuery(dao, query, 7))
+                val query = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE profileId = ? AND favorite = 1 AND hidden = 0 AND (categoryId IS NULL OR categoryId NOT IN (SELECT categoryId FROM categories WHERE profileId = ? AND kind = 'LIVE' AND locked = 1)) AND NOT (? AND (adult = 1 OR (categoryId IS NOT NULL AND (categoryId IN (SELECT categoryId FROM adult_groups WHERE profileId = ? AND kind = 'LIVE') OR categoryId IN (SELECT categoryId FROM categories WHERE profileId = ? AND kind = 'LIVE' AND adult = 1))))) ORDER BY number", 5)
+                query.bindString(1, profileId)
+                query.bindString(2, profileId)
+                query.bindLong(3, if (hideAdult) 1L else 0L)
+                query.bindString(4, profileId)
+                query.bindString(5, profileId)
+                CoroutinesRoom.createFlow(dao.db, false, arrayOf("channels", "categories", "adult_groups"), ChannelListQuery(dao, query, 7))
             }
         }
-        x_2.l(flow, collector)
+        collector.emitAll(flow)
     }
 }

@@ -1,12 +1,14 @@
 package app.sync2;
 
 import app.channel.VodDao;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for CatalogRepository.findVodItem. q keeps its argument in value and re-enters with
+ * Saved state for CatalogRepository.findVodItem. invokeSuspend keeps its argument in value and re-enters with
  * 0, false and null, not the stored index, flag or name.
  */
-public final class ChannelListSuspendContinuation extends y3.c_2 {
+public final class ChannelListSuspendContinuation extends ContinuationImpl {
     public String name;
     public Object result;
     public VodDao dao;
@@ -16,13 +18,13 @@ public final class ChannelListSuspendContinuation extends y3.c_2 {
     public int label;
     public final CatalogRepository owner;
 
-    public ChannelListSuspendContinuation(CatalogRepository owner, w3.d_2 continuation) {
+    public ChannelListSuspendContinuation(CatalogRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.findVodItem(0, false, null, this);

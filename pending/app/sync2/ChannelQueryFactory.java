@@ -6,6 +6,10 @@ import app.iptv.model.Profile;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Per-profile channel flows. $id$ selects the query, and any id other than 0 to 3 falls to the
@@ -30,31 +34,31 @@ public final class ChannelQueryFactory implements Function2 {
                 String str = (String) obj2;
                 XtreamRepository xtreamRepository = this.repository;
                 // All channels of the profile, built over the session's cacheStatus flow.
-                U3.n_2 flow = T3.x_2.u(xtreamRepository.session.cacheStatus, new ChannelListFlow(null, xtreamRepository, profile, 1));
+                Flow flow = FlowKt.transformLatest(xtreamRepository.session.cacheStatus, new ChannelListFlow(null, xtreamRepository, profile, 1));
                 return new MappingFlow(flow, profile, 2);
             }
             case 1: {
                 String str = (String) obj2;
                 ChannelDao channelDao = this.repository.database.channelDao();
-                // Hidden channels of the profile, in channel-number order. The first argument
+                // Hidden channels of the profile, in channel-number order. The second argument
                 // matches the single placeholder.
-                M1.B_2 statement = M1.B_2.c(1, "SELECT * FROM channels WHERE profileId = ? AND hidden = 1 ORDER BY number");
-                statement.n(1, profile.id);
+                RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE profileId = ? AND hidden = 1 ORDER BY number", 1);
+                statement.bindString(1, profile.id);
                 // Names every table the SQL reads. Keep it in step when the query changes.
                 String[] tables = {"channels"};
                 ChannelQueryCallable callable = new ChannelQueryCallable(channelDao, statement, 8);
-                T3.i_2 flow = g2.f_2.F((M1.v) channelDao.database, tables, callable);
+                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.database, false, tables, callable);
                 return new MappingFlow(flow, profile, 5);
             }
             case 2: {
                 String str = (String) obj2;
                 ChannelDao channelDao = this.repository.database.channelDao();
                 // Locked channels of the profile, in channel-number order.
-                M1.B_2 statement = M1.B_2.c(1, "SELECT * FROM channels WHERE profileId = ? AND locked = 1 ORDER BY number");
-                statement.n(1, profile.id);
+                RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE profileId = ? AND locked = 1 ORDER BY number", 1);
+                statement.bindString(1, profile.id);
                 String[] tables = {"channels"};
                 ChannelQueryCallable callable = new ChannelQueryCallable(channelDao, statement, 9);
-                T3.i_2 flow = g2.f_2.F((M1.v) channelDao.database, tables, callable);
+                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.database, false, tables, callable);
                 return new MappingFlow(flow, profile, 8);
             }
             case 3: {
@@ -62,12 +66,12 @@ public final class ChannelQueryFactory implements Function2 {
                 ChannelDao channelDao = this.repository.database.channelDao();
                 // Counts visible channels per category. Channels with no category are left out, so
                 // the counts can sum to less than all visible channels.
-                M1.B_2 statement = M1.B_2.c(1,
-                        "SELECT categoryId AS categoryId, COUNT(*) AS count FROM channels WHERE profileId = ? AND hidden = 0 AND categoryId IS NOT NULL GROUP BY categoryId");
-                statement.n(1, profile.id);
+                RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                        "SELECT categoryId AS categoryId, COUNT(*) AS count FROM channels WHERE profileId = ? AND hidden = 0 AND categoryId IS NOT NULL GROUP BY categoryId", 1);
+                statement.bindString(1, profile.id);
                 String[] tables = {"channels"};
                 ChannelQueryCallable callable = new ChannelQueryCallable(channelDao, statement, 14);
-                T3.i_2 flow = g2.f_2.F((M1.v) channelDao.database, tables, callable);
+                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.database, false, tables, callable);
                 return new MappingFlow(flow, profile, 6);
             }
             default: {
@@ -83,7 +87,7 @@ public final class ChannelQueryFactory implements Function2 {
                     cacheStatus = xtreamRepository.session.cacheStatus;
                     loader = new ChannelFilterFlow(null, xtreamRepository, profile, str, 0);
                 }
-                U3.n_2 flow = T3.x_2.u(cacheStatus, loader);
+                Flow flow = FlowKt.transformLatest(cacheStatus, loader);
                 return new MappingFlow(flow, profile, 1);
             }
         }

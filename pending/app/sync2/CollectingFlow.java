@@ -13,7 +13,7 @@ public final class CollectingFlow implements Flow {
     public final Flow upstream;
     public final int $id$;
 
-    public CollectingFlow(U3.n_2 flow, int i) {
+    public CollectingFlow(Flow flow, int i) {
         this.upstream = flow;
         this.$id$ = i;
     }

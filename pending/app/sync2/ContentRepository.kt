@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import androidx.room.withTransaction
 
 class ContentRepository(
     private val database: XtreamDatabase,
@@ -94,7 +95,7 @@ class ContentRepository(
                     ?: rules.entries.firstOrNull { entry ->
                         entry.key.streamId == streamId &&
                             (entry.key.profileId == channel.profileId ||
-                                (accountKey != null && O3.r_2.Z(entry.key.profileId, accountKey)))
+                                (accountKey != null && entry.key.profileId.equals(accountKey, ignoreCase = true)))
                     }?.value
                     ?: rules.entries.firstOrNull { it.key.streamId == streamId }?.value
                 channel.copy(
@@ -190,7 +191,7 @@ class ContentRepository(
         val activeProfiles = allProfiles.filter { profileId == null || profileId == it.id }
         val knownProfileIds = session.accountFlow.first().map { it.id }.toSet()
 
-        runInTransaction(database, SeriesFlagSync(activeProfiles, this, rules, knownProfileIds))
+        database.withTransaction { seriesFlagSync(activeProfiles, this, rules, knownProfileIds) }
     }
 
     suspend fun removeStaleRecords() {
@@ -347,6 +348,6 @@ class ContentRepository(
     suspend fun applyNameFilter(profileId: String?, rules: Map<CategoryRuleId, ChannelRule>) {
         val allProfiles = session.accountFlow.first()
         val targetProfiles = allProfiles.filter { profileId == null || profileId == it.id }
-        runInTransaction(database, ProfileFlagSync(targetProfiles, this, rules))
+        database.withTransaction { profileFlagSync(targetProfiles, this, rules) }
     }
 }

@@ -6,6 +6,7 @@ import java.util.Map;
 import app.state.AvailabilityState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Frame for resuming updateAvailability. Maps, a boolean in Z$0 and the AvailabilityState in L$4
@@ -13,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class EpgCont extends ContinuationImpl {
     public ContentRepository L$0;
-    public Z3.a_2 L$1;
+    public Mutex L$1;
     public Map L$2;
     public LinkedHashMap L$3;
     public AvailabilityState L$4;

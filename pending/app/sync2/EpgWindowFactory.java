@@ -2,6 +2,8 @@ package app.sync2;
 
 import app.iptv.model.Profile;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds a per-profile EPG search flow for the fixed query and epochSeconds, passed through
@@ -24,7 +26,7 @@ public final class EpgWindowFactory implements Function2 {
         String str = (String) obj2;
         XtreamRepository xtreamRepository = this.repository;
         // The search is built over the session's cacheStatus flow.
-        U3.n_2 flow = T3.x_2.u(xtreamRepository.session.cacheStatus, new EpgSearchLoader(null, xtreamRepository, profile, this.query, this.epochSeconds));
+        Flow flow = FlowKt.transformLatest(xtreamRepository.session.cacheStatus, new EpgSearchLoader(null, xtreamRepository, profile, this.query, this.epochSeconds));
         return new MappingFlow(flow, profile, 14);
     }
 }

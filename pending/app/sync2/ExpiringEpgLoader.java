@@ -2,12 +2,13 @@ package app.sync2;
 
 import app.iptv.model.Profile;
 import app.prefs.SuspendSwitchWrapper;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds, for a profile, the observeNowPrograms result at epochSec. Both kinds run the same query
  * and differ only in the wrapper's second argument, 9 or 10.
  */
-public final class ExpiringEpgLoader implements F3.e_2 {
+public final class ExpiringEpgLoader implements Function2 {
     // Selects which wrapper variant this function builds.
     public final int kind;
     public final CatalogRepository owner;
@@ -20,7 +21,7 @@ public final class ExpiringEpgLoader implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object p, Object filterArg) {
+    public final Object invoke(Object p, Object filterArg) {
         Profile profile = (Profile) p;
         switch (this.kind) {
             case 0:

@@ -2,13 +2,14 @@ package app.sync2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Frame for resuming refreshAll. L$0 and L$1 carry its locals across suspensions.
  */
 public final class FavoritesCont extends ContinuationImpl {
     public Object L$0;
-    public Z3.a_2 L$1;
+    public Mutex L$1;
     public int label;
     public Object result;
     public final ContentRepository this$0;

@@ -1,23 +1,25 @@
 package app.sync2;
 
 import app.prefs.SettingsFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for SettingsFlow.invokeSuspend. q stores its argument, sets the sign bit of label
+ * Saved state for SettingsFlow.invokeSuspend. invokeSuspend stores its argument, sets the sign bit of label
  * and re-enters with null and this.
  */
-public final class FavoritesSuspendContinuation extends y3.c_2 {
+public final class FavoritesSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsFlow owner;
 
-    public FavoritesSuspendContinuation(SettingsFlow owner, w3.d_2 continuation) {
+    public FavoritesSuspendContinuation(SettingsFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.invokeSuspend(null, this);

@@ -2,6 +2,8 @@ package app.sync2;
 
 import app.iptv.model.Profile;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Per-profile flows filtered by the flag fixed at construction. $id$ picks the variant.
@@ -27,13 +29,13 @@ public final class FilterFactory implements Function2 {
             case 0: {
                 String str = (String) obj2;
                 XtreamRepository xtreamRepository = this.repository;
-                U3.n_2 flow = T3.x_2.u(xtreamRepository.session.cacheStatus, new FavoriteVodQuery(null, xtreamRepository, profile, this.flag, str, 1));
+                Flow flow = FlowKt.transformLatest(xtreamRepository.session.cacheStatus, new FavoriteVodQuery(null, xtreamRepository, profile, this.flag, str, 1));
                 return new MappingFlow(flow, profile, 16);
             }
             default: {
                 String str = (String) obj2;
                 XtreamRepository xtreamRepository = this.repository;
-                U3.n_2 flow = T3.x_2.u(xtreamRepository.session.cacheStatus, new FlagFilterFlow(profile, xtreamRepository, null, this.flag));
+                Flow flow = FlowKt.transformLatest(xtreamRepository.session.cacheStatus, new FlagFilterFlow(profile, xtreamRepository, null, this.flag));
                 return new MappingFlow(flow, profile, 17);
             }
         }

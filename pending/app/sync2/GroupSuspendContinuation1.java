@@ -1,10 +1,13 @@
 package app.sync2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Saved state for CatalogRepository.mergeEpgPrograms. q keeps its argument in value, not result,
+ * Saved state for CatalogRepository.mergeEpgPrograms. invokeSuspend keeps its argument in value, not result,
  * and re-enters with null, 0 and this.
  */
-public final class GroupSuspendContinuation1 extends y3.c_2 {
+public final class GroupSuspendContinuation1 extends ContinuationImpl {
     public Object payload;
     public int index;
     public Object result;
@@ -12,13 +15,13 @@ public final class GroupSuspendContinuation1 extends y3.c_2 {
     public int label;
     public final CatalogRepository owner;
 
-    public GroupSuspendContinuation1(CatalogRepository owner, w3.d_2 continuation) {
+    public GroupSuspendContinuation1(CatalogRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.mergeEpgPrograms(null, 0, this);

@@ -1,12 +1,14 @@
 package app.sync2;
 
 import app.prefs.ApiRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for ProgressSync.syncProgress. q keeps its argument in value, sets the sign bit of
+ * Saved state for ProgressSync.syncProgress. invokeSuspend keeps its argument in value, sets the sign bit of
  * label and re-enters with null and this.
  */
-public final class ImportSuspendContinuation extends y3.c_2 {
+public final class ImportSuspendContinuation extends ContinuationImpl {
     public String name;
     public ApiRepository repository;
     public Object value;
@@ -14,13 +16,13 @@ public final class ImportSuspendContinuation extends y3.c_2 {
     public final ProgressSync owner;
     public ProgressSync sync;
 
-    public ImportSuspendContinuation(ProgressSync owner, w3.d_2 continuation) {
+    public ImportSuspendContinuation(ProgressSync owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.syncProgress(null, this);

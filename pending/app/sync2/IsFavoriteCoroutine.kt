@@ -2,10 +2,10 @@ package app.sync2
 
 import androidx.room.RoomSQLiteQuery
 import app.channel.ChannelListQuery
-import app.tvguide.ui.createFlowForTables
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
+import androidx.room.CoroutinesRoom
 
 class IsFavoriteCoroutine(
     private val repo: XtreamRepository,
@@ -22,8 +22,9 @@ class IsFavoriteCoroutine(
         sql.bindString(1, host)
         sql.bindLong(2, streamId.toLong())
         val tables = arrayOf("channels")
-        val flow = createFlowForTables(
+        val flow = CoroutinesRoom.createFlow(
             dao.context,
+            false,
             tables,
             ChannelListQuery(
                 owner = dao,

@@ -2,12 +2,14 @@ package app.sync2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for TvSettingsSync.pullSettings. q stores its argument in value, sets the sign bit
+ * Saved state for TvSettingsSync.pullSettings. invokeSuspend stores its argument in value, sets the sign bit
  * of label and calls pullSettings with this.
  */
-public final class JsonParseContinuation extends y3.c_2 {
+public final class JsonParseContinuation extends ContinuationImpl {
     public String name;
     public JSONObject json;
     public String url;
@@ -17,14 +19,14 @@ public final class JsonParseContinuation extends y3.c_2 {
     public final TvSettingsSync owner2;
     public TvSettingsSync owner;
 
-    public JsonParseContinuation(TvSettingsSync owner, w3.d_2 continuation) {
+    public JsonParseContinuation(TvSettingsSync owner, Continuation continuation) {
         super(continuation);
         // Only owner2 is set here. The field owner stays null until it is assigned elsewhere.
         this.owner2 = owner;
     }
 
     @Override
-    public final Object q(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) throws JSONException {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner2.pullSettings(this);

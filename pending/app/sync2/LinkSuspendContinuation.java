@@ -3,12 +3,15 @@ package app.sync2;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Saved state for ChannelRules.buildEntries. q keeps its argument in value, not result, sets the
+ * Saved state for ChannelRules.buildEntries. invokeSuspend keeps its argument in value, not result, sets the
  * sign bit of label and re-enters with four nulls, not the stored sets, list or map.
  */
-public final class LinkSuspendContinuation extends y3.c_2 {
+public final class LinkSuspendContinuation extends ContinuationImpl {
     public List channels;
     public Set third;
     public Object result;
@@ -17,17 +20,17 @@ public final class LinkSuspendContinuation extends y3.c_2 {
     public Map map;
     public Object value;
     public int label;
-    public Z3.a_2 lock;
+    public Mutex lock;
     public final ChannelRules owner;
     public String name;
 
-    public LinkSuspendContinuation(ChannelRules owner, w3.d_2 continuation) {
+    public LinkSuspendContinuation(ChannelRules owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.buildEntries(null, null, null, null, this);

@@ -1,10 +1,13 @@
 package app.sync2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Saved state for ChannelRules.loadMetadata. q keeps its argument in value, not result, sets the
+ * Saved state for ChannelRules.loadMetadata. invokeSuspend keeps its argument in value, not result, sets the
  * sign bit of label and re-enters.
  */
-public final class MetadataSuspendContinuation extends y3.c_2 {
+public final class MetadataSuspendContinuation extends ContinuationImpl {
     public Object first;
     public Object result;
     public Object second;
@@ -12,13 +15,13 @@ public final class MetadataSuspendContinuation extends y3.c_2 {
     public int label;
     public final ChannelRules owner;
 
-    public MetadataSuspendContinuation(ChannelRules owner, w3.d_2 continuation) {
+    public MetadataSuspendContinuation(ChannelRules owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.loadMetadata(null, this);

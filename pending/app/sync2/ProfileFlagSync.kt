@@ -5,7 +5,7 @@ import app.iptv.model.CategoryRuleId
 import app.iptv.model.ChannelRule
 import app.iptv.model.ChannelRuleOps
 import app.iptv.model.Profile
-import app.tvguide.ui.executeInTransaction
+import androidx.room.CoroutinesRoom
 
 /**
  * Applies each profile's category flags from flagMap; a null hidden or blocked flag leaves the
@@ -17,7 +17,7 @@ suspend fun profileFlagSync(profiles: List<Profile>, repository: ContentReposito
         val pinnedCategories = repository.database.bidiLineCache().getLockedCategoryIds(profile.id).toSet()
         val mergedFlags = mutableMapOf<String, ChannelRule>()
         for ((id, rule) in flagMap) {
-            if (id.profileId != profile.id && !O3.r_2.Z(id.profileId, profile.name)) continue
+            if (id.profileId != profile.id && !id.profileId.equals(profile.name, ignoreCase = true)) continue
             // Extract category key from composite format: "{kind}_{categoryId}"
             val underscoreIdx = id.key.indexOf('_')
             // The key is split at the first underscore, so "live_7_b" yields "7_b"; keys with no
@@ -49,12 +49,12 @@ suspend fun profileFlagSync(profiles: List<Profile>, repository: ContentReposito
             // transaction.
             if (hidden != null && hidden.value != hiddenCategories.contains(compositeKey)) {
                 val dao = repository.database.bidiLineCache()
-                dao.context.executeInTransaction(FlagUpdateTask(dao, hidden.value, profile.id, compositeKey, 0))
+                CoroutinesRoom.execute(dao.context, true, FlagUpdateTask(dao, hidden.value, profile.id, compositeKey, 0))
             }
             val blocked = rule.blocked
             if (blocked != null && blocked.value != pinnedCategories.contains(compositeKey)) {
                 val dao = repository.database.bidiLineCache()
-                dao.context.executeInTransaction(FlagUpdateTask(dao, blocked.value, profile.id, compositeKey, 1))
+                CoroutinesRoom.execute(dao.context, true, FlagUpdateTask(dao, blocked.value, profile.id, compositeKey, 1))
             }
         }
     }

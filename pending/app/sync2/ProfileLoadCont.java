@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Frame for resuming importJson. L$0 to L$7 keep its locals across suspensions, and L$7 is an
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ProfileLoadCont extends ContinuationImpl {
     public Object L$0;
-    public Z3.a_2 L$1;
+    public Mutex L$1;
     public Object L$2;
     public Object L$3;
     public Object L$4;

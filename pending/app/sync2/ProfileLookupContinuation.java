@@ -1,10 +1,13 @@
 package app.sync2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Saved state for TvSettingsSync.pushSettings. q keeps its argument in value, not result, sets the
+ * Saved state for TvSettingsSync.pushSettings. invokeSuspend keeps its argument in value, not result, sets the
  * sign bit of label and calls pushSettings again.
  */
-public final class ProfileLookupContinuation extends y3.c_2 {
+public final class ProfileLookupContinuation extends ContinuationImpl {
     public Object first;
     public Object result;
     public Object second;
@@ -13,13 +16,13 @@ public final class ProfileLookupContinuation extends y3.c_2 {
     public int label;
     public final TvSettingsSync owner;
 
-    public ProfileLookupContinuation(TvSettingsSync owner, w3.d_2 continuation) {
+    public ProfileLookupContinuation(TvSettingsSync owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.pushSettings(this);

@@ -1,10 +1,13 @@
 package app.sync2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Saved state for ProgressSync.saveProgress. q keeps its argument in value and re-enters with
+ * Saved state for ProgressSync.saveProgress. invokeSuspend keeps its argument in value and re-enters with
  * nulls and 0L times, not the stored fields.
  */
-public final class ProgramSuspendContinuation extends y3.c_2 {
+public final class ProgramSuspendContinuation extends ContinuationImpl {
     public double duration;
     public long endSec;
     public String key;
@@ -18,13 +21,13 @@ public final class ProgramSuspendContinuation extends y3.c_2 {
     public String token;
     public String url;
 
-    public ProgramSuspendContinuation(ProgressSync owner, w3.d_2 continuation) {
+    public ProgramSuspendContinuation(ProgressSync owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.saveProgress(null, null, 0L, 0L, null, this);

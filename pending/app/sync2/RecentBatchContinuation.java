@@ -1,8 +1,8 @@
 package app.sync2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of VodFilterCollector.collectBatch between suspensions, including the batch

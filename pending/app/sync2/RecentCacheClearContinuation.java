@@ -1,8 +1,8 @@
 package app.sync2;
 
 import app.prefs.SettingsFlow;
-import continuation.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the resume point for SettingsFlow.emit across a suspension.

@@ -1,9 +1,9 @@
 package app.sync2;
 
-import app.reminder.alarm.SetUtils;
-import functions.Function1;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Orders items by the Comparable value that selector returns. mode picks a branch, but both
@@ -25,10 +25,10 @@ public final class RecentComparator implements Comparator {
             case 0:
                 Function1 function1 = this.selector;
                 // The arguments are passed second first, which makes the order descending.
-                return SetUtils.compareValues((Comparable) function1.invoke(obj2), (Comparable) function1.invoke(obj));
+                return ComparisonsKt.compareValues((Comparable) function1.invoke(obj2), (Comparable) function1.invoke(obj));
             default:
                 Function1 function12 = this.selector;
-                return SetUtils.compareValues((Comparable) function12.invoke(obj2), (Comparable) function12.invoke(obj));
+                return ComparisonsKt.compareValues((Comparable) function12.invoke(obj2), (Comparable) function12.invoke(obj));
         }
     }
 }

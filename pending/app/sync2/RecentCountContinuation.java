@@ -1,10 +1,10 @@
 package app.sync2;
 
 import app.iptv.model.SourceIdentity;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.Iterator;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of loadProfileAccounts between suspensions, including the iterator position and

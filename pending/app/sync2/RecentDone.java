@@ -1,7 +1,6 @@
 package app.sync2;
 
-import androidx.datastore.preferences.protobuf.K;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that carries the recent list as a JSON string. Equality and the hash depend on that
@@ -33,6 +32,6 @@ public final class RecentDone implements RecentResult {
 
     @Override
     public final String toString() {
-        return K.s(new StringBuilder("Done(recentJson="), this.recentJson, ")");
+        return "Done(recentJson=" + this.recentJson + ")";
     }
 }

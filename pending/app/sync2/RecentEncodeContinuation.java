@@ -1,10 +1,10 @@
 package app.sync2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
-import jvminternal.IntRef;
-import jvminternal.LongRef;
-import suspending.ContinuationImpl;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of runBatchedSync between suspensions, including the shared counter and the

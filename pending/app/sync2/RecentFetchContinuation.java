@@ -1,9 +1,9 @@
 package app.sync2;
 
 import app.channel.EpgDao2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of loadEpgPrograms between suspensions, including the time window and the

@@ -1,9 +1,9 @@
 package app.sync2;
 
 import app.iptv.model.Profile;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of findWorkingServer between suspensions, including the iterator and the

@@ -1,9 +1,9 @@
 package app.sync2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import org.json.JSONException;
 import org.json.JSONObject;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of applyPendingOps between suspensions, including the JSON object being built

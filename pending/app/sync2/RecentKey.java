@@ -1,6 +1,6 @@
 package app.sync2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for a recent item. Two keys are equal only when both the type and the stream id match.

@@ -3,16 +3,16 @@ package app.sync2;
 import app.channel.ChannelEntity;
 import app.channel.StorageUtils;
 import app.iptv.model.Profile;
-import app.reminder.alarm.ListUtils;
-import base.Unit;
-import continuation.Continuation;
-import coroutines.CoroutineSingletons;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import jvminternal.IntRef;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Collects lists of channels, keeps running totals in the shared counters, and replaces the stored
@@ -58,7 +58,7 @@ public final class RecentListUpdater implements FlowCollector {
         }
         intRef2.element = previous + counted;
         ContentRepository contentRepository = this.repository.contentRepository;
-        ArrayList resolved = new ArrayList<>(ListUtils.sizeOf(list));
+        ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ChannelEntity entity : (List<ChannelEntity>) list) {
             String path = entity.path;
             // A null path stays null and is not resolved.

@@ -1,9 +1,9 @@
 package app.sync2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
-import jvminternal.LongRef;
-import suspending.ContinuationImpl;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the list and elapsed time of the static flushPending between suspensions.

@@ -1,9 +1,9 @@
 package app.sync2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import org.json.JSONException;
-import suspending.ContinuationImpl;
-import sync.Lock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the locals of syncProfiles across suspensions, including the Lock it holds. label tracks
@@ -11,7 +11,7 @@ import sync.Lock;
  */
 public final class RecentLoadContinuation extends ContinuationImpl {
     public Object holder;
-    public Lock lock;
+    public Mutex lock;
     public String key;
     public Object entry;
     public String value;

@@ -1,8 +1,8 @@
 package app.sync2;
 
-import continuation.Continuation;
-import jvminternal.LongRef;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the elapsed time of the static awaitThrottle between suspensions.

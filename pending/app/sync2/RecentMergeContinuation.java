@@ -2,8 +2,8 @@ package app.sync2;
 
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.Profile;
-import continuation.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of buildStreamUrl between suspensions, including the profile and channel info.

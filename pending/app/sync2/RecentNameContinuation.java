@@ -1,8 +1,8 @@
 package app.sync2;
 
 import app.iptv.model.RecentItem;
-import continuation.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of removeRecent between suspensions, including the item being removed. label

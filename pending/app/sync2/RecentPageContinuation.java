@@ -1,8 +1,8 @@
 package app.sync2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.List;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of IdCollector.collectIds between suspensions. label tracks the resume point.

@@ -1,9 +1,9 @@
 package app.sync2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import org.json.JSONException;
-import suspending.ContinuationImpl;
-import sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the locals of RecentRepository.syncAll between suspensions, including the Mutex it holds.

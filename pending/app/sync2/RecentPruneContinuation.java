@@ -1,8 +1,8 @@
 package app.sync2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of hasEpgInRange between suspensions, including the iterator and the time

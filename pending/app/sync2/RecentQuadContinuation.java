@@ -1,11 +1,11 @@
 package app.sync2;
 
 import app.iptv.model.LibraryStats;
-import app.reminder.alarm.ReminderUtilsKt;
-import base.Unit;
-import continuation.Continuation;
-import functions.Function4;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines three counts into a LibraryStats. For example, invoke(3, 7, 2, cont) yields
@@ -22,7 +22,7 @@ public final class RecentQuadContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ReminderUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.first;
         int i2 = this.second;
         return new LibraryStats(i, i2, this.third);

@@ -2,8 +2,8 @@ package app.sync2;
 
 import app.iptv.model.VodItem;
 import app.channel.BidiLineCache;
-import continuation.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of isAdultCategory between suspensions, including the cache, the key and the

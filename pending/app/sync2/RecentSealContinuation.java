@@ -1,7 +1,7 @@
 package app.sync2;
 
-import continuation.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the resume point for MappingCollector.emit across a suspension.

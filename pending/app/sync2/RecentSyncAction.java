@@ -3,21 +3,20 @@ package app.sync2;
 import app.channel.EpgDao;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.Profile;
-import app.reminder.alarm.ReminderUtilsKt;
-import base.Unit;
-import continuation.Continuation;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import scheduling.DefaultScheduler;
-import scheduling.IoScheduler;
-import scope.Builders;
-import scope.CoroutineScope;
-import scope.Dispatchers;
-import sync.AccessLock;
-import sync.AccessLockImpl;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Starts one fetch-and-cache job for each newly seen channel whose profile is known. seenPaths
@@ -27,11 +26,11 @@ public final class RecentSyncAction implements FlowCollector {
     public final Map profilesById;
     public final HashSet seenPaths;
     public final CoroutineScope scope;
-    public final AccessLock lock;
+    public final Mutex lock;
     public final XtreamRepository repository;
     public final EpgDao epgDao;
 
-    public RecentSyncAction(LinkedHashMap linkedHashMap, HashSet hashSet, CoroutineScope coroutineScope, AccessLockImpl accessLock, XtreamRepository xtreamRepository, EpgDao epgDao) {
+    public RecentSyncAction(LinkedHashMap linkedHashMap, HashSet hashSet, CoroutineScope coroutineScope, Mutex accessLock, XtreamRepository xtreamRepository, EpgDao epgDao) {
         this.profilesById = linkedHashMap;
         this.seenPaths = hashSet;
         this.scope = coroutineScope;
@@ -56,13 +55,12 @@ public final class RecentSyncAction implements FlowCollector {
             String str = channelInfo2.profileId;
             // A null id reaches this point only if profilesById holds a null key.
             if (str != null) {
-                Profile profile = (Profile) ReminderUtilsKt.getValue(str, this.profilesById);
-                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-                IoScheduler ioScheduler = IoScheduler.INSTANCE;
+                Profile profile = (Profile) MapsKt.getValue(this.profilesById, str);
+                CoroutineDispatcher ioScheduler = Dispatchers.getIO();
                 FetchAndCacheCoroutine fetchAndCacheCoroutine = new FetchAndCacheCoroutine(this.lock, this.repository, profile, channelInfo2, this.epgDao, null);
                 // Jobs run on the IO scheduler in the given scope and all share one lock. emit
                 // returns without waiting for them.
-                Builders.launch(this.scope, ioScheduler, null, fetchAndCacheCoroutine, 2);
+                BuildersKt.launch(this.scope, ioScheduler, CoroutineStart.DEFAULT, fetchAndCacheCoroutine);
             } else {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }

@@ -1,8 +1,8 @@
 package app.sync2;
 
 import app.channel.ChannelController;
-import continuation.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of setSeriesFavorite between suspensions, including the controller, the count

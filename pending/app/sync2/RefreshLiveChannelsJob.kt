@@ -3,7 +3,7 @@ package app.sync2
 import app.channel.FavoriteUpdateTask
 import app.channel.WriteTask
 import app.iptv.model.Profile
-import app.tvguide.ui.f_2
+import androidx.room.CoroutinesRoom
 
 public class RefreshLiveChannelsJob(
     private val clearExisting: Boolean,
@@ -14,12 +14,12 @@ public class RefreshLiveChannelsJob(
         // Optionally drop the stored LIVE entries before inserting the fresh list
         if (clearExisting) {
             val dao = repository.database.streamDao()
-            f_2.J(dao.db, WriteTask(dao, profile.id, "LIVE"))
+            CoroutinesRoom.execute(dao.db, true, WriteTask(dao, profile.id, "LIVE"))
         }
         val dao = repository.database.streamDao()
         // The delete has already finished when this fetch runs, so a failed fetch leaves this
         // profile's LIVE entries removed.
         val streams = repository.api.liveStreams(profile)
-        f_2.J(dao.db, FavoriteUpdateTask(dao, 0, streams))
+        CoroutinesRoom.execute(dao.db, true, FavoriteUpdateTask(dao, 0, streams))
     }
 }

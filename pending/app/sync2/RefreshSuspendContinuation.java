@@ -1,21 +1,24 @@
 package app.sync2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Saved state for CatalogRepository.resolveProfileId. q stores its argument, sets the sign bit of
+ * Saved state for CatalogRepository.resolveProfileId. invokeSuspend stores its argument, sets the sign bit of
  * label and re-enters with null and this.
  */
-public final class RefreshSuspendContinuation extends y3.c_2 {
+public final class RefreshSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CatalogRepository owner;
 
-    public RefreshSuspendContinuation(CatalogRepository owner, w3.d_2 continuation) {
+    public RefreshSuspendContinuation(CatalogRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.resolveProfileId(null, this);

@@ -2,12 +2,14 @@ package app.sync2;
 
 import app.prefs.ApiRepository;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for ChannelRules.updateStatus. q keeps its argument in value and re-enters with
+ * Saved state for ChannelRules.updateStatus. invokeSuspend keeps its argument in value and re-enters with
  * null, 0, null, null, not the stored index, map or repository.
  */
-public final class SearchSuspendContinuation extends y3.c_2 {
+public final class SearchSuspendContinuation extends ContinuationImpl {
     public ChannelRules rules;
     public Object first;
     public Object second;
@@ -20,13 +22,13 @@ public final class SearchSuspendContinuation extends y3.c_2 {
     public int label;
     public final ChannelRules owner;
 
-    public SearchSuspendContinuation(ChannelRules owner, w3.d_2 continuation) {
+    public SearchSuspendContinuation(ChannelRules owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.updateStatus(null, 0, null, null, this);

@@ -5,7 +5,7 @@ import app.iptv.model.ChannelRule
 import app.iptv.model.ChannelRuleId
 import app.iptv.model.ChannelRuleOps
 import app.iptv.model.Profile
-import app.tvguide.ui.executeInTransaction
+import androidx.room.CoroutinesRoom
 
 suspend fun seriesFlagSync(profiles: List<Profile>, repository: ContentRepository, flagMap: Map<ChannelRuleId, ChannelRule>, accessVodCategories: Set<String>) {
     for (profile in profiles) {
@@ -20,7 +20,7 @@ suspend fun seriesFlagSync(profiles: List<Profile>, repository: ContentRepositor
             // profile has.
             val shouldMerge = when {
                 id.profileId == profile.id -> true
-                O3.r_2.Z(id.profileId, profile.name) -> true
+                id.profileId.equals(profile.name, ignoreCase = true) -> true
                 id.profileId in accessVodCategories -> false
                 else -> repository.database.channelController().getChannel(id.streamId, profile.id) != null
             }
@@ -42,12 +42,12 @@ suspend fun seriesFlagSync(profiles: List<Profile>, repository: ContentRepositor
             // the stored state.
             if (hidden != null && hidden.value != hiddenStreams.contains(streamId)) {
                 val dao = repository.database.channelController()
-                dao.context.executeInTransaction(WriteCallable2(dao, hidden.value, profile.id, streamId, 2))
+                CoroutinesRoom.execute(dao.context, true, WriteCallable2(dao, hidden.value, profile.id, streamId, 2))
             }
             val blocked = rule.blocked
             if (blocked != null && blocked.value != pinnedStreams.contains(streamId)) {
                 val dao = repository.database.channelController()
-                dao.context.executeInTransaction(WriteCallable2(dao, blocked.value, profile.id, streamId, 1))
+                CoroutinesRoom.execute(dao.context, true, WriteCallable2(dao, blocked.value, profile.id, streamId, 1))
             }
         }
     }

@@ -3,12 +3,14 @@ package app.sync2;
 import app.iptv.model.Profile;
 import app.iptv.model.VodItem;
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for CatalogRepository.fetchSeriesInfo. q keeps its argument in value and re-enters
+ * Saved state for CatalogRepository.fetchSeriesInfo. invokeSuspend keeps its argument in value and re-enters
  * with two nulls. A JSONException from that call propagates out of q.
  */
-public final class SettingsSuspendContinuation extends y3.c_2 {
+public final class SettingsSuspendContinuation extends ContinuationImpl {
     public CatalogRepository repository;
     public Profile profile;
     public Object value;
@@ -17,13 +19,13 @@ public final class SettingsSuspendContinuation extends y3.c_2 {
     public final CatalogRepository owner;
     public VodItem vod;
 
-    public SettingsSuspendContinuation(CatalogRepository owner, w3.d_2 continuation) {
+    public SettingsSuspendContinuation(CatalogRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) throws JSONException {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchSeriesInfo(null, null, this);

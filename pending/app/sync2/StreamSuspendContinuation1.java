@@ -1,12 +1,14 @@
 package app.sync2;
 
 import app.channel.VodDao;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for CatalogRepository.setChannelFavorite. q keeps its argument in value, sets the
+ * Saved state for CatalogRepository.setChannelFavorite. invokeSuspend keeps its argument in value, sets the
  * sign bit of label and calls again with a null first argument.
  */
-public final class StreamSuspendContinuation1 extends y3.c_2 {
+public final class StreamSuspendContinuation1 extends ContinuationImpl {
     public int count;
     public VodDao dao;
     public boolean flag;
@@ -15,13 +17,13 @@ public final class StreamSuspendContinuation1 extends y3.c_2 {
     public int label;
     public final CatalogRepository owner;
 
-    public StreamSuspendContinuation1(CatalogRepository owner, w3.d_2 continuation) {
+    public StreamSuspendContinuation1(CatalogRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.setChannelFavorite(null, this);

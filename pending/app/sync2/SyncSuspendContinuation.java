@@ -1,10 +1,13 @@
 package app.sync2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for ProgressSync.uploadProgress, which takes only this. q stores its argument in
  * value and sets the sign bit of label.
  */
-public final class SyncSuspendContinuation extends y3.c_2 {
+public final class SyncSuspendContinuation extends ContinuationImpl {
     public String key;
     public Object value;
     public int label;
@@ -12,13 +15,13 @@ public final class SyncSuspendContinuation extends y3.c_2 {
     public ProgressSync sync;
     public String url;
 
-    public SyncSuspendContinuation(ProgressSync owner, w3.d_2 continuation) {
+    public SyncSuspendContinuation(ProgressSync owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.uploadProgress(this);

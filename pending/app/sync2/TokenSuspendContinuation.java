@@ -2,12 +2,14 @@ package app.sync2;
 
 import java.io.Serializable;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for ChannelRules.resolveChannels. q keeps its argument in value and re-enters with
+ * Saved state for ChannelRules.resolveChannels. invokeSuspend keeps its argument in value and re-enters with
  * five nulls. Here result is typed ChannelRules and does not receive that argument.
  */
-public final class TokenSuspendContinuation extends y3.c_2 {
+public final class TokenSuspendContinuation extends ContinuationImpl {
     public ChannelRules result;
     public Object extra;
     public Object first;
@@ -19,13 +21,13 @@ public final class TokenSuspendContinuation extends y3.c_2 {
     public Serializable serializable;
     public final ChannelRules owner;
 
-    public TokenSuspendContinuation(ChannelRules owner, w3.d_2 continuation) {
+    public TokenSuspendContinuation(ChannelRules owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.resolveChannels(null, null, null, null, null, this);

@@ -1,7 +1,7 @@
 package app.sync2
 
 import android.util.Log
-import app.channel.edit
+import androidx.datastore.preferences.core.edit
 import app.prefs.ApiRepository
 import app.prefs.FavLiveOrderWriter
 import app.prefs.SaveLiveSourceOrder

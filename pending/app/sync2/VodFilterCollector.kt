@@ -4,10 +4,10 @@ import app.channel.ChannelBatchWriter
 import app.channel.EpgEntity
 import app.channel.StorageUtils
 import app.iptv.model.Profile
-import app.tvguide.ui.executeInTransaction
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.room.CoroutinesRoom
 
 /**
  * Remaps each batch's ids under the profile, gathers programmes overlapping the window into
@@ -50,7 +50,9 @@ class VodFilterCollector(
         if (pending.size >= batchSize) {
             val toStore = pending.toList()
             val dao = repo.database.epgDao()
-            dao.database.executeInTransaction(
+            CoroutinesRoom.execute(
+                dao.database,
+                true,
                 ChannelBatchWriter(dao, ArrayList(toStore.map(StorageUtils::toSnapshot)))
             )
             // Counted only after the transaction returns, so a failed write leaves counter and

@@ -3,8 +3,8 @@ package app.sync2
 import androidx.room.RoomSQLiteQuery
 import app.channel.StreamQuery
 import app.iptv.model.Profile
-import app.tvguide.ui.createFlowForTables
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.room.CoroutinesRoom
 
 class VodSearchCoroutine(
     private val mode: Int,
@@ -80,7 +80,7 @@ class VodSearchCoroutine(
             query = sql4,
             caseIndex = if (mode == 0) 0 else 5,
         )
-        val flow = createFlowForTables(dao.database, tables, queryLoader)
+        val flow = CoroutinesRoom.createFlow(dao.database, false, tables, queryLoader)
         flow.collect(collector)
     }
 }

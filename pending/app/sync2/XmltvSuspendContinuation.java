@@ -1,12 +1,14 @@
 package app.sync2;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for ProgressSync.loadProgress. q keeps its argument in value and re-enters with
+ * Saved state for ProgressSync.loadProgress. invokeSuspend keeps its argument in value and re-enters with
  * three nulls, not the stored key, token or url.
  */
-public final class XmltvSuspendContinuation extends y3.c_2 {
+public final class XmltvSuspendContinuation extends ContinuationImpl {
     public ProgressSync sync;
     public String key;
     public JSONObject json;
@@ -16,13 +18,13 @@ public final class XmltvSuspendContinuation extends y3.c_2 {
     public String token;
     public String url;
 
-    public XmltvSuspendContinuation(ProgressSync owner, w3.d_2 continuation) {
+    public XmltvSuspendContinuation(ProgressSync owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.loadProgress(null, null, null, this);

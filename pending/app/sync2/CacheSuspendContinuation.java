@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for ChannelRules.applyNameFilter. invokeSuspend stores its argument in value and always calls
+ * Saved state for ContentRepository.applyNameFilter. invokeSuspend stores its argument in value and always calls
  * through owner2.
  */
 public final class CacheSuspendContinuation extends ContinuationImpl {
-    public ChannelRules owner;
+    public ContentRepository owner;
     public Map map;
     public String key;
     public Object value;
     public int label;
-    public final ChannelRules owner2;
+    public final ContentRepository owner2;
 
-    public CacheSuspendContinuation(ChannelRules owner, Continuation continuation) {
+    public CacheSuspendContinuation(ContentRepository owner, Continuation continuation) {
         super(continuation);
         // Only owner2 is set here. The field owner stays null until it is assigned elsewhere.
         this.owner2 = owner;

@@ -2,7 +2,7 @@ package app.sync2
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.channel.ChannelQueryCallable
+import app.channel.ChannelListQuery
 import app.iptv.model.Profile
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.emitAll
  * in channel-number order.
  */
 class CategoryChannelsLoader(
-    private val repository: BrowseRepository,
+    private val repository: XtreamRepository,
     private val profile: Profile,
     private val categoryId: String,
     private val limit: Int,
@@ -33,7 +33,7 @@ class CategoryChannelsLoader(
         query.bindLong(4, limit.toLong())
         // Only channels is observed because it is the only table this query reads.
         val tables = arrayOf("channels")
-        val callable = ChannelQueryCallable(dao, query, 4)
+        val callable = ChannelListQuery(dao, query, 4)
         val flow = CoroutinesRoom.createFlow(dao.db, false, tables, callable)
         collector.emitAll(flow)
     }

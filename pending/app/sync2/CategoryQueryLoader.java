@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class CategoryQueryLoader implements Function2 {
     // Selects which of the category flows this function builds.
     public final int kind;
-    public final CatalogRepository owner;
+    public final XtreamRepository owner;
     public final StreamType source;
 
-    public CategoryQueryLoader(CatalogRepository owner, StreamType streamType, int kind) {
+    public CategoryQueryLoader(XtreamRepository owner, StreamType streamType, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.source = streamType;

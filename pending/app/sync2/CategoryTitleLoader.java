@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class CategoryTitleLoader implements Function2 {
     // Selects which of the channel feeds this function builds.
     public final int kind;
-    public final CatalogRepository owner;
+    public final XtreamRepository owner;
     public final int index;
 
-    public CategoryTitleLoader(CatalogRepository owner, int index, int kind) {
+    public CategoryTitleLoader(XtreamRepository owner, int index, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.index = index;
@@ -29,7 +29,7 @@ public final class CategoryTitleLoader implements Function2 {
         String filter = (String) filterArg;
         switch (this.kind) {
             case 0:
-                CatalogRepository repo = this.owner;
+                XtreamRepository repo = this.owner;
                 return new MappingFlow(
                         FlowKt.transformLatest(repo.session.dispatcher,
                                 new ChannelFeedLoader(null, repo, profile, this.index, 1)),
@@ -37,7 +37,7 @@ public final class CategoryTitleLoader implements Function2 {
 
             // Every kind other than 0 takes this branch, including negative values.
             default:
-                CatalogRepository repo2 = this.owner;
+                XtreamRepository repo2 = this.owner;
                 int idx = this.index;
                 Flow feedFlow;
                 // Without a filter the plain feed is used, otherwise the filtered one.

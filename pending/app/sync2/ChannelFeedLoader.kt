@@ -2,7 +2,7 @@ package app.sync2
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.channel.ChannelQueryCallable
+import app.channel.ChannelListQuery
 import app.channel.RecentQueryCallable
 import app.iptv.model.Profile
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +17,7 @@ enum class ChannelFeedKind { Live, RecentlyViewed }
  * whenever one of its tables changes.
  */
 class ChannelFeedLoader(
-    private val repository: BrowseRepository,
+    private val repository: XtreamRepository,
     private val profile: Profile,
     private val limit: Int,
     private val kind: ChannelFeedKind,
@@ -49,7 +49,7 @@ class ChannelFeedLoader(
                 // Every table read by the query or its subqueries must be listed; leaving out
                 // categories or adult_groups would stop a lock or adult change from re-running it.
                 val tables = arrayOf("channels", "categories", "adult_groups")
-                val callable = ChannelQueryCallable(dao, query, 3)
+                val callable = ChannelListQuery(dao, query, 3)
                 val flow = CoroutinesRoom.createFlow(dao.db, false, tables, callable)
                 collector.emitAll(flow)
             }

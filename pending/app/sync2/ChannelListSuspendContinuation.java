@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for CatalogRepository.findVodItem. invokeSuspend keeps its argument in value and re-enters with
+ * Saved state for XtreamRepository.findVodItem. invokeSuspend keeps its argument in value and re-enters with
  * 0, false and null, not the stored index, flag or name.
  */
 public final class ChannelListSuspendContinuation extends ContinuationImpl {
@@ -16,9 +16,9 @@ public final class ChannelListSuspendContinuation extends ContinuationImpl {
     public int index;
     public Object value;
     public int label;
-    public final CatalogRepository owner;
+    public final XtreamRepository owner;
 
-    public ChannelListSuspendContinuation(CatalogRepository owner, Continuation continuation) {
+    public ChannelListSuspendContinuation(XtreamRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

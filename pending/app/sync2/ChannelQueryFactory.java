@@ -1,7 +1,7 @@
 package app.sync2;
 
-import app.dao.ChannelDao;
-import app.dao.ChannelQueryCallable;
+import app.channel.ChannelController;
+import app.channel.ChannelListQuery;
 import app.iptv.model.Profile;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -39,39 +39,39 @@ public final class ChannelQueryFactory implements Function2 {
             }
             case 1: {
                 String str = (String) obj2;
-                ChannelDao channelDao = this.repository.database.channelDao();
+                ChannelController channelDao = this.repository.database.channelDao();
                 // Hidden channels of the profile, in channel-number order. The second argument
                 // matches the single placeholder.
                 RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE profileId = ? AND hidden = 1 ORDER BY number", 1);
                 statement.bindString(1, profile.id);
                 // Names every table the SQL reads. Keep it in step when the query changes.
                 String[] tables = {"channels"};
-                ChannelQueryCallable callable = new ChannelQueryCallable(channelDao, statement, 8);
-                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.database, false, tables, callable);
+                ChannelListQuery callable = new ChannelListQuery(channelDao, statement, 8);
+                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.context, false, tables, callable);
                 return new MappingFlow(flow, profile, 5);
             }
             case 2: {
                 String str = (String) obj2;
-                ChannelDao channelDao = this.repository.database.channelDao();
+                ChannelController channelDao = this.repository.database.channelDao();
                 // Locked channels of the profile, in channel-number order.
                 RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE profileId = ? AND locked = 1 ORDER BY number", 1);
                 statement.bindString(1, profile.id);
                 String[] tables = {"channels"};
-                ChannelQueryCallable callable = new ChannelQueryCallable(channelDao, statement, 9);
-                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.database, false, tables, callable);
+                ChannelListQuery callable = new ChannelListQuery(channelDao, statement, 9);
+                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.context, false, tables, callable);
                 return new MappingFlow(flow, profile, 8);
             }
             case 3: {
                 String str = (String) obj2;
-                ChannelDao channelDao = this.repository.database.channelDao();
+                ChannelController channelDao = this.repository.database.channelDao();
                 // Counts visible channels per category. Channels with no category are left out, so
                 // the counts can sum to less than all visible channels.
                 RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                         "SELECT categoryId AS categoryId, COUNT(*) AS count FROM channels WHERE profileId = ? AND hidden = 0 AND categoryId IS NOT NULL GROUP BY categoryId", 1);
                 statement.bindString(1, profile.id);
                 String[] tables = {"channels"};
-                ChannelQueryCallable callable = new ChannelQueryCallable(channelDao, statement, 14);
-                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.database, false, tables, callable);
+                ChannelListQuery callable = new ChannelListQuery(channelDao, statement, 14);
+                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.context, false, tables, callable);
                 return new MappingFlow(flow, profile, 6);
             }
             default: {

@@ -6,18 +6,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for ChannelRules.syncWithLock. invokeSuspend stores its argument in value and always calls
+ * Saved state for ContentRepository.syncWithLock. invokeSuspend stores its argument in value and always calls
  * through owner2.
  */
 public final class EpgCacheSuspendContinuation extends ContinuationImpl {
-    public ChannelRules owner;
+    public ContentRepository owner;
     public Map map;
     public Serializable serializable;
     public Object value;
     public int label;
-    public final ChannelRules owner2;
+    public final ContentRepository owner2;
 
-    public EpgCacheSuspendContinuation(ChannelRules owner, Continuation continuation) {
+    public EpgCacheSuspendContinuation(ContentRepository owner, Continuation continuation) {
         super(continuation);
         // Only owner2 is set here. The field owner stays null until it is assigned elsewhere.
         this.owner2 = owner;

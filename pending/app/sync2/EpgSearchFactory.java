@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.dao.EpgDao;
+import app.channel.EpgDao2;
 import app.channel.EpgQueryCallable;
 import app.iptv.model.Profile;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class EpgSearchFactory implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Profile profile = (Profile) obj;
         String str = (String) obj2;
-        EpgDao epgDao = this.repository.database.epgDao();
+        EpgDao2 epgDao = this.repository.database.epgDao();
         // Channels that have a programme in the time window whose title contains the query
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "\n        SELECT c.streamId FROM channels c WHERE c.profileId = ? AND (\n            EXISTS (SELECT 1 FROM epg e WHERE e.channelEpgId = c.epgChannelId\n                AND e.endEpochSeconds > ? AND e.startEpochSeconds < ?\n                AND INSTR(LOWER(e.title), LOWER(?)) > 0)\n            OR EXISTS (SELECT 1 FROM short_epg s WHERE s.profileId = c.profileId AND s.streamId = c.streamId\n                AND s.endEpochSeconds > ? AND s.startEpochSeconds < ?\n                AND INSTR(LOWER(s.title), LOWER(?)) > 0)\n        )\n    ", 7);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 
 /** Channels whose programme titles contain [query] and end at or after [startEpochSeconds]. */
 class EpgSearchLoader(
-    private val repository: BrowseRepository,
+    private val repository: XtreamRepository,
     private val profile: Profile,
     private val query: String,
     private val startEpochSeconds: Long,

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class ExpiringEpgLoader implements Function2 {
     // Selects which wrapper variant this function builds.
     public final int kind;
-    public final CatalogRepository owner;
+    public final XtreamRepository owner;
     public final long epochSec;
 
-    public ExpiringEpgLoader(CatalogRepository owner, long epochSec, int kind) {
+    public ExpiringEpgLoader(XtreamRepository owner, long epochSec, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.epochSec = epochSec;

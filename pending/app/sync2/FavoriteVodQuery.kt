@@ -2,6 +2,7 @@ package app.sync2
 
 import app.channel.StreamQuery
 import app.iptv.model.Profile
+import app.iptv.model.VodItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import androidx.room.CoroutinesRoom

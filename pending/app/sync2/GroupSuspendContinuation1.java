@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for CatalogRepository.mergeEpgPrograms. invokeSuspend keeps its argument in value, not result,
+ * Saved state for XtreamRepository.mergeEpgPrograms. invokeSuspend keeps its argument in value, not result,
  * and re-enters with null, 0 and this.
  */
 public final class GroupSuspendContinuation1 extends ContinuationImpl {
@@ -13,9 +13,9 @@ public final class GroupSuspendContinuation1 extends ContinuationImpl {
     public Object result;
     public Object value;
     public int label;
-    public final CatalogRepository owner;
+    public final XtreamRepository owner;
 
-    public GroupSuspendContinuation1(CatalogRepository owner, Continuation continuation) {
+    public GroupSuspendContinuation1(XtreamRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for CatalogRepository.findAccount. invokeSuspend keeps its argument in value, sets the sign bit
+ * Saved state for XtreamRepository.findAccount. invokeSuspend keeps its argument in value, sets the sign bit
  * of label and re-enters with null.
  */
 public final class NameSuspendContinuation extends ContinuationImpl {
     public String name;
     public Object value;
     public int label;
-    public final CatalogRepository owner;
+    public final XtreamRepository owner;
 
-    public NameSuspendContinuation(CatalogRepository owner, Continuation continuation) {
+    public NameSuspendContinuation(XtreamRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import app.iptv.model.Profile
 
 class PageBatchJob(
     private val cache: EpgDao,
-    private val loader: CatalogRepository,
+    private val loader: XtreamRepository,
 ) {
     suspend operator fun invoke(profiles: List<Profile>) {
         // The call returns only after every coroutine launched in this scope finishes.

@@ -8,7 +8,7 @@ import profile.ProfileStore
 class PageListCollector(
     private val source: ProfileStore,
     private val cache: EpgDao,
-    private val loader: CatalogRepository,
+    private val loader: XtreamRepository,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // A new profile list cancels the batch still running for the previous list.

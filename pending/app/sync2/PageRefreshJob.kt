@@ -9,7 +9,7 @@ import app.iptv.model.Profile
 class PageRefreshJob(
     private val cache: EpgDao,
     private val ids: List<Profile>,
-    private val loader: CatalogRepository,
+    private val loader: XtreamRepository,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Cleared before loading so that entries from an earlier run do not remain.

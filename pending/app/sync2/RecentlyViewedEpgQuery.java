@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.Flow;
  * channels.
  */
 public final class RecentlyViewedEpgQuery implements Function2 {
-    public final CatalogRepository owner;
+    public final XtreamRepository owner;
     public final long epochSec;
 
-    public RecentlyViewedEpgQuery(CatalogRepository owner, long epochSec) {
+    public RecentlyViewedEpgQuery(XtreamRepository owner, long epochSec) {
         this.owner = owner;
         this.epochSec = epochSec;
     }

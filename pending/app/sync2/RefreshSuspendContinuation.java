@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for CatalogRepository.resolveProfileId. invokeSuspend stores its argument, sets the sign bit of
+ * Saved state for XtreamRepository.resolveProfileId. invokeSuspend stores its argument, sets the sign bit of
  * label and re-enters with null and this.
  */
 public final class RefreshSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CatalogRepository owner;
+    public final XtreamRepository owner;
 
-    public RefreshSuspendContinuation(CatalogRepository owner, Continuation continuation) {
+    public RefreshSuspendContinuation(XtreamRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

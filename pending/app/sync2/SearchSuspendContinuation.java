@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for ChannelRules.updateStatus. invokeSuspend keeps its argument in value and re-enters with
+ * Saved state for ContentRepository.updateStatus. invokeSuspend keeps its argument in value and re-enters with
  * null, 0, null, null, not the stored index, map or repository.
  */
 public final class SearchSuspendContinuation extends ContinuationImpl {
-    public ChannelRules rules;
+    public ContentRepository rules;
     public Object first;
     public Object second;
     public Object third;
@@ -20,9 +20,9 @@ public final class SearchSuspendContinuation extends ContinuationImpl {
     public ApiRepository repository;
     public Object value;
     public int label;
-    public final ChannelRules owner;
+    public final ContentRepository owner;
 
-    public SearchSuspendContinuation(ChannelRules owner, Continuation continuation) {
+    public SearchSuspendContinuation(ContentRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

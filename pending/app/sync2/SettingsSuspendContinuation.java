@@ -7,19 +7,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for CatalogRepository.fetchSeriesInfo. invokeSuspend keeps its argument in value and re-enters
+ * Saved state for XtreamRepository.fetchSeriesInfo. invokeSuspend keeps its argument in value and re-enters
  * with two nulls. A JSONException from that call propagates out of q.
  */
 public final class SettingsSuspendContinuation extends ContinuationImpl {
-    public CatalogRepository repository;
+    public XtreamRepository repository;
     public Profile profile;
     public Object value;
     public int index;
     public int label;
-    public final CatalogRepository owner;
+    public final XtreamRepository owner;
     public VodItem vod;
 
-    public SettingsSuspendContinuation(CatalogRepository owner, Continuation continuation) {
+    public SettingsSuspendContinuation(XtreamRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for CatalogRepository.setChannelFavorite. invokeSuspend keeps its argument in value, sets the
+ * Saved state for XtreamRepository.setChannelFavorite. invokeSuspend keeps its argument in value, sets the
  * sign bit of label and calls again with a null first argument.
  */
 public final class StreamSuspendContinuation1 extends ContinuationImpl {
@@ -15,9 +15,9 @@ public final class StreamSuspendContinuation1 extends ContinuationImpl {
     public int index;
     public Object value;
     public int label;
-    public final CatalogRepository owner;
+    public final XtreamRepository owner;
 
-    public StreamSuspendContinuation1(CatalogRepository owner, Continuation continuation) {
+    public StreamSuspendContinuation1(XtreamRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

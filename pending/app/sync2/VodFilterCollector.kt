@@ -14,7 +14,7 @@ import androidx.room.CoroutinesRoom
  * matches, and writes pending rows to storage once batchSize have built up.
  */
 class VodFilterCollector(
-    private val window: ChannelWindow?,
+    private val window: Window?,
     private val matches: ArrayList<EpgEntity>,
     private val lastFlush: Ref.LongRef,
     private val pending: ArrayList<EpgEntity>,

@@ -1,6 +1,5 @@
 package app.sync2;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -26,7 +25,7 @@ public final class JsonParseContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner2.pullSettings(this);

@@ -3,7 +3,6 @@ package app.sync2;
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.List;
-import org.json.JSONException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -33,7 +32,7 @@ public final class RecentImportContinuation extends ContinuationImpl {
      * Stores the resumed value and re-enters refreshCache with this object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.recentRepository.refreshCache(null, 0L, this);

@@ -1,7 +1,6 @@
 package app.sync2;
 
 import kotlin.coroutines.Continuation;
-import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,7 +26,7 @@ public final class RecentJsonContinuation extends ContinuationImpl {
      * Stores the resumed value and re-enters applyPendingOps with this object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.recentRepository.applyPendingOps(this);

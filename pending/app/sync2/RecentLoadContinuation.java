@@ -1,7 +1,6 @@
 package app.sync2;
 
 import kotlin.coroutines.Continuation;
-import org.json.JSONException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -28,7 +27,7 @@ public final class RecentLoadContinuation extends ContinuationImpl {
      * Stores the resumed value, then re-enters syncProfiles with this object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.syncManager.syncProfiles(this);

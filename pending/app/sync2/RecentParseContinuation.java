@@ -1,7 +1,6 @@
 package app.sync2;
 
 import kotlin.coroutines.Continuation;
-import org.json.JSONException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -25,7 +24,7 @@ public final class RecentParseContinuation extends ContinuationImpl {
      * Stores the resumed value and re-enters syncAll with this object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.recentRepository.syncAll(this);

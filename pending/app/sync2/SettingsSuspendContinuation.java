@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for XtreamRepository.fetchSeriesInfo. invokeSuspend keeps its argument in value and re-enters
- * with two nulls. A JSONException from that call propagates out of q.
+ * with two nulls. A JSONException from that call propagates out of invokeSuspend.
  */
 public final class SettingsSuspendContinuation extends ContinuationImpl {
     public XtreamRepository repository;
@@ -25,7 +25,7 @@ public final class SettingsSuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchSeriesInfo(null, null, this);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for ProgressSync.uploadProgress, which takes only this. q stores its argument in
+ * Saved state for ProgressSync.uploadProgress, which takes only this. invokeSuspend stores its argument in
  * value and sets the sign bit of label.
  */
 public final class SyncSuspendContinuation extends ContinuationImpl {

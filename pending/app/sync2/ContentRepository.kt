@@ -284,7 +284,7 @@ class ContentRepository(
         // Cancelling the previous job means repeated edits only ever leave one delayed sync
         // pending.
         syncJob?.cancel()
-        syncJob = scope.launch(block = SyncDelayTask(this@ContentRepository))
+        syncJob = scope.launch { SyncDelayTask(this@ContentRepository).run() }
     }
 
     companion object {

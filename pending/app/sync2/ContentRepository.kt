@@ -17,7 +17,7 @@ import app.prefs.ApiRepository
 import app.prefs.CategoryRulesWriter
 import app.prefs.ChannelRulesWriter
 import app.prefs.MappedFlow
-import app.prefs.getDataStore2
+import app.prefs.BrowsingDataStoreKt.getDataStore
 import app.xtream.AccountApi
 import app.brisatro.mobile.data.local.XtreamDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +50,7 @@ class ContentRepository(
             // The new pending set keeps the old pending rules and adds any incoming rules that
             // differ from the merged result.
             val diff = oldRules.mergeRules(incoming.diffAgainst(merged))
-            getDataStore2(session.context).edit(ChannelRulesWriter(merged, diff, accounts = null))
+            getDataStore(session.context).edit(ChannelRulesWriter(merged, diff, accounts = null))
             
             // Sync DB using merged rules
             syncWithLock(null, merged) 
@@ -62,7 +62,7 @@ class ContentRepository(
             val cachedProfile = session.getProviderTypes()
             var mergedProfile = cachedProfile.mergeRules(profileIncoming).mergeRules(oldProfileRules)
             val diffProfile = oldProfileRules.mergeRules(profileIncoming.diffAgainst(mergedProfile))
-            getDataStore2(session.context).edit(CategoryRulesWriter(mergedProfile, diffProfile, accounts = null))
+            getDataStore(session.context).edit(CategoryRulesWriter(mergedProfile, diffProfile, accounts = null))
 
             // Apply filter using merged rules
             applyNameFilter(null, mergedProfile)
@@ -141,8 +141,8 @@ class ContentRepository(
                 val profileDiff = session.getSettings().diffPending(profile)
 
                 session.deleteUser(accountJson)
-                getDataStore2(session.context).edit(ChannelRulesWriter(cached1, diff, accounts = null))
-                getDataStore2(session.context).edit(CategoryRulesWriter(cached2, profileDiff, accounts = null))
+                getDataStore(session.context).edit(ChannelRulesWriter(cached1, diff, accounts = null))
+                getDataStore(session.context).edit(CategoryRulesWriter(cached2, profileDiff, accounts = null))
 
                 syncWithLock(null, cached1)
                 applyNameFilter(null, cached2)
@@ -168,7 +168,7 @@ class ContentRepository(
             
             val merged = existings.mergeRules(rulesMap)
             val diff1 = session.getEpg().mergeRules(rulesMap)
-            getDataStore2(session.context).edit(ChannelRulesWriter(merged, diff1, accounts = null))
+            getDataStore(session.context).edit(ChannelRulesWriter(merged, diff1, accounts = null))
 
             syncWithLock(profileId, merged) 
         }
@@ -196,7 +196,7 @@ class ContentRepository(
 
     suspend fun removeStaleRecords() {
         val knownProfileIds = session.accountFlow.first()
-        val storedProfileIds = MappedFlow(getDataStore2(session.context).data, session, 2).first()
+        val storedProfileIds = MappedFlow(getDataStore(session.context).data, session, 2).first()
         // Profiles missing from the stored id set have flags only in the database. Their hidden
         // and locked rows are turned into rules once; recording their ids below stops this from
         // running again.
@@ -230,12 +230,12 @@ class ContentRepository(
 
         // Records the processed profiles so the next call returns early.
         val finalKnown = storedProfileIds + orphanedProfiles.map { it.id }
-        getDataStore2(session.context).edit(ChannelRulesWriter(mergedRules, oldPending, finalKnown))
+        getDataStore(session.context).edit(ChannelRulesWriter(mergedRules, oldPending, finalKnown))
     }
 
     suspend fun removeStaleEntries() {
         val knownProfileIds = session.accountFlow.first()
-        val storedProfileIds = MappedFlow(getDataStore2(session.context).data, session, 1).first()
+        val storedProfileIds = MappedFlow(getDataStore(session.context).data, session, 1).first()
         val orphanedProfiles = knownProfileIds.filter { it.id !in storedProfileIds }
         if (orphanedProfiles.isEmpty()) return
 
@@ -268,7 +268,7 @@ class ContentRepository(
         }
 
         val finalKnown = storedProfileIds + orphanedProfiles.map { it.id }
-        getDataStore2(session.context).edit(CategoryRulesWriter(mergedRules, oldPending, finalKnown))
+        getDataStore(session.context).edit(CategoryRulesWriter(mergedRules, oldPending, finalKnown))
     }
 
     suspend fun refreshAll() {
@@ -315,7 +315,7 @@ class ContentRepository(
             
             val merged = oldRules.mergeRules(rulesMap)
             val diff = session.getSettings().mergeRules(rulesMap)
-            getDataStore2(session.context).edit(CategoryRulesWriter(merged, diff, accounts = null))
+            getDataStore(session.context).edit(CategoryRulesWriter(merged, diff, accounts = null))
         }
         restartJob()
     }
@@ -338,7 +338,7 @@ class ContentRepository(
 
             val merged = existings.mergeRules(rulesMap)
             val pending = session.getSettings().mergeRules(rulesMap)
-            getDataStore2(session.context).edit(CategoryRulesWriter(merged, pending, accounts = null))
+            getDataStore(session.context).edit(CategoryRulesWriter(merged, pending, accounts = null))
 
             applyNameFilter(profileId, merged)
         }

@@ -1,7 +1,7 @@
 package app.sync2
 
 import androidx.datastore.preferences.core.edit
-import app.prefs.dataStore
+import app.prefs.BrowsingDataStoreKt.getDataStore
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
@@ -14,7 +14,7 @@ class JsonImportJob(private val manager: BackupManager, private val json: JSONOb
         // Without a current profile, nothing is written.
         manager.settings.currentProfile() ?: return
         val settings = manager.settings
-        settings.context.dataStore.edit { preferences -> settings.applyBackup(preferences, json) }
+        getDataStore(settings.context).edit { preferences -> settings.applyBackup(preferences, json) }
         // The preferences are already saved here; a failing refresh is swallowed and invoke still
         // returns normally.
         runCatching {

@@ -5,7 +5,7 @@ import app.channel.StorageUtils
 import app.prefs.ApiRepository
 import app.prefs.ProgressTimestampUpdater
 import app.prefs.SavePlaybackProgress
-import app.prefs.getDataStore2
+import app.prefs.BrowsingDataStoreKt.getDataStore
 import app.sync.SyncStore
 import app.xtream.AccountApi
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +34,7 @@ class ProgressSync(
      * Last-write-wins: for each key, keep whichever entry has the later updatedAt.
      */
     suspend fun syncProgress(remoteJson: String) {
-        val localJson = session.context.getDataStore2().data
+        val localJson = getDataStore(session.context).data
             .map { it[SyncStore.WATCH_PROGRESS_OBJ_DATA] }
             .first()
         // Stored data that cannot be parsed counts as empty, so the write below replaces it with
@@ -60,7 +60,7 @@ class ProgressSync(
         }
 
         val mergedJson = local.toString()
-        session.context.getDataStore2().edit {
+        getDataStore(session.context).edit {
             it[SyncStore.WATCH_PROGRESS_OBJ_DATA] = mergedJson
         }
     }
@@ -74,7 +74,7 @@ class ProgressSync(
         contentId: String,
         sourceId: String?,
     ): ProgressEntry? {
-        val json = session.context.getDataStore2().data
+        val json = getDataStore(session.context).data
             .map { it[SyncStore.WATCH_PROGRESS_OBJ_DATA] }
             .first() ?: return null
         val root = runCatching { JSONObject(json) }
@@ -180,7 +180,7 @@ class ProgressSync(
         val percentage = ((currentSec / durationSec) * 100.0).toInt().coerceIn(0, 100)
         val key = StorageUtils.buildRecordKey(type, contentId, sourceId)
         val updatedAt = System.currentTimeMillis()
-        session.context.getDataStore2().edit(
+        getDataStore(session.context).edit(
             SavePlaybackProgress(
                 key = key,
                 watchProgress = session,
@@ -197,7 +197,7 @@ class ProgressSync(
         // If the push fails, the local save stays but its timestamp is left unchanged.
         if (contentTimestampSource == null) return
         if (session.getSessionToken() != uri) return
-        session.context.getDataStore2().edit(
+        getDataStore(session.context).edit(
             ProgressTimestampUpdater(key, currentSec, contentTimestampSource, session)
         )
     }

@@ -10,7 +10,7 @@ import app.prefs.MappedFlow
 import app.prefs.SaveTimestampValue
 import app.prefs.StoreNullableStringM
 import app.prefs.TrimBrowsingHistory
-import app.prefs.getDataStore2
+import app.prefs.BrowsingDataStoreKt.getDataStore
 import app.xtream.AccountApi
 import app.brisatro.mobile.data.local.XtreamDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -61,7 +61,7 @@ class RecentRepository(
             }
             val isGuest = sessionRepository.accountFlow.first().map { it.id }
             val currentGuestId =
-                (IndexedFlow(getDataStore2(sessionRepository.context).data, 6).first() as Number).toLong()
+                (IndexedFlow(getDataStore(sessionRepository.context).data, 6).first() as Number).toLong()
             // With a nonzero value, the remote entries are merged into the database and nothing is
             // uploaded. Both steps share one transaction, so they commit together or not at all.
             if (currentGuestId != 0L) {
@@ -100,13 +100,13 @@ class RecentRepository(
                 // If the session token changed during the upload, nothing is stored locally.
                 if (sessionRepository.getSessionToken() == token) {
                     val newJson = root.toString()
-                    getDataStore2(sessionRepository.context).edit(StoreNullableStringM(newJson, null))
+                    getDataStore(sessionRepository.context).edit(StoreNullableStringM(newJson, null))
                     database.withTransaction {
                         pruneProfiles(isGuest, sessionRepository, profilesJson)
                     }
                     // The timestamp is saved last, so it is not written if the store or prune
                     // before it throws.
-                    getDataStore2(sessionRepository.context).edit(
+                    getDataStore(sessionRepository.context).edit(
                         SaveTimestampValue(System.currentTimeMillis(), null)
                     )
                 }
@@ -119,7 +119,7 @@ class RecentRepository(
      */
     suspend fun applyPendingOps(): CacheResult {
         val ops = MappedFlow(
-            getDataStore2(sessionRepository.context).data,
+            getDataStore(sessionRepository.context).data,
             sessionRepository,
             4
         ).first() as List<JSONObject>
@@ -179,9 +179,9 @@ class RecentRepository(
         val opCount = ops.size
         // Trimming uses the count read at the start, so ops queued during the sync are not
         // included.
-        getDataStore2(sessionRepository.context).edit(TrimBrowsingHistory(sessionRepository, opCount, null))
+        getDataStore(sessionRepository.context).edit(TrimBrowsingHistory(sessionRepository, opCount, null))
         val updatedJson = json.toString()
-        getDataStore2(sessionRepository.context).edit(
+        getDataStore(sessionRepository.context).edit(
             StoreNullableStringM(
                 updatedJson,
                 null

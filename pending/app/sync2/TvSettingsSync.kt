@@ -7,7 +7,7 @@ import app.prefs.FavLiveOrderWriter
 import app.prefs.SaveLiveSourceOrder
 import app.prefs.SaveSourceListJson
 import app.prefs.SaveStringWithTime
-import app.prefs.getDataStore2
+import app.prefs.BrowsingDataStoreKt.getDataStore
 import app.signin.CallbackDispatcher
 import app.xtream.AccountApi
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +54,7 @@ class TvSettingsSync(
             if (remotePinUpdAt > localPinUpdAt || (localPinUpdAt == 0L && remotePin.isNotEmpty())) {
                 // Skips the write when the PIN already matches.
                 if (remotePin != repository.getServers()) {
-                    getDataStore2(repository.context).edit(SaveStringWithTime(remotePin, remotePinUpdAt, null))
+                    getDataStore(repository.context).edit(SaveStringWithTime(remotePin, remotePinUpdAt, null))
                 }
             }
         }
@@ -70,7 +70,7 @@ class TvSettingsSync(
                     remoteOrderJson.optString(it).toIntOrNull()
                 }
                 if (order.isNotEmpty()) {
-                    getDataStore2(repository.context).edit(FavLiveOrderWriter(order, null))
+                    getDataStore(repository.context).edit(FavLiveOrderWriter(order, null))
                 }
             }
         }
@@ -81,7 +81,7 @@ class TvSettingsSync(
             val remoteOrderJson = global.optJSONArray("tvFavLiveSourceOrder")
             if (remoteOrderJson != null) {
                 val order = (0 until remoteOrderJson.length()).map { remoteOrderJson.getString(it) }
-                getDataStore2(repository.context).edit(SaveLiveSourceOrder(order, null))
+                getDataStore(repository.context).edit(SaveLiveSourceOrder(order, null))
             }
         }
 
@@ -95,7 +95,7 @@ class TvSettingsSync(
                     remoteOrderJson.optString(it).takeIf { value -> !value.isBlank() }
                 }
                 if (order.isNotEmpty()) {
-                    getDataStore2(repository.context).edit(SaveSourceListJson(order, null))
+                    getDataStore(repository.context).edit(SaveSourceListJson(order, null))
                 }
             }
         }

@@ -1,21 +1,21 @@
 package app.playback;
 
-import F3.Function0;
-import F3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import J2.PlayerUiKt;
 
-import Q.Composer;
+import androidx.compose.runtime.Composer;
 import Q.ComposerDefaults;
 import Q.EmptyMarker;
-import Q.MutableState;
-import Q.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import q.AnimatedVisibilityScope;
 
-import s3.Unit;
+import kotlin.Unit;
 
 import app.playback2.PlaybackRequest;
 
@@ -61,7 +61,7 @@ public final class AnimatedShellContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Function0 action = (Function0) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The second action has its own replace group, so the two remembered slots never swap.
             composer.startReplaceGroup(-1532008774);
             boolean changed2 = composer.changed(request) | composer.changed(viewModel);
@@ -73,7 +73,7 @@ public final class AnimatedShellContent implements Function3 {
                 composer.updateRememberedValue(remembered2);
             }
             Function0 action2 = (Function0) remembered2;
-            composer.end(false);
+            composer.endReplaceGroup();
             PlayerUiKt.PlayerScreen(request, expanded, action, action2, null, composer, 8);
         }
         return Unit.INSTANCE;

@@ -9,33 +9,33 @@ import app.sync3.SyncSession;
  * Keeps the device session in step with the signed-in account: a heartbeat while signed in, a
  * revoke on sign-out.
  */
-public final class AuthSessionLambda extends y3.i_2 implements F3.e_2 {
+public final class AuthSessionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object account;
     public final RootViewModel viewModel;
 
-    public AuthSessionLambda(RootViewModel viewModel, w3.d_2 continuation) {
+    public AuthSessionLambda(RootViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
-        AuthSessionLambda authSessionLambda = (AuthSessionLambda) m((Account) o, (w3.d_2) o1);
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
-        authSessionLambda.q(unit);
+    public final Object invoke(Object o, Object o1) {
+        AuthSessionLambda authSessionLambda = (AuthSessionLambda) create((Account) o, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        authSessionLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w3.d_2 m(Object account, w3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object account, kotlin.coroutines.Continuation continuation) {
         AuthSessionLambda authSessionLambda = new AuthSessionLambda(viewModel, continuation);
         authSessionLambda.account = account;
         return authSessionLambda;
     }
 
     @Override
-    public final Object q(Object result) {
-        t3.x_2.s(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         Account account = (Account) this.account;
         RootViewModel rootViewModel = viewModel;
         if (account != null) {

@@ -3,29 +3,29 @@ package app.playback;
 /**
  * Accepts a Boolean and ignores it. Every call finishes with no effect on any state.
  */
-public final class BooleanIgnoreLambda extends y3.i_2 implements F3.e_2 {
+public final class BooleanIgnoreLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Boolean flag = (Boolean) o;
-        BooleanIgnoreLambda booleanIgnoreLambda = (BooleanIgnoreLambda) m(flag, (w3.d_2) o1);
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
-        booleanIgnoreLambda.q(unit);
+        BooleanIgnoreLambda booleanIgnoreLambda = (BooleanIgnoreLambda) create(flag, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        booleanIgnoreLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w3.d_2 m(Object o, w3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
         // The incoming flag is not kept, so the new instance carries no value.
         return new BooleanIgnoreLambda(2, continuation);
     }
 
     @Override
-    public final Object q(Object result) {
-        t3.x_2.s(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         return kotlin.Unit.INSTANCE;
     }
 
-    public BooleanIgnoreLambda(int arity, w3.d_2 continuation) {
+    public BooleanIgnoreLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -8,33 +8,33 @@ import app.playback2.SharedPlayer;
 /**
  * Applies a new buffer size, rebuilding or dropping the current player.
  */
-public final class BufferSizeLambda extends y3.i_2 implements F3.e_2 {
+public final class BufferSizeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final RootViewModel viewModel;
 
-    public BufferSizeLambda(RootViewModel viewModel, w3.d_2 continuation) {
+    public BufferSizeLambda(RootViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
-        BufferSizeLambda bufferSizeLambda = (BufferSizeLambda) m((String) o, (w3.d_2) o1);
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
-        bufferSizeLambda.q(unit);
+    public final Object invoke(Object o, Object o1) {
+        BufferSizeLambda bufferSizeLambda = (BufferSizeLambda) create((String) o, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        bufferSizeLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w3.d_2 m(Object value, w3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         BufferSizeLambda bufferSizeLambda = new BufferSizeLambda(viewModel, continuation);
         bufferSizeLambda.value = value;
         return bufferSizeLambda;
     }
 
     @Override
-    public final Object q(Object result) {
-        t3.x_2.s(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         String value = (String) this.value;
         SharedPlayer sharedPlayer = viewModel.sharedPlayer;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
@@ -53,7 +53,7 @@ public final class BufferSizeLambda extends y3.i_2 implements F3.e_2 {
                     try {
                         player.release();
                     } catch (Throwable e) {
-                        t3.x_2.e(e);
+                        kotlin.ResultKt.createFailure(e);
                     }
                     // Cleared even when release throws, so a later playback creates a fresh player
                     // with the new size.

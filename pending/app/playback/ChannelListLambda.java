@@ -5,33 +5,33 @@ import java.util.List;
 /**
  * Forwards each non-empty channel list to viewModel.sync.
  */
-public final class ChannelListLambda extends y3.i_2 implements F3.e_2 {
+public final class ChannelListLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final RootViewModel viewModel;
 
-    public ChannelListLambda(RootViewModel viewModel, w3.d_2 continuation) {
+    public ChannelListLambda(RootViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
-        ChannelListLambda channelListLambda = (ChannelListLambda) m((List) o, (w3.d_2) o1);
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
-        channelListLambda.q(unit);
+    public final Object invoke(Object o, Object o1) {
+        ChannelListLambda channelListLambda = (ChannelListLambda) create((List) o, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        channelListLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w3.d_2 m(Object value, w3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ChannelListLambda channelListLambda = new ChannelListLambda(viewModel, continuation);
         channelListLambda.value = value;
         return channelListLambda;
     }
 
     @Override
-    public final Object q(Object result) {
-        t3.x_2.s(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         List list = (List) this.value;
         // An empty list is skipped, so submit never receives one and earlier data is not
         // overwritten with nothing.

@@ -6,9 +6,9 @@ import app.playback2.PlaybackRequest;
 /**
  * Clears a pending playback request and hands it back. With no pending request it does nothing.
  */
-public final class ClearDetailAction extends G3.a_2 implements F3.a_2 {
+public final class ClearDetailAction extends G3.a_2 implements kotlin.jvm.functions.Function0 {
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PlaybackController playbackController = ((RootViewModel) i).playback;
         PlaybackRequest playbackRequest = playbackController.currentItem;
         // only acts when a request is pending; it is handed back through currentItemFlow
@@ -17,11 +17,11 @@ public final class ClearDetailAction extends G3.a_2 implements F3.a_2 {
             // Loading and info are reset before currentItemFlow receives the request.
             playbackController.currentItem = null;
             Boolean loading = Boolean.FALSE;
-            T3.r0_2 isLoadingFlow = playbackController.isLoadingFlow;
+            kotlinx.coroutines.flow.MutableStateFlow isLoadingFlow = playbackController.isLoadingFlow;
             isLoadingFlow.getClass();
             isLoadingFlow.m(null, loading);
             playbackController.infoFlow.l(null);
-            T3.r0_2 currentItemFlow = playbackController.currentItemFlow;
+            kotlinx.coroutines.flow.MutableStateFlow currentItemFlow = playbackController.currentItemFlow;
             currentItemFlow.getClass();
             currentItemFlow.m(null, playbackRequest);
         }

@@ -1,18 +1,18 @@
 package app.playback;
 
-public final class DialogResetAction implements F3.a_2 {
+public final class DialogResetAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final Q.Z_2 firstState;
-    public final Q.Z_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
 
-    public DialogResetAction(Q.Z_2 firstState, Q.Z_2 secondState, int variant) {
+    public DialogResetAction(androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, int variant) {
         this.variant = variant;
         this.firstState = firstState;
         this.secondState = secondState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Variant 0 turns the flag off and moves to the Profiles section. Variants 1, 2 and any
         // other value all clear the first state and set the second to false.
         switch (this.variant) {

@@ -5,7 +5,7 @@ import android.os.Handler;
 import app.playback2.PlayerStopCallback;
 import app.playback2.SharedPlayer;
 
-public final class DisposableEffectBinder implements F3.c_2 {
+public final class DisposableEffectBinder implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final boolean active;
     public final Object target;
@@ -26,7 +26,7 @@ public final class DisposableEffectBinder implements F3.c_2 {
     public final Object invoke(Object scope) {
         switch (this.variant) {
             case 0:
-                Q.H_2 disposableEffectScope = (Q.H_2) scope;
+                androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) scope;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 boolean keepScreenOn = this.active;
                 Activity activity = (Activity) this.target;
@@ -38,7 +38,7 @@ public final class DisposableEffectBinder implements F3.c_2 {
                 }
                 return new A.x_2(5, activity);
             default:
-                Q.H_2 playerEffectScope = (Q.H_2) scope;
+                androidx.compose.runtime.DisposableEffectScope playerEffectScope = (androidx.compose.runtime.DisposableEffectScope) scope;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerEffectScope, "$this$DisposableEffect");
                 boolean resume = this.active;
                 SharedPlayer sharedPlayer = (SharedPlayer) this.target;

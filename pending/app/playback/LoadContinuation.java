@@ -2,9 +2,9 @@ package app.playback;
 
 import D2.ContinuationOwner;
 
-import w3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended call on repository. Resuming re-enters repository.resume with this

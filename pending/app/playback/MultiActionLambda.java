@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * One callback class for three uses, chosen by mode. receiver and extra change type with it.
  */
-public final class MultiActionLambda implements F3.e_2 {
+public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object receiver;
     public final Object extra;
@@ -23,7 +23,7 @@ public final class MultiActionLambda implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (this.mode) {
             case 0: {
                 long durationMs = (Long) o;
@@ -53,7 +53,7 @@ public final class MultiActionLambda implements F3.e_2 {
                 // The dialog is closed straight away, without waiting for the password change to
                 // finish.
                 DialogType dialogType = DialogType.None;
-                ((Q.Z_2) this.extra).setValue(dialogType);
+                ((androidx.compose.runtime.MutableState) this.extra).setValue(dialogType);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -9,10 +9,10 @@ import B0.NodeSetter;
 
 import D.RoundedCornerShapeKt;
 
-import F3.Function0;
-import F3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import I3.IconCache;
 
@@ -28,10 +28,10 @@ import O3.StringsKt;
 
 import P0.FontWeights;
 
-import Q.Applier;
+import androidx.compose.runtime.Applier;
 import Q.ComposablesKt;
-import Q.Composer;
-import Q.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import Q.PathBuilder;
 
 import a.SharedFunctions;
@@ -62,7 +62,7 @@ import p0.MoveTo;
 import p0.RelativeCurveTo;
 import p0.VectorKt;
 
-import s3.Unit;
+import kotlin.Unit;
 
 import app.ui.common2.DrawingHelpers;
 
@@ -127,20 +127,20 @@ public final class NavigationRailContent implements Function3 {
                     MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.topStart, false);
                     // The key hash and locals are captured before startNode, so the node receives
                     // the values of this call site.
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
                     // Layout nodes need the UI applier. Any other applier ends composition here.
-                    if (!(composer.applier instanceof Applier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
                     // First composition creates the node. Recomposition reuses the existing node,
                     // and the setters below change only values that differ.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -148,7 +148,7 @@ public final class NavigationRailContent implements Function3 {
                     ComposablesKt.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, measurePolicy);
                     ComposablesKt.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
                     NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         K.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposablesKt.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
@@ -160,7 +160,7 @@ public final class NavigationRailContent implements Function3 {
                     TextKt.Text(upperCase, null, AccentColors.textPrimary, 0L, null, FontWeights.Medium, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     // Closes the node opened by startNode above.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -292,17 +292,17 @@ public final class NavigationRailContent implements Function3 {
                     // Children start at the row's start edge and are centred vertically.
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically,
                             composer, 48);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
-                    if (!(composer.applier instanceof Applier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -310,7 +310,7 @@ public final class NavigationRailContent implements Function3 {
                     ComposablesKt.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, rowMeasurePolicy);
                     ComposablesKt.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
                     NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         K.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposablesKt.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
@@ -334,9 +334,9 @@ public final class NavigationRailContent implements Function3 {
                         GuideComposablesKt.StatusBadge("SHOWING", null, AccentColors.badgeColor,
                                 AccentColors.badgeTextColor, composer, 3462, 2);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the row node. The end(false) above closes only the replace group.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }

@@ -2,34 +2,34 @@ package app.playback;
 
 import app.iptv.model.AccountInfo;
 
-public final class PlaybackSessionResolver extends y3.i_2 implements F3.g_2 {
+public final class PlaybackSessionResolver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final RootViewModel viewModel;
-    public s3.g_2 pair;
+    public kotlin.Pair pair;
     public long knownExpiry;
     public long now;
 
-    public PlaybackSessionResolver(RootViewModel rootViewModel, w3.d_2 continuation) {
+    public PlaybackSessionResolver(RootViewModel rootViewModel, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.viewModel = rootViewModel;
     }
 
     @Override
-    public final Object k(Object first, Object second, Object third, Object fourth) {
-        s3.g_2 pair = (s3.g_2) first;
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        kotlin.Pair pair = (kotlin.Pair) first;
         long longValue = ((Number) second).longValue();
         long nowValue = ((Number) third).longValue();
-        PlaybackSessionResolver playbackSessionResolver = new PlaybackSessionResolver(this.viewModel, (w3.d_2) fourth);
+        PlaybackSessionResolver playbackSessionResolver = new PlaybackSessionResolver(this.viewModel, (kotlin.coroutines.Continuation) fourth);
         playbackSessionResolver.pair = pair;
         playbackSessionResolver.knownExpiry = longValue;
         playbackSessionResolver.now = nowValue;
-        return playbackSessionResolver.q(kotlin.Unit.INSTANCE);
+        return playbackSessionResolver.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Returns the expired account, or null when it is not expired or its expiry equals knownExpiry
     @Override
-    public final Object q(Object result) {
-        t3.x_2.s(result);
-        s3.g_2 pair = this.pair;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlin.Pair pair = this.pair;
         long expiryValue = this.knownExpiry;
         long currentTime = this.now;
         AccountInfo accountInfo = null;

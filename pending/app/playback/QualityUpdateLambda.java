@@ -7,35 +7,35 @@ import app.playback2.SharedPlayer;
  * Reacts to a new quality string: pushes it into the shared player when it differs, then records
  * it in prefs.i.
  */
-public final class QualityUpdateLambda extends y3.i_2 implements F3.e_2 {
+public final class QualityUpdateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final RootViewModel viewModel;
     public final G3.v prefs;
 
-    public QualityUpdateLambda(RootViewModel viewModel, G3.v prefs, w3.d_2 continuation) {
+    public QualityUpdateLambda(RootViewModel viewModel, G3.v prefs, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.prefs = prefs;
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
-        QualityUpdateLambda qualityUpdateLambda = (QualityUpdateLambda) m((String) o, (w3.d_2) o1);
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
-        qualityUpdateLambda.q(unit);
+    public final Object invoke(Object o, Object o1) {
+        QualityUpdateLambda qualityUpdateLambda = (QualityUpdateLambda) create((String) o, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        qualityUpdateLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w3.d_2 m(Object value, w3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         QualityUpdateLambda qualityUpdateLambda = new QualityUpdateLambda(viewModel, prefs, continuation);
         qualityUpdateLambda.value = value;
         return qualityUpdateLambda;
     }
 
     @Override
-    public final Object q(Object result) {
-        t3.x_2.s(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         String value = (String) this.value;
         RootViewModel rootViewModel = viewModel;
         SharedPlayer sharedPlayer = rootViewModel.sharedPlayer;

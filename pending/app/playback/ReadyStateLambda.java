@@ -1,30 +1,30 @@
 package app.playback;
 
-public final class ReadyStateLambda extends y3.i_2 implements F3.e_2 {
+public final class ReadyStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // Unlike the other lambdas here, d returns q's result, the Boolean, rather than a unit
         // value.
-        return ((ReadyStateLambda) m((AuthState) o, (w3.d_2) o1)).q(kotlin.Unit.INSTANCE);
+        return ((ReadyStateLambda) create((AuthState) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final w3.d_2 m(Object value, w3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ReadyStateLambda readyStateLambda = new ReadyStateLambda(2, continuation);
         readyStateLambda.value = value;
         return readyStateLambda;
     }
 
     @Override
-    public final Object q(Object result) {
-        t3.x_2.s(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // True only for READY. Any other state, or null, gives false.
         return (AuthState) value == AuthState.READY;
     }
 
-    public ReadyStateLambda(int arity, w3.d_2 continuation) {
+    public ReadyStateLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -1,18 +1,18 @@
 package app.playback;
 
-public final class ResultContinuation extends y3.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RootViewModel savedViewModel;
     public Object result;
     public int label;
     public final RootViewModel viewModel;
 
-    public ResultContinuation(RootViewModel viewModel, w3.d_2 continuation) {
+    public ResultContinuation(RootViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Keeps the resumed value and sets the top bit of label before re-entering loadChannel
         // with this object.
         this.result = result;

@@ -1,25 +1,25 @@
 package app.playback;
 
-import F3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Q3.Builders;
-import Q3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
 
-import s3.Unit;
+import kotlin.Unit;
 
 import app.reminder.alarm.RuntimeHelpers;
 
-import w3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Launches StartupCheckJob in the view model's own scope, so it is cancelled when the view model
  * is cleared rather than with this coroutine.
  */
-public final class ScopeLaunchAction extends SuspendLambda implements Function2 {
+public final class ScopeLaunchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RootViewModel viewModel;
 
     public ScopeLaunchAction(RootViewModel viewModel, Continuation continuation) {

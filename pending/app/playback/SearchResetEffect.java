@@ -1,14 +1,14 @@
 package app.playback;
 
-import Q.S0_2;
+import androidx.compose.runtime.State;
 import app.playback2.SearchRequest;
 
-public final class SearchResetEffect extends y3.i_2 implements F3.e_2 {
+public final class SearchResetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final S0_2 searchState;
-    public final Q.Z_2 selectionState;
-    public final Q.Z_2 destinationState;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.compose.runtime.MutableState destinationState;
 
-    public SearchResetEffect(Q.Z_2 searchState, Q.Z_2 selectionState, Q.Z_2 destinationState, w3.d_2 continuation) {
+    public SearchResetEffect(androidx.compose.runtime.MutableState searchState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState destinationState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.searchState = searchState;
         this.selectionState = selectionState;
@@ -16,22 +16,22 @@ public final class SearchResetEffect extends y3.i_2 implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        SearchResetEffect searchResetEffect = (SearchResetEffect) m((Q3.A_2) scope, (w3.d_2) continuation);
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
-        searchResetEffect.q(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        SearchResetEffect searchResetEffect = (SearchResetEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        searchResetEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w3.d_2 m(Object value, w3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each launch gets its own instance bound to the same three states.
-        return new SearchResetEffect((Q.Z_2) this.searchState, this.selectionState, this.destinationState, continuation);
+        return new SearchResetEffect((androidx.compose.runtime.MutableState) this.searchState, this.selectionState, this.destinationState, continuation);
     }
 
     @Override
-    public final Object q(Object result) {
-        t3.x_2.s(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // Does nothing while no search request is pending. Otherwise it clears the selection and
         // routes to the Search destination, in that order.
         if (((SearchRequest) this.searchState.getValue()) != null) {

@@ -2,12 +2,12 @@ package app.playback;
 
 import app.iptv.model.Profile;
 
-public final class ServiceActionHandler implements F3.c_2 {
+public final class ServiceActionHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final RootViewModel viewModel;
-    public final Q.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ServiceActionHandler(RootViewModel rootViewModel, Q.Z_2 state, int variant) {
+    public ServiceActionHandler(RootViewModel rootViewModel, androidx.compose.runtime.MutableState state, int variant) {
         this.variant = variant;
         this.viewModel = rootViewModel;
         this.state = state;

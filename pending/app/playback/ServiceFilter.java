@@ -9,46 +9,46 @@ import java.util.List;
  * Coroutine body with two behaviours picked by variant: 0 yields a display label for the selected
  * profile, any other value yields the profile list narrowed to selectedId.
  */
-public final class ServiceFilter extends y3.i_2 implements F3.f_2 {
+public final class ServiceFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public List profiles;
     public String selectedId;
 
-    public ServiceFilter(int arity, w3.d_2 continuation, int variant) {
+    public ServiceFilter(int arity, kotlin.coroutines.Continuation continuation, int variant) {
         super(arity, continuation);
         this.variant = variant;
     }
 
     @Override
-    public final Object c(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         // Each call builds a fresh instance, so profiles and selectedId belong to that one
         // invocation and are never shared between calls.
         switch (this.variant) {
             case 0:
                 List list = (List) first;
                 String str = (String) second;
-                w3.d_2 continuation = (w3.d_2) third;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) third;
                 ServiceFilter serviceFilter = new ServiceFilter(3, continuation, 0);
                 serviceFilter.profiles = list;
                 serviceFilter.selectedId = str;
-                return serviceFilter.q(kotlin.Unit.INSTANCE);
+                return serviceFilter.invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 List filterList = (List) first;
                 String filterId = (String) second;
-                w3.d_2 filterContinuation = (w3.d_2) third;
+                kotlin.coroutines.Continuation filterContinuation = (kotlin.coroutines.Continuation) third;
                 ServiceFilter filter = new ServiceFilter(3, filterContinuation, 1);
                 filter.profiles = filterList;
                 filter.selectedId = filterId;
-                return filter.q(kotlin.Unit.INSTANCE);
+                return filter.invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object match;
         switch (this.variant) {
             case 0:
-                t3.x_2.s(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List list = this.profiles;
                 String str = this.selectedId;
                 Iterator it = list.iterator();
@@ -72,7 +72,7 @@ public final class ServiceFilter extends y3.i_2 implements F3.f_2 {
                 String name = profile.name;
                 return name == null ? "All Services" : name;
             default:
-                t3.x_2.s(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List allProfiles = this.profiles;
                 String id = this.selectedId;
                 // A null id returns the same list instance unfiltered; an id that matches nothing

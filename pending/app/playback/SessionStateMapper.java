@@ -6,22 +6,22 @@ import app.iptv.model.Profile;
 /**
  * Mode 0 pairs account and profile. Mode 1 reduces them to an AuthState.
  */
-public final class SessionStateMapper extends y3.i_2 implements F3.f_2 {
+public final class SessionStateMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Account auth;
     public Profile provider;
     public final int mode;
 
-    public SessionStateMapper(int arity, w3.d_2 continuation, int mode) {
+    public SessionStateMapper(int arity, kotlin.coroutines.Continuation continuation, int mode) {
         super(arity, continuation);
         this.mode = mode;
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         int mode = this.mode;
         Account account = (Account) o;
         Profile profile = (Profile) o1;
-        w3.d_2 continuation = (w3.d_2) o2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         switch (mode) {
             case 0: {
                 // A fresh instance per call, so concurrent calls never share auth or provider
@@ -29,28 +29,28 @@ public final class SessionStateMapper extends y3.i_2 implements F3.f_2 {
                 SessionStateMapper sessionStateMapper = new SessionStateMapper(3, continuation, 0);
                 sessionStateMapper.auth = account;
                 sessionStateMapper.provider = profile;
-                return sessionStateMapper.q(kotlin.Unit.INSTANCE);
+                return sessionStateMapper.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
                 SessionStateMapper sessionStateMapper = new SessionStateMapper(3, continuation, 1);
                 sessionStateMapper.auth = account;
                 sessionStateMapper.provider = profile;
-                return sessionStateMapper.q(kotlin.Unit.INSTANCE);
+                return sessionStateMapper.invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (mode) {
             case 0: {
-                t3.x_2.s(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Account account = auth;
                 Profile profile = this.provider;
-                return new s3.g_2(account, profile);
+                return new kotlin.Pair(account, profile);
             }
             default: {
-                t3.x_2.s(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Account account = auth;
                 Profile profile = this.provider;
                 // Account is checked first: (null, null) gives NEED_AUTH, (a, null) NEED_PROVIDER,

@@ -5,33 +5,33 @@ import app.playback2.SharedPlayer;
 /**
  * Records the playback setting string on the shared player.
  */
-public final class SettingUpdateLambda extends y3.i_2 implements F3.e_2 {
+public final class SettingUpdateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final RootViewModel viewModel;
 
-    public SettingUpdateLambda(RootViewModel viewModel, w3.d_2 continuation) {
+    public SettingUpdateLambda(RootViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
-        SettingUpdateLambda settingUpdateLambda = (SettingUpdateLambda) m((String) o, (w3.d_2) o1);
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
-        settingUpdateLambda.q(unit);
+    public final Object invoke(Object o, Object o1) {
+        SettingUpdateLambda settingUpdateLambda = (SettingUpdateLambda) create((String) o, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        settingUpdateLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w3.d_2 m(Object value, w3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SettingUpdateLambda settingUpdateLambda = new SettingUpdateLambda(viewModel, continuation);
         settingUpdateLambda.value = value;
         return settingUpdateLambda;
     }
 
     @Override
-    public final Object q(Object result) {
-        t3.x_2.s(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         String str = (String) this.value;
         SharedPlayer sharedPlayer = viewModel.sharedPlayer;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");

@@ -5,7 +5,7 @@ import M.g3_2;
 import M.h3_2;
 import app.ui.common.UiUtils;
 
-public final class SettingsScreenContent implements F3.e_2 {
+public final class SettingsScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * Plain is variant 0 and draws the icon. Scaffolded is variant 1 and draws the label.
      * ScreenLambdas wraps both.
@@ -20,25 +20,25 @@ public final class SettingsScreenContent implements F3.e_2 {
 
     // Variant 0 draws the settings icon, any other variant the "Settings" label
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (this.variant) {
             case 0: {
-                Q.q_2 composer = (Q.q_2) o;
-                // Low two bits equal 2, e.g. o1 = 2 or 6; only then can composer.G() lead to V()
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                // Low two bits equal 2, e.g. o1 = 2 or 6; only then can composer.getSkipping() lead to V()
                 // instead of drawing.
-                if ((((Number) o1).intValue() & 3) == 2 && composer.G()) {
-                    composer.V();
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     M.V_2.b(UiUtils.getFilledSettingsIcon(), "Settings", null, 0L, composer, 48, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Q.q_2 composer = (Q.q_2) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.G()) {
-                    composer.V();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    b3_2.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((g3_2) composer.l(h3_2.a)).o, composer, 6, 3072, 57342);
+                    b3_2.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((g3_2) composer.consume(h3_2.a)).o, composer, 6, 3072, 57342);
                 }
                 return kotlin.Unit.INSTANCE;
             }

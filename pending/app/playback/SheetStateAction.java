@@ -10,26 +10,26 @@ import java.util.List;
  * A no-argument action whose classId selects the value written into sheetState. It always returns
  * the unit value. Many ids write the same value, so ids differ only in where they are wired.
  */
-public final class SheetStateAction implements F3.a_2 {
+public final class SheetStateAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final Q.Z_2 sheetState;
+    public final androidx.compose.runtime.MutableState sheetState;
 
     /**
      * classId is not checked here. Any id above 28 falls through to the default branch in a().
      */
-    public SheetStateAction(Q.Z_2 sheetState, int classId) {
+    public SheetStateAction(androidx.compose.runtime.MutableState sheetState, int classId) {
         this.$r8$classId = classId;
         this.sheetState = sheetState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // These None values are what the closing ids write to reset the player settings page or
         // the dialog.
         SettingsPage settingsPage = SettingsPage.None;
         DialogType dialogType = DialogType.None;
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
-        Q.Z_2 state = this.sheetState;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState state = this.sheetState;
         switch (this.$r8$classId) {
             case 0:
                 state.setValue(null);

@@ -1,15 +1,15 @@
 package app.playback;
 
-import F3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import M.IconKt;
 import M.TextKt;
 import M.Typography;
 import M.TypographyKt;
 
-import Q.Composer;
+import androidx.compose.runtime.Composer;
 
-import s3.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation item slot content. rawVariant 0 draws an icon with no description, 1 a small label,

@@ -1,8 +1,8 @@
 package app.playback;
 
-import F3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O3.StringNumberConversionsKt;
 
@@ -13,8 +13,8 @@ import app.iptv.model.Account;
 import app.iptv.model.CategoryRuleId;
 import app.iptv.model.ChannelRuleId;
 
-import w3.CoroutineContext;
-import w3.CoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 
 /**
  * Two-argument lambdas chosen by rawVariant. Most are fold steps over coroutine context elements.

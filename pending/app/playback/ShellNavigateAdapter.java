@@ -1,16 +1,16 @@
 package app.playback;
 
-import F3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import G3.FunctionOwner;
 import G3.FunctionReferenceImpl;
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import a.SharedFunctions;
 
-import s3.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference that forwards the chosen Destination to SharedFunctions.navigate, together

@@ -1,31 +1,31 @@
 package app.playback;
 
-import F3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import O2.AccentColors;
 import O2.AccentTheme;
 import O2.ThemePresets;
 
-import Q.MutableState;
-import Q.SnapshotMutableState;
-import Q.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import Q3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-import s3.Unit;
+import kotlin.Unit;
 
 import app.reminder.alarm.RuntimeHelpers;
 
-import w3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies the accent preset at the selected index each time this coroutine runs.
  */
-public final class ShellPageSelector extends SuspendLambda implements Function2 {
+public final class ShellPageSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State selectedIndex;
 
     public ShellPageSelector(MutableState selectedIndex, Continuation continuation) {

@@ -1,16 +1,16 @@
 package app.playback;
 
-import F3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Q3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import s3.Unit;
+import kotlin.Unit;
 
 import app.reminder.alarm.RuntimeHelpers;
 
-import w3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.playback2.PipRequest;
 import app.playback2.PlaybackController;
@@ -18,7 +18,7 @@ import app.playback2.PlaybackController;
 /**
  * One-shot coroutine body that opens the session's url, name and options on the controller.
  */
-public final class ShellSyncAction extends SuspendLambda implements Function2 {
+public final class ShellSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackController controller;
     public final PipRequest session;
 

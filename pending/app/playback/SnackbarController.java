@@ -7,15 +7,15 @@ import app.signin.LoginActions;
  * onDismiss is accepted by the constructor but not stored. navigator holds the shell adapter.
  */
 public final class SnackbarController {
-    public final F3.c_2 navigator;
-    public final F3.a_2 onRetry;
-    public final F3.a_2 onSelect;
+    public final kotlin.jvm.functions.Function1 navigator;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final j2_2 snackbar;
-    public final Q3.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final WidthClass windowSize;
     public final boolean isTv;
 
-    public SnackbarController(ShellNavigateAdapter shellNavigateAdapter, LoginActions onDismiss, LoginActions onRetry, LoginActions onSelect, j2_2 snackbar, Q3.A_2 scope, WidthClass windowSize, boolean isTv) {
+    public SnackbarController(ShellNavigateAdapter shellNavigateAdapter, LoginActions onDismiss, LoginActions onRetry, LoginActions onSelect, j2_2 snackbar, kotlinx.coroutines.CoroutineScope scope, WidthClass windowSize, boolean isTv) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snackbar, "snackbar");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
         this.navigator = shellNavigateAdapter;

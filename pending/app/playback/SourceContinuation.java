@@ -1,17 +1,17 @@
 package app.playback;
 
-public final class SourceContinuation extends y3.c_2 {
+public final class SourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SleepTimer timer;
 
-    public SourceContinuation(SleepTimer sleepTimer, w3.d_2 continuation) {
+    public SourceContinuation(SleepTimer sleepTimer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.timer = sleepTimer;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the resumed value, sets the top bit of label and re-enters timer.start with
         // itself.
         this.result = result;

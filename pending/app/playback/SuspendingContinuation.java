@@ -1,18 +1,18 @@
 package app.playback;
 
-public final class SuspendingContinuation extends y3.c_2 {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RootViewModel L$0;
     public Object result;
     public int resultLabel;
     public final RootViewModel this$0;
 
-    public SuspendingContinuation(RootViewModel rootViewModel, w3.d_2 continuation) {
+    public SuspendingContinuation(RootViewModel rootViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = rootViewModel;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this call as a resume. resolveStreamQuality is then re-entered with
         // this continuation and a null argument.

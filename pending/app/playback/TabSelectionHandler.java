@@ -2,13 +2,13 @@ package app.playback;
 
 import app.ui.ScreensKt;
 
-public final class TabSelectionHandler implements F3.c_2 {
+public final class TabSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final WidthClass widthClass;
-    public final Q.Z_2 firstState;
-    public final Q.Z_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
 
-    public TabSelectionHandler(WidthClass widthClass, Q.Z_2 firstState, Q.Z_2 secondState, int variant) {
+    public TabSelectionHandler(WidthClass widthClass, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, int variant) {
         this.variant = variant;
         this.widthClass = widthClass;
         this.firstState = firstState;

@@ -10,7 +10,7 @@ import java.util.Map;
  * Runs one of four actions chosen by kind: 0, 1 and 2 have their own branches, and any other value
  * loads a page. Both constructors store the same three fields, so only the argument order differs.
  */
-public final class VerifyState implements F3.a_2 {
+public final class VerifyState implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final RootViewModel viewModel;
     public final PlaybackRequest request;
@@ -22,7 +22,7 @@ public final class VerifyState implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 RootViewModel vm = this.viewModel;
@@ -41,7 +41,7 @@ public final class VerifyState implements F3.a_2 {
                 Map headers = request.headers;
                 String progressType = request.progressType;
                 PipRequest pipRequest = new PipRequest(url, title, headers, hasHud, progressType, progressId, profileId);
-                T3.r0_2 infoFlow = playback.infoFlow;
+                kotlinx.coroutines.flow.MutableStateFlow infoFlow = playback.infoFlow;
                 infoFlow.m(null, pipRequest);
                 // currentItemFlow is cleared only after infoFlow has been given the request.
                 playback.currentItemFlow.l(null);
@@ -63,7 +63,7 @@ public final class VerifyState implements F3.a_2 {
                     PlaybackController playback = vm.playback;
                     playback.subtitle = request.profileId;
                     playback.title = request.launchCategoryId;
-                    T3.r0_2 isReady = playback.isReadyFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow isReady = playback.isReadyFlow;
                     isReady.m(null, streamId);
                     vm.playback.currentItemFlow.l(null);
                 }

@@ -9,33 +9,33 @@ import app.playback2.SharedPlayer;
 /**
  * Reacts to a new video output string by tearing down the current player.
  */
-public final class VideoOutputChangeLambda extends y3.i_2 implements F3.e_2 {
+public final class VideoOutputChangeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final RootViewModel viewModel;
 
-    public VideoOutputChangeLambda(RootViewModel viewModel, w3.d_2 continuation) {
+    public VideoOutputChangeLambda(RootViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
-        VideoOutputChangeLambda videoOutputChangeLambda = (VideoOutputChangeLambda) m((String) o, (w3.d_2) o1);
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
-        videoOutputChangeLambda.q(unit);
+    public final Object invoke(Object o, Object o1) {
+        VideoOutputChangeLambda videoOutputChangeLambda = (VideoOutputChangeLambda) create((String) o, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        videoOutputChangeLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w3.d_2 m(Object value, w3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         VideoOutputChangeLambda videoOutputChangeLambda = new VideoOutputChangeLambda(viewModel, continuation);
         videoOutputChangeLambda.value = value;
         return videoOutputChangeLambda;
     }
 
     @Override
-    public final Object q(Object result) {
-        t3.x_2.s(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         String value = (String) this.value;
         SharedPlayer sharedPlayer = viewModel.sharedPlayer;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
@@ -59,7 +59,7 @@ public final class VideoOutputChangeLambda extends y3.i_2 implements F3.e_2 {
                     exoPlayer.release();
                 }
             } catch (Throwable e) {
-                t3.x_2.e(e);
+                kotlin.ResultKt.createFailure(e);
             }
             // Cleared even when stop or release throws, so a failed teardown never leaves the old
             // player referenced.

@@ -4,7 +4,7 @@ package app.playback;
  * Action codes 0 to 10 return a unit value. Code 11 and every other unlisted code return a Boolean
  * read from player state.
  */
-public final class ViewModelAction implements F3.a_2 {
+public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final RootViewModel viewModel;
 
@@ -14,7 +14,7 @@ public final class ViewModelAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.action) {
             case 0:
                 this.viewModel.pinController.pinState.l(null);

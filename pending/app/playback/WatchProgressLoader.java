@@ -17,46 +17,46 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class WatchProgressLoader extends y3.i_2 implements F3.f_2 {
+public final class WatchProgressLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public Object first;
     public Collection items;
     public final Object owner;
 
-    public WatchProgressLoader(int variant, Object owner, w3.d_2 continuation) {
+    public WatchProgressLoader(int variant, Object owner, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.variant = variant;
         this.owner = owner;
     }
 
     @Override
-    public final Object c(Object firstArg, Object secondArg, Object thirdArg) {
+    public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         switch (this.variant) {
             case 0:
                 PlaybackRequest playbackRequest = (PlaybackRequest) firstArg;
                 Set set = (Set) secondArg;
-                w3.d_2 continuation = (w3.d_2) thirdArg;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) thirdArg;
                 WatchProgressLoader watchProgressLoader = new WatchProgressLoader(0, (RootViewModel) this.owner, continuation);
                 watchProgressLoader.first = playbackRequest;
                 watchProgressLoader.items = (Set) set;
-                return watchProgressLoader.q(kotlin.Unit.INSTANCE);
+                return watchProgressLoader.invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 String str = (String) firstArg;
                 List list = (List) secondArg;
-                w3.d_2 progressContinuation = (w3.d_2) thirdArg;
+                kotlin.coroutines.Continuation progressContinuation = (kotlin.coroutines.Continuation) thirdArg;
                 WatchProgressLoader progressLoader = new WatchProgressLoader(1, (ProgressSync) this.owner, progressContinuation);
                 progressLoader.first = str;
                 progressLoader.items = list;
-                return progressLoader.q(kotlin.Unit.INSTANCE);
+                return progressLoader.invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         boolean recorded;
         switch (this.variant) {
             case 0:
-                t3.x_2.s(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 PlaybackRequest playbackRequest = (PlaybackRequest) this.first;
                 Set set = (Set) this.items;
                 Integer num = null;
@@ -84,7 +84,7 @@ public final class WatchProgressLoader extends y3.i_2 implements F3.f_2 {
                 recorded = false;
                 return Boolean.valueOf(recorded);
             default:
-                t3.x_2.s(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 String str = (String) this.first;
                 List profiles = (List) this.items;
                 HashMap progress = new HashMap();
@@ -107,7 +107,7 @@ public final class WatchProgressLoader extends y3.i_2 implements F3.f_2 {
                         }
                     }
                 } catch (Throwable failure) {
-                    t3.x_2.e(failure);
+                    kotlin.ResultKt.createFailure(failure);
                 }
                 // With no profile from t3.l_2.P, the parsed map is returned without derived record
                 // keys.

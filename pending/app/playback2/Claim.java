@@ -3,7 +3,7 @@ package app.playback2;
 public final class Claim {
    public final String id;
    public final int priority;
-   public final i0.d_2 bounds;
+   public final androidx.compose.ui.geometry.Rect bounds;
    public final float cornerRadius;
    public final String loadingTitle;
 
@@ -11,7 +11,7 @@ public final class Claim {
     * Only bounds is checked for null. id is dereferenced in hashCode, so a null id fails there.
     * loadingTitle may be null.
     */
-   public Claim(String id, int priority, i0.d_2 bounds, float cornerRadius, String loadingTitle) {
+   public Claim(String id, int priority, androidx.compose.ui.geometry.Rect bounds, float cornerRadius, String loadingTitle) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bounds, "bounds");
       this.id = id;
       this.priority = priority;
@@ -34,7 +34,7 @@ public final class Claim {
             return false;
          } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.bounds, other.bounds)) {
             return false;
-         } else if(!W0.e_2.a(this.cornerRadius, other.cornerRadius)) {
+         } else if(!(Float.compare(this.cornerRadius, other.cornerRadius) == 0)) {
             return false;
          } else {
             return kotlin.jvm.internal.Intrinsics.areEqual(this.loadingTitle, other.loadingTitle);
@@ -48,17 +48,19 @@ public final class Claim {
       // equals. A null title contributes 0.
       int result = (this.id.hashCode() * 31 + this.priority) * 31;
       result = (this.bounds.hashCode() + result) * 31;
-      result = androidx.datastore.preferences.protobuf.K.j(this.cornerRadius, result, 31);
+      result = (Float.hashCode(this.cornerRadius) + result) * 31;
       String title = this.loadingTitle;
       return result + (title == null ? 0 : title.hashCode());
    }
 
    @Override
    public final String toString() {
-      // cornerRadius is formatted through W0.e_2.b, so the printed value differs from a raw float.
-      String radius = W0.e_2.b(this.cornerRadius);
-      return androidx.datastore.preferences.protobuf.K.s(new StringBuilder("Claim(id=").append(this.id)
+      // cornerRadius is formatted as a Dp (Dp.toString: "<value>.dp", or "Dp.Unspecified" for NaN),
+      // so the printed value differs from a raw float.
+      String radius = Float.isNaN(this.cornerRadius) ? "Dp.Unspecified" : this.cornerRadius + ".dp";
+      return new StringBuilder("Claim(id=").append(this.id)
               .append(", priority=").append(this.priority).append(", bounds=").append(this.bounds)
-              .append(", cornerRadius=").append(radius).append(", loadingTitle="), this.loadingTitle, ")");
+              .append(", cornerRadius=").append(radius).append(", loadingTitle=").append(this.loadingTitle).append(")").toString();
+
    }
 }

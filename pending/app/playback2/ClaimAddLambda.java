@@ -1,6 +1,6 @@
 package app.playback2;
 
-public final class ClaimAddLambda implements F3.c_2 {
+public final class ClaimAddLambda implements kotlin.jvm.functions.Function1 {
 
     public final ClaimStore store;
     public final String id;
@@ -18,10 +18,11 @@ public final class ClaimAddLambda implements F3.c_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        z0.q_2 it = (z0.q_2)p0;
+        androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.LayoutCoordinates)p0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Bounds are recomputed on every call, so the stored claim follows the latest coordinates.
-        i0.d_2 bounds = z0.W_2.g(it).S(it, true);
+        androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(it).localBoundingBoxOf(it, true);
+
         // addClaim drops bounds with zero or negative width or height, so an unsized node adds
         // nothing.
         this.store.addClaim(this.id, this.priority, bounds, this.cornerRadius, this.loadingTitle);

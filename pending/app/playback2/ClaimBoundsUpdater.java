@@ -1,6 +1,6 @@
 package app.playback2;
 
-public final class ClaimBoundsUpdater implements F3.a_2 {
+public final class ClaimBoundsUpdater implements kotlin.jvm.functions.Function0 {
 
     public final ClaimStore store;
     public final String id;
@@ -15,19 +15,20 @@ public final class ClaimBoundsUpdater implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String claimKey = this.id;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(claimKey, "id");
-        a0.u_2 claimMap = this.store.claims;
+        androidx.compose.runtime.snapshots.SnapshotStateMap claimMap = this.store.claims;
         Claim claim = (Claim)claimMap.get(claimKey);
         // An id that is not in the store is ignored, so this never creates a claim.
         if (claim != null) {
            // The claim is replaced only when radius or title differ. id, priority and bounds are
            // carried over from the existing claim.
-           if(!W0.e_2.a(claim.cornerRadius, this.cornerRadius) || !kotlin.jvm.internal.Intrinsics.areEqual(claim.loadingTitle, this.loadingTitle)) {
+           if(!(Float.compare(claim.cornerRadius, this.cornerRadius) == 0)
+ || !kotlin.jvm.internal.Intrinsics.areEqual(claim.loadingTitle, this.loadingTitle)) {
               String id = claim.id;
               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
-              i0.d_2 bounds = claim.bounds;
+              androidx.compose.ui.geometry.Rect bounds = claim.bounds;
               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bounds, "bounds");
               claimMap.put(claimKey, new Claim(id, claim.priority, bounds, this.cornerRadius, this.loadingTitle));
            }

@@ -5,17 +5,17 @@ import app.util.StageComposables;
 /**
  * Captures every StageOverlay argument so the call can be replayed.
  */
-public final class ClaimDrawLambda implements F3.e_2 {
+public final class ClaimDrawLambda implements kotlin.jvm.functions.Function2 {
 
     public final ClaimStore store;
     public final String id;
     public final int priority;
     public final float cornerRadius;
     public final String loadingTitle;
-    public final c0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ClaimDrawLambda(ClaimStore claimStore, String id, int priority, float cornerRadius, String loadingTitle, c0.o_2 composedModifier, int i) {
+    public ClaimDrawLambda(ClaimStore claimStore, String id, int priority, float cornerRadius, String loadingTitle, androidx.compose.ui.Modifier composedModifier, int i) {
         this.store = claimStore;
         this.id = id;
         this.priority = priority;
@@ -26,11 +26,11 @@ public final class ClaimDrawLambda implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object p0, Object p1) {
-        Q.q_2 it = (Q.q_2)p0;
-        // The low bit of changed is always set before it passes through Q.d_2.e0. The other
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer)p0;
+        // The low bit of changed is always set before it passes through updateChangedFlags. The other
         // arguments are passed unchanged.
-        StageComposables.StageOverlay(this.store, this.id, this.priority, this.cornerRadius, this.loadingTitle, this.modifier, it, Q.d_2.e0(this.changed | 1));
+        StageComposables.StageOverlay(this.store, this.id, this.priority, this.cornerRadius, this.loadingTitle, this.modifier, it, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -98,6 +98,7 @@ public final class ContentInfoListener implements TransferListener {
         } else {
             str2 = "no size";
         }
-        this.player.sourceKey = androidx.datastore.preferences.protobuf.K.p(str, ", ", str2);
+        this.player.sourceKey = str + ", " + str2;
+
     }
 }

@@ -1,6 +1,6 @@
 package app.playback2;
 
-public final class FetchCoroutine extends y3.c_2 {
+public final class FetchCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    public ChannelRules owner;
    public String key;
@@ -8,13 +8,13 @@ public final class FetchCoroutine extends y3.c_2 {
    public int label;
    public final ChannelRules repository;
 
-   public FetchCoroutine(ChannelRules rules, w3.d_2 completion) {
+   public FetchCoroutine(ChannelRules rules, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.repository = rules;
    }
 
    @Override
-   public final Object q(Object outcome) {
+   public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
       this.label |= Integer.MIN_VALUE;
       // Stores outcome and sets label's top bit, then re-enters updateReminder with null, false

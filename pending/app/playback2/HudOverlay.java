@@ -4,87 +4,90 @@ import app.playback.DisposableEffectBinder;
 import app.signin.DefaultProvider;
 
 public abstract class HudOverlay {
-   public static final Q.T0_2 hudLocal$delegate = new Q.T0_2(new DefaultProvider(11));
+   public static final androidx.compose.runtime.ProvidableCompositionLocal hudLocal$delegate = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DefaultProvider(11));
 
-   public static final void showHud(c0.o_2 modifier, float width, Q.q_2 composer, int changed) {
-      composer.d0(1989179845);
+   public static final void showHud(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, int changed) {
+      composer.startRestartGroup(1989179845);
       int flags;
       // The low bits of changed cover the first parameter. When they are unset, they are computed
-      // here from composer.h(true).
+      // here from composer.changed(true).
       if((changed & 6) == 0) {
-         flags = (composer.h(true) ? 4 : 2) | changed;
+         flags = (composer.changed(true) ? 4 : 2) | changed;
       } else {
          flags = changed;
       }
 
-      // Bits 16 and 32 cover modifier. When neither is set, they come from composer.g(modifier).
+      // Bits 16 and 32 cover modifier. When neither is set, they come from composer.changed(modifier).
       if((changed & 48) == 0) {
-         flags |= composer.g(modifier) ? 32 : 16;
+         flags |= composer.changed(modifier) ? 32 : 16;
       }
 
       flags |= 384;
       // The body is skipped only when the masked flags read 146 and the composer allows skipping.
-      if((flags & 147) == 146 && composer.G()) {
-         composer.V();
+      if((flags & 147) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // the width parameter always takes its default of 0
          width = 0;
-         SharedPlayer player = (SharedPlayer)composer.l(hudLocal$delegate);
-         // screenWidth is always derived from width, which was just forced to 0.
-         float screenWidth = ((W0.b_2)composer.l(C0.A0_2.f)).w(width);
+         SharedPlayer player = (SharedPlayer)composer.consume(hudLocal$delegate);
+         // screenWidth is always derived from width, which was just forced to 0. It is
+         // Density.toPx(width.dp), i.e. the dp value times the density (toPx-0680j_4 is not
+         // callable from Java).
+         float screenWidth = ((androidx.compose.ui.unit.Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity() * width;
          player.checkOverlay();
          Boolean key = Boolean.TRUE;
-         composer.Z(1392124990, key);
-         composer.b0(1392126991);
-         boolean factoryChanged = composer.h(true) | composer.d(screenWidth);
-         Object factory = composer.Q();
-         Q.T_2 empty = Q.m_2.a;
+         composer.startMovableGroup(1392124990, key);
+         composer.startReplaceGroup(1392126991);
+         boolean factoryChanged = composer.changed(true) | composer.changed(screenWidth);
+         Object factory = composer.rememberedValue();
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          // The factory is rebuilt when a tracked input changed or the slot still holds the empty
          // marker. Otherwise the cached instance is reused.
          if(factoryChanged || factory == empty) {
             factory = new TextureViewFactory(screenWidth);
-            composer.l0(factory);
+            composer.updateRememberedValue(factory);
          }
 
-         F3.c_2 ctx = (F3.c_2)factory;
-         composer.r(false);
-         composer.b0(1392158736);
-         boolean widthChanged = composer.d(screenWidth);
+         kotlin.jvm.functions.Function1 ctx = (kotlin.jvm.functions.Function1)factory;
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(1392158736);
+         boolean widthChanged = composer.changed(screenWidth);
          int firstParamBits = flags & 14;
          // The update block depends on screenWidth, the first-parameter bits and player. A change
          // in any of them replaces the cached RoundedOutlineApplier.
-         boolean updateChanged = widthChanged | firstParamBits == 4 | composer.i(player);
-         Object update = composer.Q();
+         boolean updateChanged = widthChanged | firstParamBits == 4 | composer.changedInstance(player);
+         Object update = composer.rememberedValue();
          if(updateChanged || update == empty) {
             update = new RoundedOutlineApplier(screenWidth, player);
-            composer.l0(update);
+            composer.updateRememberedValue(update);
          }
 
-         F3.c_2 updateBlock = (F3.c_2)update;
-         composer.r(false);
-         androidx.compose.ui.viewinterop.a_2.b(ctx, modifier, updateBlock, composer, flags & 112, 0);
-         composer.r(false);
-         composer.b0(1392176962);
+         kotlin.jvm.functions.Function1 updateBlock = (kotlin.jvm.functions.Function1)update;
+         composer.endReplaceGroup();
+         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(ctx, modifier, updateBlock, composer, flags & 112, 0);
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(1392176962);
          boolean sameFirstParam = firstParamBits == 4;
-         boolean effectChanged = composer.i(player) | sameFirstParam;
-         Object effect = composer.Q();
+         boolean effectChanged = composer.changedInstance(player) | sameFirstParam;
+         Object effect = composer.rememberedValue();
          // DisposableEffectBinder is recreated only when player or the first-parameter bits
          // change.
          if(effectChanged || effect == empty) {
             effect = new DisposableEffectBinder(player);
-            composer.l0(effect);
+            composer.updateRememberedValue(effect);
          }
 
-         F3.c_2 effectBlock = (F3.c_2)effect;
-         composer.r(false);
-         Q.d_2.c(key, effectBlock, composer);
+         kotlin.jvm.functions.Function1 effectBlock = (kotlin.jvm.functions.Function1)effect;
+         composer.endReplaceGroup();
+         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effectBlock, composer, 0);
       }
 
-      Q.p0_2 scope = composer.w();
+      androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // The restart lambda gets the original changed, not flags. width is 0 here if the body
          // ran, and the passed value if the body was skipped.
-         scope.d = new HudContentLambda(modifier, width, changed);
+         scope.updateScope(new HudContentLambda(modifier, width, changed));
+
       }
 
    }

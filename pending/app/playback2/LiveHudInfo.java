@@ -77,7 +77,7 @@ public final class LiveHudInfo {
    public final int hashCode() {
       // Each nullable field contributes 0 when null. badges is added last with no further
       // multiplication, so it must not be null.
-      int result = A1.a_2.l(this.channelNumber * 31, 31, this.channelName);
+      int result = (this.channelNumber * 31 + this.channelName.hashCode()) * 31;
       result = (result + (this.logoUrl == null ? 0 : this.logoUrl.hashCode())) * 31;
       result = (result + (this.categoryName == null ? 0 : this.categoryName.hashCode())) * 31;
       result = (result + (this.serverHost == null ? 0 : this.serverHost.hashCode())) * 31;

@@ -3,14 +3,14 @@ package app.playback2;
 public final class PendingPlay {
    public final int streamId;
    public final String channelName;
-   public final F3.a_2 play;
+   public final kotlin.jvm.functions.Function0 play;
    public final String profileId;
 
    /**
     * Only channelName is checked for null. play is dereferenced in hashCode, so a null play fails
     * there. profileId may be null.
     */
-   public PendingPlay(int streamId, String channelName, F3.a_2 play, String profileId) {
+   public PendingPlay(int streamId, String channelName, kotlin.jvm.functions.Function0 play, String profileId) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelName, "channelName");
       this.streamId = streamId;
       this.channelName = channelName;
@@ -40,7 +40,7 @@ public final class PendingPlay {
 
    @Override
    public final int hashCode() {
-      int nameHash = A1.a_2.l(this.streamId * 31, 31, this.channelName);
+      int nameHash = (this.streamId * 31 + this.channelName.hashCode()) * 31;
       int playHash = this.play.hashCode();
       String profile = this.profileId;
       int profileHash;

@@ -55,7 +55,7 @@ public final class PipRequest {
 
    @Override
    public final int hashCode() {
-      int titleHash = A1.a_2.l(this.url.hashCode() * 31, 31, this.title);
+      int titleHash = (this.url.hashCode() * 31 + this.title.hashCode()) * 31;
       // isLive contributes 1231 when true and 1237 when false, the same values Boolean.hashCode
       // uses.
       int result = ((this.headers.hashCode() + titleHash) * 31 + (this.isLive ? 1231 : 1237)) * 31;
@@ -69,9 +69,10 @@ public final class PipRequest {
    @Override
    public final String toString() {
       // headers is printed in full along with url.
-      return androidx.datastore.preferences.protobuf.K.s(new StringBuilder("PipRequest(url=").append(this.url)
+      return new StringBuilder("PipRequest(url=").append(this.url)
               .append(", title=").append(this.title).append(", headers=").append(this.headers)
               .append(", isLive=").append(this.isLive).append(", progressType=").append(this.progressType)
-              .append(", progressId=").append(this.progressId).append(", profileId="), this.profileId, ")");
+              .append(", progressId=").append(this.progressId).append(", profileId=").append(this.profileId).append(")").toString();
+
    }
 }

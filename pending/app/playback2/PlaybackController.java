@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -21,51 +22,51 @@ import java.util.Set;
 public final class PlaybackController {
     public String tag;
     public String secondaryTag;
-    public final T3.r0_2 currentItemFlow;
-    public final T3.r0_2 isLoadingFlow;
-    public final T3.r0_2 isReadyFlow;
-    public final T3.r0_2 isReady;
-    public final T3.r0_2 isPlayingFlow;
-    public final T3.r0_2 isPlaying;
-    public final T3.r0_2 positionFlow;
-    public final T3.r0_2 position;
-    public final T3.r0_2 isBufferingFlow;
-    public final T3.r0_2 errorFlow;
-    public final T3.r0_2 error;
-    public final T3.r0_2 retryCountFlow;
-    public final T3.r0_2 retryCount;
-    public final T3.r0_2 currentItemFlowAlias;
-    public final T3.r0_2 infoFlowAlias;
-    public final T3.r0_2 infoFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow currentItemFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow isLoadingFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow isReadyFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow isReady;
+    public final kotlinx.coroutines.flow.MutableStateFlow isPlayingFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow isPlaying;
+    public final kotlinx.coroutines.flow.MutableStateFlow positionFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow position;
+    public final kotlinx.coroutines.flow.MutableStateFlow isBufferingFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow errorFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow error;
+    public final kotlinx.coroutines.flow.MutableStateFlow retryCountFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow retryCount;
+    public final kotlinx.coroutines.flow.MutableStateFlow currentItemFlowAlias;
+    public final kotlinx.coroutines.flow.MutableStateFlow infoFlowAlias;
+    public final kotlinx.coroutines.flow.MutableStateFlow infoFlow;
     public PlaybackRequest currentItem;
-    public final T3.r0_2 queueFlowAlias;
-    public final T3.r0_2 queueFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow queueFlowAlias;
+    public final kotlinx.coroutines.flow.MutableStateFlow queueFlow;
 
     public PlaybackController() {
-        T3.r0_2 currentItemFlow = T3.x_2.b(null);
+        kotlinx.coroutines.flow.MutableStateFlow currentItemFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.currentItemFlow = currentItemFlow;
         Boolean bool = Boolean.FALSE;
-        this.isLoadingFlow = T3.x_2.b(bool);
-        T3.r0_2 isReadyFlow = T3.x_2.b(null);
+        this.isLoadingFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(bool);
+        kotlinx.coroutines.flow.MutableStateFlow isReadyFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.isReadyFlow = isReadyFlow;
         this.isReady = isReadyFlow;
-        T3.r0_2 isPlayingFlow = T3.x_2.b(bool);
+        kotlinx.coroutines.flow.MutableStateFlow isPlayingFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(bool);
         this.isPlayingFlow = isPlayingFlow;
         this.isPlaying = isPlayingFlow;
-        T3.r0_2 positionFlow = T3.x_2.b(null);
+        kotlinx.coroutines.flow.MutableStateFlow positionFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.positionFlow = positionFlow;
         this.position = positionFlow;
-        this.isBufferingFlow = T3.x_2.b(bool);
-        T3.r0_2 errorFlow = T3.x_2.b(null);
+        this.isBufferingFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(bool);
+        kotlinx.coroutines.flow.MutableStateFlow errorFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.errorFlow = errorFlow;
         this.error = errorFlow;
-        T3.r0_2 retryCountFlow = T3.x_2.b(0);
+        kotlinx.coroutines.flow.MutableStateFlow retryCountFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
         this.retryCountFlow = retryCountFlow;
         this.retryCount = retryCountFlow;
         this.currentItemFlowAlias = this.currentItemFlow;
-        this.infoFlow = T3.x_2.b(null);
+        this.infoFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.infoFlowAlias = this.infoFlow;
-        this.queueFlow = T3.x_2.b(null);
+        this.queueFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.queueFlowAlias = this.queueFlow;
     }
 
@@ -79,13 +80,13 @@ public final class PlaybackController {
         this.currentItem = null;
         Boolean bool = Boolean.FALSE;
         this.isLoadingFlow.m(null, bool);
-        T3.r0_2 mutableStateFlow = this.retryCountFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.retryCountFlow;
         mutableStateFlow.m(null, ((Number) mutableStateFlow.getValue()).intValue() + 1);
     }
 
     // Applies the transform only while the current request still belongs to the given launch.
     public final void updateMatching(long launchId, Function1 transform) {
-        T3.r0_2 mutableStateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
         PlaybackRequest playbackRequest;
         // The loop repeats whenever k returns false, re-reading the value and re-checking the
         // launch id each time. Transform may therefore run more than once and should have no side
@@ -100,13 +101,13 @@ public final class PlaybackController {
     }
 
     public final void setItem(PlaybackRequest playbackRequest) {
-        T3.r0_2 mutableStateFlow = this.currentItemFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.currentItemFlow;
         mutableStateFlow.m(null, playbackRequest);
     }
 
     // Swaps the channel in one multiview slot, retrying until the queue state is replaced atomically.
     public final boolean replaceChannel(long sessionId, int i, ChannelInfo channelInfo, Profile profile, PlaybackSource playbackSource) {
-        T3.r0_2 mutableStateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
         MultiviewRequest multiviewRequest;
         MultiviewRequest updatedRequest;
         Intrinsics.checkNotNullParameter(channelInfo, "channel");
@@ -126,30 +127,33 @@ public final class PlaybackController {
             }
             // Each pass rebuilds every derived collection from the value it just read, so a retry
             // never mixes in data from an earlier read.
-            ArrayList updatedChannels = t3.l_2.V(collection);
+            List updatedChannels = kotlin.collections.CollectionsKt.toMutableList(collection);
             updatedChannels.set(i, channelInfo);
-            L3.b_2 indices = t3.m_2.o(collection);
+            kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices(collection);
             // Slot sources are rebuilt with one entry per channel index: the new source at slot i,
             // and the existing entry for every other slot.
-            ArrayList updatedSlotSources = new ArrayList(t3.n_2.v(indices));
+            // collectionSizeOrDefault(indices, 10): an IntRange is not a Collection, so the
+            // initial capacity is 10.
+            ArrayList updatedSlotSources = new ArrayList(10);
             Iterator it = indices.iterator();
-            while (((L3.c_2) it).k) {
-                int slot = ((L3.c_2) it).a();
+            while (it.hasNext()) {
+                int slot = ((kotlin.collections.IntIterator) it).nextInt();
                 if (i == slot) {
                     updatedSlotSources.add(playbackSource);
                 } else {
-                    updatedSlotSources.add(t3.l_2.H(slot, multiviewRequest.slotSources));
+                    updatedSlotSources.add(kotlin.collections.CollectionsKt.getOrNull(multiviewRequest.slotSources, slot));
                 }
             }
             Map profiles = multiviewRequest.profiles;
             Pair pair = new Pair(profile.id, profile);
             // The profile is added under its id, and the new source under the channel's stream
             // path, before filtering.
-            Map updatedProfiles = t3.x_2.n(profiles, pair);
+            Map updatedProfiles = kotlin.collections.MapsKt.plus(profiles, pair);
             String streamPath = channelInfo.profileStreamPath();
             Map sources = multiviewRequest.sources;
             Pair pair2 = new Pair(streamPath, playbackSource);
-            Map updatedSources = t3.x_2.n(sources, pair2);
+            Map updatedSources = kotlin.collections.MapsKt.plus(sources, pair2);
+
             // Keep only the sources that still belong to a channel in the slots.
             LinkedHashMap filteredSources = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) updatedSources.entrySet()) {
@@ -176,7 +180,7 @@ public final class PlaybackController {
 
     public final void setError(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        T3.r0_2 mutableStateFlow = this.errorFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.errorFlow;
         mutableStateFlow.m(null, message);
     }
 
@@ -187,7 +191,7 @@ public final class PlaybackController {
      * keeps its value.
      */
     public final void setCurrent(PlaybackRequest playbackRequest) {
-        T3.r0_2 mutableStateFlow = this.infoFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.infoFlow;
         if (playbackRequest == null) {
             mutableStateFlow.l(null);
             this.currentItem = null;

@@ -1,6 +1,5 @@
 package app.playback2;
 
-import app.badges.BadgeList;
 import app.browse.FieldComparator;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.EpgProgram;
@@ -23,14 +22,14 @@ public abstract class PlaybackFactory {
 
     /**
      * Hands a SyncPagesAction carrying the launch id, repository, profile, channel and flag to
-     * Q3.C_2.u on the given scope, and returns without a result.
+     * launch on the given scope, and returns without a result.
      */
-    public static final void startPlayback(I1.a_2 scope, XtreamRepository xtreamRepository, PlaybackController playbackController, Profile profile, ChannelInfo channelInfo, long launchId, boolean flag) {
+    public static final void startPlayback(kotlinx.coroutines.CoroutineScope scope, XtreamRepository xtreamRepository, PlaybackController playbackController, Profile profile, ChannelInfo channelInfo, long launchId, boolean flag) {
         Intrinsics.checkNotNullParameter(xtreamRepository, "repo");
         Intrinsics.checkNotNullParameter(playbackController, "playback");
         Intrinsics.checkNotNullParameter(profile, "profile");
         Intrinsics.checkNotNullParameter(channelInfo, "channel");
-        Q3.C_2.u(scope, null, null, new SyncPagesAction(playbackController, launchId, xtreamRepository, profile, channelInfo, flag, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, continuation) -> new SyncPagesAction(playbackController, launchId, xtreamRepository, profile, channelInfo, flag).invoke(s, continuation));
     }
 
     /**
@@ -57,28 +56,31 @@ public abstract class PlaybackFactory {
         Intrinsics.checkNotNullParameter(recentChannels, "recentChannels");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(headers, "headers");
-        String host = O3.k_2.G0(O3.k_2.D0(profile.serverUrl, "://"), "/");
+        // substringAfter/substringBefore return their receiver when the delimiter is missing.
+        String afterScheme = kotlin.text.StringsKt.substringAfter(profile.serverUrl, "://", profile.serverUrl);
+        String host = kotlin.text.StringsKt.substringBefore(afterScheme, "/", afterScheme);
         String name = channelInfo.name;
         Intrinsics.checkNotNullParameter(name, "channelName");
-        u3.b_2 badges = BadgeList.newBuilder();
+        // buildList { ... }: a plain list stands in for the stdlib-internal ListBuilder.
+        List badges = new ArrayList();
         // Quality badge is taken from the channel name, highest match first.
-        if (O3.k_2.i0(name, "8K", true)) {
+        if (kotlin.text.StringsKt.contains(name, "8K", true)) {
             badges.add("8K");
-        } else if (O3.k_2.i0(name, "4K", true) || O3.k_2.i0(name, "UHD", true)) {
+        } else if (kotlin.text.StringsKt.contains(name, "4K", true) || kotlin.text.StringsKt.contains(name, "UHD", true)) {
             badges.add("4K");
-        } else if (O3.k_2.i0(name, "FHD", true) || O3.k_2.i0(name, "1080", true)) {
+        } else if (kotlin.text.StringsKt.contains(name, "FHD", true) || kotlin.text.StringsKt.contains(name, "1080", true)) {
             badges.add("FHD");
-        } else if (O3.k_2.i0(name, "HD", true)) {
+        } else if (kotlin.text.StringsKt.contains(name, "HD", true)) {
             badges.add("HD");
         }
         // The branches above are exclusive, so a name gets at most one quality badge, and the
         // order decides which one wins. The frame-rate badge is checked on its own, and STEREO is
         // added for every channel.
-        if (O3.k_2.i0(name, "60", true)) {
+        if (kotlin.text.StringsKt.contains(name, "60", true)) {
             badges.add("60 FPS");
         }
         badges.add("STEREO");
-        u3.b_2 builtBadges = BadgeList.build(badges);
+        List builtBadges = badges;
         LiveHudInfo hud = new LiveHudInfo(channelInfo.number, channelInfo.name, channelInfo.logoUrl, groupName, host, current, next, builtBadges);
         return new PlaybackRequest(url, channelInfo.name, headers, channelInfo.streamId, hud, surfChannels, recentChannels, originScreen, null, null, 0L, false, false, null, null, null, null, null, false, null, inMultiview, startMuted, startFullscreen, null, null, null, profile.id, 790625800);
     }
@@ -86,11 +88,11 @@ public abstract class PlaybackFactory {
     /**
      * Each set bit in defaults replaces one argument. Bits 64, 128 and 256 set inMultiview,
      * startMuted and startFullscreen to false, 512 sets originScreen to null, and 1024 sets
-     * recentChannels to t3.t_2.i. For example, 192 turns off multiview and muting and passes the
+     * recentChannels to kotlin.collections.CollectionsKt.emptyList(). For example, 192 turns off multiview and muting and passes the
      * rest through.
      */
     public static PlaybackRequest createLiveItemDefaults(Profile profile, ChannelInfo channelInfo, String groupName, List surfChannels, EpgProgram current, EpgProgram next, boolean inMultiview, boolean startMuted, boolean startFullscreen, String originScreen, List recentChannels, String url, Map headers, int defaults) {
-        return createLiveItem(profile, channelInfo, groupName, surfChannels, current, next, (defaults & 64) != 0 ? false : inMultiview, (defaults & 128) != 0 ? false : startMuted, (defaults & 256) != 0 ? false : startFullscreen, (defaults & 512) != 0 ? null : originScreen, (defaults & 1024) != 0 ? t3.t_2.i : recentChannels, url, headers);
+        return createLiveItem(profile, channelInfo, groupName, surfChannels, current, next, (defaults & 64) != 0 ? false : inMultiview, (defaults & 128) != 0 ? false : startMuted, (defaults & 256) != 0 ? false : startFullscreen, (defaults & 512) != 0 ? null : originScreen, (defaults & 1024) != 0 ? kotlin.collections.CollectionsKt.emptyList() : recentChannels, url, headers);
     }
 
     /**
@@ -120,7 +122,7 @@ public abstract class PlaybackFactory {
                 arrayList.add(obj);
             }
         }
-        List sorted = t3.l_2.Q(arrayList, new FieldComparator(10));
+        List sorted = kotlin.collections.CollectionsKt.sortedWith(arrayList, new FieldComparator(10));
         // Scanning from the end makes the current program the last one in sorted order whose
         // half-open range start <= now < end holds. Overlapping entries therefore resolve to the
         // later one.
@@ -140,7 +142,8 @@ public abstract class PlaybackFactory {
             }
         }
         if (index >= 0) {
-            return new LiveProgramSelection((EpgProgram) sorted.get(index), (EpgProgram) t3.l_2.H(index + 1, sorted));
+            return new LiveProgramSelection((EpgProgram) sorted.get(index), (EpgProgram) kotlin.collections.CollectionsKt.getOrNull(sorted, index + 1)
+);
         }
         // With no current program, the next one is the first in sorted order starting at or after
         // now, and the current one stays null.

@@ -9,7 +9,6 @@ import android.os.PowerManager;
 import android.os.SystemClock;
 import android.view.Display;
 
-import app.channel.CoroutineHelpers;
 import app.diagnostics.SystemStats;
 import app.signin.DefaultProvider;
 
@@ -23,7 +22,7 @@ import java.util.Locale;
  * buffer, decoder and surface counts.
  */
 public abstract class PlaybackHealthReport {
-    public static final s3.k_2 reportCache = CoroutineHelpers.createLazy(new DefaultProvider(10));
+    public static final kotlin.Lazy reportCache = kotlin.LazyKt.lazy(new DefaultProvider(10));
 
     /**
      * Integer division truncates, so 119,999 ms prints "1m" and anything under a minute prints
@@ -76,10 +75,10 @@ public abstract class PlaybackHealthReport {
                     } catch (Throwable th) {
                         // A throw from the headroom read is wrapped rather than propagated, so a
                         // failing call only drops the headroom.
-                        attempt = t3.x_2.e(th);
+                        attempt = kotlin.ResultKt.createFailure(th);
                     }
-                    // An s3.i_2 result counts as no headroom, which leaves headroom null.
-                    Object ok = attempt instanceof s3.i_2 ? null : attempt;
+                    // A failed Result (Result.Failure) counts as no headroom, which leaves headroom null.
+                    Object ok = attempt instanceof kotlin.Result.Failure ? null : attempt;
                     Object rawHeadroom = ok;
                     headroom = (Float) rawHeadroom;
                     if (headroom != null) {
@@ -119,7 +118,7 @@ public abstract class PlaybackHealthReport {
         String gfx;
         // The stat is in KB, so 2048 becomes "gfx 2MB". When it is absent, gfx stays null.
         String gVal = memInfo.getMemoryStat("summary.graphics");
-        Long gVal2 = gVal != null ? O3.r_2.h0(gVal) : null;
+        Long gVal2 = gVal != null ? kotlin.text.StringsKt.toLongOrNull(gVal) : null;
         if (gVal2 != null) {
             long g = gVal2.longValue();
             gfx = "gfx " + (g / 1024) + "MB";
@@ -132,8 +131,8 @@ public abstract class PlaybackHealthReport {
         long totalPss = memInfo.getTotalPss();
         long j = 1024L;
 
-        List frParts = t3.k_2.v(new String[]{gfx, "native " + (Debug.getNativeHeapAllocatedSize() / 1048576) + "MB", "app " + (totalPss / j) + "MB"});
-        lines.add(t3.l_2.K(frParts, " ", null, null, null, 62));
+        List frParts = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{gfx, "native " + (Debug.getNativeHeapAllocatedSize() / 1048576) + "MB", "app " + (totalPss / j) + "MB"});
+        lines.add(kotlin.collections.CollectionsKt.joinToString(frParts, " ", "", "", -1, "...", null));
 
         Object am = context.getSystemService("activity");
         ActivityManager mgr2 = am instanceof ActivityManager ? (ActivityManager) am : null;
@@ -144,7 +143,7 @@ public abstract class PlaybackHealthReport {
             try {
                 mgr2.getMemoryInfo(mi);
             } catch (Throwable e) {
-                t3.x_2.e(e);
+                kotlin.ResultKt.createFailure(e);
             }
         }
         long tvTotal = mi.totalMem;
@@ -184,8 +183,8 @@ public abstract class PlaybackHealthReport {
         String refresh = display0 != null ? "screen " + (Math.round(display0.getRefreshRate())) + "Hz" : null;
 
         String frames = s.framesReadyMs != null ? "frames ready " + (s.framesReadyMs.longValue()) + "ms early" : null;
-        List fParts = t3.k_2.v(new String[]{fpsLine, refresh, frames});
-        lines.add(t3.l_2.K(fParts, " · ", null, null, null, 62));
+        List fParts = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{fpsLine, refresh, frames});
+        lines.add(kotlin.collections.CollectionsKt.joinToString(fParts, " · ", "", "", -1, "...", null));
         // Whole seconds are truncated, so 2,999 ms shows "buffer 2s".
         lines.add("buffer " + (s.bufferMs / 1000) + 's');
         lines.add("decoders " + (s.decodersInUse) + " made " + (s.decodersCreated) + " freed");
@@ -195,6 +194,6 @@ public abstract class PlaybackHealthReport {
             lines.add(s.note);
         }
         // Entries are joined with " · " in the order they were added.
-        return t3.l_2.K(lines, " · ", null, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(lines, " · ", "", "", -1, "...", null);
     }
 }

@@ -1,6 +1,6 @@
 package app.playback2;
 
-public final class PlayerStopCallback implements Q.G_2 {
+public final class PlayerStopCallback implements androidx.compose.runtime.DisposableEffectResult {
     public final boolean isActive;
     public final SharedPlayer player;
     
@@ -10,7 +10,8 @@ public final class PlayerStopCallback implements Q.G_2 {
     }
     
     @Override
-    public final void a() {
+    public final void dispose() {
+
         if (isActive) {
             // Clamped at zero, so an extra stop call never drives playIntent below 0.
             player.playIntent = Math.max(0, player.playIntent - 1);

@@ -1,6 +1,6 @@
 package app.playback2;
 
-public final class RepositoryCoroutine extends y3.c_2 {
+public final class RepositoryCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    public ChannelRules owner;
    public Object state;
@@ -9,13 +9,13 @@ public final class RepositoryCoroutine extends y3.c_2 {
    public int label;
    public final ChannelRules repo;
 
-   public RepositoryCoroutine(ChannelRules rules, w3.d_2 completion) {
+   public RepositoryCoroutine(ChannelRules rules, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.repo = rules;
    }
 
    @Override
-   public final Object q(Object outcome) {
+   public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
       this.label |= Integer.MIN_VALUE;
       // Stores outcome and sets label's top bit, then re-enters setReminder with this same object.

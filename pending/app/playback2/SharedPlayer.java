@@ -92,12 +92,12 @@ public final class SharedPlayer {
     public String qualityMode;
     public String bufferProfile;
     public String renderMode;
-    public final Q.h0_2 overlayState;
+    public final androidx.compose.runtime.MutableState overlayState;
     public final s3.k_2 lowMemoryState;
-    public final Q.h0_2 showSpinner;
+    public final androidx.compose.runtime.MutableState showSpinner;
     public final long hideDelayMs;
-    public final Q.h0_2 errorVisible;
-    public final Q.h0_2 errorMessage;
+    public final androidx.compose.runtime.MutableState errorVisible;
+    public final androidx.compose.runtime.MutableState errorMessage;
     public final Handler overlayHandler;
     public final DelayedAction hideOverlayTask;
     public final Handler progressHandler;
@@ -110,12 +110,12 @@ public final class SharedPlayer {
     public final Handler restartHandler;
     public final long restartTimeoutMs;
     public final PeriodicTask restartTask;
-    public final Q.h0_2 bufferingState;
-    public final Q.h0_2 startingState;
-    public final Q.h0_2 trackLabelState;
-    public final Q.h0_2 subtitleState;
-    public final Q.h0_2 bitrateState;
-    public final Q.h0_2 frameDropState;
+    public final androidx.compose.runtime.MutableState bufferingState;
+    public final androidx.compose.runtime.MutableState startingState;
+    public final androidx.compose.runtime.MutableState trackLabelState;
+    public final androidx.compose.runtime.MutableState subtitleState;
+    public final androidx.compose.runtime.MutableState bitrateState;
+    public final androidx.compose.runtime.MutableState frameDropState;
     public final Handler restoreHandler;
     public final PeriodicTask retryTask;
     public final Handler stallHandler;
@@ -127,7 +127,7 @@ public final class SharedPlayer {
     public final long startupCheckMs;
     public int lastTrackIndex;
     public int lastRendererIndex;
-    public final Q.h0_2 retryingState;
+    public final androidx.compose.runtime.MutableState retryingState;
     public final long sessionResetMs;
     public final PeriodicTask recoveryTask;
     public String maxResolution;
@@ -136,11 +136,11 @@ public final class SharedPlayer {
     public final Handler decoderWatchdog;
     public final long watchdogMs;
     public final DelayedAction decoderWatchdogTask;
-    public final Q.h0_2 failedState;
+    public final androidx.compose.runtime.MutableState failedState;
     public final s3.k_2 preferencesLazy;
-    public final Q.h0_2 trackOverridesState;
-    public final Q.h0_2 aspectRatioState;
-    public final Q.h0_2 resizeModeState;
+    public final androidx.compose.runtime.MutableState trackOverridesState;
+    public final androidx.compose.runtime.MutableState aspectRatioState;
+    public final androidx.compose.runtime.MutableState resizeModeState;
     public final s3.k_2 supportFlagLazy;
     public final Handler playerHandler;
     public final Handler statusHandler;
@@ -211,7 +211,7 @@ public final class SharedPlayer {
         decoderWatchdogTask = new DelayedAction(this, 1);
         failedState = Q.d_2.Q(no, policy);
         preferencesLazy = app.channel.D_2.g(new PlayerServiceProvider(this, 4));
-        trackOverridesState = Q.d_2.Q(t3.t_2.i, policy);
+        trackOverridesState = Q.d_2.Q(kotlin.collections.CollectionsKt.emptyList(), policy);
         // 1.7777778 is 16/9.
         aspectRatioState = Q.d_2.Q(1.7777778F, policy);
         resizeModeState = Q.d_2.Q(ResizeMode.FIT, policy);
@@ -312,7 +312,7 @@ public final class SharedPlayer {
             // choosing a track replaces the text override and re-enables text.
             builder.setTrackTypeDisabled(3, true);
             builder.clearOverridesOfType(3);
-            trackOverridesState.setValue(t3.t_2.i);
+            trackOverridesState.setValue(kotlin.collections.CollectionsKt.emptyList());
         } else {
             builder.setTrackTypeDisabled(3, false);
             builder.setOverrideForType(new TrackSelectionOverride(track.group, track.index));
@@ -720,7 +720,7 @@ public final class SharedPlayer {
         playerHandler.removeCallbacksAndMessages(null);
         trackLabelState.setValue(null);
         subtitleState.setValue(null);
-        trackOverridesState.setValue(t3.t_2.i);
+        trackOverridesState.setValue(kotlin.collections.CollectionsKt.emptyList());
         scheduleOverlayHide();
         restartSource(this, false, keepPosition, 1);
         restartStallWatch();
@@ -844,7 +844,7 @@ public final class SharedPlayer {
             // ignored
         }
         showSpinner.setValue(Boolean.FALSE);
-        trackOverridesState.setValue(t3.t_2.i);
+        trackOverridesState.setValue(kotlin.collections.CollectionsKt.emptyList());
         trackLabelState.setValue(null);
         subtitleState.setValue(null);
     }

@@ -6,22 +6,24 @@ public final class SleepTimerState {
    /**
     * Fixed choices, in display order: 15, 30, 60, 90, 120.
     */
-   public static final List sleepTimerOptions = t3.m_2.q(new Integer[]{15, 30, 60, 90, 120});
-   public final T3.r0_2 pickerFlow;
-   public final T3.r0_2 pickerState;
-   public final T3.r0_2 remainingFlow;
-   public final T3.r0_2 remainingState;
-   public final T3.r0_2 selectedFlow;
+   public static final List sleepTimerOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{15, 30, 60, 90, 120});
+   public final kotlinx.coroutines.flow.MutableStateFlow pickerFlow;
+   public final kotlinx.coroutines.flow.MutableStateFlow pickerState;
+   public final kotlinx.coroutines.flow.MutableStateFlow remainingFlow;
+   public final kotlinx.coroutines.flow.MutableStateFlow remainingState;
+   public final kotlinx.coroutines.flow.MutableStateFlow selectedFlow;
 
-   public SleepTimerState(Q3.A_2 scope) {
+   public SleepTimerState(kotlinx.coroutines.CoroutineScope scope) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
-      this.selectedFlow = T3.x_2.b(null);
-      this.pickerFlow = T3.x_2.b(null);
+      this.selectedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+      this.pickerFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
       this.pickerState = this.pickerFlow;
-      this.remainingFlow = T3.x_2.b(0);
+      this.remainingFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
       this.remainingState = this.remainingFlow;
       // The countdown starts in the given scope as soon as the object is built. remainingFlow
       // starts at 0.
-      Q3.C_2.u(scope, null, null, new CountdownTicker(this, null), 3);
+      // CountdownTicker.run() is a suspend function; the block hands it launch's continuation.
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, continuation) -> new CountdownTicker(this).run(continuation));
+
    }
 }

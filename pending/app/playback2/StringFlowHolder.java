@@ -1,8 +1,8 @@
 package app.playback2;
 
 public final class StringFlowHolder {
-   public final T3.r0_2 primaryFlow = T3.x_2.b(null);
-   public final T3.r0_2 primaryState;
+   public final kotlinx.coroutines.flow.MutableStateFlow primaryFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+   public final kotlinx.coroutines.flow.MutableStateFlow primaryState;
 
    public StringFlowHolder() {
       // primaryState is the same object as primaryFlow, so values set through emit appear there.
@@ -10,6 +10,7 @@ public final class StringFlowHolder {
    }
 
    public final void emit(String msg) {
-      this.primaryFlow.m(null, msg);
+      this.primaryFlow.setValue(msg);
+
    }
 }

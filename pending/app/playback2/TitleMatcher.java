@@ -1,10 +1,5 @@
 package app.playback2;
 
-import app.reminder.alarm.CollectionUtils;
-import app.reminder.alarm.SetOps;
-import app.regex.MatchResultImpl;
-import app.regex.StringOps;
-import app.regex.StringPredicates;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,13 +9,13 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 public abstract class TitleMatcher {
-    public static final O3.h_2 separatorPattern = new O3.h_2("");
-    public static final O3.h_2 stripPattern = new O3.h_2("");
-    public static final O3.h_2 tokenPattern = new O3.h_2("");
+    public static final kotlin.text.Regex separatorPattern = new kotlin.text.Regex("");
+    public static final kotlin.text.Regex stripPattern = new kotlin.text.Regex("");
+    public static final kotlin.text.Regex tokenPattern = new kotlin.text.Regex("");
 
     public static final String normalizeTitle(String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        String replace = stripPattern.d(name, "");
+        String replace = stripPattern.replace(name, "");
         Pattern compile = Pattern.compile("");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(replace).replaceAll(" ");
@@ -29,20 +24,20 @@ public abstract class TitleMatcher {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
         String replaceAll2 = compile2.matcher(replaceAll).replaceAll(" ");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaceAll2, "replaceAll(...)");
-        String replace2 = separatorPattern.d(replaceAll2, " ");
-        String trim = StringPredicates.replace(StringPredicates.replace(tokenPattern.d(replace2, " "), "'", ""), "", "");
+        String replace2 = separatorPattern.replace(replaceAll2, " ");
+        String trim = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(tokenPattern.replace(replace2, " "), "'", "", false), "", "", false);
         Pattern compile3 = Pattern.compile("");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
         String replaceAll3 = compile3.matcher(trim).replaceAll(" ");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaceAll3, "replaceAll(...)");
-        String lowerCase = StringOps.trim(replaceAll3).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = kotlin.text.StringsKt.trim((CharSequence) replaceAll3).toString().toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        return StringOps.removePrefix(lowerCase, "the ");
+        return kotlin.text.StringsKt.removePrefix(lowerCase, "the ");
     }
 
     public static final String longestWord(String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        Iterable split = StringOps.split(normalizeTitle(name), new char[]{}, 0, 6);
+        Iterable split = kotlin.text.StringsKt.split(normalizeTitle(name), new char[]{}, false, 0);
         ArrayList arrayList = new ArrayList();
         Iterator it = split.iterator();
         while (it.hasNext()) {
@@ -77,7 +72,7 @@ public abstract class TitleMatcher {
         }
         Pattern compile = Pattern.compile("");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-        return compile.matcher(str).find() || StringOps.contains(str, "", false) || StringOps.contains(str, "ULTRA HD", true);
+        return compile.matcher(str).find() || kotlin.text.StringsKt.contains(str, "", false) || kotlin.text.StringsKt.contains(str, "ULTRA HD", true);
     }
 
     public static final boolean titlesMatch(String a, String b) {
@@ -85,17 +80,17 @@ public abstract class TitleMatcher {
         String str2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "");
-        O3.h_2 regex = tokenPattern;
-        MatchResultImpl find = regex.a(a, 0);
+        kotlin.text.Regex regex = tokenPattern;
+        kotlin.text.MatchResult find = regex.find(a, 0);
         if (find != null) {
-            str = find.matcher.group();
+            str = find.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "group(...)");
         } else {
             str = null;
         }
-        MatchResultImpl find2 = regex.a(b, 0);
+        kotlin.text.MatchResult find2 = regex.find(b, 0);
         if (find2 != null) {
-            str2 = find2.matcher.group();
+            str2 = find2.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "group(...)");
         } else {
             str2 = null;
@@ -111,17 +106,17 @@ public abstract class TitleMatcher {
         if (normalizeTitle.equals(normalizeTitle2)) {
             return true;
         }
-        Set set = CollectionUtils.toSet(StringOps.split(normalizeTitle, new char[]{}, 0, 6));
-        Set set2 = CollectionUtils.toSet(StringOps.split(normalizeTitle2, new char[]{}, 0, 6));
+        Set set = kotlin.collections.CollectionsKt.toSet(kotlin.text.StringsKt.split(normalizeTitle, new char[]{}, false, 0));
+        Set set2 = kotlin.collections.CollectionsKt.toSet(kotlin.text.StringsKt.split(normalizeTitle2, new char[]{}, false, 0));
         if (set.size() < 3 && set2.size() < 3) {
             return false;
         }
         // Titles match when enough of their words overlap.
-        Set mutableSet = CollectionUtils.toMutableSet((Iterable) set);
-        mutableSet.retainAll(set2 instanceof Collection ? (Collection) set2 : CollectionUtils.toCollection((Iterable) set2));
+        Set mutableSet = kotlin.collections.CollectionsKt.toMutableSet((Iterable) set);
+        mutableSet.retainAll(set2 instanceof Collection ? (Collection) set2 : kotlin.collections.CollectionsKt.toList((Iterable) set2));
         double size = mutableSet.size();
-        Set mutableSet2 = CollectionUtils.toMutableSet((Iterable) set);
-        SetOps.removeAll(mutableSet2, (Iterable) set2);
+        Set mutableSet2 = kotlin.collections.CollectionsKt.toMutableSet((Iterable) set);
+        kotlin.collections.CollectionsKt.removeAll(mutableSet2, (Iterable) set2);
         return size / mutableSet2.size() >= 0.75d;
     }
 }

@@ -5,19 +5,19 @@ import app.prefs.SettingsFlow;
 /**
  * Holds result and label for SettingsFlow.invokeSuspend between resumptions.
  */
-public final class TuneCoroutine extends y3.c_2 {
+public final class TuneCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    public Object result;
    public int label;
    public final SettingsFlow owner;
 
-   public TuneCoroutine(SettingsFlow flow, w3.d_2 completion) {
+   public TuneCoroutine(SettingsFlow flow, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = flow;
    }
 
    @Override
-   public final Object q(Object outcome) {
+   public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
       // The top bit of label is set before this object is handed back to invokeSuspend.
       this.label |= Integer.MIN_VALUE;

@@ -8,12 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import J2.PlayerUiKt;
 
 import androidx.compose.runtime.Composer;
-import Q.ComposerDefaults;
-import Q.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import q.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.Unit;
 
@@ -23,7 +21,7 @@ import app.playback2.PlaybackRequest;
  * Body of the player's animated-visibility block. It shows the player screen for the current
  * request, or nothing.
  */
-public final class AnimatedShellContent implements Function3 {
+public final class AnimatedShellContent implements Function3<Object, Object, Object, Object> {
 
     public final MutableState primaryState;
     public final State fallbackState;
@@ -55,7 +53,7 @@ public final class AnimatedShellContent implements Function3 {
             // remembered instance is reused across recompositions.
             boolean changed1 = composer.changed(viewModel) | composer.changed(request);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed1 || remembered == empty) {
                 remembered = new PlayerScreenAction(viewModel, request, 0);
                 composer.updateRememberedValue(remembered);

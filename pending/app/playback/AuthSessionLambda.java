@@ -54,12 +54,12 @@ public final class AuthSessionLambda extends kotlin.coroutines.jvm.internal.Susp
                 sessions.job = null;
                 sessions.email = email;
                 SessionHeartbeat heartbeat = new SessionHeartbeat(sessions, email, null);
-                sessions.job = Q3.C_2.u(sessions.scope, null, null, heartbeat, 3);
+                sessions.job = kotlinx.coroutines.BuildersKt.launch(sessions.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, heartbeat);
             }
             // Both signed-in coroutines are created on every non-null account, even when the
             // existing heartbeat was kept.
-            Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new SignedInFirstCoroutine(rootViewModel, null), 3);
-            Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new SignedInSecondCoroutine(rootViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rootViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignedInFirstCoroutine(rootViewModel, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rootViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignedInSecondCoroutine(rootViewModel, null));
         } else {
             SyncSession sessions = rootViewModel.deviceSessions;
             // Captured before email is cleared below. Otherwise the revoke would have no email to
@@ -75,7 +75,7 @@ public final class AuthSessionLambda extends kotlin.coroutines.jvm.internal.Susp
             // one.
             if (previousEmail != null) {
                 RevokeSessionTask revokeSessionTask = new RevokeSessionTask(sessions, previousEmail, null);
-                Q3.C_2.u(sessions.scope, null, null, revokeSessionTask, 3);
+                kotlinx.coroutines.BuildersKt.launch(sessions.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, revokeSessionTask);
             }
         }
         return kotlin.Unit.INSTANCE;

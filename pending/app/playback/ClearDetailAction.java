@@ -6,10 +6,10 @@ import app.playback2.PlaybackRequest;
 /**
  * Clears a pending playback request and hands it back. With no pending request it does nothing.
  */
-public final class ClearDetailAction extends G3.a_2 implements kotlin.jvm.functions.Function0 {
+public final class ClearDetailAction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function0<Object> {
     @Override
     public final Object invoke() {
-        PlaybackController playbackController = ((RootViewModel) i).playback;
+        PlaybackController playbackController = ((RootViewModel) receiver).playback;
         PlaybackRequest playbackRequest = playbackController.currentItem;
         // only acts when a request is pending; it is handed back through currentItemFlow
         if (playbackRequest != null) {
@@ -19,16 +19,17 @@ public final class ClearDetailAction extends G3.a_2 implements kotlin.jvm.functi
             Boolean loading = Boolean.FALSE;
             kotlinx.coroutines.flow.MutableStateFlow isLoadingFlow = playbackController.isLoadingFlow;
             isLoadingFlow.getClass();
-            isLoadingFlow.m(null, loading);
-            playbackController.infoFlow.l(null);
+            isLoadingFlow.setValue(loading);
+            playbackController.infoFlow.setValue(null);
             kotlinx.coroutines.flow.MutableStateFlow currentItemFlow = playbackController.currentItemFlow;
             currentItemFlow.getClass();
-            currentItemFlow.m(null, playbackRequest);
+            currentItemFlow.setValue(playbackRequest);
         }
         return kotlin.Unit.INSTANCE;
     }
 
     public ClearDetailAction(int arity, int flags, Class ownerClass, Object receiver, String name, String signature) {
-        super(arity, flags, ownerClass, receiver, name, signature);
+        super(arity, receiver, ownerClass, name, signature, flags);
+
     }
 }

@@ -37,7 +37,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 if (pipMediaType != null) {
                     String pipId = pip.id;
                     if (pipId != null) {
-                        Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null,
+                        Q3.C_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(rootViewModel), null, null,
                                 new PipLaunchCoroutine(rootViewModel, pipMediaType, pipId, durationMs, startPositionMs, pip, null), 3);
                     }
                 }
@@ -49,7 +49,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "cur");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updated, "new");
                 LiveTvViewModel liveTvViewModel = (LiveTvViewModel) receiver;
-                Q3.C_2.u(androidx.lifecycle.S_2.h(liveTvViewModel), null, null, new PasswordChangeAction(liveTvViewModel, current, updated, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(liveTvViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PasswordChangeAction(liveTvViewModel, current, updated, null));
                 // The dialog is closed straight away, without waiting for the password change to
                 // finish.
                 DialogType dialogType = DialogType.None;

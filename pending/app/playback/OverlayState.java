@@ -56,7 +56,7 @@ public final class OverlayState extends kotlin.coroutines.jvm.internal.SuspendLa
             default:
                 kotlin.ResultKt.throwOnFailure(result);
                 // Packs the three inputs in the order flag, map, list.
-                return new s3.l_2(Boolean.valueOf(this.flag), (Map) this.value, (List) this.extra);
+                return new kotlin.Triple(Boolean.valueOf(this.flag), (Map) this.value, (List) this.extra);
         }
     }
 }

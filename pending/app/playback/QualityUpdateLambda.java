@@ -5,14 +5,14 @@ import app.playback2.SharedPlayer;
 
 /**
  * Reacts to a new quality string: pushes it into the shared player when it differs, then records
- * it in prefs.i.
+ * it in prefs.element.
  */
 public final class QualityUpdateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final RootViewModel viewModel;
-    public final G3.v prefs;
+    public final kotlin.jvm.internal.Ref.ObjectRef prefs;
 
-    public QualityUpdateLambda(RootViewModel viewModel, G3.v prefs, kotlin.coroutines.Continuation continuation) {
+    public QualityUpdateLambda(RootViewModel viewModel, kotlin.jvm.internal.Ref.ObjectRef prefs, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.prefs = prefs;
@@ -49,15 +49,15 @@ public final class QualityUpdateLambda extends kotlin.coroutines.jvm.internal.Su
                 sharedPlayer.applyQuality(player);
             }
         }
-        // prefs.i must be read here, before it is overwritten below, so the 1080 check sees the
+        // prefs.element must be read here, before it is overwritten below, so the 1080 check sees the
         // previous value.
-        G3.v current = this.prefs;
+        kotlin.jvm.internal.Ref.ObjectRef current = this.prefs;
         // Switching from 1080 back to auto lifts the 4K block again
-        if (kotlin.jvm.internal.Intrinsics.areEqual(current.i, "1080") && value.equals("auto")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(current.element, "1080") && value.equals("auto")) {
             rootViewModel.sharedPlayer.setBlockFourK(false);
         }
         // Stored on every call, including when the quality was already current.
-        current.i = value;
+        current.element = value;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.playback;
 
 import kotlin.jvm.functions.Function2;
 
-import Q3.Builders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import app.reminder.alarm.RuntimeHelpers;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,11 +42,11 @@ public final class ScopeLaunchAction extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object o) {
-        RuntimeHelpers.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         RootViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // The returned Job is not kept, and this body returns as soon as the launch is made.
-        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StartupCheckJob(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupCheckJob(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.playback;
  * Each wrapper pairs a fixed integer key with one content instance.
  */
 public abstract class ScreenLambdas {
-    public static final Y.a_2 header = new Y.a_2(-505672002, TopBarContent.instance, false);
-    public static final Y.a_2 footer = new Y.a_2(-1520103694, SettingsScreenContent.Plain, false);
-    public static final Y.a_2 content = new Y.a_2(2134735157, SettingsScreenContent.Scaffolded, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda header = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-505672002, false, TopBarContent.instance);
+    public static final androidx.compose.runtime.internal.ComposableLambda footer = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1520103694, false, SettingsScreenContent.Plain);
+    public static final androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2134735157, false, SettingsScreenContent.Scaffolded);
 }

@@ -23,9 +23,9 @@ public final class ServiceActionHandler implements kotlin.jvm.functions.Function
                 // A null id starts ResetStateCoroutine and any other id starts
                 // ConfigRequestCoroutine, both in the view model's scope.
                 if (str == null) {
-                    Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new ResetStateCoroutine(rootViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rootViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetStateCoroutine(rootViewModel, null));
                 } else {
-                    Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new ConfigRequestCoroutine(rootViewModel, str, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rootViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigRequestCoroutine(rootViewModel, str, null));
                 }
                 // The state is changed right after launching, without waiting for the coroutine to
                 // run.
@@ -40,7 +40,7 @@ public final class ServiceActionHandler implements kotlin.jvm.functions.Function
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 // The launch only requests the config for the chosen profile. The state is cleared
                 // at once, before that work completes.
-                Q3.C_2.u(androidx.lifecycle.S_2.h(model), null, null, new ConfigRequestCoroutine(model, id, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigRequestCoroutine(model, id, null));
                 this.state.setValue(null);
                 return kotlin.Unit.INSTANCE;
         }

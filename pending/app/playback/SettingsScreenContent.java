@@ -1,11 +1,12 @@
 package app.playback;
 
-import M.b3_2;
-import M.g3_2;
-import M.h3_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import app.ui.common.UiUtils;
 
-public final class SettingsScreenContent implements kotlin.jvm.functions.Function2 {
+public final class SettingsScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Plain is variant 0 and draws the icon. Scaffolded is variant 1 and draws the label.
      * ScreenLambdas wraps both.
@@ -24,12 +25,12 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         switch (this.variant) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
-                // Low two bits equal 2, e.g. o1 = 2 or 6; only then can composer.getSkipping() lead to V()
+                // Low two bits equal 2, e.g. o1 = 2 or 6; only then can composer.getSkipping() lead to skipToGroupEnd()
                 // instead of drawing.
                 if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.V_2.b(UiUtils.getFilledSettingsIcon(), "Settings", null, 0L, composer, 48, 12);
+                    IconKt.Icon(UiUtils.getFilledSettingsIcon(), "Settings", null, 0L, composer, 48, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -38,7 +39,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    b3_2.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((g3_2) composer.consume(h3_2.a)).o, composer, 6, 3072, 57342);
+                    TextKt.Text("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 3072, 57342);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -2,10 +2,10 @@ package app.playback;
 
 import kotlin.jvm.functions.Function2;
 
-import M.IconKt;
-import M.TextKt;
-import M.Typography;
-import M.TypographyKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Navigation item slot content. rawVariant 0 draws an icon with no description, 1 a small label,
  * and 2 an icon described by the label. Any other value draws the label, like 1.
  */
-public final class ShellIconContent implements Function2 {
+public final class ShellIconContent implements Function2<Object, Object, Object> {
     public final int rawVariant;
     public final Destination destination;
 
@@ -47,7 +47,7 @@ public final class ShellIconContent implements Function2 {
                     // Passes 1 in the maxLines position, so the label stays on one line, in the
                     // labelSmall style.
                     TextKt.Text(this.destination.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
-                            0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer,
+                            0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer,
                             0, 3072, 57342);
                 }
                 return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class ShellIconContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(this.destination.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
-                            0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer,
+                            0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer,
                             0, 3072, 57342);
                 }
                 return Unit.INSTANCE;

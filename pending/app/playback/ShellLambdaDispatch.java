@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import O3.StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
-import V3.ThreadContextElement;
-import V3.ThreadState;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.internal.ThreadState;
 
 import app.iptv.model.Account;
 import app.iptv.model.CategoryRuleId;
@@ -39,25 +39,25 @@ public final class ShellLambdaDispatch implements Function2 {
             case 1: {
                 Boolean value = (Boolean) o;
                 value.booleanValue();
-                CoroutineContextElement element = (CoroutineContextElement) o1;
+                Element element = (Element) o1;
                 // Fold step that ignores each element and returns the accumulator unchanged.
                 return value;
             }
             case 2:
                 // Cases 2 and 3 rebuild a context by adding one element per step.
-                return ((CoroutineContext) o).plus((CoroutineContextElement) o1);
+                return ((CoroutineContext) o).plus((Element) o1);
             case 3:
-                return ((CoroutineContext) o).plus((CoroutineContextElement) o1);
+                return ((CoroutineContext) o).plus((Element) o1);
             case 4:
                 return Intrinsics.areEqual(o, o1);
             case 5: {
                 int count = (Integer) o;
-                CoroutineContextElement element = (CoroutineContextElement) o1;
+                Element element = (Element) o1;
                 // Counts elements: a fold from 0 over three elements yields 3.
                 return count + 1;
             }
             case 6: {
-                CoroutineContextElement element = (CoroutineContextElement) o1;
+                Element element = (Element) o1;
                 // Only thread elements change the accumulator. From 0, the first thread element
                 // becomes the value, the second makes it 2 and the third makes it 3.
                 if (element instanceof ThreadContextElement) {
@@ -83,7 +83,7 @@ public final class ShellLambdaDispatch implements Function2 {
             }
             case 7: {
                 ThreadContextElement found = (ThreadContextElement) o;
-                CoroutineContextElement element = (CoroutineContextElement) o1;
+                Element element = (Element) o1;
                 // Keeps the first ThreadContextElement found. Later ones are ignored.
                 if (found == null) {
                     if (element instanceof ThreadContextElement) {
@@ -96,7 +96,7 @@ public final class ShellLambdaDispatch implements Function2 {
             }
             case 8: {
                 ThreadState threadState = (ThreadState) o;
-                CoroutineContextElement element = (CoroutineContextElement) o1;
+                Element element = (Element) o1;
                 // Each thread element installs its context. The old state is stored at the same
                 // index as the element, so values and elements stay parallel and both arrays need
                 // room for every thread element.
@@ -117,7 +117,7 @@ public final class ShellLambdaDispatch implements Function2 {
                 Intrinsics.checkNotNullParameter(item, "item");
                 // Non-numeric items give null instead of throwing: "42" gives a ChannelRuleId for
                 // 42, and "abc" gives null.
-                Number number = StringNumberConversionsKt.toIntOrNull(item);
+                Number number = StringsKt.toIntOrNull(item);
                 ChannelRuleId channelRuleId;
                 if (number != null) {
                     int channelId = number.intValue();

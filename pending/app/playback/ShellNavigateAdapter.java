@@ -3,7 +3,8 @@ package app.playback;
 import kotlin.jvm.functions.Function1;
 
 import G3.FunctionOwner;
-import G3.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * Function reference that forwards the chosen Destination to SharedFunctions.navigate, together
  * with the captured width class and both states.
  */
-public final class ShellNavigateAdapter extends FunctionReferenceImpl implements Function1 {
+public final class ShellNavigateAdapter extends FunctionReferenceImpl implements Function1<Object, Object> {
 
     public final WidthClass widthClass;
     public final MutableState shellState;

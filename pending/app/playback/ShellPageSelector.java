@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import app.reminder.alarm.RuntimeHelpers;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,8 +49,8 @@ public final class ShellPageSelector extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object o) {
-        RuntimeHelpers.throwOnFailure(o);
-        SnapshotMutableState accentState = AccentColors.accentState;
+        ResultKt.throwOnFailure(o);
+        MutableState accentState = AccentColors.accentState;
         // The fallback below reads index 0, so this list must not be empty.
         List presets = ThemePresets.presets;
         // The index is read once per run. Later changes take effect only when the coroutine is

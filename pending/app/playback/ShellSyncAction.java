@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.reminder.alarm.RuntimeHelpers;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -47,7 +47,7 @@ public final class ShellSyncAction extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object o) {
         // If the coroutine was resumed with a failure, that failure is rethrown before any work
         // starts.
-        RuntimeHelpers.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         PipRequest pipRequest = this.session;
         String url = pipRequest.url;
         // Completes without suspending. The last argument is always null here.

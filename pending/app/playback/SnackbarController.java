@@ -1,6 +1,6 @@
 package app.playback;
 
-import M.j2_2;
+import androidx.compose.material3.SnackbarHostState;
 import app.signin.LoginActions;
 
 /**
@@ -10,12 +10,12 @@ public final class SnackbarController {
     public final kotlin.jvm.functions.Function1 navigator;
     public final kotlin.jvm.functions.Function0 onRetry;
     public final kotlin.jvm.functions.Function0 onSelect;
-    public final j2_2 snackbar;
+    public final SnackbarHostState snackbar;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final WidthClass windowSize;
     public final boolean isTv;
 
-    public SnackbarController(ShellNavigateAdapter shellNavigateAdapter, LoginActions onDismiss, LoginActions onRetry, LoginActions onSelect, j2_2 snackbar, kotlinx.coroutines.CoroutineScope scope, WidthClass windowSize, boolean isTv) {
+    public SnackbarController(ShellNavigateAdapter shellNavigateAdapter, LoginActions onDismiss, LoginActions onRetry, LoginActions onSelect, SnackbarHostState snackbar, kotlinx.coroutines.CoroutineScope scope, WidthClass windowSize, boolean isTv) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snackbar, "snackbar");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
         this.navigator = shellNavigateAdapter;
@@ -32,6 +32,6 @@ public final class SnackbarController {
         // Each call creates its own ShowMessageCoroutine for this controller and message and
         // passes it to scope.
         ShowMessageCoroutine showMessageCoroutine = new ShowMessageCoroutine(this, message, null);
-        Q3.C_2.u(this.scope, null, null, showMessageCoroutine, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, showMessageCoroutine);
     }
 }

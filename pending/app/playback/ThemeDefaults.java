@@ -1,11 +1,11 @@
 package app.playback;
 
-import Q.T0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.signin.DefaultProvider;
 
 public abstract class ThemeDefaults {
     /**
      * Built once when the class loads, from DefaultProvider(6).
      */
-    public static final T0_2 DefaultTheme = new T0_2(new DefaultProvider(6));
+    public static final ProvidableCompositionLocal DefaultTheme = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DefaultProvider(6));
 }

@@ -42,9 +42,9 @@ public final class VerifyState implements kotlin.jvm.functions.Function0 {
                 String progressType = request.progressType;
                 PipRequest pipRequest = new PipRequest(url, title, headers, hasHud, progressType, progressId, profileId);
                 kotlinx.coroutines.flow.MutableStateFlow infoFlow = playback.infoFlow;
-                infoFlow.m(null, pipRequest);
+                infoFlow.setValue(pipRequest);
                 // currentItemFlow is cleared only after infoFlow has been given the request.
-                playback.currentItemFlow.l(null);
+                playback.currentItemFlow.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -56,7 +56,7 @@ public final class VerifyState implements kotlin.jvm.functions.Function0 {
                 // streamId is read only when fromLiveTv is true. A missing streamId falls back to
                 // the full reset, just as a non-live request does.
                 if (!fromLiveTv || (streamId = request.streamId) == null) {
-                    vm.playback.currentItemFlow.l(null);
+                    vm.playback.currentItemFlow.setValue(null);
                     vm.playback.reset();
                     vm.sharedPlayer.resetPlayback();
                 } else {
@@ -64,8 +64,8 @@ public final class VerifyState implements kotlin.jvm.functions.Function0 {
                     playback.subtitle = request.profileId;
                     playback.title = request.launchCategoryId;
                     kotlinx.coroutines.flow.MutableStateFlow isReady = playback.isReadyFlow;
-                    isReady.m(null, streamId);
-                    vm.playback.currentItemFlow.l(null);
+                    isReady.setValue(streamId);
+                    vm.playback.currentItemFlow.setValue(null);
                 }
                 return kotlin.Unit.INSTANCE;
             }

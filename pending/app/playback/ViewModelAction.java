@@ -17,51 +17,51 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                this.viewModel.pinController.pinState.l(null);
+                this.viewModel.pinController.pinState.setValue(null);
                 return kotlin.Unit.INSTANCE;
             // Codes 1 to 4 each build a new coroutine object on every call, so repeated taps
             // create repeated work.
             case 1: {
                 RootViewModel rootViewModel = this.viewModel;
-                Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new FirstActionCoroutine(rootViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rootViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FirstActionCoroutine(rootViewModel, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 RootViewModel rootViewModel = this.viewModel;
-                Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new SecondActionCoroutine(rootViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rootViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondActionCoroutine(rootViewModel, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 RootViewModel rootViewModel = this.viewModel;
-                Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new ThirdActionCoroutine(rootViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rootViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThirdActionCoroutine(rootViewModel, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 RootViewModel rootViewModel = this.viewModel;
-                Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new FourthActionCoroutine(rootViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rootViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FourthActionCoroutine(rootViewModel, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 RootViewModel rootViewModel = this.viewModel;
                 // The player is stopped before nowPlaying is cleared.
                 rootViewModel.sharedPlayer.stop();
-                rootViewModel.playback.nowPlaying.l(null);
+                rootViewModel.playback.nowPlaying.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
             case 6:
-                this.viewModel.pendingRequest.l(null);
+                this.viewModel.pendingRequest.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                this.viewModel.pendingSelection.l(null);
+                this.viewModel.pendingSelection.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 8:
-                this.viewModel.reminderController.reminderState.l(null);
+                this.viewModel.reminderController.reminderState.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 9:
-                this.viewModel.noticeController.notice.l(null);
+                this.viewModel.noticeController.notice.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 10:
-                this.viewModel.playback.resumeState.l(null);
+                this.viewModel.playback.resumeState.setValue(null);
                 return kotlin.Unit.INSTANCE;
             // Returns the current failedState value without changing anything.
             case 11: {

@@ -4,9 +4,6 @@ import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.TransferListener;
 
-import app.reminder.alarm.CollectionUtils;
-import app.regex.StringOps;
-import app.regex.StringPredicates;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +22,7 @@ public final class ContentInfoListener implements TransferListener {
         Map.Entry entry = null;
         while (iterator.hasNext()) {
             Map.Entry next = (Map.Entry) iterator.next();
-            if (StringPredicates.equalsIgnoreCase((String) next.getKey(), str)) {
+            if (kotlin.text.StringsKt.equals((String) next.getKey(), str, true)) {
                 entry = next;
                 break;
             }
@@ -33,7 +30,7 @@ public final class ContentInfoListener implements TransferListener {
         if (entry != null) {
             List value = (List) entry.getValue();
             if (value != null) {
-                return (String) CollectionUtils.first(value);
+                return (String) kotlin.collections.CollectionsKt.first(value);
             }
         }
         return null;
@@ -67,14 +64,14 @@ public final class ContentInfoListener implements TransferListener {
         Map<String, List<String>> responseHeaders = dataSource.getResponseHeaders();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(responseHeaders, "getResponseHeaders(...)");
         String findHeader = findHeader("Content-Type", responseHeaders);
-        if (findHeader != null && (trim = StringOps.trim(StringOps.substringBefore$default(findHeader, ';')).toString()) != null) {
-            str = StringOps.take(40, trim);
+        if (findHeader != null && (trim = kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.substringBefore(findHeader, ';', findHeader)).toString()) != null) {
+            str = kotlin.text.StringsKt.take(trim, 40);
         } else {
             str = "no type";
         }
         String findHeader2 = findHeader("Content-Length", responseHeaders);
         if (findHeader2 != null) {
-            Long longOrNull = StringPredicates.toLongOrNull(findHeader2);
+            Long longOrNull = kotlin.text.StringsKt.toLongOrNull(findHeader2);
             if (longOrNull != null) {
                 long longValue = longOrNull.longValue();
                 StringBuilder sb;

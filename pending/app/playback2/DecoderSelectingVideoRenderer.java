@@ -20,10 +20,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.browse.FieldComparator;
-import app.reminder.alarm.CollectionUtils;
-import app.reminder.alarm.EmptyList;
-import app.reminder.alarm.ReminderUtilsKt;
-import app.result.Failure;
 import app.util.Resolution;
 
 /**
@@ -51,16 +47,16 @@ public final class DecoderSelectingVideoRenderer extends MediaCodecVideoRenderer
             try {
                 preference = Boolean.valueOf(sharedPlayer.getPrefs().getBoolean("block_4k", false));
             } catch (Throwable error) {
-                preference = ReminderUtilsKt.createFailure(error);
+                preference = kotlin.ResultKt.createFailure(error);
             }
             Boolean bool = Boolean.FALSE;
-            if (preference instanceof Failure) {
+            if (preference instanceof kotlin.Result.Failure) {
                 preference = bool;
             }
             if (((Boolean) preference).booleanValue()) {
                 Log.w("SharedPlayer", "4K decoding blocked on this device (it restarted during 4K before) — refusing " + format.sampleMimeType + " " + format.width + "x" + format.height);
                 // With no decoders returned, the renderer cannot play this 4K format at all.
-                return EmptyList.INSTANCE;
+                return kotlin.collections.CollectionsKt.emptyList();
             }
         }
         // From fallback step 2 on, the list is sorted only if it holds at least one software-only
@@ -73,7 +69,7 @@ public final class DecoderSelectingVideoRenderer extends MediaCodecVideoRenderer
                 }
                 if (iterator.next().softwareOnly) {
                     Log.i("SharedPlayer", "Preferring software decoder for " + format.sampleMimeType);
-                    return CollectionUtils.sortedWith(decoderInfos, new FieldComparator(11));
+                    return kotlin.collections.CollectionsKt.sortedWith(decoderInfos, new FieldComparator(11));
                 }
             }
         }
@@ -88,7 +84,7 @@ public final class DecoderSelectingVideoRenderer extends MediaCodecVideoRenderer
                 }
             }
             if (!arrayList.isEmpty()) {
-                Log.i("SharedPlayer", "Dolby Vision stream on the SDR TextureView sink — decoding its " + ((MediaCodecInfo) CollectionUtils.first(arrayList)).mimeType + " base layer (skipping the DV decoder)");
+                Log.i("SharedPlayer", "Dolby Vision stream on the SDR TextureView sink — decoding its " + ((MediaCodecInfo) kotlin.collections.CollectionsKt.first(arrayList)).mimeType + " base layer (skipping the DV decoder)");
                 return arrayList;
             }
         }
@@ -121,7 +117,7 @@ public final class DecoderSelectingVideoRenderer extends MediaCodecVideoRenderer
         }
         Log.i("SharedPlayer", "Video codec config: stream=" + sampleMimeType + " codec=" + codecMimeType + " size=" + width + "x" + height + sizeNote + " constrainedDevice=" + isLowMemory + " overlay=false colorInfo=" + formatColorInfo + " -> " + colorLabel);
         SharedPlayer feedPlayer = this.sharedPlayer;
-        boolean matchesFeed = CollectionUtils.matchesFeed(feedPlayer.seenTrackKeys, feedPlayer.currentUrl);
+        boolean matchesFeed = kotlin.collections.CollectionsKt.contains(feedPlayer.seenTrackKeys, feedPlayer.currentUrl);
         if (matchesFeed) {
             Log.i("SharedPlayer", "Processing reduced for this feed — skipping the SDR tone-map request");
         }

@@ -76,12 +76,12 @@ public final class PlaybackController {
      * counting.
      */
     public final void reset() {
-        this.infoFlow.l(null);
+        this.infoFlow.setValue(null);
         this.currentItem = null;
         Boolean bool = Boolean.FALSE;
-        this.isLoadingFlow.m(null, bool);
+        this.isLoadingFlow.setValue(bool);
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.retryCountFlow;
-        mutableStateFlow.m(null, ((Number) mutableStateFlow.getValue()).intValue() + 1);
+        mutableStateFlow.setValue(((Number) mutableStateFlow.getValue()).intValue() + 1);
     }
 
     // Applies the transform only while the current request still belongs to the given launch.
@@ -102,7 +102,7 @@ public final class PlaybackController {
 
     public final void setItem(PlaybackRequest playbackRequest) {
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.currentItemFlow;
-        mutableStateFlow.m(null, playbackRequest);
+        mutableStateFlow.setValue(playbackRequest);
     }
 
     // Swaps the channel in one multiview slot, retrying until the queue state is replaced atomically.
@@ -181,7 +181,7 @@ public final class PlaybackController {
     public final void setError(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.errorFlow;
-        mutableStateFlow.m(null, message);
+        mutableStateFlow.setValue(message);
     }
 
     /**
@@ -193,14 +193,14 @@ public final class PlaybackController {
     public final void setCurrent(PlaybackRequest playbackRequest) {
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.infoFlow;
         if (playbackRequest == null) {
-            mutableStateFlow.l(null);
+            mutableStateFlow.setValue(null);
             this.currentItem = null;
             Boolean bool = Boolean.FALSE;
-            this.isLoadingFlow.m(null, bool);
+            this.isLoadingFlow.setValue(bool);
             return;
         }
         this.currentItem = playbackRequest;
         PipRequest pipRequest = new PipRequest(playbackRequest.url, playbackRequest.title, playbackRequest.headers, playbackRequest.hud != null, null, null, playbackRequest.profileId);
-        mutableStateFlow.m(null, pipRequest);
+        mutableStateFlow.setValue(pipRequest);
     }
 }

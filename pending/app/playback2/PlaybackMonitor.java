@@ -11,7 +11,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.upstream.DefaultAllocator;
 
 import app.diagnostics.DiagnosticLog;
-import app.reminder.alarm.ReminderUtilsKt;
 import app.state.StateValue;
 import app.util.Resolution;
 
@@ -116,7 +115,7 @@ public final class PlaybackMonitor implements Runnable {
                                 sharedPlayer.getPrefs().edit().putLong("fourk_hb", System.currentTimeMillis()).commit();
                             }
                         } catch (Throwable th) {
-                            ReminderUtilsKt.toFailure(th);
+                            kotlin.ResultKt.createFailure(th);
                         }
                     }
                     DecoderCounters videoDecoderCounters2 = exoPlayer2.getVideoDecoderCounters();

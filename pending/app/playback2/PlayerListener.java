@@ -29,7 +29,6 @@ import java.util.List;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import app.common.BackoffCalculator;
 import app.diagnostics.DiagnosticLog;
 import app.util.Resolution;
 
@@ -307,7 +306,7 @@ public final class PlayerListener implements Player.Listener {
         SharedPlayer retryingPlayer = this.sharedPlayer;
         // retryCount was raised above, so the requested delay is 1000 ms on the first attempt and
         // 3000 ms on the third. 10000 ms is passed as the bound.
-        retryingPlayer.playerHandler.postDelayed(new PlaybackTask(retryingPlayer, 5), BackoffCalculator.clampDelay(retryingPlayer.retryCount * 1000L, 10000L));
+        retryingPlayer.playerHandler.postDelayed(new PlaybackTask(retryingPlayer, 5), kotlin.ranges.RangesKt.coerceAtMost(retryingPlayer.retryCount * 1000L, 10000L));
     }
 
     @Override

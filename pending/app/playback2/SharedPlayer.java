@@ -1,7 +1,5 @@
 package app.playback2;
 
-import Q.T0_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -93,7 +91,7 @@ public final class SharedPlayer {
     public String bufferProfile;
     public String renderMode;
     public final androidx.compose.runtime.MutableState overlayState;
-    public final s3.k_2 lowMemoryState;
+    public final kotlin.Lazy lowMemoryState;
     public final androidx.compose.runtime.MutableState showSpinner;
     public final long hideDelayMs;
     public final androidx.compose.runtime.MutableState errorVisible;
@@ -137,11 +135,11 @@ public final class SharedPlayer {
     public final long watchdogMs;
     public final DelayedAction decoderWatchdogTask;
     public final androidx.compose.runtime.MutableState failedState;
-    public final s3.k_2 preferencesLazy;
+    public final kotlin.Lazy preferencesLazy;
     public final androidx.compose.runtime.MutableState trackOverridesState;
     public final androidx.compose.runtime.MutableState aspectRatioState;
     public final androidx.compose.runtime.MutableState resizeModeState;
-    public final s3.k_2 supportFlagLazy;
+    public final kotlin.Lazy supportFlagLazy;
     public final Handler playerHandler;
     public final Handler statusHandler;
     public final DelayedAction stallRecoveryTask;
@@ -160,17 +158,17 @@ public final class SharedPlayer {
         httpFactory = factory;
         qualityMode = "auto";
         bufferProfile = "medium";
-        T0_2 hudLocal = HudOverlay.hudLocal;
+        androidx.compose.runtime.ProvidableCompositionLocal hudLocal = HudOverlay.hudLocal;
         renderMode = "texture";
-        Q.T_2 policy = Q.T_2.n;
-        overlayState = Q.d_2.Q("texture", policy);
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        overlayState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("texture", policy);
         Integer zero = 0;
-        lowMemoryState = app.channel.D_2.g(new PlayerServiceProvider(this, 3));
-        showSpinner = Q.d_2.Q(Boolean.TRUE, policy);
+        lowMemoryState = kotlin.LazyKt.lazy(new PlayerServiceProvider(this, 3));
+        showSpinner = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
         hideDelayMs = 15000L;
         Boolean no = Boolean.FALSE;
-        errorVisible = Q.d_2.Q(no, policy);
-        this.errorMessage = Q.d_2.Q(null, policy);
+        errorVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
+        this.errorMessage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
         overlayHandler = new Handler(Looper.getMainLooper());
         hideOverlayTask = new DelayedAction(this, 0);
         progressHandler = new Handler(Looper.getMainLooper());
@@ -183,12 +181,12 @@ public final class SharedPlayer {
         restartHandler = new Handler(Looper.getMainLooper());
         restartTimeoutMs = 7200000L;
         restartTask = new PeriodicTask(this, 2);
-        bufferingState = Q.d_2.Q(no, policy);
-        startingState = Q.d_2.Q(no, policy);
-        trackLabelState = Q.d_2.Q(null, policy);
-        subtitleState = Q.d_2.Q(null, policy);
-        bitrateState = Q.d_2.Q(zero, policy);
-        frameDropState = Q.d_2.Q(zero, policy);
+        bufferingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
+        startingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
+        trackLabelState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+        subtitleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+        bitrateState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(zero, policy);
+        frameDropState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(zero, policy);
         restoreHandler = new Handler(Looper.getMainLooper());
         retryTask = new PeriodicTask(this, 0);
         stallHandler = new Handler(Looper.getMainLooper());
@@ -200,7 +198,7 @@ public final class SharedPlayer {
         startupCheckMs = 4000L;
         lastTrackIndex = -1;
         lastRendererIndex = -1;
-        retryingState = Q.d_2.Q(no, policy);
+        retryingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
         sessionResetMs = 300000L;
         recoveryTask = new PeriodicTask(this, 1);
         maxResolution = "auto";
@@ -209,13 +207,13 @@ public final class SharedPlayer {
         decoderWatchdog = new Handler(Looper.getMainLooper());
         watchdogMs = 6000L;
         decoderWatchdogTask = new DelayedAction(this, 1);
-        failedState = Q.d_2.Q(no, policy);
-        preferencesLazy = app.channel.D_2.g(new PlayerServiceProvider(this, 4));
-        trackOverridesState = Q.d_2.Q(kotlin.collections.CollectionsKt.emptyList(), policy);
+        failedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
+        preferencesLazy = kotlin.LazyKt.lazy(new PlayerServiceProvider(this, 4));
+        trackOverridesState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), policy);
         // 1.7777778 is 16/9.
-        aspectRatioState = Q.d_2.Q(1.7777778F, policy);
-        resizeModeState = Q.d_2.Q(ResizeMode.FIT, policy);
-        supportFlagLazy = app.channel.D_2.g(new PlayerServiceProvider(this, 5));
+        aspectRatioState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(1.7777778F, policy);
+        resizeModeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ResizeMode.FIT, policy);
+        supportFlagLazy = kotlin.LazyKt.lazy(new PlayerServiceProvider(this, 5));
         playerHandler = new Handler(Looper.getMainLooper());
         statusHandler = new Handler(Looper.getMainLooper());
         stallRecoveryTask = new DelayedAction(this, 2);
@@ -315,7 +313,7 @@ public final class SharedPlayer {
             trackOverridesState.setValue(kotlin.collections.CollectionsKt.emptyList());
         } else {
             builder.setTrackTypeDisabled(3, false);
-            builder.setOverrideForType(new TrackSelectionOverride(track.group, track.index));
+            builder.setOverrideForType(new TrackSelectionOverride(track.trackGroup, track.trackIndex));
         }
         getPlayer().setTrackSelectionParameters(builder.build());
     }
@@ -360,7 +358,7 @@ public final class SharedPlayer {
                         // 1-based position across all text groups.
                         label = language != null ? new Locale(language).getDisplayLanguage() : null;
                         if (label == null) {
-                            label = androidx.datastore.preferences.protobuf.K.n(list.size() + 1, "Track ");
+                            label = "Track " + (list.size() + 1);
                         }
                     }
                     TrackGroup mediaTrackGroup = group.getMediaTrackGroup();
@@ -778,7 +776,7 @@ public final class SharedPlayer {
         }
         int droppedBufferCount = counters != null ? counters.droppedBufferCount : 0;
         int renderedCount = counters != null ? counters.renderedOutputBufferCount : 0;
-        s3.k_2 executorHolder = StatsWriter.executor;
+        kotlin.Lazy executorHolder = StatsWriter.executor;
         long sinceLoadMs = loadStartMs > 0L ? SystemClock.elapsedRealtime() - loadStartMs : 0L;
         long firstFrameDelayMs = this.firstFrameDelayMs;
         int totalBuffers = renderedCount + droppedBufferCount;

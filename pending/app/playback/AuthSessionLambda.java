@@ -42,14 +42,14 @@ public final class AuthSessionLambda extends kotlin.coroutines.jvm.internal.Susp
             SyncSession sessions = rootViewModel.deviceSessions;
             String email = account.email;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
-            Q3.l0_2 job;
+            kotlinx.coroutines.Job job;
             // Start a new heartbeat unless one is already running for this email
             if (!kotlin.jvm.internal.Intrinsics.areEqual(sessions.email, email) || (job = sessions.job) == null || !job.isActive()) {
-                // The old job goes through c(null) and is dropped before a new heartbeat is
+                // The old job goes through cancel(null) and is dropped before a new heartbeat is
                 // stored, so sessions.job refers to one heartbeat at a time.
-                Q3.l0_2 previousJob = sessions.job;
+                kotlinx.coroutines.Job previousJob = sessions.job;
                 if (previousJob != null) {
-                    previousJob.c(null);
+                    previousJob.cancel(null);
                 }
                 sessions.job = null;
                 sessions.email = email;
@@ -65,9 +65,9 @@ public final class AuthSessionLambda extends kotlin.coroutines.jvm.internal.Susp
             // Captured before email is cleared below. Otherwise the revoke would have no email to
             // name.
             String previousEmail = sessions.email;
-            Q3.l0_2 job = sessions.job;
+            kotlinx.coroutines.Job job = sessions.job;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
             }
             sessions.job = null;
             sessions.email = null;

@@ -1,7 +1,7 @@
 package app.playback;
 
-import M.j2_2;
-import M.w1_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import androidx.compose.runtime.State;
 
@@ -24,18 +24,18 @@ public final class DetailScreenContent implements kotlin.jvm.functions.Function2
     public final androidx.compose.runtime.MutableState itemState;
     public final WidthClass navigator;
     public final androidx.compose.runtime.MutableState loadingState;
-    public final j2_2 listState;
-    public final S0_2 seasonsState;
-    public final S0_2 episodesState;
+    public final SnackbarHostState listState;
+    public final androidx.compose.runtime.State seasonsState;
+    public final androidx.compose.runtime.State episodesState;
     public final androidx.compose.runtime.MutableState showDetail;
-    public final Z.d_2 pagerState;
+    public final SaveableStateHolder pagerState;
     public final ClaimStore scope;
-    public final S0_2 seasons;
-    public final S0_2 versions;
-    public final S0_2 title;
+    public final androidx.compose.runtime.State seasons;
+    public final androidx.compose.runtime.State versions;
+    public final androidx.compose.runtime.State title;
 
     public DetailScreenContent(RootViewModel viewModel, androidx.compose.runtime.MutableState itemState, WidthClass navigator, androidx.compose.runtime.MutableState loadingState,
-            j2_2 listState, androidx.compose.runtime.MutableState seasonsState, androidx.compose.runtime.MutableState episodesState, androidx.compose.runtime.MutableState showDetail, Z.h_2 pagerState,
+            SnackbarHostState listState, androidx.compose.runtime.MutableState seasonsState, androidx.compose.runtime.MutableState episodesState, androidx.compose.runtime.MutableState showDetail, SaveableStateHolder pagerState,
             ClaimStore scope, androidx.compose.runtime.MutableState seasons, androidx.compose.runtime.MutableState versions, androidx.compose.runtime.MutableState title) {
         this.viewModel = viewModel;
         this.itemState = itemState;
@@ -59,32 +59,34 @@ public final class DetailScreenContent implements kotlin.jvm.functions.Function2
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long containerColor = j0.t_2.f;
-            x.F_2 insets = new x.F_2(0, 0, 0, 0);
+            // Color.Transparent (its getter getTransparent-0d7_KjU is not callable from Java).
+            long containerColor = androidx.compose.ui.graphics.ColorKt.Color(0);
+            androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             androidx.compose.runtime.MutableState loadingState = this.loadingState;
             WidthClass navigator = this.navigator;
             androidx.compose.runtime.MutableState itemState = this.itemState;
             // The top bar, the body and the overlay all share the navigator, itemState and
             // loadingState holders, so a change in one holder reaches each of them.
-            Y.a_2 topBar = Y.f_2.b(-609894288, new ScreenMapper(navigator, itemState, loadingState, 2), composer);
-            j2_2 listState = this.listState;
-            Y.a_2 snackbarHost = Y.f_2.b(656176497, new ChannelVisibility(3, listState), composer);
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-609894288, true, new ScreenMapper(navigator, itemState, loadingState, 2), composer, 54);
+            SnackbarHostState listState = this.listState;
+            androidx.compose.runtime.internal.ComposableLambda snackbarHost = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(656176497, true, new ChannelVisibility(3, listState), composer, 54);
             androidx.compose.runtime.MutableState seasonsState = (androidx.compose.runtime.MutableState) this.seasonsState;
             androidx.compose.runtime.MutableState episodesState = (androidx.compose.runtime.MutableState) this.episodesState;
-            Z.h_2 pagerState = (Z.h_2) this.pagerState;
+            SaveableStateHolder pagerState = this.pagerState;
             androidx.compose.runtime.MutableState showDetail = this.showDetail;
             ClaimStore scope = this.scope;
-            w1_2.a(null, null, topBar, snackbarHost, null, 0, containerColor, 0L, insets,
-                    Y.f_2.b(1132205882, new ChannelWindow(navigator, itemState, loadingState, seasonsState,
-                            episodesState, showDetail, pagerState, scope), composer), composer, 806882688);
+            // Scaffold takes Color arguments and is compiled as Scaffold-TvnljyQ, which Java cannot call.
+            androidx.compose.material3.ScaffoldKt.Scaffold(null, null, topBar, snackbarHost, null, 0, containerColor, 0L, insets,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1132205882, true, new ChannelWindow(navigator, itemState, loadingState, seasonsState,
+                            episodesState, showDetail, pagerState, scope), composer, 54), composer, 806882688);
             // The overlay shows exactly when a Company screen is set. Setting itemState to null
             // hides it using the exit spec.
             boolean visible = (Company) itemState.getValue() != null;
-            q.v enterFade = q.q_2.a(r.d_2.o(160, 6, null), 2);
-            r.l0_2 slideSpec = r.d_2.o(220, 6, null);
+            androidx.compose.animation.EnterTransition enterFade = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(160, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
+            androidx.compose.animation.core.TweenSpec slideSpec = androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             composer.startReplaceGroup(-1621132154);
             Object cachedOffset = composer.rememberedValue();
-            Q.T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The offset lambda has no key and is built once, since SignInContent(18) captures no
             // holder.
             if (cachedOffset == empty) {
@@ -93,19 +95,20 @@ public final class DetailScreenContent implements kotlin.jvm.functions.Function2
             }
             kotlin.jvm.functions.Function1 initialOffset = (kotlin.jvm.functions.Function1) cachedOffset;
             composer.endReplaceGroup();
-            q.v enter = enterFade.a(q.q_2.c(initialOffset, slideSpec));
-            q.w_2 exit = q.q_2.b(r.d_2.o(120, 6, null), 2);
-            S0_2 seasons = this.seasons;
-            // The fields are typed S0_2, but the constructor only accepts androidx.compose.runtime.MutableState, so these casts
+            // The slide-in direction (vertical or horizontal) is not certain from the call shape.
+            androidx.compose.animation.EnterTransition enter = enterFade.plus(androidx.compose.animation.EnterExitTransitionKt.slideInVertically(slideSpec, initialOffset));
+            androidx.compose.animation.ExitTransition exit = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(120, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
+            androidx.compose.runtime.State seasons = this.seasons;
+            // The fields are typed State, but the constructor only accepts androidx.compose.runtime.MutableState, so these casts
             // cannot fail.
             androidx.compose.runtime.MutableState seasonsMutable = (androidx.compose.runtime.MutableState) seasons;
             androidx.compose.runtime.MutableState versions = (androidx.compose.runtime.MutableState) this.versions;
-            S0_2 title = this.title;
+            androidx.compose.runtime.State title = this.title;
             androidx.compose.runtime.MutableState titleMutable = (androidx.compose.runtime.MutableState) title;
             RootViewModel viewModel = this.viewModel;
-            androidx.compose.animation.a_2.b(visible, null, enter, exit, null,
-                    Y.f_2.b(-1809848445, new DetailVisibilityContent(itemState, navigator, loadingState, viewModel,
-                            seasonsMutable, versions, titleMutable), composer), composer, 200064, 18);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1809848445, true, new DetailVisibilityContent(itemState, navigator, loadingState, viewModel,
+                            seasonsMutable, versions, titleMutable), composer, 54), composer, 200064, 18);
             if ((Boolean) showDetail.getValue()) {
                 List items = (List) seasons.getValue();
                 String selected = (String) title.getValue();
@@ -130,7 +133,9 @@ public final class DetailScreenContent implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) cachedConfirm;
                 // onDismiss is built once with no key, which is sound because showDetail is fixed
                 // for this instance.
-                Object cachedDismiss = androidx.datastore.preferences.protobuf.K.m(-1621066374, composer, false);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1621066374);
+                Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new ActionDispatcher(showDetail, 26);
                     composer.updateRememberedValue(cachedDismiss);

@@ -57,9 +57,9 @@ public final class DetailVisibilityContent implements kotlin.jvm.functions.Funct
      * In branch 0 uiState holds a String, seasonMap a List and episodeMap a Boolean. In branch 1
      * they hold a VodDetailState, a Map and a Map.
      */
-    public final S0_2 uiState;
-    public final S0_2 seasonMap;
-    public final S0_2 episodeMap;
+    public final androidx.compose.runtime.State uiState;
+    public final androidx.compose.runtime.State seasonMap;
+    public final androidx.compose.runtime.State episodeMap;
 
     /**
      * Parameter order differs from field order. DetailScreenContent passes its item, navigator,
@@ -78,7 +78,7 @@ public final class DetailVisibilityContent implements kotlin.jvm.functions.Funct
     }
 
     /**
-     * Branch 1 constructor. The three S0_2 fields receive the detail state, the season map and the
+     * Branch 1 constructor. The three androidx.compose.runtime.State fields receive the detail state, the season map and the
      * episode map.
      */
     public DetailVisibilityContent(BaseItemViewModel presenter, SnackbarController owner, androidx.compose.runtime.MutableState loadState,
@@ -109,23 +109,25 @@ public final class DetailVisibilityContent implements kotlin.jvm.functions.Funct
                     // stored value or nothing is stored yet. Otherwise the stored screen is used.
                     boolean currentChanged = composer.changed(current);
                     Object cachedScreen = composer.rememberedValue();
-                    Q.T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (currentChanged || cachedScreen == empty) {
                         cachedScreen = (Company) screenState.getValue();
                         composer.updateRememberedValue(cachedScreen);
                     }
                     Company screen = (Company) cachedScreen;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier modifier = x.e_2.k(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
-                            AccentColors.overlayColor()));
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = x.q_2.e(c0.b_2.i, false);
+                    androidx.compose.ui.Modifier modifier = // The window-insets padding here is systemBarsPadding (which insets padding it is, is not
+                    // certain from the call shape).
+                    androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f),
+                            AccentColors.overlayColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f));
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = c0.a_2.d(composer, modifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 factory = B0.j_2.b;
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        Q.d_2.K();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -134,13 +136,13 @@ public final class DetailVisibilityContent implements kotlin.jvm.functions.Funct
                     } else {
                         composer.useNode();
                     }
-                    Q.d_2.a0(B0.j_2.f, composer, measurePolicy);
-                    Q.d_2.a0(B0.j_2.e, composer, locals);
-                    B0.h_2 setCompositeKey = B0.j_2.g;
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        androidx.datastore.preferences.protobuf.K.x(compositeKey, composer, compositeKey, setCompositeKey);
+                        composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
                     }
-                    Q.d_2.a0(B0.j_2.d, composer, materialized);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
                     // A null screen maps to -1 and leaves the container empty. Company ordinals go
                     // through CompanyWhenMappings to 1..6, and any other result throws. A new
                     // Company constant needs both a mapping entry and a case here.
@@ -315,7 +317,7 @@ public final class DetailVisibilityContent implements kotlin.jvm.functions.Funct
                             // Reached when the mapped ordinal is outside -1..6. This code never
                             // sees such a value unless CompanyWhenMappings and Company get out of
                             // step.
-                            throw new G0.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -327,18 +329,19 @@ public final class DetailVisibilityContent implements kotlin.jvm.functions.Funct
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                            AccentColors.backgroundColor, j0.M_2.a);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = x.q_2.e(c0.b_2.i, false);
+                    // background(Color) is compiled as background-bw27NRU, which Java cannot call.
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f),
+                            AccentColors.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = c0.a_2.d(composer, modifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 factory = B0.j_2.b;
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean hasApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                     String fallbackTitle = null;
                     if (!hasApplier) {
-                        Q.d_2.K();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -347,13 +350,13 @@ public final class DetailVisibilityContent implements kotlin.jvm.functions.Funct
                     } else {
                         composer.useNode();
                     }
-                    Q.d_2.a0(B0.j_2.f, composer, measurePolicy);
-                    Q.d_2.a0(B0.j_2.e, composer, locals);
-                    B0.h_2 setCompositeKey = B0.j_2.g;
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        androidx.datastore.preferences.protobuf.K.x(compositeKey, composer, compositeKey, setCompositeKey);
+                        composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
                     }
-                    Q.d_2.a0(B0.j_2.d, composer, materialized);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
                     // stateHolder is uiState itself. detailState is read once here for
                     // detailContent.
                     androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) this.uiState;
@@ -364,7 +367,7 @@ public final class DetailVisibilityContent implements kotlin.jvm.functions.Funct
                     BaseItemViewModel viewModel = (BaseItemViewModel) presenter;
                     boolean closeChanged = composer.changedInstance(viewModel);
                     Object cachedClose = composer.rememberedValue();
-                    Q.T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (closeChanged || cachedClose == empty) {
                         // Arity 0 wraps BaseItemViewModel.closeDetail. It is rebuilt only when
                         // viewModel changes.
@@ -373,7 +376,7 @@ public final class DetailVisibilityContent implements kotlin.jvm.functions.Funct
                         composer.updateRememberedValue(closeDetail);
                         cachedClose = closeDetail;
                     }
-                    G3.i_2 closeReference = (G3.i_2) cachedClose;
+                    kotlin.jvm.internal.FunctionReferenceImpl closeReference = (kotlin.jvm.internal.FunctionReferenceImpl) cachedClose;
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeReference;
                     composer.startReplaceGroup(-1142369554);
@@ -417,7 +420,7 @@ public final class DetailVisibilityContent implements kotlin.jvm.functions.Funct
                     composer.startReplaceGroup(-1142352882);
                     boolean openVersionChanged = composer.changedInstance(viewModel);
                     Object cachedOpenVersion = composer.rememberedValue();
-                    S0_2 uiStateRef;
+                    androidx.compose.runtime.State uiStateRef;
                     // Both arms set uiStateRef to stateHolder. Only the rebuild of the openVersion
                     // reference depends on the condition, so the trailer title always reads the
                     // same holder as detailState.
@@ -431,7 +434,7 @@ public final class DetailVisibilityContent implements kotlin.jvm.functions.Funct
                         composer.updateRememberedValue(openVersion);
                         cachedOpenVersion = openVersion;
                     }
-                    G3.i_2 openVersionReference = (G3.i_2) cachedOpenVersion;
+                    kotlin.jvm.internal.FunctionReferenceImpl openVersionReference = (kotlin.jvm.internal.FunctionReferenceImpl) cachedOpenVersion;
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function1 onOpenVersion = (kotlin.jvm.functions.Function1) openVersionReference;
                     composer.startReplaceGroup(-1142351217);
@@ -444,7 +447,7 @@ public final class DetailVisibilityContent implements kotlin.jvm.functions.Funct
                         composer.updateRememberedValue(selectSeason);
                         cachedSelectSeason = selectSeason;
                     }
-                    G3.i_2 selectSeasonReference = (G3.i_2) cachedSelectSeason;
+                    kotlin.jvm.internal.FunctionReferenceImpl selectSeasonReference = (kotlin.jvm.internal.FunctionReferenceImpl) cachedSelectSeason;
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function1 onSelectSeason = (kotlin.jvm.functions.Function1) selectSeasonReference;
                     composer.startReplaceGroup(-1142349770);

@@ -37,8 +37,8 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 if (pipMediaType != null) {
                     String pipId = pip.id;
                     if (pipId != null) {
-                        Q3.C_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(rootViewModel), null, null,
-                                new PipLaunchCoroutine(rootViewModel, pipMediaType, pipId, durationMs, startPositionMs, pip, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rootViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new PipLaunchCoroutine(rootViewModel, pipMediaType, pipId, durationMs, startPositionMs, pip, null));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -69,20 +69,20 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 // A missing num falls back to the list position plus one: index 0 gives channel 1.
                 int number = jsonObject.optInt("num", index + 1);
                 String icon = jsonObject.optString("stream_icon");
-                // icon, category_id and epg_channel_id are stored as null whenever O3.k_2.s0 holds
+                // icon, category_id and epg_channel_id are stored as null whenever StringsKt.isBlank holds
                 // for the raw text.
-                if (O3.k_2.s0(icon)) {
+                if (kotlin.text.StringsKt.isBlank(icon)) {
                     icon = null;
                 }
                 String rawCategoryId = jsonObject.optString("category_id");
-                String categoryId = O3.k_2.s0(rawCategoryId) ? null : rawCategoryId;
+                String categoryId = kotlin.text.StringsKt.isBlank(rawCategoryId) ? null : rawCategoryId;
                 String rawEpgChannelId = jsonObject.optString("epg_channel_id");
-                String epgChannelId = O3.k_2.s0(rawEpgChannelId) ? null : rawEpgChannelId;
+                String epgChannelId = kotlin.text.StringsKt.isBlank(rawEpgChannelId) ? null : rawEpgChannelId;
                 String archiveDuration = jsonObject.optString("tv_archive_duration");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(archiveDuration, "optString(...)");
                 // An unparsable duration counts as 0, and so do zero and negative values, which
                 // leaves the decision to tv_archive.
-                Integer archiveDurationValue = O3.r_2.g0(O3.k_2.K0(archiveDuration).toString());
+                Integer archiveDurationValue = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.trim((CharSequence) archiveDuration).toString());
                 int archiveDays;
                 if (archiveDurationValue != null) {
                     archiveDays = archiveDurationValue;
@@ -93,7 +93,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 if (archiveDays <= 0) {
                     String archiveFlag = jsonObject.optString("tv_archive");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(archiveFlag, "optString(...)");
-                    Integer archiveFlagValue = O3.r_2.g0(O3.k_2.K0(archiveFlag).toString());
+                    Integer archiveFlagValue = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.trim((CharSequence) archiveFlag).toString());
                     // For example, duration "0" with tv_archive "1" gives 7 days, while tv_archive
                     // "0" or unparsable gives 0.
                     archiveDays = (archiveFlagValue != null ? archiveFlagValue.intValue() : 0) > 0 ? 7 : 0;

@@ -2,7 +2,7 @@ package app.playback;
 
 import androidx.compose.runtime.State;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import app.common.BackoffCalculator;
 import app.dashboard.ParentalLayoutLambda;
@@ -26,17 +26,17 @@ public final class SettingsTabsLambda implements kotlin.jvm.functions.Function3 
     public final Object mode;
     public final androidx.compose.runtime.MutableState selection;
     public final androidx.compose.runtime.MutableState onBack;
-    public final S0_2 tabs;
-    public final S0_2 title;
+    public final androidx.compose.runtime.State tabs;
+    public final androidx.compose.runtime.State title;
     public final Object state;
     public final Object onSelect;
     public final Object playerState;
 
     /**
-     * Variant 0 stores the WidthClass in mode, a state holder in state, the Z.h_2 content in
+     * Variant 0 stores the WidthClass in mode, a state holder in state, the SaveableStateHolder content in
      * onSelect and the ClaimStore in playerState.
      */
-    public SettingsTabsLambda(WidthClass widthClass, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState onBack, androidx.compose.runtime.MutableState tabs, androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState state, Z.h_2 onSelect, ClaimStore claimStore) {
+    public SettingsTabsLambda(WidthClass widthClass, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState onBack, androidx.compose.runtime.MutableState tabs, androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState state, androidx.compose.runtime.saveable.SaveableStateHolder onSelect, ClaimStore claimStore) {
         this.$r8$classId = 0;
         this.mode = widthClass;
         this.selection = selection;
@@ -69,7 +69,7 @@ public final class SettingsTabsLambda implements kotlin.jvm.functions.Function3 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                x.e0_2 paddingValues = (x.e0_2) receiver;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 int changed = ((Number) changedValue).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "inner");
@@ -81,19 +81,19 @@ public final class SettingsTabsLambda implements kotlin.jvm.functions.Function3 
                 // Emission is skipped only when the masked flags equal 18 and composer.getSkipping() returns
                 // true. Otherwise the whole row is rebuilt.
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, paddingValues);
-                    x.k0_2 rowMeasurePolicy = x.j0_2.b(x.l_2.a, c0.b_2.r, composer, 0);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), paddingValues);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = c0.a_2.d(composer, paddedModifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 nodeFactory = B0.j_2.b;
-                    // A node can only be emitted when composer.getApplier() is a androidx.compose.runtime.Applier. Otherwise Q.d_2.K()
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    // A node can only be emitted when composer.getApplier() is a androidx.compose.runtime.Applier. Otherwise androidx.compose.runtime.ComposablesKt.invalidApplier()
                     // runs and nothing after it executes. The box at the later check reuses this
                     // result.
                     boolean hasApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
-                        Q.d_2.K();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -102,26 +102,26 @@ public final class SettingsTabsLambda implements kotlin.jvm.functions.Function3 
                     } else {
                         composer.useNode();
                     }
-                    B0.h_2 setMeasurePolicy = B0.j_2.f;
-                    Q.d_2.a0(setMeasurePolicy, composer, rowMeasurePolicy);
-                    B0.h_2 setLocalMap = B0.j_2.e;
-                    Q.d_2.a0(setLocalMap, composer, localMap);
-                    B0.h_2 setCompositeKeyHash = B0.j_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, setMeasurePolicy); }
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the stored value
                     // differs, so an unchanged hash causes no write.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        androidx.datastore.preferences.protobuf.K.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    B0.h_2 setModifier = B0.j_2.d;
-                    Q.d_2.a0(setModifier, composer, materializedModifier);
-                    // This group is closed by the r(false) after the width check. That close runs
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, setModifier); }
+                    // This group is closed by the endReplaceGroup() after the width check. That close runs
                     // even on compact widths, where the side navigation is left out.
                     composer.startReplaceGroup(-895933816);
                     WidthClass compact = WidthClass.Compact;
                     WidthClass widthClass = (WidthClass) this.mode;
                     // In this variant the onBack field holds the selected ConnectRequest state,
                     // which both the side navigation and the animated content read.
-                    S0_2 selectedTab = this.onBack;
+                    androidx.compose.runtime.State selectedTab = this.onBack;
                     // The side tab list is only shown on non-compact widths.
                     if (widthClass != compact) {
                         ConnectRequest connectRequest = (ConnectRequest) selectedTab.getValue();
@@ -131,7 +131,7 @@ public final class SettingsTabsLambda implements kotlin.jvm.functions.Function3 
                         androidx.compose.runtime.MutableState selectionState = this.selection;
                         boolean selectInputsChanged = composer.changed(selectionState) | composer.changed(selectedTab);
                         Object remembered = composer.rememberedValue();
-                        Q.T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The tab callback is rebuilt only when the selection or selected-tab
                         // holder changes, or when nothing is remembered yet. Otherwise the same
                         // instance is passed again.
@@ -140,7 +140,7 @@ public final class SettingsTabsLambda implements kotlin.jvm.functions.Function3 
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function1 onTabSelected = (kotlin.jvm.functions.Function1) remembered;
-                        Object rememberedAction = androidx.datastore.preferences.protobuf.K.m(-895923113, composer, false);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(-895923113); Object rememberedAction = composer.rememberedValue();
                         // This action is created once, keyed on nothing. If a different state
                         // holder is passed later, it is not picked up.
                         if (rememberedAction == empty) {
@@ -167,14 +167,14 @@ public final class SettingsTabsLambda implements kotlin.jvm.functions.Function3 
                         String string = "invalid weight 1.0; must be greater than zero".toString();
                         throw new IllegalArgumentException(string);
                     }
-                    float weight = BackoffCalculator.coerceAtMost(1.0f, Float.MAX_VALUE);
-                    androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.c_2.b(new LayoutWeightElement(weight, true), 1.0f);
-                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = x.q_2.e(c0.b_2.i, false);
+                    float weight = kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE);
+                    androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, true), 1.0f);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier boxModifier = c0.a_2.d(composer, weightedModifier);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
                     if (!hasApplier) {
-                        Q.d_2.K();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -183,20 +183,21 @@ public final class SettingsTabsLambda implements kotlin.jvm.functions.Function3 
                     } else {
                         composer.useNode();
                     }
-                    Q.d_2.a0(setMeasurePolicy, composer, boxMeasurePolicy);
-                    Q.d_2.a0(setLocalMap, composer, boxLocalMap);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocalMap); }
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        androidx.datastore.preferences.protobuf.K.x(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setCompositeKeyHash);
                     }
-                    Q.d_2.a0(setModifier, composer, boxModifier);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
                     // Box content is keyed on the current ConnectRequest with the label "tab", so
                     // switching tabs swaps the ParentalLayoutLambda content.
                     ConnectRequest connectRequest2 = (ConnectRequest) selectedTab.getValue();
-                    r.l0_2 animationSpec = r.d_2.o(160, 6, null);
+                    androidx.compose.animation.core.TweenSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(160, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                     ClaimStore claimStore = (ClaimStore) this.playerState;
-                    Z.h_2 content = (Z.h_2) this.onSelect;
-                    androidx.work.E_2.b(connectRequest2, null, animationSpec, "tab", Y.f_2.b(-1630609589, new ParentalLayoutLambda(content, 1, claimStore), composer), composer, 28032);
-                    // The first r(true) closes the box node and the second closes the row node.
+                    androidx.compose.runtime.saveable.SaveableStateHolder content = (androidx.compose.runtime.saveable.SaveableStateHolder) this.onSelect;
+                    // The modifier is left to its default (mask 2).
+                    androidx.compose.animation.CrossfadeKt.Crossfade(connectRequest2, null, animationSpec, "tab", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1630609589, true, new ParentalLayoutLambda(content, 1, claimStore), composer, 54), composer, 28032, 2);
+                    // The first endNode() closes the box node and the second closes the row node.
                     // They must close in that order, reversing how the nodes were opened.
                     composer.endNode();
                     composer.endNode();
@@ -220,7 +221,7 @@ public final class SettingsTabsLambda implements kotlin.jvm.functions.Function3 
                     LiveTvViewModel liveTvViewModel = (LiveTvViewModel) this.state;
                     androidx.compose.runtime.MutableState selectionState = this.selection;
                     androidx.compose.runtime.MutableState onBackState = this.onBack;
-                    SettingsScreensKt.SettingsCard(Y.f_2.b(-1410007976, new SettingsScreenContent(tabsState, passwordGate, liveTvViewModel, titleState, selectionState, onBackState, onSelectState, playerStateValue), composer2), composer2, 6);
+                    SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1410007976, true, new SettingsScreenContent(tabsState, passwordGate, liveTvViewModel, titleState, selectionState, onBackState, onSelectState, playerStateValue), composer2, 54), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

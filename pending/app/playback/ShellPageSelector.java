@@ -2,9 +2,9 @@ package app.playback;
 
 import kotlin.jvm.functions.Function2;
 
-import O2.AccentColors;
-import O2.AccentTheme;
-import O2.ThemePresets;
+import app.theme.AccentColors;
+import app.theme.AccentTheme;
+import app.theme.ThemePresets;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;

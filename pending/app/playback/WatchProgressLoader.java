@@ -109,24 +109,24 @@ public final class WatchProgressLoader extends kotlin.coroutines.jvm.internal.Su
                 } catch (Throwable failure) {
                     kotlin.ResultKt.createFailure(failure);
                 }
-                // With no profile from t3.l_2.P, the parsed map is returned without derived record
+                // With no profile from firstOrNull, the parsed map is returned without derived record
                 // keys.
-                Profile profile = (Profile) t3.l_2.P(profiles);
+                Profile profile = (Profile) kotlin.collections.CollectionsKt.firstOrNull(profiles);
                 if (profile == null) {
                     return progress;
                 }
                 // Also store each entry under the first profile's record key, unless already present
-                Set<Map.Entry> entrySet = (Set<Map.Entry>) t3.x_2.u(progress).entrySet();
+                Set<Map.Entry> entrySet = (Set<Map.Entry>) kotlin.collections.MapsKt.toMap(progress).entrySet();
                 for (Map.Entry entry : entrySet) {
                     String key = (String) entry.getKey();
                     ProgressEntry progressEntry = (ProgressEntry) entry.getValue();
-                    String prefix = O3.k_2.F0(key, '_');
-                    String suffix = O3.k_2.C0(key, '_', "");
+                    String prefix = kotlin.text.StringsKt.substringBefore(key, '_', key);
+                    String suffix = kotlin.text.StringsKt.substringAfter(key, '_', "");
                     String buildRecordKey = StorageUtils.buildRecordKey(prefix, suffix, profile.id);
-                    // Keys whose suffix satisfies O3.r_2.f0(suffix, "@", false) get no derived
+                    // Keys whose suffix satisfies StringsKt.startsWith(suffix, "@", false) get no derived
                     // key. An existing key is never overwritten, so an entry parsed under that
                     // exact key wins over a derived copy.
-                    if (!O3.r_2.f0(suffix, "@", false) && !progress.containsKey(buildRecordKey)) {
+                    if (!kotlin.text.StringsKt.startsWith(suffix, "@", false) && !progress.containsKey(buildRecordKey)) {
                         progress.put(buildRecordKey, progressEntry);
                     }
                 }

@@ -1,41 +1,41 @@
 package app.multiview;
 
-import F3.a_2;
-import F3.e_2;
-import Q3.A_2;
-import s3.n_2;
-import w3.d_2;
-import y3.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that calls the stored action once when it starts and then completes with the unit
  * value.
  */
-public final class ActionInvoker extends i_2 implements e_2 {
-    public final a_2 $onAction;
+public final class ActionInvoker extends SuspendLambda implements Function2 {
+    public final Function0 $onAction;
 
-    public ActionInvoker(a_2 action, d_2 continuation) {
+    public ActionInvoker(Function0 action, Continuation continuation) {
         super(2, continuation);
         this.$onAction = action;
     }
 
     @Override
-    public final d_2 m(Object value, d_2 continuation) {
+    public final Continuation m(Object value, Continuation continuation) {
         return new ActionInvoker(this.$onAction, continuation);
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        ActionInvoker actionInvoker = (ActionInvoker) m((A_2) scope, (d_2) continuation);
-        n_2 unit = n_2.a;
+    public final Object invoke(Object scope, Object continuation) {
+        ActionInvoker actionInvoker = (ActionInvoker) m((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         actionInvoker.q(unit);
         return unit;
     }
 
     @Override
     public final Object q(Object result) {
-        t3.x_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.$onAction.a();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,14 +20,11 @@ import app.sync2.CategoryQueryLoader;
 import app.sync2.ChannelQueryFactory;
 import app.sync2.XtreamRepository;
 
-import Q3.s0_2;
 
-import T3.Z_2;
-import T3.h0_2;
-import T3.r0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,23 +35,23 @@ import java.util.List;
  * Holds the multiview channel picker state: live and category channel flows, category id, query,
  * combined UI state, loading flag and pending slot.
  */
-public final class ChannelBrowseViewModel extends Y_2 {
+public final class ChannelBrowseViewModel extends ViewModel {
     public s0_2 loadJob;
     public final XtreamRepository repo;
     public final ApiRepository session;
     public final PlaybackController playback;
     public final ChannelFilterStore parental;
-    public final Z_2 liveChannels;
-    public final Z_2 categoryChannels;
-    public final r0_2 categoryIdState;
-    public final r0_2 categoryId;
-    public final r0_2 queryState;
-    public final r0_2 query;
-    public final Z_2 uiState;
-    public final r0_2 loadingState;
-    public final r0_2 loading;
-    public final r0_2 pendingSlotState;
-    public final r0_2 pendingSlot;
+    public final StateFlow liveChannels;
+    public final StateFlow categoryChannels;
+    public final MutableStateFlow categoryIdState;
+    public final MutableStateFlow categoryId;
+    public final MutableStateFlow queryState;
+    public final MutableStateFlow query;
+    public final StateFlow uiState;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow pendingSlotState;
+    public final MutableStateFlow pendingSlot;
 
     public ChannelBrowseViewModel(XtreamRepository xtreamRepository, ApiRepository apiRepository, PlaybackController playbackController, ChannelFilterStore channelFilterStore) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xtreamRepository, "repo");
@@ -67,15 +64,15 @@ public final class ChannelBrowseViewModel extends Y_2 {
         this.parental = channelFilterStore;
         StreamType streamType = StreamType.LIVE;
         // liveChannels, categoryChannels and uiState are all shared in this view model's scope
-        // with the same h0_2.a(2, 5000L) policy. Keep them consistent when changing one.
-        this.liveChannels = T3.x_2.t(xtreamRepository.observe(null, new CategoryQueryLoader(xtreamRepository, streamType, 0)), S_2.h(this), h0_2.a(2, 5000L), t3.t_2.i);
+        // with the same kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE) policy. Keep them consistent when changing one.
+        this.liveChannels = kotlinx.coroutines.flow.FlowKt.stateIn(xtreamRepository.observe(null, new CategoryQueryLoader(xtreamRepository, streamType, 0)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
         U3.n_2 channelUpdates = xtreamRepository.observe(null, new ChannelQueryFactory(xtreamRepository, 3));
-        this.categoryChannels = T3.x_2.t(new SuspendSwitchWrapper(channelUpdates, 7), S_2.h(this), h0_2.a(2, 5000L), t3.u_2.i);
-        this.categoryIdState = T3.x_2.b(null);
+        this.categoryChannels = kotlinx.coroutines.flow.FlowKt.stateIn(new SuspendSwitchWrapper(channelUpdates, 7), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.MapsKt.emptyMap());
+        this.categoryIdState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         // The public name and the backing state are the same object, so writes through either are
         // seen by both.
         this.categoryId = this.categoryIdState;
-        this.queryState = T3.x_2.b("");
+        this.queryState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
         this.query = this.queryState;
         TriggerEmitter triggerEmitter = new TriggerEmitter(2, null);
         U3.n_2 triggered = T3.x_2.u(new T3.i_2(1, triggerEmitter), new ConnectionEventTrigger(null, this, 0));
@@ -83,11 +80,11 @@ public final class ChannelBrowseViewModel extends Y_2 {
         U3.n_2 selected = T3.x_2.u(T3.x_2.k(new CombinedFlow(this.categoryId, this.query, selectionCombiner, 1)), new ConnectionEventTrigger(null, this, 1));
         GuideSuspendLambda stateCombiner = new GuideSuspendLambda(3, null, 1);
         // Until the combined flow emits, uiState holds the default state from mask 15: null
-        // category, empty query, t3.t_2.i channels, and loading false.
-        this.uiState = T3.x_2.t(new CombinedFlow(selected, triggered, stateCombiner, 1), S_2.h(this), h0_2.a(2, 5000L), new MultiviewBrowseState(null, null, null, false, 15));
-        this.loadingState = T3.x_2.b(Boolean.FALSE);
+        // category, empty query, kotlin.collections.CollectionsKt.emptyList() channels, and loading false.
+        this.uiState = kotlinx.coroutines.flow.FlowKt.stateIn(new CombinedFlow(selected, triggered, stateCombiner, 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new MultiviewBrowseState(null, null, null, false, 15));
+        this.loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loading = this.loadingState;
-        this.pendingSlotState = T3.x_2.b(null);
+        this.pendingSlotState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.pendingSlot = this.pendingSlotState;
     }
 
@@ -96,8 +93,8 @@ public final class ChannelBrowseViewModel extends Y_2 {
      * running action when there is no request, the session id differs, or either index is out of
      * range. Equal indices run action without updating.
      */
-    public final void swapChannels(long j, int i, int i2, F3.a_2 action) {
-        r0_2 queueFlow;
+    public final void swapChannels(long j, int i, int i2, kotlin.jvm.functions.Function0 action) {
+        MutableStateFlow queueFlow;
         MultiviewRequest multiviewRequest;
         ArrayList channels;
         ArrayList sources;
@@ -127,7 +124,7 @@ public final class ChannelBrowseViewModel extends Y_2 {
             sources.set(i, t3.l_2.H(i2, sources));
             sources.set(i2, movedSource);
         } while (!queueFlow.k(multiviewRequest, MultiviewRequest.copy(multiviewRequest, channels, null, null, sources, 30)));
-        action.a();
+        action.invoke();
     }
 
     /**
@@ -168,6 +165,6 @@ public final class ChannelBrowseViewModel extends Y_2 {
         }
         // Reached only when no remaining channel is locked and still not unlocked. The filtered
         // list, not the original, is handed on.
-        Q3.C_2.u(S_2.h(this), null, null, new ConnectionRefresher(this, arr, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionRefresher(this, arr, null));
     }
 }

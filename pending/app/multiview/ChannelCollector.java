@@ -4,20 +4,20 @@ import app.iptv.model.ChannelInfo;
 import app.playback2.MultiviewRequest;
 import app.signin.LoginActions;
 
-public final class ChannelCollector implements F3.c_2 {
+public final class ChannelCollector implements kotlin.jvm.functions.Function1 {
     public final ConnectionScope state;
     public final MultiviewRequest channel;
     public final int id;
-    public final Q.Z_2 holder;
+    public final androidx.compose.runtime.MutableState holder;
 
-    public ChannelCollector(ConnectionScope connectionScope, MultiviewRequest multiviewRequest, int i, Q.Z_2 mutableState) {
+    public ChannelCollector(ConnectionScope connectionScope, MultiviewRequest multiviewRequest, int i, androidx.compose.runtime.MutableState mutableState) {
         this.state = connectionScope;
         this.channel = multiviewRequest;
         this.id = i;
         this.holder = mutableState;
     }
 
-    @Override // F3.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Picking a channel for slot id. The session id comes from the request captured at
         // construction, not from the current flow value.

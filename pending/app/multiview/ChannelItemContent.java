@@ -12,13 +12,13 @@ import java.util.List;
  * Item content for one channel row in the picker: logo, spacer, then a column with name and
  * now-playing title.
  */
-public final class ChannelItemContent extends G3.l_2 implements F3.g_2 {
+public final class ChannelItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final boolean expanded;
     public final ConnectionScope state;
-    public final F3.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ChannelItemContent(List list, boolean z, ConnectionScope connectionScope, F3.c_2 selectFunction) {
+    public ChannelItemContent(List list, boolean z, ConnectionScope connectionScope, kotlin.jvm.functions.Function1 selectFunction) {
         super(4);
         this.items = list;
         this.expanded = z;
@@ -26,69 +26,69 @@ public final class ChannelItemContent extends G3.l_2 implements F3.g_2 {
         this.callback = selectFunction;
     }
 
-    @Override // F3.g_2
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        y.c_2 lazyItemScope = (y.c_2) obj;
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Q.q_2 composer = (Q.q_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Changed bits are computed only when the caller did not supply them. Bit 4 or 2 is for
         // the item scope, and bit 32 or 16 is for the index.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.g(lazyItemScope) ? 4 : 2;
+            intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.e(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
-        // The body runs unless the bits equal 146 and composer.G() is true. In that case
-        // composer.V() is called instead.
-        if ((intValue2 & 147) != 146 || !composer.G()) {
+        // The body runs unless the bits equal 146 and composer.getSkipping() is true. In that case
+        // composer.skipToGroupEnd() is called instead.
+        if ((intValue2 & 147) != 146 || !composer.getSkipping()) {
             ChannelInfo channelInfo = (ChannelInfo) this.items.get(intValue);
-            composer.b0(-2055295343);
-            c0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(c0.l_2.b, 1.0f);
+            composer.startReplaceGroup(-2055295343);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             // The flag given to the click wrapper is the inverse of expanded.
             boolean z = !this.expanded;
-            composer.b0(-204846130);
+            composer.startReplaceGroup(-204846130);
             // The click action is rebuilt when the scope, channel or callback changes, or when the
-            // stored slot equals Q.m_2.a.
-            boolean changed = composer.i(this.state) | composer.g(channelInfo) | composer.g(this.callback);
-            Object rememberedValue = composer.Q();
-            if (changed || rememberedValue == Q.m_2.a) {
+            // stored slot equals androidx.compose.runtime.Composer.Companion.getEmpty().
+            boolean changed = composer.changedInstance(this.state) | composer.changed(channelInfo) | composer.changed(this.callback);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionLambda(this.state, channelInfo, this.callback, 5);
-                composer.l0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.r(false);
-            c0.o_2 padding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(fillMaxWidth, z, null, null, (F3.a_2) rememberedValue, 6), 16, 8);
-            c0.f_2 verticalAlignment = c0.b_2.s;
-            x.k0_2 rowPolicy = x.j0_2.b(x.l_2.a, verticalAlignment, composer, 48);
-            int i = composer.P;
-            Q.k0_2 compositionContext = composer.n();
-            c0.o_2 materialized = c0.a_2.d(composer, padding);
-            B0.i_2 nodeFactory = B0.j_2.b;
-            // composer.a must be a Q.e_2; otherwise Q.d_2.K() runs and nothing is returned.
-            if (!(composer.a instanceof Q.e_2)) {
-                Q.d_2.K();
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(fillMaxWidth, z, null, null, (kotlin.jvm.functions.Function0) rememberedValue), 16, 8);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int i = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // composer.getApplier() must be a androidx.compose.runtime.Applier; otherwise androidx.compose.runtime.ComposablesKt.invalidApplier() runs and nothing is returned.
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            // While composer.O is true, a node is created from nodeFactory. Otherwise the existing
+            composer.startReusableNode();
+            // While composer.getInserting() is true, a node is created from nodeFactory. Otherwise the existing
             // node is reused through o0.
-            if (composer.O) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(B0.j_2.f, composer, rowPolicy);
-            Q.d_2.a0(B0.j_2.e, composer, compositionContext);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            // The key hash is rewritten when composer.O is true or the stored value no longer
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext)) { composer.updateRememberedValue(compositionContext); composer.apply(compositionContext, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is rewritten when composer.getInserting() is true or the stored value no longer
             // equals the current key.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), Integer.valueOf(i))) {
-                androidx.datastore.preferences.protobuf.K.x(i, composer, i, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                composer.updateRememberedValue(Integer.valueOf(i)); composer.apply(Integer.valueOf(i), setKeyHash);
             }
-            Q.d_2.a0(B0.j_2.d, composer, materialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             GuideComposablesKt.LabelText(channelInfo.logoUrl, null, 44, 0.0f, composer, 384, 10);
-            x.e_2.b(composer, androidx.compose.foundation.layout.c_2.n(c0.l_2.b, 12));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
             // The weight is the constant 1.0, so this check always passes. It guards the rule that
             // weights must be above zero.
             if (!(1.0f > 0.0d)) {
@@ -96,43 +96,43 @@ public final class ChannelItemContent extends G3.l_2 implements F3.g_2 {
             }
             // Weight 1.0 with fill set to true gives the text column the row width left after the
             // logo and spacer.
-            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(a.a_2.E(1.0f, Float.MAX_VALUE), true);
-            x.x_2 innerPolicy = x.v.a(x.l_2.c, c0.b_2.u, composer, 0);
-            int i2 = composer.P;
-            Q.k0_2 compositionContext2 = composer.n();
-            c0.o_2 materialized2 = c0.a_2.d(composer, layoutWeightElement);
-            if (!(composer.a instanceof Q.e_2)) {
-                Q.d_2.K();
+            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int i2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(B0.j_2.f, composer, innerPolicy);
-            Q.d_2.a0(B0.j_2.e, composer, compositionContext2);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), Integer.valueOf(i2))) {
-                androidx.datastore.preferences.protobuf.K.x(i2, composer, i2, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext2)) { composer.updateRememberedValue(compositionContext2); composer.apply(compositionContext2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                composer.updateRememberedValue(Integer.valueOf(i2)); composer.apply(Integer.valueOf(i2), setKeyHash);
             }
-            Q.d_2.a0(B0.j_2.d, composer, materialized2);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             long j = AccentColors.surfaceLight;
-            M.b3_2.b(channelInfo.name, null, j, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+            androidx.compose.material3.TextKt.Text(channelInfo.name, null, j, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
             String str = channelInfo.nowPlayingTitle;
             // A missing now-playing title is shown as empty text, so the second line is always
             // composed.
             if (str == null) {
                 str = "";
             }
-            M.b3_2.b(str, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((M.g3_2) composer.l(M.h3_2.a)).l, composer, 0, 3120, 55290);
+            androidx.compose.material3.TextKt.Text(str, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 3120, 55290);
             // The two r(true) calls close the column and then the row, in that order. r(false)
             // closes the group opened before the modifier was built.
-            composer.r(true);
-            composer.r(true);
-            composer.r(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,23 +1,19 @@
 package app.multiview;
 
-import M.b3_2;
-import M.g3_2;
-import M.h3_2;
+import androidx.compose.material3.Typography;
 
-import Q.T0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.iptv.model.ChannelInfo;
 
-import x.j0_2;
-import x.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row label for one view: the view number, the channel details, and a speaker marker when
  * speakerVisible is set.
  */
-public final class ChannelLabelContent implements F3.f_2 {
+public final class ChannelLabelContent implements kotlin.jvm.functions.Function3 {
     public final int channelIndex;
     public final ChannelInfo channel;
     public final boolean speakerVisible;
@@ -29,36 +25,36 @@ public final class ChannelLabelContent implements F3.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
-        Q.q_2 composer = (Q.q_2) composerArg;
-        c0.l_2 modifier = c0.l_2.b;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         float padding = 10;
-        c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.k(modifier,
-                padding), j0.M_2.d(3422552064L), D.f_2.a(8)), padding, 6);
-        c0.f_2 verticalAlignment = c0.b_2.s;
-        k0_2 measurePolicy = j0_2.b(x.l_2.a, verticalAlignment, composer, 48);
-        int keyHash = composer.P;
-        Q.k0_2 localMap = composer.n();
-        c0.o_2 materializedModifier = c0.a_2.d(composer, rowModifier);
-        B0.i_2 nodeConstructor = B0.j_2.b;
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
+                padding), androidx.compose.ui.graphics.ColorKt.Color(3422552064L), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8)), padding, 6);
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+        int keyHash = composer.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // Emit the row layout node
-        if (!(composer.a instanceof Q.e_2)) {
-            Q.d_2.K();
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.f0();
-        if (composer.O) {
-            composer.m(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.o0();
+            composer.useNode();
         }
-        Q.d_2.a0(B0.j_2.f, composer, measurePolicy);
-        Q.d_2.a0(B0.j_2.e, composer, localMap);
-        B0.h_2 setKeyHash = B0.j_2.g;
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), keyHash)) {
-            androidx.datastore.preferences.protobuf.K.x(keyHash, composer, keyHash, setKeyHash);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        Q.d_2.a0(B0.j_2.d, composer, materializedModifier);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
         String[] parts = new String[2];
         ChannelInfo channelInfo = this.channel;
         parts[0] = channelInfo.name;
@@ -73,22 +69,22 @@ public final class ChannelLabelContent implements F3.f_2 {
         }
         // Weight 1 gives the text the width left in the row, which keeps the speaker marker at the
         // end. Because fill is false, the text may measure narrower than that share.
-        LayoutWeightElement weightElement = new LayoutWeightElement(a.a_2.E(1.0F, Float.MAX_VALUE), false);
-        long textColor = j0.t_2.c;
-        T0_2 typographyLocal = h3_2.a;
-        K0.L_2 labelStyle = ((g3_2) composer.l(typographyLocal)).k;
-        b3_2.b(str, weightElement, textColor, 0L, null, P0.k_2.m, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 196992,
+        LayoutWeightElement weightElement = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false);
+        long textColor = androidx.compose.ui.graphics.Color.Companion.getWhite();
+        T0_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+        androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+        androidx.compose.material3.TextKt.Text(str, weightElement, textColor, 0L, null, P0.k_2.m, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 196992,
                 3120, 55256);
         // The marker sits in its own group so the slot layout stays consistent whether or not it
         // is shown.
-        composer.b0(86372583);
+        composer.startReplaceGroup(86372583);
         if (this.speakerVisible) {
-            b3_2.b("  🔊", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((g3_2) composer.l(typographyLocal)).k, composer, 390, 0, 65530);
+            androidx.compose.material3.TextKt.Text("  🔊", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 390, 0, 65530);
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         // Closes the row layout node.
-        composer.r(true);
+        composer.endNode();
         return kotlin.Unit.INSTANCE;
     }
 }

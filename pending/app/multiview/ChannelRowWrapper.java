@@ -8,7 +8,7 @@ import app.iptv.model.Profile;
  * Compose content lambda that forwards every captured value to ShowVideoPlayer, one video tile of
  * the multiview grid.
  */
-public final class ChannelRowWrapper implements F3.e_2 {
+public final class ChannelRowWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ChannelInfo channel;
     public final Profile state;
@@ -19,11 +19,11 @@ public final class ChannelRowWrapper implements F3.e_2 {
     public final boolean visible;
     public final float startWeight;
     public final float endWeight;
-    public final c0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
     public final int flags2;
 
-    public ChannelRowWrapper(int i, ChannelInfo channelInfo, Profile profile, String str, PlaybackSource playbackSource, boolean z, boolean z2, boolean z3, float f, float f2, c0.o_2 modifier, int i2, int i3) {
+    public ChannelRowWrapper(int i, ChannelInfo channelInfo, Profile profile, String str, PlaybackSource playbackSource, boolean z, boolean z2, boolean z3, float f, float f2, androidx.compose.ui.Modifier modifier, int i2, int i3) {
         this.kind = i;
         this.channel = channelInfo;
         this.state = profile;
@@ -39,13 +39,13 @@ public final class ChannelRowWrapper implements F3.e_2 {
         this.flags2 = i3;
     }
 
-    @Override // F3.e_2
-    public final Object d(Object obj, Object obj2) {
-        Q.q_2 composer = (Q.q_2) obj;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // kind is passed on as the first argument rather than choosing a branch. flags gets its
         // low bit set, while flags2 is passed without it.
-        MultiviewScreenKt.ShowVideoPlayer(this.kind, this.channel, this.state, this.title, this.callback, this.selected, this.enabled, this.visible, this.startWeight, this.endWeight, this.modifier, composer, Q.d_2.e0(this.flags | 1), Q.d_2.e0(this.flags2));
+        MultiviewScreenKt.ShowVideoPlayer(this.kind, this.channel, this.state, this.title, this.callback, this.selected, this.enabled, this.visible, this.startWeight, this.endWeight, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags2));
         return kotlin.Unit.INSTANCE;
     }
 }

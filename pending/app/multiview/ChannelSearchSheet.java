@@ -1,38 +1,34 @@
 package app.multiview;
 
-import M.b3_2;
-import M.g3_2;
-import M.h3_2;
+import androidx.compose.material3.Typography;
 
-import Q.S0_2;
-import Q.T_2;
-import Q.Z_2;
-import Q.k0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.categories.CategoryListContent;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
 
-import x.f0_2;
 
 /**
  * Sheet body for picking a channel: a title, a search bar, a category list while the query check
  * passes, an optional error subtitle, a loading notice, and then a prompt, a progress indicator or
  * the channel list.
  */
-public final class ChannelSearchSheet implements F3.f_2 {
+public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 {
     public final String title;
     public final ChannelBrowseViewModel viewModel;
-    public final S0_2 categoryState;
-    public final S0_2 selectedCategoryState;
-    public final S0_2 filterState;
+    public final State categoryState;
+    public final State selectedCategoryState;
+    public final State filterState;
     public final String subtitle;
     public final boolean loading;
-    public final S0_2 channelsState;
-    public final F3.c_2 onChannelSelected;
-    public final S0_2 queryState;
+    public final State channelsState;
+    public final kotlin.jvm.functions.Function1 onChannelSelected;
+    public final State queryState;
 
-    public ChannelSearchSheet(String title, ChannelBrowseViewModel viewModel, Z_2 categoryState, Z_2 selectedCategoryState, Z_2 filterState, String subtitle, boolean loading, Z_2 channelsState, F3.c_2 onChannelSelected, Z_2 queryState) {
+    public ChannelSearchSheet(String title, ChannelBrowseViewModel viewModel, MutableState categoryState, MutableState selectedCategoryState, MutableState filterState, String subtitle, boolean loading, MutableState channelsState, kotlin.jvm.functions.Function1 onChannelSelected, MutableState queryState) {
         this.title = title;
         this.viewModel = viewModel;
         this.categoryState = categoryState;
@@ -46,148 +42,148 @@ public final class ChannelSearchSheet implements F3.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
-        Q.q_2 composer = (Q.q_2) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Nothing changed: skip the whole group
-        if ((changed & 0x11) == 16 && composer.G()) {
-            composer.V();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c0.l_2 modifier = c0.l_2.b;
-            c0.o_2 columnModifier = x.e_2.j(modifier);
-            x.x_2 measurePolicy = x.v.a(x.l_2.c, c0.b_2.u, composer, 0);
-            int keyHash = composer.P;
-            k0_2 localMap = composer.n();
-            c0.o_2 materializedModifier = c0.a_2.d(composer, columnModifier);
-            B0.i_2 nodeConstructor = B0.j_2.b;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = x.e_2.j(modifier);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Emit the column layout node
-            if (!(composer.a instanceof Q.e_2)) {
-                Q.d_2.K();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(B0.j_2.f, composer, measurePolicy);
-            Q.d_2.a0(B0.j_2.e, composer, localMap);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), keyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            Q.d_2.a0(B0.j_2.d, composer, materializedModifier);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             x.z_2 columnScope = x.z_2.a;
-            K0.L_2 titleStyle = ((g3_2) composer.l(h3_2.a)).g;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
             long titleColor = AccentColors.surfaceLight;
             float horizontalPadding = 20;
             float verticalPadding = 4;
-            c0.o_2 titleModifier = androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, verticalPadding);
-            b3_2.b(this.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
-            S0_2 queryState = this.queryState;
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontalPadding, verticalPadding);
+            androidx.compose.material3.TextKt.Text(this.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
+            State queryState = this.queryState;
             String query = (String) queryState.getValue();
             // The setQuery reference is created again only when the view model changes or the slot
             // is empty. Otherwise the search bar gets the same callback instance on each
             // recomposition.
-            composer.b0(925675636);
+            composer.startReplaceGroup(925675636);
             ChannelBrowseViewModel viewModel = this.viewModel;
-            boolean viewModelChanged = composer.i(viewModel);
-            Object rememberedValue = composer.Q();
-            T_2 empty = Q.m_2.a;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object rememberedValue = composer.rememberedValue();
+            T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (viewModelChanged || rememberedValue == empty) {
                 C0.r_2 setQuery = new C0.r_2(1, viewModel, ChannelBrowseViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 6);
-                composer.l0(setQuery);
+                composer.updateRememberedValue(setQuery);
                 rememberedValue = setQuery;
             }
-            G3.i_2 setQueryReference = (G3.i_2) rememberedValue;
-            composer.r(false);
-            F3.c_2 onQueryChange = (F3.c_2) setQueryReference;
+            kotlin.jvm.internal.FunctionReferenceImpl setQueryReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue;
+            composer.endReplaceGroup();
+            kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) setQueryReference;
             float searchHorizontalPadding = 12;
             float searchVerticalPadding = 6;
-            GuideComposablesKt.SearchBar(query, onQueryChange, "Search channels", androidx.compose.foundation.layout.a_2.l(modifier, searchHorizontalPadding, searchVerticalPadding), null, null, false, composer, 3456, 112);
-            composer.b0(925679627);
+            GuideComposablesKt.SearchBar(query, onQueryChange, "Search channels", androidx.compose.foundation.layout.PaddingKt.padding(modifier, searchHorizontalPadding, searchVerticalPadding), null, null, false, composer, 3456, 112);
+            composer.startReplaceGroup(925679627);
             // The category list appears only while this check on the current query holds, so
             // typing a query hides it.
             boolean queryBlank = O3.k_2.s0((String) queryState.getValue());
-            S0_2 selectedCategoryState = this.selectedCategoryState;
+            State selectedCategoryState = this.selectedCategoryState;
             if (queryBlank) {
                 f0_2 contentPadding = new f0_2(searchHorizontalPadding, searchVerticalPadding, searchHorizontalPadding, searchVerticalPadding);
-                x.h_2 spacing = x.l_2.g(8);
-                composer.b0(925684277);
-                S0_2 categoryState = this.categoryState;
+                x.h_2 spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
+                composer.startReplaceGroup(925684277);
+                State categoryState = this.categoryState;
                 // Every state that CategoryListContent captures is part of the key. If one were
                 // left out, the remembered content would keep pointing at an old state object.
-                boolean categoriesChanged = composer.g(categoryState) | composer.g(selectedCategoryState) | composer.i(viewModel);
-                S0_2 filterState = this.filterState;
-                boolean categoryInputsChanged = categoriesChanged | composer.g(filterState);
-                Object rememberedCategories = composer.Q();
+                boolean categoriesChanged = composer.changed(categoryState) | composer.changed(selectedCategoryState) | composer.changedInstance(viewModel);
+                State filterState = this.filterState;
+                boolean categoryInputsChanged = categoriesChanged | composer.changed(filterState);
+                Object rememberedCategories = composer.rememberedValue();
                 if (categoryInputsChanged || rememberedCategories == empty) {
-                    // These casts hold because the constructor takes only Z_2 values.
-                    rememberedCategories = new CategoryListContent((Z_2) categoryState, viewModel, (Z_2) selectedCategoryState, (Z_2) filterState);
-                    composer.l0(rememberedCategories);
+                    // These casts hold because the constructor takes only MutableState values.
+                    rememberedCategories = new CategoryListContent((MutableState) categoryState, viewModel, (MutableState) selectedCategoryState, (MutableState) filterState);
+                    composer.updateRememberedValue(rememberedCategories);
                 }
-                F3.c_2 categoryContent = (F3.c_2) rememberedCategories;
-                composer.r(false);
+                kotlin.jvm.functions.Function1 categoryContent = (kotlin.jvm.functions.Function1) rememberedCategories;
+                composer.endReplaceGroup();
                 t3.x_2.b(null, null, contentPadding, false, spacing, null, null, false, categoryContent, composer, 24960, 235);
             }
             // This closes the group opened before the query check, whichever way the check went.
-            composer.r(false);
-            composer.b0(925705275);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(925705275);
             String subtitle = this.subtitle;
             // A null subtitle shows nothing. When present, it is drawn in the error color.
             if (subtitle != null) {
                 long errorColor = AccentColors.errorColor;
-                b3_2.b(subtitle, androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, verticalPadding), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                androidx.compose.material3.TextKt.Text(subtitle, androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontalPadding, verticalPadding), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
             }
-            composer.r(false);
-            composer.b0(925709388);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(925709388);
             boolean loading = this.loading;
             if (loading) {
                 long loadingColor = AccentColors.primaryColor();
-                b3_2.b("Changing channel…", androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, verticalPadding), loadingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                androidx.compose.material3.TextKt.Text("Changing channel…", androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontalPadding, verticalPadding), loadingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // A null selected category together with the same query check as above shows a prompt
             // instead of any list.
             if ((String) selectedCategoryState.getValue() == null && O3.k_2.s0((String) queryState.getValue())) {
-                composer.b0(925715899);
+                composer.startReplaceGroup(925715899);
                 GuideComposablesKt.EmptyStateMessage(a.a_2.c0(), "Pick a category", "Or search for a channel by name.", null, null, null, composer, 432);
             } else {
-                S0_2 channelsState = this.channelsState;
+                State channelsState = this.channelsState;
                 // The full-screen progress shows only while loading with no channels yet. If
                 // channels are already there during a reload, they stay on screen.
                 if (((MultiviewBrowseState) channelsState.getValue()).loading && ((MultiviewBrowseState) channelsState.getValue()).channels.isEmpty()) {
-                    composer.b0(925721652);
+                    composer.startReplaceGroup(925721652);
                     GuideComposablesKt.FullScreenProgress(null, composer, 0);
                 } else if (!((MultiviewBrowseState) channelsState.getValue()).channels.isEmpty()) {
-                    composer.b0(925726918);
-                    c0.o_2 listModifier = x.y_2.l(columnScope);
-                    composer.b0(925727910);
+                    composer.startReplaceGroup(925726918);
+                    androidx.compose.ui.Modifier listModifier = x.y_2.l(columnScope);
+                    composer.startReplaceGroup(925727910);
                     // The loading flag is in the key because ChannelListContent captures it.
                     // Without it, the list would keep a stale value after loading changes.
-                    boolean channelsChanged = composer.g(channelsState) | composer.h(loading) | composer.i(viewModel);
-                    F3.c_2 onChannelSelected = this.onChannelSelected;
-                    boolean channelInputsChanged = channelsChanged | composer.g(onChannelSelected);
-                    Object rememberedChannels = composer.Q();
+                    boolean channelsChanged = composer.changed(channelsState) | composer.changed(loading) | composer.changedInstance(viewModel);
+                    kotlin.jvm.functions.Function1 onChannelSelected = this.onChannelSelected;
+                    boolean channelInputsChanged = channelsChanged | composer.changed(onChannelSelected);
+                    Object rememberedChannels = composer.rememberedValue();
                     if (channelInputsChanged || rememberedChannels == empty) {
-                        rememberedChannels = new ChannelListContent((Z_2) channelsState, loading, viewModel, onChannelSelected);
-                        composer.l0(rememberedChannels);
+                        rememberedChannels = new ChannelListContent((MutableState) channelsState, loading, viewModel, onChannelSelected);
+                        composer.updateRememberedValue(rememberedChannels);
                     }
-                    F3.c_2 channelContent = (F3.c_2) rememberedChannels;
-                    composer.r(false);
+                    kotlin.jvm.functions.Function1 channelContent = (kotlin.jvm.functions.Function1) rememberedChannels;
+                    composer.endReplaceGroup();
                     t3.x_2.a(listModifier, null, null, false, null, null, null, false, channelContent, composer, 0, 254);
                 } else {
                     // This is reached when loading has finished and the list is still empty.
-                    composer.b0(925723549);
+                    composer.startReplaceGroup(925723549);
                     GuideComposablesKt.EmptyStateMessage(I3.a_2.C(), "No channels", null, null, null, null, composer, 432);
                 }
             }
             // One close serves whichever branch group was opened above. The nested group in the
             // list branch is closed earlier.
-            composer.r(false);
+            composer.endReplaceGroup();
             // Closes the column layout node.
-            composer.r(true);
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

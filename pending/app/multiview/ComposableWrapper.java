@@ -6,15 +6,15 @@ import app.playback2.MultiviewRequest;
  * Compose content lambda that renders the multiview screen from the captured request, callbacks
  * and scope, forwarding flags to ShowMultiviewScreen.
  */
-public final class ComposableWrapper implements F3.e_2 {
+public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MultiviewRequest channel;
-    public final F3.a_2 onAction;
-    public final F3.c_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final ConnectionScope state;
     public final int flags;
 
-    public ComposableWrapper(MultiviewRequest multiviewRequest, F3.a_2 action, F3.c_2 selectFunction, ConnectionScope connectionScope, int i, int i2) {
+    public ComposableWrapper(MultiviewRequest multiviewRequest, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 selectFunction, ConnectionScope connectionScope, int i, int i2) {
         this.kind = i2;
         this.channel = multiviewRequest;
         this.onAction = action;
@@ -23,21 +23,21 @@ public final class ComposableWrapper implements F3.e_2 {
         this.flags = i;
     }
 
-    @Override // F3.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         // Both kind branches make the same call, so kind does not change what is drawn. The second
         // argument is cast to Number, but its value is not passed on.
         switch (this.kind) {
             case 0:
-                Q.q_2 composer = (Q.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // The low bit of flags is always set before it is handed over.
-                MultiviewScreenKt.ShowMultiviewScreen(channel, onAction, onSelect, state, composer, Q.d_2.e0(flags | 1));
+                MultiviewScreenKt.ShowMultiviewScreen(channel, onAction, onSelect, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                Q.q_2 composer2 = (Q.q_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                MultiviewScreenKt.ShowMultiviewScreen(channel, onAction, onSelect, state, composer2, Q.d_2.e0(flags | 1));
+                MultiviewScreenKt.ShowMultiviewScreen(channel, onAction, onSelect, state, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

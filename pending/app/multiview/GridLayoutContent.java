@@ -1,13 +1,12 @@
 package app.multiview;
 
-import G3.Intrinsics;
-import Q.Applier;
-import Q.Composer;
-import Q.S0_2;
-import Q.T_2;
-import Q.Z_2;
-import Q.e0_2;
-import Q.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ZIndexElement;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.PlaybackSource;
@@ -15,8 +14,8 @@ import app.iptv.model.Profile;
 import app.playback2.MultiviewRequest;
 import app.playback2.SharedPlayer;
 import animation.spring.l0_2;
-import s3.Pair;
-import s3.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,19 +24,19 @@ import java.util.List;
  * Lays out one animated tile per item inside BoxWithConstraints. Bounds depend on the item count,
  * and the selected index grows to fill the whole box.
  */
-public final class GridLayoutContent implements F3.f_2 {
+public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
     public final List items;
     public final MultiviewRequest config;
     public final int lastIndex;
-    public final r0.a_2 host;
-    public final e0_2 indexState;
-    public final Z_2 openIndex;
-    public final Z_2 selectedIndex;
-    public final e0_2 animationState;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback host;
+    public final MutableIntState indexState;
+    public final MutableState openIndex;
+    public final MutableState selectedIndex;
+    public final MutableIntState animationState;
     public final SharedPlayer playerSource;
-    public final Z_2 fullscreenState;
+    public final MutableState fullscreenState;
 
-    public GridLayoutContent(List items, MultiviewRequest config, int lastIndex, r0.a_2 host, e0_2 indexState, Z_2 openIndex, Z_2 selectedIndex, e0_2 animationState, SharedPlayer playerSource, Z_2 fullscreenState) {
+    public GridLayoutContent(List items, MultiviewRequest config, int lastIndex, androidx.compose.ui.hapticfeedback.HapticFeedback host, MutableIntState indexState, MutableState openIndex, MutableState selectedIndex, MutableIntState animationState, SharedPlayer playerSource, MutableState fullscreenState) {
         this.items = items;
         this.config = config;
         this.lastIndex = lastIndex;
@@ -51,15 +50,15 @@ public final class GridLayoutContent implements F3.f_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         x.u_2 scope = (x.u_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.e(scope, "$this$BoxWithConstraints");
         // When bits 1 and 2 of changed are clear, they become 4 or 2 depending on
-        // composer.g(scope). Only a masked result of 18 under 0x13 allows the skip.
-        if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.G()) {
-            composer.V();
+        // composer.changed(scope). Only a masked result of 18 under 0x13 allows the skip.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float maxWidth = scope.b();
             float maxHeight = scope.a();
@@ -87,7 +86,7 @@ public final class GridLayoutContent implements F3.f_2 {
                 // The same channel at two positions still gets distinct keys. For example, path
                 // "p" with no url at index 3 gives "p_3".
                 String key = path + "_" + sourceKey;
-                Z_2 selectedIndex = this.selectedIndex;
+                MutableState selectedIndex = this.selectedIndex;
                 Integer selected = (Integer) selectedIndex.getValue();
                 // expanded means this tile is the selected one. hasSelection means any tile is
                 // selected, which fades all the others.
@@ -187,24 +186,24 @@ public final class GridLayoutContent implements F3.f_2 {
                 l0_2 tween = r.d_2.o(320, 2, animation.spring.A_2.a);
                 // The expanded tile animates to (0, 0, maxWidth, maxHeight) with corner 0. Other
                 // tiles animate to their grid bounds with corner 12.
-                S0_2 left = r.g_2.a(expanded ? 0 : bounds.left, tween, androidx.datastore.preferences.protobuf.K.n(index, "l"), composer, 0,
+                State left = r.g_2.a(expanded ? 0 : bounds.left, tween, ("l" + index), composer, 0,
                         8);
-                S0_2 top = r.g_2.a(expanded ? 0 : bounds.top, tween, androidx.datastore.preferences.protobuf.K.n(index, "t"), composer,
+                State top = r.g_2.a(expanded ? 0 : bounds.top, tween, ("t" + index), composer,
                         0, 8);
-                S0_2 width = r.g_2.a(expanded ? maxWidth : bounds.width, tween, androidx.datastore.preferences.protobuf.K.n(index, "w"), composer,
+                State width = r.g_2.a(expanded ? maxWidth : bounds.width, tween, ("w" + index), composer,
                         0, 8);
-                S0_2 height = r.g_2.a(expanded ? maxHeight : bounds.height, tween, androidx.datastore.preferences.protobuf.K.n(index, "h"), composer,
+                State height = r.g_2.a(expanded ? maxHeight : bounds.height, tween, ("h" + index), composer,
                         0, 8);
-                S0_2 corner = r.g_2.a(expanded ? (float) 0 : 12, tween, androidx.datastore.preferences.protobuf.K.n(index, "c"),
+                State corner = r.g_2.a(expanded ? (float) 0 : 12, tween, ("c" + index),
                         composer, 0, 8);
                 int lastIndex = this.lastIndex;
                 // Border is 0 when expanded, 3 on the lastIndex tile and 1 elsewhere.
                 float borderWidth = expanded ? 0 : index == lastIndex ? (float) 3 : 1;
-                S0_2 border = r.g_2.a(borderWidth, tween, androidx.datastore.preferences.protobuf.K.n(index, "b"), composer, 0, 8);
+                State border = r.g_2.a(borderWidth, tween, ("b" + index), composer, 0, 8);
                 float zIndex = 1.0F;
                 // While any tile is expanded, every other tile fades to 0.
-                S0_2 alpha = r.g_2.b(hasSelection && !expanded ? 0.0F : 1.0F, r.d_2.o(280, 6, null),
-                        androidx.datastore.preferences.protobuf.K.n(index, "a"), composer, 48, 20);
+                State alpha = r.g_2.b(hasSelection && !expanded ? 0.0F : 1.0F, r.d_2.o(280, 6, null),
+                        ("a" + index), composer, 48, 20);
                 // Stacking order: the expanded tile gets 10. The lastIndex tile gets 5, but only
                 // while nothing is selected. All other tiles get 1.
                 if (expanded) {
@@ -212,77 +211,77 @@ public final class GridLayoutContent implements F3.f_2 {
                 } else if ((Integer) selectedIndex.getValue() == null && index == lastIndex) {
                     zIndex = 5.0F;
                 }
-                composer.Z(1397328220, key);
-                c0.l_2 modifier = c0.l_2.b;
-                c0.o_2 tileModifier = j4.l_2.i(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.i(modifier,
+                composer.startMovableGroup(1397328220, key);
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier tileModifier = j4.l_2.i(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.OffsetKt.offset(modifier,
                         ((W0.e_2) left.getValue()).i, ((W0.e_2) top.getValue()).i), ((W0.e_2) width.getValue()).i,
                         ((W0.e_2) height.getValue()).i).i(new ZIndexElement(zIndex)), ((Number) alpha.getValue()).floatValue());
-                composer.b0(1397340723);
-                r0.a_2 host = this.host;
-                boolean hostChanged = composer.i(host);
-                e0_2 indexState = this.indexState;
+                composer.startReplaceGroup(1397340723);
+                androidx.compose.ui.hapticfeedback.HapticFeedback host = this.host;
+                boolean hostChanged = composer.changedInstance(host);
+                MutableIntState indexState = this.indexState;
                 // The long-press action is rebuilt when host, indexState, index or openIndex
                 // changes. In mode 0 it sets openIndex to this index.
-                boolean longClickChanged = hostChanged | composer.g(indexState) | composer.e(index);
-                Z_2 openIndex = this.openIndex;
-                boolean longClickInvalid = longClickChanged | composer.g(openIndex);
-                Object rememberedLongClick = composer.Q();
-                T_2 empty = Q.m_2.a;
+                boolean longClickChanged = hostChanged | composer.changed(indexState) | composer.changed(index);
+                MutableState openIndex = this.openIndex;
+                boolean longClickInvalid = longClickChanged | composer.changed(openIndex);
+                Object rememberedLongClick = composer.rememberedValue();
+                T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (longClickInvalid || rememberedLongClick == empty) {
                     rememberedLongClick = new IndexSelectAction(host, index, indexState, openIndex);
-                    composer.l0(rememberedLongClick);
+                    composer.updateRememberedValue(rememberedLongClick);
                 }
-                F3.a_2 onLongClick = (F3.a_2) rememberedLongClick;
-                composer.r(false);
-                composer.b0(1397336584);
+                kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) rememberedLongClick;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1397336584);
                 // The double-tap action is rebuilt when indexState, index, selectedIndex or
                 // animationState changes. It toggles selectedIndex for this tile and passes
                 // animationState's value plus one on.
-                boolean doubleClickChanged = composer.g(indexState) | composer.e(index) | composer.g(selectedIndex);
-                e0_2 animationState = this.animationState;
-                boolean doubleClickInvalid = doubleClickChanged | composer.g(animationState);
-                Object rememberedDoubleClick = composer.Q();
+                boolean doubleClickChanged = composer.changed(indexState) | composer.changed(index) | composer.changed(selectedIndex);
+                MutableIntState animationState = this.animationState;
+                boolean doubleClickInvalid = doubleClickChanged | composer.changed(animationState);
+                Object rememberedDoubleClick = composer.rememberedValue();
                 if (doubleClickInvalid || rememberedDoubleClick == empty) {
                     rememberedDoubleClick = new IndexSelectAction(index, indexState, selectedIndex, animationState);
-                    composer.l0(rememberedDoubleClick);
+                    composer.updateRememberedValue(rememberedDoubleClick);
                 }
-                F3.a_2 onDoubleClick = (F3.a_2) rememberedDoubleClick;
-                composer.r(false);
-                composer.b0(1397334097);
+                kotlin.jvm.functions.Function0 onDoubleClick = (kotlin.jvm.functions.Function0) rememberedDoubleClick;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1397334097);
                 // The single-tap action is rebuilt when indexState, index or animationState
                 // changes.
-                boolean clickInvalid = composer.g(indexState) | composer.e(index) | composer.g(animationState);
-                Object rememberedClick = composer.Q();
+                boolean clickInvalid = composer.changed(indexState) | composer.changed(index) | composer.changed(animationState);
+                Object rememberedClick = composer.rememberedValue();
                 if (clickInvalid || rememberedClick == empty) {
                     rememberedClick = new SelectTileAction(index, indexState, animationState);
-                    composer.l0(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
-                F3.a_2 onClick = (F3.a_2) rememberedClick;
-                composer.r(false);
-                c0.o_2 clickableModifier = androidx.compose.foundation.a_2.f(tileModifier, onLongClick, onDoubleClick, onClick, 15);
-                z0.G_2 measurePolicy = x.q_2.e(c0.b_2.i, false);
-                int compoundKey = composer.P;
-                k0_2 localMap = composer.n();
-                c0.o_2 materialized = c0.a_2.d(composer, clickableModifier);
-                B0.k_2.a.getClass();
-                B0.i_2 nodeFactory = B0.j_2.b;
-                if (!(composer.a instanceof Applier)) {
-                    Q.d_2.K();
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.f(tileModifier, onLongClick, onDoubleClick, onClick, 15);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int compoundKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                if (!(composer.getApplier() instanceof Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.f0();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                Q.d_2.a0(B0.j_2.f, composer, measurePolicy);
-                Q.d_2.a0(B0.j_2.e, composer, localMap);
-                B0.h_2 setCompoundKey = B0.j_2.g;
-                if (composer.O || !Intrinsics.a(composer.Q(), compoundKey)) {
-                    androidx.datastore.preferences.protobuf.K.x(compoundKey, composer, compoundKey, setCompoundKey);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compoundKey)) {
+                    composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
                 }
-                Q.d_2.a0(B0.j_2.d, composer, materialized);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 // The channel's own profile is used when config.profiles has its profileId;
                 // otherwise the request's default profile is used.
@@ -310,25 +309,25 @@ public final class GridLayoutContent implements F3.f_2 {
                 } else {
                     visible = true;
                 }
-                S0_2 fullscreenState = this.fullscreenState;
+                State fullscreenState = this.fullscreenState;
                 // StreamTile gets nextIndex, a one-based number, so the first tile is 1.
                 MultiviewScreenKt.StreamTile(nextIndex, channel, profile, extension, tileSource, focused, visible,
                         (Boolean) fullscreenState.getValue() && ((Number) alpha.getValue()).floatValue() > 0.05F,
                         ((W0.e_2) corner.getValue()).i, ((W0.e_2) border.getValue()).i,
-                        androidx.compose.foundation.layout.c_2.c, composer, 32768, 6);
+                        androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), composer, 32768, 6);
                 // The options menu shows only in fullscreen and while alpha stays above 0.05,
                 // which counts a nearly faded tile as hidden.
                 boolean showOptions = (Boolean) fullscreenState.getValue() && ((Number) alpha.getValue()).floatValue() > 0.05F;
                 q.v enter = q.q_2.a(null, 3);
                 q.w_2 exit = q.q_2.b(null, 3);
-                androidx.compose.animation.a_2.b(showOptions, boxScope.a(modifier, c0.b_2.k), enter, exit, null,
-                        Y.f_2.b(441429795, new ViewOptionsMenuContent(index, openIndex, indexState), composer), composer, 200064, 16);
-                composer.r(true);
-                composer.r(false);
+                androidx.compose.animation.a_2.b(showOptions, boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), enter, exit, null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(441429795, new ViewOptionsMenuContent(index, openIndex, indexState), composer), composer, 200064, 16);
+                composer.endNode();
+                composer.endReplaceGroup();
                 // An empty items list emits no tiles at all.
                 index = nextIndex;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

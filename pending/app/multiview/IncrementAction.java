@@ -4,17 +4,17 @@ package app.multiview;
  * Adds one to counter through selectScreen. Both kinds run the same code, so kind does not change
  * the effect.
  */
-public final class IncrementAction implements F3.a_2 {
+public final class IncrementAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Q.e0_2 counter;
+    public final androidx.compose.runtime.MutableIntState counter;
 
-    public IncrementAction(int i, Q.e0_2 intState) {
+    public IncrementAction(int i, androidx.compose.runtime.MutableIntState intState) {
         this.kind = i;
         this.counter = intState;
     }
 
-    @Override // F3.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 MultiviewScreenKt.selectScreen(this.counter.f() + 1, this.counter);

@@ -1,21 +1,21 @@
 package app.multiview;
 
-import Q.Z_2;
-import Q.e0_2;
-import s3.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 /**
  * One class, two behaviours picked by mode: the hapticFeedback constructor sets mode 0 and the
  * counter constructor sets mode 1.
  */
-public final class IndexSelectAction implements F3.a_2 {
+public final class IndexSelectAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final int index;
-    public final e0_2 state;
-    public final Z_2 selection;
+    public final MutableIntState state;
+    public final MutableState selection;
     public final Object target;
 
-    public IndexSelectAction(int index, e0_2 state, Z_2 selection, e0_2 counter) {
+    public IndexSelectAction(int index, MutableIntState state, MutableState selection, MutableIntState counter) {
         this.mode = 1;
         this.index = index;
         this.state = state;
@@ -23,7 +23,7 @@ public final class IndexSelectAction implements F3.a_2 {
         this.target = counter;
     }
 
-    public IndexSelectAction(r0.a_2 hapticFeedback, int index, e0_2 state, Z_2 selection) {
+    public IndexSelectAction(androidx.compose.ui.hapticfeedback.HapticFeedback hapticFeedback, int index, MutableIntState state, MutableState selection) {
         this.mode = 0;
         this.target = hapticFeedback;
         this.index = index;
@@ -32,32 +32,32 @@ public final class IndexSelectAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((r0.b_2) (r0.a_2) this.target).a(0);
-                e0_2 state = this.state;
+                ((r0.b_2) (androidx.compose.ui.hapticfeedback.HapticFeedback) this.target).a(0);
+                MutableIntState state = this.state;
                 int index = this.index;
                 MultiviewScreenKt.selectScreenIndex(index, state);
                 Integer value = index;
                 this.selection.setValue(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                e0_2 currentState = this.state;
+                MutableIntState currentState = this.state;
                 int currentIndex = this.index;
                 MultiviewScreenKt.selectScreenIndex(currentIndex, currentState);
-                Z_2 selection = this.selection;
+                MutableState selection = this.selection;
                 // For example, with current 2 and index 2 the selection becomes null; with current
                 // 1 or null it becomes 2.
                 Integer current = (Integer) selection.getValue();
                 // Toggle the selection of this index
                 selection.setValue(current == null || current.intValue() != currentIndex ? Integer.valueOf(currentIndex) : null);
-                e0_2 counter = (e0_2) this.target;
+                MutableIntState counter = (MutableIntState) this.target;
                 // The counter is read and passed on plus one, after the selection is written.
                 int count = counter.f();
                 int nextCount = count + 1;
                 MultiviewScreenKt.selectScreen(nextCount, counter);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

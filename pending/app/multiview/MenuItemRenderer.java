@@ -6,27 +6,22 @@ import app.icons.AppIcons;
 
 import app.player.controls.PlayerUiKt;
 
-import M.V_2;
-import M.b3_2;
-import M.g3_2;
-import M.h3_2;
+import androidx.compose.material3.Typography;
 
-import Q.R0_2;
 
 import java.util.ArrayList;
 
-import x.j0_2;
-import x.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One renderer serves every menu entry. `kind` picks the content that c() emits, and the same
  * onClick is passed to whichever control that kind draws.
  */
-public final class MenuItemRenderer implements F3.f_2 {
+public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final F3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public MenuItemRenderer(F3.a_2 onClick, int kind) {
+    public MenuItemRenderer(kotlin.jvm.functions.Function0 onClick, int kind) {
         this.kind = kind;
         this.onClick = onClick;
     }
@@ -36,8 +31,8 @@ public final class MenuItemRenderer implements F3.f_2 {
      * expects. A caller that passes the wrong scope type for the kind gets a ClassCastException.
      */
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 4 and 6 render the same Info button. Any value other than 0 to 7 falls through to
         // the Mini player entry instead of failing.
         switch (kind) {
@@ -45,73 +40,73 @@ public final class MenuItemRenderer implements F3.f_2 {
                 {
                     // Kind 0 runs with an AnimatedVisibility receiver. It reads its change flags
                     // but never uses them to skip, so it redraws on every call.
-                    q.j_2 scope = (q.j_2) o;
-                    Q.q_2 composer = (Q.q_2) o1;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    c0.l_2 modifier = c0.l_2.b;
-                    c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(t0.c_2.w(androidx.compose.foundation.layout.a_2.k(modifier,
-                            10), D.f_2.a(20)), j0.M_2.d(3003121664L), j0.M_2.a), false, null, null, onClick, 7), 14, 8);
-                    c0.f_2 verticalAlignment = c0.b_2.s;
-                    k0_2 measurePolicy = j0_2.b(x.l_2.a, verticalAlignment, composer, 48);
-                    int keyHash = composer.P;
-                    Q.k0_2 localMap = composer.n();
-                    c0.o_2 materialized = c0.a_2.d(composer, rowModifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 nodeFactory = B0.j_2.b;
-                    // Any other type of composer.a stops here. If Q.d_2.K() returns, `throw null`
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
+                            10), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(20)), androidx.compose.ui.graphics.ColorKt.Color(3003121664L), j0.M_2.a), true, null, null, onClick), 14, 8);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    // Any other type of composer.getApplier() stops here. If androidx.compose.runtime.ComposablesKt.invalidApplier() returns, `throw null`
                     // raises a NullPointerException, so the row is never built.
-                    if (!(composer.a instanceof Q.e_2)) {
-                        Q.d_2.K();
+                    if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.f0();
+                    composer.startReusableNode();
                     // Exactly one of the two branches runs. The a0 setters below must follow it,
-                    // and the row is closed by composer.r(true) at the end of this case.
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    // and the row is closed by composer.endNode() at the end of this case.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    Q.d_2.a0(B0.j_2.f, composer, measurePolicy);
-                    Q.d_2.a0(B0.j_2.e, composer, localMap);
-                    B0.h_2 setKeyHash = B0.j_2.g;
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // keyHash is written only when O is set or the stored value differs from it,
                     // so repeat passes with an equal hash skip the write.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), keyHash)) {
-                        androidx.datastore.preferences.protobuf.K.x(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    Q.d_2.a0(B0.j_2.d, composer, materialized);
-                    p0.e_2 icon = androidx.work.E_2.v();
-                    long textColor = j0.t_2.c;
-                    V_2.b(icon, "Exit Multiview", androidx.compose.foundation.layout.c_2.k(modifier, 18), textColor, composer, 3504, 0);
-                    x.e_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, 6));
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.work.E_2.v();
+                    long textColor = androidx.compose.ui.graphics.Color.Companion.getWhite();
+                    androidx.compose.material3.IconKt.Icon(icon, "Exit Multiview", androidx.compose.foundation.layout.SizeKt.size(modifier, 18), textColor, composer, 3504, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 6), composer, 0);
                     // The label repeats the icon's description text. Change both strings together
                     // so they stay the same.
-                    b3_2.b("Exit Multiview", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((g3_2) composer.l(h3_2.a)).m, composer, 390, 0, 65530);
-                    composer.r(true);
+                    androidx.compose.material3.TextKt.Text("Exit Multiview", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer, 390, 0, 65530);
+                    composer.endNode();
                     return unit;
                 }
             case 1:
                 {
-                    y.c_2 itemScope = (y.c_2) o;
-                    Q.q_2 composer = (Q.q_2) o1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Skip rule: when bits 0x11 of changed are exactly 16 (bit 4 set, bit 0 clear)
-                    // and composer.G() is true, V() is called and no button is emitted. Kinds 2 to
+                    // and composer.getSkipping() is true, V() is called and no button is emitted. Kinds 2 to
                     // 7 and the default use the same test.
-                    if ((changed & 0x11) == 16 && composer.G()) {
-                        composer.V();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        p0.e_2 icon = UiHelpers.screenRotationIcon;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = UiHelpers.screenRotationIcon;
                         // Built once, then cached
                         if (icon == null) {
-                            p0.d_2 builder = new p0.d_2("Filled.ScreenRotation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.ScreenRotation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             int fillType = p0.F_2.a;
-                            j0.V_2 fill = new j0.V_2(j0.t_2.b);
+                            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
                             R0_2 path = new R0_2(2);
                             path.o(16.48F, 2.52F);
                             path.i(3.27F, 1.55F, 5.61F, 4.72F, 5.97F, 8.48F);
@@ -145,7 +140,7 @@ public final class MenuItemRenderer implements F3.f_2 {
                             path.n(-3.81F, -3.81F);
                             path.n(-1.33F, 1.32F);
                             path.g();
-                            p0.d_2.a(builder, path.i, 0, fill);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.i, 0, fill);
                             // The result is stored in a static field, so every renderer instance
                             // reuses it. The path is rebuilt only while the field is still null.
                             icon = UiHelpers.screenRotationIcon = builder.b();
@@ -156,12 +151,12 @@ public final class MenuItemRenderer implements F3.f_2 {
                 }
             case 2:
                 {
-                    y.c_2 itemScope = (y.c_2) o;
-                    Q.q_2 composer = (Q.q_2) o1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.G()) {
-                        composer.V();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         PlayerUiKt.IconLabelButton(AppIcons.getDateRangeIcon(), "Lock", 0L, onClick, composer, 48, 4);
                     }
@@ -169,19 +164,19 @@ public final class MenuItemRenderer implements F3.f_2 {
                 }
             case 3:
                 {
-                    y.c_2 itemScope = (y.c_2) o;
-                    Q.q_2 composer = (Q.q_2) o1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.G()) {
-                        composer.V();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        p0.e_2 icon = a.a_2.c;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.c;
                         // Built once, then cached
                         if (icon == null) {
-                            p0.d_2 builder = new p0.d_2("Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = p0.F_2.a;
-                            j0.V_2 fill = new j0.V_2(j0.t_2.b);
+                            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
                             R0_2 path = new R0_2(2);
                             path.o(3.0F, 13.0F);
                             path.l(2.0F);
@@ -219,7 +214,7 @@ public final class MenuItemRenderer implements F3.f_2 {
                             path.m(21.0F, 7.0F);
                             path.m(7.0F, 7.0F);
                             path.g();
-                            p0.d_2.a(builder, path.i, 0, fill);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.i, 0, fill);
                             icon = a.a_2.c = builder.b();
                         }
                         PlayerUiKt.IconLabelButton(icon, "Channels", 0L, onClick, composer, 48, 4);
@@ -228,12 +223,12 @@ public final class MenuItemRenderer implements F3.f_2 {
                 }
             case 4:
                 {
-                    y.c_2 itemScope = (y.c_2) o;
-                    Q.q_2 composer = (Q.q_2) o1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.G()) {
-                        composer.V();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         PlayerUiKt.IconLabelButton(t0.c_2.I(), "Info", 0L, onClick, composer, 48, 4);
                     }
@@ -241,12 +236,12 @@ public final class MenuItemRenderer implements F3.f_2 {
                 }
             case 5:
                 {
-                    y.c_2 itemScope = (y.c_2) o;
-                    Q.q_2 composer = (Q.q_2) o1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.G()) {
-                        composer.V();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         PlayerUiKt.IconLabelButton(AppIcons.getGridViewIcon(), "Multiview", 0L, onClick, composer, 48, 4);
                     }
@@ -254,12 +249,12 @@ public final class MenuItemRenderer implements F3.f_2 {
                 }
             case 6:
                 {
-                    y.c_2 itemScope = (y.c_2) o;
-                    Q.q_2 composer = (Q.q_2) o1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.G()) {
-                        composer.V();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         PlayerUiKt.IconLabelButton(t0.c_2.I(), "Info", 0L, onClick, composer, 48, 4);
                     }
@@ -267,19 +262,19 @@ public final class MenuItemRenderer implements F3.f_2 {
                 }
             case 7:
                 {
-                    y.c_2 itemScope = (y.c_2) o;
-                    Q.q_2 composer = (Q.q_2) o1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.G()) {
-                        composer.V();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        p0.e_2 icon = androidx.work.E_2.f;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = androidx.work.E_2.f;
                         // Built once, then cached
                         if (icon == null) {
-                            p0.d_2 builder = new p0.d_2("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = p0.F_2.a;
-                            j0.V_2 fill = new j0.V_2(j0.t_2.b);
+                            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
                             R0_2 path = new R0_2(2);
                             path.o(20.38F, 8.57F);
                             path.n(-1.23F, 1.85F);
@@ -304,7 +299,7 @@ public final class MenuItemRenderer implements F3.f_2 {
                             path.g();
                             // The list handed to the builder is the same path.i list, including
                             // the directly added arc nodes.
-                            p0.d_2.a(builder, nodes, 0, fill);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, nodes, 0, fill);
                             icon = builder.b();
                             // The cache write follows building, so a half-built icon is never
                             // stored.
@@ -316,12 +311,12 @@ public final class MenuItemRenderer implements F3.f_2 {
                 }
             default:
                 {
-                    y.c_2 itemScope = (y.c_2) o;
-                    Q.q_2 composer = (Q.q_2) o1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.G()) {
-                        composer.V();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         PlayerUiKt.IconLabelButton(UiHelpers.getKeyboardArrowDownIcon(), "Mini player", 0L, onClick, composer, 48, 4);
                     }

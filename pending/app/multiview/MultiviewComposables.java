@@ -1,13 +1,13 @@
 package app.multiview;
 
 public abstract class MultiviewComposables {
-    public static final Y.a_2 tapHintLambda;
-    public static final Y.a_2 removeButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda tapHintLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda removeButtonLambda;
 
     static {
         TapHintContent tapHintContent = TapHintContent.INSTANCE;
-        tapHintLambda = new Y.a_2(-1117393383, tapHintContent, false);
+        tapHintLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117393383, false, tapHintContent);
         RemoveButtonContent removeButtonContent = RemoveButtonContent.INSTANCE;
-        removeButtonLambda = new Y.a_2(-1716333379, removeButtonContent, false);
+        removeButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1716333379, false, removeButtonContent);
     }
 }

@@ -59,7 +59,7 @@ import app.reminder.alarm.CollectionUtils;
 import collections.ListUtils;
 import collections.Maps;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdaKt;
 
 import draw.ClipModifiers;
@@ -71,16 +71,16 @@ import factory.ViewModelFactories;
 
 import focus.FocusHandle;
 
-import functions.Action;
-import functions.OneArgFunction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Brush;
 import graphics.Colors;
 import graphics.Shapes;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.BoxContainer;
 import layout.BoxLayout;
@@ -90,30 +90,28 @@ import lifecycle.LifecycleHandle;
 import locals.LifecycleLocals;
 
 import material.ModalSheets;
-import material.SheetState;
+import androidx.compose.material3.SheetState;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.stream.ComposeUiNode;
 import app.stream.ComposeUiNodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
 
 import ranges.IndexIterator;
 import ranges.IndexProgression;
 import ranges.IndexRange;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import runtime.PathBuilder;
-import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import shapes.CornerShapes;
 import shapes.RoundedShape;
@@ -122,14 +120,13 @@ import snapshots.SheetActionList;
 
 import ui.Alignment;
 import app.cache.Alignments;
-import app.cache.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 
 import unit.UnitValue;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import vector.VectorDefaults;
 
 import viewmodel.ViewModelStoreOwnerHolder;
@@ -144,7 +141,7 @@ public abstract class MultiviewScreenKt {
      * This is the bottom sheet host for the dialogs in this file. onDismiss goes to the sheet's
      * dismiss callback, and content is drawn inside it.
      */
-    public static final void ShowDialogFrame(Action onDismiss, ComposableLambda content, Composer composer, int changed) {
+    public static final void ShowDialogFrame(Function0 onDismiss, ComposableLambda content, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(529260457);
         if ((changed & 6) == 0) {
@@ -165,9 +162,9 @@ public abstract class MultiviewScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ComposeDelegate(onDismiss, content, changed, 0);
+            recomposeScopeEndRestartGroup.updateScope(new ComposeDelegate(onDismiss, content, changed, 0));
         }
     }
 
@@ -176,7 +173,7 @@ public abstract class MultiviewScreenKt {
      * channels, groups, query, selected group and loading flows, and doSetMute and stopAndClose
      * are handed on to its content.
      */
-    public static final void ShowChannelOption(String selectedUrl, ConnectionScope viewModel, boolean volumeOn, String title, OneArgFunction doSetMute, Action stopAndClose, Composer composer, int changed) {
+    public static final void ShowChannelOption(String selectedUrl, ConnectionScope viewModel, boolean volumeOn, String title, Function1 doSetMute, Function0 stopAndClose, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(-366236171);
         if ((changed & 6) == 0) {
@@ -212,7 +209,7 @@ public abstract class MultiviewScreenKt {
             SheetState sheetStateF = ModalSheets.rememberSheetState(6, 2, composer, true);
             long seedColor = AccentColors.seedGreen;
             long lightColor = AccentColors.surfaceLight;
-            Modifier surfaceModifier = SizeKt.fillMaxHeight(ModifierCompanion.INSTANCE, 0.92f);
+            Modifier surfaceModifier = SizeKt.fillMaxHeight(Modifier.INSTANCE, 0.92f);
             // (i >> 15) & 14 moves stopAndClose's slot from bits 16 to 18 down to bits 1 to 3,
             // since it becomes the sheet's dismiss callback. 48 fills the second slot, which holds
             // the fixed height modifier.
@@ -220,9 +217,9 @@ public abstract class MultiviewScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ChannelRowContent(selectedUrl, viewModel, volumeOn, title, doSetMute, stopAndClose, changed);
+            recomposeScopeEndRestartGroup.updateScope(new ChannelRowContent(selectedUrl, viewModel, volumeOn, title, doSetMute, stopAndClose, changed));
         }
     }
 
@@ -292,7 +289,7 @@ public abstract class MultiviewScreenKt {
                 composer.updateRememberedValue(it$iv);
             }
             DefaultHttpDataSource.Factory ds = (DefaultHttpDataSource.Factory) it$iv;
-            composer.end(false);
+            composer.endReplaceGroup();
             Intrinsics.checkNotNull(ds);
             composer.startReplaceGroup(585127627);
             Object it$iv2 = composer.rememberedValue();
@@ -307,7 +304,7 @@ public abstract class MultiviewScreenKt {
                 composer.updateRememberedValue(it$iv2);
             }
             ExoPlayer exo = (ExoPlayer) it$iv2;
-            composer.end(false);
+            composer.endReplaceGroup();
             Intrinsics.checkNotNull(exo);
             composer.startReplaceGroup(585135831);
             boolean changedSource = composer.changedInstance(exo) | composer.changedInstance(ds) | composer.changedInstance(headers) | composer.changed(strC);
@@ -322,8 +319,8 @@ public abstract class MultiviewScreenKt {
                 it$iv3 = new PlayerSourceEffect(exo, ds, headers, strC, volumeOn, useVlcPlayer, null);
                 composer.updateRememberedValue(it$iv3);
             }
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) it$iv3;
-            composer.end(false);
+            Function2 suspendFunction2 = (Function2) it$iv3;
+            composer.endReplaceGroup();
             // The effect is keyed only on the player, URL and headers, so the media is reloaded
             // only when those change. Under Compose's effect rules, a new volumeOn or useVlcPlayer
             // replaces the remembered lambda but does not restart a running effect whose keys are
@@ -338,8 +335,8 @@ public abstract class MultiviewScreenKt {
                 it$iv4 = new VolumeUpdater(exo, volumeOn, useVlcPlayer, null);
                 composer.updateRememberedValue(it$iv4);
             }
-            SuspendFunction2 suspendFunction22 = (SuspendFunction2) it$iv4;
-            composer.end(false);
+            Function2 suspendFunction22 = (Function2) it$iv4;
+            composer.endReplaceGroup();
             // Volume is handled in its own effect, so moving audio between screens never reloads
             // the stream.
             ComposeRuntime.launchedEffect(exo, volumeKey, vlcKey, suspendFunction22, composer);
@@ -351,14 +348,14 @@ public abstract class MultiviewScreenKt {
                 it$iv5 = new PlayerEffect(lifecycle, exo, useVlcPlayer);
                 composer.updateRememberedValue(it$iv5);
             }
-            OneArgFunction disposable = (OneArgFunction) it$iv5;
-            composer.end(false);
+            Function1 disposable = (Function1) it$iv5;
+            composer.endReplaceGroup();
             // Disposed and run again when the player or the lifecycle object changes. A new
             // useVlcPlayer alone only refreshes the remembered callback.
             ComposeRuntime.disposableEffect(exo, lifecycle, disposable, composer);
             float zero = 0;
             int compare = Float.compare(strokeHeight, zero);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = Modifier.INSTANCE;
             Modifier borderModifier;
             // A border is drawn only when strokeHeight is positive, and strokeHeight is its width;
             // strokeWidth is the corner radius. Example: strokeWidth 12 with strokeHeight 2 gives
@@ -378,29 +375,29 @@ public abstract class MultiviewScreenKt {
             // the video inside are cut to the same rounded corners the border follows.
             Modifier modifierB = BackgroundKt.background(modifier.then(borderModifier).then(clipModifier), Colors.Black, Shapes.RectangleShape);
             MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-            int iH = composer.compoundKeyHash;
+            int iH = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifierB);
             ComposeUiNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeUiNode.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             // The layout node can only be emitted through the UI applier; any other applier fails
             // here before a node is started.
-            if (!(composer.applier instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeRuntime.setNodeProperty(ComposeUiNode.SetMeasurePolicy, composer, measurePolicyE);
             ComposeRuntime.setNodeProperty(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
-            NodeSetter setValue = ComposeUiNode.SetCompositeKeyHash;
+            Function2 setValue = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written on first insertion and set again only when the
             // stored value differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iH)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iH)) {
                 ComposerHelpers.setCompositeKeyHash(iH, composer, iH, setValue);
             }
             ComposeRuntime.setNodeProperty(ComposeUiNode.SetModifier, composer, materializedModifier);
@@ -413,8 +410,8 @@ public abstract class MultiviewScreenKt {
                 it$iv6 = new CallbackDispatcher(2, exo);
                 composer.updateRememberedValue(it$iv6);
             }
-            OneArgFunction viewFactory = (OneArgFunction) it$iv6;
-            composer.end(false);
+            Function1 viewFactory = (Function1) it$iv6;
+            composer.endReplaceGroup();
             AndroidView_androidKt.AndroidView(viewFactory, SizeKt.FillWholeMaxSize, null, composer, 48, 4);
             EnterTransition enterTransitionA = Transitions.fadeIn(null, 3);
             ExitTransition exitTransitionB = Transitions.fadeOut(null, 3);
@@ -422,13 +419,13 @@ public abstract class MultiviewScreenKt {
             // isFullscreen's slot from bits 22 to 24 down to bits 1 to 3, where the callee expects
             // its first argument.
             AnimatedVisibilityKt.AnimatedVisibility(isFullscreen, boxScope.align(emptyModifier, Alignments.labelAlignment), enterTransitionA, exitTransitionB, null, ComposableLambdaKt.rememberComposableLambda(1166849841, new ChannelLabelContent(playerIndex, channel, volumeOn), composer), composer, ((i >> 21) & 14) | 200064, 16);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope it2 = composer.endRestartGroup();
+        ScopeUpdateScope it2 = composer.endRestartGroup();
         if (it2 != null) {
-            it2.block = new VideoPlayerRestart(playerIndex, channel, profile, requestedUrl, request, volumeOn, useVlcPlayer, isFullscreen, strokeWidth, strokeHeight, modifier, $changed, $changed1);
+            it2.updateScope(new VideoPlayerRestart(playerIndex, channel, profile, requestedUrl, request, volumeOn, useVlcPlayer, isFullscreen, strokeWidth, strokeHeight, modifier, $changed, $changed1));
         }
     }
 
@@ -436,7 +433,7 @@ public abstract class MultiviewScreenKt {
      * This sheet holds a remembered list seeded with channel. While showEditList is true, the
      * channel picker is shown over it and its pick goes to onAdd.
      */
-    public static final void ShowAddChannelDialog(ChannelInfo channel, Action onDismiss, ConnectionScope _viewModel, Composer composer, int changed) {
+    public static final void ShowAddChannelDialog(ChannelInfo channel, Function0 onDismiss, ConnectionScope _viewModel, Composer composer, int changed) {
         int i;
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(127756925);
@@ -480,8 +477,8 @@ public abstract class MultiviewScreenKt {
                 // owners use empty extras.
                 CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel localValue2 = UiHelpers.viewModel(ConnectionScope.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 viewModel = (ConnectionScope) localValue2;
                 $dirty = i3 & (-897);
             }
@@ -506,7 +503,7 @@ public abstract class MultiviewScreenKt {
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableState showEditList = (MutableState) rememberedFlag;
-            composer.end(false);
+            composer.endReplaceGroup();
             ShowDialogFrame(onDismiss, ComposableLambdaKt.rememberComposableLambda(1945235441, new ScreenContentLambda(actions, viewModel, onDismiss, showEditList, 1), composer), composer, (($dirty >> 3) & 14) | 48);
             if ((Boolean) showEditList.getValue()) {
                 composer.startReplaceGroup(1389523272);
@@ -515,22 +512,22 @@ public abstract class MultiviewScreenKt {
                     rememberedAdd = new DeferredCallbackAction(actions, 5, showEditList);
                     composer.updateRememberedValue(rememberedAdd);
                 }
-                OneArgFunction onAdd = (OneArgFunction) rememberedAdd;
+                Function1 onAdd = (Function1) rememberedAdd;
                 Object rememberedCancel = ComposerHelpers.nextReplaceGroupValue(1389526094, composer, false);
                 if (rememberedCancel == empty) {
                     rememberedCancel = new LoginActions(showEditList, 17);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Action onCancel = (Action) rememberedCancel;
-                composer.end(false);
+                Function0 onCancel = (Function0) rememberedCancel;
+                composer.endReplaceGroup();
                 // The picker gets volumeOn false and no title. onAdd and onCancel are remembered
                 // once because they only capture the remembered list and flag.
                 ShowChannelOption("Add a channel", viewModel, false, null, onAdd, onCancel, composer, 224710);
             }
         }
-        RecomposeScope it2 = composer.endRestartGroup();
+        ScopeUpdateScope it2 = composer.endRestartGroup();
         if (it2 != null) {
-            it2.block = new DispatchStepE(channel, onDismiss, viewModel, changed, 4);
+            it2.updateScope(new DispatchStepE(channel, onDismiss, viewModel, changed, 4));
         }
     }
 
@@ -539,7 +536,7 @@ public abstract class MultiviewScreenKt {
      * sheet, a picker for replacing a screen's channel, and a back handler. An empty request
      * closes the screen.
      */
-    public static final void ShowMultiviewScreen(MultiviewRequest request, Action onClose, OneArgFunction onFullscreen, ConnectionScope _viewModel, Composer composer, int changed) {
+    public static final void ShowMultiviewScreen(MultiviewRequest request, Function0 onClose, Function1 onFullscreen, ConnectionScope _viewModel, Composer composer, int changed) {
         int i;
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onFullscreen, "onFullscreen");
@@ -577,8 +574,8 @@ public abstract class MultiviewScreenKt {
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel localValue2 = UiHelpers.viewModel(ConnectionScope.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 viewModel = (ConnectionScope) localValue2;
                 i4 = i3 & (-7169);
             }
@@ -601,20 +598,20 @@ public abstract class MultiviewScreenKt {
                     value = new CloseWhenEmptyEffect(onClose, null);
                     composer.updateRememberedValue(value);
                 }
-                SuspendFunction2 onExit = (SuspendFunction2) value;
-                composer.end(false);
+                Function2 onExit = (Function2) value;
+                composer.endReplaceGroup();
                 ComposeRuntime.singleKeyEffect(onExit, composer, unit);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The early return must still end the restart group and register the restart
                 // block, or the composer's group nesting and later recompositions of this screen
                 // break.
-                RecomposeScope scopeUpdateScope = composer.endRestartGroup();
+                ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.block = new MultiviewScreenLambda(request, onClose, onFullscreen, viewModel, changed, 0);
+                    scopeUpdateScope.updateScope(new MultiviewScreenLambda(request, onClose, onFullscreen, viewModel, changed, 0));
                 }
                 return;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1716449998);
             long requestId = request.requestId;
             // Every piece of per-screen state below is keyed on requestId, so a new request resets
@@ -627,7 +624,7 @@ public abstract class MultiviewScreenKt {
                 composer.updateRememberedValue(value2);
             }
             MutableIntState selectedUrl$delegate = (MutableIntState) value2;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1716452532);
             boolean invalid3 = composer.changed(requestId);
             Object value3 = composer.rememberedValue();
@@ -637,7 +634,7 @@ public abstract class MultiviewScreenKt {
                 composer.updateRememberedValue(value3);
             }
             MutableState focusedIndex = (MutableState) value3;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1716455060);
             boolean invalid4 = composer.changed(requestId);
             Object value4 = composer.rememberedValue();
@@ -646,7 +643,7 @@ public abstract class MultiviewScreenKt {
                 composer.updateRememberedValue(value4);
             }
             MutableState animFromIndex = (MutableState) value4;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1716457588);
             boolean invalid5 = composer.changed(requestId);
             Object value5 = composer.rememberedValue();
@@ -655,7 +652,7 @@ public abstract class MultiviewScreenKt {
                 composer.updateRememberedValue(value5);
             }
             MutableState animToIndex = (MutableState) value5;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1716460244);
             boolean invalid6 = composer.changed(requestId);
             Object value6 = composer.rememberedValue();
@@ -664,7 +661,7 @@ public abstract class MultiviewScreenKt {
                 composer.updateRememberedValue(value6);
             }
             MutableState pendingKillSlot = (MutableState) value6;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1716462990);
             boolean invalid7 = composer.changed(requestId);
             Object value7 = composer.rememberedValue();
@@ -674,7 +671,7 @@ public abstract class MultiviewScreenKt {
                 composer.updateRememberedValue(value7);
             }
             MutableState startSlot = (MutableState) value7;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1716465198);
             boolean invalid8 = composer.changed(requestId);
             Object value8 = composer.rememberedValue();
@@ -683,7 +680,7 @@ public abstract class MultiviewScreenKt {
                 composer.updateRememberedValue(value8);
             }
             MutableIntState resetSignal = (MutableIntState) value8;
-            composer.end(false);
+            composer.endReplaceGroup();
             State guideShowMuteSheet$delegate = UiHelpers.collectAsState(viewModel.showMuteSheet, composer);
             State guideMuteSheetTitle$delegate = UiHelpers.collectAsState(viewModel.muteSheetTitle, composer);
             // Clamp the selected screen into the valid index range
@@ -719,8 +716,8 @@ public abstract class MultiviewScreenKt {
                 backValue = new ChannelActionLambda(onClose, focusedIndex, resetSignal, 9);
                 composer.updateRememberedValue(backValue);
             }
-            Action changeChannel = (Action) backValue;
-            composer.end(false);
+            Function0 changeChannel = (Function0) backValue;
+            composer.endReplaceGroup();
             // Rebuilt when focus, the reset counter or onClose changes, so the back handler always
             // acts on current state.
             UiHelpers.backHandler(false, changeChannel, composer, 0, 1);
@@ -734,8 +731,8 @@ public abstract class MultiviewScreenKt {
                 verifyValue = new VerifyState(startSlot, null);
                 composer.updateRememberedValue(verifyValue);
             }
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) verifyValue;
-            composer.end(false);
+            Function2 suspendFunction2 = (Function2) verifyValue;
+            composer.endReplaceGroup();
             ComposeRuntime.multiKeyEffect(effectKeys, suspendFunction2, composer);
             SharedPlayer sharedPlayer = (SharedPlayer) composer.consume(HudOverlay.localPlayer);
             composer.startReplaceGroup(1716492222);
@@ -745,35 +742,35 @@ public abstract class MultiviewScreenKt {
                 hudValue = new DeferredCallbackAction(sharedPlayer, 6, viewModel);
                 composer.updateRememberedValue(hudValue);
             }
-            OneArgFunction hudPlayer = (OneArgFunction) hudValue;
-            composer.end(false);
+            Function1 hudPlayer = (Function1) hudValue;
+            composer.endReplaceGroup();
             // Keyed on Unit, so it is registered once while this screen is in the composition,
             // even if the player or view model change later.
             ComposeRuntime.singleKeyDisposableEffect(unit, hudPlayer, composer);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = Modifier.INSTANCE;
             FillElement fillSize = SizeKt.FillWholeMaxSize;
             Modifier modifierB = BackgroundKt.background(fillSize, Colors.Black, Shapes.RectangleShape);
             Alignment boxAlignment = Alignments.boxAlignment;
             MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(boxAlignment, false);
-            int iH = composer.compoundKeyHash;
+            int iH = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ModifierMaterializer.materialize(composer, modifierB);
             ComposeUiNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeUiNode.Constructor;
-            if (!(composer.applier instanceof Applier)) {
+            Function0 constructor = ComposeUiNode.Constructor;
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeRuntime.setNodeProperty(ComposeUiNode.SetMeasurePolicy, composer, measurePolicyE);
             ComposeRuntime.setNodeProperty(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
-            NodeSetter setValue = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iH)) {
+            Function2 setValue = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iH)) {
                 ComposerHelpers.setCompositeKeyHash(iH, composer, iH, setValue);
             }
             ComposeRuntime.setNodeProperty(ComposeUiNode.SetModifier, composer, modifierD);
@@ -790,7 +787,7 @@ public abstract class MultiviewScreenKt {
             EnterTransition enterTransitionA2 = Transitions.fadeIn(null, 3);
             ExitTransition exitTransitionB2 = Transitions.fadeOut(null, 3);
             AnimatedVisibilityKt.AnimatedVisibility(hintVisible, BoxContainer.padForHint(boxScope.align(emptyModifier, Alignments.hintAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA2, exitTransitionB2, null, MultiviewComposables.hint, composer, 200064, 16);
-            composer.end(true);
+            composer.endNode();
             Integer num = (Integer) animFromIndex.getValue();
             composer.startReplaceGroup(1716659828);
             if (num != null) {
@@ -821,8 +818,8 @@ public abstract class MultiviewScreenKt {
                             watchValue = new SetValueAction(idx, focusedIndex, resetSignal);
                             composer.updateRememberedValue(watchValue);
                         }
-                        Action onWatch = (Action) watchValue;
-                        composer.end(false);
+                        Function0 onWatch = (Function0) watchValue;
+                        composer.endReplaceGroup();
                         viewAction = new SheetAction("Watch fullscreen", fullscreenIcon, false, null, onWatch, 12);
                     } else {
                         composer.startReplaceGroup(-1945800801);
@@ -830,7 +827,7 @@ public abstract class MultiviewScreenKt {
                         // The icon is built on first use and cached in a static field, with its
                         // path drawn in a 24 by 24 viewport.
                         if (getFullscreenExit == null) {
-                            ImageVectorBuilder imageVectorBuilderB = new ImageVectorBuilder("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            Builder imageVectorBuilderB = new ImageVectorBuilder("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
                             SolidColor fill = new SolidColor(Colors.Black);
                             PathBuilder path = new PathBuilder(2);
@@ -866,7 +863,7 @@ public abstract class MultiviewScreenKt {
                             path.lineTo(19.0f, 8.0f);
                             path.horizontalLineToRelative(-3.0f);
                             path.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilderB, path.nodes, 0, fill);
+                            Builder.addPath(imageVectorBuilderB, path.nodes, 0, fill);
                             getFullscreenExit = imageVectorBuilderB.build();
                             IconCache.fullscreenExit = getFullscreenExit;
                         }
@@ -877,12 +874,12 @@ public abstract class MultiviewScreenKt {
                             returnValue = new ResetAction(0, focusedIndex, resetSignal);
                             composer.updateRememberedValue(returnValue);
                         }
-                        Action onReturn = (Action) returnValue;
-                        composer.end(false);
+                        Function0 onReturn = (Function0) returnValue;
+                        composer.endReplaceGroup();
                         viewAction = new SheetAction("Return to Multiview", getFullscreenExit, false, null, onReturn, 12);
                     }
                     $this$apply.add(viewAction);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ImageVector tuneIcon = BackoffCalculator.getTuneIcon();
                     composer.startReplaceGroup(-1945795226);
                     boolean changedChange = composer.changedInstance(viewModel) | composer.changed(pendingKillSlot) | composer.changed(idx);
@@ -891,8 +888,8 @@ public abstract class MultiviewScreenKt {
                         changeValue = new ClearAction(viewModel, idx, pendingKillSlot);
                         composer.updateRememberedValue(changeValue);
                     }
-                    Action onChange = (Action) changeValue;
-                    composer.end(false);
+                    Function0 onChange = (Function0) changeValue;
+                    composer.endReplaceGroup();
                     $this$apply.add(new SheetAction("Change channel", tuneIcon, false, null, onChange, 12));
                     ImageVector openIcon = IconsKt.fullscreenIcon();
                     composer.startReplaceGroup(-1945790994);
@@ -903,8 +900,8 @@ public abstract class MultiviewScreenKt {
                         openValue = new DeferredAction(idx, 1, onFullscreen);
                         composer.updateRememberedValue(openValue);
                     }
-                    Action onOpen = (Action) openValue;
-                    composer.end(false);
+                    Function0 onOpen = (Function0) openValue;
+                    composer.endReplaceGroup();
                     $this$apply.add(new SheetAction("Open in full player", openIcon, false, null, onOpen, 12));
                     composer.startReplaceGroup(272226283);
                     // With exactly two screens, a single swap entry is enough.
@@ -920,11 +917,11 @@ public abstract class MultiviewScreenKt {
                             swapValue = new ToggleAction(idx, viewModel, request, selectedUrl$delegate, resetSignal);
                             composer.updateRememberedValue(swapValue);
                         }
-                        Action onSwap = (Action) swapValue;
-                        composer.end(false);
+                        Function0 onSwap = (Function0) swapValue;
+                        composer.endReplaceGroup();
                         $this$apply.add(new SheetAction("Swap screens", swapIcon, false, null, onSwap, 12));
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(272235822);
                     // With three or four screens, there is one entry per other screen. Example:
                     // four screens and idx 1 give entries for indices 0, 2 and 3, titled "Swap
@@ -958,12 +955,12 @@ public abstract class MultiviewScreenKt {
                                 composer.updateRememberedValue(switchAction);
                                 switchValue = switchAction;
                             }
-                            Action onSwitch = (Action) switchValue;
-                            composer.end(false);
+                            Function0 onSwitch = (Function0) switchValue;
+                            composer.endReplaceGroup();
                             $this$apply.add(new SheetAction(title2, swapIcon, false, otherName, onSwitch, 4));
                         }
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ImageVector closeIcon = IconsKt.closeIcon();
                     composer.startReplaceGroup(-1945764683);
                     // Closing a screen captures focus, the selection, the request, both callbacks
@@ -977,11 +974,11 @@ public abstract class MultiviewScreenKt {
                         composer.updateRememberedValue(removeItemAction);
                         removeValue = removeItemAction;
                     }
-                    Action onRemove = (Action) removeValue;
-                    composer.end(false);
+                    Function0 onRemove = (Function0) removeValue;
+                    composer.endReplaceGroup();
                     $this$apply.add(new SheetAction("Close screen", closeIcon, true, null, onRemove, 8));
                     ActionChannel slotOptions = CoroutineHelpers.build($this$apply);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(272207948);
                     boolean changedDismiss = composer.changed(animFromIndex);
                     Object dismissValue = composer.rememberedValue();
@@ -989,13 +986,13 @@ public abstract class MultiviewScreenKt {
                         dismissValue = new LoginActions(animFromIndex, 19);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    Action onClose2 = (Action) dismissValue;
-                    composer.end(false);
+                    Function0 onClose2 = (Function0) dismissValue;
+                    composer.endReplaceGroup();
                     DialogsKt.ActionSheet(title, slotOptions, onClose2, subtitle, composer, 0, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Integer num2 = (Integer) pendingKillSlot.getValue();
             // A non-null pendingKillSlot opens the picker for that screen, titled 1-based; index 1
             // gives "Change view 2".
@@ -1011,8 +1008,8 @@ public abstract class MultiviewScreenKt {
                     selectValue = new OpenIndexLambda(viewModel, request, fromIdx, pendingKillSlot);
                     composer.updateRememberedValue(selectValue);
                 }
-                OneArgFunction onSelect = (OneArgFunction) selectValue;
-                composer.end(false);
+                Function1 onSelect = (Function1) selectValue;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(272278819);
                 boolean changedClose = composer.changed(pendingKillSlot) | composer.changedInstance(viewModel);
                 Object closeValue = composer.rememberedValue();
@@ -1020,16 +1017,16 @@ public abstract class MultiviewScreenKt {
                     closeValue = new StateResetAction(viewModel, 5, pendingKillSlot);
                     composer.updateRememberedValue(closeValue);
                 }
-                Action closeChange = (Action) closeValue;
-                composer.end(false);
+                Function0 closeChange = (Function0) closeValue;
+                composer.endReplaceGroup();
                 // 64 sets the top bit of the viewModel slot, so the picker compares the view model
                 // by identity.
                 ShowChannelOption(title3, viewModel, showMuteDialog, muteSheetTitle, onSelect, closeChange, composer, 64);
             }
         }
-        RecomposeScope scopeUpdateScope2 = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope2 = composer.endRestartGroup();
         if (scopeUpdateScope2 != null) {
-            scopeUpdateScope2.block = new MultiviewScreenLambda(request, onClose, onFullscreen, viewModel, changed, 1);
+            scopeUpdateScope2.updateScope(new MultiviewScreenLambda(request, onClose, onFullscreen, viewModel, changed, 1));
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
  * Two lambdas share one class. Kind 0 comes from the lifecycle constructor, and kind 1 comes from
  * the list constructor.
  */
-public final class PlayerEffect implements F3.c_2 {
+public final class PlayerEffect implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final boolean playWhenReady;
     /**
@@ -30,11 +30,11 @@ public final class PlayerEffect implements F3.c_2 {
         this.playWhenReady = z;
     }
 
-    @Override // F3.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Q.H_2 effectScope = (Q.H_2) obj;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // The observer is added to the lifecycle when the effect starts. The returned
                 // DisposeAction gets the same lifecycle, observer and player.
@@ -44,19 +44,19 @@ public final class PlayerEffect implements F3.c_2 {
                 ExoPlayer exoPlayer = (ExoPlayer) this.player;
                 return new DisposeAction(lifecycle, playerLifecycleObserver, exoPlayer, 1);
             default:
-                y.j_2 lazyListScope = (y.j_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 MappingFunction mappingFunction = new MappingFunction(1);
                 Object items = this.context;
                 List list = (List) items;
                 // One lazy item per list element. The count, key mapper, content-type mapper and
                 // item content all read the same list, so they stay in step.
-                lazyListScope.y0(((List) items).size(), new IndexedItemMapper(mappingFunction, list, 23), new ItemConsumer(18, list), new Y.a_2(-632812321, new CategoryItemsContent((List) this.context, this.playWhenReady, (F3.c_2) this.player), true));
+                lazyListScope.y0(((List) items).size(), new IndexedItemMapper(mappingFunction, list, 23), new ItemConsumer(18, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CategoryItemsContent((List) this.context, this.playWhenReady, (kotlin.jvm.functions.Function1) this.player)));
                 return kotlin.Unit.INSTANCE;
         }
     }
 
-    public PlayerEffect(List list, boolean z, F3.c_2 selectFunction) {
+    public PlayerEffect(List list, boolean z, kotlin.jvm.functions.Function1 selectFunction) {
         this.kind = 1;
         this.context = list;
         this.playWhenReady = z;

@@ -1,21 +1,20 @@
 package app.multiview;
 
-import M.V_2;
 
 import app.theme.AccentColors;
 
-public final class RemoveButtonContent implements F3.e_2 {
+public final class RemoveButtonContent implements kotlin.jvm.functions.Function2 {
     public static final RemoveButtonContent INSTANCE = new RemoveButtonContent();
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        Q.q_2 composer = (Q.q_2) obj;
-        // When the two low flag bits equal 2 and composer.G() is true, V() runs and no icon is
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // When the two low flag bits equal 2 and composer.getSkipping() is true, V() runs and no icon is
         // drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
-            composer.V();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            V_2.b(androidx.work.E_2.v(), "Remove", null, AccentColors.surfaceDark, composer, 48, 4);
+            androidx.compose.material3.IconKt.Icon(androidx.work.E_2.v(), "Remove", null, AccentColors.surfaceDark, composer, 48, 4);
         }
         return kotlin.Unit.INSTANCE;
     }

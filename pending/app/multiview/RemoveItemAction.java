@@ -15,18 +15,18 @@ import java.util.Set;
  * Removes the channel at index from the multiview session, shrinking channels, slotSources,
  * profiles and sources together.
  */
-public final class RemoveItemAction implements F3.a_2 {
+public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
     public final List items;
     public final ConnectionScope state;
     public final MultiviewRequest channel;
     public final int index;
-    public final F3.c_2 onSelected;
-    public final F3.a_2 fallbackAction;
-    public final Q.Z_2 selectedHolder;
-    public final Q.e0_2 countHolder;
-    public final Q.e0_2 counter;
+    public final kotlin.jvm.functions.Function1 onSelected;
+    public final kotlin.jvm.functions.Function0 fallbackAction;
+    public final androidx.compose.runtime.MutableState selectedHolder;
+    public final androidx.compose.runtime.MutableIntState countHolder;
+    public final androidx.compose.runtime.MutableIntState counter;
 
-    public RemoveItemAction(List list, ConnectionScope connectionScope, MultiviewRequest multiviewRequest, int i, F3.c_2 selectFunction, F3.a_2 action, Q.Z_2 mutableState, Q.e0_2 intState, Q.e0_2 intState2) {
+    public RemoveItemAction(List list, ConnectionScope connectionScope, MultiviewRequest multiviewRequest, int i, kotlin.jvm.functions.Function1 selectFunction, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2) {
         this.items = list;
         this.state = connectionScope;
         this.channel = multiviewRequest;
@@ -38,8 +38,8 @@ public final class RemoveItemAction implements F3.a_2 {
         this.counter = intState2;
     }
 
-    @Override // F3.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         ArrayList copyOf;
         ArrayList mutableList;
         // Selection is cleared first, so it is also cleared on the early exits below.
@@ -51,7 +51,7 @@ public final class RemoveItemAction implements F3.a_2 {
             if (list.size() == 2) {
                 this.onSelected.invoke(this.index == 0 ? 1 : 0);
             } else {
-                this.fallbackAction.a();
+                this.fallbackAction.invoke();
             }
             return kotlin.Unit.INSTANCE;
         }
@@ -72,7 +72,7 @@ public final class RemoveItemAction implements F3.a_2 {
         // gives up when the session id no longer matches, index is out of range, or only two
         // channels remain.
         while (true) {
-            T3.r0_2 mutableStateFlow = connectionScope.playback.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = connectionScope.playback.stateFlow;
             Object value = mutableStateFlow.getValue();
             MultiviewRequest multiviewRequest = (MultiviewRequest) value;
             if (multiviewRequest == null || multiviewRequest.sessionId != j || i < 0 || i >= multiviewRequest.channels.size() || multiviewRequest.channels.size() <= 2) {

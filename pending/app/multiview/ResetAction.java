@@ -5,22 +5,22 @@ import app.player.controls.SettingsPage;
 
 import java.util.List;
 
-public final class ResetAction implements F3.a_2 {
+public final class ResetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Q.Z_2 holder;
-    public final Q.e0_2 counter;
+    public final androidx.compose.runtime.MutableState holder;
+    public final androidx.compose.runtime.MutableIntState counter;
 
-    public ResetAction(int i, Q.Z_2 mutableState, Q.e0_2 intState) {
+    public ResetAction(int i, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState intState) {
         this.kind = i;
         this.holder = mutableState;
         this.counter = intState;
     }
 
-    @Override // F3.a_2
-    public final Object a() {
-        Q.Z_2 mutableState = this.holder;
-        Q.e0_2 intState = this.counter;
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        androidx.compose.runtime.MutableState mutableState = this.holder;
+        androidx.compose.runtime.MutableIntState intState = this.counter;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kind 0 clears holder and bumps through selectScreen, then returns early. Kind 1 sets
         // SettingsPage.None and other kinds set false; both then go through incrementCounter.
         switch (this.kind) {

@@ -4,21 +4,21 @@ package app.multiview;
  * The two constructors differ only in argument order, and that order sets kind: holder first gives
  * 0, counter first gives 1.
  */
-public final class SetValueAction implements F3.a_2 {
+public final class SetValueAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int value;
-    public final Q.e0_2 counter;
-    public final Q.Z_2 holder;
+    public final androidx.compose.runtime.MutableIntState counter;
+    public final androidx.compose.runtime.MutableState holder;
 
-    public SetValueAction(int i, Q.Z_2 mutableState, Q.e0_2 intState) {
+    public SetValueAction(int i, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState intState) {
         this.kind = 0;
         this.value = i;
         this.holder = mutableState;
         this.counter = intState;
     }
 
-    @Override // F3.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 stores value and then bumps counter by one.
@@ -33,7 +33,7 @@ public final class SetValueAction implements F3.a_2 {
         }
     }
 
-    public SetValueAction(int i, Q.e0_2 intState, Q.Z_2 mutableState) {
+    public SetValueAction(int i, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 1;
         this.value = i;
         this.counter = intState;

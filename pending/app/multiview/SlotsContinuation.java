@@ -2,12 +2,12 @@ package app.multiview;
 
 import app.guide.MappingCollector;
 
-public final class SlotsContinuation extends y3.c_2 {
+public final class SlotsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector this$0;
 
-    public SlotsContinuation(MappingCollector mappingCollector, w3.d_2 continuation) {
+    public SlotsContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = mappingCollector;
     }

@@ -4,18 +4,18 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import F3.e_2;
-import Q3.A_2;
-import s3.n_2;
-import w3.d_2;
-import y3.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Map;
 
 /**
  * Coroutine body that replaces the player's media with the given URL and request headers.
  */
-public final class StreamStarter extends i_2 implements e_2 {
+public final class StreamStarter extends SuspendLambda implements Function2 {
     public final boolean $autoPlay;
     public final DefaultHttpDataSource.Factory $httpFactory;
     public final ExoPlayer $player;
@@ -23,7 +23,7 @@ public final class StreamStarter extends i_2 implements e_2 {
     public final String $url;
     public final boolean $volumeOn;
 
-    public StreamStarter(ExoPlayer exoPlayer, DefaultHttpDataSource.Factory factory, Map requestHeaders, String url, boolean volumeOn, boolean autoPlay, d_2 continuation) {
+    public StreamStarter(ExoPlayer exoPlayer, DefaultHttpDataSource.Factory factory, Map requestHeaders, String url, boolean volumeOn, boolean autoPlay, Continuation continuation) {
         super(2, continuation);
         this.$player = exoPlayer;
         this.$httpFactory = factory;
@@ -34,23 +34,23 @@ public final class StreamStarter extends i_2 implements e_2 {
     }
 
     @Override
-    public final d_2 m(Object value, d_2 continuation) {
+    public final Continuation m(Object value, Continuation continuation) {
         boolean volumeOn = this.$volumeOn;
         boolean autoPlay = this.$autoPlay;
         return new StreamStarter(this.$player, this.$httpFactory, this.$requestHeaders, this.$url, volumeOn, autoPlay, continuation);
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        StreamStarter streamStarter = (StreamStarter) m((A_2) scope, (d_2) continuation);
-        n_2 unit = n_2.a;
+    public final Object invoke(Object scope, Object continuation) {
+        StreamStarter streamStarter = (StreamStarter) m((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         streamStarter.q(unit);
         return unit;
     }
 
     @Override
     public final Object q(Object result) {
-        t3.x_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ExoPlayer exoPlayer = this.$player;
         // The player is stopped before the item is swapped, so the old stream does not keep
         // playing.
@@ -64,6 +64,6 @@ public final class StreamStarter extends i_2 implements e_2 {
         exoPlayer.setVolume((!this.$volumeOn || true != this.$autoPlay) ? 0.0f : 1.0f);
         exoPlayer.prepare();
         exoPlayer.setPlayWhenReady(this.$autoPlay);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.multiview;
 
 import app.playback2.MultiviewRequest;
 
-public final class SwitchAction implements F3.a_2 {
+public final class SwitchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ConnectionScope state;
     public final MultiviewRequest channel;
     public final int index;
-    public final Q.e0_2 firstState;
-    public final Q.e0_2 secondState;
+    public final androidx.compose.runtime.MutableIntState firstState;
+    public final androidx.compose.runtime.MutableIntState secondState;
 
-    public SwitchAction(int i, ConnectionScope connectionScope, MultiviewRequest multiviewRequest, int i2, Q.e0_2 intState, Q.e0_2 intState2) {
+    public SwitchAction(int i, ConnectionScope connectionScope, MultiviewRequest multiviewRequest, int i2, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2) {
         this.kind = i;
         this.state = connectionScope;
         this.channel = multiviewRequest;
@@ -19,8 +19,8 @@ public final class SwitchAction implements F3.a_2 {
         this.secondState = intState2;
     }
 
-    @Override // F3.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // The screen index moves to kind before the swap is requested. The swap exchanges slot
         // index with slot kind, and secondState is bumped through IncrementAction kind 1.
         MultiviewScreenKt.selectScreenIndex(this.kind, this.firstState);

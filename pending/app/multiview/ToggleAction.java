@@ -2,14 +2,14 @@ package app.multiview;
 
 import app.playback2.MultiviewRequest;
 
-public final class ToggleAction implements F3.a_2 {
+public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ConnectionScope state;
     public final MultiviewRequest channel;
-    public final Q.e0_2 playingState;
-    public final Q.e0_2 pendingState;
+    public final androidx.compose.runtime.MutableIntState playingState;
+    public final androidx.compose.runtime.MutableIntState pendingState;
 
-    public ToggleAction(int i, ConnectionScope connectionScope, MultiviewRequest multiviewRequest, Q.e0_2 intState, Q.e0_2 intState2) {
+    public ToggleAction(int i, ConnectionScope connectionScope, MultiviewRequest multiviewRequest, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2) {
         this.kind = i;
         this.state = connectionScope;
         this.channel = multiviewRequest;
@@ -17,8 +17,8 @@ public final class ToggleAction implements F3.a_2 {
         this.pendingState = intState2;
     }
 
-    @Override // F3.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = kind;
         // There are two slots, so the target is the other one. Kind 0 gives 1 and any other kind
         // gives 0, so a kind of 2 also targets slot 0.

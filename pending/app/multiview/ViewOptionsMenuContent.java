@@ -1,90 +1,89 @@
 package app.multiview;
 
-import G3.Intrinsics;
-import Q.Applier;
-import Q.Composer;
-import Q.R0_2;
-import Q.Z_2;
-import Q.e0_2;
-import Q.k0_2;
-import j0.V_2;
-import s3.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.Unit;
 
 /**
  * AnimatedVisibility content: a clickable box holding a 20-unit "View options" icon, clicked
  * through a SetValueAction built from menuIndex, menuState and selection.
  */
-public final class ViewOptionsMenuContent implements F3.f_2 {
-    public final e0_2 menuState;
+public final class ViewOptionsMenuContent implements kotlin.jvm.functions.Function3 {
+    public final MutableIntState menuState;
     public final int menuIndex;
-    public final Z_2 selection;
+    public final MutableState selection;
 
-    public ViewOptionsMenuContent(int menuIndex, Z_2 selection, e0_2 menuState) {
+    public ViewOptionsMenuContent(int menuIndex, MutableState selection, MutableIntState menuState) {
         this.menuState = menuState;
         this.menuIndex = menuIndex;
         this.selection = selection;
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        q.j_2 scope = (q.j_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.e(scope, "$this$AnimatedVisibility");
-        c0.l_2 modifier = c0.l_2.b;
-        c0.o_2 background = androidx.compose.foundation.a_2.b(t0.c_2.w(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(modifier,
-                6), 36), D.f_2.a), j0.M_2.d(2566914048L), j0.M_2.a);
-        composer.b0(376644596);
-        e0_2 menuState = this.menuState;
-        boolean stateChanged = composer.g(menuState);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
+                6), 36), D.f_2.a), androidx.compose.ui.graphics.ColorKt.Color(2566914048L), j0.M_2.a);
+        composer.startReplaceGroup(376644596);
+        MutableIntState menuState = this.menuState;
+        boolean stateChanged = composer.changed(menuState);
         int menuIndex = this.menuIndex;
         // The remembered click action is rebuilt whenever menuState, menuIndex or selection
         // changes, or when the slot is still empty.
-        boolean indexChanged = stateChanged | composer.e(menuIndex);
-        Z_2 selection = this.selection;
-        boolean invalid = indexChanged | composer.g(selection);
-        Object remembered = composer.Q();
-        if (invalid || remembered == Q.m_2.a) {
+        boolean indexChanged = stateChanged | composer.changed(menuIndex);
+        MutableState selection = this.selection;
+        boolean invalid = indexChanged | composer.changed(selection);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new SetValueAction(menuIndex, menuState, selection);
-            composer.l0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        F3.a_2 onClick = (F3.a_2) remembered;
-        composer.r(false);
-        c0.o_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, null, onClick, 7);
-        z0.G_2 measurePolicy = x.q_2.e(c0.b_2.m, false);
-        int compoundKey = composer.P;
-        k0_2 localMap = composer.n();
-        c0.o_2 materialized = c0.a_2.d(composer, clickable);
-        B0.k_2.a.getClass();
-        B0.i_2 nodeFactory = B0.j_2.b;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+        composer.endReplaceGroup();
+        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(background, true, null, null, onClick);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+        int compoundKey = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // A layout node is emitted only under an Applier; otherwise this branch never returns
         // normally.
-        if (!(composer.a instanceof Applier)) {
-            Q.d_2.K();
+        if (!(composer.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.f0();
-        if (composer.O) {
-            composer.m(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.o0();
+            composer.useNode();
         }
-        Q.d_2.a0(B0.j_2.f, composer, measurePolicy);
-        Q.d_2.a0(B0.j_2.e, composer, localMap);
-        B0.h_2 setCompoundKey = B0.j_2.g;
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+        kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The compound key is written only on insert or when the stored value differs from it.
-        if (composer.O || !Intrinsics.a(composer.Q(), compoundKey)) {
-            androidx.datastore.preferences.protobuf.K.x(compoundKey, composer, compoundKey, setCompoundKey);
+        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compoundKey)) {
+            composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
         }
-        Q.d_2.a0(B0.j_2.d, composer, materialized);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
         // Build the "more" icon once and cache it
-        p0.e_2 icon = j4.l_2.e;
+        androidx.compose.ui.graphics.vector.ImageVector icon = j4.l_2.e;
         // On a 24x24 viewport this draws three dots of radius 2, centred at x 12 and y 6, 12 and
         // 18. The cached vector lives in a static field shared by every tile.
         if (icon == null) {
-            p0.d_2 builder = new p0.d_2("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = p0.F_2.a;
-            V_2 fill = new V_2(j0.t_2.b);
+            SolidColor fill = new V_2(androidx.compose.ui.graphics.Color.Companion.getBlack());
             R0_2 path = new R0_2(2);
             path.o(12.0f, 8.0f);
             path.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -104,15 +103,15 @@ public final class ViewOptionsMenuContent implements F3.f_2 {
             path.q(2.0f, -0.9f, 2.0f, -2.0f);
             path.q(-0.9f, -2.0f, -2.0f, -2.0f);
             path.g();
-            p0.d_2.a(builder, path.i, 0, fill);
+            androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.i, 0, fill);
             icon = builder.b();
             j4.l_2.e = icon;
         }
-        long tint = j0.t_2.c;
+        long tint = androidx.compose.ui.graphics.Color.Companion.getWhite();
         // The string "View options" is the content description that accessibility services read
         // out.
-        M.V_2.b(icon, "View options", androidx.compose.foundation.layout.c_2.k(modifier, 20), tint, composer, 3504, 0);
-        composer.r(true);
-        return Unit.a;
+        androidx.compose.material3.IconKt.Icon(icon, "View options", androidx.compose.foundation.layout.SizeKt.size(modifier, 20), tint, composer, 3504, 0);
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 }

@@ -28,38 +28,38 @@ public final class AccountActions implements Function2 {
     public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changed) {
         switch (kind) {
             case 0: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                // The arguments must be a Q.q_2 and a Number, or the casts throw. composer.V()
-                // replaces drawing only when changed & 3 equals 2 and composer.G() is true. For
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                // The arguments must be a androidx.compose.runtime.Composer and a Number, or the casts throw. composer.skipToGroupEnd()
+                // replaces drawing only when changed & 3 equals 2 and composer.getSkipping() is true. For
                 // example, changed 6 gives 2 and may skip, while changed 3 gives 3 and always
                 // draws.
-                if (((((java.lang.Number) changed).intValue() & 3) == 2 && composer.G()) == true) {
-                    composer.V();
+                if (((((java.lang.Number) changed).intValue() & 3) == 2 && composer.getSkipping()) == true) {
+                    composer.skipToGroupEnd();
                 } else {
-                    M.V_2.b(android.support.v4.media.session.b_2.y(), "Back", null, AccentColors.surfaceLight,
+                    androidx.compose.material3.IconKt.Icon(android.support.v4.media.session.b_2.y(), "Back", null, AccentColors.surfaceLight,
                             composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 3) == 2 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 3) == 2 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
-                    M.b3_2.b("Change password", null, AccentColors.surfaceLight,
+                    androidx.compose.material3.TextKt.Text("Change password", null, AccentColors.surfaceLight,
                             0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 3) == 2 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 3) == 2 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
-                    M.b3_2.b("Delete account", null, AccentColors.surfaceLight,
+                    androidx.compose.material3.TextKt.Text("Delete account", null, AccentColors.surfaceLight,
                             0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }

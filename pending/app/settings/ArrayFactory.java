@@ -1,13 +1,13 @@
 package app.settings;
 
-import app.flow.Flow;
-import app.functions.Action;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 import app.iptv.model.LibraryStats;
 
 import java.util.List;
 
 /** Creates the result array for combining the given flows. */
-public final class ArrayFactory implements Action {
+public final class ArrayFactory implements Function0 {
     /**
      * kind chooses the element type: 0 gives Long, 4 gives LibraryStats, and every other kind
      * gives List. The array length always equals the number of flows.

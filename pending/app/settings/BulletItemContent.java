@@ -1,15 +1,13 @@
 package app.settings;
 
-import M.b3_2;
-import M.g3_2;
-import M.h3_2;
+import androidx.compose.material3.Typography;
 import app.theme.AccentColors;
 
 /**
  * Renders one row of a bulleted list: a fixed bullet glyph, then the entry of items.bullets at the
  * given index.
  */
-public final class BulletItemContent implements F3.g_2 {
+public final class BulletItemContent implements kotlin.jvm.functions.Function4 {
     public final BrowsingPreferenceKeys items;
 
     public BulletItemContent(BrowsingPreferenceKeys items) {
@@ -17,59 +15,59 @@ public final class BulletItemContent implements F3.g_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object indexArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object flagsArg) {
         int dirty;
-        y.c_2 itemScope = (y.c_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
-        Q.q_2 composer = (Q.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Index change bits (16 or 32) are worked out here only when the incoming flags carry
         // neither bit of 48; otherwise the caller's bits are kept as they are.
         if ((flags & 48) == 0) {
-            dirty = flags | (composer.e(index) ? 32 : 16);
+            dirty = flags | (composer.changed(index) ? 32 : 16);
         } else {
             dirty = flags;
         }
-        // The row is skipped only when the masked bits equal exactly 144 and composer.G() holds;
+        // The row is skipped only when the masked bits equal exactly 144 and composer.getSkipping() holds;
         // any other combination draws it again.
-        if ((dirty & 145) == 144 && composer.G()) {
-            composer.V();
+        if ((dirty & 145) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Row holding the bullet and the item text
-            c0.l_2 companion = c0.l_2.b;
-            x.k0_2 measurePolicy = x.j0_2.b(x.l_2.a, c0.b_2.r, composer, 0);
-            int hashCode = composer.P;
-            Q.k0_2 localMap = composer.n();
-            c0.o_2 composed = c0.a_2.d(composer, companion);
-            B0.k_2.a.getClass();
-            B0.i_2 factory = B0.j_2.b;
-            if (!(composer.a instanceof Q.e_2)) {
-                Q.d_2.K();
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(B0.j_2.f, composer, measurePolicy);
-            Q.d_2.a0(B0.j_2.e, composer, localMap);
-            B0.h_2 setValue = B0.j_2.g;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            kotlin.jvm.functions.Function2 setValue = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on first insertion, or when the stored value no longer equals
             // hashCode.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hashCode)) {
-                androidx.datastore.preferences.protobuf.K.x(hashCode, composer, hashCode, setValue);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), setValue);
             }
-            Q.d_2.a0(B0.j_2.d, composer, composed);
-            b3_2.b("•  ", null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
+            androidx.compose.material3.TextKt.Text("•  ", null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             BrowsingPreferenceKeys browsingPreferencekeys = this.items;
             // No bounds check here, so index must lie within bullets.
             String str = (String) browsingPreferencekeys.bullets.get(index);
             long j = AccentColors.surfaceDark;
-            b3_2.b(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((g3_2) composer.l(h3_2.a)).k, composer, 0, 0, 65530);
-            composer.r(true);
+            androidx.compose.material3.TextKt.Text(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,21 +1,21 @@
 package app.settings;
 
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.filewalk.FileWalk;
 import app.filewalk.FileWalkIterator;
-import app.flow.MutableStateFlow;
-import app.functions.SuspendFunction2;
-import app.lambda.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.reminder.alarm.ReminderUtilsKt;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.sequences.FileSequence;
 
 import java.io.File;
 import java.util.Arrays;
 
 /** Sums the sizes of the files in the cache folder and publishes them as text in MB. */
-public final class CacheSizeCalculator extends SuspendLambda implements SuspendFunction2 {
+public final class CacheSizeCalculator extends SuspendLambda implements Function2 {
     public CacheSizeCalculator(LiveTvViewModel liveTvViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = liveTvViewModel;
@@ -24,7 +24,7 @@ public final class CacheSizeCalculator extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CacheSizeCalculator cacheSizeCalculator = (CacheSizeCalculator) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
-        Unit unit = Unit.UnitInstance;
+        Unit unit = Unit.INSTANCE;
         cacheSizeCalculator.invokeSuspend(unit);
         return unit;
     }
@@ -55,7 +55,7 @@ public final class CacheSizeCalculator extends SuspendLambda implements SuspendF
         MutableStateFlow mutableStateFlow = this.viewModel.cacheSizeText;
         // Every run replaces the published text with the newest size.
         mutableStateFlow.updateState(null, sizeText);
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 
     public final LiveTvViewModel viewModel;

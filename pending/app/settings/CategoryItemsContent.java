@@ -1,11 +1,11 @@
 package app.settings;
 
 import app.iptv.model.Category;
-import F3.Function1;
-import F3.Function4;
-import G3.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import app.tvguide.ui.GuideComposablesKt;
-import s3.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,48 +23,48 @@ public final class CategoryItemsContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        y.c_2 lazyItemScope = (y.c_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         int index = ((Number) p2).intValue();
-        Q.q_2 composer = (Q.q_2) p3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
         int bits = ((Number) p4).intValue();
 
-        // Bits 0x2 and 0x4 are filled from composer.g(scope) only when both are clear. The index
+        // Bits 0x2 and 0x4 are filled from composer.changed(scope) only when both are clear. The index
         // check below does the same for 0x10 and 0x20.
         if ((bits & 6) == 0) {
-            bits |= composer.g(lazyItemScope) ? 4 : 2;
+            bits |= composer.changed(lazyItemScope) ? 4 : 2;
         }
 
         if ((bits & 0x30) == 0) {
-            bits |= composer.e(index) ? 32 : 16;
+            bits |= composer.changed(index) ? 32 : 16;
         }
 
         // The mask 0x93 must give exactly 0x92: bits 0x80, 0x10 and 0x02 set, and 0x01 clear.
-        if ((bits & 0x93) == 0x92 && composer.G()) {
-            composer.V();
+        if ((bits & 0x93) == 0x92 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Category cat = (Category) this.items.get(index);
             // This b0 pairs with the r(false) after StatusCard; the inner b0 pairs with the
             // r(false) just after the callback.
-            composer.b0(431786930);
+            composer.startReplaceGroup(431786930);
 
             String trimmed = GuideComposablesKt.trimName(cat.name, this.locked);
             String label = SettingsScreensKt.categoryLabel(cat.kind);
 
-            composer.b0(-1648635872);
-            boolean changed = composer.g(this.onToggle);
-            boolean changed2 = composer.g(cat);
-            Object mutableLambda = composer.Q();
+            composer.startReplaceGroup(-1648635872);
+            boolean changed = composer.changed(this.onToggle);
+            boolean changed2 = composer.changed(cat);
+            Object mutableLambda = composer.rememberedValue();
             // A new callback is built only when onToggle or cat changed, or when Q() returns
-            // Q.m_2.a. Kind 0 ignores the Boolean it receives and calls onToggle with cat.
-            if (changed | changed2 || mutableLambda == Q.m_2.a) {
+            // androidx.compose.runtime.Composer.Companion.getEmpty(). Kind 0 ignores the Boolean it receives and calls onToggle with cat.
+            if (changed | changed2 || mutableLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 mutableLambda = new RequestCallback(this.onToggle, 0, cat);
-                composer.l0(mutableLambda);
+                composer.updateRememberedValue(mutableLambda);
             }
             Function1 callback = (Function1) mutableLambda;
-            composer.r(false);
+            composer.endReplaceGroup();
 
             SettingsScreensKt.StatusCard(trimmed, label, cat.isLocked, callback, composer, 0);
-            composer.r(false);
+            composer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;

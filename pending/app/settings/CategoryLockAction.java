@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.iptv.model.Category;
-import F3.Function0;
-import G3.Intrinsics;
-import s3.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Confirmed action: launches the category unlock (0) or unhide coroutine.
 public final class CategoryLockAction implements Function0 {
@@ -31,7 +31,7 @@ public final class CategoryLockAction implements Function0 {
                 // A null category throws here, before any coroutine is launched.
                 Intrinsics.checkNotNullParameter(cat, "category");
                 UnlockCategoryTask c = new UnlockCategoryTask(vm, cat, null);
-                Q3.C_2.u(androidx.lifecycle.S_2.h(vm), null, null, c, 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, c);
                 return Unit.INSTANCE;
             }
             default: {
@@ -40,7 +40,7 @@ public final class CategoryLockAction implements Function0 {
                 Category cat = category;
                 Intrinsics.checkNotNullParameter(cat, "category");
                 SubmitDetails c2 = new SubmitDetails(vm, cat, null);
-                Q3.C_2.u(androidx.lifecycle.S_2.h(vm), null, null, c2, 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, c2);
                 return Unit.INSTANCE;
             }
         }

@@ -1,9 +1,8 @@
 package app.settings;
 
-import Q.S0_2;
-import Q.T_2;
-import Q.Z_2;
-import Q.q_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import app.dialogs.PasswordGate;
 import app.iptv.model.Category;
 import app.iptv.model.ChannelInfo;
@@ -11,18 +10,18 @@ import java.util.Iterator;
 import java.util.List;
 
 // index 0 lists locked items to unlock, otherwise hidden items to unhide
-public final class ChannelListContent implements F3.e_2 {
+public final class ChannelListContent implements kotlin.jvm.functions.Function2 {
     public final int index;
-    public final S0_2 categories;
+    public final State categories;
     public final PasswordGate actions;
     public final LiveTvViewModel viewModel;
-    public final S0_2 channels;
+    public final State channels;
 
     /**
-     * Parameter names do not match the fields: the first Z_2 becomes categories and the fourth
+     * Parameter names do not match the fields: the first MutableState becomes categories and the fourth
      * becomes channels. Both are read back as lists through getValue().
      */
-    public ChannelListContent(final Z_2 lazyItemScope, final PasswordGate composer, final LiveTvViewModel mapVar, final Z_2 set, final int i) {
+    public ChannelListContent(final MutableState lazyItemScope, final PasswordGate composer, final LiveTvViewModel mapVar, final MutableState set, final int i) {
         this.index = i;
         this.categories = lazyItemScope;
         this.actions = composer;
@@ -35,25 +34,25 @@ public final class ChannelListContent implements F3.e_2 {
      * rows for that part.
      */
     @Override
-    public final Object d(final Object obj, final Object obj2) {
-        final s3.n_2 unitInstance = kotlin.Unit.INSTANCE;
-        final S0_2 channels = this.channels;
+    public final Object invoke(final Object obj, final Object obj2) {
+        final kotlin.Unit unitInstance = kotlin.Unit.INSTANCE;
+        final State channels = this.channels;
         final PasswordGate actions = this.actions;
         final LiveTvViewModel viewModel = this.viewModel;
-        final T_2 empty = Q.m_2.a;
-        final S0_2 categories = this.categories;
+        final T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        final State categories = this.categories;
         switch (this.index) {
             case 0:
-                final q_2 composer = (q_2)obj;
-                // When the low two bits of the second argument equal 2 and composer.G() is true,
-                // only composer.V() runs and no rows are drawn.
-                if ((((Number)obj2).intValue() & 0x3) == 0x2 && composer.G()) {
-                    composer.V();
+                final Composer composer = (Composer)obj;
+                // When the low two bits of the second argument equal 2 and composer.getSkipping() is true,
+                // only composer.skipToGroupEnd() runs and no rows are drawn.
+                if ((((Number)obj2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // This b0 is matched by the r(false) after the category loop, so any new exit
                     // from that loop must still reach that call.
-                    composer.b0(1645637424);
+                    composer.startReplaceGroup(1645637424);
                     final List screenItems = SettingsScreensKt.items;
                     final Iterator iterator = ((List<Category>)categories.getValue()).iterator();
                     while (true) {
@@ -61,30 +60,30 @@ public final class ChannelListContent implements F3.e_2 {
                             final Category category = (Category)iterator.next();
                             // Example: if categoryLabel(kind) gives "Live" and the name is "Kids",
                             // the row reads "Live category · Kids".
-                            final String label = androidx.datastore.preferences.protobuf.K.t(SettingsScreensKt.categoryLabel(category.kind), " category · ").append(category.name).toString();
-                            composer.b0(528047325);
+                            final String label = new StringBuilder().append(SettingsScreensKt.categoryLabel(category.kind)).append(" category · ").append(category.name).toString();
+                            composer.startReplaceGroup(528047325);
                             Object action;
                             // A new action is built only when one of the three checks is true or
-                            // Q() returns Q.m_2.a. Otherwise the object Q() returned is reused, so
+                            // Q() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the object Q() returned is reused, so
                             // each row keeps its action across passes.
-                            final boolean changed = (composer.i(actions) | composer.i(viewModel)) | composer.g(category);
-                            final Object remembered = composer.Q();
+                            final boolean changed = (composer.changedInstance(actions) | composer.changedInstance(viewModel)) | composer.changed(category);
+                            final Object remembered = composer.rememberedValue();
                             if (changed || (remembered == empty)) {
                                 // Flag 0 here; the hidden branch builds the same action with 1.
                                 action = new UnlockCategoryAction(actions, viewModel, category, 0);
-                                composer.l0(action);
+                                composer.updateRememberedValue(action);
                             }
                             else {
                                 action = remembered;
                             }
-                            composer.r(false);
+                            composer.endReplaceGroup();
                             // Categories get the button text "Unlock" while channels get
                             // "Unblock"; the hidden branch uses "Unhide" for both.
-                            SettingsScreensKt.BlockedItemRow(label, "Unlock", (F3.a_2)action, composer, 48);
+                            SettingsScreensKt.BlockedItemRow(label, "Unlock", (kotlin.jvm.functions.Function0)action, composer, 48);
                         }
                         break;
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     final Iterator iterator2 = ((List<ChannelInfo>)channels.getValue()).iterator();
                     while (true) {
                         while (iterator2.hasNext()) {
@@ -101,55 +100,55 @@ public final class ChannelListContent implements F3.e_2 {
                                 s = profileName;
                             }
                             final String string = "Live TV · " + name + " · " + s;
-                            composer.b0(528053758);
+                            composer.startReplaceGroup(528053758);
                             Object action2;
-                            final boolean changed2 = (composer.i(actions) | composer.i(viewModel)) | composer.g(channel);
-                            final Object remembered2 = composer.Q();
+                            final boolean changed2 = (composer.changedInstance(actions) | composer.changedInstance(viewModel)) | composer.changed(channel);
+                            final Object remembered2 = composer.rememberedValue();
                             if (changed2 || (remembered2 == empty)) {
                                 action2 = new UnlockChannelAction(actions, viewModel, channel, 0);
-                                composer.l0(action2);
+                                composer.updateRememberedValue(action2);
                             }
                             else {
                                 action2 = remembered2;
                             }
-                            composer.r(false);
-                            SettingsScreensKt.BlockedItemRow(string, "Unblock", (F3.a_2)action2, composer, 48);
+                            composer.endReplaceGroup();
+                            SettingsScreensKt.BlockedItemRow(string, "Unblock", (kotlin.jvm.functions.Function0)action2, composer, 48);
                         }
                         break;
                     }
                 }
                 return unitInstance;
             default:
-                final q_2 composer2 = (q_2)obj;
+                final Composer composer2 = (Composer)obj;
                 // Same skip test as index 0, but here it returns straight away.
-                if ((((Number)obj2).intValue() & 0x3) == 0x2 && composer2.G()) {
-                    composer2.V();
+                if ((((Number)obj2).intValue() & 0x3) == 0x2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return unitInstance;
                 }
-                composer2.b0(1645619120);
+                composer2.startReplaceGroup(1645619120);
                 final List screenItems2 = SettingsScreensKt.items;
                 final Iterator iterator3 = ((List<Category>)categories.getValue()).iterator();
                 while (true) {
                     while (iterator3.hasNext()) {
                         final Category category2 = (Category)iterator3.next();
-                        final String label2 = androidx.datastore.preferences.protobuf.K.t(SettingsScreensKt.categoryLabel(category2.kind), " category · ").append(category2.name).toString();
-                        composer2.b0(528029021);
+                        final String label2 = new StringBuilder().append(SettingsScreensKt.categoryLabel(category2.kind)).append(" category · ").append(category2.name).toString();
+                        composer2.startReplaceGroup(528029021);
                         Object action3;
-                        final boolean changed3 = (composer2.i(actions) | composer2.i(viewModel)) | composer2.g(category2);
-                        final Object remembered3 = composer2.Q();
+                        final boolean changed3 = (composer2.changedInstance(actions) | composer2.changedInstance(viewModel)) | composer2.changed(category2);
+                        final Object remembered3 = composer2.rememberedValue();
                         if (changed3 || (remembered3 == empty)) {
                             action3 = new UnlockCategoryAction(actions, viewModel, category2, 1);
-                            composer2.l0(action3);
+                            composer2.updateRememberedValue(action3);
                         }
                         else {
                             action3 = remembered3;
                         }
-                        composer2.r(false);
-                        SettingsScreensKt.BlockedItemRow(label2, "Unhide", (F3.a_2)action3, composer2, 48);
+                        composer2.endReplaceGroup();
+                        SettingsScreensKt.BlockedItemRow(label2, "Unhide", (kotlin.jvm.functions.Function0)action3, composer2, 48);
                     }
                     break;
                 }
-                composer2.r(false);
+                composer2.endReplaceGroup();
                 final Iterator iterator4 = ((List<ChannelInfo>)channels.getValue()).iterator();
                 while (iterator4.hasNext()) {
                     final ChannelInfo channel2 = (ChannelInfo)iterator4.next();
@@ -163,20 +162,20 @@ public final class ChannelListContent implements F3.e_2 {
                         s2 = profileName2;
                     }
                     final String string2 = "Live TV · " + name2 + " · " + s2;
-                    composer2.b0(528035388);
+                    composer2.startReplaceGroup(528035388);
                     Object action4;
-                    final boolean changed4 = (composer2.i(actions) | composer2.i(viewModel)) | composer2.g(channel2);
-                    final Object remembered4 = composer2.Q();
+                    final boolean changed4 = (composer2.changedInstance(actions) | composer2.changedInstance(viewModel)) | composer2.changed(channel2);
+                    final Object remembered4 = composer2.rememberedValue();
                     if (changed4 || (remembered4 == empty)) {
                         // Flag 1 selects the unhide path, matching the label "Unhide" below.
                         action4 = new UnlockChannelAction(actions, viewModel, channel2, 1);
-                        composer2.l0(action4);
+                        composer2.updateRememberedValue(action4);
                     }
                     else {
                         action4 = remembered4;
                     }
-                    composer2.r(false);
-                    SettingsScreensKt.BlockedItemRow(string2, "Unhide", (F3.a_2)action4, composer2, 48);
+                    composer2.endReplaceGroup();
+                    SettingsScreensKt.BlockedItemRow(string2, "Unhide", (kotlin.jvm.functions.Function0)action4, composer2, 48);
                 }
                 break;
         }

@@ -5,7 +5,7 @@ import app.iptv.model.ChannelInfo;
 /**
  * Index 0 launches SubmitItem for the channel; any other index launches SubmitRecord.
  */
-public final class ChannelToggleAction implements F3.a_2 {
+public final class ChannelToggleAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final LiveTvViewModel viewModel;
     public final ChannelInfo channel;
@@ -17,7 +17,7 @@ public final class ChannelToggleAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 LiveTvViewModel liveTvViewModel = this.viewModel;
@@ -26,14 +26,14 @@ public final class ChannelToggleAction implements F3.a_2 {
                 liveTvViewModel.getClass();
                 ChannelInfo channelInfo = this.channel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "channel");
-                Q3.C_2.u(androidx.lifecycle.S_2.h(liveTvViewModel), null, null, new SubmitItem(liveTvViewModel, channelInfo, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(liveTvViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitItem(liveTvViewModel, channelInfo, null));
                 return kotlin.Unit.INSTANCE;
             default:
                 LiveTvViewModel liveTvViewModel2 = this.viewModel;
                 liveTvViewModel2.getClass();
                 ChannelInfo channelInfo2 = this.channel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo2, "channel");
-                Q3.C_2.u(androidx.lifecycle.S_2.h(liveTvViewModel2), null, null, new SubmitRecord(liveTvViewModel2, channelInfo2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(liveTvViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitRecord(liveTvViewModel2, channelInfo2, null));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,25 +1,25 @@
 package app.settings;
 
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.covers.CoverCacheKt;
 import app.covers.CoverHolder;
 import app.dispatch.IoDispatcher;
 import app.filewalk.FileResolver;
 import app.filewalk.FileWalk;
 import app.filewalk.FileWalkIterator;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.images.CoverSource;
-import app.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.reminder.alarm.ReminderUtilsKt;
 import app.scope.Builders;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.worker.CoverWorker;
 
 import java.io.File;
 
 /** Clears the cover caches, reports it and then recomputes the cache size. */
-public final class ClearCoverCacheAction extends SuspendLambda implements SuspendFunction2 {
+public final class ClearCoverCacheAction extends SuspendLambda implements Function2 {
     /**
      * This holds the scope handed to create.
      */
@@ -34,7 +34,7 @@ public final class ClearCoverCacheAction extends SuspendLambda implements Suspen
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // Every invoke works on a fresh instance built by create, and it always returns Unit.
         ClearCoverCacheAction clearCoverCacheAction = (ClearCoverCacheAction) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
-        Unit unit = Unit.UnitInstance;
+        Unit unit = Unit.INSTANCE;
         clearCoverCacheAction.invokeSuspend(unit);
         return unit;
     }
@@ -89,8 +89,8 @@ public final class ClearCoverCacheAction extends SuspendLambda implements Suspen
         this.viewModel.pendingChannel.updateState(null, "Cache cleared. Covers will download again as you browse.");
         // The size is recomputed on the IO dispatcher in the view model's scope. launch returns
         // without waiting, so the message appears first.
-        Builders.launch(androidx.lifecycle.S_2.h(this.viewModel), IoDispatcher.instance, null, new CacheSizeCalculator(this.viewModel, null), 2);
-        return Unit.UnitInstance;
+        Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), IoDispatcher.instance, null, new CacheSizeCalculator(this.viewModel, null), 2);
+        return Unit.INSTANCE;
     }
 
     public final LiveTvViewModel viewModel;

@@ -1,13 +1,13 @@
 package app.settings;
 
 import app.combine.CombineKt;
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.factory.FlowArrayFactory;
-import app.flow.Flow;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Flow that combines the given flows and aggregates their latest values. */
 public final class CombineFlowCollector implements Flow {
@@ -27,26 +27,26 @@ public final class CombineFlowCollector implements Flow {
         switch (this.kind) {
             case 0:
                 Object result = CombineKt.combine(new ArrayFactory(this.flows, 0), new CollectionAggregator(3, null, 0), flowCollector, continuation, this.flows);
-                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.UnitInstance : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             case 1:
                 // Only kind 1 uses FlowArrayFactory instead of ArrayFactory.
                 Object result2 = CombineKt.combine(new FlowArrayFactory(4, this.flows), new CollectionAggregator(3, null, 1), flowCollector, continuation, this.flows);
-                return result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.UnitInstance : result2;
+                return result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result2;
             case 2:
                 Object result3 = CombineKt.combine(new ArrayFactory(this.flows, 1), new CollectionAggregator(3, null, 2), flowCollector, continuation, this.flows);
-                return result3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.UnitInstance : result3;
+                return result3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result3;
             case 3:
                 Object result4 = CombineKt.combine(new ArrayFactory(this.flows, 2), new CollectionAggregator(3, null, 3), flowCollector, continuation, this.flows);
-                return result4 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.UnitInstance : result4;
+                return result4 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result4;
             case 4:
                 Object result5 = CombineKt.combine(new ArrayFactory(this.flows, 3), new CollectionAggregator(3, null, 4), flowCollector, continuation, this.flows);
-                return result5 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.UnitInstance : result5;
+                return result5 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result5;
             case 5:
                 Object result6 = CombineKt.combine(new ArrayFactory(this.flows, 4), new CollectionAggregator(3, null, 5), flowCollector, continuation, this.flows);
-                return result6 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.UnitInstance : result6;
+                return result6 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result6;
             default:
                 Object result7 = CombineKt.combine(new ArrayFactory(this.flows, 5), new CollectionAggregator(3, null, 6), flowCollector, continuation, this.flows);
-                return result7 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.UnitInstance : result7;
+                return result7 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result7;
         }
     }
 

@@ -6,7 +6,7 @@ import app.iptv.model.Category;
 /**
  * kind 0 returns the cleanup for a disposable effect. Any other kind toggles a category's lock.
  */
-public final class EffectCallback implements F3.c_2 {
+public final class EffectCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final LiveTvViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class EffectCallback implements F3.c_2 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.H_2) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new DisposeActions(7, this.viewModel);
             default: {
                 Category c = (Category) obj;
@@ -28,7 +28,7 @@ public final class EffectCallback implements F3.c_2 {
                 boolean lock = !c.isLocked;
                 LiveTvViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                Q3.C_2.u(androidx.lifecycle.S_2.h(viewModel), null, null, new ToggleLockJob(viewModel, c, lock, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleLockJob(viewModel, c, lock, null));
                 return kotlin.Unit.INSTANCE;
             }
         }

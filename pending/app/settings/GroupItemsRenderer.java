@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.diagnostics.LogEntry;
-import F3.Function4;
-import G3.Intrinsics;
-import s3.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,21 +33,21 @@ public final class GroupItemsRenderer implements Function4 {
         // Both branches run the same code, so every value of kind draws the row identically.
         switch (this.kind) {
             case 0: {
-                y.c_2 lazyItemScope = (y.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) p1).intValue();
-                Q.q_2 composer = (Q.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int bits = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
 
                 // Only when both 0x10 and 0x20 are clear is one of them set from
-                // composer.e(index): 32 when it returns true, 16 otherwise.
+                // composer.changed(index): 32 when it returns true, 16 otherwise.
                 if ((bits & 0x30) == 0) {
-                    bits |= composer.e(index) ? 32 : 16;
+                    bits |= composer.changed(index) ? 32 : 16;
                 }
                 // The check needs 0x80 and 0x10 set and 0x01 clear. For example, 0x90 passes,
                 // while 0xA0 fails because 0xA0 & 0x91 = 0x80.
-                if ((bits & 0x91) == 0x90 && composer.G()) {
-                    composer.V();
+                if ((bits & 0x91) == 0x90 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // An index outside items throws IndexOutOfBoundsException. An element that is
                     // not a LogEntry throws ClassCastException.
@@ -58,17 +58,17 @@ public final class GroupItemsRenderer implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                y.c_2 lazyItemScope = (y.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) p1).intValue();
-                Q.q_2 composer = (Q.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int bits = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
 
                 if ((bits & 0x30) == 0) {
-                    bits |= composer.e(index) ? 32 : 16;
+                    bits |= composer.changed(index) ? 32 : 16;
                 }
-                if ((bits & 0x91) == 0x90 && composer.G()) {
-                    composer.V();
+                if ((bits & 0x91) == 0x90 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     LogEntry entry = (LogEntry) this.items.get(index);
                     SimpleDateFormat fmt = this.dateFormat;

@@ -1,10 +1,10 @@
 package app.settings;
 
 import app.account.PairMapper;
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.functions.FourArgFunction;
-import app.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.reminder.alarm.CollectionUtils;
 import app.reminder.alarm.IndexPair;
 import app.reminder.alarm.ReminderUtilsKt;
@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /** Combines three lists: kinds 0-2 concatenate them, other kinds sort the first by the other two. */
-public final class ListMergeSuspend extends SuspendLambda implements FourArgFunction {
+public final class ListMergeSuspend extends SuspendLambda implements Function4 {
     /**
      * Kinds 0 to 2 concatenate the three lists in the order first, second, third. Any other kind
      * sorts the first list using the other two.
@@ -44,28 +44,28 @@ public final class ListMergeSuspend extends SuspendLambda implements FourArgFunc
                 listSearch.firstList = list;
                 listSearch.secondList = list2;
                 listSearch.thirdList = list3;
-                return listSearch.invokeSuspend(Unit.UnitInstance);
+                return listSearch.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 ListMergeSuspend listMergeSearch = new ListMergeSuspend(4, continuation, 1);
                 listMergeSearch.firstList = list;
                 listMergeSearch.secondList = list2;
                 listMergeSearch.thirdList = list3;
-                return listMergeSearch.invokeSuspend(Unit.UnitInstance);
+                return listMergeSearch.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 ListMergeSuspend listMergeSearch2 = new ListMergeSuspend(4, continuation, 2);
                 listMergeSearch2.firstList = list;
                 listMergeSearch2.secondList = list2;
                 listMergeSearch2.thirdList = list3;
-                return listMergeSearch2.invokeSuspend(Unit.UnitInstance);
+                return listMergeSearch2.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 ListMergeSuspend listMergeSearch3 = new ListMergeSuspend(4, continuation, 3);
                 listMergeSearch3.firstList = list;
                 listMergeSearch3.secondList = list2;
                 listMergeSearch3.thirdList = list3;
-                return listMergeSearch3.invokeSuspend(Unit.UnitInstance);
+                return listMergeSearch3.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

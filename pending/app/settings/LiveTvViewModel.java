@@ -1,6 +1,5 @@
 package app.settings;
 
-import Q.T0_2;
 
 import android.content.Context;
 
@@ -43,43 +42,43 @@ public final class LiveTvViewModel extends ViewModel {
     public final TvSettingsSync tvSettings;
     public final EpgRefreshScheduler epgSchedule;
     public final Context appContext;
-    public final T3.r0_2 syncProgress;
-    public final T3.r0_2 syncError;
-    public final T3.Z_2 anyContentAvailable;
-    public final T3.Z_2 liveChannels;
-    public final T3.Z_2 vodItems;
-    public final T3.Z_2 liveCategories;
-    public final T3.Z_2 seriesItems;
-    public final T3.Z_2 isRefreshing;
-    public final T3.Z_2 parentalControlEnabled;
-    public final T3.Z_2 selectedProfile;
-    public final T3.Z_2 sessionStatus;
-    public final T3.Z_2 movies;
-    public final T3.Z_2 series;
-    public final T3.r0_2 selectedChannelId;
-    public final T3.r0_2 searchText;
-    public final T3.Z_2 tokenState;
-    public final T3.r0_2 selectedChannel;
-    public final T3.Z_2 selectedChannelLocked;
-    public final T3.r0_2 selectedEpg;
-    public final T3.Z_2 orderedPlaylist;
-    public final T3.Z_2 startScreen;
-    public final T3.Z_2 decoderMode;
-    public final T3.Z_2 bufferSize;
-    public final T3.Z_2 aspectRatio;
-    public final T3.Z_2 autoPlay;
-    public final T3.Z_2 showClock;
-    public final T3.Z_2 showEpg;
-    public final T3.Z_2 useExternalPlayer;
-    public final T3.Z_2 retryCount;
-    public final T3.Z_2 gridColumns;
-    public final T3.Z_2 epgNow;
-    public final T3.Z_2 externalPlayerPackage;
-    public final T3.Z_2 showAdultChannels;
-    public final T3.Z_2 lastPlayedUrl;
-    public final T3.Z_2 showHiddenChannels;
-    public final T3.r0_2 pendingAction;
-    public final T3.r0_2 pendingChannel;
+    public final kotlinx.coroutines.flow.MutableStateFlow syncProgress;
+    public final kotlinx.coroutines.flow.MutableStateFlow syncError;
+    public final kotlinx.coroutines.flow.StateFlow anyContentAvailable;
+    public final kotlinx.coroutines.flow.StateFlow liveChannels;
+    public final kotlinx.coroutines.flow.StateFlow vodItems;
+    public final kotlinx.coroutines.flow.StateFlow liveCategories;
+    public final kotlinx.coroutines.flow.StateFlow seriesItems;
+    public final kotlinx.coroutines.flow.StateFlow isRefreshing;
+    public final kotlinx.coroutines.flow.StateFlow parentalControlEnabled;
+    public final kotlinx.coroutines.flow.StateFlow selectedProfile;
+    public final kotlinx.coroutines.flow.StateFlow sessionStatus;
+    public final kotlinx.coroutines.flow.StateFlow movies;
+    public final kotlinx.coroutines.flow.StateFlow series;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedChannelId;
+    public final kotlinx.coroutines.flow.MutableStateFlow searchText;
+    public final kotlinx.coroutines.flow.StateFlow tokenState;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedChannel;
+    public final kotlinx.coroutines.flow.StateFlow selectedChannelLocked;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedEpg;
+    public final kotlinx.coroutines.flow.StateFlow orderedPlaylist;
+    public final kotlinx.coroutines.flow.StateFlow startScreen;
+    public final kotlinx.coroutines.flow.StateFlow decoderMode;
+    public final kotlinx.coroutines.flow.StateFlow bufferSize;
+    public final kotlinx.coroutines.flow.StateFlow aspectRatio;
+    public final kotlinx.coroutines.flow.StateFlow autoPlay;
+    public final kotlinx.coroutines.flow.StateFlow showClock;
+    public final kotlinx.coroutines.flow.StateFlow showEpg;
+    public final kotlinx.coroutines.flow.StateFlow useExternalPlayer;
+    public final kotlinx.coroutines.flow.StateFlow retryCount;
+    public final kotlinx.coroutines.flow.StateFlow gridColumns;
+    public final kotlinx.coroutines.flow.StateFlow epgNow;
+    public final kotlinx.coroutines.flow.StateFlow externalPlayerPackage;
+    public final kotlinx.coroutines.flow.StateFlow showAdultChannels;
+    public final kotlinx.coroutines.flow.StateFlow lastPlayedUrl;
+    public final kotlinx.coroutines.flow.StateFlow showHiddenChannels;
+    public final kotlinx.coroutines.flow.MutableStateFlow pendingAction;
+    public final kotlinx.coroutines.flow.MutableStateFlow pendingChannel;
 
     public LiveTvViewModel(final ApiRepository9 session, final SyncManager sync,
                            final AccountApi auth, final SessionApi2 sessionApi,
@@ -110,98 +109,98 @@ public final class LiveTvViewModel extends ViewModel {
         // kept as they are rather than passed through T3.x_2.t like the fields below.
         this.syncProgress = sync.profilesFlow;
         this.syncError = sync.accountStateFlow;
-        // Every derived field below passes androidx.lifecycle.S_2.h(this) and T3.h0_2.a(2, 5000L),
+        // Every derived field below passes androidx.lifecycle.ViewModelKt.getViewModelScope(this) and kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
         // so a change to that pair has to be made in each call. Only the source and the final
         // argument differ. This merge, liveCategories and seriesItems all read LIVE, VOD and
         // SERIES in that order. They differ only in loader mode (2, 1, 0) and ListMergeSuspend
         // variant (1, 2, 0).
-        this.anyContentAvailable = T3.x_2.t(T3.x_2.h(
+        this.anyContentAvailable = kotlinx.coroutines.flow.FlowKt.stateIn(T3.x_2.h(
             repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.LIVE, 2)),
             repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.VOD, 2)),
             repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.SERIES, 2)),
-            new ListMergeSuspend(4, null, 1)), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), t3.t_2.i);
+            new ListMergeSuspend(4, null, 1)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
         // liveChannels and vodItems use the same ChannelQueryFactory and differ only in its mode,
         // 1 against 2.
-        this.liveChannels = T3.x_2.t(repo.observeQuery(null,
-            new ChannelQueryFactory(repo, 1)), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), t3.t_2.i);
-        this.vodItems = T3.x_2.t(repo.observeQuery(null,
-            new ChannelQueryFactory(repo, 2)), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), t3.t_2.i);
+        this.liveChannels = kotlinx.coroutines.flow.FlowKt.stateIn(repo.observeQuery(null,
+            new ChannelQueryFactory(repo, 1)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
+        this.vodItems = kotlinx.coroutines.flow.FlowKt.stateIn(repo.observeQuery(null,
+            new ChannelQueryFactory(repo, 2)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
         // Despite the name, this merges category lists of all three stream types, not only LIVE.
-        this.liveCategories = T3.x_2.t(T3.x_2.h(
+        this.liveCategories = kotlinx.coroutines.flow.FlowKt.stateIn(T3.x_2.h(
             repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.LIVE, 1)),
             repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.VOD, 1)),
             repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.SERIES, 1)),
-            new ListMergeSuspend(4, null, 2)), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), t3.t_2.i);
+            new ListMergeSuspend(4, null, 2)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
         // Despite the name, this also merges all three stream types; only loader mode 0 and
         // variant 0 set it apart from the two merges above.
-        this.seriesItems = T3.x_2.t(T3.x_2.h(
+        this.seriesItems = kotlinx.coroutines.flow.FlowKt.stateIn(T3.x_2.h(
             repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.LIVE, 0)),
             repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.VOD, 0)),
             repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.SERIES, 0)),
-            new ListMergeSuspend(4, null, 0)), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), t3.t_2.i);
-        this.isRefreshing = T3.x_2.t(repo.syncStatus.isRefreshing, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.FALSE);
-        this.parentalControlEnabled = T3.x_2.t(parental.enabled, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.FALSE);
+            new ListMergeSuspend(4, null, 0)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
+        this.isRefreshing = kotlinx.coroutines.flow.FlowKt.stateIn(repo.syncStatus.isRefreshing, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.parentalControlEnabled = kotlinx.coroutines.flow.FlowKt.stateIn(parental.enabled, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         // Built from tokenStore, the same source as tokenState, but through FlowCollectorWrapper
         // variant 19 and with final argument FALSE instead of null.
-        this.selectedProfile = T3.x_2.t(new FlowCollectorWrapper(session.tokenStore, 19), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.FALSE);
-        this.sessionStatus = T3.x_2.t(T3.x_2.u(session.playlistFlow,
-            new ContinuationBody(2, this, null)), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), 0L);
+        this.selectedProfile = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowCollectorWrapper(session.tokenStore, 19), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.sessionStatus = kotlinx.coroutines.flow.FlowKt.stateIn(T3.x_2.u(session.playlistFlow,
+            new ContinuationBody(2, this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
 
         // movies and series read the same data store of session.context; only the ContentSource
         // handed to FlowAdapter tells them apart.
         Context dataStore2 = session.context;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ContentSource.MOVIES, "content");
-        this.movies = T3.x_2.t(new FlowAdapter(((SyncSource) BrowsingDataStoreKt.getDataStore2(dataStore2).store).flow(), 5,
-            ContentSource.MOVIES), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), 0L);
+        this.movies = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowAdapter(((SyncSource) BrowsingDataStoreKt.getDataStore2(dataStore2).store).flow(), 5,
+            ContentSource.MOVIES), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
 
         Context dataStore3 = session.context;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ContentSource.SERIES, "content");
-        this.series = T3.x_2.t(new FlowAdapter(((SyncSource) BrowsingDataStoreKt.getDataStore2(dataStore3).store).flow(), 5,
-            ContentSource.SERIES), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), 0L);
+        this.series = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowAdapter(((SyncSource) BrowsingDataStoreKt.getDataStore2(dataStore3).store).flow(), 5,
+            ContentSource.SERIES), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
 
-        // Fields built with T3.x_2.b take a starting value rather than a source flow: t3.t_2.i,
+        // Fields built with T3.x_2.b take a starting value rather than a source flow: kotlin.collections.CollectionsKt.emptyList(),
         // "", or null.
-        this.selectedChannelId = T3.x_2.b(t3.t_2.i);
-        this.searchText = T3.x_2.b("");
-        T3.x_2.t(new FlowCollectorWrapper(session.accountInfo, 20), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), null);
-        this.tokenState = T3.x_2.t(session.tokenStore, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), null);
+        this.selectedChannelId = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
+        this.searchText = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        kotlinx.coroutines.flow.FlowKt.stateIn(new FlowCollectorWrapper(session.accountInfo, 20), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+        this.tokenState = kotlinx.coroutines.flow.FlowKt.stateIn(session.tokenStore, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         // selectedChannel must be assigned before selectedChannelLocked, which reads this field
         // when it is built. Swapping the two would hand null to CombinedFlow.
-        this.selectedChannel = T3.x_2.b(null);
-        this.selectedChannelLocked = T3.x_2.t(new CombinedFlow(session.tokenStore, this.selectedChannel,
-            new GuideSuspendLambda(3, null, 3), 1), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.FALSE);
-        this.selectedEpg = T3.x_2.b(null);
+        this.selectedChannel = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.selectedChannelLocked = kotlinx.coroutines.flow.FlowKt.stateIn(new CombinedFlow(session.tokenStore, this.selectedChannel,
+            new GuideSuspendLambda(3, null, 3), 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.selectedEpg = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         // Joins playlistFlow with channelOrder through MapTransformLambda variant 3, so both
         // sources feed this one field.
-        this.orderedPlaylist = T3.x_2.t(new CombinedFlow(session.playlistFlow, session.channelOrder,
-            new MapTransformLambda(3, null, 3), 1), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), t3.t_2.i);
+        this.orderedPlaylist = kotlinx.coroutines.flow.FlowKt.stateIn(new CombinedFlow(session.playlistFlow, session.channelOrder,
+            new MapTransformLambda(3, null, 3), 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
 
-        T3.x_2.t(session.currentProfile, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), null);
-        this.startScreen = T3.x_2.t(session.startScreen, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), 0);
-        this.decoderMode = T3.x_2.t(session.decoderMode, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), "auto");
-        this.bufferSize = T3.x_2.t(session.bufferSize, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), "medium");
-        this.aspectRatio = T3.x_2.t(session.aspectRatio, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), "auto");
+        kotlinx.coroutines.flow.FlowKt.stateIn(session.currentProfile, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+        this.startScreen = kotlinx.coroutines.flow.FlowKt.stateIn(session.startScreen, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
+        this.decoderMode = kotlinx.coroutines.flow.FlowKt.stateIn(session.decoderMode, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "auto");
+        this.bufferSize = kotlinx.coroutines.flow.FlowKt.stateIn(session.bufferSize, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "medium");
+        this.aspectRatio = kotlinx.coroutines.flow.FlowKt.stateIn(session.aspectRatio, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "auto");
         T0_2 hudLocal = HudOverlay.local;
-        T3.x_2.t(session.surfaceType, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), "texture");
-        this.autoPlay = T3.x_2.t(session.autoPlay, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.TRUE);
-        this.showClock = T3.x_2.t(session.showClock, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.FALSE);
-        T3.x_2.t(session.rememberPosition, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.TRUE);
-        this.showEpg = T3.x_2.t(session.showEpg, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.TRUE);
-        this.useExternalPlayer = T3.x_2.t(session.useExternalPlayer, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.FALSE);
-        this.retryCount = T3.x_2.t(session.retryCount, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), 1);
-        this.gridColumns = T3.x_2.t(session.gridColumns, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), 2);
-        this.epgNow = T3.x_2.t(new T3.i_2(1, new JsonTokenMap(this, null)), androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), t3.t_2.i);
-        this.externalPlayerPackage = T3.x_2.t(session.externalPlayerPackage, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), "");
-        T3.Z_2 stateInState = T3.x_2.t(session.showAdultChannels, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.TRUE);
+        kotlinx.coroutines.flow.FlowKt.stateIn(session.surfaceType, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "texture");
+        this.autoPlay = kotlinx.coroutines.flow.FlowKt.stateIn(session.autoPlay, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
+        this.showClock = kotlinx.coroutines.flow.FlowKt.stateIn(session.showClock, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        kotlinx.coroutines.flow.FlowKt.stateIn(session.rememberPosition, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
+        this.showEpg = kotlinx.coroutines.flow.FlowKt.stateIn(session.showEpg, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
+        this.useExternalPlayer = kotlinx.coroutines.flow.FlowKt.stateIn(session.useExternalPlayer, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.retryCount = kotlinx.coroutines.flow.FlowKt.stateIn(session.retryCount, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 1);
+        this.gridColumns = kotlinx.coroutines.flow.FlowKt.stateIn(session.gridColumns, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 2);
+        this.epgNow = kotlinx.coroutines.flow.FlowKt.stateIn(new T3.i_2(1, new JsonTokenMap(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
+        this.externalPlayerPackage = kotlinx.coroutines.flow.FlowKt.stateIn(session.externalPlayerPackage, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
+        kotlinx.coroutines.flow.StateFlow stateInState = kotlinx.coroutines.flow.FlowKt.stateIn(session.showAdultChannels, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
         this.showAdultChannels = stateInState;
         // lastPlayedUrl is backed by session.resumeEnabled and holds a Boolean starting at TRUE,
         // not a URL.
-        this.lastPlayedUrl = T3.x_2.t(session.resumeEnabled, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), Boolean.TRUE);
+        this.lastPlayedUrl = kotlinx.coroutines.flow.FlowKt.stateIn(session.resumeEnabled, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
 
         // showHiddenChannels is backed by session.hiddenChannels and takes a String, starting at
         // "", not a Boolean.
-        this.showHiddenChannels = T3.x_2.t(session.hiddenChannels, androidx.lifecycle.S_2.h(this), T3.h0_2.a(2, 5000L), "");
-        this.pendingAction = T3.x_2.b(null);
-        this.pendingChannel = T3.x_2.b(null);
+        this.showHiddenChannels = kotlinx.coroutines.flow.FlowKt.stateIn(session.hiddenChannels, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
+        this.pendingAction = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.pendingChannel = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     }
 }

@@ -7,7 +7,6 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import androidx.datastore.preferences.protobuf.K;
 import app.iptv.model.Category;
 import app.iptv.model.CategoryRuleId;
 import app.iptv.model.ChannelInfo;
@@ -23,7 +22,7 @@ import app.xtream.TmdbCredit;
  * Picks one small mapper by kind. Any kind not listed, including negative ones, falls to
  * ChannelInfo.number.
  */
-public final class MappingFunction implements F3.c_2 {
+public final class MappingFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public MappingFunction(int kind) {
@@ -121,7 +120,7 @@ public final class MappingFunction implements F3.c_2 {
             case 14: {
                 VodItem vodItem3 = (VodItem) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem3, "it");
-                return K.D("c", vodItem3.streamKey());
+                return ("c" + vodItem3.streamKey());
             }
             case 15: {
                 String text = (String) obj;

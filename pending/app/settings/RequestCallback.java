@@ -1,12 +1,12 @@
 package app.settings;
 
-import F3.Function1;
-import a4.Call;
-import a4.Callback;
-import a4.Response;
+import kotlin.jvm.functions.Function1;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import e4.RealCall;
 import app.iptv.model.Category;
-import s3.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 

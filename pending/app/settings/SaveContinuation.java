@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.guide.ContinuationOwner;
-import w3.Continuation;
-import y3.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resumes ContinuationOwner.continueWith with the stored result.
 public final class SaveContinuation extends ContinuationImpl {

@@ -1,23 +1,23 @@
 package app.settings;
 
 import app.playback.SnackbarController;
-import Q.S0_2;
-import Q.Z_2;
-import Q3.CoroutineScope;
-import F3.Function2;
-import y3.SuspendLambda;
-import w3.Continuation;
-import s3.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.util.List;
 
 // Forwards the current query, if any, to the controller.
 public final class SearchQuerySubmitEffect extends SuspendLambda implements Function2 {
-    public final S0_2 searchQuery;
+    public final State searchQuery;
     public final SnackbarController repository;
     public final LiveTvViewModel viewModel;
 
-    public SearchQuerySubmitEffect(Z_2 searchQuery, SnackbarController repository,
+    public SearchQuerySubmitEffect(MutableState searchQuery, SnackbarController repository,
                             LiveTvViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.searchQuery = searchQuery;
@@ -39,12 +39,12 @@ public final class SearchQuerySubmitEffect extends SuspendLambda implements Func
     public final Continuation create(Object value, Continuation completion) {
         // The first argument is ignored; each copy keeps the same query state, controller and view
         // model.
-        return new SearchQuerySubmitEffect((Z_2) searchQuery, repository, viewModel, completion);
+        return new SearchQuerySubmitEffect((MutableState) searchQuery, repository, viewModel, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        t3.x_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List streams = SettingsScreensKt.streamFormats;
         String query = (String) searchQuery.getValue();
         // A null query does nothing. Any other value is first passed to showMessage, and only then

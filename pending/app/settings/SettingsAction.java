@@ -1,13 +1,13 @@
 package app.settings;
 
-import Q.MutableState;
-import Q.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import F3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import G3.Intrinsics;
-import s3.Pair;
-import s3.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -40,7 +40,7 @@ public final class SettingsAction implements Function0 {
          // A tap toggles. With no value it starts RevealCodeTask; with a value it clears
          // selectedEpg instead.
          if ((String)this.$expandedProvider.getValue() == null) {
-            Q3.C_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null, new RevealCodeTask(this.viewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RevealCodeTask(this.viewModel, null));
          } else {
             this.viewModel.selectedEpg.setValue(null);
          }
@@ -67,7 +67,7 @@ public final class SettingsAction implements Function0 {
          index++;
          // STREAM_FORMATS must be non-empty, or the modulo by zero size throws.
          String nextFormat = (String)((Pair)streamFormats.get(index % streamFormats.size())).first;
-         Q3.C_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SetStreamFormatTask(this.viewModel, nextFormat, null), 3);
+         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetStreamFormatTask(this.viewModel, nextFormat, null));
          return unit;
       }
       case 2: {
@@ -88,7 +88,7 @@ public final class SettingsAction implements Function0 {
          List presetOptions = SettingsScreensKt.PRESET_OPTIONS;
          foundIndex++;
          String nextPreset = (String)((Pair)presetOptions.get(foundIndex % presetOptions.size())).first;
-         Q3.C_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SetPresetTask(this.viewModel, nextPreset, null), 3);
+         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetPresetTask(this.viewModel, nextPreset, null));
          return unit;
       }
       case 3: {
@@ -96,7 +96,7 @@ public final class SettingsAction implements Function0 {
          // Anything other than "1080", including null, moves to "1080". This keeps the toggle in
          // step with the label in SettingsScreenContent.
          String resolutionCap = Intrinsics.areEqual((String)this.$expandedProvider.getValue(), "1080") ? "auto" : "1080";
-         Q3.C_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SetResolutionCapTask(this.viewModel, resolutionCap, null), 3);
+         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetResolutionCapTask(this.viewModel, resolutionCap, null));
          return unit;
       }
       case 4: {
@@ -104,13 +104,13 @@ public final class SettingsAction implements Function0 {
          // The value is read when tapped, and the holder is cast to MutableState, so it must hold
          // a Number here.
          int nextInterval = SettingsScreensKt.nextValue(((Number)((MutableState)this.$expandedProvider).getValue()).intValue(), refreshIntervals);
-         Q3.C_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SetCheckUpdatesIntervalTask(nextInterval, this.viewModel, null), 3);
+         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetCheckUpdatesIntervalTask(nextInterval, this.viewModel, null));
          return unit;
       }
       default: {
          List loginRefreshIntervals = SettingsScreensKt.LOGIN_REFRESH_INTERVALS;
          int nextInterval = SettingsScreensKt.nextValue(((Number)((MutableState)this.$expandedProvider).getValue()).intValue(), loginRefreshIntervals);
-         Q3.C_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SetLoginRefreshIntervalTask(nextInterval, this.viewModel, null), 3);
+         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetLoginRefreshIntervalTask(nextInterval, this.viewModel, null));
          return unit;
       }
       }

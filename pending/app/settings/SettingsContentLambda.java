@@ -4,18 +4,17 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.backoff.BackoffCalculator;
 import app.cache.Alignments;
-import app.cache.ComposedModifier;
-import app.cache.Modifier;
+import androidx.compose.ui.Modifier;
 import app.cache.ModifierKt;
-import app.cache.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.composable.ComposableLambdaKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dashboard.HomeSectionContent;
 import app.dashboard.ParentalLayoutLambda;
 import app.focus.FunctionReferenceAdapter;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.functions.OneArgFunction;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.intrinsics.Intrinsics;
 import app.intrinsics.KFunction;
 import app.layout.Arrangement;
@@ -31,15 +30,12 @@ import app.material.TypographyLocal;
 import app.reference.FunctionReferenceImpl;
 import app.runtime.Applier;
 import app.runtime.ComposeRuntime;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import app.runtime.CompositionContext;
-import app.runtime.MutableLiveData;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.signin.ActionDispatcher;
 import app.stream.ComposeUiNode;
-import app.stream.ComposeUiNodeFactory;
-import app.stream.SetValue;
 import app.theme.AccentColors;
 import app.xtream.DeviceInfo2;
 
@@ -49,7 +45,7 @@ import java.util.List;
  * Content of the settings cards: login code (kind 0), signed-in devices (kind 1)
  * and channel row display options (other kinds).
  */
-public final class SettingsContentLambda implements SuspendFunction2 {
+public final class SettingsContentLambda implements Function2 {
     /**
      * kind chooses the card body that invoke draws: 0 is the login code, 1 is the device list, and
      * any other value is the channel row options. What codeState and enabledState hold depends on
@@ -65,7 +61,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
      * enabledState holds a Boolean. For the default kind, codeState is handed to
      * ParentalLayoutLambda and enabledState holds the colored-rows Boolean.
      */
-    public SettingsContentLambda(LiveTvViewModel viewModel, MutableLiveData codeState, MutableLiveData enabledState, int kind) {
+    public SettingsContentLambda(LiveTvViewModel viewModel, MutableState codeState, MutableState enabledState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.codeState = codeState;
@@ -81,34 +77,34 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                 // only then, and only while the composer is skipping.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Modifier modifier = Modifier.base;
-                    ComposedModifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 16, 12);
-                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16, 12);
+                    Vertical verticalAlignment = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
                     int keyHash = composer.compositeKeyHash;
                     CompositionContext localMap = composer.currentCompositionLocalMap();
-                    ComposedModifier materializedRow = ModifierKt.materialize(composer, rowModifier);
-                    ComposeUiNodeFactory nodeFactory = ComposeUiNode.constructor;
+                    Modifier materializedRow = ModifierKt.materialize(composer, rowModifier);
+                    Function0 nodeFactory = ComposeUiNode.constructor;
                     // Nodes may only be emitted through an Applier. The throw null ends the
                     // branch, and it raises a NullPointerException if invalidApplier returns.
-                    if (!(composer.applier instanceof Applier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ComposeRuntime.invalidApplier();
                         throw null;
                     }
                     // An existing node is reused on recomposition, and a new one is created only
                     // while inserting.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeRuntime.setNodeValue(ComposeUiNode.setMeasurePolicy, composer, rowPolicy);
                     ComposeRuntime.setNodeValue(ComposeUiNode.setCompositionLocalMap, composer, localMap);
-                    SetValue setValue = ComposeUiNode.setCompositeKeyHash;
+                    Function2 setValue = ComposeUiNode.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged hash causes no update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        androidx.datastore.preferences.protobuf.K.x(keyHash, composer, keyHash, setValue);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setValue);
                     }
                     ComposeRuntime.setNodeValue(ComposeUiNode.setModifier, composer, materializedRow);
                     // The button is placed after this column in the same row. Weight 1.0 with fill
@@ -123,21 +119,21 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     ColumnMeasurePolicy columnPolicy = BoxKt.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
                     int columnKeyHash = composer.compositeKeyHash;
                     CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-                    ComposedModifier materializedColumn = ModifierKt.materialize(composer, layoutWeightElement);
-                    if (!(composer.applier instanceof Applier)) {
+                    Modifier materializedColumn = ModifierKt.materialize(composer, layoutWeightElement);
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ComposeRuntime.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeRuntime.setNodeValue(ComposeUiNode.setMeasurePolicy, composer, columnPolicy);
                     ComposeRuntime.setNodeValue(ComposeUiNode.setCompositionLocalMap, composer, columnLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        androidx.datastore.preferences.protobuf.K.x(columnKeyHash, composer, columnKeyHash, setValue);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setValue);
                     }
                     ComposeRuntime.setNodeValue(ComposeUiNode.setModifier, composer, materializedColumn);
                     Text.text("Your login code", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -150,7 +146,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     Text.text(code, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.current)).headline, composer, 0, 0, 65530);
                     // This closes the column node, so the button that follows is its sibling
                     // inside the row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     composer.startReplaceGroup(527820671);
                     // The non-short-circuit | makes both checks always run and record their
                     // values. The action is rebuilt only when the code state or the view model
@@ -159,14 +155,14 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     Object remembered = composer.rememberedValue();
                     Object empty = ComposerDefaults.empty;
                     if (invalid || remembered == empty) {
-                        remembered = new SettingsAction(this.viewModel, (MutableLiveData) this.codeState, 0);
+                        remembered = new SettingsAction(this.viewModel, (MutableState) this.codeState, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
-                    composer.endGroup(false);
-                    Surface.button(action, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberLambda(-451743686, new HomeSectionContent((MutableLiveData) this.codeState, 6), composer), composer, 805306368, 510);
+                    Function0 action = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    Surface.button(action, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberLambda(-451743686, new HomeSectionContent((MutableState) this.codeState, 6), composer), composer, 805306368, 510);
                     // This closes the row, so the status card below is placed outside it.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Unboxing requires enabledState to hold a non-null Boolean.
                     boolean enabled = ((Boolean) this.enabledState.getValue()).booleanValue();
                     composer.startReplaceGroup(1645427019);
@@ -181,12 +177,12 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(remembered2);
                     }
                     KFunction kFunction = (KFunction) remembered2;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     SettingsScreensKt.StatusCard("Enable code login", "Lower security: anyone with this code can sign in without your password. Only turn this on if you need to sign in on a TV or similar device.", enabled, (OneArgFunction) kFunction, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) composerArg;
@@ -199,9 +195,9 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     if (((List) this.codeState.getValue()).isEmpty()) {
                         long j = AccentColors.onSurfaceLight;
                         Modifier modifier2 = Modifier.base;
-                        Text.text("This device. Other signed-in devices appear here.", androidx.compose.foundation.layout.a_2.k(modifier2, 16), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.current)).body, composer2, 54, 0, 65528);
+                        Text.text("This device. Other signed-in devices appear here.", androidx.compose.foundation.layout.PaddingKt.padding(modifier2, 16), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.current)).body, composer2, 54, 0, 65528);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // Each device gets its own remembered action, keyed on the view model and on
                     // that device, so one changed device does not rebuild the others.
                     for (DeviceInfo2 deviceInfo2 : (List<DeviceInfo2>) this.codeState.getValue()) {
@@ -216,14 +212,14 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                             remembered3 = new ActionDispatcher(liveTvViewModel2, 22, deviceInfo2);
                             composer2.updateRememberedValue(remembered3);
                         }
-                        Action action2 = (Action) remembered3;
-                        composer2.endGroup(false);
+                        Function0 action2 = (Function0) remembered3;
+                        composer2.endReplaceGroup();
                         SettingsScreensKt.DeviceItem(deviceInfo2, isCurrent, action2, composer2, 0);
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer3 = (Composer) composerArg;
@@ -232,7 +228,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     // The flow row spaces items 14 apart along the row and 12 apart between lines.
                     // Its content comes from ParentalLayoutLambda, built with the view model and
                     // codeState.
-                    FlowRowLayout.flowRow(androidx.compose.foundation.layout.a_2.k(modifier3, 16), Arrangement.spacedBy(14), Arrangement.spacedBy(12), 0, 0, null, ComposableLambdaKt.rememberLambda(-1374287556, new ParentalLayoutLambda(this.viewModel, 5, (MutableLiveData) this.codeState), composer3), composer3, 1573302);
+                    FlowRowLayout.flowRow(androidx.compose.foundation.layout.PaddingKt.padding(modifier3, 16), Arrangement.spacedBy(14), Arrangement.spacedBy(12), 0, 0, null, ComposableLambdaKt.rememberLambda(-1374287556, new ParentalLayoutLambda(this.viewModel, 5, (MutableState) this.codeState), composer3), composer3, 1573302);
                     List list3 = SettingsScreensKt.streamFormats;
                     // Unboxing requires enabledState to hold a non-null Boolean.
                     boolean coloredRows = ((Boolean) this.enabledState.getValue()).booleanValue();
@@ -247,12 +243,12 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         composer3.updateRememberedValue(remembered4);
                     }
                     OneArgFunction oneArgFunction = (OneArgFunction) remembered4;
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     SettingsScreensKt.StatusCard("Colorful channel rows", "Tint channel rows in Live TV and the Guide with your theme color", coloredRows, oneArgFunction, composer3, 54);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -260,7 +256,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
     /**
      * This constructor is used for the device list card, so kind is always 1.
      */
-    public SettingsContentLambda(MutableLiveData codeState, LiveTvViewModel viewModel, MutableLiveData enabledState) {
+    public SettingsContentLambda(MutableState codeState, LiveTvViewModel viewModel, MutableState enabledState) {
         this.kind = 1;
         this.codeState = codeState;
         this.viewModel = viewModel;

@@ -1,14 +1,13 @@
 package app.settings;
 
 import app.composable.ComposableLambdaKt;
-import app.core.Unit;
-import app.functions.Action3;
-import app.runtime.Composer;
-import app.runtime.MutableLiveData;
-import app.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /** Lazy list items that wrap each settings section in a card. */
-public final class SettingsItemLambda implements Action3 {
+public final class SettingsItemLambda implements Function3 {
     /**
      * kind chooses the card: 0 is the login code, 1 is the devices, and any other value is the
      * channel rows. These match the kinds of SettingsContentLambda.
@@ -18,7 +17,7 @@ public final class SettingsItemLambda implements Action3 {
     public final MutableState devicesState;
     public final LiveTvViewModel viewModel;
 
-    public SettingsItemLambda(LiveTvViewModel viewModel, MutableLiveData devicesState, MutableLiveData codeEnabledState, int kind) {
+    public SettingsItemLambda(LiveTvViewModel viewModel, MutableState devicesState, MutableState codeEnabledState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.devicesState = devicesState;
@@ -27,7 +26,7 @@ public final class SettingsItemLambda implements Action3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Unit unit = Unit.UnitInstance;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -36,7 +35,7 @@ public final class SettingsItemLambda implements Action3 {
                 // The card is skipped only when the masked flags equal 16 and the composer is
                 // skipping. Any other combination recomposes it.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberLambda(1354492603, new SettingsContentLambda(this.viewModel, (MutableLiveData) this.devicesState, (MutableLiveData) this.codeEnabledState, 0), composer), composer, 6);
+                    SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberLambda(1354492603, new SettingsContentLambda(this.viewModel, (MutableState) this.devicesState, (MutableState) this.codeEnabledState, 0), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,7 +44,7 @@ public final class SettingsItemLambda implements Action3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The devices card uses the kind-1 constructor, so devicesState becomes the
                     // list state there.
-                    SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberLambda(-1558333507, new SettingsContentLambda((MutableLiveData) this.devicesState, this.viewModel, (MutableLiveData) this.codeEnabledState), composer), composer, 6);
+                    SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberLambda(-1558333507, new SettingsContentLambda((MutableState) this.devicesState, this.viewModel, (MutableState) this.codeEnabledState), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +53,7 @@ public final class SettingsItemLambda implements Action3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Every other kind maps to content kind 2, which SettingsContentLambda draws
                     // in its default branch.
-                    SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberLambda(1205948865, new SettingsContentLambda(this.viewModel, (MutableLiveData) this.devicesState, (MutableLiveData) this.codeEnabledState, 2), composer), composer, 6);
+                    SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberLambda(1205948865, new SettingsContentLambda(this.viewModel, (MutableState) this.devicesState, (MutableState) this.codeEnabledState, 2), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +64,7 @@ public final class SettingsItemLambda implements Action3 {
     /**
      * kind is always 1 here. The parameter order differs from the other constructor.
      */
-    public SettingsItemLambda(MutableLiveData devicesState, LiveTvViewModel viewModel, MutableLiveData codeEnabledState) {
+    public SettingsItemLambda(MutableState devicesState, LiveTvViewModel viewModel, MutableState codeEnabledState) {
         this.kind = 1;
         this.devicesState = devicesState;
         this.viewModel = viewModel;

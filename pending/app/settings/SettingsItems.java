@@ -49,170 +49,169 @@ public final class SettingsItems implements Function3 {
     }
 
     /**
-     * The second and third arguments must be a Q.q_2 and a Number, or the casts throw.
+     * The second and third arguments must be a androidx.compose.runtime.Composer and a Number, or the casts throw.
      */
     @Override
     public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object composerArg, java.lang.Object changed) {
         switch (kind) {
             case 0: {
-                Q.q_2 composer = (Q.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // This is the three-argument form of the AccountActions check. changed & 0x11 must
-                // equal 16 (bit 4 set, bit 0 clear) before composer.G() is consulted. Changed 16
+                // equal 16 (bit 4 set, bit 0 clear) before composer.getSkipping() is consulted. Changed 16
                 // or 48 may skip, while 17 or 0 always draws. Every case below repeats this test,
                 // so a change to the mask must reach all of them.
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsScreensKt.SectionHeader("Parental control", composer, 6);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsScreensKt.SectionHeader("Content & guide", composer, 6);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsScreensKt.SectionHeader("Help & troubleshooting", composer, 6);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
                     // This label is a literal that must match the head of Changelog.changelog, now
                     // 1.0.23. The build number 24 equals that list's size. AppInfo.versionSuffix()
                     // is passed alongside it, so only the fixed text needs editing for a release.
-                    M.b3_2.b(androidx.datastore.preferences.protobuf.K.D("BrisaTro 1.0.23 (build 24)  \u00b7  ",
-                                    AppInfo.versionSuffix()),
-                            androidx.compose.foundation.layout.a_2.k(c0.l_2.b, 16), AccentColors.onSurfaceLight,
+                    androidx.compose.material3.TextKt.Text(("BrisaTro 1.0.23 (build 24)  \u00b7  " + AppInfo.versionSuffix()),
+                            androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 16), AccentColors.onSurfaceLight,
                             0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null,
-                            ((M.g3_2) composer.l(M.h3_2.a)).l,
+                            ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(),
                             composer, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
                     // Sign out and Update call AccentColors.primaryColor() on each draw; the other
                     // labels here read colour fields.
-                    M.b3_2.b("Sign out", null, AccentColors.primaryColor(),
+                    androidx.compose.material3.TextKt.Text("Sign out", null, AccentColors.primaryColor(),
                             0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
-                    M.b3_2.b("Update", null, AccentColors.primaryColor(),
+                    androidx.compose.material3.TextKt.Text("Update", null, AccentColors.primaryColor(),
                             0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
                     // This has the same label and colour as kind 8. The two kinds are separate, so
                     // editing one leaves the other as it is.
-                    M.b3_2.b("Cancel", null, AccentColors.surfaceDark,
+                    androidx.compose.material3.TextKt.Text("Cancel", null, AccentColors.surfaceDark,
                             0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
                     // Delete forever and Clear error log are the only labels in this class drawn
                     // in AccentColors.errorColor.
-                    M.b3_2.b("Delete forever", null, AccentColors.errorColor,
+                    androidx.compose.material3.TextKt.Text("Delete forever", null, AccentColors.errorColor,
                             0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
-                    M.b3_2.b("Cancel", null, AccentColors.surfaceDark,
+                    androidx.compose.material3.TextKt.Text("Cancel", null, AccentColors.surfaceDark,
                             0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsScreensKt.SectionHeader("Sign in with a code", composer, 6);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
                     // The description below states what the error log keeps on the device, so it
                     // must stay in step with what is actually recorded.
-                    M.g3_2 typography = (M.g3_2) composer.l(M.h3_2.a);
-                    M.b3_2.b("Error log", null, AccentColors.surfaceLight,
+                    androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+                    androidx.compose.material3.TextKt.Text("Error log", null, AccentColors.surfaceLight,
                             0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, typography.g, composer, 6, 0, 65530);
-                    M.b3_2.b("Recent playback errors and app exits are saved on this device. Send a screenshot of these codes to support. No account details or video links are stored.",
-                            androidx.compose.foundation.layout.a_2.o(c0.l_2.b, 0.0F, 4, 0.0F, 0.0F, 13),
+                            0L, 0, false, 0, 0, null, typography.getTitleLarge(), composer, 6, 0, 65530);
+                    androidx.compose.material3.TextKt.Text("Recent playback errors and app exits are saved on this device. Send a screenshot of these codes to support. No account details or video links are stored.",
+                            androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13),
                             AccentColors.onSurfaceLight,
                             0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null,
-                            ((M.g3_2) composer.l(M.h3_2.a)).l,
+                            ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(),
                             composer, 54, 0, 65528);
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
-                    M.b3_2.b("No errors recorded yet.",
-                            androidx.compose.foundation.layout.a_2.m(c0.l_2.b, 0.0F, 16, 1),
+                    androidx.compose.material3.TextKt.Text("No errors recorded yet.",
+                            androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 1),
                             AccentColors.surfaceLight,
                             0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
@@ -220,70 +219,70 @@ public final class SettingsItems implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
-                    M.b3_2.b("4K PLAYBACK NOTES (not errors)",
-                            androidx.compose.foundation.layout.a_2.o(c0.l_2.b, 0.0F, 8, 0.0F, 0.0F, 13),
+                    androidx.compose.material3.TextKt.Text("4K PLAYBACK NOTES (not errors)",
+                            androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13),
                             AccentColors.onSurfaceLight,
                             0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null,
-                            ((M.g3_2) composer.l(M.h3_2.a)).m,
+                            ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(),
                             composer, 54, 0, 65528);
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
-                    M.b3_2.b("Clear error log", null, AccentColors.errorColor,
+                    androidx.compose.material3.TextKt.Text("Clear error log", null, AccentColors.errorColor,
                             0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
-                    // What's new uses the same typography.g style and surfaceLight colour as the
+                    // What's new uses the same typography.getTitleLarge() style and surfaceLight colour as the
                     // Error log title, so both entries read alike.
-                    M.g3_2 typography = (M.g3_2) composer.l(M.h3_2.a);
-                    M.b3_2.b("What's new", null, AccentColors.surfaceLight,
+                    androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+                    androidx.compose.material3.TextKt.Text("What's new", null, AccentColors.surfaceLight,
                             0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, typography.g, composer, 6, 0, 65530);
+                            0L, 0, false, 0, 0, null, typography.getTitleLarge(), composer, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
-                    c0.o_2 modifier = x.e_2.j(c0.l_2.b);
+                    androidx.compose.ui.Modifier modifier = x.e_2.j(androidx.compose.ui.Modifier.Companion);
                     x.f0_2 paddingValue = new x.f0_2(20, 8, 20, 8);
-                    x.h_2 flow = x.l_2.g(8);
+                    x.h_2 flow = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
                     // The list content is created once and kept in the composition.
-                    composer.b0(-1111918192);
-                    // ListContent(28) is built only when the stored value is Q.m_2.a. Any other
+                    composer.startReplaceGroup(-1111918192);
+                    // ListContent(28) is built only when the stored value is androidx.compose.runtime.Composer.Companion.getEmpty(). Any other
                     // stored object is cast to Function1 and reused, so it must implement
                     // Function1. A changed constructor argument takes effect only where no object
                     // is stored yet.
-                    Object remembered = composer.Q();
-                    if (remembered == Q.m_2.a) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ListContent(28);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 content = (Function1) remembered;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     t3.x_2.a(
                             modifier, null, paddingValue,
                             false, flow, null, null,
@@ -292,70 +291,70 @@ public final class SettingsItems implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsScreensKt.SectionHeader("My devices", composer, 6);
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsScreensKt.SectionHeader("Providers", composer, 6);
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsScreensKt.SectionHeader("Appearance", composer, 6);
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsScreensKt.SectionHeader("Playback", composer, 6);
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsScreensKt.SectionHeader("Recordings", composer, 6);
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsScreensKt.SectionHeader("Hidden items", composer, 6);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Q.q_2 composer = (Q.q_2) composerArg;
-                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.G();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                boolean skip = (((java.lang.Number) changed).intValue() & 0x11) == 16 && composer.getSkipping();
                 if (skip == true) {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsScreensKt.SectionHeader("Blocked items", composer, 6);
                 }

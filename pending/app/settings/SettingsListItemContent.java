@@ -1,11 +1,11 @@
 package app.settings;
 
-import Q.ComposerImpl;
-import Q.MutableState;
-import Q.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import F3.Function3;
-import s3.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Wraps a SettingsScreenContent section in a SettingsCard. Case 0 builds the data-maintenance
@@ -38,7 +38,7 @@ public final class SettingsListItemContent implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int switchField = this.$switch_field;
-      ComposerImpl composer = (ComposerImpl)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       switch(switchField) {
       case 0:
@@ -49,7 +49,7 @@ public final class SettingsListItemContent implements Function3 {
          } else {
             // All holders are passed through unread, so the section itself reads them and
             // recomposes on their changes.
-            SettingsScreensKt.SettingsCard(Y.f_2.b(-27866790, new SettingsScreenContent(this.viewModel, (MutableState)this.$dashTimeEpg, (MutableState)this.$resume, (MutableState)this.$dashTimeMovies, (MutableState)this.$dashTimeSeries, (MutableState)this.$syncStatus, (MutableState)this.$catchup, (MutableState)this.$background, 0), composer), composer, 6);
+            SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-27866790, new SettingsScreenContent(this.viewModel, (MutableState)this.$dashTimeEpg, (MutableState)this.$resume, (MutableState)this.$dashTimeMovies, (MutableState)this.$dashTimeSeries, (MutableState)this.$syncStatus, (MutableState)this.$catchup, (MutableState)this.$background, 0), composer), composer, 6);
          }
 
          return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class SettingsListItemContent implements Function3 {
          if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnding();
          } else {
-            SettingsScreensKt.SettingsCard(Y.f_2.b(120676948, new SettingsScreenContent(this.viewModel, (MutableState)this.$dashTimeEpg, (MutableState)this.$resume, (MutableState)this.$dashTimeMovies, (MutableState)this.$dashTimeSeries, (MutableState)this.$syncStatus, (MutableState)this.$catchup, (MutableState)this.$background, 1), composer), composer, 6);
+            SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(120676948, new SettingsScreenContent(this.viewModel, (MutableState)this.$dashTimeEpg, (MutableState)this.$resume, (MutableState)this.$dashTimeMovies, (MutableState)this.$dashTimeSeries, (MutableState)this.$syncStatus, (MutableState)this.$catchup, (MutableState)this.$background, 1), composer), composer, 6);
          }
 
          return Unit.INSTANCE;

@@ -1,12 +1,10 @@
 package app.settings;
 
-import M.b3_2;
-import M.g3_2;
-import M.h3_2;
+import androidx.compose.material3.Typography;
 
-import Q.ComposerImpl;
-import Q.MutableState;
-import Q.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.account.ScreenContent;
 import app.common.SetterReference;
@@ -21,13 +19,13 @@ import app.sync3.Running;
 import app.sync3.SyncState;
 import app.theme.AccentColors;
 
-import G3.Intrinsics;
-import s3.Pair;
-import s3.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import F3.Function0;
-import F3.Function1;
-import F3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Set;
@@ -85,13 +83,13 @@ public final class SettingsScreenContent implements Function2 {
       Unit unit = Unit.INSTANCE;
       // Each remembered lambda below is rebuilt when rememberedValue() returns this object,
       // compared by identity.
-      Object empty = Q.m_2.a;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       switch(this.$switch_field) {
       // In this section, $dashTimeEpg, $dashTimeMovies and $dashTimeSeries hold Number timestamps.
       // $resume holds the Set of ContentSource values being refreshed, $syncStatus holds a
       // SyncState, $catchup holds a cache-size String or null, and $background holds a Boolean.
       case 0: {
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          // Skips the whole section only when the low two change bits equal 2 and the composer is
          // skipping. No state is read on that path.
          if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -194,7 +192,7 @@ public final class SettingsScreenContent implements Function2 {
          // In this section, $dashTimeEpg holds the stream-format key and $resume the buffer preset
          // key. $dashTimeMovies holds the resolution String. $dashTimeSeries, $syncStatus,
          // $catchup and $background hold Booleans.
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          // The check is inverted here, so the section returns early and the skip call is at the
          // end of the case.
          if ((((Number)changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -341,7 +339,7 @@ public final class SettingsScreenContent implements Function2 {
       // $dashTimeSeries holds the List of locked groups, and $syncStatus holds the PasswordGate.
       // $dashTimeEpg, $catchup and $background are MutableStates handed on to the actions.
       default: {
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Composer composer = (Composer)composerArg;
          if ((3 & ((Number)changedArg).intValue()) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnding();
          } else {
@@ -430,10 +428,10 @@ public final class SettingsScreenContent implements Function2 {
                     "Hides and locks XXX, XX and Adult groups in Live TV, Movies and Series on all your devices",
                     hideAdult, hideAdultAction, composer, 54);
             long hintColor = AccentColors.onSurfaceLight;
-            K0.L_2 hintStyle = ((g3_2)composer.consume(h3_2.a)).l;
-            c0.l_2 modifier = c0.l_2.b;
+            androidx.compose.ui.text.TextStyle hintStyle = ((Typography)composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding = 16;
-            b3_2.b("Some adult content may still get through. If you spot any, hide or lock that channel or group.",
+            androidx.compose.material3.TextKt.Text("Some adult content may still get through. If you spot any, hide or lock that channel or group.",
                     androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0F, horizontalPadding, 10, 2), hintColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65528);
             // An empty list shows "None". Otherwise the count is shown, for example three groups

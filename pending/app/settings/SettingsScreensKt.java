@@ -36,14 +36,9 @@ import app.theme.AccentColors;
 import app.ui.UiHelpers;
 
 import M.D0;
-import M.b3_2;
-import M.g3_2;
-import M.h3_2;
-import M.o1_2;
-import M.y2_2;
+import androidx.compose.material3.Typography;
 
-import Q.S0_2;
-import Q.T0_2;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -63,7 +58,7 @@ import org.json.JSONObject;
 
 /**
  * Settings screen composables and the fixed option lists they cycle through. Every composable here
- * takes a trailing changed mask and stores a restart object in composer.w() before returning, on
+ * takes a trailing changed mask and stores a restart object in composer.endRestartGroup() before returning, on
  * both the skip and the draw path.
  */
 public abstract class SettingsScreensKt {
@@ -71,10 +66,10 @@ public abstract class SettingsScreensKt {
      * Entries stay in display order. The default is marked only in the label text, so moving
      * entries does not change which one is the default.
      */
-    public static final List STREAM_FORMATS = t3.m_2.q(new s3.g_2[]{new s3.g_2("auto", "MPEG-TS (default)"),
-            new s3.g_2("hls", "HLS (m3u8)")});
-    public static final List BUFFER_SIZES = t3.m_2.q(new s3.g_2[]{new s3.g_2("minimal", "Minimal (low latency)"),
-            new s3.g_2("small", "Small"), new s3.g_2("medium", "Medium (default)"), new s3.g_2("large", "Large")});
+    public static final List STREAM_FORMATS = t3.m_2.q(new kotlin.Pair[]{new kotlin.Pair("auto", "MPEG-TS (default)"),
+            new kotlin.Pair("hls", "HLS (m3u8)")});
+    public static final List BUFFER_SIZES = t3.m_2.q(new kotlin.Pair[]{new kotlin.Pair("minimal", "Minimal (low latency)"),
+            new kotlin.Pair("small", "Small"), new kotlin.Pair("medium", "Medium (default)"), new kotlin.Pair("large", "Large")});
     /**
      * nextOption walks this list in order and wraps. From 5 (index 3), the index becomes 4, and 4
      * % 4 = 0, which gives 0.
@@ -90,125 +85,124 @@ public abstract class SettingsScreensKt {
      * Full-width clickable column: a row with the title and subtitle, and an optional detail line
      * under it when detail is non-null.
      */
-    public static final void DetailRow(int changed, F3.a_2 onClick, Q.q_2 composer, String title, String subtitle,
+    public static final void DetailRow(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, String title, String subtitle,
             String detail) {
-        composer.d0(-218263926);
+        composer.startRestartGroup(-218263926);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty: title in bits 0-2, subtitle in
         // 3-5, detail in 6-8, onClick in 9-11. A slot the caller left at 0 is filled here with 4
         // when the composer.g/i check returns true, or 2 when it returns false.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(detail) ? 256 : 128;
+            dirty |= composer.changed(detail) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, meaning every slot holds its "false" value and bit 0 is
-        // clear. Only then, and only if composer.G() holds, is V() called and nothing drawn. Any
+        // clear. Only then, and only if composer.getSkipping() holds, is V() called and nothing drawn. Any
         // extra parameter needs its own slot here.
-        if ((dirty & 0x493) == 1170 && composer.G()) {
-            composer.V();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c0.l_2 modifier = c0.l_2.b;
-            c0.o_2 clickableModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(
-                    androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, null, null, onClick, 7), 16, 12);
-            x.x_2 columnPolicy = x.v.a(x.l_2.c, c0.b_2.u, composer, 0);
-            int columnKeyHash = composer.P;
-            Q.k0_2 columnLocals = composer.n();
-            c0.o_2 columnModifier = c0.a_2.d(composer, clickableModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeFactory = B0.j_2.b;
-            // If composer.a is not a Q.e_2, nothing below runs. When Q.d_2.K() returns, throw null
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), true, null, null, onClick), 16, 12);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // If composer.getApplier() is not a androidx.compose.runtime.Applier, nothing below runs. When androidx.compose.runtime.ComposablesKt.invalidApplier() returns, throw null
             // still ends the call with a NullPointerException.
-            boolean validApplier = composer.a instanceof Q.e_2;
+            boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                Q.d_2.K();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every layout node below follows this fixed order: f0, then m(nodeFactory) when
-            // composer.O is set or o0 otherwise, then measure policy, locals, key hash and
+            // composer.getInserting() is set or o0 otherwise, then measure policy, locals, key hash and
             // modifier. Each node ends with a matching r(true).
-            composer.f0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
-            Q.d_2.a0(setMeasurePolicy, composer, columnPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
-            Q.d_2.a0(setLocals, composer, columnLocals);
-            B0.h_2 setKeyHash = B0.j_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a fresh node or when the stored value differs, so
             // unchanged nodes skip that write.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
-            Q.d_2.a0(setModifier, composer, columnModifier);
-            c0.f_2 verticalAlignment = c0.b_2.s;
-            x.k0_2 rowPolicy = x.j0_2.b(x.l_2.a, verticalAlignment, composer, 48);
-            int rowKeyHash = composer.P;
-            Q.k0_2 rowLocals = composer.n();
-            c0.o_2 rowModifier = c0.a_2.d(composer, modifier);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             if (!validApplier) {
-                Q.d_2.K();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(setMeasurePolicy, composer, rowPolicy);
-            Q.d_2.a0(setLocals, composer, rowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            Q.d_2.a0(setModifier, composer, rowModifier);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // Weight 1 with fill true makes the title take the remaining width, which pushes the
             // subtitle to the row's end at its own width.
-            LayoutWeightElement weight = new LayoutWeightElement(a.a_2.E(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             long titleColor = AccentColors.textPrimary;
-            T0_2 typography = h3_2.a;
-            b3_2.b(title, weight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((g3_2) composer.l(typography)).j, composer, dirty & 0xe, 0, 65528);
-            b3_2.b(subtitle, null, AccentColors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((g3_2) composer.l(typography)).k, composer, dirty >> 3 & 0xe, 0, 65530);
+            T0_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.material3.TextKt.Text(title, weight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typography)).getBodyLarge(), composer, dirty & 0xe, 0, 65528);
+            androidx.compose.material3.TextKt.Text(subtitle, null, AccentColors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirty >> 3 & 0xe, 0, 65530);
             // Closes the inner row. The detail line is therefore placed in the outer column, under
             // the row.
-            composer.r(true);
+            composer.endNode();
             // The detail group is opened and closed whether or not detail is null, so the group
             // structure stays the same on both paths.
-            composer.b0(-1575408080);
+            composer.startReplaceGroup(-1575408080);
             if (detail != null) {
                 long detailColor = AccentColors.textMuted;
-                K0.L_2 detailStyle = ((g3_2) composer.l(typography)).l;
-                b3_2.b(detail, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 4, 0.0F, 0.0F, 13), detailColor,
+                androidx.compose.ui.text.TextStyle detailStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                androidx.compose.material3.TextKt.Text(detail, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 4, 0.0F, 0.0F, 13), detailColor,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0,
                         65528);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // Closes the outer column opened above.
-            composer.r(true);
+            composer.endNode();
         }
-        Q.p0_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures every argument plus the incoming changed (not dirty), so a restart gets the
             // same inputs the caller gave.
-            scope.d = new DeferredDialogAction(title, subtitle, detail, onClick, changed);
+            scope.updateScope(new DeferredDialogAction(title, subtitle, detail, onClick, changed));
         }
     }
 
@@ -216,41 +210,41 @@ public abstract class SettingsScreensKt {
      * Single-field input dialog. Its text lives in remembered state that starts empty and survives
      * recomposition.
      */
-    public static final void TextInputDialog(F3.a_2 onDismiss, F3.c_2 onSelect, Q.q_2 composer, int changed) {
-        composer.d0(1021520514);
+    public static final void TextInputDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1021520514);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.i(onSelect) ? 32 : 16) : dirty;
-        if ((dirtyAll & 0x13) == 18 && composer.G()) {
-            composer.V();
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onSelect) ? 32 : 16) : dirty;
+        if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.b0(855981501);
-            Object remembered = composer.Q();
-            // Q.m_2.a marks a slot with nothing stored yet. The state is created on first
+            composer.startReplaceGroup(855981501);
+            Object remembered = composer.rememberedValue();
+            // androidx.compose.runtime.Composer.Companion.getEmpty() marks a slot with nothing stored yet. The state is created on first
             // composition and reused after that.
-            if (remembered == Q.m_2.a) {
-                remembered = Q.d_2.Q("", Q.T_2.n);
-                composer.l0(remembered);
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            Q.Z_2 inputState = (Q.Z_2) remembered;
-            composer.r(false);
+            androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) remembered;
+            composer.endReplaceGroup();
             long containerColor = AccentColors.sheetBackground;
-            D.e_2 shape = D.f_2.a(24);
+            D.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(24);
             // dirtyAll & 0xe forwards only onDismiss's slot; all other flag bits are fixed values.
             // onSelect reaches the confirm content together with inputState.
-            M.Z_2.a(onDismiss, Y.f_2.b(-2130719942, new AccountContent(onSelect, 2, inputState), composer), null,
-                    Y.f_2.b(1071612152, new PinContentLambda(onDismiss, 3), composer), null,
+            M.Z_2.a(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2130719942, new AccountContent(onSelect, 2, inputState), composer), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1071612152, new PinContentLambda(onDismiss, 3), composer), null,
                     ComposableSingletons.textInputDialogTitle,
-                    Y.f_2.b(1580142997, new DialogTextFieldContent(inputState, 2), composer), shape, containerColor,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1580142997, new DialogTextFieldContent(inputState, 2), composer), shape, containerColor,
                     0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
         }
-        Q.p0_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(onDismiss, onSelect, changed, 10);
+            scope.updateScope(new ComposableWrapper(onDismiss, onSelect, changed, 10));
         }
     }
 
@@ -258,135 +252,134 @@ public abstract class SettingsScreensKt {
      * One signed-in device. It shows the name, a badge for the current device, a last-active line,
      * and a sign-out button only for other devices.
      */
-    public static final void SessionRow(DeviceSession session, boolean isCurrentDevice, F3.a_2 onSignOut,
-            Q.q_2 composer, int changed) {
-        composer.d0(-1106950462);
+    public static final void SessionRow(DeviceSession session, boolean isCurrentDevice, kotlin.jvm.functions.Function0 onSignOut,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1106950462);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(session) ? 4 : 2) | changed;
+            dirty = (composer.changed(session) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(isCurrentDevice) ? 32 : 16;
+            dirty |= composer.changed(isCurrentDevice) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.i(onSignOut) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSignOut) ? 256 : 128) : dirty;
         // 146 is 2 + 16 + 128: all three slots report unchanged and bit 0 is clear.
-        if ((dirtyAll & 0x93) == 146 && composer.G()) {
-            composer.V();
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c0.l_2 modifier = c0.l_2.b;
-            c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float verticalPadding = 6;
-            c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 16, verticalPadding, 4,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 16, verticalPadding, 4,
                     verticalPadding);
-            c0.f_2 verticalAlignment = c0.b_2.s;
-            x.d_2 horizontalArrangement = x.l_2.a;
-            x.k0_2 rowPolicy = x.j0_2.b(horizontalArrangement, verticalAlignment, composer, 48);
-            int rowKeyHash = composer.P;
-            Q.k0_2 rowLocals = composer.n();
-            c0.o_2 rowModifier = c0.a_2.d(composer, paddedModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeFactory = B0.j_2.b;
-            boolean validApplier = composer.a instanceof Q.e_2;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            x.d_2 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                Q.d_2.K();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
-            Q.d_2.a0(setMeasurePolicy, composer, rowPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
-            Q.d_2.a0(setLocals, composer, rowLocals);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
-            Q.d_2.a0(setModifier, composer, rowModifier);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
             // The weighted column stretches to fill the row, which leaves the sign-out button its
             // own width at the end.
             x.m0_2 rowScope = x.m0_2.a_3;
-            c0.o_2 weightedModifier = rowScope.a(modifier, true);
-            x.x_2 columnPolicy = x.v.a(x.l_2.c, c0.b_2.u, composer, 0);
-            int columnKeyHash = composer.P;
-            Q.k0_2 columnLocals = composer.n();
-            c0.o_2 columnModifier = c0.a_2.d(composer, weightedModifier);
+            androidx.compose.ui.Modifier weightedModifier = rowScope.a(modifier, true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
             if (!validApplier) {
-                Q.d_2.K();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(setMeasurePolicy, composer, columnPolicy);
-            Q.d_2.a0(setLocals, composer, columnLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            Q.d_2.a0(setModifier, composer, columnModifier);
-            x.k0_2 nameRowPolicy = x.j0_2.b(horizontalArrangement, verticalAlignment, composer, 48);
-            int nameRowKeyHash = composer.P;
-            Q.k0_2 nameRowLocals = composer.n();
-            c0.o_2 nameRowModifier = c0.a_2.d(composer, modifier);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
+            androidx.compose.ui.layout.MeasurePolicy nameRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
+            int nameRowKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier nameRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             if (!validApplier) {
-                Q.d_2.K();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(setMeasurePolicy, composer, nameRowPolicy);
-            Q.d_2.a0(setLocals, composer, nameRowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), nameRowKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(nameRowKeyHash, composer, nameRowKeyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameRowPolicy)) { composer.updateRememberedValue(nameRowPolicy); composer.apply(nameRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameRowLocals)) { composer.updateRememberedValue(nameRowLocals); composer.apply(nameRowLocals, setLocals); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameRowKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(nameRowKeyHash)); composer.apply(Integer.valueOf(nameRowKeyHash), setKeyHash);
             }
-            Q.d_2.a0(setModifier, composer, nameRowModifier);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameRowModifier)) { composer.updateRememberedValue(nameRowModifier); composer.apply(nameRowModifier, setModifier); }
             long nameColor = AccentColors.textPrimary;
-            c0.o_2 nameModifier = rowScope.a(modifier, false);
-            b3_2.b(session.deviceName, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            androidx.compose.ui.Modifier nameModifier = rowScope.a(modifier, false);
+            androidx.compose.material3.TextKt.Text(session.deviceName, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 0, 3120, 120824);
-            composer.b0(-812239728);
+            composer.startReplaceGroup(-812239728);
             // The badge group opens and closes on both paths, so toggling isCurrentDevice keeps
             // the group structure the same.
             if (isCurrentDevice) {
-                x.e_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, 8));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 8), composer, 0);
                 GuideComposablesKt.ColoredText("THIS DEVICE", null, AccentColors.badgeText,
                         AccentColors.badgeBackground, composer, 6, 2);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // lastActive goes through Date(long), so it is read as milliseconds since the epoch.
             // The text uses the device's default locale at composition time.
-            b3_2.b(session.active ? "Active now"
-                    : androidx.datastore.preferences.protobuf.K.D("Last active ",
-                    new SimpleDateFormat("MMM d, h:mm a", Locale.getDefault()).format(new Date(session.lastActive))),
+            androidx.compose.material3.TextKt.Text(session.active ? "Active now"
+                    : ("Last active " + new SimpleDateFormat("MMM d, h:mm a", Locale.getDefault()).format(new Date(session.lastActive))),
                     null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((g3_2) composer.l(h3_2.a)).l, composer, 0, 0, 65530);
-            composer.r(true);
-            composer.b0(2041229654);
+                    ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+            composer.endNode();
+            composer.startReplaceGroup(2041229654);
             // The current device never gets a sign-out button here.
             if (!isCurrentDevice) {
                 M.Z_2.h(onSignOut, null, false, null, null, null, null, null, null,
                         ComposableSingletons.signOutButtonLabel, composer, dirtyAll >> 6 & 0xe | 0x30000000, 510);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        Q.p0_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchComposableInvoker(session, isCurrentDevice, onSignOut, changed, 1);
+            scope.updateScope(new SwitchComposableInvoker(session, isCurrentDevice, onSignOut, changed, 1));
         }
     }
 
@@ -394,23 +387,23 @@ public abstract class SettingsScreensKt {
      * Sheet listing stored diagnostic entries. The list is read once, when the sheet enters
      * composition, and is not re-read on recomposition.
      */
-    public static final void DiagnosticLogSheet(F3.a_2 onBack, Q.q_2 composer, int changed) {
-        composer.d0(-630454917);
+    public static final void DiagnosticLogSheet(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-630454917);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onBack) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.G()) {
-            composer.V();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            composer.b0(150424915);
-            Object remembered = composer.Q();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(150424915);
+            Object remembered = composer.rememberedValue();
             // The entries are parsed inside the remember block, so later log writes do not show up
             // while the sheet stays open.
-            if (remembered == Q.m_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 List entries;
                 // Read the stored entries; a parse failure yields an empty list.
                 synchronized (DiagnosticLog.INSTANCE) {
@@ -452,171 +445,171 @@ public abstract class SettingsScreensKt {
                         // the JSONArray constructor.
                         result = t3.x_2.e(error);
                     }
-                    t3.t_2 emptyList = t3.t_2.i;
+                    t3.t_2 emptyList = kotlin.collections.CollectionsKt.emptyList();
                     entries = (List) (result instanceof s3.i_2 ? emptyList : result);
                 }
-                remembered = Q.d_2.Q(entries, Q.T_2.n);
-                composer.l0(remembered);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(entries, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            Q.Z_2 entriesState = (Q.Z_2) remembered;
+            androidx.compose.runtime.MutableState entriesState = (androidx.compose.runtime.MutableState) remembered;
             // The date format is created once per sheet. A locale change is not reflected until
             // the sheet leaves composition.
-            Object rememberedFormat = androidx.datastore.preferences.protobuf.K.m(150427297, composer, false);
-            if (rememberedFormat == Q.m_2.a) {
+            composer.startReplaceGroup(150427297); Object rememberedFormat = composer.rememberedValue();
+            if (rememberedFormat == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Locale locale = Locale.getDefault();
                 rememberedFormat = new SimpleDateFormat("MMM d, yyyy  h:mm a", locale);
-                composer.l0(rememberedFormat);
+                composer.updateRememberedValue(rememberedFormat);
             }
             SimpleDateFormat format = (SimpleDateFormat) rememberedFormat;
-            composer.r(false);
+            composer.endReplaceGroup();
             D0.a(onBack, null, null, 0.0F, null, AccentColors.sheetBackground, AccentColors.textPrimary, 0.0F, 0L,
                     null, null, null,
-                    Y.f_2.b(1494959102, new DiagnosticLogContent(format, context, entriesState, 1), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1494959102, new DiagnosticLogContent(format, context, entriesState, 1), composer),
                     composer, dirty & 0xe, 384, 3998);
         }
-        Q.p0_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchStepD(onBack, changed, 2);
+            scope.updateScope(new DispatchStepD(onBack, changed, 2));
         }
     }
 
     /**
      * Rounded card container. Its content runs inside a full-width column.
      */
-    public static final void SettingsCard(Y.a_2 content, Q.q_2 composer, int changed) {
-        composer.d0(-1555222964);
+    public static final void SettingsCard(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1555222964);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(content) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.G()) {
-            composer.V();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c0.o_2 card = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.m(
-                    c0.l_2.b, 12, 0.0F, 2), 1.0F);
+            androidx.compose.ui.Modifier card = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.ui.Modifier.Companion, 12, 0.0F, 2), 1.0F);
             // The clip, the background and the border all use this same radius, so the border
             // follows the background edge. Change all three together.
             float cornerRadius = 18;
-            c0.o_2 cardModifier = t3.x_2.c(androidx.compose.foundation.a_2.b(t0.c_2.w(card,
-                    D.f_2.a(cornerRadius)), AccentColors.sheetBackground, j0.M_2.a), 1, AccentColors.border,
-                    D.f_2.a(cornerRadius));
-            x.x_2 columnPolicy = x.v.a(x.l_2.c, c0.b_2.u, composer, 0);
-            int keyHash = composer.P;
-            Q.k0_2 locals = composer.n();
-            c0.o_2 materialized = c0.a_2.d(composer, cardModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeFactory = B0.j_2.b;
-            if (!(composer.a instanceof Q.e_2)) {
-                Q.d_2.K();
+            androidx.compose.ui.Modifier cardModifier = t3.x_2.c(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(card,
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), AccentColors.sheetBackground, j0.M_2.a), 1, AccentColors.border,
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(B0.j_2.f, composer, columnPolicy);
-            Q.d_2.a0(B0.j_2.e, composer, locals);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), keyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            Q.d_2.a0(B0.j_2.d, composer, materialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             x.y_2.k(dirty & 0xe, content, composer, true);
         }
-        Q.p0_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchStepC(content, changed, 2);
+            scope.updateScope(new DispatchStepC(content, changed, 2));
         }
     }
 
-    public static final void SectionHeader(String text, Q.q_2 composer, int changed) {
-        composer.d0(-860153374);
+    public static final void SectionHeader(String text, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-860153374);
         // Same slot rule as the other composables, inlined for one parameter: value 2 with bit 0
-        // clear, together with composer.G(), skips.
-        if ((((changed & 6) == 0 ? (composer.g(text) ? 4 : 2) | changed : changed) & 3) == 2 && composer.G()) {
-            composer.V();
+        // clear, together with composer.getSkipping(), skips.
+        if ((((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Locale.ROOT keeps uppercasing independent of the device locale; under a Turkish
             // locale, for example, "i" would become a dotted capital.
             String upperCase = text.toUpperCase(Locale.ROOT);
             long color = AccentColors.textMuted;
-            K0.L_2 style = ((g3_2) composer.l(h3_2.a)).m;
-            b3_2.b(upperCase, androidx.compose.foundation.layout.a_2.o(c0.l_2.b, 20, 22, 0.0F, 8, 4), color, 0L, null,
+            androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+            androidx.compose.material3.TextKt.Text(upperCase, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 20, 22, 0.0F, 8, 4), color, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
         }
-        Q.p0_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextRestartLambda(text, changed, 0);
+            scope.updateScope(new TextRestartLambda(text, changed, 0));
         }
     }
 
     /**
      * Label row with a text button at the end that shows value and calls onClick.
      */
-    public static final void ValueRow(String label, String value, F3.a_2 onClick, Q.q_2 composer, int changed) {
-        composer.d0(287043150);
+    public static final void ValueRow(String label, String value, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(287043150);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // Three slots: label, value and onClick. 146 means all of them report unchanged.
-        if ((dirty & 0x93) == 146 && composer.G()) {
-            composer.V();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(c0.l_2.b, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             float padding = 4;
-            c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 16, padding, padding, padding);
-            c0.f_2 verticalAlignment = c0.b_2.s;
-            x.k0_2 rowPolicy = x.j0_2.b(x.l_2.a, verticalAlignment, composer, 48);
-            int keyHash = composer.P;
-            Q.k0_2 locals = composer.n();
-            c0.o_2 materialized = c0.a_2.d(composer, paddedModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeFactory = B0.j_2.b;
-            if (!(composer.a instanceof Q.e_2)) {
-                Q.d_2.K();
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 16, padding, padding, padding);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(B0.j_2.f, composer, rowPolicy);
-            Q.d_2.a0(B0.j_2.e, composer, locals);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), keyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            Q.d_2.a0(B0.j_2.d, composer, materialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // The label takes all width left over after the button.
-            b3_2.b(label, new LayoutWeightElement(a.a_2.E(1.0F, Float.MAX_VALUE), true), AccentColors.textPrimary, 0L,
-                    null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((g3_2) composer.l(h3_2.a)).k,
+            androidx.compose.material3.TextKt.Text(label, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.textPrimary, 0L,
+                    null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(),
                     composer, dirty & 0xe, 3120, 55288);
             M.Z_2.h(onClick, null, false, null, null, null, null, null, null,
-                    Y.f_2.b(1212819341, new TextButtonContent(value, 2), composer), composer,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1212819341, new TextButtonContent(value, 2), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 510);
-            composer.r(true);
+            composer.endNode();
         }
-        Q.p0_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchStepE(label, value, onClick, changed, 7);
+            scope.updateScope(new DispatchStepE(label, value, onClick, changed, 7));
         }
     }
 
@@ -624,42 +617,42 @@ public abstract class SettingsScreensKt {
      * Sheet listing categories with a search field. The visible list is filtered by the query and
      * sorted, and it is recomputed only when the query or categories change.
      */
-    public static final void LockedCategoriesSheet(List categories, boolean showSourceNames, F3.c_2 onSelect,
-            F3.a_2 onDismiss, Q.q_2 composer, int changed) {
-        composer.d0(1506279544);
+    public static final void LockedCategoriesSheet(List categories, boolean showSourceNames, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1506279544);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(categories) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(categories) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(showSourceNames) ? 32 : 16;
+            dirty |= composer.changed(showSourceNames) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onSelect) ? 256 : 128;
+            dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
-        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.i(onDismiss) ? 2048 : 1024) : dirty;
-        if ((dirtyAll & 0x493) == 1170 && composer.G()) {
-            composer.V();
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 2048 : 1024) : dirty;
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.b0(197042965);
-            Object remembered = composer.Q();
-            Q.T_2 empty = Q.m_2.a;
+            composer.startReplaceGroup(197042965);
+            Object remembered = composer.rememberedValue();
+            Q.T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The query starts empty, which shows every category.
-                remembered = Q.d_2.Q("", Q.T_2.n);
-                composer.l0(remembered);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            Q.Z_2 queryState = (Q.Z_2) remembered;
-            composer.r(false);
+            androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) remembered;
+            composer.endReplaceGroup();
             String query = (String) queryState.getValue();
-            composer.b0(197044677);
-            boolean categoriesChanged = composer.g(categories);
+            composer.startReplaceGroup(197044677);
+            boolean categoriesChanged = composer.changed(categories);
             // The single | makes both composer.g calls run on every pass. With || the second call
             // would be skipped whenever the first returned true.
-            boolean invalid = composer.g(query) | categoriesChanged;
-            Object rememberedFiltered = composer.Q();
+            boolean invalid = composer.changed(query) | categoriesChanged;
+            Object rememberedFiltered = composer.rememberedValue();
             if (invalid || rememberedFiltered == empty) {
                 ArrayList filtered = new ArrayList<>();
                 Iterator iterator = categories.iterator();
@@ -676,18 +669,18 @@ public abstract class SettingsScreensKt {
                 // Sorting uses SortKeySelector and CategoryNameSelector. The result is cached in
                 // the slot until the query or categories change.
                 rememberedFiltered = t3.l_2.Q(filtered, t3.y_2.e(new SortKeySelector(), new CategoryNameSelector(0)));
-                composer.l0(rememberedFiltered);
+                composer.updateRememberedValue(rememberedFiltered);
             }
             List visibleCategories = (List) rememberedFiltered;
-            composer.r(false);
+            composer.endReplaceGroup();
             D0.a(onDismiss, null, D0.f(6, 2, composer, true), 0.0F, null, AccentColors.sheetBackground,
                     AccentColors.textPrimary, 0.0F, 0L, null, null, null,
-                    Y.f_2.b(7915541, new LockedGroupsSheet(categories, visibleCategories, showSourceNames, onSelect,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(7915541, new LockedGroupsSheet(categories, visibleCategories, showSourceNames, onSelect,
                             queryState), composer), composer, dirtyAll >> 9 & 0xe, 384, 3994);
         }
-        Q.p0_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MenuContent(categories, showSourceNames, onSelect, onDismiss, changed);
+            scope.updateScope(new MenuContent(categories, showSourceNames, onSelect, onDismiss, changed));
         }
     }
 
@@ -695,67 +688,67 @@ public abstract class SettingsScreensKt {
      * One diagnostic entry. The first line is source, code and an optional repeat count; the
      * second is the time and build.
      */
-    public static final void DiagnosticEntryRow(LogEntry entry, SimpleDateFormat format, Q.q_2 composer,
+    public static final void DiagnosticEntryRow(LogEntry entry, SimpleDateFormat format, androidx.compose.runtime.Composer composer,
             int changed) {
-        composer.d0(-373845077);
+        composer.startRestartGroup(-373845077);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(entry) ? 4 : 2) | changed;
+            dirty = (composer.changed(entry) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Two slots, entry and format. 18 is 2 + 16: both report unchanged and bit 0 is clear.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.i(format) ? 32 : 16) : dirty) & 0x13) == 18 && composer.G()) {
-            composer.V();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(format) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(c0.l_2.b, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             float spacing = 12;
-            c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
-                    t0.c_2.w(fillWidth, D.f_2.a(spacing)), AccentColors.cardBackground, j0.M_2.a), spacing);
-            x.x_2 columnPolicy = x.v.a(x.l_2.c, c0.b_2.u, composer, 0);
-            int keyHash = composer.P;
-            Q.k0_2 locals = composer.n();
-            c0.o_2 materialized = c0.a_2.d(composer, cardModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeFactory = B0.j_2.b;
-            if (!(composer.a instanceof Q.e_2)) {
-                Q.d_2.K();
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(
+                    androidx.compose.ui.draw.ClipKt.clip(fillWidth, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(spacing)), AccentColors.cardBackground, j0.M_2.a), spacing);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(B0.j_2.f, composer, columnPolicy);
-            Q.d_2.a0(B0.j_2.e, composer, locals);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), keyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            Q.d_2.a0(B0.j_2.d, composer, materialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             String source = entry.source;
             int count = entry.count;
             // The multiplier suffix appears only for count > 1, so a single occurrence shows no
             // count.
-            String countSuffix = count > 1 ? androidx.datastore.preferences.protobuf.K.n(count, "  \u00d7") : "";
+            String countSuffix = count > 1 ? ("  \u00d7" + count) : "";
             String headline = androidx.datastore.preferences.protobuf.K.s(
-                    androidx.datastore.preferences.protobuf.K.t(source, " \u00b7 "), entry.code, countSuffix);
+                    new StringBuilder().append(source).append(" \u00b7 "), entry.code, countSuffix);
             long headlineColor = AccentColors.textPrimary;
-            T0_2 typography = h3_2.a;
-            b3_2.b(headline, null, headlineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((g3_2) composer.l(typography)).k, composer, 0, 0, 65530);
+            T0_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.material3.TextKt.Text(headline, null, headlineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
             // An entry stored without a time has time 0, so it shows the epoch start in local
             // time.
-            b3_2.b(androidx.datastore.preferences.protobuf.K.t(format.format(new Date(entry.time)), " \u00b7 build ")
+            androidx.compose.material3.TextKt.Text(new StringBuilder().append(format.format(new Date(entry.time))).append(" \u00b7 build ")
                     .append(entry.build).toString(), null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, ((g3_2) composer.l(typography)).l, composer, 0, 0, 65530);
-            composer.r(true);
+                    0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65530);
+            composer.endNode();
         }
-        Q.p0_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(changed, 11, entry, format);
+            scope.updateScope(new ComposableWrapper(changed, 11, entry, format));
         }
     }
 
@@ -764,11 +757,11 @@ public abstract class SettingsScreensKt {
      * loading, otherwise the value text when the value is not blank.
      */
     public static final void NavigationRow(String title, String value, boolean destructive, boolean loading,
-            F3.a_2 onClick, Q.q_2 composer, int changed, int defaults) {
-        composer.d0(-1768518365);
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1768518365);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -784,7 +777,7 @@ public abstract class SettingsScreensKt {
             shownValue = value;
         } else if ((changed & 0x30) == 0) {
             shownValue = value;
-            dirty |= composer.g(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         } else {
             shownValue = value;
         }
@@ -792,17 +785,17 @@ public abstract class SettingsScreensKt {
         if (destructiveDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.h(destructive) ? 256 : 128;
+            dirty |= composer.changed(destructive) ? 256 : 128;
         }
         int loadingDefault = defaults & 8;
         if (loadingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(loading) ? 2048 : 1024;
+            dirty |= composer.changed(loading) ? 2048 : 1024;
         }
-        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.i(onClick) ? 16384 : 8192) : dirty;
-        if ((dirtyAll & 0x2493) == 9362 && composer.G()) {
-            composer.V();
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty;
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The defaults are applied only on the drawing path. The restart object below gets the
             // resolved values together with the original defaults.
@@ -815,118 +808,117 @@ public abstract class SettingsScreensKt {
             if (loadingDefault != 0) {
                 loading = false;
             }
-            c0.l_2 modifier = c0.l_2.b;
-            c0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(
-                    androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, null, null, onClick, 7);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), true, null, null, onClick);
             float size = 16;
-            c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(clickableModifier, size, 15);
-            c0.f_2 verticalAlignment = c0.b_2.s;
-            x.k0_2 rowPolicy = x.j0_2.b(x.l_2.a, verticalAlignment, composer, 48);
-            int keyHash = composer.P;
-            Q.k0_2 locals = composer.n();
-            c0.o_2 materialized = c0.a_2.d(composer, paddedModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeFactory = B0.j_2.b;
-            if (!(composer.a instanceof Q.e_2)) {
-                Q.d_2.K();
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickableModifier, size, 15);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(B0.j_2.f, composer, rowPolicy);
-            Q.d_2.a0(B0.j_2.e, composer, locals);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), keyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            Q.d_2.a0(B0.j_2.d, composer, materialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            LayoutWeightElement weight = new LayoutWeightElement(a.a_2.E(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             // destructive only switches the title colour.
             long titleColor = destructive ? AccentColors.danger : AccentColors.textPrimary;
-            T0_2 typography = h3_2.a;
-            b3_2.b(title, weight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((g3_2) composer.l(typography)).j, composer, dirtyAll & 0xe, 0, 65528);
+            T0_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.material3.TextKt.Text(title, weight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typography)).getBodyLarge(), composer, dirtyAll & 0xe, 0, 65528);
             // The spinner replaces the value text; the value is not drawn while loading.
             if (loading) {
-                composer.b0(-1457304759);
-                o1_2.a(androidx.compose.foundation.layout.c_2.k(modifier, size), AccentColors.accent(), 2, 0L, 0,
+                composer.startReplaceGroup(-1457304759);
+                M.o1_2.a(androidx.compose.foundation.layout.SizeKt.size(modifier, size), AccentColors.accent(), 2, 0L, 0,
                         composer, 390, 24);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 // A null or blank value still opens its own empty group, so both branches end with
                 // the same r(false).
                 if (shownValue != null && !O3.k_2.s0(shownValue)) {
-                    composer.b0(-47005258);
-                    b3_2.b(shownValue, null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((g3_2) composer.l(typography)).k, composer, dirtyAll >> 3 & 0xe, 0,
+                    composer.startReplaceGroup(-47005258);
+                    androidx.compose.material3.TextKt.Text(shownValue, null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirtyAll >> 3 & 0xe, 0,
                             65530);
                 } else {
-                    composer.b0(-1457071701);
+                    composer.startReplaceGroup(-1457071701);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             // The 4-unit gap before the chevron is drawn in every state.
-            x.e_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, 4));
-            M.V_2.b(GuideComposablesKt.chevronIcon(), null, null, AccentColors.textMuted, composer, 48, 4);
-            composer.r(true);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 4), composer, 0);
+            androidx.compose.material3.IconKt.Icon(GuideComposablesKt.chevronIcon(), null, null, AccentColors.textMuted, composer, 48, 4);
+            composer.endNode();
         }
-        Q.p0_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingItemLambda(title, shownValue, destructive, loading, onClick, changed, defaults);
+            scope.updateScope(new SettingItemLambda(title, shownValue, destructive, loading, onClick, changed, defaults));
         }
     }
 
     /**
      * Two-field input dialog. Each field has its own remembered state, and both start empty.
      */
-    public static final void TwoFieldInputDialog(F3.a_2 onDismiss, F3.e_2 onAdd, Q.q_2 composer, int changed) {
-        composer.d0(-381949135);
+    public static final void TwoFieldInputDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onAdd, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-381949135);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.i(onAdd) ? 32 : 16) : dirty;
-        if ((dirtyAll & 0x13) == 18 && composer.G()) {
-            composer.V();
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onAdd) ? 32 : 16) : dirty;
+        if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.b0(602928045);
-            Object remembered = composer.Q();
-            Q.T_2 empty = Q.m_2.a;
-            Q.T_2 policy = Q.T_2.n;
+            composer.startReplaceGroup(602928045);
+            Object remembered = composer.rememberedValue();
+            Q.T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Q.T_2 policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
-                remembered = Q.d_2.Q("", policy);
-                composer.l0(remembered);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(remembered);
             }
-            Q.Z_2 firstInput = (Q.Z_2) remembered;
-            Object rememberedSecond = androidx.datastore.preferences.protobuf.K.m(602929581, composer, false);
+            androidx.compose.runtime.MutableState firstInput = (androidx.compose.runtime.MutableState) remembered;
+            composer.startReplaceGroup(602929581); Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
-                rememberedSecond = Q.d_2.Q("", policy);
-                composer.l0(rememberedSecond);
+                rememberedSecond = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(rememberedSecond);
             }
-            Q.Z_2 secondInput = (Q.Z_2) rememberedSecond;
-            composer.r(false);
+            androidx.compose.runtime.MutableState secondInput = (androidx.compose.runtime.MutableState) rememberedSecond;
+            composer.endReplaceGroup();
             long containerColor = AccentColors.sheetBackground;
-            D.e_2 shape = D.f_2.a(24);
+            D.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(24);
             // onAdd receives both input states through the confirm content, and the text fields
             // are built from the same two states.
-            M.Z_2.a(onDismiss, Y.f_2.b(-1733083671, new DispatchStepA(onAdd, firstInput, secondInput, 4), composer),
-                    null, Y.f_2.b(511474727, new PinContentLambda(onDismiss, 4), composer), null,
+            M.Z_2.a(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, new DispatchStepA(onAdd, firstInput, secondInput, 4), composer),
+                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511474727, new PinContentLambda(onDismiss, 4), composer), null,
                     ComposableSingletons.twoFieldDialogTitle,
-                    Y.f_2.b(-416654972, new AccountContent(firstInput, 3, secondInput), composer), shape,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-416654972, new AccountContent(firstInput, 3, secondInput), composer), shape,
                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
         }
-        Q.p0_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchStepB(onDismiss, onAdd, changed, 1);
+            scope.updateScope(new DispatchStepB(onDismiss, onAdd, changed, 1));
         }
     }
 
@@ -934,12 +926,12 @@ public abstract class SettingsScreensKt {
      * Top-level settings screen. It draws a header, a scrolling list of settings and whichever
      * dialog dialogState selects, with the password gate drawn last.
      */
-    public static final void SettingsScreen(F3.a_2 onBack, LiveTvViewModel viewModel, Q.q_2 composer,
+    public static final void SettingsScreen(kotlin.jvm.functions.Function0 onBack, LiveTvViewModel viewModel, androidx.compose.runtime.Composer composer,
             int changed) {
-        composer.d0(1715986078);
+        composer.startRestartGroup(1715986078);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onBack) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -947,263 +939,263 @@ public abstract class SettingsScreensKt {
         // changed.
         int dirtyWithDefault = (changed & 0x30) == 0 ? dirty | 0x10 : dirty;
         LiveTvViewModel model;
-        if ((dirtyWithDefault & 0x13) == 18 && composer.G()) {
-            composer.V();
+        if ((dirtyWithDefault & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             model = viewModel;
         } else {
-            composer.X();
+            composer.startDefaults();
             int dirtyResolved;
-            // With bit 0 of changed set and composer.E() false, the passed viewModel is kept.
+            // With bit 0 of changed set and composer.getDefaultsInvalid() false, the passed viewModel is kept.
             // Otherwise model is obtained from the current ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composer.E()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clears the viewModel slot; everything after this reads only dirtyResolved.
                 dirtyResolved = dirtyWithDefault & ~0x70;
                 model = viewModel;
             } else {
-                composer.c0(1890788296);
-                androidx.lifecycle.c0_2 owner = H1.b_2.a(composer);
+                composer.startReplaceableGroup(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner owner = H1.b_2.a(composer);
                 // There is no fallback: without a ViewModelStoreOwner the screen throws
                 // IllegalStateException.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                androidx.lifecycle.a0_2 factory = I3.a_2.x(owner, composer);
-                composer.c0(1729797275);
-                G1.c_2 extras = owner instanceof androidx.lifecycle.j_2
-                        ? ((d.l_2) (androidx.lifecycle.j_2) owner).e()
+                androidx.lifecycle.ViewModelProvider.Factory factory = I3.a_2.x(owner, composer);
+                composer.startReplaceableGroup(1729797275);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((d.l_2) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e()
                         : G1.a_2.b;
-                androidx.lifecycle.Y_2 created = G2.n0_2.M(LiveTvViewModel.class, owner, null, factory, extras,
+                androidx.lifecycle.ViewModel created = G2.n0_2.M(LiveTvViewModel.class, owner, null, factory, extras,
                         composer);
-                composer.r(false);
-                composer.r(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 model = (LiveTvViewModel) created;
                 dirtyResolved = dirtyWithDefault & ~0x70;
             }
-            composer.s();
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            SnackbarController snackbar = (SnackbarController) composer.l(ThemeDefaults.defaultTheme);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            SnackbarController snackbar = (SnackbarController) composer.consume(ThemeDefaults.defaultTheme);
             // One state per model field. Most are passed to the list content, and each of those
             // must also appear in listInputsChanged.
-            Q.Z_2 accountInfoState = G2.n0_2.n(model.accountInfo, composer);
-            Q.Z_2 streamFormatState = G2.n0_2.n(model.streamFormat, composer);
-            Q.Z_2 bufferSizeState = G2.n0_2.n(model.bufferSize, composer);
-            Q.Z_2 autoPlayState = G2.n0_2.n(model.autoPlay, composer);
-            Q.Z_2 hardwareDecodingState = G2.n0_2.n(model.hardwareDecoding, composer);
-            Q.Z_2 keepScreenOnState = G2.n0_2.n(model.keepScreenOn, composer);
-            Q.Z_2 showChannelLogosState = G2.n0_2.n(model.showChannelLogos, composer);
-            Q.Z_2 reconnectAttemptsState = G2.n0_2.n(model.reconnectAttempts, composer);
-            Q.Z_2 retryDelayState = G2.n0_2.n(model.retryDelay, composer);
-            Q.Z_2 showEpgPreviewState = G2.n0_2.n(model.showEpgPreview, composer);
-            Q.Z_2 rememberLastChannelState = G2.n0_2.n(model.rememberLastChannel, composer);
-            Q.Z_2 startOnLaunchState = G2.n0_2.n(model.startOnLaunch, composer);
-            Q.Z_2 hideAdultCategoriesState = G2.n0_2.n(model.hideAdultCategories, composer);
-            Q.Z_2 use24HourClockState = G2.n0_2.n(model.use24HourClock, composer);
-            Q.Z_2 appThemeState = G2.n0_2.n(model.appTheme, composer);
-            Q.Z_2 subtitleSizeState = G2.n0_2.n(model.subtitleSize, composer);
-            Q.Z_2 lockedCategoryCountState = G2.n0_2.n(model.lockedCategoryCount, composer);
-            S0_2 pinEnabledState = G2.n0_2.n(model.pinEnabled, composer);
-            Q.Z_2 pinSetState = G2.n0_2.n(model.pinSet, composer);
-            Q.Z_2 messageState = G2.n0_2.n(model.message, composer);
-            Q.Z_2 sourceUrlState = G2.n0_2.n(model.sourceUrl, composer);
-            Q.Z_2 sourceNameState = G2.n0_2.n(model.sourceName, composer);
-            Q.Z_2 lastRefreshState = G2.n0_2.n(model.lastRefresh, composer);
-            Q.Z_2 refreshingState = G2.n0_2.n(model.refreshing, composer);
-            Q.Z_2 liveUpdatedAtState = G2.n0_2.n(model.liveUpdatedAt, composer);
-            Q.Z_2 moviesUpdatedAtState = G2.n0_2.n(model.moviesUpdatedAt, composer);
-            Q.Z_2 seriesUpdatedAtState = G2.n0_2.n(model.seriesUpdatedAt, composer);
-            Q.Z_2 epgUpdatedAtState = G2.n0_2.n(model.epgUpdatedAt, composer);
-            S0_2 categoriesState = G2.n0_2.n(model.categories, composer);
-            Q.Z_2 syncInProgressState = G2.n0_2.n(model.syncInProgress, composer);
-            Q.Z_2 sessionsState = G2.n0_2.n(model.sessions, composer);
-            Q.Z_2 sessionsLoadingState = G2.n0_2.n(model.sessionsLoading, composer);
-            Q.Z_2 cacheSizeState = G2.n0_2.n(model.cacheSize, composer);
-            Q.Z_2 appVersionState = G2.n0_2.n(model.appVersion, composer);
-            Q.Z_2 buildNumberState = G2.n0_2.n(model.buildNumber, composer);
-            Q.Z_2 currentDeviceIdState = G2.n0_2.n(model.currentDeviceId, composer);
-            composer.b0(638627458);
-            Object remembered = composer.Q();
-            Q.T_2 empty = Q.m_2.a;
-            Q.T_2 policy = Q.T_2.n;
+            androidx.compose.runtime.MutableState accountInfoState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.accountInfo, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState streamFormatState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.streamFormat, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState bufferSizeState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.bufferSize, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState autoPlayState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.autoPlay, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState hardwareDecodingState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.hardwareDecoding, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState keepScreenOnState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.keepScreenOn, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState showChannelLogosState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.showChannelLogos, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState reconnectAttemptsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.reconnectAttempts, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState retryDelayState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.retryDelay, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState showEpgPreviewState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.showEpgPreview, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState rememberLastChannelState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.rememberLastChannel, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState startOnLaunchState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.startOnLaunch, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState hideAdultCategoriesState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.hideAdultCategories, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState use24HourClockState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.use24HourClock, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState appThemeState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.appTheme, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState subtitleSizeState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.subtitleSize, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState lockedCategoryCountState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.lockedCategoryCount, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State pinEnabledState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.pinEnabled, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState pinSetState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.pinSet, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState messageState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.message, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState sourceUrlState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.sourceUrl, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState sourceNameState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.sourceName, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState lastRefreshState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.lastRefresh, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState refreshingState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.refreshing, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState liveUpdatedAtState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.liveUpdatedAt, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState moviesUpdatedAtState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.moviesUpdatedAt, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState seriesUpdatedAtState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.seriesUpdatedAt, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState epgUpdatedAtState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.epgUpdatedAt, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State categoriesState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.categories, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState syncInProgressState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.syncInProgress, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState sessionsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.sessions, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState sessionsLoadingState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.sessionsLoading, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState cacheSizeState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.cacheSize, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState appVersionState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.appVersion, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState buildNumberState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.buildNumber, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.MutableState currentDeviceIdState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.currentDeviceId, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            composer.startReplaceGroup(638627458);
+            Object remembered = composer.rememberedValue();
+            Q.T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Q.T_2 policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
                 // The screen opens with DialogType.None, and dialogState decides which dialog, if
                 // any, is drawn below the list.
-                remembered = Q.d_2.Q(DialogType.None, policy);
-                composer.l0(remembered);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(DialogType.None, policy);
+                composer.updateRememberedValue(remembered);
             }
-            Q.Z_2 dialogState = (Q.Z_2) remembered;
-            Object rememberedInfo = androidx.datastore.preferences.protobuf.K.m(638629380, composer, false);
+            androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) remembered;
+            composer.startReplaceGroup(638629380); Object rememberedInfo = composer.rememberedValue();
             if (rememberedInfo == empty) {
                 // null means no message dialog is shown.
-                rememberedInfo = Q.d_2.Q(null, policy);
-                composer.l0(rememberedInfo);
+                rememberedInfo = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedInfo);
             }
-            Q.Z_2 infoMessageState = (Q.Z_2) rememberedInfo;
-            composer.r(false);
+            androidx.compose.runtime.MutableState infoMessageState = (androidx.compose.runtime.MutableState) rememberedInfo;
+            composer.endReplaceGroup();
             boolean pinEnabled = (Boolean) pinEnabledState.getValue();
-            composer.b0(638632718);
+            composer.startReplaceGroup(638632718);
             // The unlock and PIN-check references are rebuilt only when model changes, so the
             // password gate keeps stable callbacks.
-            boolean modelChanged = composer.i(model);
-            Object rememberedUnlock = composer.Q();
+            boolean modelChanged = composer.changedInstance(model);
+            Object rememberedUnlock = composer.rememberedValue();
             if (modelChanged || rememberedUnlock == empty) {
                 rememberedUnlock = new FocusActionHandler(model);
-                composer.l0(rememberedUnlock);
+                composer.updateRememberedValue(rememberedUnlock);
             }
-            G3.i_2 unlockReference = (G3.i_2) rememberedUnlock;
-            composer.r(false);
-            F3.a_2 onUnlock = (F3.a_2) unlockReference;
-            composer.b0(638633711);
-            boolean modelChangedForPin = composer.i(model);
-            Object rememberedPinCheck = composer.Q();
+            kotlin.jvm.internal.FunctionReferenceImpl unlockReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedUnlock;
+            composer.endReplaceGroup();
+            kotlin.jvm.functions.Function0 onUnlock = (kotlin.jvm.functions.Function0) unlockReference;
+            composer.startReplaceGroup(638633711);
+            boolean modelChangedForPin = composer.changedInstance(model);
+            Object rememberedPinCheck = composer.rememberedValue();
             if (modelChangedForPin || rememberedPinCheck == empty) {
                 rememberedPinCheck = new ViewModelPinReference(model);
-                composer.l0(rememberedPinCheck);
+                composer.updateRememberedValue(rememberedPinCheck);
             }
-            G3.i_2 pinCheckReference = (G3.i_2) rememberedPinCheck;
-            composer.r(false);
-            PasswordGate passwordGate = UiHelpers.rememberPasswordGate(pinEnabled, onUnlock, (F3.f_2) pinCheckReference,
+            kotlin.jvm.internal.FunctionReferenceImpl pinCheckReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedPinCheck;
+            composer.endReplaceGroup();
+            PasswordGate passwordGate = UiHelpers.rememberPasswordGate(pinEnabled, onUnlock, (kotlin.jvm.functions.Function3) pinCheckReference,
                     composer);
-            s3.n_2 unit = kotlin.Unit.INSTANCE;
-            composer.b0(638635301);
-            boolean modelChangedForLoad = composer.i(model);
-            Object rememberedLoad = composer.Q();
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(638635301);
+            boolean modelChangedForLoad = composer.changedInstance(model);
+            Object rememberedLoad = composer.rememberedValue();
             if (modelChangedForLoad || rememberedLoad == empty) {
                 rememberedLoad = new SettingsLoadEffect(model, null);
-                composer.l0(rememberedLoad);
+                composer.updateRememberedValue(rememberedLoad);
             }
-            F3.e_2 loadEffect = (F3.e_2) rememberedLoad;
-            composer.r(false);
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) rememberedLoad;
+            composer.endReplaceGroup();
             // Keyed on the constant kotlin.Unit.INSTANCE, so the key never differs between recompositions of
             // this screen.
             Q.d_2.e(loadEffect, composer, unit);
-            composer.b0(638637568);
-            boolean modelChangedForDispose = composer.i(model);
-            Object rememberedDispose = composer.Q();
+            composer.startReplaceGroup(638637568);
+            boolean modelChangedForDispose = composer.changedInstance(model);
+            Object rememberedDispose = composer.rememberedValue();
             if (modelChangedForDispose || rememberedDispose == empty) {
                 rememberedDispose = new SettingsViewModelLambda(model, 0);
-                composer.l0(rememberedDispose);
+                composer.updateRememberedValue(rememberedDispose);
             }
-            F3.c_2 disposeEffect = (F3.c_2) rememberedDispose;
-            composer.r(false);
+            kotlin.jvm.functions.Function1 disposeEffect = (kotlin.jvm.functions.Function1) rememberedDispose;
+            composer.endReplaceGroup();
             Q.d_2.c(unit, disposeEffect, composer);
             String message = (String) messageState.getValue();
-            composer.b0(638639735);
-            boolean messageInputsChanged = composer.g(messageState) | composer.i(snackbar) | composer.i(model);
-            Object rememberedMessage = composer.Q();
+            composer.startReplaceGroup(638639735);
+            boolean messageInputsChanged = composer.changed(messageState) | composer.changedInstance(snackbar) | composer.changedInstance(model);
+            Object rememberedMessage = composer.rememberedValue();
             if (messageInputsChanged || rememberedMessage == empty) {
                 rememberedMessage = new ChannelWindow(messageState, snackbar, model, null);
-                composer.l0(rememberedMessage);
+                composer.updateRememberedValue(rememberedMessage);
             }
-            F3.e_2 messageEffect = (F3.e_2) rememberedMessage;
-            composer.r(false);
+            kotlin.jvm.functions.Function2 messageEffect = (kotlin.jvm.functions.Function2) rememberedMessage;
+            composer.endReplaceGroup();
             // Keyed on the current message text, so this effect is restarted whenever the message
             // changes.
             Q.d_2.e(messageEffect, composer, message);
-            c0.l_2 modifier = c0.l_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            x.x_2 columnPolicy = x.v.a(x.l_2.c, c0.b_2.u, composer, 0);
-            int columnKeyHash = composer.P;
-            Q.k0_2 columnLocals = composer.n();
-            c0.o_2 columnModifier = c0.a_2.d(composer, fillMaxSize);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeFactory = B0.j_2.b;
-            Q.e_2 applier = composer.a;
-            if (!(applier instanceof Q.e_2)) {
-                Q.d_2.K();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
-            Q.d_2.a0(setMeasurePolicy, composer, columnPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
-            Q.d_2.a0(setLocals, composer, columnLocals);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
-            Q.d_2.a0(setModifier, composer, columnModifier);
-            c0.o_2 headerModifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 4, 6, 12, 0.0F, 8);
-            c0.f_2 verticalAlignment = c0.b_2.s;
-            x.k0_2 headerPolicy = x.j0_2.b(x.l_2.a, verticalAlignment, composer, 48);
-            int headerKeyHash = composer.P;
-            Q.k0_2 headerLocals = composer.n();
-            c0.o_2 headerMaterialized = c0.a_2.d(composer, headerModifier);
-            if (!(applier instanceof Q.e_2)) {
-                Q.d_2.K();
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.o(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 4, 6, 12, 0.0F, 8);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(setMeasurePolicy, composer, headerPolicy);
-            Q.d_2.a0(setLocals, composer, headerLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), headerKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), setKeyHash);
             }
-            Q.d_2.a0(setModifier, composer, headerMaterialized);
-            Y.a_2 backIcon = ComposableSingletons.backIcon;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
+            androidx.compose.runtime.internal.ComposableLambda backIcon = ComposableSingletons.backIcon;
             // onBack's slot. The value 4 means the check found onBack changed; the list and dialog
             // callbacks compare against it.
             int onBackChanged = dirtyResolved & 0xe;
             M.Z_2.e(onBack, null, false, null, null, backIcon, composer, onBackChanged | 0x30000);
-            K0.L_2 titleStyle = ((g3_2) composer.l(h3_2.a)).e;
-            b3_2.b("Settings", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
+            androidx.compose.material3.TextKt.Text("Settings", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 0, 65530);
-            composer.r(true);
-            z0.G_2 boxPolicy = x.q_2.e(c0.b_2.j, false);
-            int boxKeyHash = composer.P;
-            Q.k0_2 boxLocals = composer.n();
-            c0.o_2 boxModifier = c0.a_2.d(composer, fillMaxSize);
-            if (!(applier instanceof Q.e_2)) {
-                Q.d_2.K();
+            composer.endNode();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(setMeasurePolicy, composer, boxPolicy);
-            Q.d_2.a0(setLocals, composer, boxLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), boxKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
-            Q.d_2.a0(setModifier, composer, boxModifier);
-            c0.o_2 listModifier = androidx.compose.foundation.layout.c_2.o(modifier, 0.0F, 720, 1).i(fillMaxSize);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.o(modifier, 0.0F, 720, 1).i(fillMaxSize);
             x.f0_2 contentPadding = androidx.compose.foundation.layout.a_2.d(40);
-            composer.b0(515470281);
+            composer.startReplaceGroup(515470281);
             // Every state and object that MenuAction captures and can change must be listed here,
             // or the list keeps a stale reference. dialogState and infoMessageState are left out
             // because they are created once above and never replaced.
-            boolean listInputsChanged = composer.g(accountInfoState) | composer.g(refreshingState) | composer.i(model)
-                    | composer.g(lastRefreshState) | composer.g(sourceUrlState) | composer.g(sourceNameState)
-                    | composer.g(streamFormatState) | composer.i(snackbar) | composer.g(bufferSizeState)
-                    | composer.g(showChannelLogosState) | composer.g(subtitleSizeState) | composer.g(autoPlayState)
-                    | composer.g(hardwareDecodingState) | composer.g(keepScreenOnState)
-                    | composer.g(reconnectAttemptsState) | composer.g(showEpgPreviewState)
-                    | composer.g(retryDelayState) | composer.g(rememberLastChannelState)
-                    | composer.g(startOnLaunchState) | composer.g(hideAdultCategoriesState)
-                    | composer.g(use24HourClockState) | composer.g(liveUpdatedAtState)
-                    | composer.g(moviesUpdatedAtState) | composer.i(passwordGate) | composer.g(seriesUpdatedAtState)
-                    | composer.g(epgUpdatedAtState) | composer.g(lockedCategoryCountState) | composer.g(pinSetState)
-                    | composer.g(syncInProgressState) | composer.g(cacheSizeState)
-                    | composer.g(currentDeviceIdState) | composer.g(appVersionState) | composer.g(buildNumberState)
-                    | composer.g(sessionsState) | composer.g(sessionsLoadingState) | composer.g(appThemeState)
+            boolean listInputsChanged = composer.changed(accountInfoState) | composer.changed(refreshingState) | composer.changedInstance(model)
+                    | composer.changed(lastRefreshState) | composer.changed(sourceUrlState) | composer.changed(sourceNameState)
+                    | composer.changed(streamFormatState) | composer.changedInstance(snackbar) | composer.changed(bufferSizeState)
+                    | composer.changed(showChannelLogosState) | composer.changed(subtitleSizeState) | composer.changed(autoPlayState)
+                    | composer.changed(hardwareDecodingState) | composer.changed(keepScreenOnState)
+                    | composer.changed(reconnectAttemptsState) | composer.changed(showEpgPreviewState)
+                    | composer.changed(retryDelayState) | composer.changed(rememberLastChannelState)
+                    | composer.changed(startOnLaunchState) | composer.changed(hideAdultCategoriesState)
+                    | composer.changed(use24HourClockState) | composer.changed(liveUpdatedAtState)
+                    | composer.changed(moviesUpdatedAtState) | composer.changedInstance(passwordGate) | composer.changed(seriesUpdatedAtState)
+                    | composer.changed(epgUpdatedAtState) | composer.changed(lockedCategoryCountState) | composer.changed(pinSetState)
+                    | composer.changed(syncInProgressState) | composer.changed(cacheSizeState)
+                    | composer.changed(currentDeviceIdState) | composer.changed(appVersionState) | composer.changed(buildNumberState)
+                    | composer.changed(sessionsState) | composer.changed(sessionsLoadingState) | composer.changed(appThemeState)
                     | onBackChanged == 4;
-            Object rememberedList = composer.Q();
+            Object rememberedList = composer.rememberedValue();
             if (listInputsChanged || rememberedList == empty) {
                 MenuAction menuAction = new MenuAction(accountInfoState, dialogState, model, refreshingState,
                         lastRefreshState, sourceUrlState, sourceNameState, snackbar, streamFormatState,
@@ -1214,156 +1206,155 @@ public abstract class SettingsScreensKt {
                         seriesUpdatedAtState, epgUpdatedAtState, pinSetState, lockedCategoryCountState,
                         infoMessageState, syncInProgressState, cacheSizeState, currentDeviceIdState, appVersionState,
                         buildNumberState, sessionsState, sessionsLoadingState, appThemeState, onBack);
-                composer.l0(menuAction);
+                composer.updateRememberedValue(menuAction);
                 rememberedList = menuAction;
             }
-            F3.c_2 listContent = (F3.c_2) rememberedList;
-            composer.r(false);
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedList;
+            composer.endReplaceGroup();
             t3.x_2.a(listModifier, null, contentPadding, false, null, null, null, false, listContent, composer, 390,
                     250);
             boolean trueValue = true;
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
             // Dispatches on DialogType ordinals: 1 add source, 2 PIN, 3 text input, 4 reset, 5
             // diagnostic log, 6 info, 8 locked categories. Any other ordinal shows nothing, so
             // reordering DialogType changes which dialog opens.
             switch (((DialogType) dialogState.getValue()).ordinal()) {
                 case 1:
                     {
-                        composer.b0(639070544);
-                        composer.b0(639071314);
-                        Object rememberedClose = composer.Q();
+                        composer.startReplaceGroup(639070544);
+                        composer.startReplaceGroup(639071314);
+                        Object rememberedClose = composer.rememberedValue();
                         // Closers that capture only dialogState are remembered with no key,
                         // because dialogState never changes identity.
                         if (rememberedClose == empty) {
                             rememberedClose = new StateResetLambda(dialogState, 1);
-                            composer.l0(rememberedClose);
+                            composer.updateRememberedValue(rememberedClose);
                         }
-                        F3.a_2 onClose = (F3.a_2) rememberedClose;
-                        composer.r(false);
-                        composer.b0(639072187);
-                        boolean modelChangedForAdd = composer.i(model);
-                        Object rememberedAdd = composer.Q();
+                        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(639072187);
+                        boolean modelChangedForAdd = composer.changedInstance(model);
+                        Object rememberedAdd = composer.rememberedValue();
                         if (modelChangedForAdd || rememberedAdd == empty) {
                             rememberedAdd = new MultiActionLambda(model, 1, dialogState);
-                            composer.l0(rememberedAdd);
+                            composer.updateRememberedValue(rememberedAdd);
                         }
-                        F3.e_2 onAdd = (F3.e_2) rememberedAdd;
-                        composer.r(false);
+                        kotlin.jvm.functions.Function2 onAdd = (kotlin.jvm.functions.Function2) rememberedAdd;
+                        composer.endReplaceGroup();
                         TwoFieldInputDialog(onClose, onAdd, composer, 6);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 2:
                     {
-                        composer.b0(639075133);
-                        composer.b0(639077362);
-                        Object rememberedClose = composer.Q();
+                        composer.startReplaceGroup(639075133);
+                        composer.startReplaceGroup(639077362);
+                        Object rememberedClose = composer.rememberedValue();
                         if (rememberedClose == empty) {
                             rememberedClose = new SheetStateAction(dialogState, 24);
-                            composer.l0(rememberedClose);
+                            composer.updateRememberedValue(rememberedClose);
                         }
-                        F3.a_2 onClose = (F3.a_2) rememberedClose;
-                        composer.r(false);
-                        composer.b0(639078604);
-                        boolean pinInputsChanged = composer.i(model) | composer.i(snackbar);
-                        Object rememberedPin = composer.Q();
+                        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(639078604);
+                        boolean pinInputsChanged = composer.changedInstance(model) | composer.changedInstance(snackbar);
+                        Object rememberedPin = composer.rememberedValue();
                         if (pinInputsChanged || rememberedPin == empty) {
                             rememberedPin = new ParentalScreenLambda(model, snackbar, dialogState, 8);
-                            composer.l0(rememberedPin);
+                            composer.updateRememberedValue(rememberedPin);
                         }
-                        F3.c_2 onPinEntered = (F3.c_2) rememberedPin;
-                        composer.r(false);
+                        kotlin.jvm.functions.Function1 onPinEntered = (kotlin.jvm.functions.Function1) rememberedPin;
+                        composer.endReplaceGroup();
                         DialogsKt.PinDialog("Parental PIN", true, null, onClose, onPinEntered, composer, 3510);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 3:
                     {
-                        composer.b0(639082126);
-                        composer.b0(639082834);
-                        Object rememberedClose = composer.Q();
+                        composer.startReplaceGroup(639082126);
+                        composer.startReplaceGroup(639082834);
+                        Object rememberedClose = composer.rememberedValue();
                         if (rememberedClose == empty) {
                             rememberedClose = new SheetStateAction(dialogState, 25);
-                            composer.l0(rememberedClose);
+                            composer.updateRememberedValue(rememberedClose);
                         }
-                        F3.a_2 onClose = (F3.a_2) rememberedClose;
-                        composer.r(false);
-                        composer.b0(639083707);
+                        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(639083707);
                         // This callback captures onBack, so it is rebuilt when onBack's slot
                         // reports a change as well as when model changes.
-                        boolean submitInputsChanged = (onBackChanged != 4 ? false : trueValue) | composer.i(model);
-                        Object rememberedSubmit = composer.Q();
+                        boolean submitInputsChanged = (onBackChanged != 4 ? false : trueValue) | composer.changedInstance(model);
+                        Object rememberedSubmit = composer.rememberedValue();
                         if (submitInputsChanged || rememberedSubmit == empty) {
                             rememberedSubmit = new ParentalScreenLambda(model, onBack, dialogState, 9);
-                            composer.l0(rememberedSubmit);
+                            composer.updateRememberedValue(rememberedSubmit);
                         }
-                        F3.c_2 onSubmit = (F3.c_2) rememberedSubmit;
-                        composer.r(false);
+                        kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) rememberedSubmit;
+                        composer.endReplaceGroup();
                         TextInputDialog(onClose, onSubmit, composer, 6);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 4:
                     {
-                        composer.b0(639086773);
-                        composer.b0(639091531);
+                        composer.startReplaceGroup(639086773);
+                        composer.startReplaceGroup(639091531);
                         // The reset callback captures onBack as well, so it follows the same
                         // rebuild rule as the submit callback.
-                        boolean resetInputsChanged = (onBackChanged != 4 ? false : trueValue) | composer.i(model);
-                        Object rememberedReset = composer.Q();
+                        boolean resetInputsChanged = (onBackChanged != 4 ? false : trueValue) | composer.changedInstance(model);
+                        Object rememberedReset = composer.rememberedValue();
                         if (resetInputsChanged || rememberedReset == empty) {
                             rememberedReset = new ChannelActionLambda(model, onBack, dialogState, 20);
-                            composer.l0(rememberedReset);
+                            composer.updateRememberedValue(rememberedReset);
                         }
-                        F3.a_2 onConfirm = (F3.a_2) rememberedReset;
-                        Object rememberedCancel = androidx.datastore.preferences.protobuf.K.m(639093138, composer,
-                                false);
+                        kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedReset;
+                        composer.startReplaceGroup(639093138); Object rememberedCancel = composer.rememberedValue();
                         if (rememberedCancel == empty) {
                             rememberedCancel = new SheetStateAction(dialogState, 26);
-                            composer.l0(rememberedCancel);
+                            composer.updateRememberedValue(rememberedCancel);
                         }
-                        F3.a_2 onCancel = (F3.a_2) rememberedCancel;
-                        composer.r(false);
+                        kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) rememberedCancel;
+                        composer.endReplaceGroup();
                         DialogsKt.ConfirmDialog("Reset app?",
                                 "This signs you out and clears everything stored on this device. Your account and favorites stay safe in the cloud.",
                                 "Reset", onConfirm, onCancel, true, null, composer, 221622, 64);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 5:
                     {
-                        composer.b0(639095488);
-                        composer.b0(639095922);
-                        Object rememberedClose = composer.Q();
+                        composer.startReplaceGroup(639095488);
+                        composer.startReplaceGroup(639095922);
+                        Object rememberedClose = composer.rememberedValue();
                         if (rememberedClose == empty) {
                             rememberedClose = new SheetStateAction(dialogState, 27);
-                            composer.l0(rememberedClose);
+                            composer.updateRememberedValue(rememberedClose);
                         }
-                        F3.a_2 onClose = (F3.a_2) rememberedClose;
-                        composer.r(false);
+                        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
+                        composer.endReplaceGroup();
                         DiagnosticLogSheet(onClose, composer, 6);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 6:
                     {
-                        composer.b0(639097600);
-                        composer.b0(639098034);
-                        Object rememberedClose = composer.Q();
+                        composer.startReplaceGroup(639097600);
+                        composer.startReplaceGroup(639098034);
+                        Object rememberedClose = composer.rememberedValue();
                         if (rememberedClose == empty) {
                             rememberedClose = new SheetStateAction(dialogState, 28);
-                            composer.l0(rememberedClose);
+                            composer.updateRememberedValue(rememberedClose);
                         }
-                        F3.a_2 onClose = (F3.a_2) rememberedClose;
-                        composer.r(false);
+                        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
+                        composer.endReplaceGroup();
                         InfoSheet(onClose, composer, 6);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 8:
                     {
-                        composer.b0(639100000);
+                        composer.startReplaceGroup(639100000);
                         // Categories are read from state at composition time, so the sheet gets
                         // the current list each time this runs.
                         List categories = (List) categoriesState.getValue();
@@ -1377,54 +1368,53 @@ public abstract class SettingsScreensKt {
                         }
                         // Source names are only shown when the categories come from more than one source.
                         boolean showSourceNames = t3.l_2.C(sourceNames).size() > 1;
-                        composer.b0(639103911);
-                        boolean modelChangedForToggle = composer.i(model);
-                        Object rememberedToggle = composer.Q();
+                        composer.startReplaceGroup(639103911);
+                        boolean modelChangedForToggle = composer.changedInstance(model);
+                        Object rememberedToggle = composer.rememberedValue();
                         if (modelChangedForToggle || rememberedToggle == empty) {
                             rememberedToggle = new SettingsViewModelLambda(model, 1);
-                            composer.l0(rememberedToggle);
+                            composer.updateRememberedValue(rememberedToggle);
                         }
-                        F3.c_2 onToggleLock = (F3.c_2) rememberedToggle;
-                        Object rememberedClose = androidx.datastore.preferences.protobuf.K.m(639105394, composer,
-                                false);
+                        kotlin.jvm.functions.Function1 onToggleLock = (kotlin.jvm.functions.Function1) rememberedToggle;
+                        composer.startReplaceGroup(639105394); Object rememberedClose = composer.rememberedValue();
                         if (rememberedClose == empty) {
                             rememberedClose = new SheetStateAction(dialogState, 29);
-                            composer.l0(rememberedClose);
+                            composer.updateRememberedValue(rememberedClose);
                         }
-                        F3.a_2 onClose = (F3.a_2) rememberedClose;
-                        composer.r(false);
+                        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
+                        composer.endReplaceGroup();
                         LockedCategoriesSheet(categories, showSourceNames, onToggleLock, onClose, composer, 3072);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 default:
-                    composer.b0(639106686);
-                    composer.r(false);
+                    composer.startReplaceGroup(639106686);
+                    composer.endReplaceGroup();
                     break;
             }
             String infoMessage = (String) infoMessageState.getValue();
-            composer.b0(639107501);
+            composer.startReplaceGroup(639107501);
             // The message dialog is composed after the dialog switch, independently of it, and can
             // appear while another dialog is open.
             if (infoMessage != null) {
-                composer.b0(-1822830485);
-                Object rememberedDismiss = composer.Q();
+                composer.startReplaceGroup(-1822830485);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateResetLambda(infoMessageState, 0);
-                    composer.l0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                F3.a_2 onDismiss = (F3.a_2) rememberedDismiss;
-                composer.r(false);
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
+                composer.endReplaceGroup();
                 DialogsKt.MessageDialog(infoMessage, onDismiss, composer, 48);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // The password gate is composed last, after the list and any dialog.
             passwordGate.Content(8, composer);
         }
-        Q.p0_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object gets the resolved model, not the viewModel argument.
-            scope.d = new ComposableWrapper(onBack, model, changed, 12);
+            scope.updateScope(new ComposableWrapper(onBack, model, changed, 12));
         }
     }
 
@@ -1432,172 +1422,171 @@ public abstract class SettingsScreensKt {
      * Full-width row that flips the switch when tapped anywhere. The title and subtitle sit on the
      * left, and the switch is at the end.
      */
-    public static final void SwitchRow(String title, String subtitle, boolean checked, F3.c_2 onToggle,
-            Q.q_2 composer, int changed) {
-        composer.d0(327755249);
+    public static final void SwitchRow(String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onToggle,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(327755249);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(checked) ? 256 : 128;
+            dirty |= composer.changed(checked) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onToggle) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onToggle) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.G()) {
-            composer.V();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(c0.l_2.b, 1.0F);
-            composer.b0(-1015070699);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            composer.startReplaceGroup(-1015070699);
             // The click lambda is rebuilt only when onToggle's slot (0x1c00 == 2048, i.e. 4 << 9)
             // or checked's slot (0x380 == 256, i.e. 4 << 6) is flagged. Title and subtitle are not
             // captured, so they do not matter here.
             int inputsChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object remembered = composer.Q();
-            if (inputsChanged != 0 || remembered == Q.m_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (inputsChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ToggleClickLambda(0, onToggle, checked);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            F3.a_2 onClick = (F3.a_2) remembered;
-            composer.r(false);
-            c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(fillWidth,
-                    false, null, null, onClick, 7), 16, 10);
-            c0.f_2 verticalAlignment = c0.b_2.s;
-            x.k0_2 rowPolicy = x.j0_2.b(x.l_2.a, verticalAlignment, composer, 48);
-            int rowKeyHash = composer.P;
-            Q.k0_2 rowLocals = composer.n();
-            c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeFactory = B0.j_2.b;
-            boolean validApplier = composer.a instanceof Q.e_2;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(fillWidth, true, null, null, onClick), 16, 10);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                Q.d_2.K();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
-            Q.d_2.a0(setMeasurePolicy, composer, rowPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
-            Q.d_2.a0(setLocals, composer, rowLocals);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
-            Q.d_2.a0(setModifier, composer, rowMaterialized);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // The text column takes the remaining width, with 12 units of end padding that
             // separate it from the switch.
-            c0.o_2 textModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(
-                    a.a_2.E(1.0F, Float.MAX_VALUE), true), 0.0F, 0.0F, 12, 0.0F, 11);
-            x.x_2 columnPolicy = x.v.a(x.l_2.c, c0.b_2.u, composer, 0);
-            int columnKeyHash = composer.P;
-            Q.k0_2 columnLocals = composer.n();
-            c0.o_2 columnMaterialized = c0.a_2.d(composer, textModifier);
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(
+                    kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0.0F, 0.0F, 12, 0.0F, 11);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textModifier);
             if (!validApplier) {
-                Q.d_2.K();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.f0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Q.d_2.a0(setMeasurePolicy, composer, columnPolicy);
-            Q.d_2.a0(setLocals, composer, columnLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            Q.d_2.a0(setModifier, composer, columnMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             long titleColor = AccentColors.textPrimary;
-            T0_2 typography = h3_2.a;
-            b3_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((g3_2) composer.l(typography)).j, composer, dirty & 0xe, 0, 65530);
-            composer.b0(937367225);
-            b3_2.b(subtitle, null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((g3_2) composer.l(typography)).l, composer, 0, 0, 65530);
-            composer.r(false);
-            composer.r(true);
+            T0_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.material3.TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typography)).getBodyLarge(), composer, dirty & 0xe, 0, 65530);
+            composer.startReplaceGroup(937367225);
+            androidx.compose.material3.TextKt.Text(subtitle, null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65530);
+            composer.endReplaceGroup();
+            composer.endNode();
             long checkedTrack = AccentColors.accent();
-            long checkedThumb = j0.t_2.c;
+            long checkedThumb = androidx.compose.ui.graphics.Color.Companion.getWhite();
             long uncheckedTrack = AccentColors.cardBackground;
             long uncheckedThumb = AccentColors.textSecondary;
             long uncheckedBorder = AccentColors.border;
-            long transparent = j0.t_2.f;
+            long transparent = androidx.compose.ui.graphics.Color.Companion.getTransparent();
             // The enabled colours come from AccentColors. The disabled ones are tokens at alpha
             // 0.38 or 0.12, each blended over the same colour-scheme entry.
             float disabledAlpha = O.q_2.a;
             long checkedIcon = M.z_2.d(11, composer);
             long uncheckedIcon = M.z_2.d(39, composer);
-            long surfaceOpaque = j0.t_2.c(1.0F, M.z_2.d(35, composer));
+            long surfaceOpaque = androidx.compose.ui.graphics.Color.copy(M.z_2.d(35, composer), 1.0F);
             T0_2 colorScheme = M.z_2.a;
-            long disabledCheckedThumb = j0.M_2.m(surfaceOpaque, ((M.x_2) composer.l(colorScheme)).p);
-            long disabledCheckedTrack = j0.M_2.m(j0.t_2.c(0.12F, M.z_2.d(18, composer)),
-                    ((M.x_2) composer.l(colorScheme)).p);
-            long disabledCheckedIcon = j0.M_2.m(j0.t_2.c(0.38F, M.z_2.d(18, composer)),
-                    ((M.x_2) composer.l(colorScheme)).p);
-            long disabledUncheckedThumb = j0.M_2.m(j0.t_2.c(0.38F, M.z_2.d(18, composer)),
-                    ((M.x_2) composer.l(colorScheme)).p);
-            long disabledUncheckedTrack = j0.M_2.m(j0.t_2.c(0.12F, M.z_2.d(39, composer)),
-                    ((M.x_2) composer.l(colorScheme)).p);
-            long disabledUncheckedBorder = j0.M_2.m(j0.t_2.c(0.12F, M.z_2.d(18, composer)),
-                    ((M.x_2) composer.l(colorScheme)).p);
-            long disabledUncheckedIcon = j0.M_2.m(j0.t_2.c(0.38F, M.z_2.d(39, composer)),
-                    ((M.x_2) composer.l(colorScheme)).p);
+            long disabledCheckedThumb = j0.M_2.m(surfaceOpaque, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
+            long disabledCheckedTrack = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(M.z_2.d(18, composer), 0.12F),
+                    ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
+            long disabledCheckedIcon = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(M.z_2.d(18, composer), 0.38F),
+                    ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
+            long disabledUncheckedThumb = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(M.z_2.d(18, composer), 0.38F),
+                    ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
+            long disabledUncheckedTrack = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(M.z_2.d(39, composer), 0.12F),
+                    ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
+            long disabledUncheckedBorder = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(M.z_2.d(18, composer), 0.12F),
+                    ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
+            long disabledUncheckedIcon = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(M.z_2.d(39, composer), 0.38F),
+                    ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
             androidx.compose.material3.a_2.a(checked, onToggle, null, null, false,
                     new y2_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                             uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                             disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack,
                             disabledUncheckedBorder, disabledUncheckedIcon),
                     null, composer, dirty >> 6 & 0x7e);
-            composer.r(true);
+            composer.endNode();
         }
-        Q.p0_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MenuContent(title, subtitle, checked, onToggle, changed);
+            scope.updateScope(new MenuContent(title, subtitle, checked, onToggle, changed));
         }
     }
 
     /**
      * Bottom sheet with fixed content; only onClose varies.
      */
-    public static final void InfoSheet(F3.a_2 onClose, Q.q_2 composer, int changed) {
-        composer.d0(924055632);
+    public static final void InfoSheet(kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(924055632);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onClose) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClose) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.G()) {
-            composer.V();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             D0.a(onClose, null, null, 0.0F, null, AccentColors.sheetBackground, AccentColors.textPrimary, 0.0F, 0L,
                     null, null, null, ComposableSingletons.infoSheetContent, composer, dirty & 0xe, 384, 3998);
         }
-        Q.p0_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchStepD(onClose, changed, 1);
+            scope.updateScope(new DispatchStepD(onClose, changed, 1));
         }
     }
 
     /**
      * Maps StreamType by ordinal: 0 is Live TV, 1 Movies, 2 Series. Any other ordinal throws
-     * G0.e_2, so a new constant needs a label here.
+     * kotlin.NoWhenBranchMatchedException, so a new constant needs a label here.
      */
     public static final String streamTypeLabel(StreamType streamType) {
         int ordinal = streamType.ordinal();
@@ -1605,7 +1594,7 @@ public abstract class SettingsScreensKt {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new G0.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 label = "Series";
             } else {
@@ -1638,7 +1627,6 @@ public abstract class SettingsScreensKt {
      */
     public static final String lastUpdatedLabel(long timestamp) {
         return timestamp <= 0L ? "Never updated"
-                : androidx.datastore.preferences.protobuf.K.D("Updated ",
-                new SimpleDateFormat("MMM d, h:mm a", Locale.getDefault()).format(new Date(timestamp)));
+                : ("Updated " + new SimpleDateFormat("MMM d, h:mm a", Locale.getDefault()).format(new Date(timestamp)));
     }
 }

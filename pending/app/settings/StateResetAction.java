@@ -7,18 +7,18 @@ import java.util.List;
  * None. Kind 9 sets false and kind 10 flips a Boolean. Kinds 0, 11 to 16 and any other kind clear
  * state to null.
  */
-public final class StateResetAction implements F3.a_2 {
+public final class StateResetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Q.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateResetAction(Q.Z_2 state, int kind) {
+    public StateResetAction(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
-        s3.n_2 unit;
+    public final Object invoke() {
+        kotlin.Unit unit;
         unit = kotlin.Unit.INSTANCE;
         // state must hold the type its kind writes: a DialogType for kinds 1 to 8, a Boolean for
         // kinds 9 and 10.

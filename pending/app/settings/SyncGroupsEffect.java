@@ -1,10 +1,10 @@
 package app.settings;
 
-import Q3.CoroutineScope;
-import F3.Function2;
-import y3.SuspendLambda;
-import w3.Continuation;
-import s3.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 // Launches the view model's startup coroutines.
 public final class SyncGroupsEffect extends SuspendLambda implements Function2 {
@@ -36,18 +36,18 @@ public final class SyncGroupsEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        t3.x_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         LiveTvViewModel vm = viewModel;
         vm.getClass();
         StartCoroutine startCoR = new StartCoroutine(vm, null);
         // Both launches happen in the view model's scope and neither is awaited here.
         // CacheSizeCalculator additionally gets X3.d_2.k as its second argument.
-        Q3.C_2.u(androidx.lifecycle.S_2.h(vm), null, null, startCoR, 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, startCoR);
 
-        I1.a_2 scope2 = androidx.lifecycle.S_2.h(vm);
+        kotlinx.coroutines.CoroutineScope scope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(vm);
         X3.e_2 dispatcher = Q3.K.a;
         CacheSizeCalculator cacheCalc = new CacheSizeCalculator(vm, null);
-        Q3.C_2.u(scope2, X3.d_2.k, null, cacheCalc, 2);
+        kotlinx.coroutines.BuildersKt.launch(scope2, X3.d_2.k, kotlinx.coroutines.CoroutineStart.DEFAULT, cacheCalc);
 
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.settings;
 
 import app.dialogs.PasswordGate;
 import app.iptv.model.Category;
-import F3.Function0;
-import s3.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Asks for confirmation before unlocking (0) or unhiding a category.
 public final class UnlockCategoryAction implements Function0 {

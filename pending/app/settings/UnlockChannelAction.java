@@ -2,8 +2,8 @@ package app.settings;
 
 import app.dialogs.PasswordGate;
 import app.iptv.model.ChannelInfo;
-import F3.Function0;
-import s3.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Asks for confirmation before unblocking (0) or unhiding a channel.
 public final class UnlockChannelAction implements Function0 {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.ImageDecoder;
 import android.os.Build;
 
-import androidx.lifecycle.S_2;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters;
 
@@ -45,10 +44,9 @@ import app.settings.SignOutAction;
 import app.xtream.DeviceInfo2;
 import app.xtream.TmdbTrailer;
 
-import Q.Z_2;
-import Q.e0_2;
-import Q3.l0_2;
-import T3.r0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -59,7 +57,7 @@ import java.util.List;
  * and arg are the two values that branch captured. Every branch except 26 returns kotlin.Unit.INSTANCE; branch
  * 26 returns the decoded drawable.
  */
-public final class ActionDispatcher implements F3.a_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -71,7 +69,7 @@ public final class ActionDispatcher implements F3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 final LoginViewModel $this_updateState = (LoginViewModel) target;
@@ -98,7 +96,7 @@ public final class ActionDispatcher implements F3.a_2 {
                 final DashboardViewModel $this_launch = (DashboardViewModel) target;
                 final RecentItem $item = (RecentItem) arg;
                 $this_launch.getClass();
-                Q3.C_2.u(S_2.h($this_launch), null, null, new RecentItemCoroutine($this_launch, $item, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_launch), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecentItemCoroutine($this_launch, $item, null));
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -120,7 +118,7 @@ public final class ActionDispatcher implements F3.a_2 {
             }
 
             case 5: {
-                final Z_2 $channel = (Z_2) arg;
+                final MutableState $channel = (MutableState) arg;
                 final ChannelBrowseViewModel $this_selectCategory = (ChannelBrowseViewModel) target;
                 // Order: clear the selected channel, pass null to c() on any held load job (none
                 // is fine), then clear the pending slot.
@@ -141,7 +139,7 @@ public final class ActionDispatcher implements F3.a_2 {
             }
 
             case 7: {
-                final F3.c_2 $onSwitch = (F3.c_2) target;
+                final kotlin.jvm.functions.Function1 $onSwitch = (kotlin.jvm.functions.Function1) target;
                 final Profile $profile = (Profile) arg;
                 $onSwitch.invoke($profile.id);
                 return kotlin.Unit.INSTANCE;
@@ -152,15 +150,15 @@ public final class ActionDispatcher implements F3.a_2 {
                 final Reminder $r = (Reminder) arg;
                 $this_applyConfig.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($r, "r");
-                Q3.C_2.u(S_2.h($this_applyConfig), null, null, new ApplyConfigCoroutine($this_applyConfig, $r, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_applyConfig), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyConfigCoroutine($this_applyConfig, $r, null));
                 return kotlin.Unit.INSTANCE;
             }
 
             case 9: {
                 final RootViewModel $this_clearError = (RootViewModel) target;
-                final Z_2 $pausedEntry = (Z_2) arg;
+                final MutableState $pausedEntry = (MutableState) arg;
                 $this_clearError.getClass();
-                Q3.C_2.u(S_2.h($this_clearError), null, null, new ResetStateCoroutine($this_clearError, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_clearError), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetStateCoroutine($this_clearError, null));
                 // The paused entry is cleared right after the reset is handed to Q3.C_2.u.
                 $pausedEntry.setValue(null);
                 return kotlin.Unit.INSTANCE;
@@ -169,23 +167,23 @@ public final class ActionDispatcher implements F3.a_2 {
             case 10: {
                 final RootViewModel $this_playDirectStream = (RootViewModel) target;
                 final ChannelInfo $ch = (ChannelInfo) arg;
-                Q3.C_2.u(S_2.h($this_playDirectStream), null, null, new PlayStreamCoroutine($this_playDirectStream, $ch, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_playDirectStream), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayStreamCoroutine($this_playDirectStream, $ch, null));
                 return kotlin.Unit.INSTANCE;
             }
 
             case 11: {
                 final TrackRow this$0 = (TrackRow) target;
-                final F3.a_2 $onDismiss = (F3.a_2) arg;
+                final kotlin.jvm.functions.Function0 $onDismiss = (kotlin.jvm.functions.Function0) arg;
                 this$0.onSelect.a();
-                $onDismiss.a();
+                $onDismiss.invoke();
                 return kotlin.Unit.INSTANCE;
             }
 
             case 12: {
                 final SleepTimerState $t = ((RootViewModel) target).sleepTimer;
-                final e0_2 $reopen = (e0_2) arg;
-                final r0_2 $picker = $t.pickerFlow;
-                final r0_2 $selected = $t.selectedFlow;
+                final MutableIntState $reopen = (MutableIntState) arg;
+                final MutableStateFlow $picker = $t.pickerFlow;
+                final MutableStateFlow $selected = $t.selectedFlow;
                 final Integer $current = (Integer) $picker.getValue();
                 // Steps the sleep timer to the next option. With no current value, position 0 is
                 // picked. Otherwise the first option >= current is found and the one after it is
@@ -266,28 +264,28 @@ public final class ActionDispatcher implements F3.a_2 {
             }
 
             case 16: {
-                ((Z_2) arg).setValue((ChannelSelection) target);
+                ((MutableState) arg).setValue((ChannelSelection) target);
                 return kotlin.Unit.INSTANCE;
             }
 
             case 17: {
                 final SearchViewModel $this_loadNextPage = (SearchViewModel) target;
                 final ChannelInfo $ch = (ChannelInfo) arg;
-                Q3.C_2.u(S_2.h($this_loadNextPage), null, null, new PageLoadJob($this_loadNextPage, $ch, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_loadNextPage), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLoadJob($this_loadNextPage, $ch, null));
                 return kotlin.Unit.INSTANCE;
             }
 
             case 18: {
-                final F3.c_2 onStreamFormatChange = (F3.c_2) target;
+                final kotlin.jvm.functions.Function1 onStreamFormatChange = (kotlin.jvm.functions.Function1) target;
                 final List streamFormats = SettingsScreensKt.streamFormats;
-                final Z_2 it = (Z_2) arg;
+                final MutableState it = (MutableState) arg;
                 onStreamFormatChange.invoke(it.getValue());
                 return kotlin.Unit.INSTANCE;
             }
 
             case 19: {
                 final Context $context = (Context) target;
-                final Z_2 $entries = (Z_2) arg;
+                final MutableState $entries = (MutableState) arg;
                 final DiagnosticLog diagnosticLog = DiagnosticLog.INSTANCE;
                 // Locks the shared DiagnosticLog instance so the removal cannot interleave with
                 // other code locking the same object. apply() updates the in-memory prefs at once
@@ -297,8 +295,8 @@ public final class ActionDispatcher implements F3.a_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     context.getSharedPreferences("diagnostic_log", 0).edit().remove("entries").apply();
                 }
-                final t3.t_2 emptyEntries = t3.t_2.i;
-                final Z_2 it2 = $entries;
+                final t3.t_2 emptyEntries = kotlin.collections.CollectionsKt.emptyList();
+                final MutableState it2 = $entries;
                 final List streamFormats = SettingsScreensKt.streamFormats;
                 // The on-screen list is emptied only after the stored entries are removed.
                 it2.setValue(emptyEntries);
@@ -315,11 +313,11 @@ public final class ActionDispatcher implements F3.a_2 {
 
             case 21: {
                 final LiveTvViewModel $this_performSignOut = (LiveTvViewModel) target;
-                final F3.a_2 $onSignedOut = (F3.a_2) arg;
+                final kotlin.jvm.functions.Function0 $onSignedOut = (kotlin.jvm.functions.Function0) arg;
                 $this_performSignOut.getClass();
-                Q3.C_2.u(S_2.h($this_performSignOut), null, null, new SignOutAction($this_performSignOut, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_performSignOut), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignOutAction($this_performSignOut, null));
                 // onSignedOut runs right after the sign-out is handed to Q3.C_2.u.
-                $onSignedOut.a();
+                $onSignedOut.invoke();
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -328,17 +326,17 @@ public final class ActionDispatcher implements F3.a_2 {
                 final String deviceId = ((DeviceInfo2) arg).deviceId;
                 $this_revokeSession.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
-                Q3.C_2.u(S_2.h($this_revokeSession), null, null, new RevokeSession($this_revokeSession, deviceId, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_revokeSession), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RevokeSession($this_revokeSession, deviceId, null));
                 return kotlin.Unit.INSTANCE;
             }
 
             case 23: {
-                ((F3.c_2) target).invoke((TmdbTrailer) arg);
+                ((kotlin.jvm.functions.Function1) target).invoke((TmdbTrailer) arg);
                 return kotlin.Unit.INSTANCE;
             }
 
             case 24: {
-                final VodDetailState $s = (VodDetailState) ((Z_2) target).getValue();
+                final VodDetailState $s = (VodDetailState) ((MutableState) target).getValue();
                 final BaseItemViewModel this$0 = (BaseItemViewModel) arg;
                 final VodItem vod = $s.item;
                 // Nothing opens while the detail state holds no item.
@@ -349,7 +347,7 @@ public final class ActionDispatcher implements F3.a_2 {
             }
 
             case 25: {
-                final F3.c_2 $onVodClick = (F3.c_2) target;
+                final kotlin.jvm.functions.Function1 $onVodClick = (kotlin.jvm.functions.Function1) target;
                 final VodItem $vod = (VodItem) arg;
                 $onVodClick.invoke($vod);
                 return kotlin.Unit.INSTANCE;
@@ -364,7 +362,7 @@ public final class ActionDispatcher implements F3.a_2 {
                     // The header is peeked only when request.c is set. A match on either T2.r_2
                     // signature at offset 0 swaps in a wrapping source.
                     if (request.c) {
-                        final o4.j_2 header = source.f();
+                        final okio.BufferedSource header = source.f();
                         if (header.N(0L, T2.r_2.b) || header.N(0L, T2.r_2.a)) {
                             final o4.D_2 buffered = I3.a_2.p(new T2.q_2(source.f()));
                             final Context context = request.b.a;

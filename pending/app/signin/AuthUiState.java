@@ -1,6 +1,6 @@
 package app.signin;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashUtil;
 

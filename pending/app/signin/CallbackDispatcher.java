@@ -5,7 +5,6 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.S_2;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.browse.FieldComparator;
@@ -23,7 +22,7 @@ import app.settings.ChangelogEntry;
 import app.voice.SpeechRecognizerDisposal;
 import app.xtream.AccountApi;
 
-import T3.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.IOException;
 import java.util.List;
@@ -36,7 +35,7 @@ import org.json.JSONException;
  * Single-argument counterpart of ActionDispatcher. kind picks the handler, target is the captured
  * value and arg is the call's argument. Any kind outside 0–11 runs mergeHudPrograms.
  */
-public final class CallbackDispatcher implements F3.c_2 {
+public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -146,7 +145,7 @@ public final class CallbackDispatcher implements F3.c_2 {
         final RootViewModel $this_onProfileDeleted = (RootViewModel) target;
         $this_onProfileDeleted.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileId, "id");
-        Q3.C_2.u(S_2.h($this_onProfileDeleted), null, null, new CleanupTask2($this_onProfileDeleted, profileId, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_onProfileDeleted), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CleanupTask2($this_onProfileDeleted, profileId, null));
         return kotlin.Unit.INSTANCE;
     }
 
@@ -154,7 +153,7 @@ public final class CallbackDispatcher implements F3.c_2 {
         final String spoken = (String) from;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spoken, "spoken");
         final SearchViewModel $vm = (SearchViewModel) target;
-        final r0_2 query = $vm.queryState;
+        final MutableStateFlow query = $vm.queryState;
         query.m(null, spoken);
         return kotlin.Unit.INSTANCE;
     }
@@ -186,7 +185,7 @@ public final class CallbackDispatcher implements F3.c_2 {
     }
 
     private Object disposeRecognizer(final Object $this$DisposableEffect) {
-        final Q.H_2 $this$DisposableEffect2 = (Q.H_2) $this$DisposableEffect;
+        final androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect2 = (androidx.compose.runtime.DisposableEffectScope) $this$DisposableEffect;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DisposableEffect2, "$this$DisposableEffect");
         return new SpeechRecognizerDisposal($this$DisposableEffect2, (android.speech.SpeechRecognizer) target);
     }

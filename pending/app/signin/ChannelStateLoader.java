@@ -3,41 +3,41 @@ package app.signin;
 import app.iptv.model.Profile;
 import app.iptv.model.ProviderType;
 
-import T3.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend block that copies a stored Profile into the login form state, or resets the form when
  * there is none.
  */
-public final class ChannelStateLoader extends y3.i_2 implements F3.e_2 {
+public final class ChannelStateLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final Profile $channel;
     public final LoginViewModel this$0;
 
-    public ChannelStateLoader(Profile channel, LoginViewModel loginViewModel, w3.d_2 continuation) {
+    public ChannelStateLoader(Profile channel, LoginViewModel loginViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$channel = channel;
         this.this$0 = loginViewModel;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for this call and runs it at once; the result is always unit.
-        ChannelStateLoader channelStateLoader = (ChannelStateLoader) m((Q3.A_2) obj, (w3.d_2) obj2);
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
+        ChannelStateLoader channelStateLoader = (ChannelStateLoader) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         channelStateLoader.q(unit);
         return unit;
     }
 
     @Override
-    public final w3.d_2 m(Object obj, w3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets its own instance, so a continuation is never shared between runs.
         return new ChannelStateLoader(this.$channel, this.this$0, continuation);
     }
 
     @Override
     public final Object q(Object result) {
-        t3.x_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         LoginViewModel loginViewModel = this.this$0;
         Profile profile = this.$channel;
         LoginUiState loginUiState;
@@ -46,7 +46,7 @@ public final class ChannelStateLoader extends y3.i_2 implements F3.e_2 {
         if (profile == null) {
             loginViewModel.deviceId = null;
             loginUiState = new LoginUiState((ProviderType) null, (String) null, (String) null, (String) null, (String) null, (String) null, (Q0.B_2) null, 511);
-            r0_2 state = loginViewModel.mutableState;
+            MutableStateFlow state = loginViewModel.mutableState;
             state.m(null, loginUiState);
             return kotlin.Unit.INSTANCE;
         }
@@ -62,7 +62,7 @@ public final class ChannelStateLoader extends y3.i_2 implements F3.e_2 {
         // Mask 384 sets bits 7 and 8, so only the two fields after the seven passed values keep
         // their defaults.
         loginUiState = new LoginUiState(profile.providerType, profile.name, profile.serverUrl, strValueOf, profile.username, profile.password, new Q0.B_2(notes, 6, 0L), 384);
-        r0_2 state = loginViewModel.mutableState;
+        MutableStateFlow state = loginViewModel.mutableState;
         state.m(null, loginUiState);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.signin;
 
-import T3.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -10,7 +10,7 @@ import java.util.Locale;
  * field kinds 6, 7, 5, 4 and 8 respectively. Any other kind formats the text as a colon-separated
  * hex code.
  */
-public final class CodeFormatter implements F3.c_2 {
+public final class CodeFormatter implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final LoginViewModel owner;
 
@@ -93,7 +93,7 @@ public final class CodeFormatter implements F3.c_2 {
             dst$iv$iv.add(start + thisChunkSize$iv <= size$iv$iv ? $this$windowedSequence$iv$iv.subSequence(start, end$iv).toString() : $this$windowedSequence$iv$iv.subSequence(start, size$iv$iv).toString());
         }
         final String formatted = t3.l_2.K(dst$iv$iv, ":", null, null, null, 0x3e);
-        final r0_2 $this$update$iv = owner.mutableState;
+        final MutableStateFlow $this$update$iv = owner.mutableState;
         final LoginUiState it = (LoginUiState) $this$update$iv.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$update");
         // The cursor collapses at the end of the formatted text, so typing continues after the

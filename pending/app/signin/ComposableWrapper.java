@@ -12,7 +12,7 @@ import app.settings.LiveTvViewModel;
 
 import app.diagnostics.LogEntry;
 
-import app.cache.ComposedModifier;
+import androidx.compose.ui.Modifier;
 
 import app.iptv.model.AccountInfo;
 
@@ -44,24 +44,24 @@ import app.shell.BackoffCalculator;
 
 import overlays.DialogState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposeRuntime;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for several composables. The index picks the target, $show and $content hold its
  * two arguments, and $changed holds the caller's change flags. It is invoked with the composer and
  * an integer.
  */
-public final class ComposableWrapper implements SuspendFunction2 {
+public final class ComposableWrapper implements Function2 {
     public final int $changed;
     public final Object $content;
     public final int index;
@@ -80,7 +80,7 @@ public final class ComposableWrapper implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.Unit unit = core.Unit.UnitInstance;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
@@ -91,25 +91,25 @@ public final class ComposableWrapper implements SuspendFunction2 {
                 num.intValue();
                 // Bit 0 is set on the flags before they are passed on, so the restarted call does
                 // not skip itself.
-                BackoffCalculator.AuthScreen((AuthViewModel) this.$show, (Action) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                BackoffCalculator.AuthScreen((AuthViewModel) this.$show, (Function0) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 1:
                 num.getClass();
-                GuideComposablesKt.SubscriptionStatusLabel((AccountInfo) this.$show, (ComposedModifier) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                GuideComposablesKt.SubscriptionStatusLabel((AccountInfo) this.$show, (Modifier) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 2:
                num.intValue();
-                DialogsKt.showDismissDialog((String) this.$show, (Action) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                DialogsKt.showDismissDialog((String) this.$show, (Function0) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 3:
                 num.getClass();
                 // Argument order follows each target's own signature. Some targets take $content
                 // first.
-                GuideScreens.GuideContent((Action) this.$content, (GuideViewModel) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                GuideScreens.GuideContent((Function0) this.$content, (GuideViewModel) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 4:
                 num.getClass();
-                UiHelpers.FavoritesScreen((Action) this.$content, (ViewModelHolder) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                UiHelpers.FavoritesScreen((Function0) this.$content, (ViewModelHolder) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 5:
                 num.getClass();
@@ -119,23 +119,23 @@ public final class ComposableWrapper implements SuspendFunction2 {
                 num.getClass();
                 // $content must actually be a ComposableLambda; the intermediate cast does not
                 // check this.
-                BackoffCalculator.renderSecond((SnackbarController) this.$show, (ComposableLambda) (SuspendFunction2) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                BackoffCalculator.renderSecond((SnackbarController) this.$show, (ComposableLambda) (Function2) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 7:
                num.intValue();
-                BackoffCalculator.renderThird((PlaybackDestination) this.$show, (OneArgFunction) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                BackoffCalculator.renderThird((PlaybackDestination) this.$show, (Function1) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 8:
                 num.getClass();
-                UiUtils.renderCard((Action) this.$content, (DialogState) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                UiUtils.renderCard((Function0) this.$content, (DialogState) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 9:
                 num.intValue();
-                GuideUtils.ProgrammeDetails((ChannelInfo) this.$show, (Action) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                GuideUtils.ProgrammeDetails((ChannelInfo) this.$show, (Function0) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 10:
                 num.intValue();
-                SettingsScreensKt.FilterField((Action) this.$content, (OneArgFunction) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                SettingsScreensKt.FilterField((Function0) this.$content, (Function1) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 11:
                 num.intValue();
@@ -143,16 +143,16 @@ public final class ComposableWrapper implements SuspendFunction2 {
                 return unit;
             case 12:
                 num.getClass();
-                SettingsScreensKt.SettingsScreen((Action) this.$content, (LiveTvViewModel) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                SettingsScreensKt.SettingsScreen((Function0) this.$content, (LiveTvViewModel) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 13:
                 num.getClass();
-                MediaComposables.BackButton((Action) this.$content, (ComposedModifier) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                MediaComposables.BackButton((Function0) this.$content, (Modifier) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return unit;
             // Index 14 and any higher index render VideoStage.
             default:
                 num.getClass();
-                StageComposables.VideoStage((ClaimStore) this.$show, (ComposedModifier) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                StageComposables.VideoStage((ClaimStore) this.$show, (Modifier) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
                 return unit;
         }
     }
@@ -160,7 +160,7 @@ public final class ComposableWrapper implements SuspendFunction2 {
     /**
      * Here the action comes first and is stored in $content, with the other argument in $show.
      */
-    public ComposableWrapper(Action action, Object obj, int i, int i2) {
+    public ComposableWrapper(Function0 action, Object obj, int i, int i2) {
         this.index = i2;
         this.$content = action;
         this.$show = obj;

@@ -6,25 +6,25 @@ import app.playback.NavSection;
 
 import app.playback.PlaybackDestination;
 
-import runtime.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 
 import shapes.Shape;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.regex.StringOps;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that writes one fixed value into a state holder. i picks the value, and the
  * holder's type must accept it, because booleans, enums and null all go through the same holder.
  */
-public final class ConnectRequest implements Action {
-    public final MutableLiveData state;
+public final class ConnectRequest implements Function0 {
+    public final MutableState state;
     public final int i;
 
-    public ConnectRequest(MutableLiveData mutableLiveData, int i) {
+    public ConnectRequest(MutableState mutableLiveData, int i) {
         this.i = i;
 
         this.state = mutableLiveData;
@@ -33,25 +33,25 @@ public final class ConnectRequest implements Action {
     @Override
     public final Object invoke() {
 
-        MutableLiveData ms = this.state;
+        MutableState ms = this.state;
         switch (i) {
             case 0:
                 // Cases 0 and 3 both switch to PASSWORD.
                 ms.setValue(AuthStep.PASSWORD);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ms.setValue(AuthStep.CODE);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ms.setValue(AuthStep.WELCOME);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ms.setValue(AuthStep.PASSWORD);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // Flips a Boolean. Throws if the current value is null or not a Boolean.
                 ms.setValue(Boolean.valueOf(!((Boolean) ms.getValue()).booleanValue()));
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Shape shape = DialogsKt.dialogShape;
                 // Backspace: drops the last character, so "12345" becomes "1234". An empty string
@@ -64,80 +64,80 @@ public final class ConnectRequest implements Action {
                     int i = text.length() - 1;
                     ms.setValue((StringOps.take(i < 0 ? 0 : i, text)));
                 }
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // Cases 6 to 16, 18, 19, 24 and the default all reset the value to null.
                 ms.setValue(null);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ms.setValue(null);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ms.setValue(null);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ms.setValue(null);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ms.setValue(null);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ms.setValue(null);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ms.setValue(null);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ms.setValue(null);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ms.setValue(null);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 ms.setValue(null);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ms.setValue(null);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ms.setValue(Boolean.FALSE);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 ms.setValue(null);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ms.setValue(null);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 ms.setValue(Boolean.TRUE);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 ms.setValue(NavSection.Settings);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ms.setValue(NavSection.Profiles);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 ms.setValue(NavSection.Library);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 ms.setValue(null);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 ms.setValue(PlaybackDestination.Dashboard);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 ms.setValue(Boolean.FALSE);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 ms.setValue(Boolean.TRUE);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 ms.setValue(NavSection.Settings);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             default:
                 ms.setValue(null);
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

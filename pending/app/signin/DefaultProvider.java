@@ -2,7 +2,7 @@ package app.signin;
 
 import runtime.ComposeRuntime;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import runtime.EmptyMarker;
 
@@ -12,7 +12,7 @@ import app.playback.PlaybackDestination;
 
 import app.ui.common2.MediaComposables;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import http.ClientBuilder;
 
@@ -20,13 +20,13 @@ import locals.LocalFlags;
 
 import app.playback2.PlaybackHealthThreadFactory;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default-value factories chosen by index. Each call builds a new value, so callers never share a
  * state holder.
  */
-public final class DefaultProvider implements Action {
+public final class DefaultProvider implements Function0 {
     public final int index;
 
     public DefaultProvider(int i) {
@@ -39,7 +39,7 @@ public final class DefaultProvider implements Action {
             case 0:
                 return ComposeRuntime.mutableStateOf(AuthStep.WELCOME, EmptyMarker.DEFAULT);
             case 1:
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Starts true while MediaComposables is not yet initialised.
                 return ComposeRuntime.mutableStateOf(!MediaComposables.isInitialized, EmptyMarker.DEFAULT);

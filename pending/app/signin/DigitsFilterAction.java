@@ -4,7 +4,7 @@ package app.signin;
  * Text-field handlers for AuthViewModel; kind picks which StateUpdateAction kind is applied to the
  * state.
  */
-public final class DigitsFilterAction implements F3.c_2 {
+public final class DigitsFilterAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final AuthViewModel $tmp0;
 

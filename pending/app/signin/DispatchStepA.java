@@ -13,7 +13,7 @@ import app.ui.common.UiUtils;
 import app.ui.common2.MediaComposables;
 
 // Re-invokes a composable with its captured argument; kind picks which one.
-public final class DispatchStepA implements F3.e_2 {
+public final class DispatchStepA implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object $tmp0;
     public final int $$default;
@@ -29,9 +29,9 @@ public final class DispatchStepA implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Q.q_2 composer = (Q.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
@@ -40,35 +40,35 @@ public final class DispatchStepA implements F3.e_2 {
                 num.getClass();
                 // Bit 0 of the stored flags is always set before they are passed on, and every
                 // branch repeats this.
-                BackoffCalculator.AuthScreen((AuthViewModel) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
+                BackoffCalculator.AuthScreen((AuthViewModel) this.$tmp0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();
-                ((PasswordGate) this.$tmp0).Content(Q.d_2.e0(this.$$default | 1), composer);
+                ((PasswordGate) this.$tmp0).Content(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 num.intValue();
-                UiUtils.HostDetails((ServerDetails) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
+                UiUtils.HostDetails((ServerDetails) this.$tmp0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 num.intValue();
-                UiUtils.ConnectionDetails((AccountInfo) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
+                UiUtils.ConnectionDetails((AccountInfo) this.$tmp0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 num.getClass();
-                UiUtils.ContinueWatchingScreen((DashboardViewModel) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
+                UiUtils.ContinueWatchingScreen((DashboardViewModel) this.$tmp0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 num.intValue();
-                UiUtils.ChannelCategories((LibraryStats) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
+                UiUtils.ChannelCategories((LibraryStats) this.$tmp0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 num.getClass();
-                GuideUtils.SearchScreen((SearchViewModel) this.$tmp0, composer, Q.d_2.e0(this.$$default | 1));
+                GuideUtils.SearchScreen((SearchViewModel) this.$tmp0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
-                int updateChangedFlags = Q.d_2.e0(this.$$default | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
                 MediaComposables.VodDetailScreen((BaseItemViewModel) this.$tmp0, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
         }

@@ -5,9 +5,9 @@ import app.iptv.model.Profile;
 import app.screens.BackoffCalculator;
 import java.util.List;
 
-public final class DispatchStepB implements F3.e_2 {
+public final class DispatchStepB implements kotlin.jvm.functions.Function2 {
     public final Object $onSelectProfile;
-    public final F3.a_2 $onSettings;
+    public final kotlin.jvm.functions.Function0 $onSettings;
     public final Object $profile;
     public final Object $viewModel;
     public final int $$changed;
@@ -18,7 +18,7 @@ public final class DispatchStepB implements F3.e_2 {
      * Kind 1 reuses the fields for showActionsDialog: $onSelectProfile and $viewModel hold Strings
      * and $profile holds a List. The field names fit only kind 0.
      */
-    public DispatchStepB(String str, List list, F3.a_2 action, String str2, int i, int i2) {
+    public DispatchStepB(String str, List list, kotlin.jvm.functions.Function0 action, String str2, int i, int i2) {
         this.kind = 1;
         this.$onSelectProfile = str;
         this.$profile = list;
@@ -31,7 +31,7 @@ public final class DispatchStepB implements F3.e_2 {
     /**
      * Kind 0 holds LoginScreen's arguments, and each one lands in the field its name suggests.
      */
-    public DispatchStepB(F3.a_2 action, Profile profile, F3.a_2 action2, LoginViewModel loginViewModel, int i, int i2) {
+    public DispatchStepB(kotlin.jvm.functions.Function0 action, Profile profile, kotlin.jvm.functions.Function0 action2, LoginViewModel loginViewModel, int i, int i2) {
         this.kind = 0;
         this.$onSettings = action;
         this.$profile = profile;
@@ -42,18 +42,18 @@ public final class DispatchStepB implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Q.q_2 composer = (Q.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Only the changed flags get bit 0 set; $$default is passed through unchanged.
-                BackoffCalculator.LoginScreen(this.$onSettings, (Profile) this.$profile, (F3.a_2) this.$onSelectProfile, (LoginViewModel) this.$viewModel, composer, Q.d_2.e0(this.$$changed | 1), this.$$default);
+                BackoffCalculator.LoginScreen(this.$onSettings, (Profile) this.$profile, (kotlin.jvm.functions.Function0) this.$onSelectProfile, (LoginViewModel) this.$viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return kotlin.Unit.INSTANCE;
             default:
-                Q.q_2 composer2 = (Q.q_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                DialogsKt.showActionsDialog((String) this.$onSelectProfile, (List) this.$profile, this.$onSettings, (String) this.$viewModel, composer2, Q.d_2.e0(this.$$changed | 1), this.$$default);
+                DialogsKt.showActionsDialog((String) this.$onSelectProfile, (List) this.$profile, this.$onSettings, (String) this.$viewModel, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return kotlin.Unit.INSTANCE;
         }
     }

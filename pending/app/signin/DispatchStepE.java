@@ -16,7 +16,7 @@ import app.ui.common2.MediaComposables;
 import app.xtream.TmdbCastMember;
 import app.xtream.TmdbTrailer;
 
-public final class DispatchStepE implements F3.e_2 {
+public final class DispatchStepE implements kotlin.jvm.functions.Function2 {
     public final Object $onBack;
     public final Object $tmp0;
     public final Object $tmp1;
@@ -37,60 +37,60 @@ public final class DispatchStepE implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        Q.q_2 composer = (Q.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         // Kinds 0 to 9 are listed; any other value renders CastAndCrewSection.
         switch (this.kind) {
             case 0:
                 num.intValue();
-                BackoffCalculator.AuthFlow((AuthViewModel) this.$tmp0, (F3.a_2) this.$tmp1, (F3.a_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
+                BackoffCalculator.AuthFlow((AuthViewModel) this.$tmp0, (kotlin.jvm.functions.Function0) this.$tmp1, (kotlin.jvm.functions.Function0) this.$onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 num.getClass();
-                GuideComposablesKt.LabeledValue((String) this.$tmp0, (String) this.$tmp1, (c0.o_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
+                GuideComposablesKt.LabeledValue((String) this.$tmp0, (String) this.$tmp1, (androidx.compose.ui.Modifier) this.$onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 num.intValue();
-                UiHelpers.DownloadDialog((BrowsingPreferenceKeys) this.$tmp0, (F3.a_2) this.$tmp1, (F3.a_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
+                UiHelpers.DownloadDialog((BrowsingPreferenceKeys) this.$tmp0, (kotlin.jvm.functions.Function0) this.$tmp1, (kotlin.jvm.functions.Function0) this.$onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 num.intValue();
-                int updateChangedFlags = Q.d_2.e0(this.$$changed | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // This reads $tmp1, $onBack, $tmp0, matching how the kind 3 constructor stored its
                 // arguments, so LiveTvHeader receives them in constructor order.
-                GuideComposablesKt.LiveTvHeader((F3.a_2) this.$tmp1, (F3.a_2) this.$onBack, (F3.a_2) this.$tmp0, composer, updateChangedFlags);
+                GuideComposablesKt.LiveTvHeader((kotlin.jvm.functions.Function0) this.$tmp1, (kotlin.jvm.functions.Function0) this.$onBack, (kotlin.jvm.functions.Function0) this.$tmp0, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 num.getClass();
-                MultiviewScreenKt.ShowAddChannelDialog((ChannelInfo) this.$tmp0, (F3.a_2) this.$tmp1, (ChannelBrowseViewModel) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
+                MultiviewScreenKt.ShowAddChannelDialog((ChannelInfo) this.$tmp0, (kotlin.jvm.functions.Function0) this.$tmp1, (ChannelBrowseViewModel) this.$onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 num.intValue();
-                BackoffCalculator.ReminderRow((Reminder) this.$tmp0, (F3.a_2) this.$tmp1, (F3.a_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
+                BackoffCalculator.ReminderRow((Reminder) this.$tmp0, (kotlin.jvm.functions.Function0) this.$tmp1, (kotlin.jvm.functions.Function0) this.$onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 num.intValue();
-                BackoffCalculator.PlaybackErrorDialog((PlaybackFailure) this.$tmp0, (F3.a_2) this.$tmp1, (F3.a_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
+                BackoffCalculator.PlaybackErrorDialog((PlaybackFailure) this.$tmp0, (kotlin.jvm.functions.Function0) this.$tmp1, (kotlin.jvm.functions.Function0) this.$onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 7:
                 num.intValue();
                 // Kinds 7 and 8 pass $onBack before $tmp1. The String constructor stores them to
                 // match, so the call order equals the constructor order.
-                SettingsScreensKt.OptionRow((String) this.$tmp0, (String) this.$onBack, (F3.a_2) this.$tmp1, composer, Q.d_2.e0(this.$$changed | 1));
+                SettingsScreensKt.OptionRow((String) this.$tmp0, (String) this.$onBack, (kotlin.jvm.functions.Function0) this.$tmp1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 8:
                 num.intValue();
-                AppInfo.TrailerRow((TmdbTrailer) this.$tmp0, (String) this.$onBack, (F3.a_2) this.$tmp1, composer, Q.d_2.e0(this.$$changed | 1));
+                AppInfo.TrailerRow((TmdbTrailer) this.$tmp0, (String) this.$onBack, (kotlin.jvm.functions.Function0) this.$tmp1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 num.intValue();
-                MediaComposables.MovieDetailContent((TmdbCastMember) this.$tmp0, (F3.a_2) this.$tmp1, (F3.c_2) this.$onBack, composer, Q.d_2.e0(this.$$changed | 1));
+                MediaComposables.MovieDetailContent((TmdbCastMember) this.$tmp0, (kotlin.jvm.functions.Function0) this.$tmp1, (kotlin.jvm.functions.Function1) this.$onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
-                int updateChangedFlags2 = Q.d_2.e0(this.$$changed | 1);
-                MediaComposables.CastAndCrewSection((VodDetail) this.$tmp0, (String) this.$tmp1, (F3.c_2) this.$onBack, composer, updateChangedFlags2);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                MediaComposables.CastAndCrewSection((VodDetail) this.$tmp0, (String) this.$tmp1, (kotlin.jvm.functions.Function1) this.$onBack, composer, updateChangedFlags2);
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -99,7 +99,7 @@ public final class DispatchStepE implements F3.e_2 {
      * This is always kind 3. The actions are stored out of field order so that they line up with
      * the LiveTvHeader branch.
      */
-    public DispatchStepE(F3.a_2 action, F3.a_2 action2, F3.a_2 action3, int i) {
+    public DispatchStepE(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, int i) {
         this.kind = 3;
         this.$tmp1 = action;
         this.$onBack = action2;
@@ -110,7 +110,7 @@ public final class DispatchStepE implements F3.e_2 {
     /**
      * Used by kinds 7 and 8: the String lands in $onBack and the action in $tmp1.
      */
-    public DispatchStepE(Object obj, String str, F3.a_2 action, int i, int i2) {
+    public DispatchStepE(Object obj, String str, kotlin.jvm.functions.Function0 action, int i, int i2) {
         this.kind = i2;
         this.$tmp0 = obj;
         this.$onBack = str;

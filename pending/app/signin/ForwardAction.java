@@ -4,19 +4,19 @@ package app.signin;
  * All three kinds do the same thing: they hand the captured action to owner.submit. kind only
  * changes which private method makes that call.
  */
-public final class ForwardAction implements F3.a_2 {
+public final class ForwardAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final LoginViewModel owner;
-    public final F3.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ForwardAction(LoginViewModel owner, F3.a_2 action, int kind) {
+    public ForwardAction(LoginViewModel owner, kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.action = action;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 forwardKind0();

@@ -1,23 +1,23 @@
 package app.signin;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.Text;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.theme.AccentColors;
 
-import layout.TextButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label content for the sign-in screen's text buttons. The index picks the text and colour, 0 to 4
  * as set by the instances below, and any other index draws "Cancel".
  */
 public 
-final class LoginButtonContent implements Action3 {
+final class LoginButtonContent implements Function3 {
     public static final LoginButtonContent useEmailPassword = new LoginButtonContent(3);
     public static final LoginButtonContent signInWithCode = new LoginButtonContent(1);
     public static final LoginButtonContent back = new LoginButtonContent(2);
@@ -34,7 +34,7 @@ final class LoginButtonContent implements Action3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (index) {
             case 0:
-                TextButtonScope TextButton = (TextButtonScope) obj;
+                RowScope TextButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -48,11 +48,11 @@ final class LoginButtonContent implements Action3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
 
 
             case 1:
-                TextButtonScope TextButton2 = (TextButtonScope) obj;
+                RowScope TextButton2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
@@ -61,11 +61,11 @@ final class LoginButtonContent implements Action3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
 
 
             case 2:
-                TextButtonScope TextButton3 = (TextButtonScope) obj;
+                RowScope TextButton3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
@@ -76,11 +76,11 @@ final class LoginButtonContent implements Action3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
 
 
             case 3:
-                TextButtonScope TextButton4 = (TextButtonScope) obj;
+                RowScope TextButton4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
@@ -89,10 +89,10 @@ final class LoginButtonContent implements Action3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
 
             default:
-                TextButtonScope TextButton5 = (TextButtonScope) obj;
+                RowScope TextButton5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
@@ -101,7 +101,7 @@ final class LoginButtonContent implements Action3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return core.Unit.UnitInstance;
+                return kotlin.Unit.INSTANCE;
 
         }
     }

@@ -1,6 +1,6 @@
 package app.signin;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared, once-created composable wrappers for the button labels. The integer is each lambda's

@@ -14,7 +14,7 @@ public final class LoginContinuation extends suspend.ContinuationImpl {
 
     public final AuthViewModel outer;
 
-    public LoginContinuation(AuthViewModel outer, coroutines.Continuation continuation) {
+    public LoginContinuation(AuthViewModel outer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -1,6 +1,6 @@
 package app.signin;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import HashUtil.HashUtil;
 
@@ -8,7 +8,6 @@ import app.iptv.model.ProviderType;
 
 import input.MacAddress;
 
-import androidx.datastore.preferences.protobuf.K;
 
 /**
  * Immutable form state for provider sign-in. Every field except error must be non-null and is
@@ -189,6 +188,6 @@ public final class LoginUiState {
         sb.append(", validating=");
         sb.append(this.validating);
         sb.append(", error=");
-        return K.s(sb, this.error, ")");
+        return androidx.datastore.preferences.protobuf.K.s(sb, this.error, ")");
     }
 }

@@ -1,12 +1,11 @@
 package app.signin;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.MutableStateFlow;
 
 import flow.FlowKt;
 
-import androidx.datastore.preferences.protobuf.K;
 
 import androidx.lifecycle.ViewModel;
 
@@ -36,15 +35,15 @@ import app.regex.StringPredicates;
 
 import scope.Builders;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
 import java.util.UUID;
 
-import ui.keys.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds the provider login form and turns it into a Profile on submit. state is the same flow as
@@ -75,7 +74,7 @@ public final class LoginViewModel extends ViewModel {
         this.state = mutableState;
     }
 
-    public final void submit(Action action) {
+    public final void submit(Function0 action) {
 
         Intrinsics.checkNotNullParameter(action, "onSuccess");
         MutableStateFlow mutableStateFlow = this.mutableState;
@@ -161,7 +160,7 @@ public final class LoginViewModel extends ViewModel {
             sb.append(substringBefore2);
             sb.append(":");
             sb.append(i);
-            byte[] bytes2 = K.s(sb, ":", obj5).getBytes(Charsets.UTF_8);
+            byte[] bytes2 = androidx.datastore.preferences.protobuf.K.s(sb, ":", obj5).getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
             uuid2 = UUID.nameUUIDFromBytes(bytes2).toString();
             Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
@@ -179,7 +178,7 @@ public final class LoginViewModel extends ViewModel {
      * Reads the current value, applies the function, then sets the result. Any change made between
      * the read and the set is overwritten.
      */
-    public final void updateState(OneArgFunction oneArgFunction) {
+    public final void updateState(Function1 oneArgFunction) {
         MutableStateFlow ms = this.mutableState;
         ms.setValue(oneArgFunction.invoke(ms.getValue()));
     }

@@ -1,6 +1,6 @@
 package app.signin;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the QR sign-in view. Both fields are fixed at construction, so every instance

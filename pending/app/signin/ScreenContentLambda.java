@@ -1,17 +1,11 @@
 package app.signin;
 
-import G2.n0_2;
 
-import M.b3_2;
-import M.g3_2;
-import M.h3_2;
+import androidx.compose.material3.Typography;
 
-import Q.R0_2;
-import Q.S0_2;
-import Q.T0_2;
-import Q.T_2;
-import Q.Z_2;
-import Q.k0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -24,13 +18,12 @@ import app.multiview.ChannelBrowseViewModel;
 import app.multiview.MultiviewComposables;
 import app.theme.AccentColors;
 
-import j0.V_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ListIterator;
 
 import app.util.z0_2;
 
-import x.j0_2;
 
 /**
  * One lambda type backs two screens, chosen by $r8$classId: 0 draws the sign-in card, and any
@@ -39,14 +32,14 @@ import x.j0_2;
  * is the channel list, f$1 the ChannelBrowseViewModel, f$2 the watch callback and f$3 the state
  * the add button updates.
  */
-public final class ScreenContentLambda implements F3.e_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
-    public final F3.a_2 f$2;
+    public final kotlin.jvm.functions.Function0 f$2;
     public final Object f$3;
 
-    public ScreenContentLambda(Object obj, Object obj2, F3.a_2 obj3, Object obj4, int i) {
+    public ScreenContentLambda(Object obj, Object obj2, kotlin.jvm.functions.Function0 obj3, Object obj4, int i) {
         this.$r8$classId = i;
         this.f$0 = obj;
         this.f$1 = obj2;
@@ -55,21 +48,21 @@ public final class ScreenContentLambda implements F3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Q() returns this marker for a slot that has never been written, so each remembered
         // callback below is built on first composition.
-        T_2 empty = Q.m_2.a;
-        c0.l_2 modifier = c0.l_2.b;
+        T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         switch (this.$r8$classId) {
             case 0:
-                Q.q_2 composer = (Q.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Content is emitted unless the low two change bits equal 2 and G() allows
                 // skipping; in that case only V() runs.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     PoseImages.drawPoseImage(2131230721, 180, null, "StreamBox", composer, 3120, 4);
-                    x.e_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
-                    S0_2 mutableState = (S0_2) this.f$1;
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), composer, 0);
+                    State mutableState = (State) this.f$1;
                     AuthMode mode = ((AuthUiState) mutableState.getValue()).mode;
                     // Only the mapped value 1 shows the verification step; every other mode falls
                     // through to the sign-in form.
@@ -79,79 +72,79 @@ public final class ScreenContentLambda implements F3.e_2 {
                         case 1:
                             // Each b0 must be closed by a matching r(false); the single one after
                             // the switch closes whichever branch group was opened.
-                            composer.b0(-2097655404);
-                            b3_2.b("Verify your e-mail", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((g3_2) composer.l(h3_2.a)).f, composer, 390, 0, 65530);
-                            b3_2.b("Enter the 6-digit code we sent to your e-mail to activate your account.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
+                            composer.startReplaceGroup(-2097655404);
+                            androidx.compose.material3.TextKt.Text("Verify your e-mail", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 390, 0, 65530);
+                            androidx.compose.material3.TextKt.Text("Enter the 6-digit code we sent to your e-mail to activate your account.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
                             String str = ((AuthUiState) mutableState.getValue()).verificationCode;
                             // The input callback is cached in its slot and rebuilt only when the
                             // view model instance changes, so recompositions reuse one object.
-                            composer.b0(1456364583);
-                            boolean zChangedCode = composer.i(authViewModel);
-                            Object objRememberedValue = composer.Q();
+                            composer.startReplaceGroup(1456364583);
+                            boolean zChangedCode = composer.changedInstance(authViewModel);
+                            Object objRememberedValue = composer.rememberedValue();
                             if (zChangedCode || objRememberedValue == empty) {
                                 objRememberedValue = new DigitsFilterAction(authViewModel, 1);
-                                composer.l0(objRememberedValue);
+                                composer.updateRememberedValue(objRememberedValue);
                             }
-                            F3.c_2 oneArgFunction = (F3.c_2) objRememberedValue;
-                            composer.r(false);
-                            composer.b0(1456371267);
+                            kotlin.jvm.functions.Function1 oneArgFunction = (kotlin.jvm.functions.Function1) objRememberedValue;
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1456371267);
                             // The non-short-circuit | makes both change checks run every time,
                             // keeping each slot comparison in step; || would skip the second check
                             // whenever the first is true.
-                            boolean zChanged = composer.g(mutableState) | composer.i(authViewModel);
-                            Object objRememberedValue2 = composer.Q();
+                            boolean zChanged = composer.changed(mutableState) | composer.changedInstance(authViewModel);
+                            Object objRememberedValue2 = composer.rememberedValue();
                             if (zChanged || objRememberedValue2 == empty) {
-                                objRememberedValue2 = new SignInAction2(authViewModel, (Z_2) mutableState, 0);
-                                composer.l0(objRememberedValue2);
+                                objRememberedValue2 = new SignInAction2(authViewModel, (MutableState) mutableState, 0);
+                                composer.updateRememberedValue(objRememberedValue2);
                             }
-                            F3.a_2 action3 = (F3.a_2) objRememberedValue2;
-                            composer.r(false);
+                            kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) objRememberedValue2;
+                            composer.endReplaceGroup();
                             UiHelpers.InputField(str, oneArgFunction, "Verification code", null, 3, 7, false, false, null, null, action3, composer, 221568, 0, 968);
                             // The label and the flag passed to the button come from the same
                             // isLoading field, so they switch together.
                             String str2 = ((AuthUiState) mutableState.getValue()).isLoading ? "Verifying…" : "Verify & Continue";
-                            composer.b0(1456375122);
-                            boolean zChangedVerify = composer.i(authViewModel);
-                            Object objRememberedValue3 = composer.Q();
+                            composer.startReplaceGroup(1456375122);
+                            boolean zChangedVerify = composer.changedInstance(authViewModel);
+                            Object objRememberedValue3 = composer.rememberedValue();
                             if (zChangedVerify || objRememberedValue3 == empty) {
                                 objRememberedValue3 = new SignInAction(authViewModel, 1);
-                                composer.l0(objRememberedValue3);
+                                composer.updateRememberedValue(objRememberedValue3);
                             }
-                            F3.a_2 action4 = (F3.a_2) objRememberedValue3;
-                            composer.r(false);
-                            UiHelpers.PrimaryButton(str2, action4, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), null, false, ((AuthUiState) mutableState.getValue()).isLoading, null, false, composer, 384, 216);
-                            composer.b0(1456379045);
-                            boolean zChangedBack = composer.i(authViewModel);
-                            Object objRememberedValue4 = composer.Q();
+                            kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) objRememberedValue3;
+                            composer.endReplaceGroup();
+                            UiHelpers.PrimaryButton(str2, action4, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, false, ((AuthUiState) mutableState.getValue()).isLoading, null, false, composer, 384, 216);
+                            composer.startReplaceGroup(1456379045);
+                            boolean zChangedBack = composer.changedInstance(authViewModel);
+                            Object objRememberedValue4 = composer.rememberedValue();
                             if (zChangedBack || objRememberedValue4 == empty) {
                                 objRememberedValue4 = new SignInAction(authViewModel, 2);
-                                composer.l0(objRememberedValue4);
+                                composer.updateRememberedValue(objRememberedValue4);
                             }
-                            F3.a_2 action5 = (F3.a_2) objRememberedValue4;
-                            composer.r(false);
+                            kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) objRememberedValue4;
+                            composer.endReplaceGroup();
                             int i_2 = 805306368;
                             M.Z_2.h(action5, null, false, null, null, null, null, null, null, LoginComposables.verifyTextButtonContent, composer, i_2, 510);
                             break;
                         default:
-                            composer.b0(-2096723172);
-                            T0_2 typographyLocal = h3_2.a;
-                            b3_2.b("Sign in", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((g3_2) composer.l(typographyLocal)).f, composer, 390, 0, 65530);
+                            composer.startReplaceGroup(-2096723172);
+                            T0_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                            androidx.compose.material3.TextKt.Text("Sign in", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 390, 0, 65530);
                             String str3 = ((AuthUiState) mutableState.getValue()).username;
-                            composer.b0(1456388136);
-                            boolean zChangedUser = composer.i(authViewModel);
-                            Object objRememberedValue5 = composer.Q();
+                            composer.startReplaceGroup(1456388136);
+                            boolean zChangedUser = composer.changedInstance(authViewModel);
+                            Object objRememberedValue5 = composer.rememberedValue();
                             if (zChangedUser || objRememberedValue5 == empty) {
                                 objRememberedValue5 = new DigitsFilterAction(authViewModel, 2);
-                                composer.l0(objRememberedValue5);
+                                composer.updateRememberedValue(objRememberedValue5);
                             }
-                            F3.c_2 oneArgFunction2 = (F3.c_2) objRememberedValue5;
-                            composer.r(false);
+                            kotlin.jvm.functions.Function1 oneArgFunction2 = (kotlin.jvm.functions.Function1) objRememberedValue5;
+                            composer.endReplaceGroup();
                             // The e-mail icon vector is built once and cached
-                            p0.e_2 iconA = n0_2.b;
+                            androidx.compose.ui.graphics.vector.ImageVector iconA = G2.n0_2.b;
                             if (iconA == null) {
-                                p0.d_2 imageVectorBuilder = new p0.d_2("Filled.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 int defaultFillType = p0.F_2.a;
-                                V_2 fill = new V_2(j0.t_2.b);
+                                SolidColor fill = new V_2(androidx.compose.ui.graphics.Color.Companion.getBlack());
                                 R0_2 pathParser = new R0_2(2);
                                 pathParser.o(20.0f, 4.0f);
                                 pathParser.m(4.0f, 4.0f);
@@ -171,34 +164,34 @@ public final class ScreenContentLambda implements F3.e_2 {
                                 pathParser.n(8.0f, -5.0f);
                                 pathParser.u(2.0f);
                                 pathParser.g();
-                                p0.d_2.a(imageVectorBuilder, pathParser.i, 0, fill);
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder.a(imageVectorBuilder, pathParser.i, 0, fill);
                                 iconA = imageVectorBuilder.b();
-                                n0_2.b = iconA;
+                                G2.n0_2.b = iconA;
                             }
                             UiHelpers.InputField(str3, oneArgFunction2, "Username or e-mail", null, 6, 0, false, false, null, iconA, null, composer, 24960, 0, 1512);
                             String str4 = ((AuthUiState) mutableState.getValue()).password;
-                            p0.e_2 iconX = androidx.work.E_2.x();
-                            composer.b0(1456394315);
-                            boolean zChangedPassword = composer.i(authViewModel);
-                            Object objRememberedValue6 = composer.Q();
+                            androidx.compose.ui.graphics.vector.ImageVector iconX = androidx.work.E_2.x();
+                            composer.startReplaceGroup(1456394315);
+                            boolean zChangedPassword = composer.changedInstance(authViewModel);
+                            Object objRememberedValue6 = composer.rememberedValue();
                             if (zChangedPassword || objRememberedValue6 == empty) {
                                 objRememberedValue6 = new DigitsFilterAction(authViewModel, 3);
-                                composer.l0(objRememberedValue6);
+                                composer.updateRememberedValue(objRememberedValue6);
                             }
-                            F3.c_2 oneArgFunction3 = (F3.c_2) objRememberedValue6;
-                            composer.r(false);
-                            composer.b0(1456400387);
-                            boolean zChanged2 = composer.g(mutableState) | composer.i(authViewModel);
-                            Object objRememberedValue7 = composer.Q();
+                            kotlin.jvm.functions.Function1 oneArgFunction3 = (kotlin.jvm.functions.Function1) objRememberedValue6;
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1456400387);
+                            boolean zChanged2 = composer.changed(mutableState) | composer.changedInstance(authViewModel);
+                            Object objRememberedValue7 = composer.rememberedValue();
                             if (zChanged2 || objRememberedValue7 == empty) {
-                                objRememberedValue7 = new SignInAction2(authViewModel, (Z_2) mutableState, 1);
-                                composer.l0(objRememberedValue7);
+                                objRememberedValue7 = new SignInAction2(authViewModel, (MutableState) mutableState, 1);
+                                composer.updateRememberedValue(objRememberedValue7);
                             }
-                            F3.a_2 action6 = (F3.a_2) objRememberedValue7;
-                            composer.r(false);
+                            kotlin.jvm.functions.Function0 action6 = (kotlin.jvm.functions.Function0) objRememberedValue7;
+                            composer.endReplaceGroup();
                             UiHelpers.InputField(str4, oneArgFunction3, "Password", null, 0, 7, true, false, null, iconX, action6, composer, 1769856, 0, 408);
                             String str5 = ((AuthUiState) mutableState.getValue()).isLoading ? "Signing in…" : "Sign In";
-                            c0.o_2 modifier3 = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
+                            androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                             boolean z = ((AuthUiState) mutableState.getValue()).isLoading;
                             String str5_2 = ((AuthUiState) mutableState.getValue()).username;
                             // The Sign In button is enabled only when s0 is false for both
@@ -207,119 +200,119 @@ public final class ScreenContentLambda implements F3.e_2 {
                             boolean zIsBlank = O3.k_2.s0(str5_2);
                             String str6 = ((AuthUiState) mutableState.getValue()).password;
                             boolean zIsBlank2 = O3.k_2.s0(str6);
-                            composer.b0(1456403954);
-                            boolean zChangedSignIn = composer.i(authViewModel);
-                            Object objRememberedValue8 = composer.Q();
+                            composer.startReplaceGroup(1456403954);
+                            boolean zChangedSignIn = composer.changedInstance(authViewModel);
+                            Object objRememberedValue8 = composer.rememberedValue();
                             if (zChangedSignIn || objRememberedValue8 == empty) {
                                 objRememberedValue8 = new SignInAction(authViewModel, 3);
-                                composer.l0(objRememberedValue8);
+                                composer.updateRememberedValue(objRememberedValue8);
                             }
-                            F3.a_2 action7 = (F3.a_2) objRememberedValue8;
-                            composer.r(false);
+                            kotlin.jvm.functions.Function0 action7 = (kotlin.jvm.functions.Function0) objRememberedValue8;
+                            composer.endReplaceGroup();
                             // The last number marks defaulted arguments. 200 (bits 3, 6 and 7)
                             // lets the fifth argument through, while the verification button's 216
                             // also sets bit 4 and leaves that argument at its default.
                             UiHelpers.PrimaryButton(str5, action7, modifier3, null, (!zIsBlank) && (!zIsBlank2), z, null, false, composer, 384, 200);
                             int i_3 = 805306368;
                             M.Z_2.h(this.f$2, null, false, null, null, null, null, null, null, LoginComposables.signInTextButtonContent, composer, i_3, 510);
-                            M.Z_2.h((F3.a_2) this.f$3, null, false, null, null, null, null, null, null, LoginComposables.signInSecondTextButtonContent, composer, i_3, 510);
+                            M.Z_2.h((kotlin.jvm.functions.Function0) this.f$3, null, false, null, null, null, null, null, null, LoginComposables.signInSecondTextButtonContent, composer, i_3, 510);
                             Text:
-                            b3_2.b("Need an account? Create one free at streambox.example", null, AccentColors.textMuted, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, ((g3_2) composer.l(typographyLocal)).l, composer, 390, 0, 65018);
+                            androidx.compose.material3.TextKt.Text("Need an account? Create one free at streambox.example", null, AccentColors.textMuted, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 390, 0, 65018);
                             break;
                     }
                     // Closes the branch group opened by either b0(-2097655404) or b0(-2096723172).
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     // Error and info texts are independent; when both are non-null both are shown,
                     // error first.
                     String str5_3 = ((AuthUiState) mutableState.getValue()).errorMessage;
-                    composer.b0(1456424208);
+                    composer.startReplaceGroup(1456424208);
                     if (str5_3 != null) {
-                        b3_2.b(str5_3, null, AccentColors.errorText, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                        androidx.compose.material3.TextKt.Text(str5_3, null, AccentColors.errorText, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     String str7 = ((AuthUiState) mutableState.getValue()).infoMessage;
                     if (str7 != null) {
-                        b3_2.b(str7, null, AccentColors.infoText, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                        androidx.compose.material3.TextKt.Text(str7, null, AccentColors.infoText, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                Q.q_2 composer2 = (Q.q_2) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer2.G()) {
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer2.getSkipping()) {
                     float outerPadding = 20;
                     // outerPadding feeds both the m padding and the final padding argument of o,
                     // so changing it moves both edges.
-                    c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(modifier, outerPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, outerPadding, 7);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(modifier, outerPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, outerPadding, 7);
                     float spacing = 10;
-                    x.h_2 spacedBy = x.l_2.g(spacing);
-                    c0.e_2 alignStart = c0.b_2.u;
+                    x.h_2 spacedBy = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
+                    androidx.compose.ui.Alignment.Horizontal alignStart = androidx.compose.ui.Alignment.Companion.getStart();
                     // Outer column node
-                    x.x_2 columnPolicy = x.v.a(spacedBy, alignStart, composer2, 6);
-                    int compositeKey = composer2.P;
-                    k0_2 localMap = composer2.n();
-                    c0.o_2 materialized = c0.a_2.d(composer2, columnModifier);
-                    B0.i_2 nodeFactory = B0.j_2.b;
-                    // Nodes can only be emitted under a Q.e_2 applier; otherwise K() is called and
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedBy, alignStart, composer2, 6);
+                    int compositeKey = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, columnModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    // Nodes can only be emitted under a androidx.compose.runtime.Applier applier; otherwise K() is called and
                     // the throw null ends the call.
-                    boolean hasApplier = composer2.a instanceof Q.e_2;
+                    boolean hasApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
-                        Q.d_2.K();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.f0();
+                    composer2.startReusableNode();
                     // When O is set the node is new and is built from the factory; otherwise o0
                     // keeps the existing node.
-                    if (composer2.O) {
-                        composer2.m(nodeFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    B0.h_2 setMeasurePolicy = B0.j_2.f;
-                    Q.d_2.a0(setMeasurePolicy, composer2, columnPolicy);
-                    B0.h_2 setLocals = B0.j_2.e;
-                    Q.d_2.a0(setLocals, composer2, localMap);
-                    B0.h_2 setCompositeKey = B0.j_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), columnPolicy)) { composer2.updateRememberedValue(columnPolicy); composer2.apply(columnPolicy, setMeasurePolicy); }
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, setLocals); }
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only for a new node or when the stored value differs,
                     // which avoids a rewrite on every recomposition.
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.Q(), compositeKey)) {
-                        androidx.datastore.preferences.protobuf.K.x(compositeKey, composer2, compositeKey, setCompositeKey);
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
+                        composer2.updateRememberedValue(Integer.valueOf(compositeKey)); composer2.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
-                    B0.h_2 setModifier = B0.j_2.d;
-                    Q.d_2.a0(setModifier, composer2, materialized);
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), materialized)) { composer2.updateRememberedValue(materialized); composer2.apply(materialized, setModifier); }
                     // Weight must be positive; with the constant 1.0 this throw is never reached.
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
                     // Weighted, vertically scrolling inner column
-                    c0.o_2 scrollModifier = z0_2.g(new LayoutWeightElement(a.a_2.E(1.0F, Float.MAX_VALUE), false), z0_2.e(composer2));
-                    x.x_2 innerPolicy = x.v.a(x.l_2.g(spacing), alignStart, composer2, 6);
-                    int innerKey = composer2.P;
-                    k0_2 innerLocals = composer2.n();
-                    c0.o_2 innerMaterialized = c0.a_2.d(composer2, scrollModifier);
+                    androidx.compose.ui.Modifier scrollModifier = z0_2.g(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), z0_2.e(composer2));
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), alignStart, composer2, 6);
+                    int innerKey = composer2.getCompoundKeyHash();
+                    CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, scrollModifier);
                     if (!hasApplier) {
-                        Q.d_2.K();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.f0();
-                    if (composer2.O) {
-                        composer2.m(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    Q.d_2.a0(setMeasurePolicy, composer2, innerPolicy);
-                    Q.d_2.a0(setLocals, composer2, innerLocals);
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.Q(), innerKey)) {
-                        androidx.datastore.preferences.protobuf.K.x(innerKey, composer2, innerKey, setCompositeKey);
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), innerPolicy)) { composer2.updateRememberedValue(innerPolicy); composer2.apply(innerPolicy, setMeasurePolicy); }
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), innerLocals)) { composer2.updateRememberedValue(innerLocals); composer2.apply(innerLocals, setLocals); }
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), innerKey)) {
+                        composer2.updateRememberedValue(Integer.valueOf(innerKey)); composer2.apply(Integer.valueOf(innerKey), setCompositeKey);
                     }
-                    Q.d_2.a0(setModifier, composer2, innerMaterialized);
-                    T0_2 typographyLocal2 = h3_2.a;
-                    K0.L_2 headerStyle = ((g3_2) composer2.l(typographyLocal2)).g;
-                    b3_2.b("Multiview", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer2, 6, 0, 65530);
-                    b3_2.b("Watch up to four channels at once.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((g3_2) composer2.l(typographyLocal2)).k, composer2, 6, 0, 65530);
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), innerMaterialized)) { composer2.updateRememberedValue(innerMaterialized); composer2.apply(innerMaterialized, setModifier); }
+                    T0_2 typographyLocal2 = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.ui.text.TextStyle headerStyle = ((Typography) composer2.consume(typographyLocal2)).getTitleLarge();
+                    androidx.compose.material3.TextKt.Text("Multiview", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer2, 6, 0, 65530);
+                    androidx.compose.material3.TextKt.Text("Watch up to four channels at once.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal2)).getBodyMedium(), composer2, 6, 0, 65530);
                     // This group spans the whole row loop and is closed right after it.
-                    composer2.b0(1793535799);
+                    composer2.startReplaceGroup(1793535799);
                     a0.r_2 channels = (a0.r_2) this.f$0;
                     ListIterator iterator = channels.listIterator();
                     int index = 0;
@@ -339,131 +332,131 @@ public final class ScreenContentLambda implements F3.e_2 {
                             throw null;
                         }
                         Channel channel = (Channel) next;
-                        c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(t0.c_2.w(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), D.f_2.a(14)), AccentColors.cardBackground, j0.M_2.a), spacing);
-                        c0.f_2 centerVertically = c0.b_2.s;
-                        x.k0_2 rowPolicy = j0_2.b(x.l_2.a, centerVertically, composer2, 48);
-                        int rowKey = composer2.P;
-                        k0_2 rowLocals = composer2.n();
-                        c0.o_2 rowMaterialized = c0.a_2.d(composer2, rowModifier);
-                        B0.i_2 rowFactory = B0.j_2.b;
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(14)), AccentColors.cardBackground, j0.M_2.a), spacing);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
+                        int rowKey = composer2.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                        kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         if (!hasApplier) {
-                            Q.d_2.K();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer2.f0();
-                        if (composer2.O) {
-                            composer2.m(rowFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(rowFactory);
                         } else {
-                            composer2.o0();
+                            composer2.useNode();
                         }
-                        B0.h_2 rowSetMeasurePolicy = B0.j_2.f;
-                        Q.d_2.a0(rowSetMeasurePolicy, composer2, rowPolicy);
-                        B0.h_2 rowSetLocals = B0.j_2.e;
-                        Q.d_2.a0(rowSetLocals, composer2, rowLocals);
-                        B0.h_2 rowSetCompositeKey = B0.j_2.g;
-                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.Q(), rowKey)) {
-                            androidx.datastore.preferences.protobuf.K.x(rowKey, composer2, rowKey, rowSetCompositeKey);
+                        kotlin.jvm.functions.Function2 rowSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), rowPolicy)) { composer2.updateRememberedValue(rowPolicy); composer2.apply(rowPolicy, rowSetMeasurePolicy); }
+                        kotlin.jvm.functions.Function2 rowSetLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), rowLocals)) { composer2.updateRememberedValue(rowLocals); composer2.apply(rowLocals, rowSetLocals); }
+                        kotlin.jvm.functions.Function2 rowSetCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), rowKey)) {
+                            composer2.updateRememberedValue(Integer.valueOf(rowKey)); composer2.apply(Integer.valueOf(rowKey), rowSetCompositeKey);
                         }
-                        B0.h_2 rowSetModifier = B0.j_2.d;
-                        Q.d_2.a0(rowSetModifier, composer2, rowMaterialized);
+                        kotlin.jvm.functions.Function2 rowSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), rowMaterialized)) { composer2.updateRememberedValue(rowMaterialized); composer2.apply(rowMaterialized, rowSetModifier); }
                         UiHelpers.ChannelLogo(channel.logoUrl, null, 40, 0.0F, composer2, 384, 10);
-                        x.e_2.b(composer2, androidx.compose.foundation.layout.c_2.n(modifier, spacing));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, spacing), composer2, 0);
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                         }
                         // fill true here makes the text column take the width left between the
                         // logo and the remove button.
-                        LayoutWeightElement element = new LayoutWeightElement(a.a_2.E(1.0F, Float.MAX_VALUE), true);
-                        x.x_2 textPolicy = x.v.a(x.l_2.c, alignStart, composer2, 0);
-                        int textKey = composer2.P;
-                        k0_2 textLocals = composer2.n();
-                        c0.o_2 textMaterialized = c0.a_2.d(composer2, element);
+                        LayoutWeightElement element = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                        androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignStart, composer2, 0);
+                        int textKey = composer2.getCompoundKeyHash();
+                        CompositionLocalMap textLocals = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, element);
                         if (!hasApplier) {
-                            Q.d_2.K();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer2.f0();
-                        if (composer2.O) {
-                            composer2.m(rowFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(rowFactory);
                         } else {
-                            composer2.o0();
+                            composer2.useNode();
                         }
-                        Q.d_2.a0(rowSetMeasurePolicy, composer2, textPolicy);
-                        Q.d_2.a0(rowSetLocals, composer2, textLocals);
-                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.Q(), textKey)) {
-                            androidx.datastore.preferences.protobuf.K.x(textKey, composer2, textKey, rowSetCompositeKey);
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), textPolicy)) { composer2.updateRememberedValue(textPolicy); composer2.apply(textPolicy, rowSetMeasurePolicy); }
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), textLocals)) { composer2.updateRememberedValue(textLocals); composer2.apply(textLocals, rowSetLocals); }
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), textKey)) {
+                            composer2.updateRememberedValue(Integer.valueOf(textKey)); composer2.apply(Integer.valueOf(textKey), rowSetCompositeKey);
                         }
-                        Q.d_2.a0(rowSetModifier, composer2, textMaterialized);
-                        b3_2.b("View " + position, null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((g3_2) composer2.l(h3_2.a)).o, composer2, 0, 0, 65530);
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), textMaterialized)) { composer2.updateRememberedValue(textMaterialized); composer2.apply(textMaterialized, rowSetModifier); }
+                        androidx.compose.material3.TextKt.Text("View " + position, null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer2, 0, 0, 65530);
                         long nameColor = AccentColors.textPrimary;
-                        b3_2.b(channel.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120826);
+                        androidx.compose.material3.TextKt.Text(channel.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120826);
                         // Closes the text column; the r(true) after the remove group closes the
                         // row.
-                        composer2.r(true);
-                        composer2.b0(380626017);
+                        composer2.endNode();
+                        composer2.startReplaceGroup(380626017);
                         // Channels can only be removed while more than one is selected
                         if (channels.size() > 1) {
-                            composer2.b0(380627212);
+                            composer2.startReplaceGroup(380627212);
                             // The remove action is rebuilt when the row's index changes. With one
                             // channel left no remove button is shown, so removal can never empty
                             // the list.
-                            boolean indexChanged = composer2.e(index);
-                            Object removeAction = composer2.Q();
+                            boolean indexChanged = composer2.changed(index);
+                            Object removeAction = composer2.rememberedValue();
                             if (indexChanged || removeAction == empty) {
                                 removeAction = new IndexedAction(index, 2, channels);
-                                composer2.l0(removeAction);
+                                composer2.updateRememberedValue(removeAction);
                             }
-                            F3.a_2 onRemove = (F3.a_2) removeAction;
-                            composer2.r(false);
+                            kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removeAction;
+                            composer2.endReplaceGroup();
                             M.Z_2.e(onRemove, null, false, null, null, MultiviewComposables.removeButtonContent, composer2, 196608);
                         }
-                        composer2.r(false);
-                        composer2.r(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                         index = position;
                     }
-                    composer2.r(false);
-                    composer2.b0(1793563218);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(1793563218);
                     // The add button appears only below four entries, matching the four-view limit
                     // in the subtitle; at 4 it is hidden.
                     if (channels.size() < 4) {
-                        composer2.b0(1793565770);
+                        composer2.startReplaceGroup(1793565770);
                         // Remembered with no change keys, so the first f$3 captured is kept for as
                         // long as this slot lives.
-                        Object addAction = composer2.Q();
+                        Object addAction = composer2.rememberedValue();
                         if (addAction == empty) {
-                            addAction = new StateUpdateAction((Z_2) this.f$3, 20);
-                            composer2.l0(addAction);
+                            addAction = new StateUpdateAction((MutableState) this.f$3, 20);
+                            composer2.updateRememberedValue(addAction);
                         }
-                        F3.a_2 onAdd = (F3.a_2) addAction;
-                        composer2.r(false);
-                        UiHelpers.OutlinedActionButton(438, 112, 0L, onAdd, composer2, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), "Add a channel", j4.l_2.E(), false, false);
+                        kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) addAction;
+                        composer2.endReplaceGroup();
+                        UiHelpers.OutlinedActionButton(438, 112, 0L, onAdd, composer2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "Add a channel", j4.l_2.E(), false, false);
                     }
-                    composer2.r(false);
+                    composer2.endReplaceGroup();
                     // Closes the scrolling inner column, so the watch button is laid out in the
                     // outer column, outside the scroll.
-                    composer2.r(true);
+                    composer2.endNode();
                     // For example, 1 gives "Watch 1 channel" and 3 gives "Watch 3 channels".
                     String watchLabel = "Watch " + channels.size() + " " + (channels.size() == 1 ? "channel" : "channels");
-                    composer2.b0(1139875939);
+                    composer2.startReplaceGroup(1139875939);
                     ChannelBrowseViewModel viewModel = (ChannelBrowseViewModel) this.f$1;
-                    boolean viewModelChanged = composer2.i(viewModel);
-                    F3.a_2 onWatch = this.f$2;
+                    boolean viewModelChanged = composer2.changedInstance(viewModel);
+                    kotlin.jvm.functions.Function0 onWatch = this.f$2;
                     // Rebuilt when the view model or onWatch changes; the channel list is captured
                     // at creation and is not part of the check.
-                    boolean changed = viewModelChanged | composer2.g(onWatch);
-                    Object watchAction = composer2.Q();
+                    boolean changed = viewModelChanged | composer2.changed(onWatch);
+                    Object watchAction = composer2.rememberedValue();
                     if (changed || watchAction == empty) {
                         watchAction = new ChannelListAction(viewModel, channels, onWatch, 10);
-                        composer2.l0(watchAction);
+                        composer2.updateRememberedValue(watchAction);
                     }
-                    F3.a_2 onWatchClick = (F3.a_2) watchAction;
-                    composer2.r(false);
-                    UiHelpers.PrimaryButton(watchLabel, onWatchClick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), null, false, false, null, false, composer2, 384, 248);
-                    composer2.r(true);
+                    kotlin.jvm.functions.Function0 onWatchClick = (kotlin.jvm.functions.Function0) watchAction;
+                    composer2.endReplaceGroup();
+                    UiHelpers.PrimaryButton(watchLabel, onWatchClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), null, false, false, null, false, composer2, 384, 248);
+                    composer2.endNode();
                     return unit;
                 }
                 // Skip path: V() runs and nothing is emitted.
-                composer2.V();
+                composer2.skipToGroupEnd();
                 return unit;
         }
     }

@@ -1,25 +1,25 @@
 package app.signin;
 
 // Coroutine body that moves the sign-in UI back to the SIGN_IN step.
-public final class ScreenLoader extends y3.i_2 implements F3.e_2 {
+public final class ScreenLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AuthViewModel viewModel;
 
-    public ScreenLoader(AuthViewModel viewModel, w3.d_2 continuation) {
+    public ScreenLoader(AuthViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // d creates a fresh instance through m and runs its body at once.
-        ScreenLoader loader = (ScreenLoader) m((Q3.A_2) scope, (w3.d_2) continuation);
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
+        ScreenLoader loader = (ScreenLoader) m((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.q(unit);
         return unit;
     }
 
     @Override
-    public final w3.d_2 m(Object value, w3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object value, kotlin.coroutines.Continuation continuation) {
         return new ScreenLoader(viewModel, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class ScreenLoader extends y3.i_2 implements F3.e_2 {
      */
     @Override
     public final Object q(Object result) {
-        t3.x_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ScreenMapper toSignIn = new ScreenMapper(0);
         viewModel.updateUi(toSignIn);
         return kotlin.Unit.INSTANCE;

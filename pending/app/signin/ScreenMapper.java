@@ -22,7 +22,7 @@ import app.settings.ChangelogEntry;
 import java.util.List;
 
 // One-argument lambdas (state updates, list keys, list content), selected by id.
-public final class ScreenMapper implements F3.c_2 {
+public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
     public final int id;
 
     public ScreenMapper(int id) {
@@ -30,13 +30,13 @@ public final class ScreenMapper implements F3.c_2 {
     }
 
     /**
-     * Ids 0 to 27 pick a branch. Every other id treats arg as a y.j_2 and builds the changelog
-     * list. Most branches check arg with G3.k_2.e before use.
+     * Ids 0 to 27 pick a branch. Every other id treats arg as a androidx.compose.foundation.lazy.LazyListScope and builds the changelog
+     * list. Most branches check arg with kotlin.jvm.internal.Intrinsics.checkNotNullParameter before use.
      */
     @Override
     public final Object invoke(Object arg) {
         String liveKind = "l";
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0:
                 // Copies arg with step set to SIGN_IN. ScreenLoader applies this through updateUi.
@@ -45,9 +45,9 @@ public final class ScreenMapper implements F3.c_2 {
                 {
                     I0.j_2 receiver = (I0.j_2) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                    M3.e_2[] properties = I0.t_2.a;
+                    kotlin.reflect.KProperty[] properties = I0.t_2.a;
                     I0.u_2 semanticsKey = I0.r_2.j;
-                    M3.e_2 property = I0.t_2.a[3];
+                    kotlin.reflect.KProperty property = I0.t_2.a[3];
                     semanticsKey.a(receiver, new I0.e_2());
                     return unit;
                 }
@@ -62,7 +62,7 @@ public final class ScreenMapper implements F3.c_2 {
                 {
                     ChannelDashboardConnection connection = (ChannelDashboardConnection) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "it");
-                    return androidx.datastore.preferences.protobuf.K.D("c", connection.channel.id);
+                    return ("c" + connection.channel.id);
                 }
             case 4:
                 {
@@ -78,7 +78,7 @@ public final class ScreenMapper implements F3.c_2 {
                     RecentItem recentItem = (RecentItem) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentItem, "it");
                     // Prefix: l = live, s = series, m = movie
-                    String key = androidx.datastore.preferences.protobuf.K.t(!recentItem.live ? recentItem.series ? "s" : "m" : liveKind, ":")
+                    String key = new StringBuilder().append(!recentItem.live ? recentItem.series ? "s" : "m" : liveKind).append(":")
                             .append(recentItem.id).toString();
                     return r2.q_2.g(recentItem.sourceKey, key);
                 }
@@ -111,7 +111,7 @@ public final class ScreenMapper implements F3.c_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
                     return channelInfo.uniqueKey();
                 }
-            // No G3.k_2.e check here. A null arg throws NullPointerException when streamId is
+            // No kotlin.jvm.internal.Intrinsics.checkNotNullParameter check here. A null arg throws NullPointerException when streamId is
             // read.
             case 11:
                 return ((ChannelInfo) arg).streamId;
@@ -190,36 +190,36 @@ public final class ScreenMapper implements F3.c_2 {
                     ChannelInfo channelInfo = (ChannelInfo) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
                     // Prefixes l, s and m match the kinds used in case 5.
-                    return androidx.datastore.preferences.protobuf.K.D("l", channelInfo.uniqueKey());
+                    return ("l" + channelInfo.uniqueKey());
                 }
             case 26:
                 {
                     VodItem vodItem = (VodItem) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem, "it");
-                    return androidx.datastore.preferences.protobuf.K.D("s", vodItem.uniqueKey());
+                    return ("s" + vodItem.uniqueKey());
                 }
             case 27:
                 {
                     VodItem vodItem = (VodItem) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem, "it");
-                    return androidx.datastore.preferences.protobuf.K.D("m", vodItem.uniqueKey());
+                    return ("m" + vodItem.uniqueKey());
                 }
             default:
                 {
-                    y.j_2 listScope = (y.j_2) arg;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     // Order of items: one header, then for each entry its version item keyed from
                     // v and version, then items.size() bullet items keyed by HudCache. An entry
                     // with no items still adds its version item.
-                    x.y_2.i(listScope, null, app.settings.ComposableSingletons.changelogHeader, 3);
+                    listScope.item(null, null, app.settings.ComposableSingletons.changelogHeader);
                     for (ChangelogEntry changelogEntry : (List<ChangelogEntry>) Changelog.entries) {
-                        String versionKey = androidx.datastore.preferences.protobuf.K.D("v", changelogEntry.version);
+                        String versionKey = ("v" + changelogEntry.version);
                         PeriodicTask versionContent = new PeriodicTask(5, changelogEntry);
-                        x.y_2.i(listScope, versionKey, new Y.a_2(546702146, versionContent, true), 2);
+                        x.y_2.i(listScope, versionKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(546702146, true, versionContent), 2);
                         int size = changelogEntry.items.size();
                         HudCache itemKey = new HudCache(5, changelogEntry);
                         BulletItemContent bulletContent = new BulletItemContent(changelogEntry);
-                        x.y_2.j(listScope, size, itemKey, new Y.a_2(-2113774183, bulletContent, true), 4);
+                        x.y_2.j(listScope, size, itemKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2113774183, true, bulletContent), 4);
                     }
                     return unit;
                 }

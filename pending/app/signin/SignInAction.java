@@ -1,6 +1,6 @@
 package app.signin;
 
-public final class SignInAction implements F3.a_2 {
+public final class SignInAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AuthViewModel $tmp0;
 
@@ -10,7 +10,7 @@ public final class SignInAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any kind above 2 takes the default branch.
         switch (this.kind) {
             case 0:
@@ -30,7 +30,7 @@ public final class SignInAction implements F3.a_2 {
                 // Back to the sign-in step with the code cleared.
                 LoginStep loginStep = LoginStep.SIGN_IN;
                 AuthViewModel authViewModel2 = this.$tmp0;
-                T3.r0_2 stateFlow = authViewModel2.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = authViewModel2.stateFlow;
                 stateFlow.m(null, AuthUiState.copy$default((AuthUiState) stateFlow.getValue(), loginStep, null, null, "", null, false, null, null, 0, 622));
                 return kotlin.Unit.INSTANCE;
             default:

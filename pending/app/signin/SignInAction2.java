@@ -1,25 +1,25 @@
 package app.signin;
 
-import Q.S0_2;
-import Q.Z_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that calls launchAuth unless the given uiState is loading. Id 0 passes false and
  * AuthRequestTask kind 1. Any other id passes true and kind 0.
  */
-public final class SignInAction2 implements F3.a_2 {
+public final class SignInAction2 implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final AuthViewModel viewModel;
-    public final S0_2 uiState;
+    public final State uiState;
 
-    public SignInAction2(AuthViewModel viewModel, Z_2 uiState, int id) {
+    public SignInAction2(AuthViewModel viewModel, MutableState uiState, int id) {
         this.id = id;
         this.viewModel = viewModel;
         this.uiState = uiState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (id) {
             case 0:
                 // Loading is read from the uiState passed in, while current is taken from

@@ -8,7 +8,7 @@ import app.playback2.PlaybackRequest;
  * Each kind expects its own receiver: 0 to 3 an AuthUiState, 4 to 8 a LoginUiState, 9 an I0.j_2,
  * and all others a PlaybackRequest. Any other pairing throws ClassCastException.
  */
-public final class StateUpdateAction implements F3.c_2 {
+public final class StateUpdateAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String value;
 

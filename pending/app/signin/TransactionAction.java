@@ -2,22 +2,22 @@ package app.signin;
 
 import storage.Database;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.reminder.alarm.ReminderUtilsKt;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * When launched as a coroutine, runs one block inside a database transaction.
  */
-public final class TransactionAction extends SuspendLambda implements SuspendFunction2 {
+public final class TransactionAction extends SuspendLambda implements Function2 {
 
     public final AuthViewModel owner;
 
-    public TransactionAction(AuthViewModel authViewModel, coroutines.Continuation continuation) {
+    public TransactionAction(AuthViewModel authViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = authViewModel;
     }
@@ -25,14 +25,14 @@ public final class TransactionAction extends SuspendLambda implements SuspendFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it straight away with Unit as input.
-        TransactionAction refreshLanguages = (TransactionAction) create((CoroutineScope) obj, (coroutines.Continuation) obj2);
-        core.Unit unit = core.Unit.UnitInstance;
+        TransactionAction refreshLanguages = (TransactionAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         refreshLanguages.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TransactionAction(this.owner, continuation);
     }
 
@@ -52,6 +52,6 @@ public final class TransactionAction extends SuspendLambda implements SuspendFun
             } finally {
                 purge.endTransaction();
             }
-        return core.Unit.UnitInstance;
+        return kotlin.Unit.INSTANCE;
     }
 }

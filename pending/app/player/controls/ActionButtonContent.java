@@ -9,14 +9,14 @@ import app.util.BackoffCalculator;
  * Slot content with three layouts chosen by mode. Mode 0 is a favorite button, mode 1 a record
  * button, and any other mode a TextButton label.
  */
-public final class ActionButtonContent implements F3.f_2 {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function3 {
 
     public final boolean isActive;
 
     public final Object onClick;
     public final int mode;
 
-    public ActionButtonContent(final boolean isActive, final F3.a_2 onClick, final int mode) {
+    public ActionButtonContent(final boolean isActive, final kotlin.jvm.functions.Function0 onClick, final int mode) {
         this.mode = mode;
         this.isActive = isActive;
         this.onClick = onClick;
@@ -33,24 +33,24 @@ public final class ActionButtonContent implements F3.f_2 {
     }
 
     @Override
-    public final Object c(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         boolean b = false;
         switch (this.mode) {
             case 0: {
-                final y.c_2 lazyItemScope2 = (y.c_2)o;
-                final Q.q_2 composer2 = (Q.q_2)o2;
+                final androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope)o;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)o2;
                 final int n5 = ((Number)o3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 // When the changed bits masked with 0x11 equal 0x10 and composer.G() is true, the
                 // branch calls composer.V() and emits no button.
-                if ((n5 & 0x11) == 0x10 && composer2.G()) {
-                    composer2.V();
+                if ((n5 & 0x11) == 0x10 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 }
                 else {
                     final boolean isActive2 = this.isActive;
-                    p0.e_2 j;
+                    androidx.compose.ui.graphics.vector.ImageVector j;
                     // Active picks the filled star, "Favorited" and the warning color. Inactive
-                    // picks the outline star, "Favorite" and j0.t_2.c.
+                    // picks the outline star, "Favorite" and androidx.compose.ui.graphics.Color.Companion.getWhite().
                     if (isActive2) {
                         j = UiHelpers.getStarIcon();
                     }
@@ -69,22 +69,22 @@ public final class ActionButtonContent implements F3.f_2 {
                         n6 = AccentColors.warningColor;
                     }
                     else {
-                        n6 = j0.t_2.c;
+                        n6 = androidx.compose.ui.graphics.Color.Companion.getWhite();
                     }
-                    PlayerUiKt.IconLabelButton(j, s2, n6, (F3.a_2)this.onClick, composer2, 0, 0);
+                    PlayerUiKt.IconLabelButton(j, s2, n6, (kotlin.jvm.functions.Function0)this.onClick, composer2, 0, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                final y.c_2 lazyItemScope3 = (y.c_2)o;
-                final Q.q_2 composer3 = (Q.q_2)o2;
+                final androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope)o;
+                final androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer)o2;
                 final int n7 = ((Number)o3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
-                if ((n7 & 0x11) == 0x10 && composer3.G()) {
-                    composer3.V();
+                if ((n7 & 0x11) == 0x10 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 }
                 else {
-                    final p0.e_2 recordIcon = BackoffCalculator.recordIcon();
+                    final androidx.compose.ui.graphics.vector.ImageVector recordIcon = BackoffCalculator.recordIcon();
                     // b mirrors isActive. When it is set, the label reads "Recording" and the
                     // fixed color constant is passed through j0.M_2.d before use.
                     if (this.isActive) {
@@ -102,26 +102,26 @@ public final class ActionButtonContent implements F3.f_2 {
                         n8 = 4294924890L;
                     }
                     else {
-                        n8 = j0.t_2.c;
+                        n8 = androidx.compose.ui.graphics.Color.Companion.getWhite();
                     }
                     long color;
                     if (b) {
-                        color = j0.M_2.d(n8);
+                        color = androidx.compose.ui.graphics.ColorKt.Color(n8);
                     }
                     else {
                         color = n8;
                     }
-                    PlayerUiKt.IconLabelButton(recordIcon, s3, color, (F3.a_2)this.onClick, composer3, 0, 0);
+                    PlayerUiKt.IconLabelButton(recordIcon, s3, color, (kotlin.jvm.functions.Function0)this.onClick, composer3, 0, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                final x.l0_2 textButtonScope = (x.l0_2)o;
-                final Q.q_2 composer4 = (Q.q_2)o2;
+                final androidx.compose.foundation.layout.RowScope textButtonScope = (androidx.compose.foundation.layout.RowScope)o;
+                final androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer)o2;
                 final int n9 = ((Number)o3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                if ((n9 & 0x11) == 0x10 && composer4.G()) {
-                    composer4.V();
+                if ((n9 & 0x11) == 0x10 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 }
                 else {
                     long n10;
@@ -135,7 +135,7 @@ public final class ActionButtonContent implements F3.f_2 {
                     }
                     // onClick is cast to String here, which holds only for instances built by the
                     // two-argument constructor.
-                    M.b3_2.b((String) this.onClick, null, n10, 0L, null, P0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
+                    androidx.compose.material3.TextKt.Text((String) this.onClick, null, n10, 0L, null, P0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -4,16 +4,16 @@ package app.player.controls;
  * Re-invokes IconLabelButton with the captured icon, label, tint and click handler. flags is
  * passed with bit 0x1 set, and extraFlags is passed unchanged.
  */
-public final class ActionButtonRecomposer implements F3.e_2 {
+public final class ActionButtonRecomposer implements kotlin.jvm.functions.Function2 {
 
-    public final p0.e_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
     public final long tint;
-    public final F3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
     public final int extraFlags;
 
-    public ActionButtonRecomposer(final p0.e_2 icon, final String label, final long tint, final F3.a_2 onClick, final int n, final int n2) {
+    public ActionButtonRecomposer(final androidx.compose.ui.graphics.vector.ImageVector icon, final String label, final long tint, final kotlin.jvm.functions.Function0 onClick, final int n, final int n2) {
         this.icon = icon;
         this.label = label;
         this.tint = tint;
@@ -23,11 +23,11 @@ public final class ActionButtonRecomposer implements F3.e_2 {
     }
 
     @Override
-    public final Object d(final Object o, final Object o2) {
-        final Q.q_2 composer = (Q.q_2)o;
+    public final Object invoke(final Object o, final Object o2) {
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         ((Integer)o2).intValue();
         final int n = this.flags;
-        final int updateChangedFlags = Q.d_2.e0(n | 0x1);
+        final int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n | 0x1);
         final int extraFlags = this.extraFlags;
         PlayerUiKt.IconLabelButton(this.icon, this.label, this.tint, this.onClick, composer, updateChangedFlags, extraFlags);
         return kotlin.Unit.INSTANCE;

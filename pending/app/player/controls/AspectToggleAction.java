@@ -7,14 +7,14 @@ import app.enums.EnumEntriesList;
 import app.playback2.ResizeMode;
 import app.playback2.SharedPlayer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 
 import java.util.Arrays;
 
-import runtime.PlaybackState;
-import runtime.StateValue;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 toggles playback; any other kind switches the player to the next aspect mode and logs it.
@@ -24,10 +24,10 @@ public final class AspectToggleAction implements Function0 {
 
     public final int kind;
     public final SharedPlayer player;
-    public final PlaybackState aspectState;
+    public final MutableIntState aspectState;
 
     public AspectToggleAction(SharedPlayer player,
-                              PlaybackState aspectState, int kind) {
+                              MutableIntState aspectState, int kind) {
         this.kind = kind;
         this.player = player;
         this.aspectState = aspectState;
@@ -45,7 +45,7 @@ public final class AspectToggleAction implements Function0 {
                 return value;
             default:
                 EnumEntriesList entries = ResizeMode.entries;
-                StateValue modeState = player.aspectMode;
+                State modeState = player.aspectMode;
                 // Wrap around to the first mode after the last one
                 ResizeMode next = (ResizeMode) entries.get(
                         (((ResizeMode) modeState.getValue()).ordinal() + 1) % entries.getSize());

@@ -13,18 +13,18 @@ import java.util.List;
  * Vertical drag handler. It changes window brightness or music volume by the drag delta and
  * publishes a GestureHud with an icon, a percent label and the fraction.
  */
-public final class BrightnessVolumeDragHandler implements F3.e_2 {
+public final class BrightnessVolumeDragHandler implements kotlin.jvm.functions.Function2 {
 
     public final v0.D_2 dragState;
-    public final G3.s_2 volumeValue;
-    public final G3.s_2 brightnessValue;
-    public final G3.s_2 brightnessFraction;
+    public final kotlin.jvm.internal.Ref.FloatRef volumeValue;
+    public final kotlin.jvm.internal.Ref.FloatRef brightnessValue;
+    public final kotlin.jvm.internal.Ref.FloatRef brightnessFraction;
     public final Activity activity;
-    public final Q.Z_2 indicatorState;
+    public final androidx.compose.runtime.MutableState indicatorState;
     public final AudioManager audioManager;
     public final int maxVolume;
 
-    public BrightnessVolumeDragHandler(final v0.D_2 dragState, final G3.s_2 brightnessFraction, final G3.s_2 brightnessValue, final Activity activity, final G3.s_2 volumeValue, final AudioManager audioManager, final int maxVolume, final Q.Z_2 indicatorState) {
+    public BrightnessVolumeDragHandler(final v0.D_2 dragState, final kotlin.jvm.internal.Ref.FloatRef brightnessFraction, final kotlin.jvm.internal.Ref.FloatRef brightnessValue, final Activity activity, final kotlin.jvm.internal.Ref.FloatRef volumeValue, final AudioManager audioManager, final int maxVolume, final androidx.compose.runtime.MutableState indicatorState) {
         this.dragState = dragState;
         this.brightnessFraction = brightnessFraction;
         this.brightnessValue = brightnessValue;
@@ -36,7 +36,7 @@ public final class BrightnessVolumeDragHandler implements F3.e_2 {
     }
 
     @Override
-    public final Object d(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final v0.q_2 program = (v0.q_2)o;
         final float floatValue = (float)o2;
         program.a();
@@ -50,7 +50,7 @@ public final class BrightnessVolumeDragHandler implements F3.e_2 {
         GestureHud hud;
         // Drags on the left half change the brightness, on the right half the volume
         if (this.brightnessFraction.i < n / 2.0f) {
-            final G3.s_2 brightnessValue = this.brightnessValue;
+            final kotlin.jvm.internal.Ref.FloatRef brightnessValue = this.brightnessValue;
             // The lower bound of 0.02 keeps the screen from going fully dark. Any value written is
             // positive, so the window stops following the system brightness from then on.
             brightnessValue.i = BackoffCalculator.clamp(brightnessValue.i + min, 0.02f, 1.0f);
@@ -65,12 +65,12 @@ public final class BrightnessVolumeDragHandler implements F3.e_2 {
                 }
             }
             // The icon is built once and cached
-            p0.e_2 cachedBrightnessIcon;
+            androidx.compose.ui.graphics.vector.ImageVector cachedBrightnessIcon;
             if ((cachedBrightnessIcon = BackoffCalculator.cachedBrightnessIcon) == null) {
-                final p0.d_2 iconBuilder = new p0.d_2("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                final androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 final int defaultBlendMode = p0.F_2.a;
-                final long solidValue = j0.t_2.b;
-                final j0.V_2 solidColor = new j0.V_2(solidValue);
+                final long solidValue = androidx.compose.ui.graphics.Color.Companion.getBlack();
+                final androidx.compose.ui.graphics.SolidColor solidColor = new androidx.compose.ui.graphics.SolidColor(solidValue);
                 final Q.R0_2 pathBuilder = new Q.R0_2(2);
                 pathBuilder.o(20.0f, 15.31f);
                 pathBuilder.m(23.31f, 12.0f);
@@ -95,8 +95,8 @@ public final class BrightnessVolumeDragHandler implements F3.e_2 {
                 pathBuilder.i(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
                 pathBuilder.q(-2.69f, 6.0f, -6.0f, 6.0f);
                 pathBuilder.g();
-                p0.d_2.a(iconBuilder, pathBuilder.i, 0, solidColor);
-                final p0.e_2 build = iconBuilder.b();
+                androidx.compose.ui.graphics.vector.ImageVector.Builder.a(iconBuilder, pathBuilder.i, 0, solidColor);
+                final androidx.compose.ui.graphics.vector.ImageVector build = iconBuilder.b();
                 BackoffCalculator.cachedBrightnessIcon = build;
                 cachedBrightnessIcon = build;
             }
@@ -106,7 +106,7 @@ public final class BrightnessVolumeDragHandler implements F3.e_2 {
             hud = new GestureHud(cachedBrightnessIcon, p, value2);
         }
         else {
-            final G3.s_2 volumeValue = this.volumeValue;
+            final kotlin.jvm.internal.Ref.FloatRef volumeValue = this.volumeValue;
             // Volume clamps to 0..1, and the level set is truncated: with a maximum of 15, a
             // fraction of 0.5 sets 7. Flag 0 changes the volume without showing the system volume
             // panel.
@@ -114,12 +114,12 @@ public final class BrightnessVolumeDragHandler implements F3.e_2 {
             volumeValue.i = clamp;
             this.audioManager.setStreamVolume(3, (int)(clamp * this.maxVolume), 0);
             // The icon is built once and cached
-            p0.e_2 volumeUpIcon;
+            androidx.compose.ui.graphics.vector.ImageVector volumeUpIcon;
             if ((volumeUpIcon = UiHelpers.cachedVolumeUpIcon) == null) {
-                final p0.d_2 iconBuilder2 = new p0.d_2("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                final androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 final int defaultBlendMode2 = p0.F_2.a;
-                final long solidValue2 = j0.t_2.b;
-                final j0.V_2 solidColor2 = new j0.V_2(solidValue2);
+                final long solidValue2 = androidx.compose.ui.graphics.Color.Companion.getBlack();
+                final androidx.compose.ui.graphics.SolidColor solidColor2 = new androidx.compose.ui.graphics.SolidColor(solidValue2);
                 final Q.R0_2 pathBuilder2 = new Q.R0_2(2);
                 pathBuilder2.o(3.0f, 9.0f);
                 pathBuilder2.u(6.0f);
@@ -142,8 +142,8 @@ public final class BrightnessVolumeDragHandler implements F3.e_2 {
                 pathBuilder2.i(4.01f, -0.91f, 7.0f, -4.49f, 7.0f, -8.77f);
                 pathBuilder2.q(-2.99f, -7.86f, -7.0f, -8.77f);
                 pathBuilder2.g();
-                p0.d_2.a(iconBuilder2, pathBuilder2.i, 0, solidColor2);
-                final p0.e_2 build2 = iconBuilder2.b();
+                androidx.compose.ui.graphics.vector.ImageVector.Builder.a(iconBuilder2, pathBuilder2.i, 0, solidColor2);
+                final androidx.compose.ui.graphics.vector.ImageVector build2 = iconBuilder2.b();
                 UiHelpers.cachedVolumeUpIcon = build2;
                 volumeUpIcon = build2;
             }

@@ -8,16 +8,16 @@ import android.view.WindowManager;
 /**
  * Captures the touch x position, plus the current brightness and music volume as fractions.
  */
-public final class BrightnessVolumeReader implements F3.c_2 {
+public final class BrightnessVolumeReader implements kotlin.jvm.functions.Function1 {
 
-    public final G3.s_2 brightnessOut;
+    public final kotlin.jvm.internal.Ref.FloatRef brightnessOut;
     public final Activity activity;
     public final AudioManager audioManager;
-    public final G3.s_2 brightnessValue;
-    public final G3.s_2 volumeOut;
+    public final kotlin.jvm.internal.Ref.FloatRef brightnessValue;
+    public final kotlin.jvm.internal.Ref.FloatRef volumeOut;
     public final int maxVolume;
 
-    public BrightnessVolumeReader(final G3.s_2 brightnessOut, final Activity activity, final G3.s_2 brightnessValue, final G3.s_2 volumeOut, final AudioManager audioManager, final int maxVolume) {
+    public BrightnessVolumeReader(final kotlin.jvm.internal.Ref.FloatRef brightnessOut, final Activity activity, final kotlin.jvm.internal.Ref.FloatRef brightnessValue, final kotlin.jvm.internal.Ref.FloatRef volumeOut, final AudioManager audioManager, final int maxVolume) {
         this.brightnessOut = brightnessOut;
         this.activity = activity;
         this.brightnessValue = brightnessValue;
@@ -46,7 +46,7 @@ public final class BrightnessVolumeReader implements F3.c_2 {
             value = 0.5f;
         }
         this.brightnessValue.i = value;
-        final G3.s_2 volumeOut = this.volumeOut;
+        final kotlin.jvm.internal.Ref.FloatRef volumeOut = this.volumeOut;
         // Stream 3 is AudioManager.STREAM_MUSIC. Example: volume 6 of a maximum of 15 gives 0.4.
         final float volumeOut2 = (float)this.audioManager.getStreamVolume(3) / this.maxVolume;
         volumeOut.i = volumeOut2;

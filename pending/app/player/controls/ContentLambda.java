@@ -3,8 +3,7 @@ package app.player.controls;
 import animation.AnimatedVisibilityScope;
 
 import app.cache.Alignments;
-import app.cache.Modifier;
-import app.cache.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.cache.ModifierKt;
 
 import app.dialogs.AccountContent;
@@ -12,49 +11,48 @@ import app.dialogs.AccountContent;
 import app.settings.SettingsScreensKt;
 
 import app.stream.ComposeUiNodeCompanion;
-import app.stream.ComposeUiNodeFactory;
-import app.stream.SetValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.tvguide.ui.GuideComposablesKt;
 
 import app.ui.common2.MediaComposables;
 
-import androidx.datastore.preferences.protobuf.K;
 
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function3;
 
 import graphics.Color;
 import graphics.ColorUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.BoxLayout;
 import layout.RowKt;
 import layout.RowMeasureBlock;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.Text;
 import material.TitleText;
-import material.Typography;
+import androidx.compose.material3.Typography;
 import material.TypographyLocal;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.CompositionContext;
-import runtime.MutableLiveData;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import shapes.ColorPalette;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambda. Index 0 draws the gesture HUD inside an AnimatedVisibility scope;
@@ -62,9 +60,9 @@ import text.TextStyle;
  */
 public final class ContentLambda implements Function3 {
     public final int index;
-    public final MutableLiveData state;
+    public final MutableState state;
 
-    public ContentLambda(MutableLiveData state, int index) {
+    public ContentLambda(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -95,9 +93,9 @@ public final class ContentLambda implements Function3 {
         boolean valueNotNull = hud != null;
         if (valueNotNull) {
             Modifier modifier =
-                    MediaComposables.withBackground(ModifierCompanion.INSTANCE, ColorPalette.shape(16));
-            Modifier padding = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.a_2.b(
+                    MediaComposables.withBackground(Modifier.INSTANCE, ColorPalette.shape(16));
+            Modifier padding = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.BackgroundKt.background(
                             modifier, ColorUtils.color(3003121664L), ColorUtils.rectangleShape),
                     18, 12);
             RowMeasureBlock rowMeasureBlock =
@@ -106,14 +104,14 @@ public final class ContentLambda implements Function3 {
             // The key hash is read before the row node starts, so it can be compared against the
             // node's stored hash further down.
             int currentCompositeKeyHash =
-                    composer.compoundKeyHash;
-            CompositionContext cr = composer.getCompositionContext();
+                    composer.getCompoundKeyHash();
+            CompositionLocalMap cr = composer.getCompositionContext();
             final Modifier composedModifier =
                     ModifierKt.materialize(composer, padding);
-            ComposeUiNodeFactory eversCommandFactory =
+            Function0 eversCommandFactory =
                     ComposeUiNodeCompanion.Constructor;
             // Layout nodes can only be emitted through a layout applier
-            boolean hasApplier = composer.applier instanceof Applier;
+            boolean hasApplier = composer.getApplier() instanceof Applier;
             if (!hasApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
@@ -121,35 +119,35 @@ public final class ContentLambda implements Function3 {
             // On first composition the row node is created; on recomposition the node already in
             // this slot is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(eversCommandFactory);
             } else {
                 composer.useNode();
             }
-            SetValue setValue = ComposeUiNodeCompanion.SetMeasurePolicy;
+            Function2 setValue = ComposeUiNodeCompanion.SetMeasurePolicy;
             ComposeRuntime.set(setValue,
                     composer, rowMeasureBlock);
-            SetValue setValue2 =
+            Function2 setValue2 =
                     ComposeUiNodeCompanion.SetCompositionContext;
             ComposeRuntime.set(setValue2,
                     composer, cr);
-            SetValue setValue3 =
+            Function2 setValue3 =
                     ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs, so an unchanged node
             // skips the write.
-            if (composer.inserting ||
+            if (composer.getInserting() ||
                     !Intrinsics.areEqual(
                             composer.currentCompositeKeyHash(),
                             currentCompositeKeyHash)) {
-                K.x(currentCompositeKeyHash,
+                androidx.datastore.preferences.protobuf.K.x(currentCompositeKeyHash,
                         composer, currentCompositeKeyHash, setValue3);
             }
-            SetValue setValue4 = ComposeUiNodeCompanion.SetModifier;
+            Function2 setValue4 = ComposeUiNodeCompanion.SetModifier;
             ComposeRuntime.set(setValue4,
                     composer, composedModifier);
             long j = Color.DefaultColor;
             Modifier width =
-                    androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 26);
+                    androidx.compose.foundation.layout.SizeKt.size(Modifier.INSTANCE, 26);
             // The icon is drawn at width 26 in the default color, the same color the label uses.
             TitleText.draw(hud.icon, null, width, j, composer, 3504, 0);
             Typography typography =
@@ -168,12 +166,12 @@ public final class ContentLambda implements Function3 {
             if (hasLevel) {
                 float floatValue = value.floatValue();
                 Modifier height =
-                        androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 72);
+                        androidx.compose.foundation.layout.SizeKt.width(Modifier.INSTANCE, 72);
                 final MeasurePolicy measurePolicy =
                         BoxLayout.boxMeasurePolicy(Alignments.center, false);
                 int currentCompositeKeyHash2 =
-                        composer.compoundKeyHash;
-                CompositionContext cr2 = composer.getCompositionContext();
+                        composer.getCompoundKeyHash();
+                CompositionLocalMap cr2 = composer.getCompositionContext();
                 final Modifier composedModifier2 =
                         ModifierKt.materialize(composer, height);
                 // This reuses the applier check made for the row, since both nodes go to the same
@@ -183,7 +181,7 @@ public final class ContentLambda implements Function3 {
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(eversCommandFactory);
                 } else {
                     composer.useNode();
@@ -192,11 +190,11 @@ public final class ContentLambda implements Function3 {
                         composer, measurePolicy);
                 ComposeRuntime.set(setValue2,
                         composer, cr2);
-                if (composer.inserting ||
+                if (composer.getInserting() ||
                         !Intrinsics.areEqual(
                                 composer.currentCompositeKeyHash(),
                                 currentCompositeKeyHash2)) {
-                    K.x(
+                    androidx.datastore.preferences.protobuf.K.x(
                             currentCompositeKeyHash2,
                             composer,
                             currentCompositeKeyHash2, setValue3);
@@ -207,10 +205,10 @@ public final class ContentLambda implements Function3 {
                         null, 4, 0L, composer, 384, 10);
                 // The end calls must mirror the starts: this closes the box node, the next call
                 // closes the replaceable group, and the last one closes the row node.
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

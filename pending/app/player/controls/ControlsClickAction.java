@@ -1,6 +1,5 @@
 package app.player.controls;
 
-import androidx.lifecycle.S_2;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.EpgProgram;
 import app.iptv.model.Episode;
@@ -14,7 +13,7 @@ import app.search.SessionRefresher;
  * The constructor used decides both the mode and what type each field holds. Each branch of a()
  * casts the fields back to the types its own constructor stored.
  */
-public final class ControlsClickAction implements F3.a_2 {
+public final class ControlsClickAction implements kotlin.jvm.functions.Function0 {
 
 
     public final int mode;
@@ -22,13 +21,13 @@ public final class ControlsClickAction implements F3.a_2 {
     public final Object owner;
     public final Object state;
     public final Object channelHolder;
-    public final Q.S0_2 stateFlow;
+    public final androidx.compose.runtime.State stateFlow;
     public final Object player;
 
     /**
      * Mode 2 acts on a program of a channel through the search view model.
      */
-    public ControlsClickAction(final boolean isRecording, final SearchViewModel owner, final EpgProgram player, final ChannelInfo channelHolder, final Q.Z_2 stateFlow, final Q.Z_2 state) {
+    public ControlsClickAction(final boolean isRecording, final SearchViewModel owner, final EpgProgram player, final ChannelInfo channelHolder, final androidx.compose.runtime.MutableState stateFlow, final androidx.compose.runtime.MutableState state) {
         mode = 2;
         this.isRecording = isRecording;
         this.owner = owner;
@@ -41,7 +40,7 @@ public final class ControlsClickAction implements F3.a_2 {
     /**
      * Mode 1: owner is an Episode and may be null.
      */
-    public ControlsClickAction(final boolean isRecording, final Episode owner, final RootViewModel onClick, final PlaybackRequest onSeekBackward, final SharedPlayer onSeekForward, final Q.e0_2 onDismiss) {
+    public ControlsClickAction(final boolean isRecording, final Episode owner, final RootViewModel onClick, final PlaybackRequest onSeekBackward, final SharedPlayer onSeekForward, final androidx.compose.runtime.MutableIntState onDismiss) {
         mode = 1;
         this.isRecording = isRecording;
         this.owner = owner;
@@ -54,7 +53,7 @@ public final class ControlsClickAction implements F3.a_2 {
     /**
      * Mode 0 walks back through the settings page, the overlay flag and then the exit callback.
      */
-    public ControlsClickAction(final boolean isRecording, final F3.a_2 owner, final Q.Z_2 state, final Q.Z_2 player, final Q.e0_2 stateFlow, final Q.Z_2 channelHolder) {
+    public ControlsClickAction(final boolean isRecording, final kotlin.jvm.functions.Function0 owner, final androidx.compose.runtime.MutableState state, final androidx.compose.runtime.MutableState player, final androidx.compose.runtime.MutableIntState stateFlow, final androidx.compose.runtime.MutableState channelHolder) {
         mode = 0;
         this.isRecording = isRecording;
         this.owner = owner;
@@ -65,25 +64,25 @@ public final class ControlsClickAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             default: {
                 // Back closes an open settings page first, then any overlay, before leaving
-                final Q.Z_2 mutableState = (Q.Z_2)this.state;
+                final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState)this.state;
                 if ((SettingsPage)mutableState.getValue() != SettingsPage.None) {
                     mutableState.setValue(SettingsPage.None);
                 } else {
-                    final Q.Z_2 mutableState2 = (Q.Z_2)this.player;
+                    final androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState)this.player;
                     // Closing the overlay also increments the counter. When nothing is open and
                     // isRecording is set, the channelHolder flag is raised instead of calling
                     // owner.
                     if (PlayerUiKt.readBooleanState(mutableState2)) {
                         mutableState2.setValue(Boolean.FALSE);
-                        PlayerUiKt.incrementCounter((Q.e0_2)this.stateFlow);
+                        PlayerUiKt.incrementCounter((androidx.compose.runtime.MutableIntState)this.stateFlow);
                     } else if (this.isRecording) {
-                        ((Q.Z_2)this.channelHolder).setValue(Boolean.TRUE);
+                        ((androidx.compose.runtime.MutableState)this.channelHolder).setValue(Boolean.TRUE);
                     } else {
-                        ((F3.a_2)this.owner).a();
+                        ((kotlin.jvm.functions.Function0)this.owner).invoke();
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -92,8 +91,8 @@ public final class ControlsClickAction implements F3.a_2 {
                 // When neither isRecording nor the stateFlow flag is set, only the state text
                 // changes. Otherwise a SessionRefresher for the channel and program is launched in
                 // the view model's scope.
-                if (!this.isRecording && !(boolean) ((Q.Z_2)this.stateFlow).getValue()) {
-                    ((Q.Z_2)this.state).setValue("DVR Recording");
+                if (!this.isRecording && !(boolean) ((androidx.compose.runtime.MutableState)this.stateFlow).getValue()) {
+                    ((androidx.compose.runtime.MutableState)this.state).setValue("DVR Recording");
                 }
                 else {
                     final SearchViewModel viewModel = (SearchViewModel)this.owner;
@@ -102,7 +101,7 @@ public final class ControlsClickAction implements F3.a_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(program, "program");
                     ChannelInfo channelInfo = (ChannelInfo)this.channelHolder;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "channel");
-                    Q3.C_2.u(S_2.h(viewModel), null, null, new SessionRefresher(viewModel, channelInfo, program, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionRefresher(viewModel, channelInfo, program, null));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -118,9 +117,9 @@ public final class ControlsClickAction implements F3.a_2 {
                         ((SharedPlayer) this.channelHolder).seekTo2(10000L);
                     }
                 } else {
-                    PlayerUiKt.switchChannel((PlaybackRequest) this.player, (RootViewModel) this.state, (Q.e0_2) this.stateFlow, 1);
+                    PlayerUiKt.switchChannel((PlaybackRequest) this.player, (RootViewModel) this.state, (androidx.compose.runtime.MutableIntState) this.stateFlow, 1);
                 }
-                PlayerUiKt.incrementCounter((Q.e0_2) this.stateFlow);
+                PlayerUiKt.incrementCounter((androidx.compose.runtime.MutableIntState) this.stateFlow);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -7,12 +7,12 @@ import app.playback2.PlaybackRequest;
  * Both mode branches make the same PlayerScreen call with the captured request, playing flag,
  * callbacks and controller.
  */
-public final class OverlayRecomposer implements F3.e_2 {
+public final class OverlayRecomposer implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
     public final boolean isPlaying;
-    public final F3.a_2 onPrevious;
-    public final F3.a_2 onNext;
+    public final kotlin.jvm.functions.Function0 onPrevious;
+    public final kotlin.jvm.functions.Function0 onNext;
     public final PlaybackRequest playerState;
     public final int flags;
     public final RootViewModel controller;
@@ -21,7 +21,7 @@ public final class OverlayRecomposer implements F3.e_2 {
      * The n argument is stored as flags and gets bit 0x1 set before each call. mode only selects
      * the branch in d.
      */
-    public OverlayRecomposer(final PlaybackRequest playerState, final boolean isPlaying, final F3.a_2 onPrevious, final F3.a_2 onNext, final RootViewModel controller, final int n, final int mode) {
+    public OverlayRecomposer(final PlaybackRequest playerState, final boolean isPlaying, final kotlin.jvm.functions.Function0 onPrevious, final kotlin.jvm.functions.Function0 onNext, final RootViewModel controller, final int n, final int mode) {
         this.mode = mode;
         this.playerState = playerState;
         this.isPlaying = isPlaying;
@@ -32,24 +32,24 @@ public final class OverlayRecomposer implements F3.e_2 {
     }
 
     @Override
-    public final Object d(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         switch (mode) {
             default: {
-                final Q.q_2 composer = (Q.q_2)o;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Integer)o2).getClass();
                 final int n = this.flags;
-                final int updateChangedFlags = Q.d_2.e0(n | 0x1);
-                final F3.a_2 onNext = this.onNext;
+                final int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n | 0x1);
+                final kotlin.jvm.functions.Function0 onNext = this.onNext;
                 final RootViewModel controller = this.controller;
                 PlayerUiKt.PlayerScreen(this.playerState, this.isPlaying, this.onPrevious, onNext, controller, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 0: {
-                final Q.q_2 composer2 = (Q.q_2)o;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)o;
                 ((Integer)o2).getClass();
                 final int n2 = this.flags;
-                final int updateChangedFlags2 = Q.d_2.e0(n2 | 0x1);
-                final F3.a_2 onNext2 = this.onNext;
+                final int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n2 | 0x1);
+                final kotlin.jvm.functions.Function0 onNext2 = this.onNext;
                 final RootViewModel controller2 = this.controller;
                 PlayerUiKt.PlayerScreen(this.playerState, this.isPlaying, this.onPrevious, onNext2, controller2, composer2, updateChangedFlags2);
                 return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.player.controls;
 
 import app.playback2.SharedPlayer;
 
-public final class PlaybackSpeedAction implements F3.a_2 {
+public final class PlaybackSpeedAction implements kotlin.jvm.functions.Function0 {
     public final SharedPlayer player;
     public final float speed;
 
@@ -12,7 +12,7 @@ public final class PlaybackSpeedAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The speed is passed to the player unchecked every time this runs.
         player.getPlayer().setPlaybackSpeed(this.speed);
         return kotlin.Unit.INSTANCE;

@@ -1,19 +1,19 @@
 package app.player.controls;
 
 import app.playback2.PlaybackRequest;
-import base.Unit;
-import functions.Action;
-import functions.OneArgFunction;
-import functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart body for PlayerControls. When the scope reruns, it calls PlayerControls again with the
  * values captured at the last call. Arguments must keep that signature's order, because many
  * neighbouring parameters share a type and a swap would still compile.
  */
-public final class PlayerControlsContent implements SuspendFunction2 {
+public final class PlayerControlsContent implements Function2 {
     public final PlaybackRequest request;
     public final boolean isPaused;
     public final long positionMs;
@@ -23,26 +23,26 @@ public final class PlayerControlsContent implements SuspendFunction2 {
     public final boolean showSubtitles;
     public final boolean showNextUp;
     public final String title;
-    public final OneArgFunction overlay;
-    public final Action onPlayPause;
-    public final Action onSeekBack;
-    public final Action onSeekForward;
-    public final Action onPrevious;
-    public final Action onNext;
-    public final Action onSettings;
-    public final Action onSubtitles;
-    public final Action onAudio;
-    public final Action onChannels;
-    public final Action onSpeed;
-    public final Action onFavorite;
-    public final Action onRecord;
-    public final Action onShare;
-    public final Action onInfo;
-    public final Action onAspect;
-    public final Action onLock;
-    public final Action onMute;
-    public final Action onRewind;
-    public final Action onClose;
+    public final Function1 overlay;
+    public final Function0 onPlayPause;
+    public final Function0 onSeekBack;
+    public final Function0 onSeekForward;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
+    public final Function0 onSettings;
+    public final Function0 onSubtitles;
+    public final Function0 onAudio;
+    public final Function0 onChannels;
+    public final Function0 onSpeed;
+    public final Function0 onFavorite;
+    public final Function0 onRecord;
+    public final Function0 onShare;
+    public final Function0 onInfo;
+    public final Function0 onAspect;
+    public final Function0 onLock;
+    public final Function0 onMute;
+    public final Function0 onRewind;
+    public final Function0 onClose;
     public final boolean isLocked;
     public final String subtitleLabel;
     public final String audioLabel;
@@ -57,7 +57,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
     public final int changed2;
     public final int changed3;
 
-    public PlayerControlsContent(PlaybackRequest request, boolean isPaused, long positionMs, long durationMs, long bufferedMs, float speed, boolean showSubtitles, boolean showNextUp, String title, OneArgFunction overlay, Action onPlayPause, Action onSeekBack, Action onSeekForward, Action onPrevious, Action onNext, Action onSettings, Action onSubtitles, Action onAudio, Action onChannels, Action onSpeed, Action onFavorite, Action onRecord, Action onShare, Action onInfo, Action onAspect, Action onLock, Action onMute, Action onRewind, Action onClose, boolean isLocked, String subtitleLabel, String audioLabel, String qualityLabel, boolean showLiveBadge, boolean isSeekable, int changed, int changed1, int changed2, int changed3) {
+    public PlayerControlsContent(PlaybackRequest request, boolean isPaused, long positionMs, long durationMs, long bufferedMs, float speed, boolean showSubtitles, boolean showNextUp, String title, Function1 overlay, Function0 onPlayPause, Function0 onSeekBack, Function0 onSeekForward, Function0 onPrevious, Function0 onNext, Function0 onSettings, Function0 onSubtitles, Function0 onAudio, Function0 onChannels, Function0 onSpeed, Function0 onFavorite, Function0 onRecord, Function0 onShare, Function0 onInfo, Function0 onAspect, Function0 onLock, Function0 onMute, Function0 onRewind, Function0 onClose, boolean isLocked, String subtitleLabel, String audioLabel, String qualityLabel, boolean showLiveBadge, boolean isSeekable, int changed, int changed1, int changed2, int changed3) {
         this.request = request;
         this.isPaused = isPaused;
         this.positionMs = positionMs;
@@ -151,6 +151,6 @@ public final class PlayerControlsContent implements SuspendFunction2 {
                 ComposeRuntime.updateChangedFlags(this.changed2),
                 ComposeRuntime.updateChangedFlags(this.changed3)
         );
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

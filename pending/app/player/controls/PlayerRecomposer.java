@@ -6,7 +6,7 @@ import app.playback2.PlaybackRequest;
  * Re-invokes ProgrammeInfo with the captured request, position and flags. The stored flags always
  * get bit 0x1 set before the call.
  */
-public final class PlayerRecomposer implements F3.e_2 {
+public final class PlayerRecomposer implements kotlin.jvm.functions.Function2 {
 
     public final PlaybackRequest playerState;
     public final int flags;
@@ -19,11 +19,11 @@ public final class PlayerRecomposer implements F3.e_2 {
     }
 
     @Override
-    public final Object d(final Object o, final Object o2) {
-        final Q.q_2 composer = (Q.q_2)o;
+    public final Object invoke(final Object o, final Object o2) {
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         ((Integer)o2).intValue();
         final int n = this.flags;
-        final int updateChangedFlags = Q.d_2.e0(n | 0x1);
+        final int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n | 0x1);
         PlayerUiKt.ProgrammeInfo(this.playerState, this.position, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,33 +8,33 @@ import app.playback2.SharedPlayer;
  * Opens the request's url with its headers on the shared player. m builds a fresh instance for
  * each continuation, and d runs that instance directly with Unit.
  */
-public final class SaveMediaInfoCoroutine extends y3.i_2 implements F3.e_2 {
+public final class SaveMediaInfoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final SharedPlayer playbackController;
     public final PlaybackRequest playerState;
 
-    public SaveMediaInfoCoroutine(final PlaybackRequest playerState, final SharedPlayer playbackController, final w3.d_2 continuation) {
+    public SaveMediaInfoCoroutine(final PlaybackRequest playerState, final SharedPlayer playbackController, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.playerState = playerState;
         this.playbackController = playbackController;
     }
 
     @Override
-    public final Object d(final Object o, final Object o2) {
-        final SaveMediaInfoCoroutine n = (SaveMediaInfoCoroutine) this.m((Q3.A_2)o, (w3.d_2)o2);
-        final s3.n_2 unitInstance = kotlin.Unit.INSTANCE;
+    public final Object invoke(final Object o, final Object o2) {
+        final SaveMediaInfoCoroutine n = (SaveMediaInfoCoroutine) this.m((kotlinx.coroutines.CoroutineScope)o, (kotlin.coroutines.Continuation)o2);
+        final kotlin.Unit unitInstance = kotlin.Unit.INSTANCE;
         n.q(unitInstance);
         return unitInstance;
     }
 
     @Override
-    public final w3.d_2 m(final Object o, final w3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation m(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new SaveMediaInfoCoroutine(this.playerState, this.playbackController, continuation);
     }
 
     @Override
     public final Object q(final Object o) {
-        t3.x_2.s(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final PlaybackRequest playerState = this.playerState;
         final LiveHudInfo hud = playerState.hud;
         // Without a live HUD, resume from the saved position or from the start when requested

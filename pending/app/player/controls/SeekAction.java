@@ -4,21 +4,21 @@ import app.playback.RootViewModel;
 import app.playback2.PlaybackRequest;
 import app.playback2.SharedPlayer;
 
-import Q.e0_2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Only a true skipBack seeks. When it is false, the channel is switched by -1 instead.
  * PlayerContent passes its showSpeed flag in as skipBack.
  */
-public final class SeekAction implements F3.a_2 {
+public final class SeekAction implements kotlin.jvm.functions.Function0 {
     public final boolean skipBack;
     public final SharedPlayer player;
     public final PlaybackRequest request;
     public final RootViewModel controller;
-    public final e0_2 state;
+    public final MutableIntState state;
 
     public SeekAction(boolean skipBack, SharedPlayer player, PlaybackRequest request,
-                      RootViewModel controller, e0_2 state) {
+                      RootViewModel controller, MutableIntState state) {
         this.skipBack = skipBack;
         this.player = player;
         this.request = request;
@@ -27,9 +27,9 @@ public final class SeekAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean skipBack = this.skipBack;
-        e0_2 state = this.state;
+        MutableIntState state = this.state;
         if (skipBack) {
             // The negative offset moves backward by 10000.
             player.seekBy(-10000L);

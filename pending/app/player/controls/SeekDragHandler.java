@@ -10,16 +10,16 @@ import java.util.List;
  * Horizontal drag seek. It moves a local position by the drag delta, saves the position and
  * duration, and shows "position / duration". It does not itself call the player to seek.
  */
-public final class SeekDragHandler implements F3.e_2 {
+public final class SeekDragHandler implements kotlin.jvm.functions.Function2 {
 
-    public final G3.u_2 positionHolder;
+    public final kotlin.jvm.internal.Ref.LongRef positionHolder;
     public final v0.D_2 dragState;
     public final SharedPlayer playback;
-    public final Q.f0_2 positionSaver;
-    public final Q.Z_2 indicatorState;
-    public final Q.f0_2 durationSaver;
+    public final androidx.compose.runtime.MutableLongState positionSaver;
+    public final androidx.compose.runtime.MutableState indicatorState;
+    public final androidx.compose.runtime.MutableLongState durationSaver;
 
-    public SeekDragHandler(final SharedPlayer playback, final G3.u_2 positionHolder, final v0.D_2 dragState, final Q.f0_2 positionSaver, final Q.f0_2 durationSaver, final Q.Z_2 indicatorState) {
+    public SeekDragHandler(final SharedPlayer playback, final kotlin.jvm.internal.Ref.LongRef positionHolder, final v0.D_2 dragState, final androidx.compose.runtime.MutableLongState positionSaver, final androidx.compose.runtime.MutableLongState durationSaver, final androidx.compose.runtime.MutableState indicatorState) {
         this.playback = playback;
         this.positionHolder = positionHolder;
         this.dragState = dragState;
@@ -29,7 +29,7 @@ public final class SeekDragHandler implements F3.e_2 {
     }
 
     @Override
-    public final Object d(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final v0.q_2 program = (v0.q_2)o;
         final float floatValue = (Float)o2;
         program.a();
@@ -38,7 +38,7 @@ public final class SeekDragHandler implements F3.e_2 {
             // A zero or negative duration means the drag changes nothing.
             if (durationMs > 0L) {
                 // A drag across the full width moves the position by two minutes
-                final G3.u_2 positionHolder = this.positionHolder;
+                final kotlin.jvm.internal.Ref.LongRef positionHolder = this.positionHolder;
                 final long value = positionHolder.i;
                 final int n = (int)(this.dragState.E >> 32);
                 // Example: width 1200 and delta 300 add 30 000 ms. The result is clamped between 0
@@ -48,7 +48,7 @@ public final class SeekDragHandler implements F3.e_2 {
                 final List playbackSpeeds = PlayerUiKt.playbackSpeeds;
                 this.positionSaver.g(value2);
                 this.durationSaver.g(durationMs);
-                this.indicatorState.setValue(new GestureHud(GuideUtils.fastForwardIcon(), androidx.datastore.preferences.protobuf.K.p(PlayerUiKt.formatDuration(this.positionHolder.i), " / ", PlayerUiKt.formatDuration(durationMs)), null));
+                this.indicatorState.setValue(new GestureHud(GuideUtils.fastForwardIcon(), (PlayerUiKt.formatDuration(this.positionHolder.i) + " / " + PlayerUiKt.formatDuration(durationMs)), null));
                 break Label_0232;
             }
         }

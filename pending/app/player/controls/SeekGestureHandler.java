@@ -4,17 +4,17 @@ import app.guide.ui.GuideUtils;
 import app.playback2.SharedPlayer;
 import app.ui.common.UiUtils;
 
-public final class SeekGestureHandler implements F3.c_2 {
+public final class SeekGestureHandler implements kotlin.jvm.functions.Function1 {
 
     public final SharedPlayer playback;
     public final v0.D_2 gesture;
-    public final Q.e0_2 hideAction;
-    public final Q.Z_2 visibleState;
-    public final r0.a_2 callback;
-    public final Q.Z_2 tooltipState;
+    public final androidx.compose.runtime.MutableIntState hideAction;
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback callback;
+    public final androidx.compose.runtime.MutableState tooltipState;
     public final boolean isForward;
 
-    public SeekGestureHandler(final v0.D_2 gesture, final boolean isForward, final SharedPlayer playback, final r0.a_2 callback, final Q.Z_2 visibleState, final Q.Z_2 tooltipState, final Q.e0_2 hideAction) {
+    public SeekGestureHandler(final v0.D_2 gesture, final boolean isForward, final SharedPlayer playback, final androidx.compose.ui.hapticfeedback.HapticFeedback callback, final androidx.compose.runtime.MutableState visibleState, final androidx.compose.runtime.MutableState tooltipState, final androidx.compose.runtime.MutableIntState hideAction) {
         this.gesture = gesture;
         this.isForward = isForward;
         this.playback = playback;

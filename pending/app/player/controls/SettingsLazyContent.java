@@ -4,38 +4,38 @@ import app.multiview.MenuItemRenderer;
 import app.playback.NavigationRailContent;
 import app.playback2.LiveHudInfo;
 import app.playback2.PlaybackRequest;
-import base.Unit;
-import checks.Intrinsics;
-import composable.ComposableLambda;
-import functions.Action;
-import functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import layout.LazyRowHelper;
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills the player's action row. Items are added in display order with no keys, so each button's
  * identity is its position. Adding or removing one shifts every button after it.
  */
-public final class SettingsLazyContent implements OneArgFunction {
+public final class SettingsLazyContent implements Function1 {
     public final LiveHudInfo info;
     public final PlaybackRequest item;
     public final boolean isLive;
-    public final Action liveAction;
+    public final Function0 liveAction;
     public final boolean catchupEnabled;
-    public final Action catchupAction;
-    public final Action recordAction;
-    public final Action primaryAction;
-    public final Action secondaryAction;
-    public final Action tertiaryAction;
-    public final Action shareAction;
+    public final Function0 catchupAction;
+    public final Function0 recordAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
+    public final Function0 shareAction;
     public final String primaryLabel;
-    public final Action primaryClick;
+    public final Function0 primaryClick;
     public final String secondaryLabel;
-    public final Action secondaryClick;
-    public final Action extraAction;
-    public final Action moreAction;
+    public final Function0 secondaryClick;
+    public final Function0 extraAction;
+    public final Function0 moreAction;
 
-    public SettingsLazyContent(LiveHudInfo info, PlaybackRequest item, boolean isLive, Action liveAction, boolean catchupEnabled, Action catchupAction, Action recordAction, Action primaryAction, Action secondaryAction, Action tertiaryAction, Action shareAction, String primaryLabel, Action primaryClick, String secondaryLabel, Action secondaryClick, Action extraAction, Action moreAction) {
+    public SettingsLazyContent(LiveHudInfo info, PlaybackRequest item, boolean isLive, Function0 liveAction, boolean catchupEnabled, Function0 catchupAction, Function0 recordAction, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function0 shareAction, String primaryLabel, Function0 primaryClick, String secondaryLabel, Function0 secondaryClick, Function0 extraAction, Function0 moreAction) {
         this.info = info;
         this.item = item;
         this.isLive = isLive;
@@ -100,6 +100,6 @@ public final class SettingsLazyContent implements OneArgFunction {
         LazyRowHelper.item(LazyRow, null, new ComposableLambda(1053624116, extraButton, true), 3);
         MenuItemRenderer moreButton = new MenuItemRenderer(this.moreAction, 2);
         LazyRowHelper.item(LazyRow, null, new ComposableLambda(-1309103179, moreButton, true), 3);
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.playback2.PlaybackRequest;
  * One class serves two calls, chosen by kind. Kind 0 calls ChannelListPanel with a PlaybackRequest
  * target. Any other kind calls ProgrammeTimeRow with a ChannelProgram target.
  */
-public final class SwitchableRecomposer implements F3.e_2 {
+public final class SwitchableRecomposer implements kotlin.jvm.functions.Function2 {
 
     public final int changed;
     public final int kind;
@@ -25,23 +25,23 @@ public final class SwitchableRecomposer implements F3.e_2 {
     }
 
     @Override
-    public final Object d(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         // target and callback are cast per kind, so a kind that does not match the stored target
         // type fails with ClassCastException.
         switch (this.kind) {
             default: {
-                final Q.q_2 composer = (Q.q_2)o;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Integer)o2).intValue();
                 final int changed = this.changed;
-                final int updateChangedFlags = Q.d_2.e0(changed | 0x1);
-                GuideUtils.ProgrammeTimeRow((ChannelProgram)this.target, this.offset, (F3.a_2)this.callback, composer, updateChangedFlags);
+                final int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
+                GuideUtils.ProgrammeTimeRow((ChannelProgram)this.target, this.offset, (kotlin.jvm.functions.Function0)this.callback, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 0: {
-                final Q.q_2 composer2 = (Q.q_2)o;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)o;
                 ((Integer)o2).intValue();
-                final int updateChangedFlags2 = Q.d_2.e0(this.changed | 0x1);
-                PlayerUiKt.ChannelListPanel((PlaybackRequest)this.target, this.offset, (F3.c_2)this.callback, composer2, updateChangedFlags2);
+                final int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+                PlayerUiKt.ChannelListPanel((PlaybackRequest)this.target, this.offset, (kotlin.jvm.functions.Function1)this.callback, composer2, updateChangedFlags2);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -1,23 +1,22 @@
 package app.player.controls;
 
-import checks.Intrinsics;
-import functions.Action;
-import functions.Action3;
-import functions.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import app.playback.PlayerCommand;
 import app.playback.RootViewModel;
 import app.playback.SheetStateAction;
 import material.ProgressIndicator;
 import app.settings.LiveTvViewModel;
 import app.settings.SettingsScreensKt;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ContentColors;
-import runtime.MutableLiveData;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.common.Format;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.Tracks;
@@ -33,8 +32,7 @@ import app.playback2.SharedPlayer;
 import app.playback2.PlaybackRequest;
 import shapes.ColorPalette;
 import app.theme.AccentColors;
-import app.cache.Modifier;
-import app.cache.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.cache.ModifierKt;
 import app.cache.Alignments;
 import androidx.compose.foundation.BackgroundKt;
@@ -43,9 +41,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.datastore.preferences.protobuf.SharedHelpers;
 import app.stream.ComposeUiNodeCompanion;
-import app.stream.ComposeUiNodeFactory;
 import app.stream.ComposeUiNode;
-import app.stream.SetValue;
+import kotlin.jvm.functions.Function2;
 import app.reminder.alarm.CollectionUtils;
 import app.reminder.alarm.ReminderUtilsKt;
 import app.reminder.alarm.SetUtils;
@@ -57,15 +54,15 @@ import app.signin.ProviderSetupContent;
 import app.regex.StringOps;
 import ui.keys.NamedValue;
 import layout.ModalSheetScope;
-import layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import layout.BoxLayout;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import composable.ComposableLambdaKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import units.Dp;
 import collections.ListAccumulator;
 import lists.ListFactory;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body shared by three call sites, chosen by kind. 0 draws the player's bottom sheet
@@ -73,7 +70,7 @@ import base.Unit;
  * frame. Fields are untyped and cast inside each branch, so a constructor must pass the types its
  * branch casts to.
  */
-public final class TrackSheetContent implements Action3 {
+public final class TrackSheetContent implements Function3 {
     public final int kind;
     public final Object session;
     public final Object callbacks;
@@ -86,7 +83,7 @@ public final class TrackSheetContent implements Action3 {
      * SettingsPage, player a SharedPlayer, session a PlaybackRequest, callbacks a RootViewModel
      * and tracks a ContentColors.
      */
-    public TrackSheetContent(Object session, Object callbacks, MutableLiveData state, Object player, MutableLiveData tracks, int kind) {
+    public TrackSheetContent(Object session, Object callbacks, MutableState state, Object player, MutableState tracks, int kind) {
         this.kind = kind;
         this.session = session;
         this.callbacks = callbacks;
@@ -100,7 +97,7 @@ public final class TrackSheetContent implements Action3 {
      * is the visible flag, callbacks the error holder, player the loading flag and tracks the
      * ready flag, and all four go to the view factory.
      */
-    public TrackSheetContent(TmdbTrailer session, MutableLiveData state, MutableLiveData callbacks, MutableLiveData player, MutableLiveData tracks) {
+    public TrackSheetContent(TmdbTrailer session, MutableState state, MutableState callbacks, MutableState player, MutableState tracks) {
         this.kind = 2;
         this.session = session;
         this.state = state;
@@ -123,7 +120,7 @@ public final class TrackSheetContent implements Action3 {
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    MutableLiveData pageState = (MutableLiveData) this.state;
+                    MutableState pageState = (MutableState) this.state;
                     SettingsPage page = (SettingsPage) pageState.getValue();
                     // Branches follow SettingsPage ordinals, so the enum order is part of this
                     // contract. Each branch opens a replace group with its own key, and the shared
@@ -177,8 +174,8 @@ public final class TrackSheetContent implements Action3 {
                                 backCached = new SheetStateAction(pageState, 15);
                                 $composer.updateRememberedValue(backCached);
                             }
-                            Action onBack = (Action) backCached;
-                            $composer.end(false);
+                            Function0 onBack = (Function0) backCached;
+                            $composer.endReplaceGroup();
                             String title = "Subtitles / CC";
                             String emptyText = "This stream has no subtitle tracks.";
                             PlayerActions.TrackSheet(title, captionRows, emptyText, onBack, $composer, 3462);
@@ -266,8 +263,8 @@ public final class TrackSheetContent implements Action3 {
                                 backCached = new SheetStateAction(pageState, 16);
                                 $composer.updateRememberedValue(backCached);
                             }
-                            Action onAction = (Action) backCached;
-                            $composer.end(false);
+                            Function0 onAction = (Function0) backCached;
+                            $composer.endReplaceGroup();
                             String str7 = "Audio";
                             String str8 = "This stream carries a single audio track.";
                             PlayerActions.TrackSheet(str7, audioRows, str8, onAction, $composer, 3462);
@@ -293,8 +290,8 @@ public final class TrackSheetContent implements Action3 {
                                 cached = new ParentalScreenLambda(viewModel, request, pageState, 6);
                                 $composer.updateRememberedValue(cached);
                             }
-                            OneArgFunction onSelect = (OneArgFunction) cached;
-                            $composer.end(false);
+                            Function1 onSelect = (Function1) cached;
+                            $composer.endReplaceGroup();
                             PlayerActions.ChannelSheet((PlaybackRequest) this.session, value, onSelect, $composer, 0);
                             break;
                         }
@@ -329,8 +326,8 @@ public final class TrackSheetContent implements Action3 {
                                     cached = new PlaybackSpeedAction(rate, player);
                                     $composer.updateRememberedValue(cached);
                                 }
-                                Action speedAction = (Action) cached;
-                                $composer.end(false);
+                                Function0 speedAction = (Function0) cached;
+                                $composer.endReplaceGroup();
                                 rows.add(new TrackRow(speedAction, name, selected));
                             }
                             Object backCached = SharedHelpers.switchGroup(-1923415729, $composer, false);
@@ -338,8 +335,8 @@ public final class TrackSheetContent implements Action3 {
                                 backCached = new SheetStateAction(pageState, 17);
                                 $composer.updateRememberedValue(backCached);
                             }
-                            Action action = (Action) backCached;
-                            $composer.end(false);
+                            Function0 action = (Function0) backCached;
+                            $composer.endReplaceGroup();
                             String str2 = "Playback speed";
                             String str3 = "";
                             List speedRows = rows;
@@ -348,15 +345,15 @@ public final class TrackSheetContent implements Action3 {
                         }
                         default:
                             $composer.startReplaceGroup(-1923459823);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                             // Any other ordinal closes its group before throwing, so the group
                             // count stays balanced.
                             throw new NamedValue();
                     }
                     // Closes the group opened by whichever page branch ran.
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope item = (LazyItemScope) obj;
@@ -368,9 +365,9 @@ public final class TrackSheetContent implements Action3 {
                 } else {
                     // The card's content lambda is remembered under a fixed key and receives the
                     // view model and the four state holders.
-                    SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberComposableLambda(1502818134, new ProviderSetupContent((LiveTvViewModel) this.session, (MutableLiveData) this.callbacks, (MutableLiveData) this.state, (MutableLiveData) this.player, (MutableLiveData) this.tracks), $composer2), $composer2, 6);
+                    SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberComposableLambda(1502818134, new ProviderSetupContent((LiveTvViewModel) this.session, (MutableState) this.callbacks, (MutableState) this.state, (MutableState) this.player, (MutableState) this.tracks), $composer2), $composer2, 6);
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
             default: {
                 BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
@@ -393,7 +390,7 @@ public final class TrackSheetContent implements Action3 {
                     // widest 16:9 frame that fits the box, capped at 920
                     Dp frameWidth = (Dp) SetUtils.min(new Dp(maxWidth),
                             SetUtils.min(new Dp(920), new Dp(maxHeight * 1.7777778f)));
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                    Modifier modifierCompanion = Modifier.instance;
                     // Height follows from the 16:9 ratio. A 1280×600 box gives min(1280, 920,
                     // 1066.7) = 920 wide by 517.5 high. An 800×300 box gives 533.3 by 300.
                     Modifier sized = AspectRatioKt.aspectRatio(SizeKt.width(modifierCompanion, frameWidth.value), 1.7777778f);
@@ -402,31 +399,31 @@ public final class TrackSheetContent implements Action3 {
                     float padding = 16;
                     Modifier framed = ReminderUtilsKt.withBorder(BackgroundKt.background(MediaComposables.withBackground(sized, ColorPalette.rounded(padding)), ColorValues.backdrop, ScrollDefault.shape), 1, AccentColors.tintSecondary, ColorPalette.rounded(padding));
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
-                    int keyHash = $composer3.compoundKeyHash;
-                    CompositionContext localMap = $composer3.currentCompositionLocalMap();
+                    int keyHash = $composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer3.currentCompositionLocalMap();
                     Modifier materialized = ModifierKt.materialize($composer3, framed);
                     ComposeUiNodeCompanion.instance.getClass();
-                    ComposeUiNodeFactory factory = ComposeUiNode.Constructor;
+                    Function0 factory = ComposeUiNode.Constructor;
                     // Nodes can only be emitted into an Applier, and any other applier fails here
                     // before a node is touched.
-                    if (!($composer3.applier instanceof Applier)) {
+                    if (!($composer3.getApplier() instanceof Applier)) {
                         ComposeRuntime.invalidApplier();
                         throw null;
                     }
                     $composer3.startReusableNode();
                     // A node is created on first insertion and reused on later passes. Its
                     // properties are set below either way.
-                    if ($composer3.inserting) {
+                    if ($composer3.getInserting()) {
                         $composer3.createNode(factory);
                     } else {
                         $composer3.useNode();
                     }
                     ComposeRuntime.setNodeValue(ComposeUiNode.SetMeasurePolicy, $composer3, measurePolicy);
                     ComposeRuntime.setNodeValue(ComposeUiNode.SetResolvedCompositionLocals, $composer3, localMap);
-                    SetValue setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written on insertion, or when the stored value differs from
                     // the current one.
-                    if ($composer3.inserting || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(keyHash))) {
                         SharedHelpers.setKeyHash(keyHash, $composer3, keyHash, setKeyHash);
                     }
                     ComposeRuntime.setNodeValue(ComposeUiNode.SetModifier, $composer3, materialized);
@@ -438,16 +435,16 @@ public final class TrackSheetContent implements Action3 {
                     Object cached = $composer3.rememberedValue();
                     // loading is read outside the remembered block because the spinner below needs
                     // it on every pass.
-                    MutableLiveData loading = (MutableLiveData) this.player;
+                    MutableState loading = (MutableState) this.player;
                     if (changed4 || cached == ComposerDefaults.Empty) {
-                        MutableLiveData ready = (MutableLiveData) this.tracks;
-                        MutableLiveData visible = (MutableLiveData) this.state;
-                        MutableLiveData error = (MutableLiveData) this.callbacks;
+                        MutableState ready = (MutableState) this.tracks;
+                        MutableState visible = (MutableState) this.state;
+                        MutableState error = (MutableState) this.callbacks;
                         cached = new ContentLambda(trailer, visible, error, loading, ready);
                         $composer3.updateRememberedValue(cached);
                     }
-                    OneArgFunction viewFactory = (OneArgFunction) cached;
-                    $composer3.end(false);
+                    Function1 viewFactory = (Function1) cached;
+                    $composer3.endReplaceGroup();
                     // The Android view fills the frame. The spinner is emitted after it, so it
                     // draws above the view.
                     AndroidView_androidKt.AndroidView(viewFactory, SizeKt.FillWholeMaxSize, null, $composer3, 48, 4);
@@ -457,11 +454,11 @@ public final class TrackSheetContent implements Action3 {
                         long color = AccentColors.primaryColor();
                         ProgressIndicator.draw(SizeKt.size(modifierCompanion, 40), color, 3, 0L, 0, $composer3, 390, 24);
                     }
-                    $composer3.end(false);
+                    $composer3.endReplaceGroup();
                     // Closes the reusable node started above.
-                    $composer3.end(true);
+                    $composer3.endNode();
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
         }
     }

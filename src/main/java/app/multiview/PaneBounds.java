@@ -17,6 +17,8 @@ public final class PaneBounds {
      * equals and hashCode cover the same four fields in the same order. Keep them in step if a
      * field is added or removed.
      */
+    // Dp.equals-impl0 and Dp.toString-impl, which Java cannot call, are written out: Dp equality
+    // is Float.compare(a, b) == 0 and a Dp prints as "<value>.dp".
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -25,16 +27,16 @@ public final class PaneBounds {
             return false;
         }
         PaneBounds paneBounds = (PaneBounds) obj;
-        return W0.e_2.a(this.left, paneBounds.left) && W0.e_2.a(this.top, paneBounds.top) && W0.e_2.a(this.width, paneBounds.width) && W0.e_2.a(this.height, paneBounds.height);
+        return Float.compare(this.left, paneBounds.left) == 0 && Float.compare(this.top, paneBounds.top) == 0 && Float.compare(this.width, paneBounds.width) == 0 && Float.compare(this.height, paneBounds.height) == 0;
     }
 
     public int hashCode() {
         // Folds left, top, width and height with multiplier 31, using raw float bits as the base
         // hash.
-        return Float.floatToIntBits(this.height) + androidx.datastore.preferences.protobuf.K.j(this.width, androidx.datastore.preferences.protobuf.K.j(this.top, Float.floatToIntBits(this.left) * 31, 31), 31);
+        return Float.floatToIntBits(this.height) + ((((Float.floatToIntBits(this.left) * 31 + Float.hashCode(this.top)) * 31) + Float.hashCode(this.width)) * 31);
     }
 
     public String toString() {
-        return "PaneBounds(left=" + ((Object) W0.e_2.b(this.left)) + ", top=" + ((Object) W0.e_2.b(this.top)) + ", width=" + ((Object) W0.e_2.b(this.width)) + ", height=" + ((Object) W0.e_2.b(this.height)) + ')';
+        return "PaneBounds(left=" + (this.left + ".dp") + ", top=" + (this.top + ".dp") + ", width=" + (this.width + ".dp") + ", height=" + (this.height + ".dp") + ')';
     }
 }

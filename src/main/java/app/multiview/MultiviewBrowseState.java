@@ -9,7 +9,7 @@ public final class MultiviewBrowseState {
     public final boolean loading;
 
     /**
-     * categoryId may be null, but query and channels are passed to G3.k_2.e before being stored.
+     * categoryId may be null, but query and channels are passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter before being stored.
      */
     public MultiviewBrowseState(String str, String str2, List list, boolean z) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "query");
@@ -35,7 +35,7 @@ public final class MultiviewBrowseState {
         String str = this.categoryId;
         // A null categoryId hashes as 0. Fields are folded in the same order that equals compares
         // them.
-        return Boolean.hashCode(this.loading) + ((this.channels.hashCode() + A1.a_2.l((str == null ? 0 : str.hashCode()) * 31, 31, this.query)) * 31);
+        return Boolean.hashCode(this.loading) + ((this.channels.hashCode() + (((str == null ? 0 : str.hashCode()) * 31 + this.query.hashCode()) * 31)) * 31);
     }
 
     public String toString() {
@@ -44,8 +44,8 @@ public final class MultiviewBrowseState {
 
     // Bits of the mask select the default for the matching argument
     public MultiviewBrowseState(String str, String str2, List list, boolean z, int i) {
-        // Example: mask 15 gives (null, "", t3.t_2.i, false). Mask 2 keeps every argument except
+        // Example: mask 15 gives (null, "", kotlin.collections.CollectionsKt.emptyList(), false). Mask 2 keeps every argument except
         // the query, which becomes "".
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? t3.t_2.i : list, (i & 8) != 0 ? false : z);
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, (i & 8) != 0 ? false : z);
     }
 }

@@ -1,15 +1,14 @@
 package app.player.controls;
 
-import checks.Intrinsics;
-import hashing.HashUtil;
-import icons.GestureIcon;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Overlay state for a gesture: an icon, a required text and an optional level.
  */
 public final class GestureHud {
 
-    public final GestureIcon icon;
+    public final ImageVector icon;
 
     public final String text;
 
@@ -19,7 +18,7 @@ public final class GestureHud {
      */
     public final Float level;
 
-    public GestureHud(GestureIcon icon, String text, Float level) {
+    public GestureHud(ImageVector icon, String text, Float level) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.icon = icon;
         this.text = text;
@@ -35,7 +34,7 @@ public final class GestureHud {
             return false;
         }
         GestureHud gestureHud = (GestureHud) other;
-        GestureIcon gestureIcon = gestureHud.icon;
+        ImageVector gestureIcon = gestureHud.icon;
         if (!Intrinsics.areEqual(this.icon, gestureIcon) || !Intrinsics.areEqual(this.text, gestureHud.text)) return false;
         return Intrinsics.areEqual(this.level, gestureHud.level);
     }
@@ -44,7 +43,7 @@ public final class GestureHud {
     public final int hashCode() {
         // Combines icon and text here, and the level is added below, matching the fields equals
         // compares.
-        int iconAndText = HashUtil.mix(this.icon.hashCode() * 31, 31, this.text);
+        int iconAndText = (this.icon.hashCode() * 31 + this.text.hashCode()) * 31;
         Float level = this.level;
         return iconAndText + (level == null ? 0 : level.hashCode());
     }

@@ -8,14 +8,14 @@ public abstract class LifecycleEventMapping {
     public static final int[] $SwitchMap$androidx$lifecycle$n_2;
 
     static {
-        int[] ordinals = new int[androidx.lifecycle.n_2.values().length];
+        int[] ordinals = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         // NoSuchFieldError is swallowed so that a missing constant leaves its slot at 0 instead of
         // failing class initialisation.
         try {
-            ordinals[androidx.lifecycle.n_2.ON_STOP.ordinal()] = 1;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_STOP.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[androidx.lifecycle.n_2.ON_START.ordinal()] = 2;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$androidx$lifecycle$n_2 = ordinals;
     }

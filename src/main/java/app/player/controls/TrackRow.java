@@ -1,7 +1,7 @@
 package app.player.controls;
 
-import checks.Intrinsics;
-import functions.Action;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One row of a track or speed sheet: the label, the selection mark and the action run when the row
@@ -13,9 +13,9 @@ public final class TrackRow {
 
     public final boolean selected;
 
-    public final Action onSelect;
+    public final Function0 onSelect;
 
-    public TrackRow(Action onSelect, String label, boolean selected) {
+    public TrackRow(Function0 onSelect, String label, boolean selected) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         this.label = label;

@@ -1,16 +1,16 @@
 package app.player.controls;
 
-import base.Unit;
-import checks.Intrinsics;
-import functions.Action3;
-import layout.BoxWithConstraintsScope;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Box content that draws nothing and only honours the skip check. One shared instance serves every
  * caller.
  */
-public final class EmptyBoxContent implements Action3 {
+public final class EmptyBoxContent implements Function3 {
     public static final EmptyBoxContent INSTANCE = new EmptyBoxContent();
 
     @Override
@@ -22,6 +22,6 @@ public final class EmptyBoxContent implements Action3 {
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         }
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

@@ -113,15 +113,15 @@ public final class ChannelBrowseViewModel extends ViewModel {
             if (i == i2) {
                 break;
             }
-            channels = t3.l_2.V(current);
-            sources = t3.l_2.V(multiviewRequest.slotSources);
+            channels = kotlin.collections.CollectionsKt.toMutableList(current);
+            sources = kotlin.collections.CollectionsKt.toMutableList(multiviewRequest.slotSources);
             ChannelInfo movedChannel = (ChannelInfo) channels.get(i);
             channels.set(i, channels.get(i2));
             channels.set(i2, movedChannel);
             // slotSources is swapped at the same two indices as channels so each slot keeps its
             // source paired with its channel.
-            PlaybackSource movedSource = (PlaybackSource) t3.l_2.H(i, sources);
-            sources.set(i, t3.l_2.H(i2, sources));
+            PlaybackSource movedSource = (PlaybackSource) kotlin.collections.CollectionsKt.getOrNull(sources, i);
+            sources.set(i, kotlin.collections.CollectionsKt.getOrNull(sources, i2));
             sources.set(i2, movedSource);
         } while (!queueFlow.k(multiviewRequest, MultiviewRequest.copy(multiviewRequest, channels, null, null, sources, 30)));
         action.invoke();

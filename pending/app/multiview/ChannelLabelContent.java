@@ -73,7 +73,7 @@ public final class ChannelLabelContent implements kotlin.jvm.functions.Function3
         long textColor = androidx.compose.ui.graphics.Color.Companion.getWhite();
         T0_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
         androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-        androidx.compose.material3.TextKt.Text(str, weightElement, textColor, 0L, null, P0.k_2.m, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 196992,
+        androidx.compose.material3.TextKt.Text(str, weightElement, textColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 196992,
                 3120, 55256);
         // The marker sits in its own group so the slot layout stays consistent whether or not it
         // is shown.

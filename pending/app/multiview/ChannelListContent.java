@@ -27,7 +27,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        List items = t3.l_2.R(((MultiviewBrowseState) this.channels.getValue()).channels, 300);
+        List items = kotlin.collections.CollectionsKt.take(((MultiviewBrowseState) this.channels.getValue()).channels, 300);
         // The count, key mapper, content-type mapper and item content all get the same items list,
         // so indexes line up.
         lazyListScope.y0(items.size(), new IndexedItemMapper(new ScreenMapper(17), items, 12), new ItemConsumer(8, items), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ChannelItemContent(items, this.expanded, this.state, this.callback)));

@@ -105,7 +105,7 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
             composer.startReplaceGroup(925679627);
             // The category list appears only while this check on the current query holds, so
             // typing a query hides it.
-            boolean queryBlank = O3.k_2.s0((String) queryState.getValue());
+            boolean queryBlank = kotlin.text.StringsKt.isBlank((String) queryState.getValue());
             State selectedCategoryState = this.selectedCategoryState;
             if (queryBlank) {
                 f0_2 contentPadding = new f0_2(searchHorizontalPadding, searchVerticalPadding, searchHorizontalPadding, searchVerticalPadding);
@@ -146,7 +146,7 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
             composer.endReplaceGroup();
             // A null selected category together with the same query check as above shows a prompt
             // instead of any list.
-            if ((String) selectedCategoryState.getValue() == null && O3.k_2.s0((String) queryState.getValue())) {
+            if ((String) selectedCategoryState.getValue() == null && kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
                 composer.startReplaceGroup(925715899);
                 GuideComposablesKt.EmptyStateMessage(a.a_2.c0(), "Pick a category", "Or search for a channel by name.", null, null, null, composer, 432);
             } else {

@@ -71,13 +71,13 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 // index starts at 0 and goes negative only after int overflow; that branch always
                 // throws.
                 if (index < 0) {
-                    t3.m_2.u();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ChannelInfo channel = (ChannelInfo) item;
                 String path = channel.profileStreamPath();
                 MultiviewRequest config = this.config;
-                PlaybackSource source = (PlaybackSource) t3.l_2.H(index, config.slotSources);
+                PlaybackSource source = (PlaybackSource) kotlin.collections.CollectionsKt.getOrNull(config.slotSources, index);
                 Object sourceKey;
                 // With no source or a null url, the index stands in for the key part.
                 if (source == null || (sourceKey = source.url) == null) {
@@ -112,16 +112,16 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                         // When the 16:9 height fits the cell, width is the limit; otherwise height
                         // is, and width becomes cellHeight times 16/9.
                         if (Float.compare(fitHeight, cellHeight) <= 0) {
-                            W0.e_2 tileWidthDp = new W0.e_2(cellWidth);
-                            W0.e_2 tileHeightDp = new W0.e_2(fitHeight);
+                            androidx.compose.ui.unit.Dp tileWidthDp = new androidx.compose.ui.unit.Dp(cellWidth);
+                            androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(fitHeight);
                             tileSize = new Pair(tileWidthDp, tileHeightDp);
                         } else {
-                            W0.e_2 tileWidthDp = new W0.e_2(cellHeight * 1.7777778F);
-                            W0.e_2 tileHeightDp = new W0.e_2(cellHeight);
+                            androidx.compose.ui.unit.Dp tileWidthDp = new androidx.compose.ui.unit.Dp(cellHeight * 1.7777778F);
+                            androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(cellHeight);
                             tileSize = new Pair(tileWidthDp, tileHeightDp);
                         }
-                        float tileWidth = ((W0.e_2) tileSize.i).i;
-                        float tileHeight = ((W0.e_2) tileSize.j).i;
+                        float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.i).i;
+                        float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.j).i;
                         float offsetX = (maxWidth - (tileWidth * two + gap)) / two;
                         float offsetY = (maxHeight - (tileHeight * two + gap)) / two;
                         int column = index % 2;
@@ -141,16 +141,16 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                         float fitHeight = cellWidth / 1.7777778F;
                         Pair tileSize;
                         if (Float.compare(fitHeight, cellHeight) <= 0) {
-                            W0.e_2 tileWidthDp = new W0.e_2(cellWidth);
-                            W0.e_2 tileHeightDp = new W0.e_2(fitHeight);
+                            androidx.compose.ui.unit.Dp tileWidthDp = new androidx.compose.ui.unit.Dp(cellWidth);
+                            androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(fitHeight);
                             tileSize = new Pair(tileWidthDp, tileHeightDp);
                         } else {
-                            W0.e_2 tileWidthDp = new W0.e_2(cellHeight * 1.7777778F);
-                            W0.e_2 tileHeightDp = new W0.e_2(cellHeight);
+                            androidx.compose.ui.unit.Dp tileWidthDp = new androidx.compose.ui.unit.Dp(cellHeight * 1.7777778F);
+                            androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(cellHeight);
                             tileSize = new Pair(tileWidthDp, tileHeightDp);
                         }
-                        float tileWidth = ((W0.e_2) tileSize.i).i;
-                        float tileHeight = ((W0.e_2) tileSize.j).i;
+                        float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.i).i;
+                        float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.j).i;
                         float offsetX = (maxWidth - (tileWidth * two + gap)) / two;
                         float offsetY = (maxHeight - (tileHeight * two + gap)) / two;
                         // Index 2 is centred horizontally in the second row. Indexes 0 and 1 sit
@@ -171,16 +171,16 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                     float fitHeight = cellWidth / 1.7777778F;
                     Pair tileSize;
                     if (Float.compare(fitHeight, cellHeight) <= 0) {
-                        W0.e_2 tileWidthDp = new W0.e_2(cellWidth);
-                        W0.e_2 tileHeightDp = new W0.e_2(fitHeight);
+                        androidx.compose.ui.unit.Dp tileWidthDp = new androidx.compose.ui.unit.Dp(cellWidth);
+                        androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(fitHeight);
                         tileSize = new Pair(tileWidthDp, tileHeightDp);
                     } else {
-                        W0.e_2 tileWidthDp = new W0.e_2(cellHeight * 1.7777778F);
-                        W0.e_2 tileHeightDp = new W0.e_2(cellHeight);
+                        androidx.compose.ui.unit.Dp tileWidthDp = new androidx.compose.ui.unit.Dp(cellHeight * 1.7777778F);
+                        androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(cellHeight);
                         tileSize = new Pair(tileWidthDp, tileHeightDp);
                     }
-                    float tileWidth = ((W0.e_2) tileSize.i).i;
-                    float tileHeight = ((W0.e_2) tileSize.j).i;
+                    float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.i).i;
+                    float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.j).i;
                     bounds = new TileBounds((gap + tileWidth) * index + (maxWidth - (tileWidth * two + gap)) / two, (maxHeight - tileHeight) / two, tileWidth, tileHeight);
                 }
                 l0_2 tween = r.d_2.o(320, 2, animation.spring.A_2.a);
@@ -214,8 +214,8 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 composer.startMovableGroup(1397328220, key);
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier tileModifier = j4.l_2.i(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.OffsetKt.offset(modifier,
-                        ((W0.e_2) left.getValue()).i, ((W0.e_2) top.getValue()).i), ((W0.e_2) width.getValue()).i,
-                        ((W0.e_2) height.getValue()).i).i(new ZIndexElement(zIndex)), ((Number) alpha.getValue()).floatValue());
+                        ((androidx.compose.ui.unit.Dp) left.getValue()).i, ((androidx.compose.ui.unit.Dp) top.getValue()).i), ((androidx.compose.ui.unit.Dp) width.getValue()).i,
+                        ((androidx.compose.ui.unit.Dp) height.getValue()).i).i(new ZIndexElement(zIndex)), ((Number) alpha.getValue()).floatValue());
                 composer.startReplaceGroup(1397340723);
                 androidx.compose.ui.hapticfeedback.HapticFeedback host = this.host;
                 boolean hostChanged = composer.changedInstance(host);
@@ -294,7 +294,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 // Only the exact engine string "hls" selects m3u8; any other value, including
                 // other casing, selects ts.
                 String extension = engine.equals("hls") ? "m3u8" : "ts";
-                PlaybackSource tileSource = (PlaybackSource) t3.l_2.H(index, config.slotSources);
+                PlaybackSource tileSource = (PlaybackSource) kotlin.collections.CollectionsKt.getOrNull(config.slotSources, index);
                 boolean focused = index == lastIndex;
                 boolean visible;
                 // visible is the same as expanded or no selection at all: true with no selection,
@@ -313,7 +313,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 // StreamTile gets nextIndex, a one-based number, so the first tile is 1.
                 MultiviewScreenKt.StreamTile(nextIndex, channel, profile, extension, tileSource, focused, visible,
                         (Boolean) fullscreenState.getValue() && ((Number) alpha.getValue()).floatValue() > 0.05F,
-                        ((W0.e_2) corner.getValue()).i, ((W0.e_2) border.getValue()).i,
+                        ((androidx.compose.ui.unit.Dp) corner.getValue()).i, ((androidx.compose.ui.unit.Dp) border.getValue()).i,
                         androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), composer, 32768, 6);
                 // The options menu shows only in fullscreen and while alpha stays above 0.05,
                 // which counts a nearly faded tile as hidden.

@@ -79,9 +79,9 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
                 break;
             }
             List list2 = multiviewRequest.channels;
-            mutableList = t3.l_2.V(list2);
+            mutableList = kotlin.collections.CollectionsKt.toMutableList(list2);
             mutableList.remove(i);
-            copyOf = t3.l_2.V(multiviewRequest.slotSources);
+            copyOf = kotlin.collections.CollectionsKt.toMutableList(multiviewRequest.slotSources);
             // slotSources may be shorter than channels, so it is trimmed only when index falls
             // inside it.
             if (i >= 0 && i < copyOf.size()) {
@@ -94,13 +94,13 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
             }
             // Stream paths and profile ids still used by the remaining channels decide which
             // sources and profiles entries survive. LinkedHashMap keeps their original order.
-            Set set = t3.l_2.X(copyOf2);
+            Set set = kotlin.collections.CollectionsKt.toSet(copyOf2);
             ArrayList copyOf3 = new ArrayList(t3.n_2.v(mutableList));
             Iterator it2 = mutableList.iterator();
             while (it2.hasNext()) {
                 copyOf3.add(((ChannelInfo) it2.next()).profileId);
             }
-            Set set2 = t3.l_2.X(copyOf3);
+            Set set2 = kotlin.collections.CollectionsKt.toSet(copyOf3);
             AbstractMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : multiviewRequest.profiles.entrySet()) {
                 if (set2.contains((String) entry.getKey())) {

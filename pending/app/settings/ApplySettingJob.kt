@@ -1,13 +1,13 @@
 package app.settings
 
-import app.channel.edit
+import androidx.datastore.preferences.core.edit
 import app.prefs.SaveEnabledFlagOne
-import app.prefs.getDataStore2
+import app.prefs.BrowsingDataStoreKt
 
 class ApplySettingJob(private val owner: LiveTvViewModel, private val enabled: Boolean) {
     suspend operator fun invoke() {
         // Only persists the flag; nothing else is notified of the change.
-        getDataStore2(owner.session.context).edit {
+        BrowsingDataStoreKt.getDataStore(owner.session.context).edit {
             it[SaveEnabledFlagOne] = enabled
         }
     }

@@ -2,12 +2,12 @@ package app.settings
 
 import androidx.datastore.preferences.core.edit
 import app.prefs.SaveStringWithTime
-import app.prefs.getDataStore2
+import app.prefs.BrowsingDataStoreKt
 
 suspend fun clearAfterDelay(settings: LiveTvViewModel, value: String) {
     // The timestamp is taken before the preferences edit starts.
     val currentTimeMillis = System.currentTimeMillis()
-    settings.session.context.getDataStore2().edit { prefs ->
+    BrowsingDataStoreKt.getDataStore(settings.session.context).edit { prefs ->
         prefs[SaveStringWithTime(prefs, value, currentTimeMillis)] = value
     }
     // Runs only after the edit completes; an exception from the edit skips this clear.

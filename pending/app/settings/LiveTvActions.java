@@ -42,9 +42,9 @@ public final class LiveTvActions implements kotlin.jvm.functions.Function0 {
                 return unit;
             default:
                 liveTvViewModel.getClass();
-                X3.e_2 dispatcher = Q3.K.a;
-                // Only this case passes X3.d_2.k and 2, where the other cases pass null and 3.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(liveTvViewModel), X3.d_2.k, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCoverCacheAction(liveTvViewModel, null));
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                // Only this case passes kotlinx.coroutines.Dispatchers.getIO() and 2, where the other cases pass null and 3.
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(liveTvViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCoverCacheAction(liveTvViewModel, null));
                 return unit;
         }
     }

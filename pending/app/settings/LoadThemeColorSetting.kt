@@ -2,7 +2,7 @@ package app.settings
 
 import androidx.datastore.preferences.core.edit
 import app.prefs.SaveIntValue
-import app.prefs.getDataStore2
+import app.prefs.BrowsingDataStoreKt
 import app.theme.AccentColors
 import app.theme.ThemePresets
 
@@ -10,7 +10,7 @@ suspend fun loadThemeColorSetting(settings: LiveTvViewModel, index: Int) {
     val themes = ThemePresets.themes
     // An out-of-range index, such as -1, falls back to themes[0]; the raw index is still saved.
     AccentColors.applyTheme(themes.getOrElse(index) { themes[0] })
-    settings.session.context.getDataStore2().edit { prefs ->
+    BrowsingDataStoreKt.getDataStore(settings.session.context).edit { prefs ->
         prefs[SaveIntValue(prefs, index)] = index
     }
     // The theme is applied and saved locally even without a session token.

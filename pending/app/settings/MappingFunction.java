@@ -79,7 +79,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 String str = episode.id;
                 // When O3.k_2.s0 holds for id, the key becomes season-episode, e.g. season 2,
                 // episode 5 gives "2-5".
-                if (O3.k_2.s0(str)) {
+                if (kotlin.text.StringsKt.isBlank(str)) {
                     return episode.season + "-" + episode.episode;
                 }
                 return str;
@@ -206,17 +206,17 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 // username, avatar and subscription are passed as null whenever O3.k_2.s0 holds
                 // for the text read.
                 String userJson = obj2.optString("username");
-                if (!O3.k_2.s0(userJson)) {
+                if (!kotlin.text.StringsKt.isBlank(userJson)) {
                     jsonObject2 = userJson;
                 }
                 String userJson2 = obj2.optString("avatar");
-                if (O3.k_2.s0(userJson2)) {
+                if (kotlin.text.StringsKt.isBlank(userJson2)) {
                     userJson2 = null;
                 }
                 String userJson3 = obj2.optString("subscription");
                 // The argument order is fixed: favorites, settings, recent, profiles, progress,
                 // username, avatar, subscription.
-                return new Profile(favsJson, setts, recent, profilesJson, progress, jsonObject2, userJson2, O3.k_2.s0(userJson3) ? null : userJson3);
+                return new Profile(favsJson, setts, recent, profilesJson, progress, jsonObject2, userJson2, kotlin.text.StringsKt.isBlank(userJson3) ? null : userJson3);
             }
             default: {
                 return ((ChannelInfo) obj).number;

@@ -54,7 +54,7 @@ public final class RequestCallback implements Function1, Callback {
         // When ac.x is true, the failure is dropped and sink never receives anything.
         if (ac.x) return;
         Q3.j_2 sink = (Q3.j_2) this.callback;
-        Object failure = t3.x_2.e(err);
+        Object failure = kotlin.ResultKt.createFailure(err);
         sink.n(failure);
     }
 

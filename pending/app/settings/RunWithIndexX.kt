@@ -2,11 +2,11 @@ package app.settings
 
 import androidx.datastore.preferences.core.edit
 import app.prefs.SaveIntPrefAlt
-import app.prefs.getDataStore2
+import app.prefs.BrowsingDataStoreKt
 
 suspend fun runWithIndexX(settings: LiveTvViewModel, index: Int) {
     // Same as runWithIntArg, but the key comes from SaveIntPrefAlt.
-    settings.session.context.getDataStore2().edit { prefs ->
+    BrowsingDataStoreKt.getDataStore(settings.session.context).edit { prefs ->
         prefs[SaveIntPrefAlt(prefs, index)] = index
     }
 }

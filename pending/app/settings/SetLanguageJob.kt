@@ -1,13 +1,13 @@
 package app.settings
 
-import app.channel.edit
+import androidx.datastore.preferences.core.edit
 import app.prefs.SaveProfileIdKey
-import app.prefs.getDataStore2
+import app.prefs.BrowsingDataStoreKt
 
 class SetLanguageJob(private val owner: LiveTvViewModel, private val language: String) {
     suspend operator fun invoke() {
         // The language is stored as given, so an empty string is written too.
-        getDataStore2(owner.session.context).edit {
+        BrowsingDataStoreKt.getDataStore(owner.session.context).edit {
             it[SaveProfileIdKey] = language
         }
     }

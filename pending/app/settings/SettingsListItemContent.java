@@ -45,7 +45,7 @@ public final class SettingsListItemContent implements Function3 {
          // Skips only when the masked change flags equal 16 and the composer is skipping. No state
          // is read here either way.
          if ((changed & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
          } else {
             // All holders are passed through unread, so the section itself reads them and
             // recomposes on their changes.
@@ -55,7 +55,7 @@ public final class SettingsListItemContent implements Function3 {
          return Unit.INSTANCE;
       default:
          if ((changed & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
          } else {
             SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(120676948, new SettingsScreenContent(this.viewModel, (MutableState)this.$dashTimeEpg, (MutableState)this.$resume, (MutableState)this.$dashTimeMovies, (MutableState)this.$dashTimeSeries, (MutableState)this.$syncStatus, (MutableState)this.$catchup, (MutableState)this.$background, 1), composer), composer, 6);
          }

@@ -93,12 +93,12 @@ public final class SettingsScreenContent implements Function2 {
          // Skips the whole section only when the low two change bits equal 2 and the composer is
          // skipping. No state is read on that path.
          if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
          } else {
             List streamFormats = SettingsScreensKt.STREAM_FORMATS;
             String epgTime = SettingsScreensKt.formatTimestamp(((Number)this.$dashTimeEpg.getValue()).longValue());
             boolean epgRefreshing = ((Set)this.$resume.getValue()).contains(ContentSource.EPG);
-            composer.b0(1645706759);
+            composer.startReplaceGroup(1645706759);
             // Only the view model is a key. The action captures nothing else, so the same instance
             // is reused across recompositions until the view model changes.
             boolean changedEpg = composer.changedInstance(this.viewModel);
@@ -109,11 +109,11 @@ public final class SettingsScreenContent implements Function2 {
             }
 
             Function0 refreshEpgAction = (Function0)refreshEpg;
-            composer.r(false);
+            composer.endReplaceGroup();
             SettingsScreensKt.SettingItem("Refresh TV Guide", epgTime, false, epgRefreshing, refreshEpgAction, composer, 6, 4);
             String moviesTime = SettingsScreensKt.formatTimestamp(((Number)this.$dashTimeMovies.getValue()).longValue());
             boolean moviesRefreshing = ((Set)this.$resume.getValue()).contains(ContentSource.MOVIES);
-            composer.b0(1645710730);
+            composer.startReplaceGroup(1645710730);
             boolean changedMovies = composer.changedInstance(this.viewModel);
             Object refreshMovies = composer.rememberedValue();
             if (changedMovies || refreshMovies == empty) {
@@ -122,11 +122,11 @@ public final class SettingsScreenContent implements Function2 {
             }
 
             Function0 refreshMoviesAction = (Function0)refreshMovies;
-            composer.r(false);
+            composer.endReplaceGroup();
             SettingsScreensKt.SettingItem("Refresh Movies", moviesTime, false, moviesRefreshing, refreshMoviesAction, composer, 6, 4);
             String seriesTime = SettingsScreensKt.formatTimestamp(((Number)this.$dashTimeSeries.getValue()).longValue());
             boolean seriesRefreshing = ((Set)this.$resume.getValue()).contains(ContentSource.SERIES);
-            composer.b0(1645714794);
+            composer.startReplaceGroup(1645714794);
             boolean changedSeries = composer.changedInstance(this.viewModel);
             Object refreshSeries = composer.rememberedValue();
             if (changedSeries || refreshSeries == empty) {
@@ -135,13 +135,13 @@ public final class SettingsScreenContent implements Function2 {
             }
 
             Function0 refreshSeriesAction = (Function0)refreshSeries;
-            composer.r(false);
+            composer.endReplaceGroup();
             SettingsScreensKt.SettingItem("Refresh Series", seriesTime, false, seriesRefreshing, refreshSeriesAction, composer, 6, 4);
             // Any SyncState other than Running, Failed or Done shows an empty label.
             SyncState syncState = (SyncState)((State)this.$syncStatus).getValue();
             String syncLabel = syncState instanceof Running ? "Running\u2026"
                     : syncState instanceof Failed ? "Failed" : syncState instanceof Done ? "Done" : "";
-            composer.b0(1645722211);
+            composer.startReplaceGroup(1645722211);
             boolean changedResync = composer.changedInstance(this.viewModel);
             Object resync = composer.rememberedValue();
             if (changedResync || resync == empty) {
@@ -150,13 +150,13 @@ public final class SettingsScreenContent implements Function2 {
             }
 
             Function0 resyncAction = (Function0)resync;
-            composer.r(false);
+            composer.endReplaceGroup();
             // The refreshing flag is always false here, unlike the three refresh items above.
             SettingsScreensKt.SettingItem("Re-sync everything", syncLabel, false, false, resyncAction, composer, 6, 12);
             String cacheSize = (String)this.$catchup.getValue();
             // A null size becomes an empty label rather than being passed on.
             String cacheLabel = cacheSize == null ? "" : cacheSize;
-            composer.b0(1645724391);
+            composer.startReplaceGroup(1645724391);
             boolean changedClearCache = composer.changedInstance(this.viewModel);
             Object clearCache = composer.rememberedValue();
             if (changedClearCache || clearCache == empty) {
@@ -165,10 +165,10 @@ public final class SettingsScreenContent implements Function2 {
             }
 
             Function0 clearCacheAction = (Function0)clearCache;
-            composer.r(false);
+            composer.endReplaceGroup();
             SettingsScreensKt.SettingItem("Clear cache", cacheLabel, false, false, clearCacheAction, composer, 6, 12);
             boolean backgroundRefresh = (Boolean)this.$background.getValue();
-            composer.b0(1645730001);
+            composer.startReplaceGroup(1645730001);
             boolean changedBackground = composer.changedInstance(this.viewModel);
             Object backgroundSetter = composer.rememberedValue();
             if (changedBackground || backgroundSetter == empty) {
@@ -180,7 +180,7 @@ public final class SettingsScreenContent implements Function2 {
             }
 
             Function1 backgroundAction = (Function1)backgroundSetter;
-            composer.r(false);
+            composer.endReplaceGroup();
             SettingsScreensKt.StatusCard("Keep TV Guide ready",
                     "Refresh the TV guide in the background while the app is closed, so it's current when you open it",
                     backgroundRefresh, backgroundAction, composer, 54);
@@ -198,7 +198,7 @@ public final class SettingsScreenContent implements Function2 {
          if ((((Number)changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             List streamFormats = SettingsScreensKt.STREAM_FORMATS;
             boolean keepPip = (Boolean)this.$dashTimeSeries.getValue();
-            composer.b0(1645518250);
+            composer.startReplaceGroup(1645518250);
             boolean changedKeepPip = composer.changedInstance(this.viewModel);
             Object keepPipSetter = composer.rememberedValue();
             if (changedKeepPip || keepPipSetter == empty) {
@@ -208,7 +208,7 @@ public final class SettingsScreenContent implements Function2 {
             }
 
             Function1 keepPipAction = (Function1)keepPipSetter;
-            composer.r(false);
+            composer.endReplaceGroup();
             SettingsScreensKt.StatusCard("Keep mini player on return",
                     "When you leave ExampleTV with the mini player open, show it again when you return. Turn off to close it when you return.",
                     keepPip, keepPipAction, composer, 54);
@@ -223,10 +223,10 @@ public final class SettingsScreenContent implements Function2 {
             // Unknown or unlabelled values show the first engine's label
             String formatLabel;
             if (currentFormat == null || (formatLabel = (String)currentFormat.second) == null) {
-               formatLabel = (String)((Pair)t3.l_2.F(SettingsScreensKt.STREAM_FORMATS)).second;
+               formatLabel = (String)((Pair)kotlin.collections.CollectionsKt.first(SettingsScreensKt.STREAM_FORMATS)).second;
             }
 
-            composer.b0(1645529845);
+            composer.startReplaceGroup(1645529845);
             // The state holder is a key as well as the view model, because SettingsAction reads
             // its value when tapped rather than at composition.
             boolean changedFormat = composer.changed(this.$dashTimeEpg) | composer.changedInstance(this.viewModel);
@@ -237,7 +237,7 @@ public final class SettingsScreenContent implements Function2 {
             }
 
             Function0 cycleFormatAction = (Function0)cycleFormat;
-            composer.r(false);
+            composer.endReplaceGroup();
             SettingsScreensKt.ChoiceSettingItem(390, cycleFormatAction, composer, "Stream engine", formatLabel,
                     "How live channels are delivered. MPEG-TS suits nearly everyone. Try HLS if a channel freezes or skips after a while \u2014 it runs a couple of seconds further behind live.");
             Pair currentPreset = null;
@@ -257,7 +257,7 @@ public final class SettingsScreenContent implements Function2 {
                presetLabel = (String)((Pair)SettingsScreensKt.PRESET_OPTIONS.get(2)).second;
             }
 
-            composer.b0(1645544038);
+            composer.startReplaceGroup(1645544038);
             boolean changedPreset = composer.changed(this.$resume) | composer.changedInstance(this.viewModel);
             Object cyclePreset = composer.rememberedValue();
             if (changedPreset || cyclePreset == empty) {
@@ -266,13 +266,13 @@ public final class SettingsScreenContent implements Function2 {
             }
 
             Function0 cyclePresetAction = (Function0)cyclePreset;
-            composer.r(false);
+            composer.endReplaceGroup();
             SettingsScreensKt.ChoiceSettingItem(390, cyclePresetAction, composer, "Buffer size", presetLabel,
                     "Bigger buffers ride out Wi-Fi hiccups and overloaded-device stutter, but use more memory and add a little delay tuning in.");
             // Only the exact value "1080" shows "1080p". Null, "auto" or anything else shows "Auto
             // (default)". SettingsAction case 3 toggles between "1080" and "auto".
             String resolutionLabel = Intrinsics.areEqual((String)this.$dashTimeMovies.getValue(), "1080") ? "1080p" : "Auto (default)";
-            composer.b0(1645558016);
+            composer.startReplaceGroup(1645558016);
             boolean changedResolution = composer.changedInstance(this.viewModel) | composer.changed(this.$dashTimeMovies);
             Object toggleResolution = composer.rememberedValue();
             if (changedResolution || toggleResolution == empty) {
@@ -281,11 +281,11 @@ public final class SettingsScreenContent implements Function2 {
             }
 
             Function0 toggleResolutionAction = (Function0)toggleResolution;
-            composer.r(false);
+            composer.endReplaceGroup();
             SettingsScreensKt.ChoiceSettingItem(390, toggleResolutionAction, composer, "Max resolution", resolutionLabel,
                     "1080p stops streams that also offer a 1080p version from playing in 4K, which keeps playback smooth on devices that struggle with 4K and saves mobile data.");
             boolean bootLastChannel = (Boolean)((State)this.$syncStatus).getValue();
-            composer.b0(1645565738);
+            composer.startReplaceGroup(1645565738);
             boolean changedBoot = composer.changedInstance(this.viewModel);
             Object bootSetter = composer.rememberedValue();
             if (changedBoot || bootSetter == empty) {
@@ -295,12 +295,12 @@ public final class SettingsScreenContent implements Function2 {
             }
 
             Function1 bootAction = (Function1)bootSetter;
-            composer.r(false);
+            composer.endReplaceGroup();
             SettingsScreensKt.StatusCard("Resume last channel",
                     "On launch, open straight into the last live channel you watched, fullscreen",
                     bootLastChannel, bootAction, composer, 54);
             boolean catchupEnabled = (Boolean)this.$catchup.getValue();
-            composer.b0(1645571849);
+            composer.startReplaceGroup(1645571849);
             boolean changedCatchup = composer.changedInstance(this.viewModel);
             Object catchupSetter = composer.rememberedValue();
             if (changedCatchup || catchupSetter == empty) {
@@ -310,12 +310,12 @@ public final class SettingsScreenContent implements Function2 {
             }
 
             Function1 catchupAction = (Function1)catchupSetter;
-            composer.r(false);
+            composer.endReplaceGroup();
             SettingsScreensKt.StatusCard("Catch-up TV",
                     "Offer to play programmes that have already started, from the beginning. Turn off if your provider doesn't keep them.",
                     catchupEnabled, catchupAction, composer, 54);
             boolean autoplayNext = (Boolean)this.$background.getValue();
-            composer.b0(1645577038);
+            composer.startReplaceGroup(1645577038);
             boolean changedAutoplay = composer.changedInstance(this.viewModel);
             Object autoplaySetter = composer.rememberedValue();
             if (changedAutoplay || autoplaySetter == empty) {
@@ -325,14 +325,14 @@ public final class SettingsScreenContent implements Function2 {
             }
 
             Function1 autoplayAction = (Function1)autoplaySetter;
-            composer.r(false);
+            composer.endReplaceGroup();
             SettingsScreensKt.StatusCard("Autoplay next episode",
                     "When an episode ends, roll straight into the next one after a short countdown",
                     autoplayNext, autoplayAction, composer, 54);
             return unit;
          }
 
-         composer.skipToGroupEnding();
+         composer.skipToGroupEnd();
          return unit;
       }
       // In this section, $resume holds the PIN String and $dashTimeMovies holds a Boolean.
@@ -341,10 +341,10 @@ public final class SettingsScreenContent implements Function2 {
       default: {
          Composer composer = (Composer)composerArg;
          if ((3 & ((Number)changedArg).intValue()) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
          } else {
             List streamFormats = SettingsScreensKt.STREAM_FORMATS;
-            boolean pinBlank = O3.k_2.s0((String)this.$resume.getValue());
+            boolean pinBlank = kotlin.text.StringsKt.isBlank((String)this.$resume.getValue());
             MutableState background = (MutableState)this.$background;
             MutableState catchup = (MutableState)this.$catchup;
             PasswordGate passwordGate = (PasswordGate)this.$syncStatus;
@@ -357,8 +357,8 @@ public final class SettingsScreenContent implements Function2 {
             // Each branch makes two b0 calls but closes only the inner one. The r(false) after the
             // shared SettingItem balances the outer call, so both branches must keep that shape.
             if (pinBlank) {
-               composer.b0(1645653501);
-               composer.b0(1645654462);
+               composer.startReplaceGroup(1645653501);
+               composer.startReplaceGroup(1645654462);
                boolean changedSetPin = composer.changed(this.$dashTimeEpg);
                Object setPin = composer.rememberedValue();
                if (changedSetPin || setPin == empty) {
@@ -367,7 +367,7 @@ public final class SettingsScreenContent implements Function2 {
                }
 
                pinAction = (Function0)setPin;
-               composer.r(false);
+               composer.endReplaceGroup();
                destructive = false;
                pinTitle = "Set parental PIN";
                pinValue = "Off";
@@ -376,8 +376,8 @@ public final class SettingsScreenContent implements Function2 {
             } else {
                // The outer key differs from the other branch's, so the two layouts are never
                // matched against each other.
-               composer.b0(-524218850);
-               composer.b0(1645659243);
+               composer.startReplaceGroup(-524218850);
+               composer.startReplaceGroup(1645659243);
                Object changePin = composer.rememberedValue();
                // There is no key check, so this action is built on first composition and then kept
                // for as long as the slot lives.
@@ -387,11 +387,11 @@ public final class SettingsScreenContent implements Function2 {
                }
 
                Function0 changePinAction = (Function0)changePin;
-               composer.r(false);
+               composer.endReplaceGroup();
                // The non-blank branch emits two items: this one immediately, and the destructive
                // disable item through the shared call below.
                SettingsScreensKt.SettingItem("Change parental PIN", "On", false, false, changePinAction, composer, 24630, 12);
-               composer.b0(1645662084);
+               composer.startReplaceGroup(1645662084);
                boolean changedDisable = composer.changedInstance(passwordGate) | composer.changedInstance(this.viewModel);
                Object disablePin = composer.rememberedValue();
                if (changedDisable || disablePin == empty) {
@@ -400,7 +400,7 @@ public final class SettingsScreenContent implements Function2 {
                }
 
                pinAction = (Function0)disablePin;
-               composer.r(false);
+               composer.endReplaceGroup();
                destructive = true;
                pinTitle = "Disable parental PIN";
                // The disable item shows no value text.
@@ -410,9 +410,9 @@ public final class SettingsScreenContent implements Function2 {
             }
 
             SettingsScreensKt.SettingItem(pinTitle, pinValue, destructive, false, pinAction, composer, pinChanged, pinDefaults);
-            composer.r(false);
+            composer.endReplaceGroup();
             boolean hideAdult = (Boolean)this.$dashTimeMovies.getValue();
-            composer.b0(1645670308);
+            composer.startReplaceGroup(1645670308);
             // The toggle is rebuilt if the dialog state holder, the gate or the view model
             // changes.
             boolean changedHideAdult = composer.changed(this.$dashTimeEpg) | composer.changedInstance(passwordGate) | composer.changedInstance(this.viewModel);
@@ -423,7 +423,7 @@ public final class SettingsScreenContent implements Function2 {
             }
 
             Function1 hideAdultAction = (Function1)hideAdultToggle;
-            composer.r(false);
+            composer.endReplaceGroup();
             SettingsScreensKt.StatusCard("Hide adult content",
                     "Hides and locks XXX, XX and Adult groups in Live TV, Movies and Series on all your devices",
                     hideAdult, hideAdultAction, composer, 54);
@@ -438,7 +438,7 @@ public final class SettingsScreenContent implements Function2 {
             // gives "3 locked".
             String lockedGroups = ((List)this.$dashTimeSeries.getValue()).isEmpty() ? "None"
                     : ((List)this.$dashTimeSeries.getValue()).size() + " locked";
-            composer.b0(1645694324);
+            composer.startReplaceGroup(1645694324);
             boolean changedLocked = composer.changed(this.$dashTimeEpg) | composer.changedInstance(passwordGate);
             Object manageLocked = composer.rememberedValue();
             if (changedLocked || manageLocked == empty) {
@@ -447,7 +447,7 @@ public final class SettingsScreenContent implements Function2 {
             }
 
             Function0 manageLockedAction = (Function0)manageLocked;
-            composer.r(false);
+            composer.endReplaceGroup();
             SettingsScreensKt.SettingItem("Manage locked groups", lockedGroups, false, false, manageLockedAction, composer, 6, 12);
          }
 

@@ -66,20 +66,20 @@ public abstract class SettingsScreensKt {
      * Entries stay in display order. The default is marked only in the label text, so moving
      * entries does not change which one is the default.
      */
-    public static final List STREAM_FORMATS = t3.m_2.q(new kotlin.Pair[]{new kotlin.Pair("auto", "MPEG-TS (default)"),
+    public static final List STREAM_FORMATS = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("auto", "MPEG-TS (default)"),
             new kotlin.Pair("hls", "HLS (m3u8)")});
-    public static final List BUFFER_SIZES = t3.m_2.q(new kotlin.Pair[]{new kotlin.Pair("minimal", "Minimal (low latency)"),
+    public static final List BUFFER_SIZES = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("minimal", "Minimal (low latency)"),
             new kotlin.Pair("small", "Small"), new kotlin.Pair("medium", "Medium (default)"), new kotlin.Pair("large", "Large")});
     /**
      * nextOption walks this list in order and wraps. From 5 (index 3), the index becomes 4, and 4
      * % 4 = 0, which gives 0.
      */
-    public static final List OPTIONS_UP_TO_FIVE = t3.m_2.q(new Integer[]{0, 1, 2, 5});
+    public static final List OPTIONS_UP_TO_FIVE = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 1, 2, 5});
     /**
      * Same cycling rule. From 15 (index 5), the index becomes 6, and 6 % 6 = 0, which gives 0
      * again. Keep 0 first if the wrap should land on it.
      */
-    public static final List OPTIONS_UP_TO_FIFTEEN = t3.m_2.q(new Integer[]{0, 1, 2, 5, 10, 15});
+    public static final List OPTIONS_UP_TO_FIFTEEN = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 1, 2, 5, 10, 15});
 
     /**
      * Full-width clickable column: a row with the title and subtitle, and an optional detail line
@@ -415,7 +415,7 @@ public abstract class SettingsScreensKt {
                         // to an empty list rather than a failure.
                         String stored = context.getSharedPreferences("diagnostic_log", 0).getString("entries", "[]");
                         JSONArray array = new JSONArray(stored);
-                        L3.b_2 indices = a.a_2.w0(0, array.length());
+                        L3.b_2 indices = kotlin.ranges.RangesKt.until(0, array.length());
                         ArrayList parsed = new ArrayList<>();
                         result = parsed;
                         Iterator iterator = indices.iterator();
@@ -443,7 +443,7 @@ public abstract class SettingsScreensKt {
                     } catch (Throwable error) {
                         // Any Throwable is caught, including errors from getSharedPreferences and
                         // the JSONArray constructor.
-                        result = t3.x_2.e(error);
+                        result = kotlin.ResultKt.createFailure(error);
                     }
                     t3.t_2 emptyList = kotlin.collections.CollectionsKt.emptyList();
                     entries = (List) (result instanceof s3.i_2 ? emptyList : result);
@@ -660,15 +660,15 @@ public abstract class SettingsScreensKt {
                     Object item = iterator.next();
                     Category category = (Category) item;
                     // Keep everything for a blank query, otherwise only names containing the trimmed query.
-                    if (!O3.k_2.s0((String) queryState.getValue())
-                            && !O3.k_2.i0(category.name, O3.k_2.K0((String) queryState.getValue()).toString(), true)) {
+                    if (!kotlin.text.StringsKt.isBlank((String) queryState.getValue())
+                            && !O3.k_2.i0(category.name, kotlin.text.StringsKt.trim((String) queryState.getValue()).toString().toString(), true)) {
                         continue;
                     }
                     filtered.add(item);
                 }
                 // Sorting uses SortKeySelector and CategoryNameSelector. The result is cached in
                 // the slot until the query or categories change.
-                rememberedFiltered = t3.l_2.Q(filtered, t3.y_2.e(new SortKeySelector(), new CategoryNameSelector(0)));
+                rememberedFiltered = kotlin.collections.CollectionsKt.sortedWith(filtered, t3.y_2.e(new SortKeySelector(), new CategoryNameSelector(0)));
                 composer.updateRememberedValue(rememberedFiltered);
             }
             List visibleCategories = (List) rememberedFiltered;
@@ -854,7 +854,7 @@ public abstract class SettingsScreensKt {
             } else {
                 // A null or blank value still opens its own empty group, so both branches end with
                 // the same r(false).
-                if (shownValue != null && !O3.k_2.s0(shownValue)) {
+                if (shownValue != null && !kotlin.text.StringsKt.isBlank(shownValue)) {
                     composer.startReplaceGroup(-47005258);
                     androidx.compose.material3.TextKt.Text(shownValue, null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirtyAll >> 3 & 0xe, 0,
@@ -1612,7 +1612,7 @@ public abstract class SettingsScreensKt {
         int index = options.indexOf(current);
         Object next;
         if (index < 0) {
-            next = t3.l_2.F(options);
+            next = kotlin.collections.CollectionsKt.first(options);
         } else {
             index++;
             // For example, from 2 in OPTIONS_UP_TO_FIVE the index goes from 2 to 3, which gives 5.

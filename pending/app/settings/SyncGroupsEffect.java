@@ -41,13 +41,13 @@ public final class SyncGroupsEffect extends SuspendLambda implements Function2 {
         vm.getClass();
         StartCoroutine startCoR = new StartCoroutine(vm, null);
         // Both launches happen in the view model's scope and neither is awaited here.
-        // CacheSizeCalculator additionally gets X3.d_2.k as its second argument.
+        // CacheSizeCalculator additionally gets kotlinx.coroutines.Dispatchers.getIO() as its second argument.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, startCoR);
 
         kotlinx.coroutines.CoroutineScope scope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(vm);
-        X3.e_2 dispatcher = Q3.K.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         CacheSizeCalculator cacheCalc = new CacheSizeCalculator(vm, null);
-        kotlinx.coroutines.BuildersKt.launch(scope2, X3.d_2.k, kotlinx.coroutines.CoroutineStart.DEFAULT, cacheCalc);
+        kotlinx.coroutines.BuildersKt.launch(scope2, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, cacheCalc);
 
         return Unit.INSTANCE;
     }

@@ -32,8 +32,8 @@ internal fun SignInViewModel.loadAccountStatus(onComplete: () -> Unit) {
         val status = account.status
         // Expiry is checked first, so an expired account is rejected whatever its status.
         if (expired ||
-            (!O3.r_2.Z(status, "Active") &&
-                !O3.r_2.Z(status, "Unknown"))
+            (!status.equals("Active", ignoreCase = true) &&
+                !status.equals("Unknown", ignoreCase = true))
         ) {
             val expiryEpochSeconds = account.expiryEpochSeconds
             // Seconds become milliseconds for Date: 90 becomes 90,000. A null, zero or negative

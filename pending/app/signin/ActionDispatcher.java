@@ -213,7 +213,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 // The picked value counts minutes. A positive one becomes a deadline of now +
                 // value * 60000 ms (30 gives now + 1,800,000) and is also stored in the picker. A
                 // null or non-positive value clears both flows.
-                final Integer $idx = (Integer) t3.l_2.H(i, SleepTimerState.sleepTimerOptions);
+                final Integer $idx = (Integer) kotlin.collections.CollectionsKt.getOrNull(SleepTimerState.sleepTimerOptions, i);
                 if ($idx != null && $idx.intValue() > 0) {
                     // The 60000L literal keeps the product in long arithmetic.
                     $selected.m(null, Long.valueOf(System.currentTimeMillis() + $idx.intValue() * 60000L));

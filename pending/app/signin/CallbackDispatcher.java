@@ -248,7 +248,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                 if (bestNow == null) {
                     for (final Object element2 : channels) {
                         final EpgProgram it3 = (EpgProgram) element2;
-                        if (O3.r_2.Z(it3.title, nowByTime.title)) {
+                        if (kotlin.text.StringsKt.equals(it3.title, nowByTime.title, true)) {
                             bestNow = (EpgProgram) element2;
                             break;
                         }
@@ -265,10 +265,10 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                 // The HUD program is kept. Its description is replaced by the matched entry's only
                 // when its own is null or O3.k_2.s0 holds for it, and the matched one is non-null
                 // and not caught by O3.k_2.s0.
-                if (desc == null || O3.k_2.s0(desc)) {
+                if (desc == null || kotlin.text.StringsKt.isBlank(desc)) {
                     final EpgProgram real = bestNow;
                     final String realDesc = real != null ? real.description : null;
-                    mergedNow = realDesc != null && !O3.k_2.s0(realDesc) ? EpgProgram.copy(nowByTime, null, null, (bestNow != null ? bestNow.description : null), null, 119) : nowByTime;
+                    mergedNow = realDesc != null && !kotlin.text.StringsKt.isBlank(realDesc) ? EpgProgram.copy(nowByTime, null, null, (bestNow != null ? bestNow.description : null), null, 119) : nowByTime;
                 } else {
                     mergedNow = nowByTime;
                 }
@@ -281,13 +281,13 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             // end. With neither HUD now nor next, the time-based next is used. A present HUD next
             // is kept.
             if (nextNew == null && nowByTime != null) {
-                final List sorted = t3.l_2.Q(channels, new FieldComparator(9));
+                final List sorted = kotlin.collections.CollectionsKt.sortedWith(channels, new FieldComparator(9));
                 final EpgProgram real2 = bestNow;
                 if (real2 != null) {
                     // bestNow came from this same list. A null from H sends it to the time-based
                     // fallback below.
                     final int idx = sorted.indexOf(real2);
-                    bestNext = (EpgProgram) t3.l_2.H(idx + 1, sorted);
+                    bestNext = (EpgProgram) kotlin.collections.CollectionsKt.getOrNull(sorted, idx + 1);
                 } else {
                     bestNext = null;
                 }

@@ -45,7 +45,7 @@ public final class ChannelStateLoader extends kotlin.coroutines.jvm.internal.Sus
         // sets all nine low bits.
         if (profile == null) {
             loginViewModel.deviceId = null;
-            loginUiState = new LoginUiState((ProviderType) null, (String) null, (String) null, (String) null, (String) null, (String) null, (Q0.B_2) null, 511);
+            loginUiState = new LoginUiState((ProviderType) null, (String) null, (String) null, (String) null, (String) null, (String) null, (androidx.compose.ui.text.input.TextFieldValue) null, 511);
             MutableStateFlow state = loginViewModel.mutableState;
             state.m(null, loginUiState);
             return kotlin.Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class ChannelStateLoader extends kotlin.coroutines.jvm.internal.Sus
         }
         // Mask 384 sets bits 7 and 8, so only the two fields after the seven passed values keep
         // their defaults.
-        loginUiState = new LoginUiState(profile.providerType, profile.name, profile.serverUrl, strValueOf, profile.username, profile.password, new Q0.B_2(notes, 6, 0L), 384);
+        loginUiState = new LoginUiState(profile.providerType, profile.name, profile.serverUrl, strValueOf, profile.username, profile.password, new androidx.compose.ui.text.input.TextFieldValue(notes, 6, 0L), 384);
         MutableStateFlow state = loginViewModel.mutableState;
         state.m(null, loginUiState);
         return kotlin.Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class CodeFormatter implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(planeCode, "toString(...)");
         // Example: "aa-bb-cc-dd-ee-ff-00" filters to "AABBCCDDEEFF00" and is cut to
         // "AABBCCDDEEFF".
-        final String code = O3.k_2.J0(12, planeCode);
+        final String code = kotlin.text.StringsKt.take(planeCode, 12);
         s.v.d(2, 2);
         final String $this$chunked$iv = code;
         final int chunkSize$iv = 2;
@@ -100,7 +100,7 @@ public final class CodeFormatter implements kotlin.jvm.functions.Function1 {
         // inserted colons.
         final int selection = formatted.length();
         // This branch writes mutableState directly rather than going through updateState.
-        $this$update$iv.l(LoginUiState.copy(it, null, null, null, null, null, null, new Q0.B_2(formatted, 4, t0.c_2.k(selection, selection)), false, null, 0x1bf));
+        $this$update$iv.l(LoginUiState.copy(it, null, null, null, null, null, null, new androidx.compose.ui.text.input.TextFieldValue(formatted, 4, t0.c_2.k(selection, selection)), false, null, 0x1bf));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import app.playback.PlaybackDestination;
 
 import androidx.compose.runtime.MutableState;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.internal.Intrinsics;
 

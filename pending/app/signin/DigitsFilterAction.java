@@ -32,7 +32,7 @@ public final class DigitsFilterAction implements kotlin.jvm.functions.Function1 
                 }
                 String digits = sb.toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
-                String code = O3.k_2.J0(6, digits);
+                String code = kotlin.text.StringsKt.take(digits, 6);
                 AuthViewModel authViewModel = this.$tmp0;
                 // The code is stored before submitCode runs. Codes shorter than six are stored
                 // without submitting.

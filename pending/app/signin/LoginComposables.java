@@ -7,11 +7,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * fixed composition key and must stay unique.
  */
 public abstract class LoginComposables {
-    public static final ComposableLambda backToSignInButton= new ComposableLambda(-690671998,LoginButtonContent.backToSignIn, false);
-  public static final ComposableLambda signInWithCodeButton = new ComposableLambda(1881338009, LoginButtonContent.signInWithCode, false);
-  public static final ComposableLambda backButton = new ComposableLambda(287869186, LoginButtonContent.back, false);
-  public static final ComposableLambda useEmailPasswordButton= new ComposableLambda(461153920, LoginButtonContent.useEmailPassword, false);
+    public static final ComposableLambda backToSignInButton= androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-690671998, false, LoginButtonContent.backToSignIn);
+  public static final ComposableLambda signInWithCodeButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1881338009, false, LoginButtonContent.signInWithCode);
+  public static final ComposableLambda backButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(287869186, false, LoginButtonContent.back);
+  public static final ComposableLambda useEmailPasswordButton= androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(461153920, false, LoginButtonContent.useEmailPassword);
 
 
-  public static final ComposableLambda cancelButton= new ComposableLambda(1856218868, LoginButtonContent.cancel, false);
+  public static final ComposableLambda cancelButton= androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1856218868, false, LoginButtonContent.cancel);
 }

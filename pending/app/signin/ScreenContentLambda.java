@@ -197,9 +197,9 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             // The Sign In button is enabled only when s0 is false for both
                             // username and password; s0 returning true for either keeps it
                             // disabled.
-                            boolean zIsBlank = O3.k_2.s0(str5_2);
+                            boolean zIsBlank = kotlin.text.StringsKt.isBlank(str5_2);
                             String str6 = ((AuthUiState) mutableState.getValue()).password;
-                            boolean zIsBlank2 = O3.k_2.s0(str6);
+                            boolean zIsBlank2 = kotlin.text.StringsKt.isBlank(str6);
                             composer.startReplaceGroup(1456403954);
                             boolean zChangedSignIn = composer.changedInstance(authViewModel);
                             Object objRememberedValue8 = composer.rememberedValue();
@@ -328,7 +328,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         // u() runs and the throw null stops.
                         int position = index + 1;
                         if (index < 0) {
-                            t3.m_2.u();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Channel channel = (Channel) next;

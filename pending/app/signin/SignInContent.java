@@ -395,7 +395,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         // Enabled only when s0 is false for the username and the password has at
                         // least 6 characters. A 5-character password keeps the button disabled
                         // whatever the username.
-                        M.Z_2.h(clickAction, null, !O3.k_2.s0((String) usernameState.getValue()) && ((String) passwordState.getValue()).length() >= 6,
+                        M.Z_2.h(clickAction, null, !kotlin.text.StringsKt.isBlank((String) usernameState.getValue()) && ((String) passwordState.getValue()).length() >= 6,
                                 null, null, null, null, null, null, app.settings.ComposableSingletons.loginButtonContent, composer, 805306368, 506);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 // This is the same digit filter as DigitsFilterAction kind 0, with 6 passed to the
                 // helper.
-                return AuthUiState.copy$default(authUiState3, null, null, null, O3.k_2.J0(6, digits), null, false, null, null, 0, 1007);
+                return AuthUiState.copy$default(authUiState3, null, null, null, kotlin.text.StringsKt.take(digits, 6), null, false, null, null, 0, 1007);
             case 3:
                 AuthUiState authUiState4 = (AuthUiState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authUiState4, "$this$update");
@@ -71,7 +71,7 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function1 {
                 }
                 String digits2 = sb2.toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits2, "toString(...)");
-                return LoginUiState.copy$default(loginUiState2, null, null, null, O3.k_2.J0(5, digits2), null, null, null, false, null, 503);
+                return LoginUiState.copy$default(loginUiState2, null, null, null, kotlin.text.StringsKt.take(digits2, 5), null, null, null, false, null, 503);
             case 6:
                 LoginUiState loginUiState3 = (LoginUiState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginUiState3, "$this$update");
@@ -102,7 +102,7 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function1 {
                 String modifier = epgProgram.modifier;
                 // A present, non-blank entry also returns the input, so an unchanged result is the
                 // same object that was passed in.
-                return (modifier == null || O3.k_2.s0(modifier)) ? PlaybackRequest.copy$default(playbackRequest, LiveHudInfo.copy$default(liveHudInfo, EpgProgram.copy$default(epgProgram, null, null, this.value, null, 119), null, 223), null, null, false, null, 1073741791) : playbackRequest;
+                return (modifier == null || kotlin.text.StringsKt.isBlank(modifier)) ? PlaybackRequest.copy$default(playbackRequest, LiveHudInfo.copy$default(liveHudInfo, EpgProgram.copy$default(epgProgram, null, null, this.value, null, 119), null, 223), null, null, false, null, 1073741791) : playbackRequest;
         }
     }
 }

@@ -135,7 +135,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     }
                     // onClick is cast to String here, which holds only for instances built by the
                     // two-argument constructor.
-                    androidx.compose.material3.TextKt.Text((String) this.onClick, null, n10, 0L, null, P0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
+                    androidx.compose.material3.TextKt.Text((String) this.onClick, null, n10, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
                 }
                 return kotlin.Unit.INSTANCE;
             }

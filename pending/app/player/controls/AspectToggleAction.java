@@ -9,7 +9,7 @@ import app.playback2.SharedPlayer;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 

@@ -23,7 +23,7 @@ import composable.ComposableLambdas;
 
 import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 import graphics.ColorUtils;

@@ -26,7 +26,7 @@ public final class SeekGestureHandler implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(final Object o) {
-        final i0.c_2 gestureEvent = (i0.c_2)o;
+        final androidx.compose.ui.geometry.Offset gestureEvent = (androidx.compose.ui.geometry.Offset)o;
         // Taps are ignored while visibleState is true.
         if (!PlayerUiKt.readBooleanState(this.visibleState)) {
 

@@ -14,9 +14,9 @@ public final class SwitchableRecomposer implements kotlin.jvm.functions.Function
     public final int kind;
     public final long offset;
     public final Object target;
-    public final s3.c_2 callback;
+    public final kotlin.Function callback;
 
-    public SwitchableRecomposer(final Object target, final long offset, final s3.c_2 callback, final int changed, final int kind) {
+    public SwitchableRecomposer(final Object target, final long offset, final kotlin.Function callback, final int changed, final int kind) {
         this.kind = kind;
         this.target = target;
         this.offset = offset;

@@ -36,7 +36,7 @@ import java.util.List;
  * combined UI state, loading flag and pending slot.
  */
 public final class ChannelBrowseViewModel extends ViewModel {
-    public s0_2 loadJob;
+    public Q3.s0_2 loadJob;
     public final XtreamRepository repo;
     public final ApiRepository session;
     public final PlaybackController playback;

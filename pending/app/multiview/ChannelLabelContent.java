@@ -71,7 +71,7 @@ public final class ChannelLabelContent implements kotlin.jvm.functions.Function3
         // end. Because fill is false, the text may measure narrower than that share.
         LayoutWeightElement weightElement = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false);
         long textColor = androidx.compose.ui.graphics.Color.Companion.getWhite();
-        T0_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+        androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
         androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
         androidx.compose.material3.TextKt.Text(str, weightElement, textColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 196992,
                 3120, 55256);

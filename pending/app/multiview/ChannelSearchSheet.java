@@ -90,7 +90,7 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
             ChannelBrowseViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (viewModelChanged || rememberedValue == empty) {
                 C0.r_2 setQuery = new C0.r_2(1, viewModel, ChannelBrowseViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 6);
                 composer.updateRememberedValue(setQuery);
@@ -108,7 +108,7 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
             boolean queryBlank = kotlin.text.StringsKt.isBlank((String) queryState.getValue());
             State selectedCategoryState = this.selectedCategoryState;
             if (queryBlank) {
-                f0_2 contentPadding = new f0_2(searchHorizontalPadding, searchVerticalPadding, searchHorizontalPadding, searchVerticalPadding);
+                x.f0_2 contentPadding = new x.f0_2(searchHorizontalPadding, searchVerticalPadding, searchHorizontalPadding, searchVerticalPadding);
                 x.h_2 spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
                 composer.startReplaceGroup(925684277);
                 State categoryState = this.categoryState;

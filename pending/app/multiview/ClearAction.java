@@ -28,7 +28,7 @@ public final class ClearAction implements kotlin.jvm.functions.Function0 {
                 // Kind 1 sets the screen index, then bumps the second int state by one.
                 MultiviewScreenKt.selectScreenIndex(this.index, (androidx.compose.runtime.MutableIntState) this.state);
                 androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) this.holder;
-                MultiviewScreenKt.selectScreen(intState.f() + 1, intState);
+                MultiviewScreenKt.selectScreen(intState.getIntValue() + 1, intState);
                 return kotlin.Unit.INSTANCE;
         }
     }

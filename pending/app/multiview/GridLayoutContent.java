@@ -226,7 +226,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 MutableState openIndex = this.openIndex;
                 boolean longClickInvalid = longClickChanged | composer.changed(openIndex);
                 Object rememberedLongClick = composer.rememberedValue();
-                T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (longClickInvalid || rememberedLongClick == empty) {
                     rememberedLongClick = new IndexSelectAction(host, index, indexState, openIndex);
                     composer.updateRememberedValue(rememberedLongClick);

@@ -17,10 +17,10 @@ public final class IncrementAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MultiviewScreenKt.selectScreen(this.counter.f() + 1, this.counter);
+                MultiviewScreenKt.selectScreen(this.counter.getIntValue() + 1, this.counter);
                 return kotlin.Unit.INSTANCE;
             default:
-                MultiviewScreenKt.selectScreen(this.counter.f() + 1, this.counter);
+                MultiviewScreenKt.selectScreen(this.counter.getIntValue() + 1, this.counter);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -54,7 +54,7 @@ public final class IndexSelectAction implements kotlin.jvm.functions.Function0 {
                 selection.setValue(current == null || current.intValue() != currentIndex ? Integer.valueOf(currentIndex) : null);
                 MutableIntState counter = (MutableIntState) this.target;
                 // The counter is read and passed on plus one, after the selection is written.
-                int count = counter.f();
+                int count = counter.getIntValue();
                 int nextCount = count + 1;
                 MultiviewScreenKt.selectScreen(nextCount, counter);
                 return Unit.INSTANCE;

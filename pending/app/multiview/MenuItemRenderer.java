@@ -107,7 +107,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                                     96);
                             int fillType = p0.F_2.a;
                             androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
-                            R0_2 path = new R0_2(2);
+                            Q.R0_2 path = new Q.R0_2(2);
                             path.o(16.48F, 2.52F);
                             path.i(3.27F, 1.55F, 5.61F, 4.72F, 5.97F, 8.48F);
                             path.l(1.5F);
@@ -177,7 +177,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = p0.F_2.a;
                             androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
-                            R0_2 path = new R0_2(2);
+                            Q.R0_2 path = new Q.R0_2(2);
                             path.o(3.0F, 13.0F);
                             path.l(2.0F);
                             path.u(-2.0F);
@@ -275,7 +275,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = p0.F_2.a;
                             androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
-                            R0_2 path = new R0_2(2);
+                            Q.R0_2 path = new Q.R0_2(2);
                             path.o(20.38F, 8.57F);
                             path.n(-1.23F, 1.85F);
                             path.e(8.0F, 8.0F, -0.22F, 7.58F, true);

@@ -57,7 +57,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
         }
         // If countHolder points at the last slot or beyond, it is moved to the new last index.
         // Example: 5 items and countHolder 4 give 3.
-        if (this.countHolder.f() >= list.size() - 1) {
+        if (this.countHolder.getIntValue() >= list.size() - 1) {
             int size = list.size() - 2;
             if (size < 0) {
                 size = 0;
@@ -116,7 +116,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
             // The write is retried from a fresh read whenever k returns false. counter is bumped
             // only once, after a write succeeds.
             if (mutableStateFlow.k(value, MultiviewRequest.copy(multiviewRequest, mutableList, linkedHashMap, linkedHashMap2, copyOf, 18))) {
-                MultiviewScreenKt.selectScreen(this.counter.f() + 1, this.counter);
+                MultiviewScreenKt.selectScreen(this.counter.getIntValue() + 1, this.counter);
                 break;
             }
         }

@@ -26,7 +26,7 @@ public final class ResetAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 mutableState.setValue(null);
-                MultiviewScreenKt.selectScreen(intState.f() + 1, intState);
+                MultiviewScreenKt.selectScreen(intState.getIntValue() + 1, intState);
                 return unit;
             case 1:
                 mutableState.setValue(SettingsPage.None);

@@ -23,7 +23,7 @@ public final class SetValueAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 // Kind 0 stores value and then bumps counter by one.
                 this.holder.setValue(Integer.valueOf(this.value));
-                MultiviewScreenKt.selectScreen(this.counter.f() + 1, this.counter);
+                MultiviewScreenKt.selectScreen(this.counter.getIntValue() + 1, this.counter);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Kind 1 moves counter to value before storing value in holder.

@@ -83,8 +83,8 @@ public final class ViewOptionsMenuContent implements kotlin.jvm.functions.Functi
         if (icon == null) {
             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = p0.F_2.a;
-            SolidColor fill = new V_2(androidx.compose.ui.graphics.Color.Companion.getBlack());
-            R0_2 path = new R0_2(2);
+            SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
+            Q.R0_2 path = new Q.R0_2(2);
             path.o(12.0f, 8.0f);
             path.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
             path.q(-0.9f, -2.0f, -2.0f, -2.0f);

@@ -39,7 +39,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function2 
         final State channels = this.channels;
         final PasswordGate actions = this.actions;
         final LiveTvViewModel viewModel = this.viewModel;
-        final T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         final State categories = this.categories;
         switch (this.index) {
             case 0:

@@ -126,7 +126,7 @@ public final class LockedGroupsSheet implements Function3 {
         String query = (String) searchQuery.getValue();
         comp.startReplaceGroup(17160130);
         Object callback = comp.rememberedValue();
-        Q.T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // This callback has no change checks. It is built only when Q() returns androidx.compose.runtime.Composer.Companion.getEmpty().
         if (callback == empty) {
             callback = new StateUpdateCallback(searchQuery, 4);

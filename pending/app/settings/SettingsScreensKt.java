@@ -176,7 +176,7 @@ public abstract class SettingsScreensKt {
             // subtitle to the row's end at its own width.
             LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             long titleColor = AccentColors.textPrimary;
-            T0_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.material3.TextKt.Text(title, weight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typography)).getBodyLarge(), composer, dirty & 0xe, 0, 65528);
             androidx.compose.material3.TextKt.Text(subtitle, null, AccentColors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -638,7 +638,7 @@ public abstract class SettingsScreensKt {
         } else {
             composer.startReplaceGroup(197042965);
             Object remembered = composer.rememberedValue();
-            Q.T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The query starts empty, which shows every category.
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -736,7 +736,7 @@ public abstract class SettingsScreensKt {
             String headline = androidx.datastore.preferences.protobuf.K.s(
                     new StringBuilder().append(source).append(" \u00b7 "), entry.code, countSuffix);
             long headlineColor = AccentColors.textPrimary;
-            T0_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.material3.TextKt.Text(headline, null, headlineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
             // An entry stored without a time has time 0, so it shows the epoch start in local
@@ -842,7 +842,7 @@ public abstract class SettingsScreensKt {
             LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             // destructive only switches the title colour.
             long titleColor = destructive ? AccentColors.danger : AccentColors.textPrimary;
-            T0_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.material3.TextKt.Text(title, weight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typography)).getBodyLarge(), composer, dirtyAll & 0xe, 0, 65528);
             // The spinner replaces the value text; the value is not drawn while loading.
@@ -892,8 +892,8 @@ public abstract class SettingsScreensKt {
         } else {
             composer.startReplaceGroup(602928045);
             Object remembered = composer.rememberedValue();
-            Q.T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            Q.T_2 policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(remembered);
@@ -1016,8 +1016,8 @@ public abstract class SettingsScreensKt {
             androidx.compose.runtime.MutableState currentDeviceIdState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.currentDeviceId, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             composer.startReplaceGroup(638627458);
             Object remembered = composer.rememberedValue();
-            Q.T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            Q.T_2 policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
                 // The screen opens with DialogType.None, and dialogState decides which dialog, if
                 // any, is drawn below the list.
@@ -1513,7 +1513,7 @@ public abstract class SettingsScreensKt {
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             long titleColor = AccentColors.textPrimary;
-            T0_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.material3.TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typography)).getBodyLarge(), composer, dirty & 0xe, 0, 65530);
             composer.startReplaceGroup(937367225);
@@ -1530,25 +1530,25 @@ public abstract class SettingsScreensKt {
             // The enabled colours come from AccentColors. The disabled ones are tokens at alpha
             // 0.38 or 0.12, each blended over the same colour-scheme entry.
             float disabledAlpha = O.q_2.a;
-            long checkedIcon = M.z_2.d(11, composer);
-            long uncheckedIcon = M.z_2.d(39, composer);
-            long surfaceOpaque = androidx.compose.ui.graphics.Color.copy(M.z_2.d(35, composer), 1.0F);
-            T0_2 colorScheme = M.z_2.a;
+            long checkedIcon = androidx.compose.material3.ColorSchemeKt.d(11, composer);
+            long uncheckedIcon = androidx.compose.material3.ColorSchemeKt.d(39, composer);
+            long surfaceOpaque = androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(35, composer), 1.0F);
+            androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long disabledCheckedThumb = j0.M_2.m(surfaceOpaque, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledCheckedTrack = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(M.z_2.d(18, composer), 0.12F),
+            long disabledCheckedTrack = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(18, composer), 0.12F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledCheckedIcon = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(M.z_2.d(18, composer), 0.38F),
+            long disabledCheckedIcon = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(18, composer), 0.38F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedThumb = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(M.z_2.d(18, composer), 0.38F),
+            long disabledUncheckedThumb = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(18, composer), 0.38F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedTrack = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(M.z_2.d(39, composer), 0.12F),
+            long disabledUncheckedTrack = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(39, composer), 0.12F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedBorder = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(M.z_2.d(18, composer), 0.12F),
+            long disabledUncheckedBorder = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(18, composer), 0.12F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedIcon = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(M.z_2.d(39, composer), 0.38F),
+            long disabledUncheckedIcon = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(39, composer), 0.38F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
             androidx.compose.material3.a_2.a(checked, onToggle, null, null, false,
-                    new y2_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
+                    new M.y2_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                             uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                             disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack,
                             disabledUncheckedBorder, disabledUncheckedIcon),

@@ -123,7 +123,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 // Order: clear the selected channel, pass null to c() on any held load job (none
                 // is fine), then clear the pending slot.
                 $channel.setValue(null);
-                final l0_2 $loadJob = $this_selectCategory.loadJob;
+                final Q3.l0_2 $loadJob = $this_selectCategory.loadJob;
                 if ($loadJob != null) {
                     $loadJob.c(null);
                 }

@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Q() returns this marker for a slot that has never been written, so each remembered
         // callback below is built on first composition.
-        T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         switch (this.$r8$classId) {
             case 0:
@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             break;
                         default:
                             composer.startReplaceGroup(-2096723172);
-                            T0_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                             androidx.compose.material3.TextKt.Text("Sign in", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 390, 0, 65530);
                             String str3 = ((AuthUiState) mutableState.getValue()).username;
                             composer.startReplaceGroup(1456388136);
@@ -144,8 +144,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             if (iconA == null) {
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 int defaultFillType = p0.F_2.a;
-                                SolidColor fill = new V_2(androidx.compose.ui.graphics.Color.Companion.getBlack());
-                                R0_2 pathParser = new R0_2(2);
+                                SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
+                                Q.R0_2 pathParser = new Q.R0_2(2);
                                 pathParser.o(20.0f, 4.0f);
                                 pathParser.m(4.0f, 4.0f);
                                 pathParser.i(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
@@ -307,7 +307,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         composer2.updateRememberedValue(Integer.valueOf(innerKey)); composer2.apply(Integer.valueOf(innerKey), setCompositeKey);
                     }
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), innerMaterialized)) { composer2.updateRememberedValue(innerMaterialized); composer2.apply(innerMaterialized, setModifier); }
-                    T0_2 typographyLocal2 = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal2 = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle headerStyle = ((Typography) composer2.consume(typographyLocal2)).getTitleLarge();
                     androidx.compose.material3.TextKt.Text("Multiview", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer2, 6, 0, 65530);
                     androidx.compose.material3.TextKt.Text("Watch up to four channels at once.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal2)).getBodyMedium(), composer2, 6, 0, 65530);

@@ -80,7 +80,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         AuthViewModel viewModel = (AuthViewModel) first;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object onCodeChange = composer.rememberedValue();
-                        T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The callback read from Q() is reused unless i(viewModel) reports a
                         // change or the slot still holds the empty marker androidx.compose.runtime.Composer.Companion.getEmpty(). Only then is a
                         // new AuthInputCallback built and stored with l0.
@@ -317,7 +317,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18), iconTint, composer, 432, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 8), composer, 0);
                         long headerColor = AccentColors.accent();
-                        T0_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.material3.TextKt.Text("Starting in about a minute", null, headerColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 6, 0, 65530);
                         // Closes the header row. The title, subtitle and spacers after it belong
@@ -354,7 +354,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                             composer.updateRememberedValue(Integer.valueOf(buttonsHash)); composer.apply(Integer.valueOf(buttonsHash), setHash);
                         }
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonsModifier)) { composer.updateRememberedValue(buttonsModifier); composer.apply(buttonsModifier, setModifier); }
-                        m0_2 rowScope = x.m0_2.a_3;
+                        x.m0_2 rowScope = x.m0_2.a_3;
                         // Both buttons get the same rowScope.a(modifier, true) modifier, so the
                         // row treats them alike.
                         androidx.compose.ui.Modifier dismissModifier = rowScope.a(modifier, true);
@@ -410,7 +410,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.startReplaceGroup(1645736912);
                         Object onWhatsNew = composer.rememberedValue();
-                        T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) third;
                         // These four StateResetAction callbacks (ids 4 to 7) are built only when
                         // their slot is empty. A later, different dialogState does not replace

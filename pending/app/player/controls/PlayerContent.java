@@ -42,7 +42,7 @@ public final class PlayerContent implements kotlin.jvm.functions.Function3 {
     public final MutableLongState subtitleState;
     public final MutableLongState audioState;
     public final MutableLongState videoState;
-    public final Q.d0_2 progress;
+    public final androidx.compose.runtime.MutableFloatState progress;
     public final State trackCount;
     public final State selectedTrack;
     public final MutableState visibleState;
@@ -63,7 +63,7 @@ public final class PlayerContent implements kotlin.jvm.functions.Function3 {
                          MutableLongState subtitleState,
                          MutableLongState audioState,
                          MutableLongState videoState,
-                         Q.d0_2 progress,
+                         androidx.compose.runtime.MutableFloatState progress,
                          MutableState trackCount,
                          MutableState selectedTrack,
                          MutableState visibleState,
@@ -97,12 +97,12 @@ public final class PlayerContent implements kotlin.jvm.functions.Function3 {
         androidx.compose.animation.AnimatedVisibilityScope animatedScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
         androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
 
-        long subColorValue = this.subtitleState.f();
-        long audColorValue = this.audioState.f();
+        long subColorValue = this.subtitleState.getLongValue();
+        long audColorValue = this.audioState.getLongValue();
         MutableLongState videoState = this.videoState;
-        long vidColorValue = videoState.f();
-        Q.d0_2 progressState = this.progress;
-        float progressValue = progressState.f();
+        long vidColorValue = videoState.getLongValue();
+        androidx.compose.runtime.MutableFloatState progressState = this.progress;
+        float progressValue = progressState.getFloatValue();
 
         State speedState = this.speedState;
         State speedLive = (MutableState) speedState;
@@ -117,7 +117,7 @@ public final class PlayerContent implements kotlin.jvm.functions.Function3 {
 
         comp.startReplaceGroup(-432072074);
         Object contentLambda = comp.rememberedValue();
-        T_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         // A slot still holding the empty marker has never been filled. This lambda has no change
         // checks, so it is built once and keeps the first visibleState, progress, video, audio and
         // scope it received.

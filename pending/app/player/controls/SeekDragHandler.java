@@ -46,8 +46,8 @@ public final class SeekDragHandler implements kotlin.jvm.functions.Function2 {
                 final long value2 = BackoffCalculator.clamp(value + (long)(floatValue / n * 120000.0f), 0L, durationMs);
                 positionHolder.i = value2;
                 final List playbackSpeeds = PlayerUiKt.playbackSpeeds;
-                this.positionSaver.g(value2);
-                this.durationSaver.g(durationMs);
+                this.positionSaver.setLongValue(value2);
+                this.durationSaver.setLongValue(durationMs);
                 this.indicatorState.setValue(new GestureHud(GuideUtils.fastForwardIcon(), (PlayerUiKt.formatDuration(this.positionHolder.i) + " / " + PlayerUiKt.formatDuration(durationMs)), null));
                 break Label_0232;
             }

@@ -72,9 +72,9 @@ import model.Program;
 import nav.NavHelpers;
 import nav.PinHelpers;
 
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import owner.LocalOwners;
@@ -123,9 +123,9 @@ import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColors;
 
-import androidx.compose.ui.Alignment.Companion;
+import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
-import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -199,32 +199,32 @@ public abstract class GuideScreens {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Companion modifierRoot = Companion.INSTANCE;
-            Modifier columnSize = androidx.compose.foundation.layout.SizeKt.n(modifierRoot, channelColumnWidth)
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier columnSize = androidx.compose.foundation.layout.SizeKt.width(modifierRoot, channelColumnWidth)
                     .i(androidx.compose.foundation.layout.SizeKt.c);
             float endPadding;
             // One 4 dp value feeds both the outer end padding and the inner vertical padding, so
             // changing it moves both.
             float verticalPadding = endPadding = 4;
-            Modifier padded = androidx.compose.foundation.layout.a_2.o(columnSize, 0.0F, 0.0F, endPadding, 0.0F, 11);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(columnSize, 0.0F, 0.0F, endPadding, 0.0F);
             float cornerRadius = 10;
-            Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(
+            Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.BackgroundKt.background(
                     ClipKt.w(padded, RoundedCornerShapeKt.a(cornerRadius)), AppColors.SURFACE, Colors.RECTANGLE),
                     onLongClick, null, onClick, 47);
             float horizontalPadding = 6;
-            Modifier content = androidx.compose.foundation.layout.a_2.l(clickable, horizontalPadding, verticalPadding);
-            Horizontal centerHorizontally = Companion.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.d, centerHorizontally, composer, 54);
+            Modifier content = androidx.compose.foundation.layout.PaddingKt.padding(clickable, horizontalPadding, verticalPadding);
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.d, centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, content);
-            Companion.a.getClass();
-            Function0 factory = Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Checked once and reused for the nested box below, since both nodes go to the same
             // applier.
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -235,24 +235,24 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Companion.SET_MEASURE_POLICY;
-            RuntimeHelpers.update(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = Companion.SET_LOCALS;
-            RuntimeHelpers.update(setLocals, composer, columnLocals);
-            Function2 setKeyHash = Companion.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a newly inserted node or when the stored value
             // differs, so an unchanged node is not touched on every pass.
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            Function2 setModifier = Companion.SET_MODIFIER;
-            RuntimeHelpers.update(setModifier, composer, columnModifier);
-            MeasurePolicy boxPolicy = BoxKt.e(Companion.TOP_START, false);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materialize(composer, modifierRoot);
             if (!validApplier) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -261,12 +261,12 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(setMeasurePolicy, composer, boxPolicy);
-            RuntimeHelpers.update(setLocals, composer, boxLocals);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), boxKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
-            RuntimeHelpers.update(setModifier, composer, boxModifier);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Widgets.channelLogo(channel.logo, null, 32, horizontalPadding, composer, 3456, 2);
             // The group is opened and closed whether or not the badge is drawn, so the slots after
@@ -275,8 +275,8 @@ public abstract class GuideScreens {
             if (isRecording) {
                 ImageVector recordIcon = MiscHelpers.recordIcon();
                 long recordTint = Colors.fromLong(4294924890L);
-                IconView.render(recordIcon, "Recording", boxScope.a(androidx.compose.foundation.layout.SizeKt.k(modifierRoot,
-                        cornerRadius), Companion.TOP_END), recordTint, composer, 3120, 0);
+                IconView.render(recordIcon, "Recording", boxScope.a(androidx.compose.foundation.layout.SizeKt.size(modifierRoot,
+                        cornerRadius), Alignment.Companion.getTopEnd()), recordTint, composer, 3120, 0);
             }
             composer.endReplaceGroup();
             // Closes the box. The r(true) after the name closes the column, the reverse of the
@@ -292,7 +292,7 @@ public abstract class GuideScreens {
         // same arguments and the original `changed` flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MenuContent(channel, isRecording, onClick, onLongClick, changed);
+            scope.updateScope(new MenuContent(channel, isRecording, onClick, onLongClick, changed));
         }
     }
 
@@ -542,16 +542,16 @@ public abstract class GuideScreens {
             Function2 refreshEffect = (Function2) refreshValue;
             composer.endReplaceGroup();
             RuntimeHelpers.launchedEffect(refreshEffect, composer, windowStartKey);
-            Companion modifierRoot = Companion.INSTANCE;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier screenModifier = androidx.compose.foundation.layout.SizeKt.c(modifierRoot);
-            ColumnMeasurePolicy screenPolicy = ColumnKt.a(Arrangement.c, Companion.START, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int screenKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposedModifierKt.materialize(composer, screenModifier);
-            Companion.a.getClass();
-            Function0 screenFactory = Companion.constructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 screenFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -560,27 +560,27 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(Companion.measurePolicySetter(), composer, screenPolicy);
-            RuntimeHelpers.update(Companion.localsSetter(), composer, screenLocals);
-            Function2 screenKeySetter = Companion.keyHashSetter();
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), screenKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(screenKeyHash, composer, screenKeyHash, screenKeySetter);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenPolicy)) { composer.updateRememberedValue(screenPolicy); composer.apply(screenPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenLocals)) { composer.updateRememberedValue(screenLocals); composer.apply(screenLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 screenKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(screenKeyHash)); composer.apply(Integer.valueOf(screenKeyHash), screenKeySetter);
             }
-            RuntimeHelpers.update(Companion.modifierSetter(), composer, screenMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenMaterialized)) { composer.updateRememberedValue(screenMaterialized); composer.apply(screenMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.e(modifierRoot);
             float smallSpacing = 8;
             // Start padding is 16 dp when there is no back button and 4 dp when there is one.
-            Modifier headerModifier = androidx.compose.foundation.layout.a_2.o(headerWidth, onBack == null ? (float) 16 : 4,
-                    smallSpacing, smallSpacing, 0.0F, 8);
-            Vertical centerVertically = Companion.CENTER_VERTICALLY;
-            HorizontalArrangement startArrangement = Arrangement.a;
-            RowMeasurePolicy headerPolicy = RowKt.b(startArrangement, centerVertically, composer, 48);
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, onBack == null ? (float) 16 : 4,
+                    smallSpacing, smallSpacing, 0.0F);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
-            Function0 headerFactory = Companion.constructor();
+            Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -589,13 +589,13 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(Companion.measurePolicySetter(), composer, headerPolicy);
-            RuntimeHelpers.update(Companion.localsSetter(), composer, headerLocals);
-            Function2 headerKeySetter = Companion.keyHashSetter();
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), headerKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(headerKeyHash, composer, headerKeyHash, headerKeySetter);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 headerKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), headerKeySetter);
             }
-            RuntimeHelpers.update(Companion.modifierSetter(), composer, headerMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             RowScopeInstance rowScope = RowScopeInstance.a_3;
             composer.startReplaceGroup(-1885107045);
             if (onBack != null) {
@@ -627,7 +627,7 @@ public abstract class GuideScreens {
             composer.endReplaceGroup();
             Function1 onQueryChange = (Function1) queryCallbackRef;
             float mediumSpacing = 12;
-            Modifier searchModifier = androidx.compose.foundation.layout.a_2.l(modifierRoot, mediumSpacing, 4);
+            Modifier searchModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, mediumSpacing, 4);
             composer.startReplaceGroup(-799807415);
             boolean keyboardInvalid = composer.changed(keyboard);
             Object keyboardValue = composer.rememberedValue();
@@ -658,8 +658,8 @@ public abstract class GuideScreens {
             // categories changes.
             RuntimeHelpers.launchedEffectTwoKeys(currentCategoryId, categoryCount, scrollerEffect, composer);
             FocusHandle focusHandle = (FocusHandle) composer.consume(CompositionLocals.LOCAL_FOCUS);
-            PaddingValues categoryPadding = androidx.compose.foundation.layout.a_2.a(mediumSpacing, smallSpacing);
-            SpacedArrangement categorySpacing = Arrangement.g(smallSpacing);
+            PaddingValues categoryPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(mediumSpacing, smallSpacing);
+            SpacedArrangement categorySpacing = Arrangement.INSTANCE.spacedBy(smallSpacing);
             composer.startReplaceGroup(-799787722);
             // sources is part of the key because the row content holds it.
             boolean categoryContentInvalid = composer.changedInstance(visibleCategories) | composer.changed(selectedCategoryId)
@@ -681,15 +681,15 @@ public abstract class GuideScreens {
             // their cells when scrolled.
             Modifier timeHeaderWidth = androidx.compose.foundation.layout.SizeKt.e(modifierRoot);
             float timeHeaderHeight = 28;
-            Modifier timeHeaderModifier = androidx.compose.foundation.layout.SizeKt.f(timeHeaderWidth, timeHeaderHeight);
-            Vertical top = Companion.TOP;
-            RowMeasurePolicy timeHeaderPolicy = RowKt.b(startArrangement, top, composer, 0);
+            Modifier timeHeaderModifier = androidx.compose.foundation.layout.SizeKt.height(timeHeaderWidth, timeHeaderHeight);
+            Vertical top = Alignment.Companion.getTop();
+            androidx.compose.ui.layout.MeasurePolicy timeHeaderPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int timeHeaderKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap timeHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier timeHeaderMaterialized = ComposedModifierKt.materialize(composer, timeHeaderModifier);
-            Function0 timeHeaderFactory = Companion.constructor();
+            Function0 timeHeaderFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -698,24 +698,23 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(Companion.measurePolicySetter(), composer, timeHeaderPolicy);
-            RuntimeHelpers.update(Companion.localsSetter(), composer, timeHeaderLocals);
-            Function2 timeHeaderKeySetter = Companion.keyHashSetter();
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), timeHeaderKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(timeHeaderKeyHash, composer, timeHeaderKeyHash,
-                        timeHeaderKeySetter);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timeHeaderPolicy)) { composer.updateRememberedValue(timeHeaderPolicy); composer.apply(timeHeaderPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timeHeaderLocals)) { composer.updateRememberedValue(timeHeaderLocals); composer.apply(timeHeaderLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 timeHeaderKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeHeaderKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(timeHeaderKeyHash)); composer.apply(Integer.valueOf(timeHeaderKeyHash), timeHeaderKeySetter);
             }
-            RuntimeHelpers.update(Companion.modifierSetter(), composer, timeHeaderMaterialized);
-            BoxKt.a(androidx.compose.foundation.layout.SizeKt.n(modifierRoot, channelColumnWidth), composer, 6);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timeHeaderMaterialized)) { composer.updateRememberedValue(timeHeaderMaterialized); composer.apply(timeHeaderMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+            BoxKt.a(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, channelColumnWidth), composer, 6);
             Modifier timelineModifier = ScrollKt.b(RowWeights.fill(rowScope, modifierRoot), scrollState, true, 12);
-            BoxAlignment topStart = Companion.TOP_START;
-            MeasurePolicy timelinePolicy = BoxKt.e(topStart, false);
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy timelinePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int timelineKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
             Modifier timelineMaterialized = ComposedModifierKt.materialize(composer, timelineModifier);
-            Function0 timelineFactory = Companion.constructor();
+            Function0 timelineFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -724,20 +723,20 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(Companion.measurePolicySetter(), composer, timelinePolicy);
-            RuntimeHelpers.update(Companion.localsSetter(), composer, timelineLocals);
-            Function2 timelineKeySetter = Companion.keyHashSetter();
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), timelineKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(timelineKeyHash, composer, timelineKeyHash, timelineKeySetter);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timelinePolicy)) { composer.updateRememberedValue(timelinePolicy); composer.apply(timelinePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timelineLocals)) { composer.updateRememberedValue(timelineLocals); composer.apply(timelineLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 timelineKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timelineKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(timelineKeyHash)); composer.apply(Integer.valueOf(timelineKeyHash), timelineKeySetter);
             }
-            RuntimeHelpers.update(Companion.modifierSetter(), composer, timelineMaterialized);
-            RowMeasurePolicy slotsPolicy = RowKt.b(startArrangement, top, composer, 0);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timelineMaterialized)) { composer.updateRememberedValue(timelineMaterialized); composer.apply(timelineMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+            androidx.compose.ui.layout.MeasurePolicy slotsPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int slotsKeyHash = RuntimeHelpers.currentKeyHash(composer);
             CompositionLocalMap slotsLocals = composer.getCurrentCompositionLocalMap();
             Modifier slotsMaterialized = ComposedModifierKt.materialize(composer, modifierRoot);
-            Function0 slotsFactory = Companion.constructor();
+            Function0 slotsFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -746,28 +745,28 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(Companion.measurePolicySetter(), composer, slotsPolicy);
-            RuntimeHelpers.update(Companion.localsSetter(), composer, slotsLocals);
-            Function2 slotsKeySetter = Companion.keyHashSetter();
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), slotsKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(slotsKeyHash, composer, slotsKeyHash, slotsKeySetter);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slotsPolicy)) { composer.updateRememberedValue(slotsPolicy); composer.apply(slotsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slotsLocals)) { composer.updateRememberedValue(slotsLocals); composer.apply(slotsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 slotsKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), slotsKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(slotsKeyHash)); composer.apply(Integer.valueOf(slotsKeyHash), slotsKeySetter);
             }
-            RuntimeHelpers.update(Companion.modifierSetter(), composer, slotsMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slotsMaterialized)) { composer.updateRememberedValue(slotsMaterialized); composer.apply(slotsMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(604921642);
             // 72 half-hour slots, 36 hours in all
             for (int slot = 0; slot < 72; slot++) {
                 // Each slot is 30 * 3.6 = 108 dp wide and 28 dp tall, the same height as the
                 // header row.
-                Modifier slotModifier = androidx.compose.foundation.layout.SizeKt.f(androidx.compose.foundation.layout.SizeKt.n(
+                Modifier slotModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(
                         modifierRoot, 30 * minuteWidth), timeHeaderHeight);
-                MeasurePolicy slotPolicy = BoxKt.e(Companion.CENTER_START, false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int slotKeyHash = RuntimeHelpers.currentKeyHash(composer);
                 CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materialize(composer, slotModifier);
-                Companion.a.getClass();
-                Function0 slotFactory = Companion.constructor();
+                ComposeUiNode.Companion.getClass();
+                Function0 slotFactory = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
-                    RuntimeHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -776,19 +775,19 @@ public abstract class GuideScreens {
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.update(Companion.measurePolicySetter(), composer, slotPolicy);
-                RuntimeHelpers.update(Companion.localsSetter(), composer, slotLocals);
-                Function2 slotKeySetter = Companion.keyHashSetter();
-                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), slotKeyHash)) {
-                    androidx.datastore.preferences.protobuf.K.x(slotKeyHash, composer, slotKeyHash, slotKeySetter);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slotPolicy)) { composer.updateRememberedValue(slotPolicy); composer.apply(slotPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slotLocals)) { composer.updateRememberedValue(slotLocals); composer.apply(slotLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                Function2 slotKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), slotKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(slotKeyHash)); composer.apply(Integer.valueOf(slotKeyHash), slotKeySetter);
                 }
-                RuntimeHelpers.update(Companion.modifierSetter(), composer, slotMaterialized);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slotMaterialized)) { composer.updateRememberedValue(slotMaterialized); composer.apply(slotMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 // slot * 1800 seconds from windowStart. Example: slot 3 is labelled with
                 // windowStart + 5,400 s.
                 String timeLabel = android.support.v4.media.session.b_2.o(slot * 1800L + windowStart);
                 long timeColor = AppColors.textSecondary();
                 TextStyle timeStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).o;
-                TextKt.render(timeLabel, androidx.compose.foundation.layout.a_2.o(modifierRoot, 6, 0.0F, 0.0F, 0.0F, 14),
+                TextKt.render(timeLabel, androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, 6, 0.0F, 0.0F, 0.0F),
                         timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
                         432, 0, 65528);
                 // Closes this slot's box. One box is opened per iteration, so opens and closes
@@ -860,14 +859,14 @@ public abstract class GuideScreens {
                 // VerifyState restarts when the rows list or the selected category id changes.
                 RuntimeHelpers.launchedEffectTwoKeys(rowsValue, categoryKey, verifyEffect, composer);
                 Modifier gridModifier = androidx.compose.foundation.layout.SizeKt.c(modifierRoot);
-                MeasurePolicy gridPolicy = BoxKt.e(topStart, false);
+                MeasurePolicy gridPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int gridKeyHash = RuntimeHelpers.currentKeyHash(composer);
                 CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
                 Modifier gridMaterialized = ComposedModifierKt.materialize(composer, gridModifier);
-                Companion.a.getClass();
-                Function0 gridFactory = Companion.constructor();
+                ComposeUiNode.Companion.getClass();
+                Function0 gridFactory = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
-                    RuntimeHelpers.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -876,14 +875,14 @@ public abstract class GuideScreens {
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.update(Companion.measurePolicySetter(), composer, gridPolicy);
-                RuntimeHelpers.update(Companion.localsSetter(), composer, gridLocals);
-                Function2 gridKeySetter = Companion.keyHashSetter();
-                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), gridKeyHash)) {
-                    androidx.datastore.preferences.protobuf.K.x(gridKeyHash, composer, gridKeyHash, gridKeySetter);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), gridPolicy)) { composer.updateRememberedValue(gridPolicy); composer.apply(gridPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), gridLocals)) { composer.updateRememberedValue(gridLocals); composer.apply(gridLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                Function2 gridKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gridKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(gridKeyHash)); composer.apply(Integer.valueOf(gridKeyHash), gridKeySetter);
                 }
-                RuntimeHelpers.update(Companion.modifierSetter(), composer, gridMaterialized);
-                PaddingValues gridPadding = androidx.compose.foundation.layout.a_2.d(16);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), gridMaterialized)) { composer.updateRememberedValue(gridMaterialized); composer.apply(gridMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+                PaddingValues gridPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(16);
                 composer.startReplaceGroup(-1884954650);
                 // `now` is a key, so the grid content is rebuilt every time the ticker advances.
                 // selectedChannel and selectedProgram are not keys: they are remembered states
@@ -907,7 +906,7 @@ public abstract class GuideScreens {
                 // window start. The drawer is keyed on the offset and scrollState, so it follows
                 // both time and horizontal scroll.
                 Modifier playheadModifier = androidx.compose.foundation.layout.SizeKt.c(
-                        androidx.compose.foundation.layout.a_2.o(modifierRoot, channelColumnWidth, 0.0F, 0.0F, 0.0F, 14));
+                        androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, channelColumnWidth, 0.0F, 0.0F, 0.0F));
                 composer.startReplaceGroup(-1884886118);
                 boolean playheadInvalid = composer.changed(playheadOffset) | composer.changed(scrollState);
                 Object playheadValue = composer.rememberedValue();
@@ -917,7 +916,7 @@ public abstract class GuideScreens {
                 }
                 Function1 drawPlayhead = (Function1) playheadValue;
                 composer.endReplaceGroup();
-                BoxKt.a(androidx.compose.ui.draw.a_2.a(playheadModifier, drawPlayhead), composer, 0);
+                BoxKt.a(androidx.compose.ui.draw.DrawModifierKt.drawBehind(playheadModifier, drawPlayhead), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -939,7 +938,7 @@ public abstract class GuideScreens {
                             // A recording matches on channel id, source id and a start time
                             // exactly equal to scheduledStart(). The reminder key below uses
                             // program.start instead.
-                            if (recording.channelId == channel.id && Intrinsics.a(recording.sourceId, channel.sourceId)) {
+                            if (recording.channelId == channel.id && Intrinsics.areEqual(recording.sourceId, channel.sourceId)) {
                                 long programStart = program.scheduledStart();
                                 if (recording.startTime == programStart) {
                                     isRecording = true;
@@ -951,8 +950,8 @@ public abstract class GuideScreens {
                     isRecording = false;
                 }
                 Set reminderKeys = (Set) remindersState.getValue();
-                Intrinsics.e(program, "program");
-                Intrinsics.e(channel, "channel");
+                Intrinsics.checkNotNullParameter(program, "program");
+                Intrinsics.checkNotNullParameter(channel, "channel");
                 viewModel.reminderStore.getClass();
                 int channelId = channel.id;
                 long programStartKey = program.start;
@@ -1355,27 +1354,27 @@ public abstract class GuideScreens {
             }
             MutableState offsetState = (MutableState) offsetValue;
             composer.endReplaceGroup();
-            Companion modifierRoot = Companion.INSTANCE;
-            Modifier sized = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.n(modifierRoot,
-                    widthDp).i(androidx.compose.foundation.layout.SizeKt.c), 0.0F, 0.0F, 3, 0.0F, 11);
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.width(modifierRoot,
+                    widthDp).i(androidx.compose.foundation.layout.SizeKt.c), 0.0F, 0.0F, 3, 0.0F);
             float cornerRadius = 10;
             // Background: selected takes priority over live, and anything else uses SURFACE. The
             // border uses textPrimary when selected and BORDER otherwise.
-            Modifier cellModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(
-                    LazyLayouts.border(androidx.compose.foundation.a_2.b(ClipKt.w(sized,
+            Modifier cellModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(
+                    LazyLayouts.border(androidx.compose.foundation.BackgroundKt.background(ClipKt.w(sized,
                             RoundedCornerShapeKt.a(cornerRadius)), selected ? AppColors.selectedSurface()
                             : isLive ? Colors.fromInt(234881023) : AppColors.SURFACE, Colors.RECTANGLE), 1,
                             selected ? AppColors.textPrimary() : AppColors.BORDER, RoundedCornerShapeKt.a(cornerRadius)),
                     false, null, null, onClick, 7), 8, 6);
-            MeasurePolicy boxPolicy = BoxKt.e(Companion.CENTER_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materialize(composer, cellModifier);
-            Companion.a.getClass();
-            Function0 factory = Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1384,17 +1383,17 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Companion.SET_MEASURE_POLICY;
-            RuntimeHelpers.update(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocals = Companion.SET_LOCALS;
-            RuntimeHelpers.update(setLocals, composer, boxLocals);
-            Function2 setKeyHash = Companion.SET_KEY_HASH;
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), boxKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
-            Function2 setModifier = Companion.SET_MODIFIER;
-            RuntimeHelpers.update(setModifier, composer, boxModifier);
-            Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.d(modifierRoot, 1.0F);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
+            Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             composer.startReplaceGroup(840165386);
             boolean sizeListenerInvalid = composer.changed(offsetState);
             Object sizeListenerValue = composer.rememberedValue();
@@ -1407,13 +1406,13 @@ public abstract class GuideScreens {
             Function3 layoutBlock = (Function3) sizeListenerValue;
             composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.ui.layout.a_2.b(rowWidth, layoutBlock);
-            Vertical centerVertically = Companion.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             if (!validApplier) {
-                RuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1422,12 +1421,12 @@ public abstract class GuideScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.update(setMeasurePolicy, composer, rowPolicy);
-            RuntimeHelpers.update(setLocals, composer, rowLocals);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            RuntimeHelpers.update(setModifier, composer, rowMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).l;
             FontWeight fontWeight = selected ? FontWeight.m : FontWeight.k;
             // Live takes priority over past for the title color.
@@ -1444,19 +1443,19 @@ public abstract class GuideScreens {
             // The group is opened whether or not the icon is drawn, so the recording group after
             // it keeps its position.
             if (hasReminder) {
-                SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(modifierRoot, 4));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 4), composer, 0);
                 ImageVector alarmIcon = ComposeBindings.alarmIcon();
                 long reminderTint = AppColors.REMINDER;
-                IconView.render(alarmIcon, "Reminder set", androidx.compose.foundation.layout.SizeKt.k(modifierRoot, 12),
+                IconView.render(alarmIcon, "Reminder set", androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 12),
                         reminderTint, composer, 3504, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(115551344);
             if (isRecording) {
-                SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.n(modifierRoot, 4));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 4), composer, 0);
                 ImageVector recordIcon = MiscHelpers.recordIcon();
                 long recordTint = Colors.fromLong(4294924890L);
-                IconView.render(recordIcon, "Recording", androidx.compose.foundation.layout.SizeKt.k(modifierRoot,
+                IconView.render(recordIcon, "Recording", androidx.compose.foundation.layout.SizeKt.size(modifierRoot,
                         cornerRadius), recordTint, composer, 3504, 0);
             }
             composer.endReplaceGroup();
@@ -1466,8 +1465,8 @@ public abstract class GuideScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GuideComposeHost(widthDp, color, scrollState, title, selected, isPast, hasReminder, isRecording,
-                    isLive, onClick, changed);
+            scope.updateScope(new GuideComposeHost(widthDp, color, scrollState, title, selected, isPast, hasReminder, isRecording,
+                    isLive, onClick, changed));
         }
     }
 }

@@ -72,7 +72,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       composer.startReplaceGroup(-1133863250);
       boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(channelInfo.profileStreamPath(), query);
       androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.Modifier bg = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F),
+      androidx.compose.ui.Modifier bg = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
           selected
             ? AccentColors.dimmedPrimary()
             : j0.t_2.f, j0.M_2.a);
@@ -82,7 +82,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       kotlin.jvm.functions.Function1 onChannelClick = this.onChannelClick;
       boolean clickInvalid = focusChanged | composer.changed(onChannelClick) | composer.changed(channelInfo);
       Object rememberedValue = composer.rememberedValue();
-      androidx.compose.runtime.StructuralEqualityPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       // The click action is rebuilt only when the focus requester, the click callback or the
       // channel changed, or nothing is cached yet, so it never holds a stale channel.
       if (clickInvalid || rememberedValue == empty)
@@ -110,12 +110,12 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       // bar's end padding; changing it moves all three.
       float spacing = 12;
       float verticalPadding = 8;
-      androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(clickable, spacing, verticalPadding, 4, verticalPadding);
-      androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.s;
+      androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, verticalPadding, 4, verticalPadding);
+      androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       x.d_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
       // Row: logo, channel details and info button.
-      androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
       int rowKeyHash = composer.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -138,23 +138,23 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
         composer.useNode();
       }
       kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-      Q.d_2.a0(setMeasurePolicy, composer, measurePolicy);
+      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
       kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      Q.d_2.a0(setLocals, composer, currentCompositionLocalScope);
+      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, setLocals); }
       kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))
       {
-        androidx.datastore.preferences.protobuf.K.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
+        composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
       }
       kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-      Q.d_2.a0(setModifier, composer, materialized);
+      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
       androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.a_3;
       GuideComposablesKt.LabelText(channelInfo.logoUrl, null, 52, 0.0F, composer, 384, 10);
-      x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.n(modifier, spacing));
+      androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, spacing), composer, 0);
 
       // Column: number, name and status icons, then programme info.
       androidx.compose.ui.Modifier weighted = rowScope.a(modifier, true);
-      androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.u, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
       int columnKeyHash = composer.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
@@ -172,14 +172,14 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       {
         composer.useNode();
       }
-      Q.d_2.a0(setMeasurePolicy, composer, columnPolicy);
-      Q.d_2.a0(setLocals, composer, columnLocals);
+      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
       if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash))
       {
-        androidx.datastore.preferences.protobuf.K.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
+        composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
       }
-      Q.d_2.a0(setModifier, composer, columnModifier);
-      androidx.compose.foundation.layout.RowMeasurePolicy titlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
+      androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
       int titleKeyHash = composer.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -197,18 +197,18 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       {
         composer.useNode();
       }
-      Q.d_2.a0(setMeasurePolicy, composer, titlePolicy);
-      Q.d_2.a0(setLocals, composer, titleLocals);
+      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titlePolicy)) { composer.updateRememberedValue(titlePolicy); composer.apply(titlePolicy, setMeasurePolicy); }
+      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, setLocals); }
       if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash))
       {
-        androidx.datastore.preferences.protobuf.K.x(titleKeyHash, composer, titleKeyHash, setKeyHash);
+        composer.updateRememberedValue(Integer.valueOf(titleKeyHash)); composer.apply(Integer.valueOf(titleKeyHash), setKeyHash);
       }
-      Q.d_2.a0(setModifier, composer, titleModifier);
+      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleModifier)) { composer.updateRememberedValue(titleModifier); composer.apply(titleModifier, setModifier); }
       String number = String.valueOf(channelInfo.number);
       long numberColor = AccentColors.onSurfaceLight;
       StaticProvidableCompositionLocal typographyLocal = TypographyKt.a;
       androidx.compose.ui.text.TextStyle numberStyle = ((Typography) composer.consume(typographyLocal)).n;
-      TextKt.b(number, androidx.compose.foundation.layout.SizeKt.n(modifier, 34), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+      TextKt.b(number, androidx.compose.foundation.layout.SizeKt.width(modifier, 34), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, numberStyle, composer, 432, 0, 65528);
       // The name colour follows the same selected test as the row background.
       long nameColor = selected
@@ -223,8 +223,8 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       // number's colour.
       if (channelInfo.isLocked)
       {
-        x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.n(modifier, 6));
-        androidx.compose.material3.IconKt.Icon(androidx.work.E_2.x(), null, androidx.compose.foundation.layout.SizeKt.k(modifier, 14), numberColor, composer, 3504, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 6), composer, 0);
+        androidx.compose.material3.IconKt.Icon(androidx.work.E_2.x(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 14), numberColor, composer, 3504, 0);
       }
       composer.endReplaceGroup();
       composer.startReplaceGroup(-746361914);
@@ -232,10 +232,10 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       // numbers or names.
       if (recordedChannelIds.contains(channelInfo.profileStreamPath()))
       {
-        x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.n(modifier, 6));
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 6), composer, 0);
         androidx.compose.ui.graphics.vector.ImageVector recordIcon = a.a_2.X();
-        long color = j0.M_2.d(4294924890L);
-        androidx.compose.material3.IconKt.Icon(recordIcon, "Recording", androidx.compose.foundation.layout.SizeKt.k(modifier, spacing), color, composer, 3504, 0);
+        long color = androidx.compose.ui.graphics.ColorKt.Color(4294924890L);
+        androidx.compose.material3.IconKt.Icon(recordIcon, "Recording", androidx.compose.foundation.layout.SizeKt.size(modifier, spacing), color, composer, 3504, 0);
       }
       composer.endReplaceGroup();
       composer.endNode();
@@ -255,11 +255,11 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
         // end above 1, and it is passed to a.a_2.H with bounds 0 and 1.
         if (programEnd != null && programEnd > programStart)
         {
-          x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.f(modifier, 5));
+          androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 5), composer, 0);
           // nowMillis is fixed when this item is built, so the bar moves only when a new instance
           // is created with a later time.
-          GuideComposablesKt.ProgressBar(a.a_2.H((float) (this.nowMillis - programStart) / (programEnd - programStart), 0.0F, 1.0F),
-              androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, spacing, 0.0F, 11), 0.0F, 0L, composer, 48, 12);
+          GuideComposablesKt.ProgressBar(kotlin.ranges.RangesKt.coerceIn((float) (this.nowMillis - programStart) / (programEnd - programStart), 0.0F, 1.0F),
+              androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, 0.0F, spacing, 0.0F), 0.0F, 0L, composer, 48, 12);
         }
       }
       composer.endReplaceGroup();

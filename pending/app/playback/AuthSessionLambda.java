@@ -9,65 +9,65 @@ import app.sync3.SyncSession;
  * Keeps the device session in step with the signed-in account: a heartbeat while signed in, a
  * revoke on sign-out.
  */
-public final class AuthSessionLambda extends y3.i_2 implements F3.e_2 {
+public final class AuthSessionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object account;
     public final RootViewModel viewModel;
 
-    public AuthSessionLambda(RootViewModel viewModel, w3.d_2 continuation) {
+    public AuthSessionLambda(RootViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
-        AuthSessionLambda authSessionLambda = (AuthSessionLambda) m((Account) o, (w3.d_2) o1);
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
-        authSessionLambda.q(unit);
+    public final Object invoke(Object o, Object o1) {
+        AuthSessionLambda authSessionLambda = (AuthSessionLambda) create((Account) o, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        authSessionLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w3.d_2 m(Object account, w3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object account, kotlin.coroutines.Continuation continuation) {
         AuthSessionLambda authSessionLambda = new AuthSessionLambda(viewModel, continuation);
         authSessionLambda.account = account;
         return authSessionLambda;
     }
 
     @Override
-    public final Object q(Object result) {
-        t3.x_2.s(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         Account account = (Account) this.account;
         RootViewModel rootViewModel = viewModel;
         if (account != null) {
             SyncSession sessions = rootViewModel.deviceSessions;
             String email = account.email;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
-            Q3.l0_2 job;
+            kotlinx.coroutines.Job job;
             // Start a new heartbeat unless one is already running for this email
             if (!kotlin.jvm.internal.Intrinsics.areEqual(sessions.email, email) || (job = sessions.job) == null || !job.isActive()) {
-                // The old job goes through c(null) and is dropped before a new heartbeat is
+                // The old job goes through cancel(null) and is dropped before a new heartbeat is
                 // stored, so sessions.job refers to one heartbeat at a time.
-                Q3.l0_2 previousJob = sessions.job;
+                kotlinx.coroutines.Job previousJob = sessions.job;
                 if (previousJob != null) {
-                    previousJob.c(null);
+                    previousJob.cancel(null);
                 }
                 sessions.job = null;
                 sessions.email = email;
                 SessionHeartbeat heartbeat = new SessionHeartbeat(sessions, email, null);
-                sessions.job = Q3.C_2.u(sessions.scope, null, null, heartbeat, 3);
+                sessions.job = kotlinx.coroutines.BuildersKt.launch(sessions.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, heartbeat);
             }
             // Both signed-in coroutines are created on every non-null account, even when the
             // existing heartbeat was kept.
-            Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new SignedInFirstCoroutine(rootViewModel, null), 3);
-            Q3.C_2.u(androidx.lifecycle.S_2.h(rootViewModel), null, null, new SignedInSecondCoroutine(rootViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rootViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignedInFirstCoroutine(rootViewModel, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rootViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignedInSecondCoroutine(rootViewModel, null));
         } else {
             SyncSession sessions = rootViewModel.deviceSessions;
             // Captured before email is cleared below. Otherwise the revoke would have no email to
             // name.
             String previousEmail = sessions.email;
-            Q3.l0_2 job = sessions.job;
+            kotlinx.coroutines.Job job = sessions.job;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
             }
             sessions.job = null;
             sessions.email = null;
@@ -75,7 +75,7 @@ public final class AuthSessionLambda extends y3.i_2 implements F3.e_2 {
             // one.
             if (previousEmail != null) {
                 RevokeSessionTask revokeSessionTask = new RevokeSessionTask(sessions, previousEmail, null);
-                Q3.C_2.u(sessions.scope, null, null, revokeSessionTask, 3);
+                kotlinx.coroutines.BuildersKt.launch(sessions.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, revokeSessionTask);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -17,46 +17,46 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class WatchProgressLoader extends y3.i_2 implements F3.f_2 {
+public final class WatchProgressLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public Object first;
     public Collection items;
     public final Object owner;
 
-    public WatchProgressLoader(int variant, Object owner, w3.d_2 continuation) {
+    public WatchProgressLoader(int variant, Object owner, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.variant = variant;
         this.owner = owner;
     }
 
     @Override
-    public final Object c(Object firstArg, Object secondArg, Object thirdArg) {
+    public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         switch (this.variant) {
             case 0:
                 PlaybackRequest playbackRequest = (PlaybackRequest) firstArg;
                 Set set = (Set) secondArg;
-                w3.d_2 continuation = (w3.d_2) thirdArg;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) thirdArg;
                 WatchProgressLoader watchProgressLoader = new WatchProgressLoader(0, (RootViewModel) this.owner, continuation);
                 watchProgressLoader.first = playbackRequest;
                 watchProgressLoader.items = (Set) set;
-                return watchProgressLoader.q(kotlin.Unit.INSTANCE);
+                return watchProgressLoader.invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 String str = (String) firstArg;
                 List list = (List) secondArg;
-                w3.d_2 progressContinuation = (w3.d_2) thirdArg;
+                kotlin.coroutines.Continuation progressContinuation = (kotlin.coroutines.Continuation) thirdArg;
                 WatchProgressLoader progressLoader = new WatchProgressLoader(1, (ProgressSync) this.owner, progressContinuation);
                 progressLoader.first = str;
                 progressLoader.items = list;
-                return progressLoader.q(kotlin.Unit.INSTANCE);
+                return progressLoader.invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         boolean recorded;
         switch (this.variant) {
             case 0:
-                t3.x_2.s(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 PlaybackRequest playbackRequest = (PlaybackRequest) this.first;
                 Set set = (Set) this.items;
                 Integer num = null;
@@ -84,7 +84,7 @@ public final class WatchProgressLoader extends y3.i_2 implements F3.f_2 {
                 recorded = false;
                 return Boolean.valueOf(recorded);
             default:
-                t3.x_2.s(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 String str = (String) this.first;
                 List profiles = (List) this.items;
                 HashMap progress = new HashMap();
@@ -107,26 +107,26 @@ public final class WatchProgressLoader extends y3.i_2 implements F3.f_2 {
                         }
                     }
                 } catch (Throwable failure) {
-                    t3.x_2.e(failure);
+                    kotlin.ResultKt.createFailure(failure);
                 }
-                // With no profile from t3.l_2.P, the parsed map is returned without derived record
+                // With no profile from firstOrNull, the parsed map is returned without derived record
                 // keys.
-                Profile profile = (Profile) t3.l_2.P(profiles);
+                Profile profile = (Profile) kotlin.collections.CollectionsKt.firstOrNull(profiles);
                 if (profile == null) {
                     return progress;
                 }
                 // Also store each entry under the first profile's record key, unless already present
-                Set<Map.Entry> entrySet = (Set<Map.Entry>) t3.x_2.u(progress).entrySet();
+                Set<Map.Entry> entrySet = (Set<Map.Entry>) kotlin.collections.MapsKt.toMap(progress).entrySet();
                 for (Map.Entry entry : entrySet) {
                     String key = (String) entry.getKey();
                     ProgressEntry progressEntry = (ProgressEntry) entry.getValue();
-                    String prefix = O3.k_2.F0(key, '_');
-                    String suffix = O3.k_2.C0(key, '_', "");
+                    String prefix = kotlin.text.StringsKt.substringBefore(key, '_', key);
+                    String suffix = kotlin.text.StringsKt.substringAfter(key, '_', "");
                     String buildRecordKey = StorageUtils.buildRecordKey(prefix, suffix, profile.id);
-                    // Keys whose suffix satisfies O3.r_2.f0(suffix, "@", false) get no derived
+                    // Keys whose suffix satisfies StringsKt.startsWith(suffix, "@", false) get no derived
                     // key. An existing key is never overwritten, so an entry parsed under that
                     // exact key wins over a derived copy.
-                    if (!O3.r_2.f0(suffix, "@", false) && !progress.containsKey(buildRecordKey)) {
+                    if (!kotlin.text.StringsKt.startsWith(suffix, "@", false) && !progress.containsKey(buildRecordKey)) {
                         progress.put(buildRecordKey, progressEntry);
                     }
                 }

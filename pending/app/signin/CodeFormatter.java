@@ -1,6 +1,6 @@
 package app.signin;
 
-import T3.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -10,7 +10,7 @@ import java.util.Locale;
  * field kinds 6, 7, 5, 4 and 8 respectively. Any other kind formats the text as a colon-separated
  * hex code.
  */
-public final class CodeFormatter implements F3.c_2 {
+public final class CodeFormatter implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final LoginViewModel owner;
 
@@ -69,7 +69,7 @@ public final class CodeFormatter implements F3.c_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(planeCode, "toString(...)");
         // Example: "aa-bb-cc-dd-ee-ff-00" filters to "AABBCCDDEEFF00" and is cut to
         // "AABBCCDDEEFF".
-        final String code = O3.k_2.J0(12, planeCode);
+        final String code = kotlin.text.StringsKt.take(planeCode, 12);
         s.v.d(2, 2);
         final String $this$chunked$iv = code;
         final int chunkSize$iv = 2;
@@ -93,14 +93,14 @@ public final class CodeFormatter implements F3.c_2 {
             dst$iv$iv.add(start + thisChunkSize$iv <= size$iv$iv ? $this$windowedSequence$iv$iv.subSequence(start, end$iv).toString() : $this$windowedSequence$iv$iv.subSequence(start, size$iv$iv).toString());
         }
         final String formatted = t3.l_2.K(dst$iv$iv, ":", null, null, null, 0x3e);
-        final r0_2 $this$update$iv = owner.mutableState;
+        final MutableStateFlow $this$update$iv = owner.mutableState;
         final LoginUiState it = (LoginUiState) $this$update$iv.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$update");
         // The cursor collapses at the end of the formatted text, so typing continues after the
         // inserted colons.
         final int selection = formatted.length();
         // This branch writes mutableState directly rather than going through updateState.
-        $this$update$iv.l(LoginUiState.copy(it, null, null, null, null, null, null, new Q0.B_2(formatted, 4, t0.c_2.k(selection, selection)), false, null, 0x1bf));
+        $this$update$iv.l(LoginUiState.copy(it, null, null, null, null, null, null, new androidx.compose.ui.text.input.TextFieldValue(formatted, 4, t0.c_2.k(selection, selection)), false, null, 0x1bf));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,73 +1,62 @@
 package component;
 
-import A2.G;
-import A2.M;
-
-import D2.D0;
-
-import G2.m0;
-
-import I2.N0;
-
-import N2.w0;
-
-import P2.ContinueWatchingManager;
-import P2.v0;
-
 import android.content.Context;
 
-import app.xtream.AccountApi;
-import api.CatalogApi;
-import api.EpgApi;
-import api.MediaDownloader;
-import app.xtream.XtreamApi;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.brisatro.mobile.data.local.XtreamDatabase;
+import app.browse.ContinueWatchingManager;
+import app.browse.VodDetailViewModel;
+import app.dashboard.DashboardViewModel;
+import app.database.migrations.Migrations;
+import app.guide.GuideViewModel;
+import app.guide3.PlaybackViewModel;
+import app.multiview.ChannelBrowseViewModel;
+import app.playback.RootViewModel;
+import app.playback2.ChannelFilterStore;
+import app.playback2.PlaybackController;
+import app.playback2.PlaybackStateHolder;
+import app.playback2.PlayerStateFlows;
+import app.playback2.ReminderScheduler;
+import app.playback2.RunGuard;
+import app.playback2.SharedPlayer;
+import app.playback2.SleepTimerState;
+import app.prefs.ApiRepository;
+import app.recording.jobs.RecordingScheduler;
+import app.search.SearchViewModel;
+import app.settings.LiveTvViewModel;
+import app.signin.AuthViewModel;
+import app.signin.LoginViewModel;
+import app.sync2.CategorySync;
+import app.sync2.ContentRepository;
+import app.sync2.ProfileSyncManager;
+import app.sync2.ProgressSync;
+import app.sync2.RecentRepository;
+import app.sync2.TvSettingsSync;
+import app.sync2.XtreamRepository;
+import app.sync3.EpgRefreshScheduler;
+import app.sync3.SyncManager;
+import app.sync3.SyncSession;
+import app.xtream.AccountApi;
+import app.xtream.SessionApi;
+import app.xtream.StalkerPortalClient;
+import app.xtream.TmdbClient;
+import app.xtream.XtreamApi;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
+
+import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-
-import dagger.internal.Provider;
-
-import download.DownloadManager;
-
 import okhttp3.OkHttpClient;
 
-import java.util.concurrent.TimeUnit;
-
-import app.database.migrations.Migrations;
-
 import playback.DownloadQueue;
-import playback.FavoritesManager;
-import playback.HistoryManager;
-import playback.ParentalControls;
-import app.playback2.PlaybackController;
-import playback.PlaybackSession;
-import playback.RecordingManager;
-import playback.SleepTimer;
-import playback.WatchProgressTracker;
-
-import app.sync2.CategorySync;
-import repository.EpgRepository;
-import repository.LibraryRepository;
-import repository.LiveRepository;
-import app.recording.jobs.RecordingScheduler;
-import repository.SearchRepository;
-import repository.VodRepository;
-import app.sync2.XtreamRepository;
-
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
-
-import settings.AppSettings;
-
-import sync.EpgSync;
-import sync.NetworkMonitor;
-import sync.SyncManager;
 
 /**
  * Resolves one binding per call, chosen by sub and id. Every get() builds a new object. Sharing
@@ -91,7 +80,7 @@ public final class ComponentProvider implements Provider {
 
   /**
    * Each dependency is read through singletonComponent.providerN and cast to the type that case N
-   * of the sub 0 branch builds, for example provider10 to CatalogApi. If a case is renumbered,
+   * of the sub 0 branch builds, for example provider10 to AccountApi. If a case is renumbered,
    * every field and cast that reads it must change too. The application context comes straight
    * from the context module, not from a provider.
    */
@@ -108,17 +97,17 @@ public final class ComponentProvider implements Provider {
           return new DeferredFactory(this);
 
           case 1:
-          return new AppSettings(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
+          return new ApiRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 2:
-          // Reading provider2 can build XtreamApi, AccountApi, the database, both repositories and
+          // Reading provider2 can build XtreamApi, StalkerPortalClient, the database, both repositories and
           // the shared HttpClient first, since all of them are arguments here.
-          return new XtreamRepository((XtreamApi) singletonComponent.provider3.get(), (AccountApi) singletonComponent.provider5.get(), (XtreamDatabase) singletonComponent.provider6.get(), (AppSettings) singletonComponent.provider1.get(), (PlaybackSession) singletonComponent.provider7.get(), (WatchProgressTracker) singletonComponent.provider8.get(), (LiveRepository) singletonComponent.provider9.get(), (VodRepository) singletonComponent.provider12.get(), (CoroutineScope) singletonComponent.provider11.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
+          return new XtreamRepository((XtreamApi) singletonComponent.provider3.get(), (StalkerPortalClient) singletonComponent.provider5.get(), (XtreamDatabase) singletonComponent.provider6.get(), (ApiRepository) singletonComponent.provider1.get(), (RunGuard) singletonComponent.provider7.get(), (PlaybackStateHolder) singletonComponent.provider8.get(), (RecentRepository) singletonComponent.provider9.get(), (ContentRepository) singletonComponent.provider12.get(), (CoroutineScope) singletonComponent.provider11.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 3:
           return new XtreamApi((OkHttpClient) singletonComponent.provider4.get());
 
-          // This is the only client. XtreamApi, AccountApi, CatalogApi, EpgApi and MediaDownloader
+          // This is the only client. XtreamApi, StalkerPortalClient, AccountApi, SessionApi and TmdbClient
           // all read it through provider4, so these settings apply to all of them.
           case 4: {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -131,7 +120,7 @@ public final class ComponentProvider implements Provider {
           }
 
           case 5:
-          return new AccountApi((OkHttpClient) singletonComponent.provider4.get());
+          return new StalkerPortalClient((OkHttpClient) singletonComponent.provider4.get());
 
           case 6: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
@@ -154,16 +143,16 @@ public final class ComponentProvider implements Provider {
           }
 
           case 7:
-          return new PlaybackSession();
+          return new RunGuard();
 
           case 8:
-          return new WatchProgressTracker();
+          return new PlaybackStateHolder();
 
           case 9:
-          return new LiveRepository((XtreamDatabase) singletonComponent.provider6.get(), (CatalogApi) singletonComponent.provider10.get(), (AppSettings) singletonComponent.provider1.get(), (CoroutineScope) singletonComponent.provider11.get());
+          return new RecentRepository((XtreamDatabase) singletonComponent.provider6.get(), (AccountApi) singletonComponent.provider10.get(), (ApiRepository) singletonComponent.provider1.get(), (CoroutineScope) singletonComponent.provider11.get());
 
           case 10:
-          return new CatalogApi((OkHttpClient) singletonComponent.provider4.get());
+          return new AccountApi((OkHttpClient) singletonComponent.provider4.get());
 
           case 11:
           // One scope is shared by every binding that takes a TaskScope: cases 2, 9, 12, 18, 19,
@@ -172,76 +161,76 @@ public final class ComponentProvider implements Provider {
           return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
           case 12:
-          return new VodRepository((XtreamDatabase) singletonComponent.provider6.get(), (CatalogApi) singletonComponent.provider10.get(), (AppSettings) singletonComponent.provider1.get(), (CoroutineScope) singletonComponent.provider11.get());
+          return new ContentRepository((XtreamDatabase) singletonComponent.provider6.get(), (AccountApi) singletonComponent.provider10.get(), (ApiRepository) singletonComponent.provider1.get(), (CoroutineScope) singletonComponent.provider11.get());
 
           case 13:
-          return new NetworkMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
+          return new EpgRefreshScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 14:
-          return new MediaDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (OkHttpClient) singletonComponent.provider4.get());
+          return new TmdbClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (OkHttpClient) singletonComponent.provider4.get());
 
           case 15:
-          return new PlaybackController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (PlaybackSession) singletonComponent.provider7.get());
+          return new SharedPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (RunGuard) singletonComponent.provider7.get());
 
           case 16:
-          return new FavoritesManager();
+          return new PlaybackController();
 
           case 17:
-          return new ParentalControls();
+          return new PlayerStateFlows();
 
           case 18:
-          return new RecordingManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (XtreamDatabase) singletonComponent.provider6.get(), (AppSettings) singletonComponent.provider1.get(), (WatchProgressTracker) singletonComponent.provider8.get(), (CoroutineScope) singletonComponent.provider11.get());
+          return new ReminderScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (XtreamDatabase) singletonComponent.provider6.get(), (ApiRepository) singletonComponent.provider1.get(), (PlaybackStateHolder) singletonComponent.provider8.get(), (CoroutineScope) singletonComponent.provider11.get());
 
           case 19: {
             // The locals fix the order in which the three providers are first resolved. The
             // constructor takes them in another order: scope, settings, catalogApi.
-            CatalogApi catalogApi = (CatalogApi) singletonComponent.provider10.get();
-            AppSettings settings = (AppSettings) singletonComponent.provider1.get();
+            AccountApi catalogApi = (AccountApi) singletonComponent.provider10.get();
+            ApiRepository settings = (ApiRepository) singletonComponent.provider1.get();
             CoroutineScope scope = (CoroutineScope) singletonComponent.provider11.get();
-            return new RecordingScheduler(scope, settings, catalogApi);
+            return new TvSettingsSync(scope, settings, catalogApi);
           }
 
           case 20:
-          return new CategorySync((XtreamDatabase) singletonComponent.provider6.get(), (CatalogApi) singletonComponent.provider10.get(), (AppSettings) singletonComponent.provider1.get());
+          return new CategorySync((XtreamDatabase) singletonComponent.provider6.get(), (AccountApi) singletonComponent.provider10.get(), (ApiRepository) singletonComponent.provider1.get());
 
           case 21: {
             // As in case 19, the providers resolve in the order of the locals, not in the order of
             // the constructor arguments.
-            AppSettings settings = (AppSettings) singletonComponent.provider1.get();
-            CatalogApi catalogApi = (CatalogApi) singletonComponent.provider10.get();
+            ApiRepository settings = (ApiRepository) singletonComponent.provider1.get();
+            AccountApi catalogApi = (AccountApi) singletonComponent.provider10.get();
             CoroutineScope scope = (CoroutineScope) singletonComponent.provider11.get();
-            return new EpgRepository(scope, settings, catalogApi);
+            return new ProgressSync(scope, settings, catalogApi);
           }
 
           case 22:
-          return new ContinueWatchingManager((XtreamRepository) singletonComponent.provider2.get(), (AppSettings) singletonComponent.provider1.get(), (EpgRepository) singletonComponent.provider21.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
+          return new ContinueWatchingManager((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (ProgressSync) singletonComponent.provider21.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 23:
-          return new HistoryManager((AppSettings) singletonComponent.provider1.get(), (RecordingScheduler) singletonComponent.provider19.get());
+          return new ChannelFilterStore((ApiRepository) singletonComponent.provider1.get(), (TvSettingsSync) singletonComponent.provider19.get());
 
           case 24:
-          return new SyncManager((XtreamRepository) singletonComponent.provider2.get(), (AppSettings) singletonComponent.provider1.get(), (CategorySync) singletonComponent.provider20.get(), (CoroutineScope) singletonComponent.provider11.get());
+          return new SyncManager((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (CategorySync) singletonComponent.provider20.get(), (CoroutineScope) singletonComponent.provider11.get());
 
           case 25:
-          return new DownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (XtreamDatabase) singletonComponent.provider6.get(), (AppSettings) singletonComponent.provider1.get(), (DownloadQueue) singletonComponent.provider26.get(), (CoroutineScope) singletonComponent.provider11.get());
+          return new RecordingScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (XtreamDatabase) singletonComponent.provider6.get(), (ApiRepository) singletonComponent.provider1.get(), (DownloadQueue) singletonComponent.provider26.get(), (CoroutineScope) singletonComponent.provider11.get());
 
           case 26:
           return new DownloadQueue();
 
           case 27:
-          return new SearchRepository((CatalogApi) singletonComponent.provider10.get(), (AppSettings) singletonComponent.provider1.get());
+          return new ProfileSyncManager((AccountApi) singletonComponent.provider10.get(), (ApiRepository) singletonComponent.provider1.get());
 
           case 28:
-          return new EpgSync((EpgApi) singletonComponent.provider29.get(), (AppSettings) singletonComponent.provider1.get(), (CoroutineScope) singletonComponent.provider11.get());
+          return new SyncSession((SessionApi) singletonComponent.provider29.get(), (ApiRepository) singletonComponent.provider1.get(), (CoroutineScope) singletonComponent.provider11.get());
 
           case 29:
-          return new EpgApi((OkHttpClient) singletonComponent.provider4.get());
+          return new SessionApi((OkHttpClient) singletonComponent.provider4.get());
 
           case 30:
-          return new LibraryRepository((CatalogApi) singletonComponent.provider10.get(), (AppSettings) singletonComponent.provider1.get(), (CategorySync) singletonComponent.provider20.get(), (LiveRepository) singletonComponent.provider9.get(), (EpgRepository) singletonComponent.provider21.get(), (VodRepository) singletonComponent.provider12.get(), (RecordingScheduler) singletonComponent.provider19.get());
+          return new app.sync2.SyncManager((AccountApi) singletonComponent.provider10.get(), (ApiRepository) singletonComponent.provider1.get(), (CategorySync) singletonComponent.provider20.get(), (RecentRepository) singletonComponent.provider9.get(), (ProgressSync) singletonComponent.provider21.get(), (ContentRepository) singletonComponent.provider12.get(), (TvSettingsSync) singletonComponent.provider19.get());
 
           case 31:
-          return new SleepTimer((CoroutineScope) singletonComponent.provider11.get());
+          return new SleepTimerState((CoroutineScope) singletonComponent.provider11.get());
 
           // An unknown id throws instead of returning null into the caller's cast.
           default: throw new AssertionError(id);
@@ -251,41 +240,41 @@ public final class ComponentProvider implements Provider {
       default:
         switch (id) {
           case 0:
-          return new G((CatalogApi) singletonComponent.provider10.get(), (AppSettings) singletonComponent.provider1.get(), (XtreamDatabase) singletonComponent.provider6.get(), (RecordingScheduler) singletonComponent.provider19.get());
+          return new AuthViewModel((AccountApi) singletonComponent.provider10.get(), (ApiRepository) singletonComponent.provider1.get(), (XtreamDatabase) singletonComponent.provider6.get(), (TvSettingsSync) singletonComponent.provider19.get());
 
           case 1:
-          return new C2.G((XtreamRepository) singletonComponent.provider2.get(), (AppSettings) singletonComponent.provider1.get(), (FavoritesManager) singletonComponent.provider16.get(), (CategorySync) singletonComponent.provider20.get(), (EpgRepository) singletonComponent.provider21.get(), (ContinueWatchingManager) singletonComponent.provider22.get(), (HistoryManager) singletonComponent.provider23.get(), (SyncManager) singletonComponent.provider24.get());
+          return new DashboardViewModel((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (PlaybackController) singletonComponent.provider16.get(), (CategorySync) singletonComponent.provider20.get(), (ProgressSync) singletonComponent.provider21.get(), (ContinueWatchingManager) singletonComponent.provider22.get(), (ChannelFilterStore) singletonComponent.provider23.get(), (SyncManager) singletonComponent.provider24.get());
 
           case 2:
-          return new D0((XtreamRepository) singletonComponent.provider2.get(), (AppSettings) singletonComponent.provider1.get(), (FavoritesManager) singletonComponent.provider16.get(), (HistoryManager) singletonComponent.provider23.get(), (SyncManager) singletonComponent.provider24.get(), (RecordingManager) singletonComponent.provider18.get(), (DownloadManager) singletonComponent.provider25.get(), (CategorySync) singletonComponent.provider20.get());
+          return new GuideViewModel((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (PlaybackController) singletonComponent.provider16.get(), (ChannelFilterStore) singletonComponent.provider23.get(), (SyncManager) singletonComponent.provider24.get(), (ReminderScheduler) singletonComponent.provider18.get(), (RecordingScheduler) singletonComponent.provider25.get(), (CategorySync) singletonComponent.provider20.get());
 
           case 3:
-          return new E2.o((XtreamRepository) singletonComponent.provider2.get(), (AppSettings) singletonComponent.provider1.get(), (FavoritesManager) singletonComponent.provider16.get(), (CategorySync) singletonComponent.provider20.get(), (EpgRepository) singletonComponent.provider21.get(), (ContinueWatchingManager) singletonComponent.provider22.get(), (HistoryManager) singletonComponent.provider23.get(), (RecordingScheduler) singletonComponent.provider19.get());
+          return new E2.o((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (PlaybackController) singletonComponent.provider16.get(), (CategorySync) singletonComponent.provider20.get(), (ProgressSync) singletonComponent.provider21.get(), (ContinueWatchingManager) singletonComponent.provider22.get(), (ChannelFilterStore) singletonComponent.provider23.get(), (TvSettingsSync) singletonComponent.provider19.get());
 
           case 4:
-          return new m0((XtreamRepository) singletonComponent.provider2.get(), (AppSettings) singletonComponent.provider1.get(), (FavoritesManager) singletonComponent.provider16.get(), (CategorySync) singletonComponent.provider20.get(), (HistoryManager) singletonComponent.provider23.get(), (DownloadManager) singletonComponent.provider25.get());
+          return new PlaybackViewModel((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (PlaybackController) singletonComponent.provider16.get(), (CategorySync) singletonComponent.provider20.get(), (ChannelFilterStore) singletonComponent.provider23.get(), (RecordingScheduler) singletonComponent.provider25.get());
 
           case 5:
-          return new M((XtreamRepository) singletonComponent.provider2.get(), (AppSettings) singletonComponent.provider1.get(), (SyncManager) singletonComponent.provider24.get(), (SearchRepository) singletonComponent.provider27.get());
+          return new LoginViewModel((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (SyncManager) singletonComponent.provider24.get(), (ProfileSyncManager) singletonComponent.provider27.get());
 
           case 6:
-          return new H2.O((XtreamRepository) singletonComponent.provider2.get(), (AppSettings) singletonComponent.provider1.get(), (FavoritesManager) singletonComponent.provider16.get(), (HistoryManager) singletonComponent.provider23.get());
+          return new ChannelBrowseViewModel((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (PlaybackController) singletonComponent.provider16.get(), (ChannelFilterStore) singletonComponent.provider23.get());
 
           case 7:
-          return new L2.d((DownloadManager) singletonComponent.provider25.get(), (FavoritesManager) singletonComponent.provider16.get());
+          return new L2.d((RecordingScheduler) singletonComponent.provider25.get(), (PlaybackController) singletonComponent.provider16.get());
 
           case 8:
           // Nineteen bindings are read here, so one get() can build most of the singleton graph.
-          return new N0((AppSettings) singletonComponent.provider1.get(), (CatalogApi) singletonComponent.provider10.get(), (SyncManager) singletonComponent.provider24.get(), (FavoritesManager) singletonComponent.provider16.get(), (XtreamRepository) singletonComponent.provider2.get(), (PlaybackController) singletonComponent.provider15.get(), (EpgSync) singletonComponent.provider28.get(), (HistoryManager) singletonComponent.provider23.get(), (CategorySync) singletonComponent.provider20.get(), (SearchRepository) singletonComponent.provider27.get(), (RecordingScheduler) singletonComponent.provider19.get(), (EpgRepository) singletonComponent.provider21.get(), (LibraryRepository) singletonComponent.provider30.get(), (WatchProgressTracker) singletonComponent.provider8.get(), (RecordingManager) singletonComponent.provider18.get(), (DownloadQueue) singletonComponent.provider26.get(), (DownloadManager) singletonComponent.provider25.get(), (ParentalControls) singletonComponent.provider17.get(), (SleepTimer) singletonComponent.provider31.get());
+          return new RootViewModel((ApiRepository) singletonComponent.provider1.get(), (AccountApi) singletonComponent.provider10.get(), (SyncManager) singletonComponent.provider24.get(), (PlaybackController) singletonComponent.provider16.get(), (XtreamRepository) singletonComponent.provider2.get(), (SharedPlayer) singletonComponent.provider15.get(), (SyncSession) singletonComponent.provider28.get(), (ChannelFilterStore) singletonComponent.provider23.get(), (CategorySync) singletonComponent.provider20.get(), (ProfileSyncManager) singletonComponent.provider27.get(), (TvSettingsSync) singletonComponent.provider19.get(), (ProgressSync) singletonComponent.provider21.get(), (app.sync2.SyncManager) singletonComponent.provider30.get(), (PlaybackStateHolder) singletonComponent.provider8.get(), (ReminderScheduler) singletonComponent.provider18.get(), (DownloadQueue) singletonComponent.provider26.get(), (RecordingScheduler) singletonComponent.provider25.get(), (PlayerStateFlows) singletonComponent.provider17.get(), (SleepTimerState) singletonComponent.provider31.get());
 
           case 9:
-          return new M2.B((XtreamRepository) singletonComponent.provider2.get(), (AppSettings) singletonComponent.provider1.get(), (FavoritesManager) singletonComponent.provider16.get(), (CategorySync) singletonComponent.provider20.get(), (EpgRepository) singletonComponent.provider21.get(), (ContinueWatchingManager) singletonComponent.provider22.get(), (HistoryManager) singletonComponent.provider23.get(), (RecordingManager) singletonComponent.provider18.get(), (DownloadManager) singletonComponent.provider25.get(), (ParentalControls) singletonComponent.provider17.get());
+          return new SearchViewModel((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (PlaybackController) singletonComponent.provider16.get(), (CategorySync) singletonComponent.provider20.get(), (ProgressSync) singletonComponent.provider21.get(), (ContinueWatchingManager) singletonComponent.provider22.get(), (ChannelFilterStore) singletonComponent.provider23.get(), (ReminderScheduler) singletonComponent.provider18.get(), (RecordingScheduler) singletonComponent.provider25.get(), (PlayerStateFlows) singletonComponent.provider17.get());
 
           case 10:
-          return new w0((AppSettings) singletonComponent.provider1.get(), (SyncManager) singletonComponent.provider24.get(), (CatalogApi) singletonComponent.provider10.get(), (EpgApi) singletonComponent.provider29.get(), (XtreamRepository) singletonComponent.provider2.get(), (HistoryManager) singletonComponent.provider23.get(), (RecordingScheduler) singletonComponent.provider19.get(), (NetworkMonitor) singletonComponent.provider13.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
+          return new LiveTvViewModel((ApiRepository) singletonComponent.provider1.get(), (SyncManager) singletonComponent.provider24.get(), (AccountApi) singletonComponent.provider10.get(), (SessionApi) singletonComponent.provider29.get(), (XtreamRepository) singletonComponent.provider2.get(), (ChannelFilterStore) singletonComponent.provider23.get(), (TvSettingsSync) singletonComponent.provider19.get(), (EpgRefreshScheduler) singletonComponent.provider13.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 11:
-          return new v0((XtreamRepository) singletonComponent.provider2.get(), (AppSettings) singletonComponent.provider1.get(), (FavoritesManager) singletonComponent.provider16.get(), (CategorySync) singletonComponent.provider20.get(), (EpgRepository) singletonComponent.provider21.get(), (ContinueWatchingManager) singletonComponent.provider22.get(), (SyncManager) singletonComponent.provider24.get(), (HistoryManager) singletonComponent.provider23.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
+          return new VodDetailViewModel((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (PlaybackController) singletonComponent.provider16.get(), (CategorySync) singletonComponent.provider20.get(), (ProgressSync) singletonComponent.provider21.get(), (ContinueWatchingManager) singletonComponent.provider22.get(), (SyncManager) singletonComponent.provider24.get(), (ChannelFilterStore) singletonComponent.provider23.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           default: throw new AssertionError(id);
         }

@@ -64,20 +64,20 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     // The expected size of 12 equals the number of put calls below. Adding a view model means
     // raising both.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(12);
-    // Each key must be the qualified name of the class its provider builds. For example, "I2.N0"
+    // Each key must be the qualified name of the class its provider builds. For example, "app.playback.RootViewModel"
     // maps to id 8, which constructs N0. A wrong key pairs a class with another class's provider.
-    builder.put("A2.G", viewModelComponent0);
-    builder.put("C2.G", viewModelComponent1);
-    builder.put("D2.D0", viewModelComponent2);
+    builder.put("app.signin.AuthViewModel", viewModelComponent0);
+    builder.put("app.dashboard.DashboardViewModel", viewModelComponent1);
+    builder.put("app.guide.GuideViewModel", viewModelComponent2);
     builder.put("E2.o", viewModelComponent3);
-    builder.put("G2.m0", viewModelComponent4);
-    builder.put("A2.M", viewModelComponent5);
-    builder.put("H2.O", viewModelComponent6);
+    builder.put("app.guide3.PlaybackViewModel", viewModelComponent4);
+    builder.put("app.signin.LoginViewModel", viewModelComponent5);
+    builder.put("app.multiview.ChannelBrowseViewModel", viewModelComponent6);
     builder.put("L2.d", viewModelComponent7);
-    builder.put("I2.N0", viewModelComponent8);
-    builder.put("M2.B", viewModelComponent9);
-    builder.put("N2.w0", viewModelComponent10);
-    builder.put("P2.v0", viewModelComponent11);
+    builder.put("app.playback.RootViewModel", viewModelComponent8);
+    builder.put("app.search.SearchViewModel", viewModelComponent9);
+    builder.put("app.settings.LiveTvViewModel", viewModelComponent10);
+    builder.put("app.browse.VodDetailViewModel", viewModelComponent11);
     // Every call builds a new map and a new class-keyed view of it.
     ImmutableMap map = builder.build();
     return LazyClassKeyMap.of(map);

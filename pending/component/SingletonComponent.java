@@ -3,6 +3,13 @@ package component;
 import builders.ActivityRetainedComponentBuilderImpl;
 import builders.ServiceComponentBuilderImpl;
 
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+
+import app.brisatro.mobile.XtreamApp;
+import app.sync2.XtreamRepository;
+import app.sync3.SyncManager;
+
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -13,6 +20,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 import java.util.Set;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one provider per singleton binding, and providerN carries index N. All fields are
@@ -94,6 +103,19 @@ public final class SingletonComponent extends SingletonComponentBase {
     this.provider28 = DoubleCheck.provider(new ComponentProvider(this, 28, 0));
     this.provider30 = DoubleCheck.provider(new ComponentProvider(this, 30, 0));
     this.provider31 = DoubleCheck.provider(new ComponentProvider(this, 31, 0));
+  }
+
+  /**
+   * The worker factory knows EpgRefreshWorker through binding 0; the other fields come from their
+   * singleton bindings.
+   */
+  @Override
+  public final void injectXtreamApp(XtreamApp app) {
+    app.setCrashLogger(WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
+        ImmutableMap.of("app.brisatro.mobile.data.sync.EpgRefreshWorker", provider0)));
+    app.setRepository((XtreamRepository) provider2.get());
+    app.setSyncManager((SyncManager) provider24.get());
+    app.setAppScope((CoroutineScope) provider11.get());
   }
 
   @Override

@@ -1,0 +1,22 @@
+package component;
+
+import app.brisatro.mobile.XtreamApp;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The application's singleton component as Hilt's managers see it: the entry points they cast the
+ * component to, and the injector of XtreamApp's fields.
+ */
+public abstract class SingletonComponentBase implements dagger.hilt.components.SingletonComponent,
+    GeneratedComponent,
+    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+  /** Sets XtreamApp's injected fields. XtreamApp calls it first thing in onCreate. */
+  public abstract void injectXtreamApp(XtreamApp app);
+}

@@ -4,13 +4,15 @@ import android.app.ActivityManager
 import android.app.Application
 import android.app.ApplicationExitInfo
 import androidx.annotation.RequiresApi
-import browsing.BrowsingProfileRepository
-import components.ParagraphCache
+import component.SingletonComponent
+import component.SingletonComponentBase
 import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import data.ConnectRequest
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import app.sync2.XtreamRepository
+import app.sync3.SyncManager
 import app.diagnostics.CrashReporter
 import app.diagnostics.DiagnosticLog
 import app.diagnostics.StallMonitor
@@ -25,21 +27,28 @@ import startup.ChannelWindow
 @HiltAndroidApp
 class XtreamApp : Application(), coil.ImageLoaderFactory, androidx.work.Configuration.Provider, GeneratedComponentManagerHolder {
     @Inject lateinit var crashLogger: androidx.hilt.work.HiltWorkerFactory
-    @Inject lateinit var repository: ConnectRequest
-    @Inject lateinit var syncManager: BrowsingProfileRepository
+    @Inject lateinit var repository: XtreamRepository
+    @Inject lateinit var syncManager: SyncManager
     @Inject lateinit var appScope: CoroutineScope
 
-    private val componentManager = ApplicationComponentManager(ParagraphCache(24, this))
+    private val componentManager = ApplicationComponentManager { SingletonComponent(ApplicationContextModule(this)) }
 
     override fun componentManager(): GeneratedComponentManager<Any> = componentManager
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    // Workers are built by the Hilt worker factory, so EpgRefreshWorker gets its dependencies.
+    override val workManagerConfiguration: androidx.work.Configuration
+        get() = androidx.work.Configuration.Builder().setWorkerFactory(crashLogger).build()
+
+    override fun newImageLoader(): coil.ImageLoader = coil.ImageLoader.Builder(this).build()
 
     private val lazyLogDirectory: Lazy<*> = CoroutineHelpers.createLazy(ChannelWindow(this, 0))
     private val lazyDiagnostics: Lazy<*> = CoroutineHelpers.createLazy(ChannelWindow(this, 1))
 
     override fun onCreate() {
         super.onCreate()
+        (generatedComponent() as SingletonComponentBase).injectXtreamApp(this)
         val log = DiagnosticLog
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         // The earlier handler is handed to CrashReporter rather than dropped.

@@ -1,25 +1,25 @@
 package app.playback;
 
-import F3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Q3.Builders;
-import Q3.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
 
-import s3.Unit;
+import kotlin.Unit;
 
-import app.reminder.alarm.RuntimeHelpers;
+import kotlin.ResultKt;
 
-import w3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Launches StartupCheckJob in the view model's own scope, so it is cancelled when the view model
  * is cleared rather than with this coroutine.
  */
-public final class ScopeLaunchAction extends SuspendLambda implements Function2 {
+public final class ScopeLaunchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RootViewModel viewModel;
 
     public ScopeLaunchAction(RootViewModel viewModel, Continuation continuation) {
@@ -42,11 +42,11 @@ public final class ScopeLaunchAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object o) {
-        RuntimeHelpers.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         RootViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // The returned Job is not kept, and this body returns as soon as the launch is made.
-        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StartupCheckJob(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupCheckJob(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.sync2;
 
-import continuation.Continuation;
-import org.json.JSONException;
-import suspending.ContinuationImpl;
-import sync.Mutex;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the locals of RecentRepository.syncAll between suspensions, including the Mutex it holds.
@@ -25,7 +24,7 @@ public final class RecentParseContinuation extends ContinuationImpl {
      * Stores the resumed value and re-enters syncAll with this object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.recentRepository.syncAll(this);

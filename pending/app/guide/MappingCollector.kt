@@ -13,18 +13,19 @@ class MappingCollector(
         if (mode == 0) {
             delegate.emit(
                 app.iptv.model.LiveSearchResult(
-                    query = key,
-                    value = it,
-                    categoryId = value
+                    /* query = */ key,
+                    /* value = */ it,
+                    /* categoryId = */ value
                 )
             )
         } else {
             // Here key and value swap roles: key is the categoryId, value the query.
             delegate.emit(
                 app.multiview.MultiviewBrowseState(
-                    categoryId = key,
-                    query = value,
-                    channels = it
+                    /* categoryId = */ key,
+                    /* query = */ value,
+                    /* channels = */ it,
+                    /* loading = */ false
                 )
             )
         }

@@ -67,20 +67,20 @@ public final class VoiceSearchLambda implements Function1 {
             case 1:
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-                layerScope.a(((Number) state.getValue()).floatValue());
+                layerScope.setAlpha(((Number) state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 2:
                 GraphicsLayerScope layerScope2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope2, "$this$graphicsLayer");
-                layerScope2.l(RoundedCornerShapeKt.a(((Dp) state.getValue()).i));
-                layerScope2.d(true);
+                layerScope2.setShape(RoundedCornerShapeKt.RoundedCornerShape((Dp) state.getValue()));
+                layerScope2.setClip(true);
                 return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 behaves exactly like kind 2.
             default:
                 GraphicsLayerScope layerScope3 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope3, "$this$graphicsLayer");
-                layerScope3.l(RoundedCornerShapeKt.a(((Dp) state.getValue()).i));
-                layerScope3.d(true);
+                layerScope3.setShape(RoundedCornerShapeKt.RoundedCornerShape((Dp) state.getValue()));
+                layerScope3.setClip(true);
                 return Unit.INSTANCE;
         }
     }

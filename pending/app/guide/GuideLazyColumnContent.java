@@ -79,7 +79,7 @@ public final class GuideLazyColumnContent implements Function1 {
         androidx.compose.runtime.MutableState fifth = this.fifthState;
         // nowMillis was fixed at construction, so every row built in one pass uses the same time.
         TimelineSegmentsContent timelineSegmentsContent = new TimelineSegmentsContent(list, nowMillis, parentalViewModel, colors, scrollState, favouritesState, selected, second, third, fourth, fifth);
-        lazyListScope.items(size, indexedItemMapper, indexedItemMapper2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, timelineSegmentsContent));
+        lazyListScope.items(size, indexedItemMapper, indexedItemMapper2, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, timelineSegmentsContent));
         return Unit.INSTANCE;
     }
 }

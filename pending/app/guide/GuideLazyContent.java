@@ -89,7 +89,7 @@ public final class GuideLazyContent implements Function1 {
                 // HudEntry takes shared before third, which differs from the field order.
                 HudEntry hudEntry = new HudEntry(list, colors, parentalViewModel, rowActions, first, second, shared, third);
                 // One item per list entry, and every item gets the whole list.
-                lazyListScope.items(size, indexedItemMapper, itemConsumer, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, hudEntry));
+                lazyListScope.items(size, indexedItemMapper, itemConsumer, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, hudEntry));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -103,7 +103,7 @@ public final class GuideLazyContent implements Function1 {
                 if (hasFirst || ((SearchSection) firstSection.getValue()).loading) {
                     androidx.compose.runtime.MutableState sectionState = (androidx.compose.runtime.MutableState) firstSection;
                     HomeSectionContent homeSectionContent = new HomeSectionContent(sectionState, 1);
-                    lazyListScope2.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2025618205, true, homeSectionContent));
+                    lazyListScope2.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2025618205, true, homeSectionContent));
                     List rows = kotlin.collections.CollectionsKt.take(((SearchSection) firstSection.getValue()).items, 30);
                     ScreenMapper screenMapper = new ScreenMapper(25);
                     // The item count comes from rows, not from the section's own items.
@@ -111,13 +111,13 @@ public final class GuideLazyContent implements Function1 {
                     IndexedItemMapper indexedItemMapper = new IndexedItemMapper(screenMapper, rows, 21);
                     ItemConsumer itemConsumer = new ItemConsumer(16, rows);
                     ChannelItemListContent channelItemListContent = new ChannelItemListContent(rows, searchViewModel, 2);
-                    lazyListScope2.items(size, indexedItemMapper, itemConsumer, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, channelItemListContent));
+                    lazyListScope2.items(size, indexedItemMapper, itemConsumer, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, channelItemListContent));
                 }
                 State secondSection = (State) secondValue;
                 if (!((SearchSection) secondSection.getValue()).items.isEmpty() || ((SearchSection) secondSection.getValue()).loading) {
                     androidx.compose.runtime.MutableState sectionState = (androidx.compose.runtime.MutableState) secondSection;
                     HomeSectionContent homeSectionContent2 = new HomeSectionContent(sectionState, 2);
-                    lazyListScope2.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1190453274, true, homeSectionContent2));
+                    lazyListScope2.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1190453274, true, homeSectionContent2));
                     List rows = kotlin.collections.CollectionsKt.take(((SearchSection) secondSection.getValue()).items, 30);
                     ScreenMapper screenMapper = new ScreenMapper(24);
                     int size = rows.size();
@@ -126,7 +126,7 @@ public final class GuideLazyContent implements Function1 {
                     androidx.compose.runtime.MutableState shared = sharedState;
                     androidx.compose.runtime.MutableState third = (androidx.compose.runtime.MutableState) (State) thirdValue;
                     GuideItemContent guideItemContent = new GuideItemContent(rows, third, shared);
-                    lazyListScope2.items(size, indexedItemMapper, itemConsumer, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, guideItemContent));
+                    lazyListScope2.items(size, indexedItemMapper, itemConsumer, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, guideItemContent));
                 }
                 State thirdSection = (State) voiceState;
                 boolean hasThird = !((SearchSection) thirdSection.getValue()).items.isEmpty();
@@ -136,19 +136,19 @@ public final class GuideLazyContent implements Function1 {
                 if (hasThird || ((SearchSection) thirdSection.getValue()).loading) {
                     androidx.compose.runtime.MutableState sectionState = (androidx.compose.runtime.MutableState) thirdSection;
                     HomeSectionContent homeSectionContent3 = new HomeSectionContent(sectionState, 3);
-                    lazyListScope2.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-965674149, true, homeSectionContent3));
+                    lazyListScope2.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-965674149, true, homeSectionContent3));
                     androidx.compose.runtime.MutableState fifthState = (androidx.compose.runtime.MutableState) fifth;
                     SearchSectionItem searchSectionItem = new SearchSectionItem(1, searchViewModel, sectionState, fifthState);
-                    lazyListScope2.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-184617262, true, searchSectionItem));
+                    lazyListScope2.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-184617262, true, searchSectionItem));
                 }
                 State fourthSection = (State) sixthValue;
                 if (!((SearchSection) fourthSection.getValue()).items.isEmpty() || ((SearchSection) fourthSection.getValue()).loading) {
                     androidx.compose.runtime.MutableState sectionState = (androidx.compose.runtime.MutableState) fourthSection;
                     HomeSectionContent homeSectionContent4 = new HomeSectionContent(sectionState, 4);
-                    lazyListScope2.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1173165724, true, homeSectionContent4));
+                    lazyListScope2.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1173165724, true, homeSectionContent4));
                     androidx.compose.runtime.MutableState fifthState = (androidx.compose.runtime.MutableState) fifth;
                     SearchSectionItem searchSectionItem2 = new SearchSectionItem(0, searchViewModel, sectionState, fifthState);
-                    lazyListScope2.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1954222611, true, searchSectionItem2));
+                    lazyListScope2.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1954222611, true, searchSectionItem2));
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,8 @@ public final class LiveSearchCategoryRef extends kotlin.jvm.internal.AdaptedFunc
    public static final LiveSearchCategoryRef INSTANCE = new LiveSearchCategoryRef(4, LiveSearch.class, "liveSearchCategoryId", "liveSearchCategoryId(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;");
 
    public LiveSearchCategoryRef(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      // Flags 8: suspend conversion (adaptation bit 2, shifted past the top-level bit).
+      super(arity, owner, name, signature, 8);
    }
 
    @Override

@@ -2,10 +2,10 @@ package app.guide;
 
 import java.util.List;
 
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Combines two lists with Lists.merge. Both variants behave the same; only the variant number is
+ * Combines two lists with CollectionsKt.plus (first + second). Both variants behave the same; only the variant number is
  * carried along.
  */
 public final class MergeLists extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -48,10 +48,10 @@ public final class MergeLists extends kotlin.coroutines.jvm.internal.SuspendLamb
       switch (this.variant) {
          case 0:
             kotlin.ResultKt.throwOnFailure(result);
-            return Lists.merge(this.first, this.second);
+            return CollectionsKt.plus((java.util.Collection) this.first, (Iterable) this.second);
          default:
             kotlin.ResultKt.throwOnFailure(result);
-            return Lists.merge(this.first, this.second);
+            return CollectionsKt.plus((java.util.Collection) this.first, (Iterable) this.second);
       }
    }
 }

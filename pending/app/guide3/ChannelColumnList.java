@@ -52,7 +52,7 @@ public final class ChannelColumnList implements Function1 {
         final Set set = this.$markedIds;
         // Both index mappers read the same list that gives the item count, so every index they see
         // is below list.size().
-        lazyListScope.items(list.size(), new IndexedItemMapper(screenMapper, list, 9), new IndexedItemMapper(screenMapper2, list, 10), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ChannelListItem(list, str, clickContext, onClick, onLongClick, onToggle, j, set)));
+        lazyListScope.items(list.size(), new IndexedItemMapper(screenMapper, list, 9), new IndexedItemMapper(screenMapper2, list, 10), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ChannelListItem(list, str, clickContext, onClick, onLongClick, onToggle, j, set)));
         return Unit.INSTANCE;
     }
 }

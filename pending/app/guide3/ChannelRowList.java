@@ -43,7 +43,7 @@ public final class ChannelRowList implements Function1 {
         final boolean hasParentalControl = this.$hasParentalControl2;
         // The item count and all lambdas share one list, and every captured value is passed on to
         // each item, so all chips see the same selection and handlers.
-        lazyListScope.items(list.size(), new IndexedItemMapper(screenMapper, list, 8), new ItemConsumer(6, list), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ChannelRowItem(list, str, clickContext, onClick, onLongClick, hasParentalControl)));
+        lazyListScope.items(list.size(), new IndexedItemMapper(screenMapper, list, 8), new ItemConsumer(6, list), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ChannelRowItem(list, str, clickContext, onClick, onLongClick, hasParentalControl)));
         return Unit.INSTANCE;
     }
 }

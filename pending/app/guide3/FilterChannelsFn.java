@@ -31,9 +31,9 @@ public final class FilterChannelsFn extends SuspendLambda implements Function4<O
     public final String $category;
 
     public FilterChannelsFn(String string2, String string3, Continuation continuation) {
+        super(4, continuation);
         this.$query = string2;
         this.$category = string3;
-        super(4, continuation);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class FilteredChannelList implements Function1 {
         final ScreenMapper screenMapper = new ScreenMapper(12);
         // The item count and all item lambdas use the same upcoming list, so every index stays
         // below its size.
-        lazyListScope.items(upcoming.size(), new IndexedItemMapper(screenMapper, upcoming, 11), new ItemConsumer(7, upcoming), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new HudEntry(0, upcoming)));
+        lazyListScope.items(upcoming.size(), new IndexedItemMapper(screenMapper, upcoming, 11), new ItemConsumer(7, upcoming), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new HudEntry(0, upcoming)));
         return Unit.INSTANCE;
     }
 }

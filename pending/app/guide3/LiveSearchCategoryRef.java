@@ -1,6 +1,6 @@
 package app.guide3;
 
-import functional.FunctionRef;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import app.iptv.model.SearchMatcher;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Function reference for SearchMatcher.resolveCategoryId. The continuation argument is unused, and
  * the result is returned directly.
  */
-public final class LiveSearchCategoryRef extends FunctionRef
+public final class LiveSearchCategoryRef extends AdaptedFunctionReference
 implements Function4 {
     /**
      * Single shared instance. The arity of 4 counts the continuation argument.
@@ -29,6 +29,7 @@ implements Function4 {
     }
 
     public LiveSearchCategoryRef(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        // Flags 8: suspend conversion (adaptation bit 2, shifted past the top-level bit).
+        super(arity, owner, name, signature, 8);
     }
 }

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * is null.
  */
 public final class SearchResultsEffect extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final SharedPlayer $controller;
     public final MutableState $searchState;
 

@@ -11,7 +11,6 @@ import kotlin.Unit;
 
 import app.reminder.alarm.ReminderUtilsKt;
 
-import app.regex.StringOps;
 
 /**
  * Three small steps chosen by variant: 0 packs (query, current, force), 1 decides whether to
@@ -24,11 +23,11 @@ public final class SearchSuspendFn extends SuspendLambda implements Function4<Ob
     public final int variant;
 
     /**
-     * variant is assigned before the superclass constructor runs, and n is the arity.
+     * variant is assigned right after the superclass constructor runs, and n is the arity.
      */
     public SearchSuspendFn(int n, Continuation continuation, int n2) {
-        this.variant = n2;
         super(n, continuation);
+        this.variant = n2;
     }
 
     @Override
@@ -94,6 +93,6 @@ public final class SearchSuspendFn extends SuspendLambda implements Function4<Ob
         String query = this.query;
         String current = this.current;
         // Only current is trimmed, so a whitespace-only value becomes empty.
-        return new Triple(force, query, StringOps.trim(current).toString());
+        return new Triple(force, query, kotlin.text.StringsKt.trim((CharSequence) current).toString());
     }
 }

@@ -19,8 +19,8 @@ extends ContinuationImpl {
     public final PlaybackViewModel this$0;
 
     public ViewModelContinuation(PlaybackViewModel playbackViewModel, Continuation continuation) {
-        this.this$0 = playbackViewModel;
         super(continuation);
+        this.this$0 = playbackViewModel;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ClearSearchEffect extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClearSearchEffect effect = (ClearSearchEffect) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        ClearSearchEffect effect = (ClearSearchEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -39,10 +39,10 @@ public final class ClearSearchEffect extends kotlin.coroutines.jvm.internal.Susp
         // With the trigger false, the effect does nothing and returns.
         if ((Boolean) ((androidx.compose.runtime.MutableState) this.triggerState).getValue()) {
             // This also clears busyState, because it is the same object.
-            this.$viewModel.loadingState.m(null, Boolean.FALSE);
+            this.$viewModel.loadingState.setValue(Boolean.FALSE);
             VoiceSearchState voiceSearchState = this.voiceState;
             if (voiceSearchState.isListening) {
-                voiceSearchState.onStart.a();
+                voiceSearchState.onStart.invoke();
             }
         }
         return kotlin.Unit.INSTANCE;

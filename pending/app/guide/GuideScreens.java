@@ -66,7 +66,7 @@ import misc.MiscHelpers;
 
 import app.iptv.model.Category;
 import model.CategoryFilter;
-import model.Channel;
+import app.iptv.model.ChannelInfo;
 import model.Program;
 
 import nav.NavHelpers;
@@ -99,7 +99,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeHelpers;
 
@@ -174,7 +174,7 @@ public abstract class GuideScreens {
      * channel name, inside a clickable rounded surface. Flag slots in `changed` follow the order
      * channel, isRecording, onClick, onLongClick.
      */
-    public static final void ProgramListItem(Channel channel, boolean isRecording, Function0 onClick, Function0 onLongClick,
+    public static final void ProgramListItem(ChannelInfo channel, boolean isRecording, Function0 onClick, Function0 onLongClick,
             Composer composer, int changed) {
         composer.startRestartGroup(134619556);
         int dirty;
@@ -201,7 +201,7 @@ public abstract class GuideScreens {
         } else {
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier columnSize = androidx.compose.foundation.layout.SizeKt.width(modifierRoot, channelColumnWidth)
-                    .i(androidx.compose.foundation.layout.SizeKt.c);
+                    .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f));
             float endPadding;
             // One 4 dp value feeds both the outer end padding and the inner vertical padding, so
             // changing it moves both.
@@ -209,12 +209,12 @@ public abstract class GuideScreens {
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(columnSize, 0.0F, 0.0F, endPadding, 0.0F);
             float cornerRadius = 10;
             Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.BackgroundKt.background(
-                    ClipKt.w(padded, RoundedCornerShapeKt.a(cornerRadius)), AppColors.SURFACE, Colors.RECTANGLE),
+                    androidx.compose.ui.draw.ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), AppColors.SURFACE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                     onLongClick, null, onClick, 47);
             float horizontalPadding = 6;
             Modifier content = androidx.compose.foundation.layout.PaddingKt.padding(clickable, horizontalPadding, verticalPadding);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.d, centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, content);
@@ -274,8 +274,8 @@ public abstract class GuideScreens {
             composer.startReplaceGroup(-1654581787);
             if (isRecording) {
                 ImageVector recordIcon = MiscHelpers.recordIcon();
-                long recordTint = Colors.fromLong(4294924890L);
-                IconView.render(recordIcon, "Recording", boxScope.a(androidx.compose.foundation.layout.SizeKt.size(modifierRoot,
+                long recordTint = androidx.compose.ui.graphics.ColorKt.Color(4294924890L);
+                androidx.compose.material3.IconKt.Icon(recordIcon, "Recording", boxScope.a(androidx.compose.foundation.layout.SizeKt.size(modifierRoot,
                         cornerRadius), Alignment.Companion.getTopEnd()), recordTint, composer, 3120, 0);
             }
             composer.endReplaceGroup();
@@ -283,8 +283,8 @@ public abstract class GuideScreens {
             // order they were opened.
             composer.endNode();
             long nameColor = AppColors.TEXT_PRIMARY;
-            TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).o;
-            TextKt.render(channel.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            TextKt.Text(channel.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composer, 384, 3120, 55290);
             composer.endNode();
         }
@@ -331,21 +331,21 @@ public abstract class GuideScreens {
                 viewModel = guideViewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner guideOwner = LocalOwners.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner guideOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // Throws IllegalStateException when no owner is in scope. The screen cannot obtain
                 // either view model without one.
                 if (guideOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                androidx.lifecycle.ViewModelProvider.Factory guideFactory = Factories.defaultFactory(guideOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory guideFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(guideOwner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 // Extras come from the host's defaultExtras() only when the owner is a j_2. Any
                 // other owner gets EmptyExtras.
                 CreationExtras guideExtras = guideOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((HostActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) guideOwner).defaultExtras() : EmptyExtras.INSTANCE;
-                androidx.lifecycle.ViewModel guideInstance = ComposeBindings.viewModel(GuideViewModel.class, guideOwner, null,
-                        guideFactory, guideExtras, composer);
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) guideOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel guideInstance = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(GuideViewModel.class, guideOwner, null,
+                        guideFactory, guideExtras, composer, 0, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 viewModel = (GuideViewModel) guideInstance;
@@ -356,39 +356,39 @@ public abstract class GuideScreens {
             // The root view model is looked up the same way as the guide's, so both are scoped to
             // the nearest owner.
             composer.startReplaceableGroup(1890788296);
-            androidx.lifecycle.ViewModelStoreOwner rootOwner = LocalOwners.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner rootOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (rootOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            androidx.lifecycle.ViewModelProvider.Factory rootFactory = Factories.defaultFactory(rootOwner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory rootFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(rootOwner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             CreationExtras rootExtras = rootOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                    ? ((HostActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) rootOwner).defaultExtras() : EmptyExtras.INSTANCE;
-            androidx.lifecycle.ViewModel rootInstance = ComposeBindings.viewModel(RootViewModel.class, rootOwner, null,
-                    rootFactory, rootExtras, composer);
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) rootOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel rootInstance = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(RootViewModel.class, rootOwner, null,
+                    rootFactory, rootExtras, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             RootViewModel rootViewModel = (RootViewModel) rootInstance;
-            MutableState searchQuery = ComposeBindings.collectAsState(viewModel.searchQuery(), composer);
-            MutableState loading = ComposeBindings.collectAsState(viewModel.isLoading(), composer);
-            DisposableHandle keyboard = (DisposableHandle) composer.consume(CompositionLocals.LOCAL_KEYBOARD);
-            MutableState guideRows = ComposeBindings.collectAsState(viewModel.guideRows, composer);
-            MutableState categories = ComposeBindings.collectAsState(viewModel.categories, composer);
-            MutableState categoryLocks = ComposeBindings.collectAsState(viewModel.categoryLocks(), composer);
-            MutableState selectedCategoryId = ComposeBindings.collectAsState(viewModel.selectedCategory, composer);
-            MutableState timeWindow = ComposeBindings.collectAsState(viewModel.timeWindow(), composer);
-            MutableState sources = ComposeBindings.collectAsState(viewModel.sources(), composer);
-            MutableState recordings = ComposeBindings.collectAsState(viewModel.recordings(), composer);
-            MutableState reminders = ComposeBindings.collectAsState(viewModel.reminders(), composer);
-            MutableState recordingChannels = ComposeBindings.collectAsState(viewModel.recordingChannels(), composer);
-            MutableState scheduledKeys = ComposeBindings.collectAsState(viewModel.scheduledKeys(), composer);
-            MutableState messages = ComposeBindings.collectAsState(viewModel.messages(), composer);
-            MutableState pinEnabled = ComposeBindings.collectAsState(viewModel.pinEnabled(), composer);
-            MutableState catchupEnabled = ComposeBindings.collectAsState(viewModel.catchupEnabled(), composer);
-            MutableState catchupDays = ComposeBindings.collectAsState(viewModel.catchupDays(), composer);
-            MutableState updating = ComposeBindings.collectAsState(viewModel.isUpdating(), composer);
-            MutableState syncStatus = ComposeBindings.collectAsState(viewModel.syncStatus(), composer);
+            State searchQuery = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.searchQuery(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State loading = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.isLoading(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            DisposableHandle keyboard = (DisposableHandle) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            State guideRows = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.guideRows, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State categories = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.categories, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State categoryLocks = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.categoryLocks(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State selectedCategoryId = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.selectedCategory, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State timeWindow = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.timeWindow(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State sources = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.sources(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State recordings = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.recordings(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State reminders = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.reminders(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State recordingChannels = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.recordingChannels(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State scheduledKeys = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.scheduledKeys(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State messages = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.messages(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State pinEnabled = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.pinEnabled(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State catchupEnabled = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.catchupEnabled(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State catchupDays = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.catchupDays(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State updating = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.isUpdating(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State syncStatus = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.syncStatus(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             int showUpdating;
             // "Updating…" and the empty-state spinner appear while the updating flag is set or the
             // sync status is SyncRunning. Either one alone is enough.
@@ -404,7 +404,7 @@ public abstract class GuideScreens {
             // children receive the same object across passes.
             boolean pinClearedInvalid = composer.changedInstance(viewModel);
             Object pinClearedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (pinClearedInvalid || pinClearedValue == empty) {
                 pinClearedValue = new ViewModelPinCallback(viewModel);
                 composer.updateRememberedValue(pinClearedValue);
@@ -429,7 +429,7 @@ public abstract class GuideScreens {
             composer.startReplaceGroup(-1436649101);
             Object selectedProgramValue = composer.rememberedValue();
             if (selectedProgramValue == empty) {
-                selectedProgramValue = RuntimeHelpers.mutableStateOf(null);
+                selectedProgramValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedProgramValue);
             }
             MutableState selectedProgram = (MutableState) selectedProgramValue;
@@ -437,7 +437,7 @@ public abstract class GuideScreens {
             composer.startReplaceGroup(-1436646399);
             Object selectedChannelValue = composer.rememberedValue();
             if (selectedChannelValue == empty) {
-                selectedChannelValue = RuntimeHelpers.mutableStateOf(null);
+                selectedChannelValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedChannelValue);
             }
             MutableState selectedChannel = (MutableState) selectedChannelValue;
@@ -445,7 +445,7 @@ public abstract class GuideScreens {
             composer.startReplaceGroup(-1436644222);
             Object selectedCategoryValue = composer.rememberedValue();
             if (selectedCategoryValue == empty) {
-                selectedCategoryValue = RuntimeHelpers.mutableStateOf(null);
+                selectedCategoryValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedCategoryValue);
             }
             MutableState selectedCategory = (MutableState) selectedCategoryValue;
@@ -453,7 +453,7 @@ public abstract class GuideScreens {
             composer.startReplaceGroup(-1436641952);
             Object errorMessageValue = composer.rememberedValue();
             if (errorMessageValue == empty) {
-                errorMessageValue = RuntimeHelpers.mutableStateOf(null);
+                errorMessageValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorMessageValue);
             }
             MutableState errorMessage = (MutableState) errorMessageValue;
@@ -470,7 +470,7 @@ public abstract class GuideScreens {
             }
             Function2 tickerProducer = (Function2) tickerValue;
             composer.endReplaceGroup();
-            MutableState now = RuntimeHelpers.produceState(tickerProducer, composer, startSeconds);
+            State now = androidx.compose.runtime.SnapshotStateKt.produceState(startSeconds, tickerProducer, composer, 0);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1436635154);
             boolean lastAccessInvalid = composer.changedInstance(viewModel);
@@ -482,7 +482,7 @@ public abstract class GuideScreens {
             Function2 lastAccessEffect = (Function2) lastAccessValue;
             composer.endReplaceGroup();
             // The key is the constant Unit, so a key change never restarts this effect.
-            RuntimeHelpers.launchedEffect(lastAccessEffect, composer, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, lastAccessEffect, composer, 0);
             List categoriesValue = (List) categories.getValue();
             List sourcesValue = (List) sources.getValue();
             String queryValue = (String) searchQuery.getValue();
@@ -521,8 +521,8 @@ public abstract class GuideScreens {
             // The first element of the time window pair is the window start in seconds. The header
             // labels are built as slot * 1800 + windowStart.
             long windowStart = ((Number) readTimeSlot(timeWindow).i).longValue();
-            ScrollState scrollState = ScrollKt.e(composer);
-            TextUnitDensity density = (TextUnitDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+            TextUnitDensity density = (TextUnitDensity) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             // Worked example: `now` 5,400 s after windowStart gives 90 minutes, then 90 * 3.6 =
             // 324 dp, converted to px with the current density. Before the window start the offset
             // is negative.
@@ -541,11 +541,11 @@ public abstract class GuideScreens {
             }
             Function2 refreshEffect = (Function2) refreshValue;
             composer.endReplaceGroup();
-            RuntimeHelpers.launchedEffect(refreshEffect, composer, windowStartKey);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(windowStartKey, refreshEffect, composer, 0);
             Modifier.Companion modifierRoot = Modifier.Companion;
-            Modifier screenModifier = androidx.compose.foundation.layout.SizeKt.c(modifierRoot);
+            Modifier screenModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierRoot, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int screenKeyHash = RuntimeHelpers.currentKeyHash(composer);
+            int screenKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
@@ -567,7 +567,7 @@ public abstract class GuideScreens {
                 composer.updateRememberedValue(Integer.valueOf(screenKeyHash)); composer.apply(Integer.valueOf(screenKeyHash), screenKeySetter);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenMaterialized)) { composer.updateRememberedValue(screenMaterialized); composer.apply(screenMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-            Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.e(modifierRoot);
+            Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f);
             float smallSpacing = 8;
             // Start padding is 16 dp when there is no back button and 4 dp when there is one.
             Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, onBack == null ? (float) 16 : 4,
@@ -575,7 +575,7 @@ public abstract class GuideScreens {
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int headerKeyHash = RuntimeHelpers.currentKeyHash(composer);
+            int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
@@ -596,22 +596,22 @@ public abstract class GuideScreens {
                 composer.updateRememberedValue(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), headerKeySetter);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-            RowScopeInstance rowScope = RowScopeInstance.a_3;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1885107045);
             if (onBack != null) {
-                IconButtonView.render(onBack, null, false, null, null, BackButtonContent.INSTANCE, composer,
+                androidx.compose.material3.IconButtonKt.IconButton(onBack, null, false, null, null, BackButtonContent.INSTANCE, composer,
                         finalDirty & 0xe | 0x30000);
             }
             composer.endReplaceGroup();
-            CompositionLocal typographyLocal = TypographyKt.LOCAL;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).e;
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
             long titleColor = AppColors.accent();
-            TextKt.render("TV Guide", RowWeights.fill(rowScope, modifierRoot), titleColor, 0L, null, null, null, 0L, null,
+            TextKt.Text("TV Guide", rowScope.weight(modifierRoot, 1.0f, true), titleColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65528);
             composer.startReplaceGroup(-1885097729);
             if (showUpdating != 0) {
-                TextKt.render("Updating\u2026", null, AppColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).n, composer, 6, 0, 65530);
+                TextKt.Text("Updating\u2026", null, AppColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -641,7 +641,7 @@ public abstract class GuideScreens {
             composer.endReplaceGroup();
             Widgets.searchField(currentQuery, onQueryChange, "Search shows, channels, categories", searchModifier, null,
                     onSearch, (Boolean) loading.getValue(), composer, 3456, 16);
-            LazyListState categoryListState = LazyListStateKt.a(composer);
+            LazyListState categoryListState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             String currentCategoryId = (String) selectedCategoryId.getValue();
             Integer categoryCount = visibleCategories.size();
             composer.startReplaceGroup(-799801314);
@@ -656,8 +656,8 @@ public abstract class GuideScreens {
             composer.endReplaceGroup();
             // Re-runs the scroller when the selected category id or the number of visible
             // categories changes.
-            RuntimeHelpers.launchedEffectTwoKeys(currentCategoryId, categoryCount, scrollerEffect, composer);
-            FocusHandle focusHandle = (FocusHandle) composer.consume(CompositionLocals.LOCAL_FOCUS);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(currentCategoryId, categoryCount, scrollerEffect, composer, 0);
+            FocusHandle focusHandle = (FocusHandle) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             PaddingValues categoryPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(mediumSpacing, smallSpacing);
             SpacedArrangement categorySpacing = Arrangement.INSTANCE.spacedBy(smallSpacing);
             composer.startReplaceGroup(-799787722);
@@ -679,12 +679,12 @@ public abstract class GuideScreens {
             // Time header row: a blank box of channelColumnWidth, then a strip of 72 labels. The
             // strip shares scrollState with the grid content and the playhead, so labels stay over
             // their cells when scrolled.
-            Modifier timeHeaderWidth = androidx.compose.foundation.layout.SizeKt.e(modifierRoot);
+            Modifier timeHeaderWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f);
             float timeHeaderHeight = 28;
             Modifier timeHeaderModifier = androidx.compose.foundation.layout.SizeKt.height(timeHeaderWidth, timeHeaderHeight);
             Vertical top = Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy timeHeaderPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
-            int timeHeaderKeyHash = RuntimeHelpers.currentKeyHash(composer);
+            int timeHeaderKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap timeHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier timeHeaderMaterialized = ComposedModifierKt.materializeModifier(composer, timeHeaderModifier);
             Function0 timeHeaderFactory = ComposeUiNode.Companion.getConstructor();
@@ -705,11 +705,11 @@ public abstract class GuideScreens {
                 composer.updateRememberedValue(Integer.valueOf(timeHeaderKeyHash)); composer.apply(Integer.valueOf(timeHeaderKeyHash), timeHeaderKeySetter);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timeHeaderMaterialized)) { composer.updateRememberedValue(timeHeaderMaterialized); composer.apply(timeHeaderMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-            BoxKt.a(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, channelColumnWidth), composer, 6);
-            Modifier timelineModifier = ScrollKt.b(RowWeights.fill(rowScope, modifierRoot), scrollState, true, 12);
+            BoxKt.Box(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, channelColumnWidth), composer, 6);
+            Modifier timelineModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(rowScope.weight(modifierRoot, 1.0f, true), scrollState, true, null, false);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy timelinePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int timelineKeyHash = RuntimeHelpers.currentKeyHash(composer);
+            int timelineKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
             Modifier timelineMaterialized = ComposedModifierKt.materializeModifier(composer, timelineModifier);
             Function0 timelineFactory = ComposeUiNode.Companion.getConstructor();
@@ -731,7 +731,7 @@ public abstract class GuideScreens {
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timelineMaterialized)) { composer.updateRememberedValue(timelineMaterialized); composer.apply(timelineMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             androidx.compose.ui.layout.MeasurePolicy slotsPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
-            int slotsKeyHash = RuntimeHelpers.currentKeyHash(composer);
+            int slotsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap slotsLocals = composer.getCurrentCompositionLocalMap();
             Modifier slotsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             Function0 slotsFactory = ComposeUiNode.Companion.getConstructor();
@@ -760,7 +760,7 @@ public abstract class GuideScreens {
                 Modifier slotModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(
                         modifierRoot, 30 * minuteWidth), timeHeaderHeight);
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
-                int slotKeyHash = RuntimeHelpers.currentKeyHash(composer);
+                int slotKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composer, slotModifier);
                 ComposeUiNode.Companion.getClass();
@@ -786,8 +786,8 @@ public abstract class GuideScreens {
                 // windowStart + 5,400 s.
                 String timeLabel = android.support.v4.media.session.b_2.o(slot * 1800L + windowStart);
                 long timeColor = AppColors.textSecondary();
-                TextStyle timeStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).o;
-                TextKt.render(timeLabel, androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, 6, 0.0F, 0.0F, 0.0F),
+                TextStyle timeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                TextKt.Text(timeLabel, androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, 6, 0.0F, 0.0F, 0.0F),
                         timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
                         432, 0, 65528);
                 // Closes this slot's box. One box is opened per iteration, so opens and closes
@@ -844,7 +844,7 @@ public abstract class GuideScreens {
                 recordingsState = recordings;
             } else {
                 composer.startReplaceGroup(979313772);
-                LazyListState guideListState = LazyListStateKt.a(composer);
+                LazyListState guideListState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                 List rowsValue = (List) guideRows.getValue();
                 String categoryKey = (String) selectedCategoryIdState.getValue();
                 composer.startReplaceGroup(-799692639);
@@ -857,10 +857,10 @@ public abstract class GuideScreens {
                 Function2 verifyEffect = (Function2) verifyValue;
                 composer.endReplaceGroup();
                 // VerifyState restarts when the rows list or the selected category id changes.
-                RuntimeHelpers.launchedEffectTwoKeys(rowsValue, categoryKey, verifyEffect, composer);
-                Modifier gridModifier = androidx.compose.foundation.layout.SizeKt.c(modifierRoot);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(rowsValue, categoryKey, verifyEffect, composer, 0);
+                Modifier gridModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierRoot, 1.0f);
                 MeasurePolicy gridPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int gridKeyHash = RuntimeHelpers.currentKeyHash(composer);
+                int gridKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
                 Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composer, gridModifier);
                 ComposeUiNode.Companion.getClass();
@@ -905,8 +905,7 @@ public abstract class GuideScreens {
                 // The playhead box is padded by channelColumnWidth, so an offset of 0 falls at the
                 // window start. The drawer is keyed on the offset and scrollState, so it follows
                 // both time and horizontal scroll.
-                Modifier playheadModifier = androidx.compose.foundation.layout.SizeKt.c(
-                        androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, channelColumnWidth, 0.0F, 0.0F, 0.0F));
+                Modifier playheadModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, channelColumnWidth, 0.0F, 0.0F, 0.0F), 1.0f);
                 composer.startReplaceGroup(-1884886118);
                 boolean playheadInvalid = composer.changed(playheadOffset) | composer.changed(scrollState);
                 Object playheadValue = composer.rememberedValue();
@@ -916,7 +915,7 @@ public abstract class GuideScreens {
                 }
                 Function1 drawPlayhead = (Function1) playheadValue;
                 composer.endReplaceGroup();
-                BoxKt.a(androidx.compose.ui.draw.DrawModifierKt.drawBehind(playheadModifier, drawPlayhead), composer, 0);
+                BoxKt.Box(androidx.compose.ui.draw.DrawModifierKt.drawBehind(playheadModifier, drawPlayhead), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -928,7 +927,7 @@ public abstract class GuideScreens {
             composer.startReplaceGroup(-1436370350);
             if (programSelection != null) {
                 Program program = (Program) programSelection.getFirst();
-                Channel channel = (Channel) programSelection.getSecond();
+                ChannelInfo channel = (ChannelInfo) programSelection.getSecond();
                 List recordingList = (List) recordingsState.getValue();
                 boolean isRecording;
                 search: {
@@ -1062,13 +1061,13 @@ public abstract class GuideScreens {
                         canWatchLive, isScheduled, onSchedule, composer, 805306368, 0, 0);
             }
             composer.endReplaceGroup();
-            Channel menuChannel = readSelectedChannel(selectedChannel);
+            ChannelInfo menuChannel = readSelectedChannel(selectedChannel);
             composer.startReplaceGroup(-1436317696);
             if (menuChannel != null) {
                 composer.startReplaceGroup(-1436313797);
                 // Sheet entries appear in the order they are added: Watch, Favorites, Record,
                 // Multiview, Hide, Block.
-                ListBuilder channelActions = ListBuilders.createListBuilder();
+                ListBuilder channelActions = kotlin.collections.CollectionsKt.createListBuilder();
                 ImageVector playIcon = Widgets.playIcon();
                 composer.startReplaceGroup(-1884817853);
                 boolean watchInvalid = composer.changedInstance(viewModel) | composer.changed(menuChannel);
@@ -1131,8 +1130,8 @@ public abstract class GuideScreens {
                 }
                 Function0 onHide = (Function0) hideValue;
                 composer.endReplaceGroup();
-                channelActions.add(new SheetAction("Hide Channel", hideIcon, false, null, onHide, 12));
-                String blockLabel = menuChannel.blocked ? "Unblock Channel" : "Block Channel";
+                channelActions.add(new SheetAction("Hide ChannelInfo", hideIcon, false, null, onHide, 12));
+                String blockLabel = menuChannel.blocked ? "Unblock ChannelInfo" : "Block ChannelInfo";
                 ImageVector blockIcon = ExtraIcons.blockIcon();
                 composer.startReplaceGroup(-1884782004);
                 boolean blockInvalid = composer.changed(menuChannel) | composer.changed(messages) | composer.changedInstance(pinPrompt)
@@ -1145,7 +1144,7 @@ public abstract class GuideScreens {
                 Function0 onBlock = (Function0) blockValue;
                 composer.endReplaceGroup();
                 channelActions.add(new SheetAction(blockLabel, blockIcon, false, null, onBlock, 12));
-                ListBuilder builtActions = ListBuilders.build(channelActions);
+                ListBuilder builtActions = kotlin.collections.CollectionsKt.build(channelActions);
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-799539637);
                 Object closeValue = composer.rememberedValue();
@@ -1188,7 +1187,7 @@ public abstract class GuideScreens {
                 Function0 onLock = (Function0) lockValue;
                 composer.endReplaceGroup();
                 // Hide comes first, then Lock or Unlock according to isLocked().
-                List categoryActions = CollectionsKt.q(new SheetAction[]{hideAction, new SheetAction(lockLabel, lockIcon,
+                List categoryActions = kotlin.collections.CollectionsKt.listOf(new SheetAction[]{hideAction, new SheetAction(lockLabel, lockIcon,
                         false, null, onLock, 12)});
                 composer.startReplaceGroup(-799488436);
                 Object closeValue = composer.rememberedValue();
@@ -1232,47 +1231,47 @@ public abstract class GuideScreens {
      * The readers below cast the current value without a null check. The boolean and long readers
      * unbox, so a null value throws NullPointerException.
      */
-    public static final Set getRecordingKeys(MutableState mutableLiveData) {
+    public static final Set getRecordingKeys(State mutableLiveData) {
         return (Set) mutableLiveData.getValue();
     }
 
-    public static final boolean readBooleanSource(MutableState mutableState) {
+    public static final boolean readBooleanSource(State mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final boolean readBooleanFlag(MutableState mutableLiveData) {
+    public static final boolean readBooleanFlag(State mutableLiveData) {
         return (Boolean) mutableLiveData.getValue();
     }
 
-    public static final boolean readBooleanSelection(MutableState mutableLiveData) {
+    public static final boolean readBooleanSelection(State mutableLiveData) {
         return (Boolean) mutableLiveData.getValue();
     }
 
-    public static final Map readFilterMap(MutableState mutableLiveData) {
+    public static final Map readFilterMap(State mutableLiveData) {
         return (Map) mutableLiveData.getValue();
     }
 
-    public static final boolean readIsFiltered(MutableState mutableLiveData) {
+    public static final boolean readIsFiltered(State mutableLiveData) {
         return (Boolean) mutableLiveData.getValue();
     }
 
-    public static final SyncStatus readStatus(MutableState mutableLiveData) {
+    public static final SyncStatus readStatus(State mutableLiveData) {
         return (SyncStatus) mutableLiveData.getValue();
     }
 
-    public static final Pair readCurrentProgram(MutableState mutableLiveData) {
+    public static final Pair readCurrentProgram(State mutableLiveData) {
         return (Pair) mutableLiveData.getValue();
     }
 
-    public static final Channel readSelectedChannel(MutableState mutableLiveData) {
-        return (Channel) mutableLiveData.getValue();
+    public static final ChannelInfo readSelectedChannel(State mutableLiveData) {
+        return (ChannelInfo) mutableLiveData.getValue();
     }
 
-    public static final Category readSelectedCategory2(MutableState mutableLiveData) {
+    public static final Category readSelectedCategory2(State mutableLiveData) {
         return (Category) mutableLiveData.getValue();
     }
 
-    public static final String readErrorMessage(MutableState mutableLiveData) {
+    public static final String readErrorMessage(State mutableLiveData) {
         return (String) mutableLiveData.getValue();
     }
 
@@ -1280,14 +1279,14 @@ public abstract class GuideScreens {
      * Returns whatever `now` holds. In GuideContent that is seeded from currentTimeMillis / 1000,
      * so it is in seconds despite the name.
      */
-    public static final long readNowMillis(MutableState mutableLiveData) {
+    public static final long readNowMillis(State mutableLiveData) {
         return ((Number) mutableLiveData.getValue()).longValue();
     }
 
     /**
      * A Pair whose first element is the window start in seconds.
      */
-    public static final Pair readTimeSlot(MutableState mutableLiveData) {
+    public static final Pair readTimeSlot(State mutableLiveData) {
         return (Pair) mutableLiveData.getValue();
     }
 
@@ -1338,33 +1337,33 @@ public abstract class GuideScreens {
         if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextUnitDensity density = (TextUnitDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            TextUnitDensity density = (TextUnitDensity) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             composer.startReplaceGroup(-1046237481);
             // (dirty & 0x70) == 32 means color changed, (dirty & 0xe) == 4 means widthDp changed,
             // and (dirty & 0x380) == 256 means scrollState changed. Any of these, or a new
             // density, rebuilds the derived offset.
             boolean offsetInvalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composer.changed(density) | (dirty & 0x380) == 256;
             Object offsetValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (offsetInvalid || offsetValue == empty) {
                 // A derived state recalculates when the state it reads changes, such as the scroll
                 // position, without this function having to recompose.
-                offsetValue = RuntimeHelpers.derivedStateOf(new CellOffsetCalculator(density, scrollState, color, widthDp));
+                offsetValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new CellOffsetCalculator(density, scrollState, color, widthDp));
                 composer.updateRememberedValue(offsetValue);
             }
             MutableState offsetState = (MutableState) offsetValue;
             composer.endReplaceGroup();
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.width(modifierRoot,
-                    widthDp).i(androidx.compose.foundation.layout.SizeKt.c), 0.0F, 0.0F, 3, 0.0F);
+                    widthDp).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f)), 0.0F, 0.0F, 3, 0.0F);
             float cornerRadius = 10;
             // Background: selected takes priority over live, and anything else uses SURFACE. The
             // border uses textPrimary when selected and BORDER otherwise.
             Modifier cellModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(
-                    LazyLayouts.border(androidx.compose.foundation.BackgroundKt.background(ClipKt.w(sized,
-                            RoundedCornerShapeKt.a(cornerRadius)), selected ? AppColors.selectedSurface()
-                            : isLive ? Colors.fromInt(234881023) : AppColors.SURFACE, Colors.RECTANGLE), 1,
-                            selected ? AppColors.textPrimary() : AppColors.BORDER, RoundedCornerShapeKt.a(cornerRadius)),
+                    LazyLayouts.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(sized,
+                            RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), selected ? AppColors.selectedSurface()
+                            : isLive ? androidx.compose.ui.graphics.ColorKt.Color(234881023) : AppColors.SURFACE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
+                            selected ? AppColors.textPrimary() : AppColors.BORDER, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
                     false, null, null, onClick, 7), 8, 6);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
@@ -1427,8 +1426,8 @@ public abstract class GuideScreens {
                 composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).l;
-            FontWeight fontWeight = selected ? FontWeight.m : FontWeight.k;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            FontWeight fontWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             // Live takes priority over past for the title color.
             long titleColor = isLive ? AppColors.ACCENT : isPast ? AppColors.TEXT_SECONDARY : AppColors.TEXT_PRIMARY;
             if (!(1.0F > 0.0)) {
@@ -1436,7 +1435,7 @@ public abstract class GuideScreens {
             }
             // dirty >> 9 & 0xe moves title's flags (bits 10 to 12) into the first slot of TextKt's
             // flags. Example: a changed title sets 0x800, and 0x800 >> 9 = 4.
-            TextKt.render(title, new LayoutWeightElement(MiscHelpers.coerceAtMost(1.0F, Float.MAX_VALUE), false),
+            TextKt.Text(title, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false),
                     titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                     dirty >> 9 & 0xe, 3120, 55256);
             composer.startReplaceGroup(115545655);
@@ -1446,7 +1445,7 @@ public abstract class GuideScreens {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 4), composer, 0);
                 ImageVector alarmIcon = ComposeBindings.alarmIcon();
                 long reminderTint = AppColors.REMINDER;
-                IconView.render(alarmIcon, "Reminder set", androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 12),
+                androidx.compose.material3.IconKt.Icon(alarmIcon, "Reminder set", androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 12),
                         reminderTint, composer, 3504, 0);
             }
             composer.endReplaceGroup();
@@ -1454,8 +1453,8 @@ public abstract class GuideScreens {
             if (isRecording) {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 4), composer, 0);
                 ImageVector recordIcon = MiscHelpers.recordIcon();
-                long recordTint = Colors.fromLong(4294924890L);
-                IconView.render(recordIcon, "Recording", androidx.compose.foundation.layout.SizeKt.size(modifierRoot,
+                long recordTint = androidx.compose.ui.graphics.ColorKt.Color(4294924890L);
+                androidx.compose.material3.IconKt.Icon(recordIcon, "Recording", androidx.compose.foundation.layout.SizeKt.size(modifierRoot,
                         cornerRadius), recordTint, composer, 3504, 0);
             }
             composer.endReplaceGroup();

@@ -170,13 +170,13 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleMaterialized)) { composer.updateRememberedValue(titleMaterialized); composer.apply(titleMaterialized, setModifier); }
          EpgProgram programme = this.programme;
          String title = programme.title;
-         StaticProvidableCompositionLocal localTypography = TypographyKt.a;
-         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).g;
-         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.n;
+         StaticProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
+         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
          TextKt.b(title, null, AccentColors.textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 3, 0, null, titleStyle, composer, 196992,
                3072, 57306);
          long secondaryColor = AccentColors.textSecondary;
-         androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(localTypography)).k;
+         androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
          TextKt.b(channel.name, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 384, 3072,
                57338);
          // This closes the title column opened above. The badge group follows, and the header row
@@ -254,7 +254,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
                description = fallbackDescription;
             }
          }
-         TextKt.b(description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).j,
+         TextKt.b(description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodyLarge(),
                composer, 384, 0, 65530);
          androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 4), composer, 0);
          androidx.compose.ui.Modifier watchModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);

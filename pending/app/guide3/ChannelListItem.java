@@ -6,7 +6,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import components.ContentLambda;
 import app.dashboard.ActionLambda;
-import model.Channel;
+import app.iptv.model.ChannelInfo;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
 
@@ -23,12 +23,12 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
   public final kotlin.jvm.functions.Function1 onChannelClick;
   public final kotlin.jvm.functions.Function1 onChannelLongClick;
   public final kotlin.jvm.functions.Function1 onInfoClick;
-  public final List<Channel> channels;
+  public final List<ChannelInfo> channels;
   public final Set<String> recordedChannelIds;
   public final String query;
   public final long nowMillis;
 
-  public ChannelListItem(List<Channel> list, String str, androidx.compose.ui.hapticfeedback.HapticFeedback focusRequester,
+  public ChannelListItem(List<ChannelInfo> list, String str, androidx.compose.ui.hapticfeedback.HapticFeedback focusRequester,
       kotlin.jvm.functions.Function1 oneArgFunction, kotlin.jvm.functions.Function1 oneArgFunction2, kotlin.jvm.functions.Function1 oneArgFunction3, long j, Set<String> set)
   {
     super(4);
@@ -68,7 +68,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
     else
     {
       // index must be within channels, or get throws IndexOutOfBoundsException.
-      Channel channelInfo = channels.get(index);
+      ChannelInfo channelInfo = channels.get(index);
       composer.startReplaceGroup(-1133863250);
       boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(channelInfo.profileStreamPath(), query);
       androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -148,7 +148,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       }
       kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
       if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-      androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.a_3;
+      androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
       GuideComposablesKt.LabelText(channelInfo.logoUrl, null, 52, 0.0F, composer, 384, 10);
       androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, spacing), composer, 0);
 
@@ -206,15 +206,15 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleModifier)) { composer.updateRememberedValue(titleModifier); composer.apply(titleModifier, setModifier); }
       String number = String.valueOf(channelInfo.number);
       long numberColor = AccentColors.onSurfaceLight;
-      StaticProvidableCompositionLocal typographyLocal = TypographyKt.a;
-      androidx.compose.ui.text.TextStyle numberStyle = ((Typography) composer.consume(typographyLocal)).n;
+      StaticProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+      androidx.compose.ui.text.TextStyle numberStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
       TextKt.b(number, androidx.compose.foundation.layout.SizeKt.width(modifier, 34), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, numberStyle, composer, 432, 0, 65528);
       // The name colour follows the same selected test as the row background.
       long nameColor = selected
         ? AccentColors.dimmedPlayed()
         : AccentColors.onSurfaceDark;
-      androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).i;
+      androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
       androidx.compose.ui.Modifier nameModifier = rowScope.a(modifier, false);
       TextKt.b(channelInfo.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
           55288);
@@ -243,7 +243,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       // A null programme title shows a fixed placeholder instead of an empty line.
       String programText = programTitle == null ? "No programme info" : programTitle;
       TextKt.b(programText, null, AccentColors.onSurfaceMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-          ((Typography) composer.consume(typographyLocal)).l, composer, 384, 3120, 55290);
+          ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 3120, 55290);
       composer.startReplaceGroup(895083367);
       // Progress through the current programme, when its start and end are known.
       Long programStart = channelInfo.programStart;

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import androidx.compose.runtime.State;
-import model.Channel;
+import app.iptv.model.ChannelInfo;
 
 import java.util.Map;
 
@@ -62,7 +62,7 @@ public final class DisposeAction implements Q.G_2
       {
         State mutableState = (State) primary;
         State mutableState2 = (State) secondary;
-        Channel channelInfo = (Channel) mutableState.getValue();
+        ChannelInfo channelInfo = (ChannelInfo) mutableState.getValue();
         if (channelInfo != null)
         {
           // The second state must hold a non-null Boolean; unboxing null throws

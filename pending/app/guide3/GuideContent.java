@@ -145,7 +145,7 @@ public final class GuideContent implements Function3 {
             PasswordGate onChannelClick = this.onChannelClick;
             boolean categoryInvalid = viewModelChanged | composer.changedInstance(onChannelClick);
             Object categoryCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt when the view model or gate instance changes, or on first composition while
             // the slot still holds the empty marker.
             if (categoryInvalid || categoryCallback == empty) {

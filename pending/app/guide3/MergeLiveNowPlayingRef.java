@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import functional.FunctionRef;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import kotlin.jvm.functions.Function5;
 
@@ -15,7 +15,7 @@ import app.iptv.model.ChannelInfo;
 import app.iptv.model.EpgProgram;
 import app.iptv.model.NowPlaying;
 
-import app.reminder.alarm.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import app.playback2.PlaybackFactory;
 
@@ -23,7 +23,7 @@ import app.playback2.PlaybackFactory;
  * Updates each channel's now-playing title, start and end. When nothing changes, the same list
  * instance is returned, so an identity check shows no update.
  */
-public final class MergeLiveNowPlayingRef extends FunctionRef
+public final class MergeLiveNowPlayingRef extends AdaptedFunctionReference
 implements Function5 {
     public static final MergeLiveNowPlayingRef instance = new MergeLiveNowPlayingRef(5, NowPlayingUtils.class, "mergeLiveNowPlaying", "mergeLiveNowPlaying(Ljava/util/List;Ljava/util/Map;Ljava/util/Map;J)Ljava/util/List;");
 
@@ -38,7 +38,7 @@ implements Function5 {
         Intrinsics.checkNotNullParameter(guideNow, "guideNow");
         Intrinsics.checkNotNullParameter(shortEpg, "shortEpg");
         // Presized to the channel count, or to a default when the iterable's size is unknown.
-        ArrayList collection = new ArrayList<>(CollectionSizes.sizeOrDefault(channels));
+        ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
         boolean changed = false;
         for (ChannelInfo channelInfo : (Iterable<ChannelInfo>)channels) {
             String epgChannelId = channelInfo.epgChannelId;
@@ -93,6 +93,7 @@ implements Function5 {
     }
 
     public MergeLiveNowPlayingRef(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        // Flags 8: suspend conversion (adaptation bit 2, shifted past the top-level bit).
+        super(arity, owner, name, signature, 8);
     }
 }

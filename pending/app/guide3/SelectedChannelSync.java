@@ -1,6 +1,6 @@
 package app.guide3;
 
-import model.Channel;
+import app.iptv.model.ChannelInfo;
 
 import androidx.compose.runtime.State;
 
@@ -22,7 +22,7 @@ public final class SelectedChannelSync extends kotlin.coroutines.jvm.internal.Su
   @Override
   public final Object invoke(Object obj, Object obj2)
   {
-    SelectedChannelSync sync = (SelectedChannelSync) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    SelectedChannelSync sync = (SelectedChannelSync) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     sync.invokeSuspend(unit);
     return unit;
@@ -39,7 +39,7 @@ public final class SelectedChannelSync extends kotlin.coroutines.jvm.internal.Su
   {
     kotlin.ResultKt.throwOnFailure(o);
     // No selected channel writes null, clearing the target instead of keeping the previous path.
-    Channel channelInfo = (Channel) sourceState.getValue();
+    ChannelInfo channelInfo = (ChannelInfo) sourceState.getValue();
     o = null;
     if (channelInfo != null)
     {

@@ -2,7 +2,7 @@ package app.guide3;
 
 import app.channel.ConnectionUtilsKt;
 import app.iptv.model.Category;
-import model.Channel;
+import app.iptv.model.ChannelInfo;
 import app.settings.SettingsScreensKt;
 import app.xtream.TmdbCastMember;
 import app.xtream.TmdbTrailer;
@@ -38,7 +38,7 @@ public final class StateUpdateCallback implements kotlin.jvm.functions.Function1
                 }
                 return unit;
             case 1:
-                Channel channelInfo = (Channel) obj;
+                ChannelInfo channelInfo = (ChannelInfo) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
                 liveData.setValue(channelInfo);
                 return unit;

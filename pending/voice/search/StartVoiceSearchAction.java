@@ -12,7 +12,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.speech.SpeechRecognizer;
 
-import app.tvguide.ui.GuideComposablesKt;
+import androidx.core.content.ContextCompat;
 
 import app.ui.UiHelpers;
 
@@ -65,7 +65,7 @@ public final class StartVoiceSearchAction extends FunctionReferenceImpl implemen
         // through startLauncher. The audio permission is not checked on that path.
         if (recognizer != null) {
             // Zero means granted, matching PackageManager.PERMISSION_GRANTED.
-            if (GuideComposablesKt.hasPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                 // The cast requires onResultState to really be a MutableState. Otherwise this
                 // throws ClassCastException.
                 UiHelpers.startVoiceListening(listeningState, partialResultState, errorState, (MutableState) onResultState, componentName, context, recognizer, startLauncher);

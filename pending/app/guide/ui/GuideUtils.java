@@ -173,7 +173,7 @@ import catalog.ListHelpers;
 import insets.WindowInsetsHelpers;
 
 import app.iptv.model.Account;
-import model.Channel;
+import app.iptv.model.ChannelInfo;
 import model.EpisodeRef;
 import app.iptv.model.Profile;
 import model.Programme;
@@ -547,7 +547,7 @@ public abstract class GuideUtils {
             Object remembered = composer.rememberedValue();
             // The element is also built on first composition, when the slot still holds the empty
             // marker.
-            if (invalid != 0 || remembered == ComposerConstants.empty) {
+            if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ScrollableElement(state, orientation, reverseDirection, layoutDirection, interactionSource);
                 composer.updateRememberedValue(remembered);
             }
@@ -747,7 +747,7 @@ public abstract class GuideUtils {
         return new SourceWrapper(timeout, source);
     }
 
-    public static final void ProgrammeDetails(Channel channel, Function0 onClick, Composer composer, int changed) {
+    public static final void ProgrammeDetails(ChannelInfo channel, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1452422262);
         int dirty;
         if ((changed & 6) == 0) {
@@ -879,7 +879,7 @@ public abstract class GuideUtils {
             // set and changedInstance sees a different provider.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(offsetProvider) ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerConstants.empty) {
+            if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new HandlePositionProvider(alignment, offsetProvider);
                 composer.updateRememberedValue(remembered);
             }
@@ -1117,7 +1117,7 @@ public abstract class GuideUtils {
                 // without a default factory get EmptyExtras.
                 CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
                         : EmptyExtras.instance;
-                ViewModel viewModel = ViewModelSupport.viewModel(ProfilesViewModel.class, owner, null, factory, extras, composer);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfilesViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 profilesModel = (ProfilesViewModel) viewModel;
@@ -1135,11 +1135,11 @@ public abstract class GuideUtils {
             ViewModelProvider.Factory factory = createViewModelFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
             CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras() : EmptyExtras.instance;
-            ViewModel dashboard = ViewModelSupport.viewModel(DashboardViewModel.class, owner, null, factory, extras, composer);
+            ViewModel dashboard = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DashboardViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            State accountState = ViewModelSupport.collectAsState(((DashboardViewModel) dashboard).account, composer);
-            State providerNameState = ViewModelSupport.collectAsState(profilesModel.activeProfileName, composer);
+            State accountState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) ((DashboardViewModel) dashboard).account, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State providerNameState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) profilesModel.activeProfileName, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             Modifier.Companion base = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
             Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(WindowInsetsHelpers.windowInsetsPadding(fillMaxSize, WindowInsetsHelpers.systemBars(composer)), 0.0F, 0.0F, 0.0F, 32);
@@ -1363,7 +1363,7 @@ public abstract class GuideUtils {
                 boolean navigateChanged = (defaultsDirty & 0x70) == 32;
                 boolean invalid = composer.changed(section) | navigateChanged;
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposerConstants.empty) {
+                if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new NavigateAction(onNavigate, section, 0);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1494,28 +1494,28 @@ public abstract class GuideUtils {
             // pendingDelete start as null; addingProfile and showLimitDialog start as false.
             composer.startReplaceGroup(-2058070998);
             Object rememberedEditing = composer.rememberedValue();
-            RuntimeToken empty = ComposerConstants.empty;
-            RuntimeToken policy = RuntimeToken.policy;
+            RuntimeToken empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            RuntimeToken policy = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedEditing == empty) {
-                rememberedEditing = ComposeRuntime.mutableStateOf(null, policy);
+                rememberedEditing = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedEditing);
             }
             State editingProfile = (State) rememberedEditing;
             Object rememberedAdding = K.m(-2058069023, composer, false);
             if (rememberedAdding == empty) {
-                rememberedAdding = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                rememberedAdding = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedAdding);
             }
             State addingProfile = (State) rememberedAdding;
             Object rememberedLimit = K.m(-2058067295, composer, false);
             if (rememberedLimit == empty) {
-                rememberedLimit = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                rememberedLimit = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedLimit);
             }
             State showLimitDialog = (State) rememberedLimit;
             Object rememberedDelete = K.m(-2058065526, composer, false);
             if (rememberedDelete == empty) {
-                rememberedDelete = ComposeRuntime.mutableStateOf(null, policy);
+                rememberedDelete = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDelete);
             }
             State pendingDelete = (State) rememberedDelete;
@@ -1920,39 +1920,39 @@ public abstract class GuideUtils {
                 composer.startReplaceableGroup(1729797275);
                 CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
                         : EmptyExtras.instance;
-                ViewModel created = ViewModelSupport.viewModel(SearchViewModel.class, owner, null, factory, extras, composer);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SearchViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 model = (SearchViewModel) created;
             }
             composer.endDefaults();
             PlayerController player = (PlayerController) composer.consume(PlayerControllers.local);
-            State queryState = ViewModelSupport.collectAsState(model.query, composer);
-            State channelResults = ViewModelSupport.collectAsState(model.channelResults, composer);
-            State programmeResults = ViewModelSupport.collectAsState(model.programmeResults, composer);
-            State movieResults = ViewModelSupport.collectAsState(model.movieResults, composer);
-            State seriesResults = ViewModelSupport.collectAsState(model.seriesResults, composer);
-            State searchingState = ViewModelSupport.collectAsState(model.searching, composer);
-            State voiceRequested = ViewModelSupport.collectAsState(model.voiceRequested, composer);
-            State favoriteIds = ViewModelSupport.collectAsState(model.favoriteIds, composer);
-            State recordingsState = ViewModelSupport.collectAsState(model.recordings, composer);
-            State reminderKeysState = ViewModelSupport.collectAsState(model.reminderKeys, composer);
-            State pendingAction = ViewModelSupport.collectAsState(model.pendingAction, composer);
-            State catchupEnabledState = ViewModelSupport.collectAsState(model.catchupEnabled, composer);
-            State catchupDaysState = ViewModelSupport.collectAsState(model.catchupDays, composer);
+            State queryState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.query, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State channelResults = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.channelResults, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State programmeResults = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.programmeResults, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State movieResults = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.movieResults, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State seriesResults = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.seriesResults, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State searchingState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.searching, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State voiceRequested = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.voiceRequested, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State favoriteIds = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.favoriteIds, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State recordingsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.recordings, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State reminderKeysState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.reminderKeys, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State pendingAction = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.pendingAction, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State catchupEnabledState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.catchupEnabled, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State catchupDaysState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.catchupDays, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             Function0 openPlayer = AppIcons.rememberPlayerLauncher(composer);
             composer.startReplaceGroup(-810745321);
             Object rememberedSelection = composer.rememberedValue();
-            RuntimeToken empty = ComposerConstants.empty;
-            RuntimeToken policy = RuntimeToken.policy;
+            RuntimeToken empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            RuntimeToken policy = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedSelection == empty) {
-                rememberedSelection = ComposeRuntime.mutableStateOf(null, policy);
+                rememberedSelection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedSelection);
             }
             State selectedProgramme = (State) rememberedSelection;
             Object rememberedMessage = K.m(-810742524, composer, false);
             if (rememberedMessage == empty) {
-                rememberedMessage = ComposeRuntime.mutableStateOf(null, policy);
+                rememberedMessage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedMessage);
             }
             State messageDialog = (State) rememberedMessage;
@@ -1984,11 +1984,11 @@ public abstract class GuideUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // rememberUpdatedState lets the remembered speech handler always call the latest
             // onResult without being rebuilt when the model changes.
-            State onResultState = ComposeRuntime.rememberUpdatedState(onResult, composer);
+            State onResultState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onResult, composer);
             composer.startReplaceGroup(878396269);
             boolean contextChanged = composer.changed(context);
             Object rememberedComponent = composer.rememberedValue();
-            RuntimeToken emptyMarker = ComposerConstants.empty;
+            RuntimeToken emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The recognizer activity is resolved once per Context and cached in the slot table,
             // not looked up on every recomposition.
             if (contextChanged || rememberedComponent == emptyMarker) {
@@ -2045,21 +2045,21 @@ public abstract class GuideUtils {
             composer.endReplaceGroup();
             composer.startReplaceGroup(878402654);
             Object rememberedListening = composer.rememberedValue();
-            RuntimeToken neverEqual = RuntimeToken.policy;
+            RuntimeToken neverEqual = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedListening == emptyMarker) {
-                rememberedListening = ComposeRuntime.mutableStateOf(Boolean.FALSE, neverEqual);
+                rememberedListening = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, neverEqual);
                 composer.updateRememberedValue(rememberedListening);
             }
             State listening = (State) rememberedListening;
             Object rememberedPartial = K.m(878404379, composer, false);
             if (rememberedPartial == emptyMarker) {
-                rememberedPartial = ComposeRuntime.mutableStateOf("", neverEqual);
+                rememberedPartial = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", neverEqual);
                 composer.updateRememberedValue(rememberedPartial);
             }
             State partialText = (State) rememberedPartial;
             Object rememberedError = K.m(878405958, composer, false);
             if (rememberedError == emptyMarker) {
-                rememberedError = ComposeRuntime.mutableStateOf(null, neverEqual);
+                rememberedError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(rememberedError);
             }
             State voiceError = (State) rememberedError;
@@ -2353,7 +2353,7 @@ public abstract class GuideUtils {
             composer.startReplaceGroup(-810598145);
             if (selection != null) {
                 Programme programme = (Programme) selection.first;
-                Channel channel = (Channel) selection.second;
+                ChannelInfo channel = (ChannelInfo) selection.second;
                 List recordings = (List) recordingsState.getValue();
                 boolean isRecorded;
                 found: {
@@ -2582,7 +2582,7 @@ public abstract class GuideUtils {
             // pointsLeft differs from the last composition.
             boolean invalid = ((defaultsDirty & 0x70) != 32 ? false : alwaysTrue) | (providerBits == 4 || (defaultsDirty & 8) != 0 && composer.changedInstance(offsetProvider)) | composer.changed(pointsLeft);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.empty) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new HandleSemantics(offsetProvider, isStartHandle, pointsLeft);
                 composer.updateRememberedValue(remembered);
             }
@@ -2750,7 +2750,7 @@ public abstract class GuideUtils {
                 // onChoose was reported changed (32) or the version differs.
                 boolean invalid = (dirty & 0x70) == 32 | composer.changed(version);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposerConstants.empty) {
+                if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new ChooseCallback(onChoose, 25, version);
                     composer.updateRememberedValue(remembered);
                 }

@@ -1130,8 +1130,8 @@ public abstract class GuideScreens {
                 }
                 Function0 onHide = (Function0) hideValue;
                 composer.endReplaceGroup();
-                channelActions.add(new SheetAction("Hide ChannelInfo", hideIcon, false, null, onHide, 12));
-                String blockLabel = menuChannel.blocked ? "Unblock ChannelInfo" : "Block ChannelInfo";
+                channelActions.add(new SheetAction("Hide Channel", hideIcon, false, null, onHide, 12));
+                String blockLabel = menuChannel.blocked ? "Unblock Channel" : "Block Channel";
                 ImageVector blockIcon = ExtraIcons.blockIcon();
                 composer.startReplaceGroup(-1884782004);
                 boolean blockInvalid = composer.changed(menuChannel) | composer.changed(messages) | composer.changedInstance(pinPrompt)

@@ -14,7 +14,7 @@ public final class ChannelTapHandler extends kotlin.jvm.internal.FunctionReferen
     public final androidx.compose.runtime.MutableState selectedChannelState;
 
     public ChannelTapHandler(LiveTvViewModel viewModel, ParentalGate parentalGate, boolean parentalRequired, androidx.compose.runtime.MutableState selectedChannelState) {
-        super(1, G3.j_2.class, "onChannelTap", "LiveTvScreen$onChannelTap(Lapp/example/mobile/ui/livetv/LiveTvViewModel;Lapp/example/mobile/ui/components/ParentalGate;ZLandroidx/compose/runtime/MutableState;Lapp/example/mobile/data/model/ChannelInfo;)V", 0);
+        super(1, G3.j_2.class, "onChannelTap", "LiveTvScreen$onChannelTap(Lapp/example/mobile/ui/livetv/LiveTvViewModel;Lapp/example/mobile/ui/components/ParentalGate;ZLandroidx/compose/runtime/MutableState;Lapp/example/mobile/data/model/Channel;)V", 0);
         this.viewModel = viewModel;
         this.parentalGate = parentalGate;
         this.parentalRequired = parentalRequired;
@@ -33,7 +33,7 @@ public final class ChannelTapHandler extends kotlin.jvm.internal.FunctionReferen
         if (z) {
             if (!viewModel.parental.isUnlocked(channelInfo)) {
                 ChannelActionLambda channelActionLambdaPassword = new ChannelActionLambda(viewModel, channelInfo, selectedChannelState, 8);
-                this.parentalGate.showConfirm(channelActionLambdaPassword, "Unlock ChannelInfo", true);
+                this.parentalGate.showConfirm(channelActionLambdaPassword, "Unlock Channel", true);
                 return kotlin.Unit.INSTANCE;
             }
         }

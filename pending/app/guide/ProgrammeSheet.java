@@ -269,7 +269,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          // The flags and callbacks are captured here, and `live` passes on isLive.
          x.J.a(actionsModifier, horizontalArrangement, verticalArrangement, 0, 0, null,
-               androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1521139546, new ProgrammeSheetActions(showDetails, live, onDismiss, showWatchButton, showCategory, onCategoryClick, showDescription, showTimes, onOpenChannel, showLogo, compact, onShare), composer), composer, 1573302);
+               androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1521139546, true, new ProgrammeSheetActions(showDetails, live, onDismiss, showWatchButton, showCategory, onCategoryClick, showDescription, showTimes, onOpenChannel, showLogo, compact, onShare), composer, 54), composer, 1573302);
          // This closes the outer column opened at the top.
          composer.endNode();
       }

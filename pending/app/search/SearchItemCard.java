@@ -38,20 +38,20 @@ public final class SearchItemCard extends kotlin.jvm.internal.Lambda implements 
                 // When the caller did not supply change bits for the scope or the index, they are
                 // computed here. The index bits then decide whether the card can be skipped.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= _requireRecomposeScope.g(House) ? 4 : 2;
+                    intValue3 |= _requireRecomposeScope.changed(House) ? 4 : 2;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue3 |= _requireRecomposeScope.e(intValue2) ? 32 : 16;
+                    intValue3 |= _requireRecomposeScope.changed(intValue2) ? 32 : 16;
                 }
                 // Skips the card only when neither argument changed and the composer allows
                 // skipping.
-                if ((intValue3 & 147) == 146 && _requireRecomposeScope.G()) {
-                    _requireRecomposeScope.V();
+                if ((intValue3 & 147) == 146 && _requireRecomposeScope.getSkipping()) {
+                    _requireRecomposeScope.skipToGroupEnd();
                 } else {
                     // The index comes from the row's item count, so the list must not change
                     // between sizing and drawing.
                     VodItem vodItem = (VodItem) this.items.get(intValue2);
-                    _requireRecomposeScope.b0(-690547881);
+                    _requireRecomposeScope.startReplaceGroup(-690547881);
                     // Progress is keyed by "series", the stream id as text and the profile id. A
                     // missing entry shows as 0 progress.
                     Integer num = (Integer) ((Map) this.progressState.getValue()).get(StorageUtils.buildRecordKey("series", String.valueOf(vodItem.streamId), vodItem.profileId));
@@ -61,24 +61,24 @@ public final class SearchItemCard extends kotlin.jvm.internal.Lambda implements 
                     }
 
                     androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.width(androidx.compose.ui.Modifier.Companion, 112);
-                    _requireRecomposeScope.b0(-1961934266);
+                    _requireRecomposeScope.startReplaceGroup(-1961934266);
                     SearchViewModel viewModel = this.$viewModel;
                     // The click action is rebuilt when either the view model or the item changes.
                     // Otherwise the cached action is reused.
-                    boolean _changed = _requireRecomposeScope.i(viewModel) | _requireRecomposeScope.g(vodItem);
-                    Object cached = _requireRecomposeScope.Q();
+                    boolean _changed = _requireRecomposeScope.changedInstance(viewModel) | _requireRecomposeScope.changed(vodItem);
+                    Object cached = _requireRecomposeScope.rememberedValue();
                     if (_changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached = new OpenItemAction(viewModel, vodItem, 0);
-                        _requireRecomposeScope.l0(cached);
+                        _requireRecomposeScope.updateRememberedValue(cached);
                     }
 
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
-                    _requireRecomposeScope.r(false);
+                    _requireRecomposeScope.endReplaceGroup();
                     // Draws the card with the looked-up progress value and the cached click
                     // action.
                     UiHelpers.ContentCard(vodItem, i, false, cardModifier, onClick, null, _requireRecomposeScope, 3072, 36);
 
-                    _requireRecomposeScope.r(false);
+                    _requireRecomposeScope.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -87,16 +87,16 @@ public final class SearchItemCard extends kotlin.jvm.internal.Lambda implements 
                 androidx.compose.runtime.Composer _requireRecomposeScope2 = (androidx.compose.runtime.Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
                 if ((intValue5 & 6) == 0) {
-                    intValue5 |= _requireRecomposeScope2.g(House2) ? 4 : 2;
+                    intValue5 |= _requireRecomposeScope2.changed(House2) ? 4 : 2;
                 }
                 if ((intValue5 & 48) == 0) {
-                    intValue5 |= _requireRecomposeScope2.e(intValue4) ? 32 : 16;
+                    intValue5 |= _requireRecomposeScope2.changed(intValue4) ? 32 : 16;
                 }
-                if ((intValue5 & 147) == 146 && _requireRecomposeScope2.G()) {
-                    _requireRecomposeScope2.V();
+                if ((intValue5 & 147) == 146 && _requireRecomposeScope2.getSkipping()) {
+                    _requireRecomposeScope2.skipToGroupEnd();
                 } else {
                     VodItem vodItem2 = (VodItem) this.items.get(intValue4);
-                    _requireRecomposeScope2.b0(-691247272);
+                    _requireRecomposeScope2.startReplaceGroup(-691247272);
                     // Same lookup with the "movie" prefix. A missing entry shows as 0 progress.
                     Integer num2 = (Integer) ((Map) this.progressState.getValue()).get(StorageUtils.buildRecordKey("movie", String.valueOf(vodItem2.streamId), vodItem2.profileId));
                     int i2 = 0;
@@ -105,21 +105,21 @@ public final class SearchItemCard extends kotlin.jvm.internal.Lambda implements 
                     }
 
                     androidx.compose.ui.Modifier cardModifier2 = androidx.compose.foundation.layout.SizeKt.width(androidx.compose.ui.Modifier.Companion, 112);
-                    _requireRecomposeScope2.b0(-1961956858);
+                    _requireRecomposeScope2.startReplaceGroup(-1961956858);
                     SearchViewModel viewModel2 = this.$viewModel;
                     // The click action is rebuilt when either the view model or the item changes.
-                    boolean _changed2 = _requireRecomposeScope2.i(viewModel2) | _requireRecomposeScope2.g(vodItem2);
-                    Object cached2 = _requireRecomposeScope2.Q();
+                    boolean _changed2 = _requireRecomposeScope2.changedInstance(viewModel2) | _requireRecomposeScope2.changed(vodItem2);
+                    Object cached2 = _requireRecomposeScope2.rememberedValue();
                     if (_changed2 || cached2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached2 = new OpenItemAction(viewModel2, vodItem2, 1);
-                        _requireRecomposeScope2.l0(cached2);
+                        _requireRecomposeScope2.updateRememberedValue(cached2);
                     }
 
                     kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) cached2;
-                    _requireRecomposeScope2.r(false);
+                    _requireRecomposeScope2.endReplaceGroup();
                     UiHelpers.ContentCard(vodItem2, i2, false, cardModifier2, onClick2, null, _requireRecomposeScope2, 3072, 36);
 
-                    _requireRecomposeScope2.r(false);
+                    _requireRecomposeScope2.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -34,12 +34,12 @@ public final class SearchSectionItem implements kotlin.jvm.functions.Function3 {
                     // passed to the row.
                     padding = 12;
                     paddingValues = androidx.compose.foundation.layout.PaddingKt.PaddingValues(padding, 0.0f);
-                    w.b0(2132133553);
+                    w.startReplaceGroup(2132133553);
                     // The row content is rebuilt when either state or the view model changes.
-                    b = w.g(this.loadingState);
-                    b2 = w.g(this.itemsState);
+                    b = w.changed(this.loadingState);
+                    b2 = w.changed(this.itemsState);
                     b = b | b2;
-                    b2 = w.i(this.viewModel);
+                    b2 = w.changedInstance(this.viewModel);
                     boolean z = b | b2;
                     Object cached = app.loader.Q();
                     if (z || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -47,12 +47,12 @@ public final class SearchSectionItem implements kotlin.jvm.functions.Function3 {
                         // items are drawn. itemsState becomes the progress map that the cards
                         // read.
                         cached = new SectionRowContent(0, this.viewModel, (androidx.compose.runtime.MutableState) this.loadingState, (androidx.compose.runtime.MutableState) this.itemsState);
-                        w.l0(cached);
+                        w.updateRememberedValue(cached);
                     }
 
                     kotlin.jvm.functions.Function1 rowContent = (kotlin.jvm.functions.Function1) cached;
 
-                    w.r(false);
+                    w.endReplaceGroup();
                     t3.x_2.b(null, null, paddingValues, false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(padding), null, null, false, rowContent, w, 24960, 235);
 
                 }
@@ -65,22 +65,22 @@ public final class SearchSectionItem implements kotlin.jvm.functions.Function3 {
                     padding = 12;
                     paddingValues = androidx.compose.foundation.layout.PaddingKt.PaddingValues(padding, 0.0f);
 
-                    w2.b0(2132110992);
-                    b = w2.g(this.loadingState);
-                    b2 = w2.g(this.itemsState);
+                    w2.startReplaceGroup(2132110992);
+                    b = w2.changed(this.loadingState);
+                    b2 = w2.changed(this.itemsState);
                     b = b | b2;
-                    b2 = w2.i(this.viewModel);
+                    b2 = w2.changedInstance(this.viewModel);
                     boolean z2 = b | b2;
                     Object cached2 = app.sync2.Q();
                     if (z2 || cached2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Same argument order as variant 0, paired with the movie card variant.
                         cached2 = new SectionRowContent(1, this.viewModel, (androidx.compose.runtime.MutableState) this.loadingState, (androidx.compose.runtime.MutableState) this.itemsState);
-                        w2.l0(cached2);
+                        w2.updateRememberedValue(cached2);
                     }
 
                     kotlin.jvm.functions.Function1 rowContent2 = (kotlin.jvm.functions.Function1) cached2;
 
-                    w2.r(false);
+                    w2.endReplaceGroup();
                     t3.x_2.b(null, null, paddingValues, false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(padding), null, null, false, rowContent2, w2, 24960, 235);
 
                 }

@@ -1,10 +1,9 @@
 package app.search;
 
-import Q3.C_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
-import T3.o0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModelKt;
@@ -93,7 +92,7 @@ public final class SearchViewModel extends BaseItemViewModel {
         // busyState is the same object as loadingState, so a write through either one shows in
         // both.
         this.busyState = this.loadingState;
-        C_2.u(ViewModelKt.getViewModelScope(this), null, null, new SearchStartupTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchStartupTask(this, null));
 
         // Debounce the query before searching each section
         kotlinx.coroutines.flow.Flow debouncedQuery = kotlinx.coroutines.flow.FlowKt.debounce(query, 220L);
@@ -141,16 +140,16 @@ public final class SearchViewModel extends BaseItemViewModel {
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 kotlin.collections.MapsKt.emptyMap()
         );
-        androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        o0_2 started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         Boolean b1 = Boolean.TRUE;
         // Session state reads as true until alertStore emits.
         this.sessionState = kotlinx.coroutines.flow.FlowKt.stateIn(session.alertStore, scope, started, b1);
         this.reminderStates = reminderCtl.settingsState;
 
-        androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
-        o0_2 started2 = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
-        t3.v emptySet = t3.v.i;
+        kotlinx.coroutines.CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
+        SharingStarted started2 = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+        java.util.Set emptySet = kotlin.collections.SetsKt.emptySet();
         this.recordingStates = kotlinx.coroutines.flow.FlowKt.stateIn(recordingManager.recordingsFlow, scope2, started2, emptySet);
 
         // Parental state reads as false until the mapped token store emits.

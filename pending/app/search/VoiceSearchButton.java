@@ -31,41 +31,11 @@ public final class VoiceSearchButton implements kotlin.jvm.functions.Function2 {
             case 0:
                 androidx.compose.runtime.Composer _requireRecomposeScope = (androidx.compose.runtime.Composer) obj;
                 // Skips drawing when no argument changed and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && _requireRecomposeScope.G()) {
-                    _requireRecomposeScope.V();
+                if ((((Number) obj2).intValue() & 3) == 2 && _requireRecomposeScope.getSkipping()) {
+                    _requireRecomposeScope.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector icon = j4.d_2.d;
-                    // The icon is built on first use and kept in a static field. Later calls reuse
-                    // it instead of rebuilding the path.
-                    if (icon == null) {
-                        // The icon uses a 24 by 24 size and viewport.
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
-                        int i = androidx.compose.ui.graphics.vector.VectorKt.a;
-                        SolidColor solidColor = new SolidColor(j0.t_2.b);
-                        PathBuilder pathBuilder = new PathBuilder(2);
-                        pathBuilder.moveTo(12.0f, 14.0f);
-                        pathBuilder.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
-                        pathBuilder.lineTo(15.0f, 5.0f);
-                        pathBuilder.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
-                        pathBuilder.p(9.0f, 3.34f, 9.0f, 5.0f);
-                        pathBuilder.horizontalLineToRelative(6.0f);
-                        pathBuilder.curveToRelative(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
-                        pathBuilder.close();
-                        pathBuilder.moveTo(17.3f, 11.0f);
-                        pathBuilder.curveToRelative(0.0f, 3.0f, -2.54f, 5.1f, -5.3f, 5.1f);
-                        pathBuilder.p(6.7f, 14.0f, 6.7f, 11.0f);
-                        pathBuilder.lineTo(5.0f, 11.0f);
-                        pathBuilder.curveToRelative(0.0f, 3.41f, 2.72f, 6.23f, 6.0f, 6.72f);
-                        pathBuilder.lineTo(11.0f, 21.0f);
-                        pathBuilder.verticalLineToRelative(2.0f);
-                        pathBuilder.horizontalLineToRelative(-3.28f);
-                        pathBuilder.curveToRelative(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f);
-                        pathBuilder.verticalLineToRelative(-1.7f);
-                        pathBuilder.close();
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, pathBuilder.i, 0, solidColor);
-                        icon = builder.b();
-                        j4.d_2.d = icon;
-                    }
+                    // Icons.Filled.Mic builds its 24 by 24 path once and caches it.
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.MicKt.getMic(androidx.compose.material.icons.Icons.Filled.INSTANCE);
 
                     // The tint switches to the primary color when voice search is in an error
                     // state, and uses surfaceDark otherwise.
@@ -82,25 +52,24 @@ public final class VoiceSearchButton implements kotlin.jvm.functions.Function2 {
                 return unit;
             default:
                 androidx.compose.runtime.Composer _requireRecomposeScope2 = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && _requireRecomposeScope2.G()) {
-                    _requireRecomposeScope2.V();
+                if ((((Number) obj2).intValue() & 3) == 2 && _requireRecomposeScope2.getSkipping()) {
+                    _requireRecomposeScope2.skipToGroupEnd();
                 } else if (voiceSearchState.isListening) {
-                    _requireRecomposeScope2.b0(-1420227535);
+                    _requireRecomposeScope2.startReplaceGroup(-1420227535);
                     // The click action is rebuilt only when the voice state changes or no value is
                     // cached yet.
-                    boolean changed = _requireRecomposeScope2.g(voiceSearchState);
-                    Object cached = _requireRecomposeScope2.Q();
+                    boolean changed = _requireRecomposeScope2.changed(voiceSearchState);
+                    Object cached = _requireRecomposeScope2.rememberedValue();
                     if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached = new DeferredAction(3, voiceSearchState);
-                        _requireRecomposeScope2.l0(cached);
+                        _requireRecomposeScope2.updateRememberedValue(cached);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
-                    _requireRecomposeScope2.r(false);
+                    _requireRecomposeScope2.endReplaceGroup();
                     // Passes variant 0 as the button content, so the button shows the microphone
                     // icon.
-                    M.Z_2.e(onClick, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
-                            -935906792, new VoiceSearchButton(voiceSearchState, 0), _requireRecomposeScope2
-                    ), _requireRecomposeScope2, 196608);
+                    androidx.compose.material3.IconButtonKt.IconButton(onClick, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                            -935906792, true, new VoiceSearchButton(voiceSearchState, 0), _requireRecomposeScope2, 54), _requireRecomposeScope2, 196608, 30);
                 }
                 return unit;
         }

@@ -15,6 +15,7 @@ import app.playback2.PlaybackRequest
 import app.playback2.ReminderScheduler
 import app.sync.ChannelQuery
 import app.sync2.IsFavoriteCoroutine
+import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -141,10 +142,10 @@ internal class ContinuationBody(
                         // One placeholder per statement, bound below to the profile id; rows come
                         // back ordered by startSec.
                         val stmt = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM reminders WHERE profileId = ? ORDER BY startSec", 1)
-                        stmt.n(1, id)
+                        stmt.bindString(1, id)
                         val tables = arrayOf("reminders")
                         val q = ReminderQuery(dao, stmt, 1)
-                        g2.f_2.F(dao.database, tables, q)
+                        CoroutinesRoom.createFlow(dao.database, false, tables, q)
                     }
                     val arr = list.toList().toTypedArray()
                     CombineFlowCollector(arr, 6)

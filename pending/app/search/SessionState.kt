@@ -24,6 +24,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import androidx.room.CoroutinesRoom
 
 /**
  * Flow transform shared by several screens: for each upstream value it picks
@@ -47,45 +51,45 @@ class SessionState(
                 val query = input as String
                 val sourceFlow: Flow<Any?> = if (query.length < 2) {
                     // Queries shorter than two characters yield the empty state
-                    T3.i_2(0, ChannelListQuery(false, null, 3))
+                    flowOf(ChannelListQuery(false, null, 3))
                 } else {
                     val results = repository.observe(null, QueryLoader(repository, query, 0))
                     val combined = CombinedResultsFlow(results, repository.stateFlow, MapTransformLambda(3, null, 2), 1)
-                    T3.C_2(SearchTransform(2, null), combined)
+                    combined.map(SearchTransform(2, null))
                 }
                 collector.emitAll(sourceFlow)
             }
             1 -> {
                 val query = input as String
                 val sourceFlow: Flow<Any?> = if (query.length < 2) {
-                    T3.i_2(0, ChannelListQuery(false, null, 3))
+                    flowOf(ChannelListQuery(false, null, 3))
                 } else {
                     // Current time in seconds
                     val cutoff = System.currentTimeMillis() / 1000
                     // The cutoff is read once per upstream query, so it stays fixed while that
                     // flow is collected. For example, 1700000000123 ms becomes 1700000000 s.
                     val results = repository.observe(null, TimedQueryLoader(repository, query, cutoff))
-                    T3.C_2(TimedSearchTransform(2, null), MappedResultsFlow(results, 14))
+                    MappedResultsFlow(results, 14).map(TimedSearchTransform(2, null))
                 }
                 collector.emitAll(sourceFlow)
             }
             2 -> {
                 val query = input as String
                 val sourceFlow: Flow<Any?> = if (query.length < 2) {
-                    T3.i_2(0, ChannelListQuery(false, null, 3))
+                    flowOf(ChannelListQuery(false, null, 3))
                 } else {
                     val results = repository.searchChannels(query, false)
-                    T3.C_2(ChannelSearchTransform(2, null), MappedResultsFlow(results, 13))
+                    MappedResultsFlow(results, 13).map(ChannelSearchTransform(2, null))
                 }
                 collector.emitAll(sourceFlow)
             }
             3 -> {
                 val query = input as String
                 val sourceFlow: Flow<Any?> = if (query.length < 2) {
-                    T3.i_2(0, ChannelListQuery(false, null, 3))
+                    flowOf(ChannelListQuery(false, null, 3))
                 } else {
                     val results = repository.searchChannels(query, true)
-                    T3.C_2(FlaggedChannelSearchTransform(2, null), MappedResultsFlow(results, 15))
+                    MappedResultsFlow(results, 15).map(FlaggedChannelSearchTransform(2, null))
                 }
                 collector.emitAll(sourceFlow)
             }
@@ -93,7 +97,7 @@ class SessionState(
                 // The Triple order is (flag, map, list), while the emitter takes list before map.
                 val (flag, map, list) = input as Triple<*, *, *>
                 val emitter = FilteredContentEmitter(flag as Boolean, list as List<*>, map as Map<*, *>, repository, null)
-                collector.emitAll(T3.i_2(1, emitter))
+                collector.emitAll(flow(emitter))
             }
             5 -> {
                 // true selects series categories and false selects VOD.
@@ -114,14 +118,14 @@ class SessionState(
                 } else {
                     repository.searchChannels(searchText, enabled)
                 }
-                collector.emitAll(T3.C_2(BrowseResultsTransform(2, null), sourceFlow))
+                collector.emitAll(sourceFlow.map(BrowseResultsTransform(2, null)))
             }
             7 -> {
                 val profiles = input as List<*>
                 // An empty profile list emits all-zero stats directly instead of building a
                 // combined flow.
                 val sourceFlow: Flow<Any?> = if (profiles.isEmpty()) {
-                    T3.i_2(0, LibraryStats(0, 0, 0))
+                    flowOf(LibraryStats(0, 0, 0))
                 } else {
                     // One stats flow per profile: channel count plus both stream counts
                     val statsFlows = profiles.map { profile ->
@@ -129,13 +133,13 @@ class SessionState(
                         val database = repository.database
                         val channelDao = database.channelDao()
                         val countQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM channels WHERE profileId = ?", 1)
-                        countQuery.n(1, profileId)
+                        countQuery.bindString(1, profileId)
                         val tables = arrayOf("channels")
                         val callable = QueryCallable(channelDao, countQuery, 12)
                         // Each profile's stats flow combines its channel count with its stream
                         // counts for false and true.
                         combine(
-                            g2.f_2.F(channelDao.db, tables, callable),
+                            CoroutinesRoom.createFlow(channelDao.db, false, tables, callable),
                             database.streamDao().observeCount(profileId, false),
                             database.streamDao().observeCount(profileId, true),
                             StatsCombiner(4, null)

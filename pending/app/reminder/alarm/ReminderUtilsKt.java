@@ -4,6 +4,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
@@ -26,8 +27,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.ui.geometry.SizeKt;
+
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.core.app.O_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.brisatro.mobile.MainActivity;
 import app.brisatro.mobile.player.ReminderReceiver;
@@ -49,7 +53,6 @@ import app.channel.ReminderEntity;
 
 import app.util.F0_2;
 
-import app.reminder.alarm.u_2;
 import app.reminder.alarm.y_2;
 
 import x.e0_2;
@@ -60,7 +63,7 @@ import y.D_2;
 
 /**
  * Groups reminder alarm, notification, title and list helpers with small map helpers. The map
- * helpers return the shared u_2.i for an empty result and an immutable singleton map for a single
+ * helpers return the shared empty map for an empty result and an immutable singleton map for a single
  * entry.
  */
 public abstract class ReminderUtilsKt {
@@ -366,7 +369,7 @@ public abstract class ReminderUtilsKt {
     }
 
     public static Map singletonMapOf(Pair pair) {
-        Map mapSingletonMap = Collections.singletonMap(pair.i, pair.j);
+        Map mapSingletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
         return mapSingletonMap;
     }
 
@@ -378,7 +381,7 @@ public abstract class ReminderUtilsKt {
         linkedHashMapCopyToLinkedMap.remove(key);
         int size = linkedHashMapCopyToLinkedMap.size();
         if (size == 0) {
-            return u_2.i;
+            return MapsKt.emptyMap();
         }
         if (size == 1) {
             return toSingletonMap(linkedHashMapCopyToLinkedMap);
@@ -466,11 +469,11 @@ public abstract class ReminderUtilsKt {
             j0.w_2.m(reminderChannel);
             notificationManager.createNotificationChannel(reminderChannel);
         }
-        if (!new O_2(context).a()) {
+        if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             return false;
         }
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel notificationChannel = j0.w_2.q(notificationManager);
+            NotificationChannel notificationChannel = notificationManager.getNotificationChannel(K.NOTIF_CHANNEL_ID);
             // Importance 0 is IMPORTANCE_NONE, meaning the channel is blocked, so nothing is
             // posted.
             if (notificationChannel != null && notificationChannel.getImportance() == 0) {
@@ -492,25 +495,21 @@ public abstract class ReminderUtilsKt {
         bundle.putString("channel_id", K.NOTIF_CHANNEL_ID);
         bundle.putBoolean("suppressShowOverApps", false);
         bundle.putParcelable("content_intent", activity);
-        androidx.core.app.k_2 builder = new androidx.core.app.k_2(context, K.NOTIF_CHANNEL_ID);
-        builder.B.icon = 2131230810;
-        builder.e = androidx.core.app.k_2.b(reminderEntity.title + " is starting");
-        builder.f = androidx.core.app.k_2.b("On " + reminderEntity.channelName);
-        builder.i = 1;
-        builder.t = "reminder";
-        builder.w = 1;
-        builder.g = activity;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, K.NOTIF_CHANNEL_ID);
+        builder.setSmallIcon(2131230810);
+        builder.setContentTitle(reminderEntity.title + " is starting");
+        builder.setContentText("On " + reminderEntity.channelName);
+        // PRIORITY_HIGH, CATEGORY_REMINDER, VISIBILITY_PUBLIC.
+        builder.setPriority(1);
+        builder.setCategory("reminder");
+        builder.setVisibility(1);
+        builder.setContentIntent(activity);
         Bundle bundle2 = new Bundle();
         bundle2.putBundle("android.tv.EXTENSIONS", bundle);
         // Merges into any existing extras instead of replacing them.
-        Bundle bundle3 = builder.u;
-        if (bundle3 == null) {
-            builder.u = new Bundle(bundle2);
-        } else {
-            bundle3.putAll(bundle2);
-        }
-        builder.c(16, true);
-        Notification notification = builder.a();
+        builder.addExtras(bundle2);
+        builder.setAutoCancel(true);
+        Notification notification = builder.build();
         try {
             notificationManager.notify(str.hashCode(), notification);
             // Leanback devices get one more step, posted to the main thread after the notification
@@ -545,7 +544,7 @@ public abstract class ReminderUtilsKt {
             return singletonMapOf(pair);
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);
-        linkedHashMap.put(pair.i, pair.j);
+        linkedHashMap.put(pair.getFirst(), pair.getSecond());
         return linkedHashMap;
     }
 
@@ -554,7 +553,7 @@ public abstract class ReminderUtilsKt {
      */
     public static final void putAllPairs(HashMap map, Pair[] pairs) {
         for (Pair pair : pairs) {
-            map.put(pair.i, pair.j);
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -586,7 +585,7 @@ public abstract class ReminderUtilsKt {
             result = toFailure(th);
         }
         // Retry without the package URI if the first request failed.
-        if (s3.j_2.a(result) != null) {
+        if (result instanceof Result.Failure) {
             try {
                 applicationContext.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM").addFlags(268435456));
             } catch (Throwable th2) {
@@ -633,15 +632,15 @@ public abstract class ReminderUtilsKt {
      * with inset 4 become 6 and 0.
      */
     public static final long insetBy(float inset, long packed) {
-        return android.support.v4.media.session.b_2.a(Math.max(0.0f, i0.a_2.b(packed) - inset), Math.max(0.0f, i0.a_2.c(packed) - inset));
+        return SizeKt.Size(Math.max(0.0f, Float.intBitsToFloat((int) (packed >> 32)) - inset), Math.max(0.0f, Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) - inset));
     }
 
     /**
-     * Any value that is not an Result.Failure, null included, returns normally.
+     * Any value that is not a Result.Failure, null included, returns normally.
      */
     public static final void throwOnFailure(Object obj) {
         if (obj instanceof Result.Failure) {
-            throw rethrow(((Result.Failure) obj).i);
+            throw rethrow(((Result.Failure) obj).exception);
         }
     }
 
@@ -655,7 +654,7 @@ public abstract class ReminderUtilsKt {
             Collection collection = (Collection) iterable;
             int size = collection.size();
             if (size == 0) {
-                return u_2.i;
+                return MapsKt.emptyMap();
             }
             if (size != 1) {
                 LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(collection.size()));
@@ -669,7 +668,7 @@ public abstract class ReminderUtilsKt {
         putPairs(iterable, linkedHashMap2);
         int size2 = linkedHashMap2.size();
         if (size2 == 0) {
-            return u_2.i;
+            return MapsKt.emptyMap();
         }
         if (size2 != 1) {
             return linkedHashMap2;
@@ -678,13 +677,13 @@ public abstract class ReminderUtilsKt {
     }
 
     /**
-     * Never returns the argument itself: an empty map becomes u_2.i, one entry becomes a singleton
+     * Never returns the argument itself: an empty map becomes the shared empty map, one entry becomes a singleton
      * map, and anything larger becomes a LinkedHashMap copy.
      */
     public static Map toMapOrEmpty(Map map) {
         int size = map.size();
         if (size == 0) {
-            return u_2.i;
+            return MapsKt.emptyMap();
         }
         if (size != 1) {
             return copyToLinkedMap(map);
@@ -696,7 +695,7 @@ public abstract class ReminderUtilsKt {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            linkedHashMap.put(pair.i, pair.j);
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
     }
 

@@ -1,9 +1,8 @@
 package app.sync2;
 
-import continuation.Continuation;
-import org.json.JSONException;
-import suspending.ContinuationImpl;
-import sync.Lock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the locals of syncProfiles across suspensions, including the Lock it holds. label tracks
@@ -11,7 +10,7 @@ import sync.Lock;
  */
 public final class RecentLoadContinuation extends ContinuationImpl {
     public Object holder;
-    public Lock lock;
+    public Mutex lock;
     public String key;
     public Object entry;
     public String value;
@@ -28,7 +27,7 @@ public final class RecentLoadContinuation extends ContinuationImpl {
      * Stores the resumed value, then re-enters syncProfiles with this object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.syncManager.syncProfiles(this);

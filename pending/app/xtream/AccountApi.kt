@@ -84,7 +84,7 @@ class AccountApi(@JvmField val client: OkHttpClient) {
                 parseUserSession(jwt = null, user = user)
             }
             json.optBoolean("unverified") -> {
-                VerificationResult(email = json.optString("email"))
+                VerificationResult(/* email = */ json.optString("email"))
             }
             else -> ErrorResult(json.optString("error", "Login failed"))
         }
@@ -109,18 +109,18 @@ class AccountApi(@JvmField val client: OkHttpClient) {
                     parseUserSession(jwt = null, user = user)
                 } else {
                     SessionResult(
-                        account = Account(
-                            username = email.substringBefore("@"),
-                            email = email,
-                            subscription = "free",
-                            avatar = "",
-                            loginCodeEnabled = false,
+                        /* account = */ Account(
+                            /* username = */ email.substringBefore("@"),
+                            /* email = */ email,
+                            /* subscription = */ "free",
+                            /* avatar = */ "",
+                            /* loginCodeEnabled = */ false,
                         ),
-                        profiles = emptyList(),
-                        favoritesJson = null,
-                        settingsJson = null,
-                        recentJson = null,
-                        jwt = null,
+                        /* profiles = */ emptyList<Profile>(),
+                        /* favoritesJson = */ null,
+                        /* settingsJson = */ null,
+                        /* recentJson = */ null,
+                        /* jwt = */ null,
                     )
                 }
             }
@@ -166,8 +166,19 @@ class AccountApi(@JvmField val client: OkHttpClient) {
                     user = user,
                 )
                 // A session obtained through a login code always has login codes enabled.
-                parsed.copy(
-                    account = parsed.account.copy(loginCodeEnabled = true),
+                SessionResult(
+                    /* account = */ Account(
+                        /* username = */ parsed.account.username,
+                        /* email = */ parsed.account.email,
+                        /* subscription = */ parsed.account.subscription,
+                        /* avatar = */ parsed.account.avatar,
+                        /* loginCodeEnabled = */ true,
+                    ),
+                    /* profiles = */ parsed.profiles,
+                    /* favoritesJson = */ parsed.favoritesJson,
+                    /* settingsJson = */ parsed.settingsJson,
+                    /* recentJson = */ parsed.recentJson,
+                    /* jwt = */ parsed.jwt,
                 )
             }
             else -> ErrorResult(json.optString("error", "Login failed"))
@@ -176,20 +187,20 @@ class AccountApi(@JvmField val client: OkHttpClient) {
 
     fun parseUserSession(jwt: String?, user: JSONObject): SessionResult {
         val account = Account(
-            username = user.optString("username"),
-            email = user.optString("email"),
-            subscription = user.optString("subscription", "free"),
-            avatar = user.optString("avatar"),
-            loginCodeEnabled = user.optBoolean("loginCodeEnabled", false),
+            /* username = */ user.optString("username"),
+            /* email = */ user.optString("email"),
+            /* subscription = */ user.optString("subscription", "free"),
+            /* avatar = */ user.optString("avatar"),
+            /* loginCodeEnabled = */ user.optBoolean("loginCodeEnabled", false),
         )
         val profiles = parseProfiles(user)
         return SessionResult(
-            account = account,
-            profiles = profiles,
-            favoritesJson = user.optJSONObject("favorites")?.toString(),
-            settingsJson = user.optJSONObject("settings")?.toString(),
-            recentJson = user.optJSONObject("recent")?.toString(),
-            jwt = jwt,
+            /* account = */ account,
+            /* profiles = */ profiles,
+            /* favoritesJson = */ user.optJSONObject("favorites")?.toString(),
+            /* settingsJson = */ user.optJSONObject("settings")?.toString(),
+            /* recentJson = */ user.optJSONObject("recent")?.toString(),
+            /* jwt = */ jwt,
         )
     }
 
@@ -303,7 +314,7 @@ class AccountApi(@JvmField val client: OkHttpClient) {
                         obj.optString("mac").isNotBlank()
                     add(
                         Profile(
-                            id = obj.optString("id").ifBlank {
+                            /* id = */ obj.optString("id").ifBlank {
                                 obj.optString("_id").ifBlank {
                                     // Synthesize a deterministic UUID from
                                     // fields the entry actually has, so the
@@ -313,13 +324,13 @@ class AccountApi(@JvmField val client: OkHttpClient) {
                                     UUID.nameUUIDFromBytes(src.toByteArray()).toString()
                                 }
                             },
-                            name = obj.optString("name").ifBlank { "Provider" },
-                            serverUrl = serverUrl,
-                            serverPort = serverPort,
-                            username = obj.optString("username"),
-                            password = obj.optString("password"),
-                            providerType = if (stalkerType) ProviderType.STALKER else ProviderType.XTREAM,
-                            macAddress = obj.optString("mac").ifBlank {
+                            /* name = */ obj.optString("name").ifBlank { "Provider" },
+                            /* host = */ serverUrl,
+                            /* port = */ serverPort,
+                            /* username = */ obj.optString("username"),
+                            /* password = */ obj.optString("password"),
+                            /* providerType = */ if (stalkerType) ProviderType.STALKER else ProviderType.XTREAM,
+                            /* macAddress = */ obj.optString("mac").ifBlank {
                                 obj.optString("macAddress").ifBlank { null }
                             },
                         ),

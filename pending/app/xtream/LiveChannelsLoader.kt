@@ -24,7 +24,7 @@ class LiveChannelsLoader(
         val playlistId = StalkerPortalClient.buildPortalUrl(account)
         // The token call's result is cast, so a non-array response fails the load with
         // ClassCastException.
-        val raw = client.withToken(account, ChannelListLoader(client, account)) as JSONArray
+        val raw = client.withToken(account) { session -> ChannelListLoader(client, account).load(session) } as JSONArray
         
         val batch = ArrayList<ChannelEntity>(250)
         
@@ -38,15 +38,16 @@ class LiveChannelsLoader(
             
             batch.add(
                 ChannelEntity(
-                    streamId = StorageUtils.stableId(playlistId, channelId),
-                    profileId = account.id,
-                    name = item.optString("name").ifBlank { "Channel $channelId" },
-                    number = item.optString("number").toIntOrNull() ?: (i + 1),
-                    logoUrl = item.optString("logo").ifBlank { null },
-                    categoryId = item.optString("tv_genre_id").ifBlank { null },
-                    epgChannelId = channelId,
-                    streamCmd = item.optString("cmd").ifBlank { null },
-                    archiveDays = 0
+                    /* streamId = */ StorageUtils.stableId(playlistId, channelId),
+                    /* profileId = */ account.id,
+                    /* name = */ item.optString("name").ifBlank { "Channel $channelId" },
+                    /* number = */ item.optString("number").toIntOrNull() ?: (i + 1),
+                    /* logoUrl = */ item.optString("logo").ifBlank { null },
+                    /* categoryId = */ item.optString("tv_genre_id").ifBlank { null },
+                    /* epgChannelId = */ channelId,
+                    /* streamCmd = */ item.optString("cmd").ifBlank { null },
+                    /* archiveDays = */ 0,
+                    /* defaultBits = */ 0,
                 )
             )
             

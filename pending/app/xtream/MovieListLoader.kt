@@ -22,7 +22,7 @@ class MovieListLoader(
     suspend fun load(collector: FlowCollector<List<VodEntity>>) {
         val playlistId = StalkerPortalClient.buildPortalUrl(account)
         // A non-array response fails the load with ClassCastException.
-        val raw = client.withToken(account, VodOrderedListFetcher(client, account)) as JSONArray
+        val raw = client.withToken(account) { session -> VodOrderedListFetcher(client, account).fetch(session) } as JSONArray
         
         val batch = ArrayList<VodEntity>(250)
         
@@ -36,20 +36,21 @@ class MovieListLoader(
             
             batch.add(
                 VodEntity(
-                    rowId = "m:${StorageUtils.stableId(playlistId, movieId)}",
-                    streamId = StorageUtils.stableId(playlistId, movieId),
-                    profileId = account.id,
-                    name = item.optString("name").ifBlank { "Movie $movieId" },
-                    posterUrl = item.optString("screenshot_uri").ifBlank { null },
-                    categoryId = item.optString("category_id").ifBlank { null },
-                    rating = item.optString("rating_imdb").toFloatOrNull(),
-                    quality = null,
-                    year = YearParser.extractYear(item.optString("year"))
+                    /* rowId = */ "m:${StorageUtils.stableId(playlistId, movieId)}",
+                    /* streamId = */ StorageUtils.stableId(playlistId, movieId),
+                    /* profileId = */ account.id,
+                    /* name = */ item.optString("name").ifBlank { "Movie $movieId" },
+                    /* poster = */ item.optString("screenshot_uri").ifBlank { null },
+                    /* categoryId = */ item.optString("category_id").ifBlank { null },
+                    /* rating = */ item.optString("rating_imdb").toFloatOrNull(),
+                    /* quality = */ null,
+                    /* year = */ YearParser.extractYear(item.optString("year"))
                         ?: YearParser.extractYear(item.optString("release_date"))
                         ?: YearParser.extractYear(item.optString("releasedate")),
-                    containerExt = "mp4",
-                    isSeries = false,
-                    streamCmd = item.optString("cmd").ifBlank { null }
+                    /* containerExt = */ "mp4",
+                    /* isSeries = */ false,
+                    /* streamCmd = */ item.optString("cmd").ifBlank { null },
+                    /* defaultsMask = */ 0,
                 )
             )
             

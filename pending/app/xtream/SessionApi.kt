@@ -58,10 +58,10 @@ internal class SessionApi(
                 val item = devices.optJSONObject(i) ?: continue
                 add(
                     DeviceInfo2(
-                        deviceId = item.optString("deviceId"),
-                        deviceLabel = item.optString("deviceLabel").ifBlank { "Device" },
-                        lastSeenAt = item.optLong("lastSeenAt"),
-                        activeNow = item.optBoolean("activeNow"),
+                        /* deviceId = */ item.optString("deviceId"),
+                        /* label = */ item.optString("deviceLabel").ifBlank { "Device" },
+                        /* lastSeenAt = */ item.optLong("lastSeenAt"),
+                        /* activeNow = */ item.optBoolean("activeNow"),
                     )
                 )
             }

@@ -22,7 +22,7 @@ class ShortEpgLoader(
         val rawResponse = api.sendRequest(
             url = url,
             headers = StalkerPortalClient.buildHeaders(
-                macAddress = config.macAddress.orEmpty(),
+                mac = config.macAddress.orEmpty(),
                 token = session.token,
             ),
         )
@@ -53,13 +53,13 @@ class ShortEpgLoader(
             // The title falls back to "title", a blank description becomes null, and year is tried
             // from "year", then "release_date", then "releasedate".
             results += EpgEntity(
-                programEpisodeId = programEpisodeId,
-                channelId = channelId,
-                title = program.optString("name").ifBlank { program.optString("title") },
-                description = program.optString("descr").ifBlank { null },
-                startTimeStamp = startTimeStamp,
-                endTimeStamp = endTimeStamp,
-                year = YearParser.extractYear(program.optString("year")) ?: YearParser.extractYear(program.optString("release_date")) ?: YearParser.extractYear(program.optString("releasedate")),
+                /* id = */ programEpisodeId,
+                /* channelEpgId = */ channelId,
+                /* title = */ program.optString("name").ifBlank { program.optString("title") },
+                /* description = */ program.optString("descr").ifBlank { null },
+                /* startEpochSeconds = */ startTimeStamp,
+                /* endEpochSeconds = */ endTimeStamp,
+                /* year = */ YearParser.extractYear(program.optString("year")) ?: YearParser.extractYear(program.optString("release_date")) ?: YearParser.extractYear(program.optString("releasedate")),
             )
         }
         return results

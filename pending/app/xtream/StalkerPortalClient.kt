@@ -66,18 +66,18 @@ class StalkerPortalClient(
         // Connection counts, trial flag and status are fixed values and are not read from the
         // portal.
         val info = AccountInfo(
-            accountName = profile.macAddress ?: profile.name,
-            status = "Active",
-            expirationTimestamp = expirationTimestamp,
-            maxConnections = 1,
-            activeConnections = 0,
-            isTrial = false,
+            /* username = */ profile.macAddress ?: profile.name,
+            /* status = */ "Active",
+            /* expiryEpochSeconds = */ expirationTimestamp,
+            /* maxConnections = */ 1,
+            /* activeConnections = */ 0,
+            /* isLifetime = */ false,
         )
         val serverDetails = ServerDetails(
-            host = buildPortalUrl(profile),
-            ip = null,
-            timezone = "UTC",
-            port = profile.port,
+            /* host = */ buildPortalUrl(profile),
+            /* ip = */ null,
+            /* timezone = */ "UTC",
+            /* port = */ profile.port,
         )
         return info to serverDetails
     }
@@ -92,12 +92,12 @@ class StalkerPortalClient(
             val obj = genres.optJSONObject(index) ?: return@mapNotNull null
             val genreId = obj.optString("id").takeIf { it.isNotBlank() } ?: return@mapNotNull null
             CategoryEntity(
-                id = "LIVE:$genreId",
-                profileId = profile.id,
-                type = "LIVE",
-                externalId = genreId,
-                title = obj.optString("title", genreId).ifBlank { genreId },
-                position = index,
+                /* id = */ "LIVE:$genreId",
+                /* profileId = */ profile.id,
+                /* kind = */ "LIVE",
+                /* categoryId = */ genreId,
+                /* name = */ obj.optString("title", genreId).ifBlank { genreId },
+                /* sortOrder = */ index,
             )
         }
     }
@@ -111,12 +111,12 @@ class StalkerPortalClient(
             val obj = vods.optJSONObject(index) ?: return@mapNotNull null
             val vodId = obj.optString("id").takeIf { it.isNotBlank() } ?: return@mapNotNull null
             CategoryEntity(
-                id = "VOD:$vodId",
-                profileId = profile.id,
-                type = "VOD",
-                externalId = vodId,
-                title = obj.optString("title", vodId).ifBlank { vodId },
-                position = index,
+                /* id = */ "VOD:$vodId",
+                /* profileId = */ profile.id,
+                /* kind = */ "VOD",
+                /* categoryId = */ vodId,
+                /* name = */ obj.optString("title", vodId).ifBlank { vodId },
+                /* sortOrder = */ index,
             )
         }
     }
@@ -213,9 +213,9 @@ class StalkerPortalClient(
                 }?.takeIf { it.isNotBlank() }
                 if (token != null) {
                     return StalkerSession(
-                        apiBase = apiBase,
-                        token = token,
-                        obtainedAtMs = System.currentTimeMillis(),
+                        /* obtainedAtMs = */ System.currentTimeMillis(),
+                        /* apiBase = */ apiBase,
+                        /* token = */ token,
                     )
                 } else {
                     // This endpoint answered without a token; remember it and try the next one.

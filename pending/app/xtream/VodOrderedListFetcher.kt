@@ -16,11 +16,11 @@ class VodOrderedListFetcher(
         // Sends type "vod" and action "get_ordered_list" with no extra parameters; callers cast
         // the untyped result.
         return client.requestData(
-            session = session,
-            account = account,
+            token = session,
+            profile = account,
             type = "vod",
             action = "get_ordered_list",
-            parameters = emptyMap(),
+            params = emptyMap(),
         )
     }
 }

@@ -110,13 +110,13 @@ internal class XmltvLoader(
                             if (inProgramme && channelId != null) {
                                 buffer.add(
                                     EpgEntity(
-                                        id = "$channelId:$startEpoch:$endEpoch",
-                                        channelEpgId = channelId,
-                                        title = title ?: "",
-                                        description = desc,
-                                        startEpochSeconds = startEpoch,
-                                        endEpochSeconds = endEpoch,
-                                        year = year,
+                                        /* id = */ "$channelId:$startEpoch:$endEpoch",
+                                        /* channelEpgId = */ channelId,
+                                        /* title = */ title ?: "",
+                                        /* description = */ desc,
+                                        /* startEpochSeconds = */ startEpoch,
+                                        /* endEpochSeconds = */ endEpoch,
+                                        /* year = */ year,
                                     )
                                 )
                                 if (buffer.size >= 250) {

@@ -41,19 +41,19 @@ class XtreamApi(@JvmField val client: OkHttpClient) {
         val serverInfo = root.optJSONObject("server_info") ?: org.json.JSONObject()
 
         val account = AccountInfo(
-            username = userInfo.optString("username", profile.username),
-            status = userInfo.optString("status", "Unknown").replaceFirstChar { it.uppercase() },
-            expDate = userInfo.optString("exp_date").toLongOrNull(),
-            maxConnections = userInfo.optString("max_connections", "1").toIntOrNull() ?: 1,
-            activeConnections = userInfo.optString("active_cons", "0").toIntOrNull() ?: 0,
-            isTrial = false,
+            /* username = */ userInfo.optString("username", profile.username),
+            /* status = */ userInfo.optString("status", "Unknown").replaceFirstChar { it.uppercase() },
+            /* expiryEpochSeconds = */ userInfo.optString("exp_date").toLongOrNull(),
+            /* maxConnections = */ userInfo.optString("max_connections", "1").toIntOrNull() ?: 1,
+            /* activeConnections = */ userInfo.optString("active_cons", "0").toIntOrNull() ?: 0,
+            /* isLifetime = */ false,
         )
 
         val server = ServerDetails(
-            host = "${profile.host}:${profile.port}",
-            ip = serverInfo.optString("url").takeIf { it.isNotBlank() },
-            port = serverInfo.optString("port", profile.port.toString()).toIntOrNull() ?: profile.port,
-            timezone = serverInfo.optString("timezone", "UTC"),
+            /* host = */ "${profile.host}:${profile.port}",
+            /* ip = */ serverInfo.optString("url").takeIf { it.isNotBlank() },
+            /* timezone = */ serverInfo.optString("timezone", "UTC"),
+            /* port = */ serverInfo.optString("port", profile.port.toString()).toIntOrNull() ?: profile.port,
         )
 
         return Pair(account, server)
@@ -78,12 +78,12 @@ class XtreamApi(@JvmField val client: OkHttpClient) {
         return (0 until array.length()).map { i ->
             val obj = array.getJSONObject(i)
             CategoryEntity(
-                id = "$type:${obj.optString("category_id")}",
-                profileId = profile.id,
-                type = type,
-                categoryId = obj.optString("category_id"),
-                categoryName = obj.optString("category_name"),
-                sortOrder = i,
+                /* id = */ "$type:${obj.optString("category_id")}",
+                /* profileId = */ profile.id,
+                /* kind = */ type,
+                /* categoryId = */ obj.optString("category_id"),
+                /* name = */ obj.optString("category_name"),
+                /* sortOrder = */ i,
             )
         }
     }
@@ -113,37 +113,38 @@ class XtreamApi(@JvmField val client: OkHttpClient) {
                     val ep = episodesArray.getJSONObject(i)
                     val epInfo = ep.optJSONObject("info")
                     Episode(
-                        id = ep.optString("id"),
-                        title = ep.optString("title").ifBlank { "Episode ${ep.optString("episode_num")}" },
-                        season = seasonNum,
-                        episode = ep.optString("episode_num").toIntOrNull() ?: (idx + 1),
-                        containerExt = ep.optString("container_extension", "mkv"),
-                        plot = epInfo?.optString("plot")?.takeIf { it.isNotBlank() }
+                        /* season = */ seasonNum,
+                        /* episode = */ ep.optString("episode_num").toIntOrNull() ?: (idx + 1),
+                        /* id = */ ep.optString("id"),
+                        /* title = */ ep.optString("title").ifBlank { "Episode ${ep.optString("episode_num")}" },
+                        /* containerExt = */ ep.optString("container_extension", "mkv"),
+                        /* plot = */ epInfo?.optString("plot")?.takeIf { it.isNotBlank() }
                             ?: epInfo?.optString("overview")?.takeIf { it.isNotBlank() },
                     )
                 }
-                EpisodeSeason(season = seasonNum, episodes = episodes)
+                EpisodeSeason(/* season = */ seasonNum, /* episodes = */ ArrayList(episodes))
             }
             .toList()
 
         return VodDetail(
-            streamId = seriesId,
-            name = info.optString("name"),
-            coverUrl = info.optString("cover").takeIf { it.isNotBlank() },
-            backdrop = info.optJSONArray("backdrop_path")?.optString(0)?.takeIf { it.isNotBlank() },
-            plot = info.optString("plot").takeIf { it.isNotBlank() },
-            cast = info.optString("cast").takeIf { it.isNotBlank() },
-            director = info.optString("director").takeIf { it.isNotBlank() },
-            genre = info.optString("genre").takeIf { it.isNotBlank() },
+            /* streamId = */ seriesId,
+            /* title = */ info.optString("name"),
+            /* posterUrl = */ info.optString("cover").takeIf { it.isNotBlank() },
+            /* backdropUrl = */ info.optJSONArray("backdrop_path")?.optString(0)?.takeIf { it.isNotBlank() },
+            /* plot = */ info.optString("plot").takeIf { it.isNotBlank() },
+            /* cast = */ info.optString("cast").takeIf { it.isNotBlank() },
+            /* director = */ info.optString("director").takeIf { it.isNotBlank() },
+            /* genre = */ info.optString("genre").takeIf { it.isNotBlank() },
             // Xtream uses several key variants for the release year; info is tried first, then the root.
-            year = optFirstString(info, "year", "releaseDate", "releasedate", "release_date", "first_air_date")
+            /* releaseDate = */ optFirstString(info, "year", "releaseDate", "releasedate", "release_date", "first_air_date")
                 ?: optFirstString(root, "year", "releaseDate", "releasedate", "release_date", "first_air_date"),
-            duration = null,
-            rating = info.optString("rating").takeIf { it.isNotBlank() },
-            containerExtension = "mkv",
-            isSeries = true,
-            tmdbId = parseTmdbId(info),
-            seasons = seasons,
+            /* duration = */ null,
+            /* rating = */ info.optString("rating").takeIf { it.isNotBlank() },
+            /* containerExt = */ "mkv",
+            /* isSeries = */ true,
+            /* seasons = */ seasons,
+            /* tmdbId = */ parseTmdbId(info),
+            /* profileId = */ null,
         )
     }
 
@@ -168,13 +169,13 @@ class XtreamApi(@JvmField val client: OkHttpClient) {
             // Two listings with the same start on one stream get the same id.
             val id = "$streamId:$startTs"
             EpgProgram(
-                id = id,
-                channelId = obj.optString("channel_id"),
-                title = decodeBase64(obj.optString("title")),
-                description = decodeBase64(obj.optString("description")),
-                startTimestamp = startTs,
-                endTimestamp = endTs,
-                year = optFirstString(obj, "year", "releaseDate", "release_date", "releasedate"),
+                /* id = */ id,
+                /* channelEpgId = */ obj.optString("channel_id"),
+                /* title = */ decodeBase64(obj.optString("title")),
+                /* description = */ decodeBase64(obj.optString("description")),
+                /* startEpochSeconds = */ startTs,
+                /* endEpochSeconds = */ endTs,
+                /* year = */ optFirstString(obj, "year", "releaseDate", "release_date", "releasedate"),
             )
         }
     }
@@ -194,24 +195,26 @@ class XtreamApi(@JvmField val client: OkHttpClient) {
         val movieData = root.optJSONObject("movie_data") ?: org.json.JSONObject()
 
         return VodDetail(
-            streamId = vodId,
-            name = movieData.optString("name").ifBlank { info.optString("name") },
-            coverUrl = info.optString("movie_image").takeIf { it.isNotBlank() },
-            backdrop = info.optJSONArray("backdrop_path")?.optString(0)?.takeIf { it.isNotBlank() },
-            plot = info.optString("plot").takeIf { it.isNotBlank() }
+            /* streamId = */ vodId,
+            /* title = */ movieData.optString("name").ifBlank { info.optString("name") },
+            /* posterUrl = */ info.optString("movie_image").takeIf { it.isNotBlank() },
+            /* backdropUrl = */ info.optJSONArray("backdrop_path")?.optString(0)?.takeIf { it.isNotBlank() },
+            /* plot = */ info.optString("plot").takeIf { it.isNotBlank() }
                 ?: info.optString("description").takeIf { it.isNotBlank() },
-            cast = info.optString("cast").takeIf { it.isNotBlank() },
-            director = info.optString("director").takeIf { it.isNotBlank() },
-            genre = info.optString("genre").takeIf { it.isNotBlank() },
+            /* cast = */ info.optString("cast").takeIf { it.isNotBlank() },
+            /* director = */ info.optString("director").takeIf { it.isNotBlank() },
+            /* genre = */ info.optString("genre").takeIf { it.isNotBlank() },
             // Year is looked up in info, then movie_data, then the root object.
-            year = optFirstString(info, "year", "releasedate", "release_date", "releaseDate")
+            /* releaseDate = */ optFirstString(info, "year", "releasedate", "release_date", "releaseDate")
                 ?: optFirstString(movieData, "year", "releasedate", "release_date", "releaseDate")
                 ?: optFirstString(root, "year", "releasedate", "release_date", "releaseDate"),
-            rating = info.optString("rating").takeIf { it.isNotBlank() },
-            duration = info.optString("duration").takeIf { it.isNotBlank() },
-            containerExtension = movieData.optString("container_extension", "mp4"),
-            isSeries = false,
-            tmdbId = parseTmdbId(info),
+            /* duration = */ info.optString("duration").takeIf { it.isNotBlank() },
+            /* rating = */ info.optString("rating").takeIf { it.isNotBlank() },
+            /* containerExt = */ movieData.optString("container_extension", "mp4"),
+            /* isSeries = */ false,
+            /* seasons = */ emptyList<EpisodeSeason>(),
+            /* tmdbId = */ parseTmdbId(info),
+            /* profileId = */ null,
         )
     }
 

@@ -16,8 +16,8 @@ import java.net.UnknownHostException
 import java.util.regex.Pattern
 
 class SyncManager(
-    private val repo: XtreamRepository,
-    private val session: ApiRepository,
+    val repo: XtreamRepository,
+    val session: ApiRepository,
     private val favoritesSync: RefreshFavoritesStore,
     private val scope: CoroutineScope
 ) {

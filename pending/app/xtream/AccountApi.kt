@@ -37,7 +37,7 @@ class AccountApi(@JvmField val client: OkHttpClient) {
 
     /** POST a JSON object to path under the account base URL. */
     private suspend fun postApi(path: String, body: JSONObject): Pair<Int, JSONObject> {
-        val url = "https://accounts.example$path"
+        val url = "${ApiConfig.ACCOUNTS_URL}$path"
         return postToUrl(url, body)
     }
 
@@ -59,7 +59,7 @@ class AccountApi(@JvmField val client: OkHttpClient) {
     private fun <T> getForEmail(path: String, email: String, parse: (JSONObject) -> T?): T? =
         runCatching {
             val request = Request.Builder()
-                .url("https://accounts.example$path?email=${Uri.encode(email)}")
+                .url("${ApiConfig.ACCOUNTS_URL}$path?email=${Uri.encode(email)}")
                 .get()
                 .build()
             client.newCall(request).execute().use { response ->
@@ -156,7 +156,7 @@ class AccountApi(@JvmField val client: OkHttpClient) {
      */
     suspend fun loginWithCode(code: String): AuthResult {
         val body = JSONObject().apply { put("code", code) }
-        val url = "https://accounts.example/auth/login-code"
+        val url = "${ApiConfig.ACCOUNTS_URL}/auth/login-code"
         val (status, json) = postToUrl(url, body)
         return when {
             status in 200..299 && json.optBoolean("success") -> {

@@ -59,7 +59,7 @@ public final class EmailLookupCoroutine extends SuspendLambda implements Functio
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Request.Builder requestBuilder = new Request.Builder();
             AccountApi accountApi = this.client;
-            final Request requestE = requestBuilder.url("https://accounts.example" + this.path + "?email=" + URLEncoder.encode(this.email, "UTF-8")).header("User-Agent", "XtreamPlayTV/1.0 (AndroidTV)").method("GET", null).build();
+            final Request requestE = requestBuilder.url(ApiConfig.getACCOUNTS_URL() + this.path + "?email=" + URLEncoder.encode(this.email, "UTF-8")).header("User-Agent", "XtreamPlayTV/1.0 (AndroidTV)").method("GET", null).build();
             final Function1 oneArgFunction = this.callback;
             try {
                 final Response responseF = accountApi.client.newCall(requestE).execute();

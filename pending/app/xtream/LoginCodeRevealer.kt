@@ -18,7 +18,7 @@ class LoginCodeRevealer(
             put("usernameOrEmail", username)
         }
         
-        val (status, body) = apiClient.postToUrl("https://auth.backend.example/auth/login-code/reveal", payload)
+        val (status, body) = apiClient.postToUrl("${ApiConfig.AUTH_URL}/auth/login-code/reveal", payload)
         // A non-2xx status or a missing "code" fails the Result with the server's "error" text or
         // a default message.
         if (status !in 200..299 || !body.has("code")) {

@@ -20,7 +20,7 @@ class LoginCodeToggler(
             put("enabled", enabled)
         }
         
-        val (status, body) = apiClient.postToUrl("https://auth.backend.example/auth/login-code/toggle", payload)
+        val (status, body) = apiClient.postToUrl("${ApiConfig.AUTH_URL}/auth/login-code/toggle", payload)
         // Both a 2xx status and "success" true are required. A missing flag counts as failure.
         if (status !in 200..299 || !body.optBoolean("success")) {
             error(body.optString("error", "Couldn't update setting"))

@@ -140,7 +140,7 @@ public final class TmdbClient {
                 path = null;
             }
             if (path != null) {
-                return "https://image.tmdb.org/t/p/" + size + path;
+                return ApiConfig.getTMDB_IMAGE_URL() + "/t/p/" + size + path;
             }
         }
         return null;
@@ -151,7 +151,7 @@ public final class TmdbClient {
      * made. language=en-US is added ahead of the caller's params.
      */
     public final JSONObject getJson(String path, Map queryParams) {
-        HttpUrl.Builder newBuilder = HttpUrl.get("https://api.themoviedb.org").newBuilder();
+        HttpUrl.Builder newBuilder = HttpUrl.get(ApiConfig.getTMDB_URL()).newBuilder();
         if (StringsKt.startsWith(path, "/", false)) {
             newBuilder.encodedPath(path);
             newBuilder.addQueryParameter("language", "en-US");

@@ -1,5 +1,6 @@
 package app.channel;
 
+import androidx.room.CoroutinesRoom;
 import android.os.CancellationSignal;
 import android.text.Layout;
 import android.text.TextUtils;
@@ -14,13 +15,12 @@ import java.util.Objects;
 
 import app.regex.StringOps;
 import app.reminder.alarm.Collections2;
-import app.tvguide.ui.CompositeQuery;
-import app.tvguide.ui.GuideComposablesKt;
-import app.tvguide.ui.IdSelector;
 import app.tvguide.ui.InsertionAdapter;
+import app.tvguide.ui.UpdateAdapter;
 import app.tvguide.ui.ParamStatementUpdater;
-import db.Database;
-import db.SqlQuery;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import textlayout.LayoutHelper;
@@ -295,11 +295,11 @@ public final class BidiLineCache {
      */
     public Object getHiddenCategoryIds(String str, Continuation continuation) {
         String sql = "SELECT id FROM categories WHERE profileId = ? AND hidden = 1";
-        SqlQuery acquire = SqlQuery.acquire(1, sql);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
         acquire.bindString(1, str);
         CancellationSignal cs = new CancellationSignal();
         RowQueryTask task = new RowQueryTask(this, acquire, 2);
-        return GuideComposablesKt.executeWithCancellation((Database) this.source, cs, task, continuation);
+        return CoroutinesRoom.execute((RoomDatabase) this.source, false, cs, task, continuation);
     }
 
     // Moves back from i over trailing whitespace (U+2007 excluded), not going below i2.
@@ -324,11 +324,11 @@ public final class BidiLineCache {
 
     public Object getLockedCategoryIds(String str, Continuation continuation) {
         String sql = "SELECT id FROM categories WHERE profileId = ? AND locked = 1";
-        SqlQuery acquire = SqlQuery.acquire(1, sql);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
         acquire.bindString(1, str);
         CancellationSignal cs = new CancellationSignal();
         RowQueryTask task = new RowQueryTask(this, acquire, 4);
-        return GuideComposablesKt.executeWithCancellation((Database) this.source, cs, task, continuation);
+        return CoroutinesRoom.execute((RoomDatabase) this.source, false, cs, task, continuation);
     }
 
     @Override
@@ -367,7 +367,7 @@ public final class BidiLineCache {
         this.lineEnds = new ParamStatementUpdater(xtreamDatabase, 24);
         this.lineBidis = new ParamStatementUpdater(xtreamDatabase, 25);
         this.bidiComputed = new ParamStatementUpdater(xtreamDatabase, 26);
-        this.charBuffer = new CompositeQuery(new InsertionAdapter(xtreamDatabase, 7, false), new IdSelector(xtreamDatabase, 1));
+        this.charBuffer = new EntityUpsertionAdapter(new InsertionAdapter(xtreamDatabase, 7, false), new UpdateAdapter(xtreamDatabase, 1));
     }
 
     /**

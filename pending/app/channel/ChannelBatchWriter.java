@@ -1,7 +1,7 @@
 package app.channel;
 
-import M1.RoomDatabase;
-import s3.Unit;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class ChannelBatchWriter implements Callable {
                 RoomDatabase database = repository.database;
                 database.beginTransaction();
                 try {
-                    repository.insertAdapter.h(this.ids);
+                    repository.insertAdapter.insert(this.ids);
                     // This is reached only if the write does not throw. Ending without it rolls
                     // the whole batch back.
                     database.setTransactionSuccessful();
@@ -44,7 +44,7 @@ public final class ChannelBatchWriter implements Callable {
                 database = repository.database;
                 database.beginTransaction();
                 try {
-                    repository.replaceAdapter.h(this.ids);
+                    repository.replaceAdapter.insert(this.ids);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -1,8 +1,10 @@
 package app.channel;
 
-import M1.RoomDatabase;
-import M1.SharedSQLiteStatement;
-import s3.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -30,11 +32,11 @@ public final class ChannelCleanupTask implements Callable {
                 RoomDatabase database = repository.database;
                 // The statement is acquired outside the transaction and released in the outer
                 // finally, so it is returned even when beginTransaction or the statement throws.
-                R1.i_2 acquire = sharedSQLiteStatement.acquire();
+                SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
                 try {
                     database.beginTransaction();
                     try {
-                        acquire.d();
+                        acquire.executeUpdateDelete();
                         // This is skipped on an exception, so endTransaction rolls the delete
                         // back.
                         database.setTransactionSuccessful();
@@ -53,7 +55,7 @@ public final class ChannelCleanupTask implements Callable {
                 try {
                     database.beginTransaction();
                     try {
-                        acquire.c();
+                        acquire.executeInsert();
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();

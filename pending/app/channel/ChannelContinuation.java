@@ -1,8 +1,9 @@
 package app.channel;
 
-import w3.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChannelContinuation extends y3.c_2 {
+public final class ChannelContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public EpgDao2 repository;
@@ -12,7 +13,7 @@ public final class ChannelContinuation extends y3.c_2 {
     }
 
     @Override
-    public final Object q(Object value) {
+    public final Object invokeSuspend(Object value) {
         // Stores the resumed value, sets the top bit of flags, and re-enters fetchPrograms with
         // this object.
         this.result = value;

@@ -1,5 +1,6 @@
 package app.channel;
 
+import androidx.room.CoroutinesRoom;
 import host.RoomHost;
 
 import android.content.Context;
@@ -9,7 +10,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import app.brisatro.mobile.data.local.XtreamDatabase;
-import app.tvguide.ui.GuideComposablesKt;
 import app.tvguide.ui.InsertionAdapter;
 import app.tvguide.ui.ParamStatementUpdater;
 import app.signin.DefaultProvider;
@@ -17,8 +17,8 @@ import app.reminder.alarm.EmptyItemList;
 import animation.spring.MenuIdMapper;
 import ui.keys.UnknownChoiceException;
 import selection.SelectionMode;
-import db.Database;
-import db.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import actions.Action;
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
@@ -131,40 +131,40 @@ public final class ChannelController {
     public Object getChannel(int streamId, String profileId, Continuation continuation) {
         // LIMIT 1: at most one row is returned for the profile and stream.
         String sql = "SELECT * FROM channels WHERE profileId = ? AND streamId = ? LIMIT 1";
-        SqlQuery acquire = SqlQuery.acquire(2, sql);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 2);
         acquire.bindString(1, profileId);
         acquire.bindLong(2, streamId);
         CancellationSignal cs = new CancellationSignal();
         ChannelListQuery task = new ChannelListQuery(this, acquire, 5);
-        return GuideComposablesKt.executeWithCancellation((Database) this.context, cs, task, continuation);
+        return CoroutinesRoom.execute((RoomDatabase) this.context, false, cs, task, continuation);
     }
 
     public Object getFavoriteStreamIds(String str, ContinuationImpl continuation) {
         // DISTINCT keeps each streamId once even when several favourite rows share it.
         String sql = "SELECT DISTINCT streamId FROM channels WHERE favorite = 1 AND profileId = ?";
-        SqlQuery acquire = SqlQuery.acquire(1, sql);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
         acquire.bindString(1, str);
         CancellationSignal cs = new CancellationSignal();
         ChannelListQuery task = new ChannelListQuery(this, acquire, 15);
-        return GuideComposablesKt.executeWithCancellation((Database) this.context, cs, task, continuation);
+        return CoroutinesRoom.execute((RoomDatabase) this.context, false, cs, task, continuation);
     }
 
     public Object getHiddenStreamIds(String str, Continuation continuation) {
         String sql = "SELECT streamId FROM channels WHERE profileId = ? AND hidden = 1";
-        SqlQuery acquire = SqlQuery.acquire(1, sql);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
         acquire.bindString(1, str);
         CancellationSignal cs = new CancellationSignal();
         ChannelListQuery task = new ChannelListQuery(this, acquire, 17);
-        return GuideComposablesKt.executeWithCancellation((Database) this.context, cs, task, continuation);
+        return CoroutinesRoom.execute((RoomDatabase) this.context, false, cs, task, continuation);
     }
 
     public Object getLockedStreamIds(String str, Continuation continuation) {
         String sql = "SELECT streamId FROM channels WHERE profileId = ? AND locked = 1";
-        SqlQuery acquire = SqlQuery.acquire(1, sql);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
         acquire.bindString(1, str);
         CancellationSignal cs = new CancellationSignal();
         ChannelListQuery task = new ChannelListQuery(this, acquire, 16);
-        return GuideComposablesKt.executeWithCancellation((Database) this.context, cs, task, continuation);
+        return CoroutinesRoom.execute((RoomDatabase) this.context, false, cs, task, continuation);
     }
 
     /**

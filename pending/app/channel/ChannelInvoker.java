@@ -1,6 +1,6 @@
 package app.channel;
 
-import F3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures the arguments of fetchPrograms so it can run later. The invoke argument must be a
@@ -29,7 +29,7 @@ public final class ChannelInvoker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w3.Continuation continuation = (w3.Continuation) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         EpgDao2 repository = this.repository;
         // Throws NullPointerException for a null repository before fetchPrograms runs.
         repository.getClass();

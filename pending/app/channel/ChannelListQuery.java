@@ -1,10 +1,11 @@
 package app.channel;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
-import android.support.v4.media.session.b_2;
 
-import database.Database;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -20,7 +21,7 @@ public final class ChannelListQuery implements Callable {
   public final int queryKind;
 
   /**
-   * Its context is cast to Database on every run, so a context of any other type fails with
+   * Its context is cast to RoomDatabase on every run, so a context of any other type fails with
    * ClassCastException when call runs, not at construction.
    */
   public final ChannelController owner;
@@ -29,14 +30,14 @@ public final class ChannelListQuery implements Callable {
    * Who releases this query depends on queryKind: kinds 1, 5, 13, 15, 16 and the default branch
    * release it at the end of each run, the rest leave it to finalize.
    */
-  public final SqlQuery query;
+  public final RoomSQLiteQuery query;
 
   /**
    * Only stores the references; nothing is checked here, so a null owner or query fails only once
    * call runs.
    */
   public ChannelListQuery(
-      final ChannelController owner_, final SqlQuery query_, final int queryKind) {
+      final ChannelController owner_, final RoomSQLiteQuery query_, final int queryKind) {
     this.queryKind = queryKind;
     this.owner = owner_;
     this.query = query_;
@@ -48,25 +49,24 @@ public final class ChannelListQuery implements Callable {
    */
   private final Object loadChannelsA() {
     Cursor cursor =
-        androidx.work.E_2.H((Database)
-                owner.context,
-            this.query);
+        DBUtil.query((RoomDatabase)
+                owner.context, this.query, false, null);
     try {
       // Every index is taken once before the first row is read and reused for each row, so the
       // same names must also appear in the column list of the query.
-      int streamIdIndex = b_2.A(cursor, "streamId");
-      int profileIdIndex = b_2.A(cursor, "profileId");
-      int nameIndex = b_2.A(cursor, "name");
-      int numberIndex = b_2.A(cursor, "number");
-      int logoUrlIndex = b_2.A(cursor, "logoUrl");
-      int categoryIdIndex = b_2.A(cursor, "categoryId");
-      int epgChannelIdIndex = b_2.A(cursor, "epgChannelId");
-      int favoriteIndex = b_2.A(cursor, "favorite");
-      int lockedIndex = b_2.A(cursor, "locked");
-      int hiddenIndex = b_2.A(cursor, "hidden");
-      int streamCmdIndex = b_2.A(cursor, "streamCmd");
-      int archiveDaysIndex = b_2.A(cursor, "archiveDays");
-      int adultIndex = b_2.A(cursor, "adult");
+      int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+      int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+      int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+      int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+      int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+      int epgChannelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgChannelId");
+      int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+      int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+      int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+      int streamCmdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamCmd");
+      int archiveDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveDays");
+      int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
       // The row count only sizes the list; a query with no rows gives an empty list, never null.
       ArrayList channels = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
@@ -136,23 +136,22 @@ public final class ChannelListQuery implements Callable {
    */
   private final Object loadChannelsB() {
     Cursor cursor =
-        androidx.work.E_2.H((Database)
-                owner.context,
-            this.query);
+        DBUtil.query((RoomDatabase)
+                owner.context, this.query, false, null);
     try {
-      int streamIdIndex = b_2.A(cursor, "streamId");
-      int profileIdIndex = b_2.A(cursor, "profileId");
-      int nameIndex = b_2.A(cursor, "name");
-      int numberIndex = b_2.A(cursor, "number");
-      int logoUrlIndex = b_2.A(cursor, "logoUrl");
-      int categoryIdIndex = b_2.A(cursor, "categoryId");
-      int epgChannelIdIndex = b_2.A(cursor, "epgChannelId");
-      int favoriteIndex = b_2.A(cursor, "favorite");
-      int lockedIndex = b_2.A(cursor, "locked");
-      int hiddenIndex = b_2.A(cursor, "hidden");
-      int streamCmdIndex = b_2.A(cursor, "streamCmd");
-      int archiveDaysIndex = b_2.A(cursor, "archiveDays");
-      int adultIndex = b_2.A(cursor, "adult");
+      int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+      int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+      int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+      int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+      int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+      int epgChannelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgChannelId");
+      int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+      int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+      int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+      int streamCmdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamCmd");
+      int archiveDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveDays");
+      int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
       ArrayList channels = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
         int streamIdA = cursor.getInt(streamIdIndex);
@@ -209,23 +208,22 @@ public final class ChannelListQuery implements Callable {
    */
   private final Object loadChannelsC() {
     Cursor cursor =
-        androidx.work.E_2.H((Database)
-                owner.context,
-            this.query);
+        DBUtil.query((RoomDatabase)
+                owner.context, this.query, false, null);
     try {
-      int streamIdIndex = b_2.A(cursor, "streamId");
-      int profileIdIndex = b_2.A(cursor, "profileId");
-      int nameIndex = b_2.A(cursor, "name");
-      int numberIndex = b_2.A(cursor, "number");
-      int logoUrlIndex = b_2.A(cursor, "logoUrl");
-      int categoryIdIndex = b_2.A(cursor, "categoryId");
-      int epgChannelIdIndex = b_2.A(cursor, "epgChannelId");
-      int favoriteIndex = b_2.A(cursor, "favorite");
-      int lockedIndex = b_2.A(cursor, "locked");
-      int hiddenIndex = b_2.A(cursor, "hidden");
-      int streamCmdIndex = b_2.A(cursor, "streamCmd");
-      int archiveDaysIndex = b_2.A(cursor, "archiveDays");
-      int adultIndex = b_2.A(cursor, "adult");
+      int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+      int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+      int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+      int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+      int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+      int epgChannelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgChannelId");
+      int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+      int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+      int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+      int streamCmdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamCmd");
+      int archiveDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveDays");
+      int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
       ArrayList channels = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
         int streamIdA = cursor.getInt(streamIdIndex);
@@ -282,23 +280,22 @@ public final class ChannelListQuery implements Callable {
    */
   private final Object loadChannelsD() {
     Cursor cursor =
-        androidx.work.E_2.H((Database)
-                owner.context,
-            this.query);
+        DBUtil.query((RoomDatabase)
+                owner.context, this.query, false, null);
     try {
-      int streamIdIndex = b_2.A(cursor, "streamId");
-      int profileIdIndex = b_2.A(cursor, "profileId");
-      int nameIndex = b_2.A(cursor, "name");
-      int numberIndex = b_2.A(cursor, "number");
-      int logoUrlIndex = b_2.A(cursor, "logoUrl");
-      int categoryIdIndex = b_2.A(cursor, "categoryId");
-      int epgChannelIdIndex = b_2.A(cursor, "epgChannelId");
-      int favoriteIndex = b_2.A(cursor, "favorite");
-      int lockedIndex = b_2.A(cursor, "locked");
-      int hiddenIndex = b_2.A(cursor, "hidden");
-      int streamCmdIndex = b_2.A(cursor, "streamCmd");
-      int archiveDaysIndex = b_2.A(cursor, "archiveDays");
-      int adultIndex = b_2.A(cursor, "adult");
+      int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+      int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+      int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+      int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+      int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+      int epgChannelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgChannelId");
+      int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+      int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+      int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+      int streamCmdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamCmd");
+      int archiveDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveDays");
+      int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
       ArrayList channels = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
         int streamIdA = cursor.getInt(streamIdIndex);
@@ -355,11 +352,11 @@ public final class ChannelListQuery implements Callable {
    * the run, which is why finalize skips this kind.
    */
   private final Object loadIdsA() {
-    Database db =
-        (Database) owner.context;
-    SqlQuery qA =
+    RoomDatabase db =
+        (RoomDatabase) owner.context;
+    RoomSQLiteQuery qA =
         this.query;
-    Cursor cursor = androidx.work.E_2.H(db, qA);
+    Cursor cursor = DBUtil.query(db, qA, false, null);
     try {
       // No rows give an empty list.
       ArrayList ids = new java.util.ArrayList<>(cursor.getCount());
@@ -384,11 +381,11 @@ public final class ChannelListQuery implements Callable {
    * Used by kind 16; same as loadIdsA, including releasing the query after each run.
    */
   private final Object loadIdsB() {
-    Database db =
-        (Database) owner.context;
-    SqlQuery qB =
+    RoomDatabase db =
+        (RoomDatabase) owner.context;
+    RoomSQLiteQuery qB =
         this.query;
-    Cursor cursor = androidx.work.E_2.H(db, qB);
+    Cursor cursor = DBUtil.query(db, qB, false, null);
     try {
       ArrayList ids = new java.util.ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
@@ -414,23 +411,22 @@ public final class ChannelListQuery implements Callable {
       case 0:
         {
           Cursor cursor =
-              androidx.work.E_2.H((Database)
-                      owner.context,
-                  this.query);
+              DBUtil.query((RoomDatabase)
+                      owner.context, this.query, false, null);
           try {
-            int streamIdIndex = b_2.A(cursor, "streamId");
-            int profileIdIndex = b_2.A(cursor, "profileId");
-            int nameIndex = b_2.A(cursor, "name");
-            int numberIndex = b_2.A(cursor, "number");
-            int logoUrlIndex = b_2.A(cursor, "logoUrl");
-            int categoryIdIndex = b_2.A(cursor, "categoryId");
-            int epgChannelIdIndex = b_2.A(cursor, "epgChannelId");
-            int favoriteIndex = b_2.A(cursor, "favorite");
-            int lockedIndex = b_2.A(cursor, "locked");
-            int hiddenIndex = b_2.A(cursor, "hidden");
-            int streamCmdIndex = b_2.A(cursor, "streamCmd");
-            int archiveDaysIndex = b_2.A(cursor, "archiveDays");
-            int adultIndex = b_2.A(cursor, "adult");
+            int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int epgChannelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgChannelId");
+            int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+            int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+            int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int streamCmdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamCmd");
+            int archiveDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveDays");
+            int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
             ArrayList channels = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
               int streamIdA = cursor.getInt(streamIdIndex);
@@ -484,27 +480,27 @@ public final class ChannelListQuery implements Callable {
       // Same row mapping as kind 0, but this kind releases the query after the run.
       case 1:
         {
-          Database db =
-              (Database) owner.context;
-          SqlQuery q =
+          RoomDatabase db =
+              (RoomDatabase) owner.context;
+          RoomSQLiteQuery q =
               this.query;
           // The query is held in a local so the finally block releases the same instance that was
           // run.
-          Cursor cursor = androidx.work.E_2.H(db, q);
+          Cursor cursor = DBUtil.query(db, q, false, null);
           try {
-            int streamIdIndex = b_2.A(cursor, "streamId");
-            int profileIdIndex = b_2.A(cursor, "profileId");
-            int nameIndex = b_2.A(cursor, "name");
-            int numberIndex = b_2.A(cursor, "number");
-            int logoUrlIndex = b_2.A(cursor, "logoUrl");
-            int categoryIdIndex = b_2.A(cursor, "categoryId");
-            int epgChannelIdIndex = b_2.A(cursor, "epgChannelId");
-            int favoriteIndex = b_2.A(cursor, "favorite");
-            int lockedIndex = b_2.A(cursor, "locked");
-            int hiddenIndex = b_2.A(cursor, "hidden");
-            int streamCmdIndex = b_2.A(cursor, "streamCmd");
-            int archiveDaysIndex = b_2.A(cursor, "archiveDays");
-            int adultIndex = b_2.A(cursor, "adult");
+            int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int epgChannelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgChannelId");
+            int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+            int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+            int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int streamCmdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamCmd");
+            int archiveDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveDays");
+            int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
             ArrayList channels = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
               int streamIdA = cursor.getInt(streamIdIndex);
@@ -562,23 +558,22 @@ public final class ChannelListQuery implements Callable {
       case 2:
         {
           Cursor cursor =
-              androidx.work.E_2.H((Database)
-                      owner.context,
-                  this.query);
+              DBUtil.query((RoomDatabase)
+                      owner.context, this.query, false, null);
           try {
-            int streamIdIndex = b_2.A(cursor, "streamId");
-            int profileIdIndex = b_2.A(cursor, "profileId");
-            int nameIndex = b_2.A(cursor, "name");
-            int numberIndex = b_2.A(cursor, "number");
-            int logoUrlIndex = b_2.A(cursor, "logoUrl");
-            int categoryIdIndex = b_2.A(cursor, "categoryId");
-            int epgChannelIdIndex = b_2.A(cursor, "epgChannelId");
-            int favoriteIndex = b_2.A(cursor, "favorite");
-            int lockedIndex = b_2.A(cursor, "locked");
-            int hiddenIndex = b_2.A(cursor, "hidden");
-            int streamCmdIndex = b_2.A(cursor, "streamCmd");
-            int archiveDaysIndex = b_2.A(cursor, "archiveDays");
-            int adultIndex = b_2.A(cursor, "adult");
+            int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int epgChannelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgChannelId");
+            int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+            int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+            int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int streamCmdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamCmd");
+            int archiveDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveDays");
+            int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
             ArrayList channels = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
               int streamIdA = cursor.getInt(streamIdIndex);
@@ -632,21 +627,21 @@ public final class ChannelListQuery implements Callable {
       // Same mapping as kind 0; the query is released by finalize.
       case 3:
         {
-          Cursor cursor = androidx.work.E_2.H((Database) owner.context, this.query);
+          Cursor cursor = DBUtil.query((RoomDatabase) owner.context, this.query, false, null);
           try {
-            int streamIdIndex = b_2.A(cursor, "streamId");
-            int profileIdIndex = b_2.A(cursor, "profileId");
-            int nameIndex = b_2.A(cursor, "name");
-            int numberIndex = b_2.A(cursor, "number");
-            int logoUrlIndex = b_2.A(cursor, "logoUrl");
-            int categoryIdIndex = b_2.A(cursor, "categoryId");
-            int epgChannelIdIndex = b_2.A(cursor, "epgChannelId");
-            int favoriteIndex = b_2.A(cursor, "favorite");
-            int lockedIndex = b_2.A(cursor, "locked");
-            int hiddenIndex = b_2.A(cursor, "hidden");
-            int streamCmdIndex = b_2.A(cursor, "streamCmd");
-            int archiveDaysIndex = b_2.A(cursor, "archiveDays");
-            int adultIndex = b_2.A(cursor, "adult");
+            int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int epgChannelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgChannelId");
+            int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+            int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+            int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int streamCmdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamCmd");
+            int archiveDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveDays");
+            int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
             ArrayList channels = new java.util.ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
               int streamIdA = cursor.getInt(streamIdIndex);
@@ -701,23 +696,22 @@ public final class ChannelListQuery implements Callable {
       case 4:
         {
           Cursor cursor =
-              androidx.work.E_2.H((Database)
-                      owner.context,
-                  this.query);
+              DBUtil.query((RoomDatabase)
+                      owner.context, this.query, false, null);
           try {
-            int streamIdIndex = b_2.A(cursor, "streamId");
-            int profileIdIndex = b_2.A(cursor, "profileId");
-            int nameIndex = b_2.A(cursor, "name");
-            int numberIndex = b_2.A(cursor, "number");
-            int logoUrlIndex = b_2.A(cursor, "logoUrl");
-            int categoryIdIndex = b_2.A(cursor, "categoryId");
-            int epgChannelIdIndex = b_2.A(cursor, "epgChannelId");
-            int favoriteIndex = b_2.A(cursor, "favorite");
-            int lockedIndex = b_2.A(cursor, "locked");
-            int hiddenIndex = b_2.A(cursor, "hidden");
-            int streamCmdIndex = b_2.A(cursor, "streamCmd");
-            int archiveDaysIndex = b_2.A(cursor, "archiveDays");
-            int adultIndex = b_2.A(cursor, "adult");
+            int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int epgChannelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgChannelId");
+            int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+            int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+            int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int streamCmdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamCmd");
+            int archiveDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveDays");
+            int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
             ArrayList channels = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
               int streamIdA = cursor.getInt(streamIdIndex);
@@ -771,25 +765,25 @@ public final class ChannelListQuery implements Callable {
       // Returns at most one channel and releases the query after the run.
       case 5:
         {
-          Database db =
-              (Database) owner.context;
-          SqlQuery q =
+          RoomDatabase db =
+              (RoomDatabase) owner.context;
+          RoomSQLiteQuery q =
               this.query;
-          Cursor cursor = androidx.work.E_2.H(db, q);
+          Cursor cursor = DBUtil.query(db, q, false, null);
           try {
-            int streamIdIndex = b_2.A(cursor, "streamId");
-            int profileIdIndex = b_2.A(cursor, "profileId");
-            int nameIndex = b_2.A(cursor, "name");
-            int numberIndex = b_2.A(cursor, "number");
-            int logoUrlIndex = b_2.A(cursor, "logoUrl");
-            int categoryIdIndex = b_2.A(cursor, "categoryId");
-            int epgChannelIdIndex = b_2.A(cursor, "epgChannelId");
-            int favoriteIndex = b_2.A(cursor, "favorite");
-            int lockedIndex = b_2.A(cursor, "locked");
-            int hiddenIndex = b_2.A(cursor, "hidden");
-            int streamCmdIndex = b_2.A(cursor, "streamCmd");
-            int archiveDaysIndex = b_2.A(cursor, "archiveDays");
-            int adultIndex = b_2.A(cursor, "adult");
+            int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int epgChannelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgChannelId");
+            int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+            int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+            int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int streamCmdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamCmd");
+            int archiveDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveDays");
+            int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
             // Only the first row is mapped; any further rows are ignored.
             boolean found = cursor.moveToFirst();
             ChannelEntity result = null;
@@ -853,7 +847,7 @@ public final class ChannelListQuery implements Callable {
       // Reads one Boolean from column 0 of the first row; the query is released by finalize.
       case 6:
         {
-          Cursor cursor = androidx.work.E_2.H((Database) owner.context, this.query);
+          Cursor cursor = DBUtil.query((RoomDatabase) owner.context, this.query, false, null);
           try {
             // Two different cases give null: no row at all, and a first row whose column 0 is
             // NULL. Otherwise a non-zero value gives true and 0 gives false.
@@ -867,21 +861,21 @@ public final class ChannelListQuery implements Callable {
       // Same mapping as kind 0; the query is released by finalize.
       case 7:
         {
-          Cursor cursor = androidx.work.E_2.H((Database) owner.context, this.query);
+          Cursor cursor = DBUtil.query((RoomDatabase) owner.context, this.query, false, null);
           try {
-            int streamIdIndex = b_2.A(cursor, "streamId");
-            int profileIdIndex = b_2.A(cursor, "profileId");
-            int nameIndex = b_2.A(cursor, "name");
-            int numberIndex = b_2.A(cursor, "number");
-            int logoUrlIndex = b_2.A(cursor, "logoUrl");
-            int categoryIdIndex = b_2.A(cursor, "categoryId");
-            int epgChannelIdIndex = b_2.A(cursor, "epgChannelId");
-            int favoriteIndex = b_2.A(cursor, "favorite");
-            int lockedIndex = b_2.A(cursor, "locked");
-            int hiddenIndex = b_2.A(cursor, "hidden");
-            int streamCmdIndex = b_2.A(cursor, "streamCmd");
-            int archiveDaysIndex = b_2.A(cursor, "archiveDays");
-            int adultIndex = b_2.A(cursor, "adult");
+            int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int epgChannelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgChannelId");
+            int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+            int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+            int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int streamCmdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamCmd");
+            int archiveDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveDays");
+            int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
             ArrayList channels = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
               int streamIdA = cursor.getInt(streamIdIndex);
@@ -945,7 +939,7 @@ public final class ChannelListQuery implements Callable {
       // Reads an int count from column 0 of the first row; the query is released by finalize.
       case 12:
         {
-          Cursor cursor = androidx.work.E_2.H((Database) owner.context, this.query);
+          Cursor cursor = DBUtil.query((RoomDatabase) owner.context, this.query, false, null);
           try {
             // An empty result gives 0, the same value as a real count of zero, so the two cannot
             // be told apart.
@@ -960,11 +954,11 @@ public final class ChannelListQuery implements Callable {
       // skips 13.
       case 13:
         {
-          Database db =
-              (Database) owner.context;
-          SqlQuery q =
+          RoomDatabase db =
+              (RoomDatabase) owner.context;
+          RoomSQLiteQuery q =
               this.query;
-          Cursor cursor = androidx.work.E_2.H(db, q);
+          Cursor cursor = DBUtil.query(db, q, false, null);
           try {
             return cursor.moveToFirst()
                 ? cursor.getInt(0)
@@ -979,9 +973,8 @@ public final class ChannelListQuery implements Callable {
       case 14:
         {
           Cursor cursor =
-              androidx.work.E_2.H((Database)
-                      owner.context,
-                  this.query);
+              DBUtil.query((RoomDatabase)
+                      owner.context, this.query, false, null);
           try {
             ArrayList counts = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -1007,11 +1000,11 @@ public final class ChannelListQuery implements Callable {
       // keep sending these kinds to its default branch.
       default:
         {
-          Database db =
-              (Database) owner.context;
-          SqlQuery q =
+          RoomDatabase db =
+              (RoomDatabase) owner.context;
+          RoomSQLiteQuery q =
               this.query;
-          Cursor cursor = androidx.work.E_2.H(db, q);
+          Cursor cursor = DBUtil.query(db, q, false, null);
           try {
             ArrayList ids = new java.util.ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -1,8 +1,10 @@
 package app.channel;
 
-import M1.RoomDatabase;
-import M1.SharedSQLiteStatement;
-import s3.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -28,14 +30,14 @@ public final class ChannelTimestampUpdate implements Callable {
     public final Object call() {
         SharedSQLiteStatement stmt = this.repository.updateStatement;
         RoomDatabase DatabaseHolder = this.repository.database;
-        R1.i_2 RuntimeDatabase = stmt.acquire();
+        SupportSQLiteStatement RuntimeDatabase = stmt.acquire();
         // Values are set at positions 1 and 2 before the transaction opens.
-        RuntimeDatabase.M(1, this.startTimestamp);
-        RuntimeDatabase.M(2, this.endTimestamp);
+        RuntimeDatabase.bindLong(1, this.startTimestamp);
+        RuntimeDatabase.bindLong(2, this.endTimestamp);
         try {
             DatabaseHolder.beginTransaction();
             try {
-                RuntimeDatabase.d();
+                RuntimeDatabase.executeUpdateDelete();
                 DatabaseHolder.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {

@@ -1,6 +1,6 @@
 package app.channel;
 
-import app.tvguide.ui.GuideComposablesKt;
+import androidx.room.CoroutinesRoom;
 import collections.ListBuilder;
 import continuations.Continuation;
 import continuations.ContinuationInterceptor;
@@ -143,7 +143,7 @@ public abstract class CoroutineHelpers {
     public static Object executeInTransaction(DaoHolder daoHolder, String str, ContinuationImpl continuation) {
         daoHolder.getClass();
         // Passing 20 then 0 gives a DeleteCallable with count 20 and kind 0.
-        return GuideComposablesKt.executeInTransaction(daoHolder.database, new DeleteCallable(20, 0, daoHolder, str), continuation);
+        return CoroutinesRoom.execute(daoHolder.database, true, new DeleteCallable(20, 0, daoHolder, str), continuation);
     }
 
     public static Object invokeSuspending(SuspendFunction2 suspendFunction2, Object obj, Continuation continuation) {

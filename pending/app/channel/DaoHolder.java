@@ -2,17 +2,17 @@ package app.channel;
 
 import app.tvguide.ui.InsertionAdapter;
 import app.tvguide.ui.UpdateAdapter;
-import app.tvguide.ui.UpsertionAdapter;
 import app.brisatro.mobile.data.local.XtreamDatabase;
-import sql.Database;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
 
 public final class DaoHolder {
 
-    public final Database database;
+    public final RoomDatabase database;
     public final WriteQuery insertStatements;
     public final WriteQuery updateStatements;
     public final WriteQuery deleteStatements;
-    public final UpsertionAdapter compositeQuery;
+    public final EntityUpsertionAdapter compositeQuery;
 
     /**
      * Each statement holder is created once here and shared by every callable using this holder.
@@ -23,6 +23,6 @@ public final class DaoHolder {
         this.insertStatements = new WriteQuery(xtreamDatabase, 6);
         this.updateStatements = new WriteQuery(xtreamDatabase, 7);
         this.deleteStatements = new WriteQuery(xtreamDatabase, 8);
-        this.compositeQuery = new UpsertionAdapter(new InsertionAdapter(xtreamDatabase, 11, false), new UpdateAdapter(xtreamDatabase, 2));
+        this.compositeQuery = new EntityUpsertionAdapter(new InsertionAdapter(xtreamDatabase, 11, false), new UpdateAdapter(xtreamDatabase, 2));
     }
 }

@@ -1,10 +1,10 @@
 package app.channel;
 
 import java.util.concurrent.Callable;
-import lang.Unit;
-import sql.Database;
-import sql.StatementUpdater;
-import sqlite.SqliteStatement;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteCallable implements Callable {
 
@@ -18,9 +18,9 @@ public final class DeleteCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 DaoHolder daoHolder = (DaoHolder) owner;
-                StatementUpdater statementUpdater = daoHolder.deleteStatements;
-                Database database = daoHolder.database;
-                SqliteStatement statement = statementUpdater.acquire();
+                SharedSQLiteStatement statementUpdater = daoHolder.deleteStatements;
+                RoomDatabase database = daoHolder.database;
+                SupportSQLiteStatement statement = statementUpdater.acquire();
                 // Kind 0 binds profileId to both the first and second placeholders, then count
                 // third. The other kind binds it once, then count.
                 statement.bindString(1, profileId);
@@ -44,9 +44,9 @@ public final class DeleteCallable implements Callable {
             default: {
                 // Any kind other than 0 expects an EpgDao owner and fails on the cast otherwise.
                 EpgDao epgDao = (EpgDao) owner;
-                StatementUpdater statementUpdater = (WriteQuery) epgDao.deleteStatement;
-                Database database = (Database) epgDao.database;
-                SqliteStatement statement = statementUpdater.acquire();
+                SharedSQLiteStatement statementUpdater = (WriteQuery) epgDao.deleteStatement;
+                RoomDatabase database = (RoomDatabase) epgDao.database;
+                SupportSQLiteStatement statement = statementUpdater.acquire();
                 statement.bindString(1, profileId);
                 statement.bindLong(2, count);
                 try {

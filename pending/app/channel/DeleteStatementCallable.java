@@ -2,10 +2,10 @@ package app.channel;
 
 import java.util.concurrent.Callable;
 
-import db.Database;
-import db.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one row by id through a shared compiled statement and returns Unit. payload must be a
@@ -28,11 +28,11 @@ public final class DeleteStatementCallable implements Callable {
         switch (kind) {
             case 0: {
                 ReminderDao dao = (ReminderDao) payload;
-                SharedStatement statement = (DaoStatement) dao.reminderRuleFactory;
-                Database database = (Database) dao.database;
+                SharedSQLiteStatement statement = (WriteQuery) dao.reminderRuleFactory;
+                RoomDatabase database = (RoomDatabase) dao.database;
                 // Acquired before the try, so the outer finally always hands back the instance
                 // that was taken, even when the transaction fails.
-                CompiledStatement compiled = statement.acquire();
+                SupportSQLiteStatement compiled = statement.acquire();
                 // Binding is 1-based, and id fills the first placeholder.
                 compiled.bindLong(1, id);
                 try {
@@ -52,9 +52,9 @@ public final class DeleteStatementCallable implements Callable {
             }
             default: {
                 EpgDao dao = (EpgDao) payload;
-                SharedStatement statement = (DaoStatement) dao.deleteStatement;
-                Database database = (Database) dao.database;
-                CompiledStatement compiled = statement.acquire();
+                SharedSQLiteStatement statement = (WriteQuery) dao.deleteStatement;
+                RoomDatabase database = (RoomDatabase) dao.database;
+                SupportSQLiteStatement compiled = statement.acquire();
                 compiled.bindLong(1, id);
                 try {
                     database.beginTransaction();

@@ -1,59 +1,59 @@
 package app.channel;
 
+import androidx.room.CoroutinesRoom;
 import android.os.CancellationSignal;
 
-import app.tvguide.ui.GuideComposablesKt;
 import app.tvguide.ui.InsertionAdapter;
 import app.brisatro.mobile.data.local.XtreamDatabase;
-import async.ResumeCallback;
-import db.Database;
-import db.SqlQuery;
-import flow.Flow2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for the epg table. Each query acquires a fresh statement and hands it to an
  * EpgQueryCallable whose kind selects the row mapping.
  */
 public final class EpgDao2 {
-    public final DaoStatement cleanupStatement;
-    public final Database database;
-    public final DaoStatement deleteAllStatement;
-    public final DaoStatement deleteByChannelStatement;
+    public final WriteQuery cleanupStatement;
+    public final RoomDatabase database;
+    public final WriteQuery deleteAllStatement;
+    public final WriteQuery deleteByChannelStatement;
     public final InsertionAdapter insertAdapter;
     public final InsertionAdapter replaceAdapter;
-    public final DaoStatement updateStatement;
+    public final WriteQuery updateStatement;
 
     public EpgDao2(XtreamDatabase xtreamDatabase) {
         this.database = xtreamDatabase;
         this.replaceAdapter = new InsertionAdapter(xtreamDatabase, 9);
         this.insertAdapter = new InsertionAdapter(xtreamDatabase, 10, false);
-        this.updateStatement = new DaoStatement(xtreamDatabase, 1);
-        this.deleteAllStatement = new DaoStatement(xtreamDatabase, 2);
-        this.deleteByChannelStatement = new DaoStatement(xtreamDatabase, 3);
-        new DaoStatement(xtreamDatabase, 4);
-        this.cleanupStatement = new DaoStatement(xtreamDatabase, 5);
+        this.updateStatement = new WriteQuery(xtreamDatabase, 1);
+        this.deleteAllStatement = new WriteQuery(xtreamDatabase, 2);
+        this.deleteByChannelStatement = new WriteQuery(xtreamDatabase, 3);
+        new WriteQuery(xtreamDatabase, 4);
+        this.cleanupStatement = new WriteQuery(xtreamDatabase, 5);
     }
 
     /**
      * Returns up to 8 programs for one channel that have not ended before epochSeconds, earliest
      * start first. A program still airing at that moment is included. Bind indices are 1-based.
      */
-    public final Object getUpcomingPrograms(String channelEpgId, long epochSeconds, ResumeCallback continuation) {
-        SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM epg WHERE channelEpgId = ? AND endEpochSeconds >= ? ORDER BY startEpochSeconds LIMIT 8");
+    public final Object getUpcomingPrograms(String channelEpgId, long epochSeconds, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM epg WHERE channelEpgId = ? AND endEpochSeconds >= ? ORDER BY startEpochSeconds LIMIT 8", 2);
         query.bindString(1, channelEpgId);
         query.bindLong(2, epochSeconds);
-        return GuideComposablesKt.executeWithCancellation(this.database, new CancellationSignal(), new EpgQueryCallable(this, query, 1), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new EpgQueryCallable(this, query, 1), continuation);
     }
 
-    public final Flow2 observeNowPrograms(String profileId, long epochSeconds) {
+    public final Flow observeNowPrograms(String profileId, long epochSeconds) {
         // epochSeconds is bound twice because the window startEpochSeconds <= t < endEpochSeconds
         // uses two placeholders. A program ending exactly at t is excluded. Only channels of the
         // given profile that have a non-null epgChannelId count.
-        SqlQuery query = SqlQuery.acquire(3, "\n        SELECT channelEpgId, title, startEpochSeconds, endEpochSeconds FROM epg\n        WHERE channelEpgId IN (\n            SELECT DISTINCT epgChannelId FROM channels WHERE profileId = ? AND epgChannelId IS NOT NULL\n        )\n        AND startEpochSeconds <= ? AND endEpochSeconds > ?\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT channelEpgId, title, startEpochSeconds, endEpochSeconds FROM epg\n        WHERE channelEpgId IN (\n            SELECT DISTINCT epgChannelId FROM channels WHERE profileId = ? AND epgChannelId IS NOT NULL\n        )\n        AND startEpochSeconds <= ? AND endEpochSeconds > ?\n    ", 3);
         query.bindString(1, profileId);
         query.bindLong(2, epochSeconds);
         query.bindLong(3, epochSeconds);
         // The query reads both epg and channels, so both table names are passed to the flow.
-        return GuideComposablesKt.createFlowForTables(this.database, new String[]{"epg", "channels"}, new EpgQueryCallable(this, query, 6));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"epg", "channels"}, new EpgQueryCallable(this, query, 6));
     }
 }

@@ -1,27 +1,27 @@
 package app.channel;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
-import android.support.v4.media.session.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import androidx.work.Helpers;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import db.Database;
-import db.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
- * Kind 0 maps full EpgProgramEntity rows, and any other kind returns a list of Integer taken from
+ * Kind 0 maps full ShortEpgEntity rows, and any other kind returns a list of Integer taken from
  * the first column. Both kinds release the query after one run and there is no finalize, so each
  * instance serves a single call.
  */
 public final class EpgProgramIdQuery implements Callable {
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
     public final int kind;
     public final EpgDao dao;
 
-    public EpgProgramIdQuery(EpgDao $dao, SqlQuery $query, int kind) {
+    public EpgProgramIdQuery(EpgDao $dao, RoomSQLiteQuery $query, int kind) {
         this.kind = kind;
         this.dao = $dao;
         this.query = $query;
@@ -32,9 +32,9 @@ public final class EpgProgramIdQuery implements Callable {
         ArrayList arrayList;
         switch (this.kind) {
             case 0: {
-                Database database = (Database) this.dao.database;
-                SqlQuery query = this.query;
-                Cursor cursor = Helpers.query(database, query);
+                RoomDatabase database = (RoomDatabase) this.dao.database;
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
@@ -60,7 +60,7 @@ public final class EpgProgramIdQuery implements Callable {
                         long endEpochSeconds = cursor.getLong(endIndex);
                         long fetchedAt = cursor.getLong(fetchedAtIndex);
                         String year = cursor.isNull(yearIndex) ? null : cursor.getString(yearIndex);
-                        arrayList.add(new EpgProgramEntity(id, profileId, streamId, channelEpgId, title, description, startEpochSeconds, endEpochSeconds, fetchedAt, year));
+                        arrayList.add(new ShortEpgEntity(id, profileId, streamId, channelEpgId, title, description, startEpochSeconds, endEpochSeconds, fetchedAt, year));
                     }
                 } finally {
                     cursor.close();
@@ -69,9 +69,9 @@ public final class EpgProgramIdQuery implements Callable {
                 break;
             }
             default: {
-                Database database = (Database) this.dao.database;
-                SqlQuery query = this.query;
-                Cursor cursor = Helpers.query(database, query);
+                RoomDatabase database = (RoomDatabase) this.dao.database;
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     // An empty result gives an empty list.
                     arrayList = new ArrayList<>(cursor.getCount());

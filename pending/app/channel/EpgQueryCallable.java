@@ -1,15 +1,15 @@
 package app.channel;
 
 import android.database.Cursor;
-import android.support.v4.media.session.CursorColumns;
+import androidx.room.util.CursorUtil;
 
-import androidx.work.DatabaseQueries;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import db.Database;
-import db.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one prepared EPG or channel query on the DAO's database and maps the rows to a list, a
@@ -20,10 +20,10 @@ import db.SqlQuery;
 public final class EpgQueryCallable implements Callable {
     // Selects which query mapping call() runs and whether finalize() releases the statement.
     public final int kind;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
     public final EpgDao2 dao;
 
-    public EpgQueryCallable(EpgDao2 dao, SqlQuery statement, int kind) {
+    public EpgQueryCallable(EpgDao2 dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -38,9 +38,9 @@ public final class EpgQueryCallable implements Callable {
             // Kind 0 yields one int per row from the first column. The statement stays bound here
             // and is released in finalize().
             case 0: {
-                Database database = this.dao.database;
-                SqlQuery query = this.statement;
-                Cursor cursor = DatabaseQueries.query(database, query);
+                RoomDatabase database = this.dao.database;
+                RoomSQLiteQuery query = this.statement;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     // Capacity is the row count, so the list never has to grow while filling.
                     ArrayList list = new ArrayList(cursor.getCount());
@@ -53,20 +53,20 @@ public final class EpgQueryCallable implements Callable {
                 }
             }
             case 1: {
-                Database database = this.dao.database;
-                SqlQuery query = this.statement;
-                Cursor cursor = DatabaseQueries.query(database, query);
+                RoomDatabase database = this.dao.database;
+                RoomSQLiteQuery query = this.statement;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     // Kind 1 looks columns up by name, so it works with SELECT * whatever the
                     // column order. indexOrThrow fails before any row is read if the projection
                     // lacks one of these columns.
-                    int idIndex = CursorColumns.indexOrThrow(cursor, "id");
-                    int channelEpgIdIndex = CursorColumns.indexOrThrow(cursor, "channelEpgId");
-                    int titleIndex = CursorColumns.indexOrThrow(cursor, "title");
-                    int descriptionIndex = CursorColumns.indexOrThrow(cursor, "description");
-                    int startIndex = CursorColumns.indexOrThrow(cursor, "startEpochSeconds");
-                    int endIndex = CursorColumns.indexOrThrow(cursor, "endEpochSeconds");
-                    int yearIndex = CursorColumns.indexOrThrow(cursor, "year");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int channelEpgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelEpgId");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int startIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startEpochSeconds");
+                    int endIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endEpochSeconds");
+                    int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // id, channelEpgId and title are read without a NULL check. A NULL in any
@@ -97,9 +97,9 @@ public final class EpgQueryCallable implements Callable {
             // Kinds 2 to 4 read by position. Their queries must select exactly id, channelEpgId,
             // title, description, startEpochSeconds, endEpochSeconds and year, in that order.
             case 2: {
-                Database database = this.dao.database;
-                SqlQuery query = this.statement;
-                Cursor cursor = DatabaseQueries.query(database, query);
+                RoomDatabase database = this.dao.database;
+                RoomSQLiteQuery query = this.statement;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -121,9 +121,9 @@ public final class EpgQueryCallable implements Callable {
                 }
             }
             case 3: {
-                Database database = this.dao.database;
-                SqlQuery query = this.statement;
-                Cursor cursor = DatabaseQueries.query(database, query);
+                RoomDatabase database = this.dao.database;
+                RoomSQLiteQuery query = this.statement;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -145,9 +145,9 @@ public final class EpgQueryCallable implements Callable {
                 }
             }
             case 4: {
-                Database database = this.dao.database;
-                SqlQuery query = this.statement;
-                Cursor cursor = DatabaseQueries.query(database, query);
+                RoomDatabase database = this.dao.database;
+                RoomSQLiteQuery query = this.statement;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -169,9 +169,9 @@ public final class EpgQueryCallable implements Callable {
                 }
             }
             case 5: {
-                Database database = this.dao.database;
-                SqlQuery query = this.statement;
-                Cursor cursor = DatabaseQueries.query(database, query);
+                RoomDatabase database = this.dao.database;
+                RoomSQLiteQuery query = this.statement;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     // Kind 5 returns false for an empty result. Otherwise the first column's int
                     // on the first row gives true when it is nonzero.
@@ -195,7 +195,7 @@ public final class EpgQueryCallable implements Callable {
             // createFlowForTables, so the statement stays bound for later runs and is released in
             // finalize().
             case 6: {
-                Cursor cursor = DatabaseQueries.query(this.dao.database, this.statement);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -208,7 +208,7 @@ public final class EpgQueryCallable implements Callable {
             }
             // Kind 7 expects an int column followed by a string column, read by position.
             case 7: {
-                Cursor cursor = DatabaseQueries.query(this.dao.database, this.statement);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -220,29 +220,29 @@ public final class EpgQueryCallable implements Callable {
                 }
             }
             case 8: {
-                Cursor cursor = DatabaseQueries.query(this.dao.database, this.statement);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
                     // Kind 8 maps a combined channel-and-program row by column name. Every channel
                     // column and every program column must be present in the projection, or
                     // indexOrThrow fails before any row is read.
-                    int streamIdIndex = CursorColumns.indexOrThrow(cursor, "streamId");
-                    int profileIdIndex = CursorColumns.indexOrThrow(cursor, "profileId");
-                    int nameIndex = CursorColumns.indexOrThrow(cursor, "name");
-                    int numberIndex = CursorColumns.indexOrThrow(cursor, "number");
-                    int logoUrlIndex = CursorColumns.indexOrThrow(cursor, "logoUrl");
-                    int categoryIdIndex = CursorColumns.indexOrThrow(cursor, "categoryId");
-                    int epgChannelIdIndex = CursorColumns.indexOrThrow(cursor, "epgChannelId");
-                    int favoriteIndex = CursorColumns.indexOrThrow(cursor, "favorite");
-                    int lockedIndex = CursorColumns.indexOrThrow(cursor, "locked");
-                    int hiddenIndex = CursorColumns.indexOrThrow(cursor, "hidden");
-                    int streamCmdIndex = CursorColumns.indexOrThrow(cursor, "streamCmd");
-                    int archiveDaysIndex = CursorColumns.indexOrThrow(cursor, "archiveDays");
-                    int adultIndex = CursorColumns.indexOrThrow(cursor, "adult");
-                    int programIdIndex = CursorColumns.indexOrThrow(cursor, "programId");
-                    int programTitleIndex = CursorColumns.indexOrThrow(cursor, "programTitle");
-                    int programStartIndex = CursorColumns.indexOrThrow(cursor, "programStart");
-                    int programEndIndex = CursorColumns.indexOrThrow(cursor, "programEnd");
-                    int programYearIndex = CursorColumns.indexOrThrow(cursor, "programYear");
+                    int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+                    int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+                    int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                    int epgChannelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgChannelId");
+                    int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+                    int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+                    int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    int streamCmdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamCmd");
+                    int archiveDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveDays");
+                    int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
+                    int programIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "programId");
+                    int programTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "programTitle");
+                    int programStartIndex = CursorUtil.getColumnIndexOrThrow(cursor, "programStart");
+                    int programEndIndex = CursorUtil.getColumnIndexOrThrow(cursor, "programEnd");
+                    int programYearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "programYear");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // programId, programTitle, profileId and name are read without NULL
@@ -299,9 +299,9 @@ public final class EpgQueryCallable implements Callable {
             // Any other kind returns the first column of the first row as a String. It returns
             // null when there is no row or that value is NULL.
             default: {
-                Database database = this.dao.database;
-                SqlQuery query = this.statement;
-                Cursor cursor = DatabaseQueries.query(database, query);
+                RoomDatabase database = this.dao.database;
+                RoomSQLiteQuery query = this.statement;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     if (cursor.moveToFirst() && !cursor.isNull(0)) {
                         return cursor.getString(0);

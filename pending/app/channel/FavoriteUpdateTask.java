@@ -1,10 +1,10 @@
 package app.channel;
 
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tvguide.ui.FavoriteStatementUpdater;
-import app.tvguide.ui.GuideComposablesKt;
 import kotlin.Unit;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class FavoriteUpdateTask implements Callable {
          case 0: {
             BidiLineCache cache = (BidiLineCache) this.owner;
             SharedSQLiteStatement stmt = (FavoriteStatementUpdater) cache.pairStatement;
-            RoomDatabase database = (RoomDatabase) cache.db;
+            RoomDatabase database = (RoomDatabase) cache.source;
             SupportSQLiteStatement statement = stmt.acquire();
             statement.bindString(1, this.text);
             statement.bindString(2, (String) this.payload);
@@ -68,7 +68,7 @@ public final class FavoriteUpdateTask implements Callable {
             sql.append("UPDATE channels SET favorite = 1 WHERE streamId IN (");
             List ids = (List) this.payload;
             int count = ids.size();
-            GuideComposablesKt.appendPlaceholders(count, sql);
+            StringUtil.appendPlaceholders(sql, count);
             String query = sql.append(") AND profileId = ").append("?").toString();
             ChannelController controller = (ChannelController) this.owner;
             // compileStatement gives a fresh statement each call, and it is bound and executed

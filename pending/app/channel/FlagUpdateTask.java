@@ -33,7 +33,7 @@ public final class FlagUpdateTask implements Callable {
          case 0: {
             BidiLineCache cache = this.cache;
             SharedSQLiteStatement updater = (FavoriteStatementUpdater) cache.bidiComputed;
-            RoomDatabase database = (RoomDatabase) cache.db;
+            RoomDatabase database = (RoomDatabase) cache.source;
             SupportSQLiteStatement statement = updater.acquire();
             // The binding order is fixed by the shared statement: slot 1 is the flag as 1 or 0,
             // slot 2 the key, slot 3 the value.
@@ -60,7 +60,7 @@ public final class FlagUpdateTask implements Callable {
          default: {
             BidiLineCache cache = this.cache;
             SharedSQLiteStatement updater = (FavoriteStatementUpdater) cache.flagStatement;
-            RoomDatabase database = (RoomDatabase) cache.db;
+            RoomDatabase database = (RoomDatabase) cache.source;
             SupportSQLiteStatement statement = updater.acquire();
             statement.bindLong(1, (long) (this.$flag ? 1 : 0));
             statement.bindString(2, this.$key);

@@ -1,15 +1,16 @@
 package app.channel;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 public final class QueryCallable implements Callable {
 
     public final int kind;
     public final DaoHolder database;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
     @Override // java.util.concurrent.Callable
     public Object call() {
@@ -17,18 +18,18 @@ public final class QueryCallable implements Callable {
         // finalize; every other kind releases it at the end of call.
         switch (kind) {
             case 0: {
-                Cursor cursor = androidx.work.E_2.H(database.database, query);
+                Cursor cursor = DBUtil.query(database.database, query, false, null);
                 ArrayList arrayList;
                 try {
                     // Columns are looked up by name, so their order in the query does not matter
                     // for this mapping.
-                    int cursorIndexOrThrow = android.support.v4.media.session.b_2.A(cursor, "profileId");
-                    int cursorIndexOrThrow2 = android.support.v4.media.session.b_2.A(cursor, "streamId");
-                    int cursorIndexOrThrow3 = android.support.v4.media.session.b_2.A(cursor, "name");
-                    int cursorIndexOrThrow4 = android.support.v4.media.session.b_2.A(cursor, "logoUrl");
-                    int cursorIndexOrThrow5 = android.support.v4.media.session.b_2.A(cursor, "isLive");
-                    int cursorIndexOrThrow6 = android.support.v4.media.session.b_2.A(cursor, "viewedAt");
-                    int cursorIndexOrThrow7 = android.support.v4.media.session.b_2.A(cursor, "isSeries");
+                    int cursorIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                    int cursorIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+                    int cursorIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int cursorIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    int cursorIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isLive");
+                    int cursorIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "viewedAt");
+                    int cursorIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSeries");
                     // The list is pre-sized to the row count; an empty result gives an empty list,
                     // not null.
                     arrayList = new ArrayList(cursor.getCount());
@@ -52,7 +53,7 @@ public final class QueryCallable implements Callable {
                 return arrayList;
             }
             case 1: {
-                Cursor cursor = androidx.work.E_2.H(database.database, query);
+                Cursor cursor = DBUtil.query(database.database, query, false, null);
                 ArrayList arrayList;
                 try {
                     arrayList = new ArrayList(cursor.getCount());
@@ -82,16 +83,16 @@ public final class QueryCallable implements Callable {
             }
             // This uses the same mapping as kind 0 but releases the query as soon as reading ends.
             default: {
-                Cursor cursor = androidx.work.E_2.H(database.database, query);
+                Cursor cursor = DBUtil.query(database.database, query, false, null);
                 ArrayList arrayList;
                 try {
-                    int cursorIndexOrThrow = android.support.v4.media.session.b_2.A(cursor, "profileId");
-                    int cursorIndexOrThrow2 = android.support.v4.media.session.b_2.A(cursor, "streamId");
-                    int cursorIndexOrThrow3 = android.support.v4.media.session.b_2.A(cursor, "name");
-                    int cursorIndexOrThrow4 = android.support.v4.media.session.b_2.A(cursor, "logoUrl");
-                    int cursorIndexOrThrow5 = android.support.v4.media.session.b_2.A(cursor, "isLive");
-                    int cursorIndexOrThrow6 = android.support.v4.media.session.b_2.A(cursor, "viewedAt");
-                    int cursorIndexOrThrow7 = android.support.v4.media.session.b_2.A(cursor, "isSeries");
+                    int cursorIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                    int cursorIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+                    int cursorIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int cursorIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    int cursorIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isLive");
+                    int cursorIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "viewedAt");
+                    int cursorIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSeries");
                     arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String str = null;
@@ -126,7 +127,7 @@ public final class QueryCallable implements Callable {
         }
     }
 
-    public QueryCallable(DaoHolder daoHolder, SqlQuery sqlQuery, int i2) {
+    public QueryCallable(DaoHolder daoHolder, RoomSQLiteQuery sqlQuery, int i2) {
         this.kind = i2;
         this.database = daoHolder;
         this.query = sqlQuery;

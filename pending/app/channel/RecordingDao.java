@@ -1,6 +1,20 @@
 package app.channel;
 
+import androidx.room.CoroutinesRoom;
 import android.os.CancellationSignal;
+
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import coil.ComponentRegistry;
+import coil.fetch.Fetcher;
+import coil.map.Mapper;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
@@ -18,44 +32,44 @@ public final class RecordingDao {
     public final Object pathUpdater;
     public final Object sizeUpdater;
 
-    public RecordingDao(M1.v database) {
+    public RecordingDao(RoomDatabase database) {
         this.database = database;
         // Each update task takes its statement from one of these fields, so swapping the
         // assignments changes which statement a task runs.
-        this.sizeUpdater = new DatabaseStatementFactory(database, 9);
-        this.pathUpdater = new DatabaseStatementFactory(database, 10);
-        this.deleter = new DatabaseStatementFactory(database, 11);
-        this.flowProvider = new g2.e_2(new InsertionAdapter(database, 12, false), new UpdateAdapter(database, 3));
+        this.sizeUpdater = new WriteQuery(database, 9);
+        this.pathUpdater = new WriteQuery(database, 10);
+        this.deleter = new WriteQuery(database, 11);
+        this.flowProvider = new EntityUpsertionAdapter(new InsertionAdapter(database, 12, false), new UpdateAdapter(database, 3));
     }
 
-    public void addFlowListener(W2.g_2 factory, Class cls) {
-        s3.g_2 pair = new s3.g_2(factory, cls);
+    public void addFlowListener(Fetcher.Factory factory, Class cls) {
+        Pair pair = new Pair(factory, cls);
         ((ArrayList) this.deleter).add(pair);
     }
 
-    public void addEntityListener(Z2.a_2 mapper, Class cls) {
-        s3.g_2 pair = new s3.g_2(mapper, cls);
+    public void addEntityListener(Mapper mapper, Class cls) {
+        Pair pair = new Pair(mapper, cls);
         ((ArrayList) this.sizeUpdater).add(pair);
     }
 
-    public Object getRecordingById(String id, w3.d_2 continuation) {
-        M1.B_2 query = M1.B_2.c(1, "SELECT * FROM recordings WHERE id = ? LIMIT 1");
-        query.n(1, id);
+    public Object getRecordingById(String id, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recordings WHERE id = ? LIMIT 1", 1);
+        query.bindString(1, id);
         // Kind 3 takes the single-row branch of RecordingQueryTask and releases the query after
         // that call.
-        return g2.f_2.I((M1.v) this.database, new CancellationSignal(), new RecordingQueryTask(this, query, 3), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) this.database, false, new CancellationSignal(), new RecordingQueryTask(this, query, 3), continuation);
     }
 
-    public RecordingDao(R2.b_2 registry) {
-        this.database = t3.l_2.V(registry.a);
-        this.sizeUpdater = t3.l_2.V(registry.b);
-        this.pathUpdater = t3.l_2.V(registry.c);
-        this.deleter = t3.l_2.V(registry.d);
-        this.flowProvider = t3.l_2.V(registry.e);
+    public RecordingDao(ComponentRegistry registry) {
+        this.database = CollectionsKt.toMutableList((java.util.Collection) registry.getInterceptors());
+        this.sizeUpdater = CollectionsKt.toMutableList((java.util.Collection) registry.getMappers());
+        this.pathUpdater = CollectionsKt.toMutableList((java.util.Collection) registry.getKeyers());
+        this.deleter = CollectionsKt.toMutableList((java.util.Collection) registry.getFetcherFactories());
+        this.flowProvider = CollectionsKt.toMutableList((java.util.Collection) registry.getDecoderFactories());
     }
 
-    public Object updateRecording(String status, String id, String path, long fileSize, y3.c_2 continuation) {
+    public Object updateRecording(String status, String id, String path, long fileSize, ContinuationImpl continuation) {
         // Here status comes first, but it is the last argument of the task constructor.
-        return g2.f_2.J((M1.v) this.database, new UpdateRecordingTask(this, id, path, fileSize, status), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) this.database, true, new UpdateRecordingTask(this, id, path, fileSize, status), continuation);
     }
 }

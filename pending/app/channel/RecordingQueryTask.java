@@ -1,9 +1,11 @@
 package app.channel;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
-import android.support.v4.media.session.b_2;
 
-import androidx.work.E_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -16,9 +18,9 @@ public final class RecordingQueryTask implements Callable {
     // Kinds 0 and 1 release the statement in finalize(), kinds 2 and 3 right after the query.
     public final int kind;
     public final RecordingDao dao;
-    public final M1.B_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public RecordingQueryTask(RecordingDao recordingDao, M1.B_2 query, int kind) {
+    public RecordingQueryTask(RecordingDao recordingDao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = recordingDao;
         this.statement = query;
@@ -28,10 +30,10 @@ public final class RecordingQueryTask implements Callable {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 0:
-                this.statement.d();
+                this.statement.release();
                 return;
             case 1:
-                this.statement.d();
+                this.statement.release();
                 return;
             default:
                 super.finalize();
@@ -46,25 +48,25 @@ public final class RecordingQueryTask implements Callable {
         // whether the statement is released here or in finalize().
         switch (this.kind) {
             case 0: {
-                M1.v database = (M1.v) this.dao.database;
-                M1.B_2 query = this.statement;
-                Cursor cursor = E_2.H(database, query);
+                RoomDatabase database = (RoomDatabase) this.dao.database;
+                RoomSQLiteQuery query = this.statement;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     // Indexes are resolved by column name once per query, not per row, so the
                     // order of the select list does not matter.
-                    int idIndex = b_2.A(cursor, "id");
-                    int profileIdIndex = b_2.A(cursor, "profileId");
-                    int streamIdIndex = b_2.A(cursor, "streamId");
-                    int channelNameIndex = b_2.A(cursor, "channelName");
-                    int logoUrlIndex = b_2.A(cursor, "logoUrl");
-                    int titleIndex = b_2.A(cursor, "title");
-                    int startSecIndex = b_2.A(cursor, "startSec");
-                    int endSecIndex = b_2.A(cursor, "endSec");
-                    int streamUrlIndex = b_2.A(cursor, "streamUrl");
-                    int statusIndex = b_2.A(cursor, "status");
-                    int filePathIndex = b_2.A(cursor, "filePath");
-                    int sizeBytesIndex = b_2.A(cursor, "sizeBytes");
-                    int createdAtIndex = b_2.A(cursor, "createdAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                    int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+                    int channelNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+                    int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int startSecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startSec");
+                    int endSecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endSec");
+                    int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int filePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+                    int sizeBytesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sizeBytes");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     // The list is presized from getCount(). An empty result gives an empty list,
                     // never null.
                     ArrayList list = new ArrayList(cursor.getCount());
@@ -83,21 +85,21 @@ public final class RecordingQueryTask implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = E_2.H((M1.v) this.dao.database, this.statement);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.dao.database, this.statement, false, null);
                 try {
-                    int idIndex = b_2.A(cursor, "id");
-                    int profileIdIndex = b_2.A(cursor, "profileId");
-                    int streamIdIndex = b_2.A(cursor, "streamId");
-                    int channelNameIndex = b_2.A(cursor, "channelName");
-                    int logoUrlIndex = b_2.A(cursor, "logoUrl");
-                    int titleIndex = b_2.A(cursor, "title");
-                    int startSecIndex = b_2.A(cursor, "startSec");
-                    int endSecIndex = b_2.A(cursor, "endSec");
-                    int streamUrlIndex = b_2.A(cursor, "streamUrl");
-                    int statusIndex = b_2.A(cursor, "status");
-                    int filePathIndex = b_2.A(cursor, "filePath");
-                    int sizeBytesIndex = b_2.A(cursor, "sizeBytes");
-                    int createdAtIndex = b_2.A(cursor, "createdAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                    int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+                    int channelNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+                    int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int startSecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startSec");
+                    int endSecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endSec");
+                    int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int filePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+                    int sizeBytesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sizeBytes");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         RecordingEntity recording = new RecordingEntity(cursor.getString(idIndex), cursor.getString(profileIdIndex), cursor.getInt(streamIdIndex), cursor.getString(channelNameIndex), cursor.isNull(logoUrlIndex) ? null : cursor.getString(logoUrlIndex), cursor.getString(titleIndex), cursor.getLong(startSecIndex), cursor.getLong(endSecIndex), cursor.getString(streamUrlIndex), cursor.getString(statusIndex), cursor.isNull(filePathIndex) ? null : cursor.getString(filePathIndex), cursor.getLong(sizeBytesIndex), cursor.getLong(createdAtIndex));
@@ -109,23 +111,23 @@ public final class RecordingQueryTask implements Callable {
                 }
             }
             case 2: {
-                M1.v database = (M1.v) this.dao.database;
-                M1.B_2 query = this.statement;
-                Cursor cursor = E_2.H(database, query);
+                RoomDatabase database = (RoomDatabase) this.dao.database;
+                RoomSQLiteQuery query = this.statement;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int idIndex = b_2.A(cursor, "id");
-                    int profileIdIndex = b_2.A(cursor, "profileId");
-                    int streamIdIndex = b_2.A(cursor, "streamId");
-                    int channelNameIndex = b_2.A(cursor, "channelName");
-                    int logoUrlIndex = b_2.A(cursor, "logoUrl");
-                    int titleIndex = b_2.A(cursor, "title");
-                    int startSecIndex = b_2.A(cursor, "startSec");
-                    int endSecIndex = b_2.A(cursor, "endSec");
-                    int streamUrlIndex = b_2.A(cursor, "streamUrl");
-                    int statusIndex = b_2.A(cursor, "status");
-                    int filePathIndex = b_2.A(cursor, "filePath");
-                    int sizeBytesIndex = b_2.A(cursor, "sizeBytes");
-                    int createdAtIndex = b_2.A(cursor, "createdAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                    int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+                    int channelNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+                    int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int startSecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startSec");
+                    int endSecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endSec");
+                    int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int filePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+                    int sizeBytesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sizeBytes");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         RecordingEntity recording = new RecordingEntity(cursor.getString(idIndex), cursor.getString(profileIdIndex), cursor.getInt(streamIdIndex), cursor.getString(channelNameIndex), cursor.isNull(logoUrlIndex) ? null : cursor.getString(logoUrlIndex), cursor.getString(titleIndex), cursor.getLong(startSecIndex), cursor.getLong(endSecIndex), cursor.getString(streamUrlIndex), cursor.getString(statusIndex), cursor.isNull(filePathIndex) ? null : cursor.getString(filePathIndex), cursor.getLong(sizeBytesIndex), cursor.getLong(createdAtIndex));
@@ -136,27 +138,27 @@ public final class RecordingQueryTask implements Callable {
                     cursor.close();
                     // The statement is released together with the cursor, so this task is meant
                     // for a single call().
-                    query.d();
+                    query.release();
                 }
             }
             default: {
-                M1.v database = (M1.v) this.dao.database;
-                M1.B_2 query = this.statement;
-                Cursor cursor = E_2.H(database, query);
+                RoomDatabase database = (RoomDatabase) this.dao.database;
+                RoomSQLiteQuery query = this.statement;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int idIndex = b_2.A(cursor, "id");
-                    int profileIdIndex = b_2.A(cursor, "profileId");
-                    int streamIdIndex = b_2.A(cursor, "streamId");
-                    int channelNameIndex = b_2.A(cursor, "channelName");
-                    int logoUrlIndex = b_2.A(cursor, "logoUrl");
-                    int titleIndex = b_2.A(cursor, "title");
-                    int startSecIndex = b_2.A(cursor, "startSec");
-                    int endSecIndex = b_2.A(cursor, "endSec");
-                    int streamUrlIndex = b_2.A(cursor, "streamUrl");
-                    int statusIndex = b_2.A(cursor, "status");
-                    int filePathIndex = b_2.A(cursor, "filePath");
-                    int sizeBytesIndex = b_2.A(cursor, "sizeBytes");
-                    int createdAtIndex = b_2.A(cursor, "createdAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                    int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+                    int channelNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+                    int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int startSecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startSec");
+                    int endSecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endSec");
+                    int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int filePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+                    int sizeBytesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sizeBytes");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     // Reads at most one row. An empty result yields null and any further rows are
                     // ignored; getRecordingById pairs this kind with LIMIT 1.
                     if (cursor.moveToFirst()) {
@@ -168,7 +170,7 @@ public final class RecordingQueryTask implements Callable {
                 } finally {
                     cursor.close();
                     // As in kind 2, the statement is released even if mapping the row throws.
-                    query.d();
+                    query.release();
                 }
             }
         }

@@ -1,15 +1,15 @@
 package app.channel;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
-import android.support.v4.media.session.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import androidx.work.Helpers;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import db.Database;
-import db.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one prepared query and maps its rows. The kind picks the mapping and also decides whether
@@ -18,11 +18,11 @@ import db.SqlQuery;
  * so callers must cast the returned Object according to the kind.
  */
 public final class RecordingRuleQuery implements Callable {
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
     public final int kind;
     public final FragmentComponentHelper owner;
 
-    public RecordingRuleQuery(FragmentComponentHelper $owner, SqlQuery $query, int kind) {
+    public RecordingRuleQuery(FragmentComponentHelper $owner, RoomSQLiteQuery $query, int kind) {
         this.kind = kind;
         this.owner = $owner;
         this.query = $query;
@@ -35,7 +35,7 @@ public final class RecordingRuleQuery implements Callable {
             case 0: {
                 // Kind 0 closes only the cursor and leaves the query live, so the same instance
                 // can be called again.
-                Cursor cursor = Helpers.query((Database) this.owner.database, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.owner.database, this.query, false, null);
                 ArrayList list;
                 try {
                     // Column positions are looked up by name once, before any row is read, so a
@@ -73,9 +73,9 @@ public final class RecordingRuleQuery implements Callable {
                 break;
             }
             case 1: {
-                Database database = (Database) this.owner.database;
-                SqlQuery query = this.query;
-                Cursor cursor = Helpers.query(database, query);
+                RoomDatabase database = (RoomDatabase) this.owner.database;
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList list;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -108,9 +108,9 @@ public final class RecordingRuleQuery implements Callable {
                 break;
             }
             case 2: {
-                Database database = (Database) this.owner.database;
-                SqlQuery query = this.query;
-                Cursor cursor = Helpers.query(database, query);
+                RoomDatabase database = (RoomDatabase) this.owner.database;
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 RecordingRuleEntity rule;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -145,9 +145,9 @@ public final class RecordingRuleQuery implements Callable {
             default: {
                 // Every kind other than 0, 1 and 2 ends up here and maps EpgEntity rows from a
                 // different column set.
-                Database database = (Database) this.owner.database;
-                SqlQuery query = this.query;
-                Cursor cursor = Helpers.query(database, query);
+                RoomDatabase database = (RoomDatabase) this.owner.database;
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList list;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");

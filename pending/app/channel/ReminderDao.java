@@ -2,17 +2,19 @@ package app.channel;
 
 import androidx.datastore.preferences.protobuf.ProtoType;
 import androidx.datastore.preferences.protobuf.ProtoValue;
-import androidx.work.Helpers;
 
 import actions.DelayedAction;
-import adapters.InsertAdapter;
-import adapters.UpdateAdapter;
-import adapters.UpsertAdapter;
+import app.tvguide.ui.InsertionAdapter;
+import app.tvguide.ui.UpdateAdapter;
 import callbacks.ScopeCompletionCallback;
-import db.Database;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
 import holders.IntHolder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import storage.StoreEntry;
 import sync.SyncState;
 
@@ -24,20 +26,20 @@ public final class ReminderDao {
     public final Object ruleFactory;
 
     /**
-     * Database-backed form. It is the only constructor whose database field can be cast to
-     * Database, which the query and delete callables require.
+     * RoomDatabase-backed form. It is the only constructor whose database field can be cast to
+     * RoomDatabase, which the query and delete callables require.
      */
-    public ReminderDao(Database $database) {
+    public ReminderDao(RoomDatabase $database) {
         database = $database;
-        reminderEpgFactory = new DaoStatement($database, 13);
-        reminderRuleFactory = new DaoStatement($database, 14);
-        ruleFactory = new UpsertAdapter(new InsertAdapter($database, 14, false), new UpdateAdapter($database, 5));
+        reminderEpgFactory = new WriteQuery($database, 13);
+        reminderRuleFactory = new WriteQuery($database, 14);
+        ruleFactory = new EntityUpsertionAdapter(new InsertionAdapter($database, 14, false), new UpdateAdapter($database, 5));
     }
 
     public ReminderDao(CoroutineScope scope, DelayedAction action, SyncState syncState) {
         database = scope;
         reminderEpgFactory = syncState;
-        reminderRuleFactory = Helpers.createChannel(Integer.MAX_VALUE, 6, null);
+        reminderRuleFactory = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
         ruleFactory = new IntHolder(1);
 
         // A scope with no Job in its context registers no completion callback.

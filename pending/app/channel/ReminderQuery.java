@@ -1,26 +1,26 @@
 package app.channel;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
-import android.support.v4.media.session.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import androidx.work.Helpers;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import db.Database;
-import db.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps reminder rows from one prepared query. Kind 0 returns a single ReminderEntity or null,
  * while kind 1 and any other kind return a list. Only kind 1 keeps its query after the run.
  */
 public final class ReminderQuery implements Callable {
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
     public final int kind;
     public final ReminderDao dao;
 
-    public ReminderQuery(ReminderDao $dao, SqlQuery $query, int kind) {
+    public ReminderQuery(ReminderDao $dao, RoomSQLiteQuery $query, int kind) {
         this.kind = kind;
         this.dao = $dao;
         this.query = $query;
@@ -31,9 +31,9 @@ public final class ReminderQuery implements Callable {
         Object arrayList;
         switch (this.kind) {
             case 0: {
-                Database database = (Database) this.dao.database;
-                SqlQuery query = this.query;
-                Cursor cursor = Helpers.query(database, query);
+                RoomDatabase database = (RoomDatabase) this.dao.database;
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 ReminderEntity reminder;
                 try {
                     // Columns are resolved by name once, so a missing column fails the call before
@@ -72,7 +72,7 @@ public final class ReminderQuery implements Callable {
             case 1: {
                 // Kind 1 closes only the cursor, so the query stays usable for later calls until
                 // finalize.
-                Cursor cursor = Helpers.query((Database) this.dao.database, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.dao.database, this.query, false, null);
                 ArrayList list;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -103,9 +103,9 @@ public final class ReminderQuery implements Callable {
                 break;
             }
             default: {
-                Database database = (Database) this.dao.database;
-                SqlQuery query = this.query;
-                Cursor cursor = Helpers.query(database, query);
+                RoomDatabase database = (RoomDatabase) this.dao.database;
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList list;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");

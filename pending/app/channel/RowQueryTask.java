@@ -1,5 +1,6 @@
 package app.channel;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one read query against cache.db and maps the cursor. Kinds 0, 1 and 3 build RowEntity
+ * Runs one read query against cache.db and maps the cursor. Kinds 0, 1 and 3 build CategoryEntity
  * lists. Kinds 2 and 4 build lists of first-column strings. Kind 5 and every other kind return a
  * Boolean from the first row.
  */
@@ -30,18 +31,18 @@ public final class RowQueryTask implements Callable {
          case 0: {
             // The cursor is closed in finally even if mapping throws. The query is not released in
             // this branch, so it stays bound after the call and is only released in finalize.
-            Cursor cursor = androidx.work.E_2.H((RoomDatabase) this.cache.db, this.query);
+            Cursor cursor = DBUtil.query((RoomDatabase) this.cache.source, this.query, false, null);
             ArrayList list;
             try {
-               int idIndex = android.support.v4.media.session.b_2.A(cursor, "id");
-               int profileIdIndex = android.support.v4.media.session.b_2.A(cursor, "profileId");
-               int kindIndex = android.support.v4.media.session.b_2.A(cursor, "kind");
-               int categoryIdIndex = android.support.v4.media.session.b_2.A(cursor, "categoryId");
-               int nameIndex = android.support.v4.media.session.b_2.A(cursor, "name");
-               int sortOrderIndex = android.support.v4.media.session.b_2.A(cursor, "sortOrder");
-               int hiddenIndex = android.support.v4.media.session.b_2.A(cursor, "hidden");
-               int lockedIndex = android.support.v4.media.session.b_2.A(cursor, "locked");
-               int adultIndex = android.support.v4.media.session.b_2.A(cursor, "adult");
+               int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int profileIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+               int kindIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+               int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+               int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int sortOrderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+               int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+               int lockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+               int adultIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "adult");
                // The list is presized from the row count. An empty cursor yields an empty list,
                // never null.
                list = new ArrayList(cursor.getCount());
@@ -56,9 +57,9 @@ public final class RowQueryTask implements Callable {
                   boolean hidden = cursor.getInt(hiddenIndex) != 0;
                   boolean locked = cursor.getInt(lockedIndex) != 0;
                   boolean adult = cursor.getInt(adultIndex) != 0;
-                  // Argument order must match the RowEntity constructor: id, profileId, kind,
+                  // Argument order must match the CategoryEntity constructor: id, profileId, kind,
                   // categoryId, name, sortOrder, hidden, locked, adult.
-                  list.add(new RowEntity(id, profileId, rowKind, categoryId, name, sortOrder, hidden, locked, adult));
+                  list.add(new CategoryEntity(id, profileId, rowKind, categoryId, name, sortOrder, hidden, locked, adult));
                }
             } finally {
                cursor.close();
@@ -66,18 +67,18 @@ public final class RowQueryTask implements Callable {
             return list;
          }
          case 1: {
-            Cursor cursor = androidx.work.E_2.H((RoomDatabase) this.cache.db, this.query);
+            Cursor cursor = DBUtil.query((RoomDatabase) this.cache.source, this.query, false, null);
             ArrayList list;
             try {
-               int idIndex = android.support.v4.media.session.b_2.A(cursor, "id");
-               int profileIdIndex = android.support.v4.media.session.b_2.A(cursor, "profileId");
-               int kindIndex = android.support.v4.media.session.b_2.A(cursor, "kind");
-               int categoryIdIndex = android.support.v4.media.session.b_2.A(cursor, "categoryId");
-               int nameIndex = android.support.v4.media.session.b_2.A(cursor, "name");
-               int sortOrderIndex = android.support.v4.media.session.b_2.A(cursor, "sortOrder");
-               int hiddenIndex = android.support.v4.media.session.b_2.A(cursor, "hidden");
-               int lockedIndex = android.support.v4.media.session.b_2.A(cursor, "locked");
-               int adultIndex = android.support.v4.media.session.b_2.A(cursor, "adult");
+               int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int profileIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+               int kindIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+               int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+               int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int sortOrderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+               int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+               int lockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+               int adultIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "adult");
                list = new ArrayList(cursor.getCount());
                while (cursor.moveToNext()) {
                   String id = cursor.getString(idIndex);
@@ -89,7 +90,7 @@ public final class RowQueryTask implements Callable {
                   boolean hidden = cursor.getInt(hiddenIndex) != 0;
                   boolean locked = cursor.getInt(lockedIndex) != 0;
                   boolean adult = cursor.getInt(adultIndex) != 0;
-                  list.add(new RowEntity(id, profileId, rowKind, categoryId, name, sortOrder, hidden, locked, adult));
+                  list.add(new CategoryEntity(id, profileId, rowKind, categoryId, name, sortOrder, hidden, locked, adult));
                }
             } finally {
                cursor.close();
@@ -97,9 +98,9 @@ public final class RowQueryTask implements Callable {
             return list;
          }
          case 2: {
-            RoomDatabase database = (RoomDatabase) this.cache.db;
+            RoomDatabase database = (RoomDatabase) this.cache.source;
             RoomSQLiteQuery query = this.query;
-            Cursor cursor = androidx.work.E_2.H(database, query);
+            Cursor cursor = DBUtil.query(database, query, false, null);
             ArrayList list;
             try {
                list = new ArrayList(cursor.getCount());
@@ -116,18 +117,18 @@ public final class RowQueryTask implements Callable {
             return list;
          }
          case 3: {
-            Cursor cursor = androidx.work.E_2.H((RoomDatabase) this.cache.db, this.query);
+            Cursor cursor = DBUtil.query((RoomDatabase) this.cache.source, this.query, false, null);
             ArrayList list;
             try {
-               int idIndex = android.support.v4.media.session.b_2.A(cursor, "id");
-               int profileIdIndex = android.support.v4.media.session.b_2.A(cursor, "profileId");
-               int kindIndex = android.support.v4.media.session.b_2.A(cursor, "kind");
-               int categoryIdIndex = android.support.v4.media.session.b_2.A(cursor, "categoryId");
-               int nameIndex = android.support.v4.media.session.b_2.A(cursor, "name");
-               int sortOrderIndex = android.support.v4.media.session.b_2.A(cursor, "sortOrder");
-               int hiddenIndex = android.support.v4.media.session.b_2.A(cursor, "hidden");
-               int lockedIndex = android.support.v4.media.session.b_2.A(cursor, "locked");
-               int adultIndex = android.support.v4.media.session.b_2.A(cursor, "adult");
+               int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int profileIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+               int kindIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+               int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+               int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int sortOrderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+               int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+               int lockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+               int adultIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "adult");
                list = new ArrayList(cursor.getCount());
                while (cursor.moveToNext()) {
                   String id = cursor.getString(idIndex);
@@ -139,7 +140,7 @@ public final class RowQueryTask implements Callable {
                   boolean hidden = cursor.getInt(hiddenIndex) != 0;
                   boolean locked = cursor.getInt(lockedIndex) != 0;
                   boolean adult = cursor.getInt(adultIndex) != 0;
-                  list.add(new RowEntity(id, profileId, rowKind, categoryId, name, sortOrder, hidden, locked, adult));
+                  list.add(new CategoryEntity(id, profileId, rowKind, categoryId, name, sortOrder, hidden, locked, adult));
                }
             } finally {
                cursor.close();
@@ -147,9 +148,9 @@ public final class RowQueryTask implements Callable {
             return list;
          }
          case 4: {
-            RoomDatabase database = (RoomDatabase) this.cache.db;
+            RoomDatabase database = (RoomDatabase) this.cache.source;
             RoomSQLiteQuery query = this.query;
-            Cursor cursor = androidx.work.E_2.H(database, query);
+            Cursor cursor = DBUtil.query(database, query, false, null);
             ArrayList list;
             try {
                list = new ArrayList(cursor.getCount());
@@ -163,9 +164,9 @@ public final class RowQueryTask implements Callable {
             return list;
          }
          case 5: {
-            RoomDatabase database = (RoomDatabase) this.cache.db;
+            RoomDatabase database = (RoomDatabase) this.cache.source;
             RoomSQLiteQuery query = this.query;
-            Cursor cursor = androidx.work.E_2.H(database, query);
+            Cursor cursor = DBUtil.query(database, query, false, null);
             try {
                // An empty result yields FALSE rather than null. A first-column value of 0 is
                // false, and any other integer is true.
@@ -177,9 +178,9 @@ public final class RowQueryTask implements Callable {
          }
          // Any kind not listed, including negative values, takes the same Boolean path as kind 5.
          default: {
-            RoomDatabase database = (RoomDatabase) this.cache.db;
+            RoomDatabase database = (RoomDatabase) this.cache.source;
             RoomSQLiteQuery query = this.query;
-            Cursor cursor = androidx.work.E_2.H(database, query);
+            Cursor cursor = DBUtil.query(database, query, false, null);
             try {
                return cursor.moveToFirst() ? Boolean.valueOf(cursor.getInt(0) != 0) : Boolean.FALSE;
             } finally {

@@ -1,10 +1,10 @@
 package app.channel;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
-import android.support.v4.media.session.b_2;
-import androidx.work.E_2;
-import db.Database;
-import db.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class StreamQuery implements Callable {
    public final int variant;
    public final VodDao source;
-   public final SqlQuery query;
+   public final RoomSQLiteQuery query;
 
-   public StreamQuery(VodDao source, SqlQuery query, int variant) {
+   public StreamQuery(VodDao source, RoomSQLiteQuery query, int variant) {
       this.variant = variant;
       this.source = source;
       this.query = query;
@@ -24,28 +24,28 @@ public final class StreamQuery implements Callable {
    @Override
    public Object call() {
       // Variants 0, 5 and 6 read every matching row into Episodes. 1 reads a count. 2 and 3 read
-      // the first column as ints. 4 reads a flag. Any other value reads at most one Episode.
+      // the first column as ints. 4 reads a flag. Any other value reads at most one VodEntity.
       switch (this.variant) {
          case 0: {
-            Cursor cursor = E_2.H((Database)this.source.database, this.query);
-            ArrayList<Episode> list;
+            Cursor cursor = DBUtil.query((RoomDatabase)this.source.database, this.query, false, null);
+            ArrayList<VodEntity> list;
             try {
                // Column positions are looked up by name once, before the loop. The loop then reads
                // by index, so the query's column order does not matter.
-               int rowIdIndex = b_2.A(cursor, "rowId");
-               int streamIdIndex = b_2.A(cursor, "streamId");
-               int profileIdIndex = b_2.A(cursor, "profileId");
-               int nameIndex = b_2.A(cursor, "name");
-               int posterUrlIndex = b_2.A(cursor, "posterUrl");
-               int categoryIdIndex = b_2.A(cursor, "categoryId");
-               int ratingIndex = b_2.A(cursor, "rating");
-               int qualityIndex = b_2.A(cursor, "quality");
-               int yearIndex = b_2.A(cursor, "year");
-               int containerExtIndex = b_2.A(cursor, "containerExt");
-               int isSeriesIndex = b_2.A(cursor, "isSeries");
-               int favoriteIndex = b_2.A(cursor, "favorite");
-               int streamCmdIndex = b_2.A(cursor, "streamCmd");
-               int adultIndex = b_2.A(cursor, "adult");
+               int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+               int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+               int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int posterUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "posterUrl");
+               int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+               int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+               int qualityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality");
+               int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+               int containerExtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "containerExt");
+               int isSeriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSeries");
+               int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+               int streamCmdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamCmd");
+               int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
                // Sized from the row count, so the list does not need to grow while filling.
                list = new ArrayList<>(cursor.getCount());
                while (cursor.moveToNext()) {
@@ -67,7 +67,7 @@ public final class StreamQuery implements Callable {
                   boolean favorite = cursor.getInt(favoriteIndex) != 0;
                   String streamCmd = cursor.isNull(streamCmdIndex) ? null : cursor.getString(streamCmdIndex);
                   boolean adult = cursor.getInt(adultIndex) != 0;
-                  list.add(new Episode(rowId, streamId, profileId, name, posterUrl, categoryId, rating, quality, year, containerExt, isSeries, favorite, streamCmd, adult));
+                  list.add(new VodEntity(rowId, streamId, profileId, name, posterUrl, categoryId, rating, quality, year, containerExt, isSeries, favorite, streamCmd, adult));
                }
             } finally {
                // Runs even if reading a row throws. The query itself is not released here;
@@ -77,7 +77,7 @@ public final class StreamQuery implements Callable {
             return list;
          }
          case 1: {
-            Cursor cursor = E_2.H((Database)this.source.database, this.query);
+            Cursor cursor = DBUtil.query((RoomDatabase)this.source.database, this.query, false, null);
             try {
                // An empty result gives 0, never null. Only column 0 of the first row is read.
                return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
@@ -86,9 +86,9 @@ public final class StreamQuery implements Callable {
             }
          }
          case 2: {
-            Database database = (Database)this.source.database;
-            SqlQuery query = this.query;
-            Cursor cursor = E_2.H(database, query);
+            RoomDatabase database = (RoomDatabase)this.source.database;
+            RoomSQLiteQuery query = this.query;
+            Cursor cursor = DBUtil.query(database, query, false, null);
             ArrayList<Integer> list;
             try {
                list = new ArrayList<>(cursor.getCount());
@@ -104,9 +104,9 @@ public final class StreamQuery implements Callable {
             return list;
          }
          case 3: {
-            Database database = (Database)this.source.database;
-            SqlQuery query = this.query;
-            Cursor cursor = E_2.H(database, query);
+            RoomDatabase database = (RoomDatabase)this.source.database;
+            RoomSQLiteQuery query = this.query;
+            Cursor cursor = DBUtil.query(database, query, false, null);
             ArrayList<Integer> list;
             try {
                list = new ArrayList<>(cursor.getCount());
@@ -120,9 +120,9 @@ public final class StreamQuery implements Callable {
             return list;
          }
          case 4: {
-            Database database = (Database)this.source.database;
-            SqlQuery query = this.query;
-            Cursor cursor = E_2.H(database, query);
+            RoomDatabase database = (RoomDatabase)this.source.database;
+            RoomSQLiteQuery query = this.query;
+            Cursor cursor = DBUtil.query(database, query, false, null);
             try {
                // No row gives false, and any non-zero value in column 0 gives true.
                return cursor.moveToFirst() ? Boolean.valueOf(cursor.getInt(0) != 0) : Boolean.FALSE;
@@ -132,23 +132,23 @@ public final class StreamQuery implements Callable {
             }
          }
          case 5: {
-            Cursor cursor = E_2.H((Database)this.source.database, this.query);
-            ArrayList<Episode> list;
+            Cursor cursor = DBUtil.query((RoomDatabase)this.source.database, this.query, false, null);
+            ArrayList<VodEntity> list;
             try {
-               int rowIdIndex = b_2.A(cursor, "rowId");
-               int streamIdIndex = b_2.A(cursor, "streamId");
-               int profileIdIndex = b_2.A(cursor, "profileId");
-               int nameIndex = b_2.A(cursor, "name");
-               int posterUrlIndex = b_2.A(cursor, "posterUrl");
-               int categoryIdIndex = b_2.A(cursor, "categoryId");
-               int ratingIndex = b_2.A(cursor, "rating");
-               int qualityIndex = b_2.A(cursor, "quality");
-               int yearIndex = b_2.A(cursor, "year");
-               int containerExtIndex = b_2.A(cursor, "containerExt");
-               int isSeriesIndex = b_2.A(cursor, "isSeries");
-               int favoriteIndex = b_2.A(cursor, "favorite");
-               int streamCmdIndex = b_2.A(cursor, "streamCmd");
-               int adultIndex = b_2.A(cursor, "adult");
+               int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+               int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+               int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int posterUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "posterUrl");
+               int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+               int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+               int qualityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality");
+               int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+               int containerExtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "containerExt");
+               int isSeriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSeries");
+               int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+               int streamCmdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamCmd");
+               int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
                list = new ArrayList<>(cursor.getCount());
                while (cursor.moveToNext()) {
                   String rowId = cursor.getString(rowIdIndex);
@@ -165,7 +165,7 @@ public final class StreamQuery implements Callable {
                   boolean favorite = cursor.getInt(favoriteIndex) != 0;
                   String streamCmd = cursor.isNull(streamCmdIndex) ? null : cursor.getString(streamCmdIndex);
                   boolean adult = cursor.getInt(adultIndex) != 0;
-                  list.add(new Episode(rowId, streamId, profileId, name, posterUrl, categoryId, rating, quality, year, containerExt, isSeries, favorite, streamCmd, adult));
+                  list.add(new VodEntity(rowId, streamId, profileId, name, posterUrl, categoryId, rating, quality, year, containerExt, isSeries, favorite, streamCmd, adult));
                }
             } finally {
                cursor.close();
@@ -173,23 +173,23 @@ public final class StreamQuery implements Callable {
             return list;
          }
          case 6: {
-            Cursor cursor = E_2.H((Database)this.source.database, this.query);
-            ArrayList<Episode> list;
+            Cursor cursor = DBUtil.query((RoomDatabase)this.source.database, this.query, false, null);
+            ArrayList<VodEntity> list;
             try {
-               int rowIdIndex = b_2.A(cursor, "rowId");
-               int streamIdIndex = b_2.A(cursor, "streamId");
-               int profileIdIndex = b_2.A(cursor, "profileId");
-               int nameIndex = b_2.A(cursor, "name");
-               int posterUrlIndex = b_2.A(cursor, "posterUrl");
-               int categoryIdIndex = b_2.A(cursor, "categoryId");
-               int ratingIndex = b_2.A(cursor, "rating");
-               int qualityIndex = b_2.A(cursor, "quality");
-               int yearIndex = b_2.A(cursor, "year");
-               int containerExtIndex = b_2.A(cursor, "containerExt");
-               int isSeriesIndex = b_2.A(cursor, "isSeries");
-               int favoriteIndex = b_2.A(cursor, "favorite");
-               int streamCmdIndex = b_2.A(cursor, "streamCmd");
-               int adultIndex = b_2.A(cursor, "adult");
+               int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+               int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+               int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int posterUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "posterUrl");
+               int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+               int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+               int qualityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality");
+               int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+               int containerExtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "containerExt");
+               int isSeriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSeries");
+               int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+               int streamCmdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamCmd");
+               int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
                list = new ArrayList<>(cursor.getCount());
                while (cursor.moveToNext()) {
                   String rowId = cursor.getString(rowIdIndex);
@@ -206,7 +206,7 @@ public final class StreamQuery implements Callable {
                   boolean favorite = cursor.getInt(favoriteIndex) != 0;
                   String streamCmd = cursor.isNull(streamCmdIndex) ? null : cursor.getString(streamCmdIndex);
                   boolean adult = cursor.getInt(adultIndex) != 0;
-                  list.add(new Episode(rowId, streamId, profileId, name, posterUrl, categoryId, rating, quality, year, containerExt, isSeries, favorite, streamCmd, adult));
+                  list.add(new VodEntity(rowId, streamId, profileId, name, posterUrl, categoryId, rating, quality, year, containerExt, isSeries, favorite, streamCmd, adult));
                }
             } finally {
                cursor.close();
@@ -214,25 +214,25 @@ public final class StreamQuery implements Callable {
             return list;
          }
          default: {
-            Database database = (Database)this.source.database;
-            SqlQuery query = this.query;
-            Cursor cursor = E_2.H(database, query);
+            RoomDatabase database = (RoomDatabase)this.source.database;
+            RoomSQLiteQuery query = this.query;
+            Cursor cursor = DBUtil.query(database, query, false, null);
             Object result;
             try {
-               int rowIdIndex = b_2.A(cursor, "rowId");
-               int streamIdIndex = b_2.A(cursor, "streamId");
-               int profileIdIndex = b_2.A(cursor, "profileId");
-               int nameIndex = b_2.A(cursor, "name");
-               int posterUrlIndex = b_2.A(cursor, "posterUrl");
-               int categoryIdIndex = b_2.A(cursor, "categoryId");
-               int ratingIndex = b_2.A(cursor, "rating");
-               int qualityIndex = b_2.A(cursor, "quality");
-               int yearIndex = b_2.A(cursor, "year");
-               int containerExtIndex = b_2.A(cursor, "containerExt");
-               int isSeriesIndex = b_2.A(cursor, "isSeries");
-               int favoriteIndex = b_2.A(cursor, "favorite");
-               int streamCmdIndex = b_2.A(cursor, "streamCmd");
-               int adultIndex = b_2.A(cursor, "adult");
+               int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+               int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+               int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int posterUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "posterUrl");
+               int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+               int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+               int qualityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality");
+               int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+               int containerExtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "containerExt");
+               int isSeriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSeries");
+               int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+               int streamCmdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamCmd");
+               int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
                // Only the first row is read; extra rows are ignored. With no rows the result stays
                // null.
                boolean hasRow = cursor.moveToFirst();
@@ -252,7 +252,7 @@ public final class StreamQuery implements Callable {
                   boolean favorite = cursor.getInt(favoriteIndex) != 0;
                   String streamCmd = cursor.isNull(streamCmdIndex) ? null : cursor.getString(streamCmdIndex);
                   boolean adult = cursor.getInt(adultIndex) != 0;
-                  result = new Episode(rowId, streamId, profileId, name, posterUrl, categoryId, rating, quality, year, containerExt, isSeries, favorite, streamCmd, adult);
+                  result = new VodEntity(rowId, streamId, profileId, name, posterUrl, categoryId, rating, quality, year, containerExt, isSeries, favorite, streamCmd, adult);
                }
             } finally {
                cursor.close();

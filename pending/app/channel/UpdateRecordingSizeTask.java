@@ -1,5 +1,9 @@
 package app.channel;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
 public final class UpdateRecordingSizeTask implements Callable {
@@ -20,24 +24,24 @@ public final class UpdateRecordingSizeTask implements Callable {
     @Override
     public final Object call() {
         RecordingDao recordingDao = this.dao;
-        M1.D_2 updater = (DatabaseStatementFactory) recordingDao.pathUpdater;
-        M1.v database = (M1.v) recordingDao.database;
-        R1.i_2 statement = updater.a();
-        statement.M(1, this.fileSize);
-        statement.n(2, this.id);
-        // The same nesting as UpdateRecordingTask: e() gets the statement back even if execution
+        SharedSQLiteStatement updater = (WriteQuery) recordingDao.pathUpdater;
+        RoomDatabase database = (RoomDatabase) recordingDao.database;
+        SupportSQLiteStatement statement = updater.acquire();
+        statement.bindLong(1, this.fileSize);
+        statement.bindString(2, this.id);
+        // The same nesting as UpdateRecordingTask: release() gets the statement back even if execution
         // throws.
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.d();
-                database.p();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
                 return kotlin.Unit.INSTANCE;
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
-            updater.e(statement);
+            updater.release(statement);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.channel;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
 public final class UpdateRecordingTask implements Callable {
@@ -19,36 +23,37 @@ public final class UpdateRecordingTask implements Callable {
 
     /**
      * Binds id, path, size and status to parameters 1 to 4 in that order. A null path is bound
-     * with w() instead of n().
+     * with bindNull() instead of bindString().
      */
     @Override
     public final Object call() {
         RecordingDao recordingDao = this.dao;
-        M1.D_2 updater = (DatabaseStatementFactory) recordingDao.sizeUpdater;
-        M1.v database = (M1.v) recordingDao.database;
-        R1.i_2 statement = updater.a();
-        statement.n(1, this.id);
+        SharedSQLiteStatement updater = (WriteQuery) recordingDao.sizeUpdater;
+        RoomDatabase database = (RoomDatabase) recordingDao.database;
+        SupportSQLiteStatement statement = updater.acquire();
+        statement.bindString(1, this.id);
         String path = this.path;
         if (path == null) {
-            statement.w(2);
+            statement.bindNull(2);
         } else {
-            statement.n(2, path);
+            statement.bindString(2, path);
         }
-        statement.M(3, this.fileSize);
-        statement.n(4, this.status);
-        // p() is reached only if d() returns, k() runs on every path, and the outer finally hands
-        // the statement back through e() even when the inner calls throw.
+        statement.bindLong(3, this.fileSize);
+        statement.bindString(4, this.status);
+        // setTransactionSuccessful() is reached only if executeUpdateDelete() returns, endTransaction()
+        // runs on every path, and the outer finally hands the statement back through release() even
+        // when the inner calls throw.
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.d();
-                database.p();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
                 return kotlin.Unit.INSTANCE;
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
-            updater.e(statement);
+            updater.release(statement);
         }
     }
 }

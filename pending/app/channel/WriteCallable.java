@@ -1,10 +1,10 @@
 package app.channel;
 
 import java.util.concurrent.Callable;
-import lang.Unit;
-import sql.Database;
-import sql.StatementUpdater;
-import sqlite.SqliteStatement;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The two kinds bind the same values in different orders. Each order must match the placeholder
@@ -24,9 +24,9 @@ public final class WriteCallable implements Callable {
         switch (kind) {
             case 0: {
                 DaoHolder daoHolder = (DaoHolder) owner;
-                StatementUpdater statementUpdater = daoHolder.updateStatements;
-                Database database = daoHolder.database;
-                SqliteStatement statement = statementUpdater.acquire();
+                SharedSQLiteStatement statementUpdater = daoHolder.updateStatements;
+                RoomDatabase database = daoHolder.database;
+                SupportSQLiteStatement statement = statementUpdater.acquire();
                 // Kind 0 binds the profile first and the flags last, with flag before enabled.
                 statement.bindString(1, profileId);
                 statement.bindLong(2, favorite);
@@ -50,9 +50,9 @@ public final class WriteCallable implements Callable {
             }
             default: {
                 VodDao vodDao = (VodDao) owner;
-                StatementUpdater statementUpdater = (WriteQuery) vodDao.updateStatement;
-                Database database = (Database) vodDao.database;
-                SqliteStatement statement = statementUpdater.acquire();
+                SharedSQLiteStatement statementUpdater = (WriteQuery) vodDao.updateStatement;
+                RoomDatabase database = (RoomDatabase) vodDao.database;
+                SupportSQLiteStatement statement = statementUpdater.acquire();
                 // This kind binds flag first and profileId last.
                 statement.bindLong(1, flag ? 1L : 0L);
                 statement.bindLong(2, favorite);

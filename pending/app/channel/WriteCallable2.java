@@ -3,10 +3,10 @@ package app.channel;
 import java.util.concurrent.Callable;
 
 import app.tvguide.ui.ParamStatementUpdater;
-import db.Database;
-import db.StatementUpdater;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one single-statement update on the database-backed ChannelController inside its own
@@ -35,11 +35,11 @@ public final class WriteCallable2 implements Callable {
         Object retval;
         switch (this.mode) {
             case 0: {
-                StatementUpdater updater = (ParamStatementUpdater) this.owner.copyAction;
-                Database __db = (Database) this.owner.context;
+                SharedSQLiteStatement updater = (ParamStatementUpdater) this.owner.copyAction;
+                RoomDatabase __db = (RoomDatabase) this.owner.context;
                 // The statement is acquired before the transaction. The outer finally returns it
                 // to the updater even if the update throws.
-                SqliteStatement _stmt = updater.acquire();
+                SupportSQLiteStatement _stmt = updater.acquire();
                 // Mode 0 binds flag, position, value. Modes 1 and 2 bind flag, value, position.
                 // The order must match each updater's SQL.
                 _stmt.bindLong(1, this.flag ? 1L : 0L);
@@ -66,9 +66,9 @@ public final class WriteCallable2 implements Callable {
                 }
             }
             case 1: {
-                StatementUpdater updater = (ParamStatementUpdater) this.owner.pasteAction;
-                Database __db = (Database) this.owner.context;
-                SqliteStatement _stmt = updater.acquire();
+                SharedSQLiteStatement updater = (ParamStatementUpdater) this.owner.pasteAction;
+                RoomDatabase __db = (RoomDatabase) this.owner.context;
+                SupportSQLiteStatement _stmt = updater.acquire();
                 _stmt.bindLong(1, this.flag ? 1L : 0L);
                 _stmt.bindString(2, this.value);
                 _stmt.bindLong(3, this.position);
@@ -90,9 +90,9 @@ public final class WriteCallable2 implements Callable {
                 }
             }
             default: {
-                StatementUpdater updater = (ParamStatementUpdater) this.owner.cutAction;
-                Database __db = (Database) this.owner.context;
-                SqliteStatement _stmt = updater.acquire();
+                SharedSQLiteStatement updater = (ParamStatementUpdater) this.owner.cutAction;
+                RoomDatabase __db = (RoomDatabase) this.owner.context;
+                SupportSQLiteStatement _stmt = updater.acquire();
                 _stmt.bindLong(1, this.flag ? 1L : 0L);
                 _stmt.bindString(2, this.value);
                 _stmt.bindLong(3, this.position);

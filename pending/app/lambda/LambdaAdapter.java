@@ -43,7 +43,7 @@ import d2.b_2;
 import java.io.File;
 import m1.g_2;
 import app.util.M_2;
-import s3.Unit;
+import kotlin.Unit;
 import app.reminder.alarm.r_2;
 import z.w_2;
 import z0.O_2;

@@ -11,7 +11,7 @@ import app.channel.ReminderDao;
 import app.channel.RequestBuilder;
 import app.channel.VodDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database with one abstract accessor per DAO. The generated subclass creates each DAO lazily

@@ -14,30 +14,32 @@ import app.channel.RequestBuilder;
 import app.channel.VodDao;
 import app.channel.WriteQuery;
 
-import common.CallableFactory;
-import common.DaoFactory;
 import app.tvguide.ui.InsertionAdapter;
-import common.ProviderFactory;
+import app.tvguide.ui.UpdateAdapter;
+
+import common.DaoFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.OpenHelperDelegate;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import schema.SchemaCallback;
 
-import sqlite.FrameworkOpenHelper;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Generated implementation. Each DAO field is volatile and is created on first use under this
@@ -74,43 +76,75 @@ public final class XtreamDatabase_Impl extends XtreamDatabase {
         return videoDao;
     }
 
-    @Override // room.RoomDatabase
+    @Override // androidx.room.RoomDatabase
     public final InvalidationTracker createInvalidationTracker() {
         // These tables are the ones whose changes notify observing queries, so a new table must be
         // listed here to be observed. The empty maps mean there are no shadow tables and no views.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "categories", "channels", "vod_items", "epg", "epg_stage", "recently_viewed", "recordings", "short_epg", "reminders", "recording_rules", "adult_groups");
     }
 
-    @Override // room.RoomDatabase
+    /**
+     * Room 2.6.1 generates this override; the built app had no caller of it, so R8 dropped it and
+     * it is written back here in the generated shape. It deletes every row of every table in one
+     * transaction, then checkpoints the WAL and vacuums when no transaction is open.
+     */
+    @Override // androidx.room.RoomDatabase
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `categories`");
+            _db.execSQL("DELETE FROM `channels`");
+            _db.execSQL("DELETE FROM `vod_items`");
+            _db.execSQL("DELETE FROM `epg`");
+            _db.execSQL("DELETE FROM `epg_stage`");
+            _db.execSQL("DELETE FROM `recently_viewed`");
+            _db.execSQL("DELETE FROM `recordings`");
+            _db.execSQL("DELETE FROM `short_epg`");
+            _db.execSQL("DELETE FROM `reminders`");
+            _db.execSQL("DELETE FROM `recording_rules`");
+            _db.execSQL("DELETE FROM `adult_groups`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override // androidx.room.RoomDatabase
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // These schema identity hashes are checked against the database when it opens. They must
         // stay in step with the schema that the callback creates.
-        OpenHelperDelegate open = new OpenHelperDelegate(config, new SchemaCallback(this), "1b87e54613d1dfdc367ff489e1f599b2", "b9809b4ac933a7ef837f1c5b3046ba78");
+        RoomOpenHelper open = new RoomOpenHelper(config, new SchemaCallback(this), "1b87e54613d1dfdc367ff489e1f599b2", "b9809b4ac933a7ef837f1c5b3046ba78");
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        return config.sqliteOpenHelperFactory.create(new FrameworkOpenHelper(context, config.name, open, false, false));
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, config.name, open, false, false));
     }
 
     /**
      * No auto-migrations are declared, so both the migration list and the required spec set are
      * empty.
      */
-    @Override // room.RoomDatabase
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    @Override // androidx.room.RoomDatabase
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList();
     }
 
-    @Override // room.RoomDatabase
-    public final Set getRequiredAutoMigrationSpecs() {
+    @Override // androidx.room.RoomDatabase
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     /**
      * Every DAO maps to an empty list, meaning none of them requires a type converter.
      */
-    @Override // room.RoomDatabase
-    public final Map getRequiredTypeConverters() {
-        HashMap hashMap = new HashMap();
+    @Override // androidx.room.RoomDatabase
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
         hashMap.put(BidiLineCache.class, Collections.emptyList());
         hashMap.put(RequestBuilder.class, Collections.emptyList());
         hashMap.put(ChannelController.class, Collections.emptyList());
@@ -235,7 +269,7 @@ public final class XtreamDatabase_Impl extends XtreamDatabase {
                 FragmentComponentHelper dao = new FragmentComponentHelper();
                 dao.store = this;
                 dao.cachedValue = new WriteQuery(this, 12);
-                dao.extras = new ProviderFactory(new InsertionAdapter(this, 13, false), new CallableFactory(this, 4));
+                dao.extras = new EntityUpsertionAdapter(new InsertionAdapter(this, 13, false), new UpdateAdapter(this, 4));
                 this.recordingRuleDao = dao;
             }
             fragmentComponentHelper = this.recordingRuleDao;

@@ -1,16 +1,16 @@
 package app.channel;
 
-import db.Database;
-import db.StatementUpdater;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class WriteQuery extends StatementUpdater {
+public final class WriteQuery extends SharedSQLiteStatement {
     public final int variant;
 
     /**
      * variant picks the SQL returned by createQuery. Any value not listed, including negatives,
      * falls through to the vod_items delete.
      */
-    public WriteQuery(Database database, int variant) {
+    public WriteQuery(RoomDatabase database, int variant) {
         super(database);
         this.variant = variant;
     }

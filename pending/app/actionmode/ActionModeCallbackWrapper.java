@@ -8,9 +8,9 @@ import android.view.View;
 
 import app.channel.ChannelController;
 
-import functions.Action;
+import androidx.compose.ui.platform.actionmodecallback.MenuItemOption;
 
-import geometry.Bounds;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards the text-selection action mode callbacks to a ChannelController, reading its actions
@@ -40,7 +40,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
     public final void onDestroyActionMode(ActionMode actionMode) {
         // The context field holds the destroy callback; when it is null, destroying the mode does
         // nothing.
-        Action onDestroy = (Action) this.delegate.context;
+        Function0 onDestroy = (Function0) this.delegate.context;
         if (onDestroy != null) {
             onDestroy.invoke();
         }
@@ -49,9 +49,9 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
     @Override // android.view.ActionMode.Callback2
     public final void onGetContentRect(ActionMode actionMode, View view, Rect rect) {
         // The int casts truncate each float edge toward zero, e.g. a left of 10.9 becomes 10.
-        Bounds bounds = (Bounds) this.delegate.preferences;
+        androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) this.delegate.preferences;
         if (rect != null) {
-            rect.set((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
+            rect.set((int) bounds.getLeft(), (int) bounds.getTop(), (int) bounds.getRight(), (int) bounds.getBottom());
         }
     }
 
@@ -60,14 +60,14 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
         ChannelController controller = this.delegate;
         controller.getClass();
         boolean z = false;
-        // Returns true only when both mode and menu are present; item ids 1 to 4 are copy, paste,
+        // Returns true only when both mode and menu are present; the items are copy, paste,
         // cut and select all.
         if (actionMode != null && menu != null) {
             z = true;
-            ChannelController.updateMenuItem(menu, 1, (Action) controller.copyAction);
-            ChannelController.updateMenuItem(menu, 2, (Action) controller.pasteAction);
-            ChannelController.updateMenuItem(menu, 3, (Action) controller.cutAction);
-            ChannelController.updateMenuItem(menu, 4, (Action) controller.selectAllAction);
+            ChannelController.updateMenuItem(menu, MenuItemOption.Copy, (Function0) controller.copyAction);
+            ChannelController.updateMenuItem(menu, MenuItemOption.Paste, (Function0) controller.pasteAction);
+            ChannelController.updateMenuItem(menu, MenuItemOption.Cut, (Function0) controller.cutAction);
+            ChannelController.updateMenuItem(menu, MenuItemOption.SelectAll, (Function0) controller.selectAllAction);
         }
         return z;
     }

@@ -1,7 +1,6 @@
 package app.channel;
 
 import androidx.room.CoroutinesRoom;
-import host.RoomHost;
 
 import android.content.Context;
 import android.os.CancellationSignal;
@@ -13,24 +12,24 @@ import app.brisatro.mobile.data.local.XtreamDatabase;
 import app.tvguide.ui.InsertionAdapter;
 import app.tvguide.ui.ParamStatementUpdater;
 import app.signin.DefaultProvider;
-import app.reminder.alarm.EmptyItemList;
-import animation.spring.MenuIdMapper;
-import ui.keys.UnknownChoiceException;
-import selection.SelectionMode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.actionmodecallback.MenuItemOption;
+import coil.ComponentRegistry;
+import coil.EventListener;
+import coil.RealImageLoader;
+import coil.decode.ExifOrientationPolicy;
+import coil.request.DefaultRequestOptions;
+import coil.util.ImageLoaderOptions;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import actions.Action;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.PreferenceStore;
-import config.ThemeDefaults;
-import config.ViewConfig;
-import scaling.ScalingMode;
-import channelmodel.ChannelSettings;
 import channelmodel.ChannelSupplier;
-import channelmodel.ChannelViewModel;
 
 /**
  * The field meanings depend on the constructor. The action names only fit the action-mode use,
@@ -45,8 +44,8 @@ public final class ChannelController {
     public Object cutAction;
     public Object selectAllAction;
 
-    public ChannelController(RoomHost roomHost) {
-        SelectionMode selectionMode = SelectionMode.DEFAULT;
+    public ChannelController(Function0 roomHost) {
+        Rect selectionMode = Rect.Companion.getZero();
         this.context = roomHost;
         this.preferences = selectionMode;
         this.copyAction = null;
@@ -56,13 +55,13 @@ public final class ChannelController {
     }
 
     /**
-     * The item id and order both come from MenuIdMapper.idOf(type). onActionItemSelected
+     * The item id and order come from the MenuItemOption (getId(), getOrder()). onActionItemSelected
      * dispatches on that id, so ids 0 to 3 must stay copy, paste, cut and select all. Any other id
      * throws.
      */
-    public static void addMenuItem(int type, Menu menu) {
-        int itemId = MenuIdMapper.idOf(type);
-        int idOf = MenuIdMapper.idOf(type);
+    public static void addMenuItem(MenuItemOption type, Menu menu) {
+        int itemId = type.getId();
+        int idOf = type.getId();
         int stringRes;
         if (idOf != 0) {
             if (idOf != 1) {
@@ -70,7 +69,7 @@ public final class ChannelController {
                     if (idOf == 3) {
                         stringRes = android.R.string.selectAll;
                     } else {
-                        throw new UnknownChoiceException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     stringRes = android.R.string.cut;
@@ -82,18 +81,18 @@ public final class ChannelController {
             stringRes = android.R.string.copy;
         }
         // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-        menu.add(0, itemId, MenuIdMapper.idOf(type), stringRes).setShowAsAction(1);
+        menu.add(0, itemId, type.getOrder(), stringRes).setShowAsAction(1);
     }
 
     /**
      * Adds only when missing and removes only when present, so repeated calls leave one item at
      * most.
      */
-    public static void updateMenuItem(Menu menu, int type, Action action) {
-        if (action != null && menu.findItem(MenuIdMapper.idOf(type)) == null) {
+    public static void updateMenuItem(Menu menu, MenuItemOption type, Function0 action) {
+        if (action != null && menu.findItem(type.getId()) == null) {
             addMenuItem(type, menu);
-        } else if (action == null && menu.findItem(MenuIdMapper.idOf(type)) != null) {
-            menu.removeItem(MenuIdMapper.idOf(type));
+        } else if (action == null && menu.findItem(type.getId()) != null) {
+            menu.removeItem(type.getId());
         }
     }
 
@@ -101,31 +100,31 @@ public final class ChannelController {
      * Slots left null get defaults: suppliers built lazily on first use, and settings with five
      * empty lists. selectAllAction is passed on as it is.
      */
-    public ChannelViewModel buildController() {
-        PreferenceStore storage = (PreferenceStore) this.preferences;
+    public RealImageLoader buildController() {
+        DefaultRequestOptions storage = (DefaultRequestOptions) this.preferences;
         
         Lazy copyProvider = (Lazy) this.copyAction;
         if (copyProvider == null) {
-            copyProvider = CoroutineHelpers.createLazy(new ChannelSupplier(this, 0));
+            copyProvider = LazyKt.lazy(new ChannelSupplier(this, 0));
         }
         
         Lazy pasteProvider = (Lazy) this.pasteAction;
         if (pasteProvider == null) {
-            pasteProvider = CoroutineHelpers.createLazy(new ChannelSupplier(this, 1));
+            pasteProvider = LazyKt.lazy(new ChannelSupplier(this, 1));
         }
         
-        Lazy selectAllProvider = CoroutineHelpers.createLazy(new DefaultProvider(7));
+        Lazy selectAllProvider = LazyKt.lazy(new DefaultProvider(7));
         
-        ChannelSettings cacheSettings = (ChannelSettings) this.cutAction;
+        ComponentRegistry cacheSettings = (ComponentRegistry) this.cutAction;
         if (cacheSettings == null) {
-            EmptyItemList empty = EmptyItemList.INSTANCE;
-            cacheSettings = new ChannelSettings(empty, empty, empty, empty, empty);
+            cacheSettings = new ComponentRegistry();
         }
         
-        ViewConfig viewConfig = (ViewConfig) this.selectAllAction;
+        ImageLoaderOptions viewConfig = (ImageLoaderOptions) this.selectAllAction;
         Context context = (Context) this.context;
         
-        return new ChannelViewModel(context, storage, copyProvider, pasteProvider, selectAllProvider, cacheSettings, viewConfig);
+        // The event listener factory and the logger were constants in the built app (NONE, no logger).
+        return new RealImageLoader(context, storage, copyProvider, pasteProvider, selectAllProvider, EventListener.Factory.NONE, cacheSettings, viewConfig, null);
     }
 
     public Object getChannel(int streamId, String profileId, Continuation continuation) {
@@ -172,29 +171,29 @@ public final class ChannelController {
      * Unknown ids return false.
      */
     public boolean onActionItemSelected(ActionMode actionMode, MenuItem menuItem) {
-        Action action;
+        Function0 action;
         Intrinsics.checkNotNull(menuItem);
         int id = menuItem.getItemId();
         
         if (id == 0) {
-            action = (Action) this.copyAction;
+            action = (Function0) this.copyAction;
             if (action != null) {
-                action.run();
+                action.invoke();
             }
         } else if (id == 1) {
-            action = (Action) this.pasteAction;
+            action = (Function0) this.pasteAction;
             if (action != null) {
-                action.run();
+                action.invoke();
             }
         } else if (id == 2) {
-            action = (Action) this.cutAction;
+            action = (Function0) this.cutAction;
             if (action != null) {
-                action.run();
+                action.invoke();
             }
         } else if (id == 3) {
-            action = (Action) this.selectAllAction;
+            action = (Function0) this.selectAllAction;
             if (action != null) {
-                action.run();
+                action.invoke();
             }
         } else {
             return false;
@@ -208,7 +207,7 @@ public final class ChannelController {
 
     /**
      * Both arguments are checked before any item is added. Only actions that are set get an item,
-     * passed as types 1 to 4.
+     * passed as MenuItemOption Copy, Paste, Cut and SelectAll.
      */
     public void populateActionMenu(ActionMode actionMode, Menu menu) {
         if (menu == null) {
@@ -218,29 +217,29 @@ public final class ChannelController {
             throw new IllegalArgumentException("onCreateActionMode requires a non-null mode".toString());
         }
 
-        if (((Action) this.copyAction) != null) {
-            addMenuItem(1, menu);
+        if (((Function0) this.copyAction) != null) {
+            addMenuItem(MenuItemOption.Copy, menu);
         }
-        if (((Action) this.pasteAction) != null) {
-            addMenuItem(2, menu);
+        if (((Function0) this.pasteAction) != null) {
+            addMenuItem(MenuItemOption.Paste, menu);
         }
-        if (((Action) this.cutAction) != null) {
-            addMenuItem(3, menu);
+        if (((Function0) this.cutAction) != null) {
+            addMenuItem(MenuItemOption.Cut, menu);
         }
-        if (((Action) this.selectAllAction) != null) {
-            addMenuItem(4, menu);
+        if (((Function0) this.selectAllAction) != null) {
+            addMenuItem(MenuItemOption.SelectAll, menu);
         }
     }
 
     public ChannelController(Context context) {
         // Keeps the application context, not the one passed in.
         this.context = context.getApplicationContext();
-        this.preferences = ThemeDefaults.DEFAULT;
+        this.preferences = new DefaultRequestOptions();
         this.copyAction = null;
         this.pasteAction = null;
         this.cutAction = null;
-        ScalingMode scalingMode = ScalingMode.RESPECT_PERFORMANCE;
-        this.selectAllAction = new ViewConfig(true, true, true, 4, scalingMode);
+        ExifOrientationPolicy scalingMode = ExifOrientationPolicy.RESPECT_PERFORMANCE;
+        this.selectAllAction = new ImageLoaderOptions(true, true, true, 4, scalingMode);
     }
 
     /**

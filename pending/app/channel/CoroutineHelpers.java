@@ -1,31 +1,19 @@
 package app.channel;
 
 import androidx.room.CoroutinesRoom;
-import collections.ListBuilder;
-import continuations.Continuation;
-import continuations.ContinuationInterceptor;
-import continuations.CoroutineContext;
-import continuations.EmptyCoroutineContext;
-import continuations.InterceptorKey;
-import coroutineimpl.BaseContinuationImpl;
-import coroutineimpl.ContinuationImpl;
-import coroutines.ContextWrappedContinuation;
-import coroutines.CoroutineWrapper;
-import coroutines.InterceptedCoroutine;
-import coroutines.WrappedContinuation;
-import dispatch.DispatchedContinuation;
-import dispatchers.CoroutineDispatcher;
-import foundation.Orientation;
-import functions.Action;
-import functions.SuspendFunction2;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import internal.TypeChecks;
 import java.util.Collections;
 import java.util.List;
-import lang.Lazy;
-import lang.SynchronizedLazy;
-import lang.UninitializedValue;
-import lang.UnsafeLazy;
 import lazylayout.MeasuredItem;
 
 public abstract class CoroutineHelpers {
@@ -40,32 +28,24 @@ public abstract class CoroutineHelpers {
     }
 
     /**
-     * Seals the builder as read-only. An empty builder is replaced by the shared
-     * ListBuilder.EMPTY, so callers must not rely on getting the same instance back.
+     * Seals the builder as read-only (kotlin's CollectionsKt.build). An empty builder is replaced
+     * by a shared empty list, so callers must not rely on getting the same instance back.
      */
-    public static ListBuilder cancelChannel(ListBuilder builder) {
-        builder.checkIsMutable();
-        builder.isReadOnly = true;
-        return builder.length <= 0 ? ListBuilder.EMPTY : builder;
+    public static List cancelChannel(List builder) {
+        return CollectionsKt.build(builder);
     }
 
     /**
-     * A BaseContinuationImpl builds its own coroutine. Any other function is wrapped, and the
-     * intercepting wrapper is used only when the context is non-empty.
+     * kotlin's createCoroutineUnintercepted: a BaseContinuationImpl builds its own coroutine. Any
+     * other function is wrapped, and the intercepting wrapper is used only when the context is
+     * non-empty.
      */
-    public static Continuation createCoroutine(SuspendFunction2 suspendFunction2, Object obj, Continuation continuation) {
-        Intrinsics.checkNotNullParameter(suspendFunction2, "<this>");
-        Intrinsics.checkNotNullParameter(continuation, "completion");
-        Continuation continuation2 = continuation;
-        if (suspendFunction2 instanceof BaseContinuationImpl) {
-            return ((BaseContinuationImpl) suspendFunction2).create(obj, continuation2);
-        }
-        CoroutineContext context = continuation2.getContext();
-        return context == EmptyCoroutineContext.INSTANCE ? new CoroutineWrapper(suspendFunction2, obj, continuation2) : new InterceptedCoroutine(continuation2, context, suspendFunction2, obj);
+    public static Continuation createCoroutine(Function2 suspendFunction2, Object obj, Continuation continuation) {
+        return IntrinsicsKt.createCoroutineUnintercepted(suspendFunction2, obj, continuation);
     }
 
-    public static ListBuilder createChannel() {
-        return new ListBuilder(10);
+    public static List createChannel() {
+        return CollectionsKt.createListBuilder(10);
     }
 
     /**
@@ -73,43 +53,19 @@ public abstract class CoroutineHelpers {
      * in the intercepted field, so later calls return the same object.
      */
     public static Continuation intercepted(Continuation continuation) {
-        ContinuationImpl continuation2;
-        Intrinsics.checkNotNullParameter(continuation, "<this>");
-        if (continuation instanceof ContinuationImpl) {
-            continuation2 = (ContinuationImpl) continuation;
-        } else {
-            continuation2 = null;
-        }
-        // Cache the intercepted continuation on first use
-        if (continuation2 != null && (continuation = continuation2.intercepted) == null) {
-            ContinuationInterceptor interceptor = (ContinuationInterceptor) continuation2.getContext().get(InterceptorKey.INSTANCE);
-            if (interceptor != null) {
-                continuation = new DispatchedContinuation((CoroutineDispatcher) interceptor, continuation2);
-            } else {
-                // With no interceptor in the context, the continuation itself is cached as its own
-                // intercepted form.
-                continuation = continuation2;
-            }
-            continuation2.intercepted = continuation;
-        }
-        return continuation;
+        // kotlin's IntrinsicsKt.intercepted caches the intercepted continuation on first use.
+        return IntrinsicsKt.intercepted(continuation);
     }
 
     /**
-     * The state starts at the UninitializedValue sentinel and keeps the initializer until the
-     * first read.
+     * lazy(LazyThreadSafetyMode.NONE): the state keeps the initializer until the first read.
      */
-    public static Lazy createStateFlow(Action initialValue) {
-        UninitializedValue uninitialized = UninitializedValue.INSTANCE;
-        UnsafeLazy state = new UnsafeLazy();
-        state.initializer = initialValue;
-        state.value = uninitialized;
-        return state;
+    public static Lazy createStateFlow(Function0 initialValue) {
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initialValue);
     }
 
-    public static SynchronizedLazy createLazy(Action initializer) {
-        Intrinsics.checkNotNullParameter(initializer, "initializer");
-        return new SynchronizedLazy(initializer);
+    public static Lazy createLazy(Function0 initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     public static List singletonListOf(Object obj) {
@@ -146,13 +102,9 @@ public abstract class CoroutineHelpers {
         return CoroutinesRoom.execute(daoHolder.database, true, new DeleteCallable(20, 0, daoHolder, str), continuation);
     }
 
-    public static Object invokeSuspending(SuspendFunction2 suspendFunction2, Object obj, Continuation continuation) {
-        Intrinsics.checkNotNullParameter(suspendFunction2, "<this>");
-        CoroutineContext context = continuation.getContext();
-        BaseContinuationImpl wrapper = context == EmptyCoroutineContext.INSTANCE ? new WrappedContinuation(continuation) : new ContextWrappedContinuation(continuation, context);
-        // The arity is checked to be 2 before the call, which passes obj plus the wrapped
-        // continuation.
-        TypeChecks.checkFunctionArity(2, suspendFunction2);
-        return suspendFunction2.invoke(obj, wrapper);
+    public static Object invokeSuspending(Function2 suspendFunction2, Object obj, Continuation continuation) {
+        // kotlin's wrapWithContinuationImpl: the arity is checked to be 2 before the call, which
+        // passes obj plus the wrapped continuation.
+        return IntrinsicsKt.wrapWithContinuationImpl(suspendFunction2, obj, continuation);
     }
 }

@@ -1,9 +1,9 @@
 package app.channel;
 
+import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.tvguide.ui.EntityAdapter;
 import app.tvguide.ui.InsertionAdapter;
 import kotlin.Unit;
 
@@ -35,14 +35,14 @@ public final class WriteTask implements Callable {
       switch (this.kind) {
          case 0: {
             BidiLineCache cache = (BidiLineCache)this.owner;
-            RoomDatabase database = (RoomDatabase)cache.db;
-            RoomDatabase txDatabase = (RoomDatabase)cache.db;
+            RoomDatabase database = (RoomDatabase)cache.source;
+            RoomDatabase txDatabase = (RoomDatabase)cache.source;
             // beginTransaction sits before the try, so endTransaction runs only for a transaction
             // that actually began. If the insert throws, the transaction is rolled back.
             database.beginTransaction();
 
             try {
-               ((EntityAdapter)cache.charBuffer).insertAll((List)this.$rows);
+               ((EntityUpsertionAdapter)cache.charBuffer).upsert((List)this.$rows);
                txDatabase.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
@@ -82,7 +82,7 @@ public final class WriteTask implements Callable {
             database.beginTransaction();
 
             try {
-               ((InsertionAdapter)controller.preferences).insertList((List)this.$rows);
+               ((InsertionAdapter)controller.preferences).insert((List)this.$rows);
                database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
@@ -126,7 +126,7 @@ public final class WriteTask implements Callable {
             try {
                // Kind 4 inserts a list through compositeQuery, while kind 6 inserts a single
                // RecentEntity through the same object.
-               holder.compositeQuery.insertAll((List)this.$rows);
+               holder.compositeQuery.upsert((List)this.$rows);
                txDatabase.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
@@ -168,7 +168,7 @@ public final class WriteTask implements Callable {
 
             try {
                // Unlike kind 4, $rows here must be one RecentEntity, not a list.
-               holder.compositeQuery.insert((RecentEntity)this.$rows);
+               holder.compositeQuery.upsert((RecentEntity)this.$rows);
                txDatabase.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
@@ -207,7 +207,7 @@ public final class WriteTask implements Callable {
             database.beginTransaction();
 
             try {
-               ((EntityAdapter)recordingDao.flowProvider).insert((RecordingEntity)this.$rows);
+               ((EntityUpsertionAdapter)recordingDao.flowProvider).upsert((RecordingEntity)this.$rows);
                txDatabase.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
@@ -246,7 +246,7 @@ public final class WriteTask implements Callable {
             database.beginTransaction();
 
             try {
-               ((EntityAdapter)helper.extras).insert((RecordingRuleEntity)this.$rows);
+               ((EntityUpsertionAdapter)helper.extras).upsert((RecordingRuleEntity)this.$rows);
                txDatabase.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
@@ -257,7 +257,7 @@ public final class WriteTask implements Callable {
          }
          case 11: {
             ReminderDao reminderDao = (ReminderDao)this.owner;
-            SharedSQLiteStatement updater = (WriteQuery)reminderDao.reminderFactory;
+            SharedSQLiteStatement updater = (WriteQuery)reminderDao.reminderEpgFactory;
             RoomDatabase database = (RoomDatabase)reminderDao.database;
             SupportSQLiteStatement statement = updater.acquire();
             statement.bindString(1, (String)this.$rows);
@@ -285,7 +285,7 @@ public final class WriteTask implements Callable {
             database.beginTransaction();
 
             try {
-               ((EntityAdapter)reminderDao.flow).insert((ReminderEntity)this.$rows);
+               ((EntityUpsertionAdapter)reminderDao.ruleFactory).upsert((ReminderEntity)this.$rows);
                txDatabase.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
@@ -300,7 +300,7 @@ public final class WriteTask implements Callable {
             database.beginTransaction();
 
             try {
-               ((InsertionAdapter)epgDao.insertAdapter).insertList((List)this.$rows);
+               ((InsertionAdapter)epgDao.insertAdapter).insert((List)this.$rows);
                database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
@@ -317,7 +317,7 @@ public final class WriteTask implements Callable {
             database.beginTransaction();
 
             try {
-               ((InsertionAdapter)vodDao.insertAdapter).insertList((List)this.$rows);
+               ((InsertionAdapter)vodDao.insertAdapter).insert((List)this.$rows);
                database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {

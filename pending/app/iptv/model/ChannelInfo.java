@@ -1,8 +1,8 @@
 package app.iptv.model;
 
-import androidx.datastore.preferences.protobuf.K;
+
 import app.channel.StorageUtils;
-import app.util.HashCodes;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -147,7 +147,7 @@ public final class ChannelInfo {
     public final int hashCode() {
         // The hash folds fields in the same order equals compares them. A null field contributes
         // 0, and booleans use the Boolean.hashCode values 1231 and 1237.
-        int combine = HashCodes.combine(31 * this.streamId, 31, this.name) + this.number;
+        int combine = ((31 * this.streamId + this.name.hashCode()) * 31) + this.number;
         int profileNameHash = 0;
         int withLogo = (combine * 31) + (this.logoUrl == null ? 0 : this.logoUrl.hashCode());
         int withCategory = (withLogo * 31) + (this.categoryId == null ? 0 : this.categoryId.hashCode());
@@ -167,7 +167,7 @@ public final class ChannelInfo {
     @Override
     public final String toString() {
         // The label printed is "Channel", not the class name.
-        return K.s(new StringBuilder("Channel(streamId=").append(this.streamId).append(", name=").append(this.name)
+        return new StringBuilder("Channel(streamId=").append(this.streamId).append(", name=").append(this.name)
                 .append(", number=").append(this.number).append(", logoUrl=").append(this.logoUrl)
                 .append(", categoryId=").append(this.categoryId).append(", epgChannelId=").append(this.epgChannelId)
                 .append(", nowPlayingTitle=").append(this.nowPlayingTitle).append(", nowPlayingStart=").append(this.nowPlayingStart)
@@ -175,6 +175,6 @@ public final class ChannelInfo {
                 .append(", isLocked=").append(this.isLocked).append(", inLockedGroup=").append(this.inLockedGroup)
                 .append(", isHidden=").append(this.isHidden).append(", streamCmd=").append(this.streamCmd)
                 .append(", archiveDays=").append(this.archiveDays).append(", profileId=").append(this.profileId)
-                .append(", profileName="), this.profileName, ")");
+                .append(", profileName=").append(this.profileName).append(")").toString();
     }
 }

@@ -4,9 +4,14 @@ import app.playback.ShellLambdaDispatch;
 import app.settings.MappingFunction;
 import app.signin.CallbackDispatcher;
 import kotlin.Result;
-import kotlin.collections.EmptyMap;
-import kotlin.collections.EmptySet;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -32,7 +37,7 @@ public final class ChannelRules {
         try {
             String source = json == null ? "{}" : json;
             JSONObject root = new JSONObject(source);
-            u3.e_2 rules = new u3.e_2();
+            Map rules = MapsKt.createMapBuilder();
             JSONObject profiles = root.optJSONObject("profiles");
             String categoryRulesJson = null;
             if (profiles != null) {
@@ -46,7 +51,7 @@ public final class ChannelRules {
                     }
                     Set hiddenCategories = parseCategorySet("hiddenCategories", profile);
                     Set lockedCategories = parseCategorySet("lockedCategories", profile);
-                    for (String categoryId : (LinkedHashSet<String>) t3.y_2.i(hiddenCategories, (Iterable) lockedCategories)) {
+                    for (String categoryId : (Set<String>) SetsKt.plus(hiddenCategories, (Iterable) lockedCategories)) {
                         CategoryRuleId ruleId = new CategoryRuleId(profileId, categoryId);
                         // A category missing from one set leaves that flag null rather than false.
                         // Flags built here carry changedAt 0.
@@ -56,7 +61,7 @@ public final class ChannelRules {
                     }
                 }
             }
-            u3.e_2 profileRules = rules.b();
+            Map profileRules = MapsKt.build(rules);
             JSONObject global = root.optJSONObject("global");
             if (global != null) {
                 JSONObject categoryRules = global.optJSONObject("tvCategoryRules");
@@ -69,11 +74,11 @@ public final class ChannelRules {
             // overrides the changedAt-0 flag built from the profile sets.
             result = ChannelRuleOps.mergeRules(profileRules, parseRulesWithMapper(categoryRulesJson, new ShellLambdaDispatch(10)));
         } catch (Throwable th) {
-            result = t3.x_2.e(th);
+            result = ResultKt.createFailure(th);
         }
         // A failure result becomes an empty map instead of propagating, so one bad value discards
         // every profile's rules.
-        EmptyMap empty = EmptyMap.INSTANCE;
+        Map empty = MapsKt.emptyMap();
         return (Map) (result instanceof Result.Failure ? empty : result);
     }
 
@@ -82,14 +87,14 @@ public final class ChannelRules {
         // Returns the shared empty set when the key is missing or no key passes the filter. The
         // result is immutable for zero or one key.
         JSONObject categories = profile.optJSONObject(key);
-        Set empty = EmptySet.INSTANCE;
+        Set empty = SetsKt.emptySet();
         Set result;
         if (categories != null) {
             Iterator<String> keys = categories.keys();
-            N3.h_2 keySequence = N3.j_2.y0(keys);
+            Sequence keySequence = SequencesKt.asSequence(keys);
             CallbackDispatcher predicate = new CallbackDispatcher(9, categories);
-            N3.f_2 filteredKeys = new N3.f_2(keySequence, true, predicate);
-            D3.e_2 iterator = new D3.e_2(filteredKeys);
+            Sequence filteredKeys = SequencesKt.filter(keySequence, predicate);
+            Iterator iterator = filteredKeys.iterator();
             if (!iterator.hasNext()) {
                 result = empty;
             } else {
@@ -119,16 +124,16 @@ public final class ChannelRules {
      * Expects {group: {entry: {hidden: {value, changedAt}, blocked: {...}}}}. keyMapper turns the
      * group and entry keys into the map key, and returning null drops that entry.
      */
-    public static Map parseRulesWithMapper(String json, F3.e_2 keyMapper) {
+    public static Map parseRulesWithMapper(String json, Function2 keyMapper) {
         Object result;
         try {
             JSONObject root = new JSONObject(json == null ? "{}" : json);
-            u3.e_2 rules = new u3.e_2();
+            Map rules = MapsKt.createMapBuilder();
             Iterator<String> groupKeys = root.keys();
             while (groupKeys.hasNext()) {
                 String groupKey = groupKeys.next();
                 // Blank group keys are skipped.
-                if (!O3.k_2.s0(groupKey)) {
+                if (!StringsKt.isBlank(groupKey)) {
                     JSONObject group = root.optJSONObject(groupKey);
                     if (group == null) {
                         continue;
@@ -136,7 +141,7 @@ public final class ChannelRules {
                     Iterator<String> entryKeys = group.keys();
                     while (entryKeys.hasNext()) {
                         String entryKey = entryKeys.next();
-                        Object ruleId = keyMapper.d(groupKey, entryKey);
+                        Object ruleId = keyMapper.invoke(groupKey, entryKey);
                         if (ruleId == null) {
                             continue;
                         }
@@ -157,11 +162,11 @@ public final class ChannelRules {
                     }
                 }
             }
-            result = rules.b();
+            result = MapsKt.build(rules);
         } catch (Throwable th) {
-            result = t3.x_2.e(th);
+            result = ResultKt.createFailure(th);
         }
-        EmptyMap empty = EmptyMap.INSTANCE;
+        Map empty = MapsKt.emptyMap();
         return (Map) (result instanceof Result.Failure ? empty : result);
     }
 
@@ -252,9 +257,9 @@ public final class ChannelRules {
             }
             result = parseRulesWithMapper(channelRulesJson, new ShellLambdaDispatch(9));
         } catch (Throwable th) {
-            result = t3.x_2.e(th);
+            result = ResultKt.createFailure(th);
         }
-        return (Map) (result instanceof Result.Failure ? EmptyMap.INSTANCE : result);
+        return (Map) (result instanceof Result.Failure ? MapsKt.emptyMap() : result);
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it.

@@ -1,7 +1,9 @@
 package app.iptv.model;
 
 import app.channel.ConnectionUtilsKt;
-import app.regex.RegexPattern;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 import app.regex.StringOps;
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ public abstract class SearchMatcher {
      * The lookarounds reject a neighbouring letter or digit, so an alias matches only as a whole
      * token. "CA News" matches, and "CAT" does not.
      */
-    public static final RegexPattern canadianPattern = new RegexPattern("(?<![\\p{L}\\p{N}])(?:CA|CAN|CANADA|CANADIAN)(?![\\p{L}\\p{N}])", 0);
+    public static final Regex canadianPattern = new Regex("(?<![\\p{L}\\p{N}])(?:CA|CAN|CANADA|CANADIAN)(?![\\p{L}\\p{N}])", RegexOption.IGNORE_CASE);
     /**
      * True only when the whole query equals an alias after NFKC, trimming and uppercasing. "
      * canada! " gives true, and "canada news" gives false.
@@ -64,14 +66,14 @@ public abstract class SearchMatcher {
         Intrinsics.checkNotNullParameter(completedQuery, "completedQuery");
         // A blank query never counts as changed. Otherwise the query counts as changed when its
         // trimmed text differs from the completed query or the category differs.
-        return !StringOps.isBlank(query) && (!Intrinsics.areEqual(StringOps.trim(query).toString(), completedQuery) || !Intrinsics.areEqual(oldCategory, newCategory));
+        return !StringsKt.isBlank(query) && (!Intrinsics.areEqual(StringsKt.trim(query).toString(), completedQuery) || !Intrinsics.areEqual(oldCategory, newCategory));
     }
     public static final String resolveCategoryId(String categoryId, String query, String service) {
         Intrinsics.checkNotNullParameter(query, "query");
         // categoryId is kept when the query is blank, when favorites is selected with a
         // non-Canadian query, or when it is already an all/live-service id. Any other query widens
         // the search to the service's live category, or else to all connections.
-        if (StringOps.isBlank(query) || (Intrinsics.areEqual(categoryId, "__favorites__") && !isCanadianQuery(query)) || ConnectionUtilsKt.isAllOrLiveService(categoryId)) {
+        if (StringsKt.isBlank(query) || (Intrinsics.areEqual(categoryId, "__favorites__") && !isCanadianQuery(query)) || ConnectionUtilsKt.isAllOrLiveService(categoryId)) {
             return categoryId;
         }
         if (service != null) {
@@ -87,20 +89,20 @@ public abstract class SearchMatcher {
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(matchingCategoryIds, "matchingCategoryIds");
         Intrinsics.checkNotNullParameter(matchingProgramKeys, "matchingProgramKeys");
-        String stringTrimmed = StringOps.trim(query).toString();
+        String stringTrimmed = StringsKt.trim(query).toString();
         // A Canadian query matches only by category or by an alias token in the NFKC channel name.
         // The name-substring, number and program checks are skipped.
         if (isCanadianQuery(stringTrimmed)) {
             if (!CollectionsKt.contains((Iterable) matchingCategoryIds, channel.categoryId)) {
                 String normalized = Normalizer.normalize(channel.name, Normalizer.Form.NFKC);
-                if (!canadianPattern.pattern.matcher(normalized).find()) return false;
+                if (!canadianPattern.containsMatchIn(normalized)) return false;
             }
             return true;
         }
         // An empty query matches every channel
         if (stringTrimmed.length() == 0) return true;
-        boolean containsName = StringOps.contains(channel.name, stringTrimmed, true);
-        boolean containsNow = channel.nowPlayingTitle != null ? StringOps.contains(channel.nowPlayingTitle, stringTrimmed, true) : false;
+        boolean containsName = StringsKt.contains(channel.name, stringTrimmed, true);
+        boolean containsNow = channel.nowPlayingTitle != null ? StringsKt.contains(channel.nowPlayingTitle, stringTrimmed, true) : false;
         // Any single hit matches: name or now-playing title contains the query ignoring case, the
         // number equals the query text exactly, the category matched, or the stream path is a
         // matching program key.
@@ -116,7 +118,7 @@ public abstract class SearchMatcher {
             // All/live-service and favorites pseudo-categories never enter the id set.
             if (!ConnectionUtilsKt.isAllOrLiveService(category.id) && !Intrinsics.areEqual(category.id, "__favorites__")) {
                 String norm = StringOps.normalizeCategoryName(category.name);
-                boolean found = isCanadianQuery(query) ? canadianPattern.pattern.matcher(Normalizer.normalize(norm, Normalizer.Form.NFKC)).find() : StringOps.contains(norm, StringOps.trim(query).toString(), true);
+                boolean found = isCanadianQuery(query) ? canadianPattern.containsMatchIn(Normalizer.normalize(norm, Normalizer.Form.NFKC)) : StringsKt.contains(norm, StringsKt.trim(query).toString(), true);
                 include = found;
             }
             if (include) matches.add(o);
@@ -132,7 +134,7 @@ public abstract class SearchMatcher {
         Intrinsics.checkNotNullParameter(categories, "categories");
         Intrinsics.checkNotNullParameter(query, "query");
         // A blank query returns the given list itself, unfiltered.
-        if (StringOps.isBlank(query)) return categories;
+        if (StringsKt.isBlank(query)) return categories;
         Set matchingIds = collectCategoryIds(query, categories);
         ArrayList keep = new ArrayList();
         for (Object o : categories) {

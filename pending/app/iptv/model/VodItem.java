@@ -1,8 +1,8 @@
 package app.iptv.model;
 
-import androidx.datastore.preferences.protobuf.K;
+
 import app.channel.StorageUtils;
-import app.util.HashUtil;
+
 
 /**
  * Every field, isFavorite included, takes part in equals and hashCode. Toggling the favorite flag
@@ -148,7 +148,7 @@ public final class VodItem {
         // The fold order matches equals: result * 31 + fieldHash, with null fields as 0 and
         // booleans as 1231 or 1237, the Boolean.hashCode values.
         int result = this.streamId;
-        result = HashUtil.combineHash(result * 31, 31, this.name);
+        result = ((result * 31 + this.name.hashCode()) * 31);
         String value = this.posterUrl;
         int fieldHash = value == null ? 0 : value.hashCode();
         result = (result + fieldHash) * 31;
@@ -164,7 +164,7 @@ public final class VodItem {
         result = (result + fieldHash) * 31;
         value = this.year;
         fieldHash = value == null ? 0 : value.hashCode();
-        result = HashUtil.combineHash((result + fieldHash) * 31, 31, this.containerExt);
+        result = (((result + fieldHash) * 31 + this.containerExt.hashCode()) * 31);
         int flagHash = this.isSeries ? 1231 : 1237;
 
         fieldHash = (result + flagHash) * 31;
@@ -196,6 +196,6 @@ public final class VodItem {
         String profileName = this.profileName;
         // Fields print in declaration order, which is also the constructor's parameter order.
         StringBuilder builder = (new StringBuilder()).append("VodItem(streamId=").append(streamId).append(", name=").append(name).append(", posterUrl=").append(posterUrl).append(", categoryId=").append(categoryId).append(", rating=").append(rating).append(", quality=").append(quality).append(", year=").append(year).append(", containerExt=").append(containerExt).append(", isSeries=").append(isSeries).append(", isFavorite=").append(isFavorite).append(", streamCmd=").append(streamCmd).append(", profileId=").append(profileId).append(", profileName=");
-        return K.s(builder, profileName, ")");
+        return builder.append(profileName).append(")").toString();
     }
 }

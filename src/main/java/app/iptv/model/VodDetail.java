@@ -1,8 +1,9 @@
 package app.iptv.model;
 
-import androidx.datastore.preferences.protobuf.K;
-import app.util.HashUtil;
 
+
+
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -59,7 +60,7 @@ public final class VodDetail {
         // Each bit is 1 << the parameter's position in the full constructor: seasons is 13 (8192),
         // tmdbId 14 (16384) and profileId 15 (32768). For example, defaults 49152 nulls tmdbId and
         // profileId but keeps the given seasons.
-        this(streamId, title, posterUrl, backdropUrl, plot, cast, director, genre, releaseDate, duration, rating, containerExt, isSeries, (defaults & 8192) != 0 ? t3.t_2.i : seasons, (defaults & 16384) != 0 ? null : tmdbId, (defaults & 32768) != 0 ? null : profileId);
+        this(streamId, title, posterUrl, backdropUrl, plot, cast, director, genre, releaseDate, duration, rating, containerExt, isSeries, (defaults & 8192) != 0 ? CollectionsKt.emptyList() : seasons, (defaults & 16384) != 0 ? null : tmdbId, (defaults & 32768) != 0 ? null : profileId);
     }
 
     // Set bits in mask keep the source's value instead of the given one.
@@ -182,7 +183,7 @@ public final class VodDetail {
         // The fold order must follow equals, as result * 31 + fieldHash for each field. Nullable
         // fields add 0 when null.
         int result = this.streamId;
-        result = HashUtil.combineHash(result * 31, 31, this.title);
+        result = ((result * 31 + this.title.hashCode()) * 31);
         String value = this.posterUrl;
         int fieldHash = value == null ? 0 : value.hashCode();
         result = (result + fieldHash) * 31;
@@ -209,7 +210,7 @@ public final class VodDetail {
         result = (result + fieldHash) * 31;
         value = this.rating;
         fieldHash = value == null ? 0 : value.hashCode();
-        result = HashUtil.combineHash((result + fieldHash) * 31, 31, this.containerExt);
+        result = (((result + fieldHash) * 31 + this.containerExt.hashCode()) * 31);
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
         int seriesHash = this.isSeries ? 1231 : 1237;
 
@@ -246,6 +247,6 @@ public final class VodDetail {
         // Fields print in declaration order. Null values before profileId print as "null" through
         // StringBuilder.append.
         StringBuilder builder = (new StringBuilder()).append("VodDetail(streamId=").append(streamId).append(", title=").append(title).append(", posterUrl=").append(posterUrl).append(", backdropUrl=").append(backdropUrl).append(", plot=").append(plot).append(", cast=").append(cast).append(", director=").append(director).append(", genre=").append(genre).append(", releaseDate=").append(releaseDate).append(", duration=").append(duration).append(", rating=").append(rating).append(", containerExt=").append(containerExt).append(", isSeries=").append(isSeries).append(", seasons=").append(seasons).append(", tmdbId=").append(tmdbId).append(", profileId=");
-        return K.s(builder, profileId, ")");
+        return builder.append(profileId).append(")").toString();
     }
 }

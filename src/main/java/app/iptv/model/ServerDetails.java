@@ -1,6 +1,6 @@
 package app.iptv.model;
 
-import androidx.datastore.preferences.protobuf.K;
+
 
 /**
  * Every field takes part in equals, hashCode and toString, so a new field must be added to all
@@ -66,7 +66,7 @@ public final class ServerDetails {
 
     @Override
     public final String toString() {
-        return K.s(new StringBuilder("ServerDetails(host=").append(this.host).append(", ip=").append(this.ip)
-                .append(", port=").append(this.port).append(", timezone="), this.timezone, ")");
+        return new StringBuilder("ServerDetails(host=").append(this.host).append(", ip=").append(this.ip)
+                .append(", port=").append(this.port).append(", timezone=").append(this.timezone).append(")").toString();
     }
 }

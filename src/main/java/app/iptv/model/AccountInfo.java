@@ -1,7 +1,8 @@
 package app.iptv.model;
 
-import app.regex.StringPredicates;
-import app.util.HashUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ public final class AccountInfo {
     /**
      * Both spellings of cancelled are listed, so either form of the status counts as inactive.
      */
-    public static final List inactiveStatuses = t3.m_2.q(new String[]{"Expired", "Banned", "Disabled", "Cancelled", "Canceled"});
+    public static final List inactiveStatuses = CollectionsKt.listOf(new String[]{"Expired", "Banned", "Disabled", "Cancelled", "Canceled"});
     public final String username;
     public final String status;
     public final Long expiryEpochSeconds;
@@ -43,7 +44,7 @@ public final class AccountInfo {
         }
         List statuses = inactiveStatuses;
         for (String inactiveStatus : (List<String>) statuses) {
-            if (StringPredicates.matches(this.status, inactiveStatus)) {
+            if (StringsKt.equals(this.status, inactiveStatus, true)) {
                 return true;
             }
         }
@@ -103,7 +104,7 @@ public final class AccountInfo {
     public final int hashCode() {
         // username and status are hashed without null checks. expiryEpochSeconds adds 0 when null.
         int result = this.username.hashCode();
-        result = HashUtil.combineHash(result * 31, 31, this.status);
+        result = ((result * 31 + this.status.hashCode()) * 31);
         Long expiry = this.expiryEpochSeconds;
         int expiryHash = expiry == null ? 0 : expiry.hashCode();
         result += expiryHash;

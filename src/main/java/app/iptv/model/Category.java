@@ -1,6 +1,6 @@
 package app.iptv.model;
 
-import app.util.HashUtil;
+
 
 /**
  * Every field, isLocked included, takes part in equals and hashCode, so a locked and an unlocked
@@ -70,7 +70,7 @@ public final class Category {
     public final int hashCode() {
         // id is hashed without a null check. profileId adds 0 when null.
         int result = this.id.hashCode();
-        result = HashUtil.combineHash(result * 31, 31, this.name);
+        result = ((result * 31 + this.name.hashCode()) * 31);
         // An enum hashes by identity, so a Category's hash can differ between process runs.
         result = (result + this.kind.hashCode()) * 31;
         int lockedHash = this.isLocked ? 1231 : 1237;

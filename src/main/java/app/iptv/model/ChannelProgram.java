@@ -1,6 +1,6 @@
 package app.iptv.model;
 
-import app.util.HashCodes;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,13 +58,13 @@ public final class ChannelProgram {
     public final int hashCode() {
         // channel is dereferenced directly, so hashCode needs a non-null channel, while equals
         // tolerates null.
-        int withTitle = HashCodes.combine(this.channel.hashCode() * 31, 31, this.programTitle);
+        int withTitle = ((this.channel.hashCode() * 31 + this.programTitle.hashCode()) * 31);
         long start = this.startEpochSeconds;
         // The long fields are folded the same way Long.hashCode does: the high and low halves are
         // XORed.
         int withStart = (withTitle + ((int) (start ^ (start >>> 32)))) * 31;
         long end = this.endEpochSeconds;
-        int withProgramId = HashCodes.combine((withStart + ((int) (end ^ (end >>> 32)))) * 31, 31, this.programId);
+        int withProgramId = (((withStart + ((int) (end ^ (end >>> 32)))) * 31 + this.programId.hashCode()) * 31);
         String year = this.programYear;
         return withProgramId + (year == null ? 0 : year.hashCode());
     }

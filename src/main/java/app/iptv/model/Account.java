@@ -1,7 +1,7 @@
 package app.iptv.model;
 
-import app.regex.StringPredicates;
-import app.util.HashUtil;
+import kotlin.text.StringsKt;
+
 
 public final class Account {
 
@@ -45,7 +45,7 @@ public final class Account {
      * Any subscription other than one matching "free" counts as paid.
      */
     public final boolean isPaid() {
-        return !StringPredicates.matches(this.subscription, "free");
+        return !StringsKt.equals(this.subscription, "free", true);
     }
 
     @Override
@@ -85,9 +85,9 @@ public final class Account {
         // username is hashed without a null check, so it must be non-null. The boolean adds 1231
         // or 1237, the Boolean.hashCode values, as the last term.
         int hash = this.username.hashCode();
-        hash = HashUtil.combineHash(hash * 31, 31, this.email);
-        hash = HashUtil.combineHash(hash, 31, this.subscription);
-        hash = HashUtil.combineHash(hash, 31, this.avatar);
+        hash = ((hash * 31 + this.email.hashCode()) * 31);
+        hash = ((hash + this.subscription.hashCode()) * 31);
+        hash = ((hash + this.avatar.hashCode()) * 31);
         int result = this.loginCodeEnabled ? 1231 : 1237;
 
         return hash + result;

@@ -1,14 +1,14 @@
 package app.iptv.model;
 
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackSource {
     /**
      * With no headers given, an empty map is used, so headers is never null.
      */
-    public PlaybackSource(String url) { this(url, EmptyMap.INSTANCE); }
+    public PlaybackSource(String url) { this(url, MapsKt.emptyMap()); }
     public PlaybackSource(String url, Map headers) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(headers, "headers");

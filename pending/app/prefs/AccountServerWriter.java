@@ -57,13 +57,13 @@ public final class AccountServerWriter extends SuspendLambda implements Function
             AccountInfo accountInfo = this.$account;
             jSONObject.put("username", accountInfo.username);
             jSONObject.put("status", accountInfo.status);
-            Object expiry = accountInfo.expiry;
+            Object expiry = accountInfo.expiryEpochSeconds;
             // org.json drops a key put with a Java null, so JSONObject.NULL keeps "expiry" present
             // as an explicit null.
             jSONObject.put("expiry", expiry == null ? JSONObject.NULL : expiry);
             jSONObject.put("max", accountInfo.maxConnections);
             jSONObject.put("active", accountInfo.activeConnections);
-            jSONObject.put("lifetime", accountInfo.lifetime);
+            jSONObject.put("lifetime", accountInfo.isLifetime);
             String jSONObject2 = jSONObject.toString();
             // Nothing is written until the account JSON is fully built. A failure while building
             // the server part leaves the account entry already stored.

@@ -62,7 +62,7 @@ public final class AddBrowsingProfileWithHistory extends SuspendLambda implement
         MutablePreferences prefsAccess = (MutablePreferences) this.Prefs;
         String str = (String) prefsAccess.get(BrowsingPreferenceKeys.profilesJson);
         // A missing entry or a null parse result both start from an empty list.
-        if (str == null || (listParseProviders = ApiRepository.parseProviders(this.this$0, str)) == null) {
+        if (str == null || (listParseProviders = this.this$0.parseProfiles(str)) == null) {
             listParseProviders = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
@@ -74,7 +74,7 @@ public final class AddBrowsingProfileWithHistory extends SuspendLambda implement
         // Any old entry with the same id is removed first, so a re-added profile moves to the end.
         // For example, [A, B, C] plus a new B gives [A, C, B].
         updatedList = CollectionsKt.plus(arrayList, this.$item);
-        prefsAccess.set(BrowsingPreferenceKeys.profilesJson, ApiRepository.serializeProviders(this.this$0, updatedList));
+        prefsAccess.set(BrowsingPreferenceKeys.profilesJson, this.this$0.serializeProfiles(updatedList));
         if (this.$markCurrent) {
             prefsAccess.set(BrowsingPreferenceKeys.activeProfileId, this.$item.id);
         }

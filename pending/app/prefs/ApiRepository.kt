@@ -97,7 +97,7 @@ class ApiRepository(private val context: Context) {
     val syncStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.SYNC] }
     val requestStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.REQUESTS] }
 
-    private fun parseAccountInfo(json: String): AccountInfo {
+    fun parseAccountInfo(json: String): AccountInfo {
         val obj = JSONObject(json)
         val username = obj.getString("username")
         val status = obj.getString("status")
@@ -111,7 +111,7 @@ class ApiRepository(private val context: Context) {
         return AccountInfo(username, status, expiry, max, active, lifetime)
     }
 
-    private fun parseProfiles(json: String): List<Profile> {
+    fun parseProfiles(json: String): List<Profile> {
         val array = JSONArray(json)
         // A single non-object element throws, so the whole list is lost, not just that entry.
         return (0 until array.length()).map { index ->
@@ -137,7 +137,7 @@ class ApiRepository(private val context: Context) {
         }
     }
 
-    private fun parseServerDetails(json: String): ServerDetails {
+    fun parseServerDetails(json: String): ServerDetails {
         val obj = JSONObject(json)
         val host = obj.getString("host")
         val ip = if (obj.isNull("ip")) null else obj.getString("ip")
@@ -146,7 +146,7 @@ class ApiRepository(private val context: Context) {
         return ServerDetails(host, ip, tz, port)
     }
 
-    private fun serializeProfiles(profiles: List<Profile>): String {
+    fun serializeProfiles(profiles: List<Profile>): String {
         val array = JSONArray()
         for (profile in profiles) {
             val obj = JSONObject()
@@ -291,16 +291,16 @@ class ApiRepository(private val context: Context) {
             prefs[PreferenceKeys.ACCOUNT_INFO] = JSONObject()
                 .put("username", info.username)
                 .put("status", info.status)
-                .put("expiry", info.expiry ?: JSONObject.NULL)
-                .put("max", info.max)
-                .put("active", info.active)
-                .put("lifetime", info.lifetime)
+                .put("expiry", info.expiryEpochSeconds ?: JSONObject.NULL)
+                .put("max", info.maxConnections)
+                .put("active", info.activeConnections)
+                .put("lifetime", info.isLifetime)
                 .toString()
             prefs[PreferenceKeys.SERVER_DETAILS] = JSONObject()
                 .put("host", server.host)
                 .put("ip", server.ip ?: JSONObject.NULL)
                 .put("port", server.port)
-                .put("tz", server.tz)
+                .put("tz", server.timezone)
                 .toString()
         }
     }

@@ -62,7 +62,7 @@ public final class ProfileListUpdater extends SuspendLambda implements Function2
         ApiRepository apiRepository = this.repo;
         Iterable parseProviders;
         if (str != null) {
-            parseProviders = ApiRepository.parseProviders(apiRepository, str);
+            parseProviders = apiRepository.parseProfiles(str);
         } else {
             parseProviders = null;
         }
@@ -77,7 +77,7 @@ public final class ProfileListUpdater extends SuspendLambda implements Function2
                 arrayList.add(obj2);
             }
         }
-        prefsAccess.set(BrowsingPreferenceKeys.profilesJson, ApiRepository.serializeProviders(apiRepository, arrayList));
+        prefsAccess.set(BrowsingPreferenceKeys.profilesJson, apiRepository.serializeProfiles(arrayList));
         prefsAccess.remove(BrowsingPreferenceKeys.epgUpdatedKey(str2));
         prefsAccess.remove(BrowsingPreferenceKeys.accountJsonKey(str2));
         prefsAccess.remove(BrowsingPreferenceKeys.serverJsonKey(str2));

@@ -56,11 +56,11 @@ public final class RemoveBrowsingProfileIfPresent extends SuspendLambda implemen
         } else {
             String str = (String) prefsAccess.get(BrowsingPreferenceKeys.profilesJson);
             if (str != null) {
-                profiles = ApiRepository.parseProviders(this.this$0, str);
+                profiles = this.this$0.parseProfiles(str);
             } else {
                 profiles = null;
             }
-            // A missing profiles entry, or a null result from parseProviders, counts as no
+            // A missing profiles entry, or a null result from parseProfiles, counts as no
             // profiles, so a non-null id is then never written.
             if (profiles == null) {
                 profiles = EmptyList.INSTANCE;

@@ -107,7 +107,7 @@ public final class SaveLiveSources extends SuspendLambda implements Function2<Mu
             ApiRepository repository = this.this$0;
             List merged;
             if (storedJson != null) {
-                merged = ApiRepository.parseProviders(repository, storedJson);
+                merged = repository.parseProfiles(storedJson);
             } else {
                 merged = null;
             }
@@ -134,7 +134,7 @@ public final class SaveLiveSources extends SuspendLambda implements Function2<Mu
                 merged = CollectionsKt.plus(kept, profile);
             }
 
-            prefs.set(BrowsingPreferenceKeys.profilesJson, ApiRepository.serializeProviders(repository, merged));
+            prefs.set(BrowsingPreferenceKeys.profilesJson, repository.serializeProfiles(merged));
             // profiles is non-empty here, so first always gets a list with at least one entry.
             prefs.set(BrowsingPreferenceKeys.activeProfileId, ((Profile)CollectionsKt.first(profiles)).id);
         }

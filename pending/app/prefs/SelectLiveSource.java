@@ -60,7 +60,7 @@ public final class SelectLiveSource extends SuspendLambda implements Function2<M
         }
 
         List profiles = this.$profiles;
-        prefs.set(BrowsingPreferenceKeys.profilesJson, ApiRepository.serializeProviders(this.this$0, profiles));
+        prefs.set(BrowsingPreferenceKeys.profilesJson, this.this$0.serializeProfiles(profiles));
         prefs.set(BrowsingPreferenceKeys.profilesDirty, Boolean.FALSE);
         prefs.set(BrowsingPreferenceKeys.profilesCloudInitialized, Boolean.TRUE);
         prefs.remove(BrowsingPreferenceKeys.profilesDeletedJson);

@@ -74,13 +74,12 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier insetsModifier = s.z0_2.g(x.e_2.j(modifier), s.z0_2.e(composer));
          // The same 20 goes to both padding calls, so changing it here keeps the two edges equal.
          float edgePadding = 20;
-         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(insetsModifier, edgePadding, 0.0F,
-               2), 0.0F, 0.0F, 0.0F, edgePadding, 7);
+         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(insetsModifier, edgePadding, 0.0F), 0.0F, 0.0F, 0.0F, edgePadding);
          // This 12 spaces both the outer column and the header row.
          float spacing = 12;
          x.h_2 contentArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
-         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.u;
-         androidx.compose.foundation.layout.ColumnMeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composer, 6);
+         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+         androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composer, 6);
          int contentHash = composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -104,21 +103,21 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
             composer.useNode();
          }
          kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-         Q.d_2.a0(setPolicy, composer, contentPolicy);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setPolicy); }
          kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         Q.d_2.a0(setLocals, composer, contentLocals);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentLocals)) { composer.updateRememberedValue(contentLocals); composer.apply(contentLocals, setLocals); }
          kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The hash is written on insertion, or when the stored value no longer equals
          // contentHash.
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
-            androidx.datastore.preferences.protobuf.K.x(contentHash, composer, contentHash, setHash);
+            composer.updateRememberedValue(Integer.valueOf(contentHash)); composer.apply(Integer.valueOf(contentHash), setHash);
          }
          kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-         Q.d_2.a0(setModifier, composer, contentMaterialized);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
 
          // Header row: channel logo, titles and live badge
-         androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.s;
-         androidx.compose.foundation.layout.RowMeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), centerAlignment, composer, 54);
+         androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), centerAlignment, composer, 54);
          int headerHash = composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -132,12 +131,12 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         Q.d_2.a0(setPolicy, composer, headerPolicy);
-         Q.d_2.a0(setLocals, composer, headerLocals);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setPolicy); }
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-            androidx.datastore.preferences.protobuf.K.x(headerHash, composer, headerHash, setHash);
+            composer.updateRememberedValue(Integer.valueOf(headerHash)); composer.apply(Integer.valueOf(headerHash), setHash);
          }
-         Q.d_2.a0(setModifier, composer, headerMaterialized);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
          ChannelInfo channel = this.channel;
          GuideComposablesKt.ChannelLogo(channel.logo, null, 48, 0.0F, composer, 384, 10);
          // 1.0 is greater than zero, so this branch never throws.
@@ -145,11 +144,11 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
             String message = "invalid weight 1.0; must be greater than zero".toString();
             throw new IllegalArgumentException(message);
          }
-         float weight = a.a_2.E(1.0F, Float.MAX_VALUE);
+         float weight = kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
          // With fill set to true, the title column takes the width left over between the logo and
          // the LIVE badge.
          LayoutWeightElement element = new LayoutWeightElement(weight, true);
-         androidx.compose.foundation.layout.ColumnMeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
          int titleHash = composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
@@ -163,12 +162,12 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         Q.d_2.a0(setPolicy, composer, titlePolicy);
-         Q.d_2.a0(setLocals, composer, titleLocals);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titlePolicy)) { composer.updateRememberedValue(titlePolicy); composer.apply(titlePolicy, setPolicy); }
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, setLocals); }
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
-            androidx.datastore.preferences.protobuf.K.x(titleHash, composer, titleHash, setHash);
+            composer.updateRememberedValue(Integer.valueOf(titleHash)); composer.apply(Integer.valueOf(titleHash), setHash);
          }
-         Q.d_2.a0(setModifier, composer, titleMaterialized);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleMaterialized)) { composer.updateRememberedValue(titleMaterialized); composer.apply(titleMaterialized, setModifier); }
          EpgProgram programme = this.programme;
          String title = programme.title;
          StaticProvidableCompositionLocal localTypography = TypographyKt.a;
@@ -194,7 +193,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          composer.endNode();
 
          // Time range, label and duration chips
-         androidx.compose.foundation.layout.RowMeasurePolicy timesPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8), androidx.compose.ui.Alignment.Companion.r, composer, 6);
+         androidx.compose.ui.layout.MeasurePolicy timesPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int timesHash = composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap timesLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier timesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -208,12 +207,12 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         Q.d_2.a0(setPolicy, composer, timesPolicy);
-         Q.d_2.a0(setLocals, composer, timesLocals);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timesPolicy)) { composer.updateRememberedValue(timesPolicy); composer.apply(timesPolicy, setPolicy); }
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timesLocals)) { composer.updateRememberedValue(timesLocals); composer.apply(timesLocals, setLocals); }
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timesHash)) {
-            androidx.datastore.preferences.protobuf.K.x(timesHash, composer, timesHash, setHash);
+            composer.updateRememberedValue(Integer.valueOf(timesHash)); composer.apply(Integer.valueOf(timesHash), setHash);
          }
-         Q.d_2.a0(setModifier, composer, timesMaterialized);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timesMaterialized)) { composer.updateRememberedValue(timesMaterialized); composer.apply(timesMaterialized, setModifier); }
          long start = programme.start;
          String startText = android.support.v4.media.session.b_2.o(start);
          long end = programme.end;
@@ -230,14 +229,14 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          composer.endReplaceGroup();
          // The value from a.a_2.D is divided by 60 using long division, which drops the remainder.
          // For example, 5430 shows as "90 min".
-         GuideComposablesKt.Badge(a.a_2.D(end - start, 0L) / 60 + " min", null, secondaryColor, chipBackground, composer, 3456, 2);
+         GuideComposablesKt.Badge(kotlin.ranges.RangesKt.coerceAtLeast(end - start, 0L) / 60 + " min", null, secondaryColor, chipBackground, composer, 3456, 2);
          composer.endNode();
 
          // Prefer the loaded description, then the programme's own, then a placeholder
          String description = (String) sheetState.getValue();
          resolveDescription: {
             if (description != null) {
-               if (O3.k_2.s0(description)) {
+               if (kotlin.text.StringsKt.isBlank(description)) {
                   description = null;
                }
                if (description != null) {
@@ -245,7 +244,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
                }
             }
             String programmeDescription = programme.description;
-            if (programmeDescription != null && !O3.k_2.s0(programmeDescription)) {
+            if (programmeDescription != null && !kotlin.text.StringsKt.isBlank(programmeDescription)) {
                fallbackDescription = programmeDescription;
             }
             if (fallbackDescription == null) {
@@ -257,8 +256,8 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          }
          TextKt.b(description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).j,
                composer, 384, 0, 65530);
-         x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.f(modifier, 4));
-         androidx.compose.ui.Modifier watchModifier = androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 4), composer, 0);
+         androidx.compose.ui.Modifier watchModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          androidx.compose.ui.graphics.vector.ImageVector playIcon = GuideComposablesKt.playIcon();
          // This button is always drawn. showWatchButton is only handed to ProgrammeSheetActions.
          GuideComposablesKt.ActionButton("Watch Now", onWatchClick, watchModifier, playIcon, false, false, null, false, composer, 390, 240);
@@ -267,7 +266,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          x.k_2 rowAlignment = new x.k_2();
          x.h_2 horizontalArrangement = new x.h_2(gap, rowAlignment);
          x.h_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(gap);
-         androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F);
+         androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          // The flags and callbacks are captured here, and `live` passes on isLive.
          x.J.a(actionsModifier, horizontalArrangement, verticalArrangement, 0, 0, null,
                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1521139546, new ProgrammeSheetActions(showDetails, live, onDismiss, showWatchButton, showCategory, onCategoryClick, showDescription, showTimes, onOpenChannel, showLogo, compact, onShare), composer), composer, 1573302);

@@ -76,7 +76,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             // are rebuilt when either the program list or the start time changes.
             boolean invalid = changedProgs | composer.changed(rs);
             Object cached$iv = composer.rememberedValue();
-            androidx.compose.runtime.StructuralEqualityPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Segments are also built when the slot still holds the empty marker, which covers the
             // first composition.
             if (invalid || cached$iv == empty) {
@@ -89,8 +89,8 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
                     // Minutes truncate toward zero and are clamped to [0, 2160]. With rs = 1000, a
                     // program at 2800..6400 s gives startM 30 and endM 90. One starting 90 s
                     // before rs gives -1, which clamps to 0.
-                    int startM = a.a_2.I((int) ((p.startEpochSeconds - rs) / 60), 0, 2160);
-                    int endM = a.a_2.I((int) ((p.endEpochSeconds - rs) / 60), 0, 2160);
+                    int startM = kotlin.ranges.RangesKt.coerceIn((int) ((p.startEpochSeconds - rs) / 60), 0, 2160);
+                    int endM = kotlin.ranges.RangesKt.coerceIn((int) ((p.endEpochSeconds - rs) / 60), 0, 2160);
                     // Programs with no visible span are dropped: those ending at or before the
                     // cursor, or those clamped to zero length, such as one lying wholly after the
                     // window at 2160..2160.
@@ -116,11 +116,11 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             Iterable rowSegments = (List) cached$iv;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion composedModifierF = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier _this = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.SizeKt.f(androidx.compose.foundation.layout.SizeKt.d(composedModifierF,
-                    1.0f), GuideScreens.minHeight), 0.0f, 2, 1);
+            androidx.compose.ui.Modifier _this = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composedModifierF,
+                    1.0f), GuideScreens.minHeight), 0.0f, 2);
             x.d_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.r;
-            androidx.compose.foundation.layout.RowMeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
             int compositeKeyHash$iv = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currCompositeKeyHash$iv$iv$iv = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, _this);
@@ -137,15 +137,15 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 initializer$iv$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            Q.d_2.a0(initializer$iv$iv$iv, composer, measurePolicyB);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicyB)) { composer.updateRememberedValue(measurePolicyB); composer.apply(measurePolicyB, initializer$iv$iv$iv); }
             kotlin.jvm.functions.Function2 initializer$iv$iv$iv2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Q.d_2.a0(initializer$iv$iv$iv2, composer, currCompositeKeyHash$iv$iv$iv);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currCompositeKeyHash$iv$iv$iv)) { composer.updateRememberedValue(currCompositeKeyHash$iv$iv$iv); composer.apply(currCompositeKeyHash$iv$iv$iv, initializer$iv$iv$iv2); }
             kotlin.jvm.functions.Function2 initializer$iv$iv$iv3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
-                androidx.datastore.preferences.protobuf.K.x(compositeKeyHash$iv, composer, compositeKeyHash$iv, initializer$iv$iv$iv3);
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv)); composer.apply(Integer.valueOf(compositeKeyHash$iv), initializer$iv$iv$iv3);
             }
             kotlin.jvm.functions.Function2 initializer$iv$iv$iv4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            Q.d_2.a0(initializer$iv$iv$iv4, composer, composedModifierD);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composedModifierD)) { composer.updateRememberedValue(composedModifierD); composer.apply(composedModifierD, initializer$iv$iv$iv4); }
             Set watchedKeys = (Set) this.$watchedKeys$delegate.getValue();
             ChannelInfo channel = row.channel;
             boolean isFavorite = watchedKeys.contains(channel.nowPlayingTitle());
@@ -179,8 +179,8 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // Weight 1 gives the program strip whatever width the channel cell leaves in the row.
-            androidx.compose.ui.Modifier composedModifierWeight = s.z0_2.b(new LayoutWeightElement(a.a_2.E(1.0f, Float.MAX_VALUE), true), this.$modifier, false, 14);
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.i, false);
+            androidx.compose.ui.Modifier composedModifierWeight = s.z0_2.b(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), this.$modifier, false, 14);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash$iv5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currCompositeKeyHash$iv$iv$iv3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, composedModifierWeight);
@@ -194,13 +194,13 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             } else {
                 composer.useNode();
             }
-            Q.d_2.a0(initializer$iv$iv$iv, composer, boxMeasurePolicyE);
-            Q.d_2.a0(initializer$iv$iv$iv2, composer, currCompositeKeyHash$iv$iv$iv3);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicyE)) { composer.updateRememberedValue(boxMeasurePolicyE); composer.apply(boxMeasurePolicyE, initializer$iv$iv$iv); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currCompositeKeyHash$iv$iv$iv3)) { composer.updateRememberedValue(currCompositeKeyHash$iv$iv$iv3); composer.apply(currCompositeKeyHash$iv$iv$iv3, initializer$iv$iv$iv2); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv5))) {
-                androidx.datastore.preferences.protobuf.K.x(compositeKeyHash$iv5, composer, compositeKeyHash$iv5, initializer$iv$iv$iv3);
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv5)); composer.apply(Integer.valueOf(compositeKeyHash$iv5), initializer$iv$iv$iv3);
             }
-            Q.d_2.a0(initializer$iv$iv$iv4, composer, composedModifierD2);
-            androidx.compose.foundation.layout.RowMeasurePolicy measurePolicyB2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composedModifierD2)) { composer.updateRememberedValue(composedModifierD2); composer.apply(composedModifierD2, initializer$iv$iv$iv4); }
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyB2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
             int compositeKeyHash$iv6 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currCompositeKeyHash$iv$iv$iv4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifierD3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, composedModifierF);
@@ -214,12 +214,12 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             } else {
                 composer.useNode();
             }
-            Q.d_2.a0(initializer$iv$iv$iv, composer, measurePolicyB2);
-            Q.d_2.a0(initializer$iv$iv$iv2, composer, currCompositeKeyHash$iv$iv$iv4);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicyB2)) { composer.updateRememberedValue(measurePolicyB2); composer.apply(measurePolicyB2, initializer$iv$iv$iv); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currCompositeKeyHash$iv$iv$iv4)) { composer.updateRememberedValue(currCompositeKeyHash$iv$iv$iv4); composer.apply(currCompositeKeyHash$iv$iv$iv4, initializer$iv$iv$iv2); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv6))) {
-                androidx.datastore.preferences.protobuf.K.x(compositeKeyHash$iv6, composer, compositeKeyHash$iv6, initializer$iv$iv$iv3);
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv6)); composer.apply(Integer.valueOf(compositeKeyHash$iv6), initializer$iv$iv$iv3);
             }
-            Q.d_2.a0(initializer$iv$iv$iv4, composer, composedModifierD3);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composedModifierD3)) { composer.updateRememberedValue(composedModifierD3); composer.apply(composedModifierD3, initializer$iv$iv$iv4); }
             composer.startReplaceGroup(352890808);
             // Each segment, gap or program, becomes one ProgramCell. Width is dpPerMinute times
             // its minutes, so a 30-minute cell is 30 × dpPerMinute wide. Because segments cover

@@ -4,7 +4,7 @@ package app.signin;
  * Text-field handlers for AuthViewModel; kind picks which StateUpdateAction kind is applied to the
  * state.
  */
-public final class DigitsFilterAction implements F3.c_2 {
+public final class DigitsFilterAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final AuthViewModel $tmp0;
 
@@ -32,7 +32,7 @@ public final class DigitsFilterAction implements F3.c_2 {
                 }
                 String digits = sb.toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
-                String code = O3.k_2.J0(6, digits);
+                String code = kotlin.text.StringsKt.take(digits, 6);
                 AuthViewModel authViewModel = this.$tmp0;
                 // The code is stored before submitCode runs. Codes shorter than six are stored
                 // without submitting.

@@ -1,9 +1,8 @@
 package app.sync2;
 
-import continuation.Continuation;
-import org.json.JSONException;
+import kotlin.coroutines.Continuation;
 import org.json.JSONObject;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of applyPendingOps between suspensions, including the JSON object being built
@@ -27,7 +26,7 @@ public final class RecentJsonContinuation extends ContinuationImpl {
      * Stores the resumed value and re-enters applyPendingOps with this object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.recentRepository.applyPendingOps(this);

@@ -22,30 +22,30 @@ class ApiRepository(private val context: Context) {
     /**
      * Unparseable JSON gives an empty list instead of failing the flow for every collector.
      */
-    val accountFlow: Flow<List<Profile>> = context.dataStore.data.map { prefs ->
+    val accountFlow: Flow<List<Profile>> = BrowsingDataStoreKt.getDataStore(context).data.map { prefs ->
         prefs[PreferenceKeys.PROFILES]?.let { json -> runCatching { parseProfiles(json) }.getOrNull() }.orEmpty()
     }
-    val serverFlow: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.SERVER] }
-    val playlistFlow: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.PLAYLIST] }
-    val epgFlow: Flow<AccountInfo?> = context.dataStore.data.map { prefs ->
+    val serverFlow: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.SERVER] }
+    val playlistFlow: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.PLAYLIST] }
+    val epgFlow: Flow<AccountInfo?> = BrowsingDataStoreKt.getDataStore(context).data.map { prefs ->
         prefs[PreferenceKeys.ACCOUNT_INFO]?.let { json -> runCatching { parseAccountInfo(json) }.getOrNull() }
     }
-    val providerTypeFlow: Flow<ServerDetails?> = context.dataStore.data.map { prefs ->
+    val providerTypeFlow: Flow<ServerDetails?> = BrowsingDataStoreKt.getDataStore(context).data.map { prefs ->
         prefs[PreferenceKeys.SERVER_DETAILS]?.let { json -> runCatching { parseServerDetails(json) }.getOrNull() }
     }
-    val lastAccountFlow: Flow<Boolean> = context.dataStore.data.map { it[PreferenceKeys.LAST_ACCOUNT] ?: false }
-    val sessionFlow: Flow<Boolean> = context.dataStore.data.map { it[PreferenceKeys.SESSION] ?: false }
-    val userFlow: Flow<Boolean> = context.dataStore.data.map { it[PreferenceKeys.USER] ?: false }
-    val tokenFlow: Flow<Boolean> = context.dataStore.data.map { it[PreferenceKeys.TOKEN] ?: false }
-    val accountStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.ACCOUNT] }
+    val lastAccountFlow: Flow<Boolean> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.LAST_ACCOUNT] ?: false }
+    val sessionFlow: Flow<Boolean> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.SESSION] ?: false }
+    val userFlow: Flow<Boolean> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.USER] ?: false }
+    val tokenFlow: Flow<Boolean> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.TOKEN] ?: false }
+    val accountStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.ACCOUNT] }
     /**
      * DataStore emits on any key change, so this drops repeats when this key is unchanged.
      */
-    val serverStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.SERVER_STORE] }.distinctUntilChanged()
+    val serverStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.SERVER_STORE] }.distinctUntilChanged()
     /**
      * Null only when the token is absent. A missing user becomes an empty string.
      */
-    val sessionStore: Flow<Account?> = context.dataStore.data.map { prefs ->
+    val sessionStore: Flow<Account?> = BrowsingDataStoreKt.getDataStore(context).data.map { prefs ->
         val token = prefs[PreferenceKeys.SESSION_TOKEN] ?: return@map null
         Account(prefs[PreferenceKeys.SESSION_USER].orEmpty(), token)
     }
@@ -53,16 +53,16 @@ class ApiRepository(private val context: Context) {
      * A missing selected id never equals a profile id, so this yields null rather than an
      * arbitrary profile.
      */
-    val connectionStore: Flow<Profile?> = context.dataStore.data.map { prefs ->
+    val connectionStore: Flow<Profile?> = BrowsingDataStoreKt.getDataStore(context).data.map { prefs ->
         val selectedId = prefs[PreferenceKeys.SELECTED_PROFILE_ID]
         prefs[PreferenceKeys.PROFILES]?.let { json -> runCatching { parseProfiles(json) }.getOrNull() }
             ?.firstOrNull { it.id == selectedId }
     }
-    val categoryStore: Flow<List<Profile>> = context.dataStore.data.map { prefs ->
+    val categoryStore: Flow<List<Profile>> = BrowsingDataStoreKt.getDataStore(context).data.map { prefs ->
         prefs[PreferenceKeys.PROFILES]?.let { json -> runCatching { parseProfiles(json) }.getOrNull() }.orEmpty()
             .filter { it.providerType == ProviderType.XTREAM }
     }
-    val channelStore: Flow<Profile?> = context.dataStore.data.map { prefs ->
+    val channelStore: Flow<Profile?> = BrowsingDataStoreKt.getDataStore(context).data.map { prefs ->
         val lastId = prefs[PreferenceKeys.LAST_PROFILE_ID]
         prefs[PreferenceKeys.PROFILES]?.let { json -> runCatching { parseProfiles(json) }.getOrNull() }
             ?.firstOrNull { it.id == lastId }
@@ -74,28 +74,28 @@ class ApiRepository(private val context: Context) {
     val episodeStore: Flow<Profile?> = combine(connectionStore, channelStore) { selected, last ->
         selected ?: last
     }.distinctUntilChanged()
-    val settingStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.SETTINGS] }.distinctUntilChanged()
-    val cacheStore: Flow<AccountInfo?> = context.dataStore.data.map { prefs ->
+    val settingStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.SETTINGS] }.distinctUntilChanged()
+    val cacheStore: Flow<AccountInfo?> = BrowsingDataStoreKt.getDataStore(context).data.map { prefs ->
         prefs[PreferenceKeys.CACHED_ACCOUNT_INFO]?.let { json -> runCatching { parseAccountInfo(json) }.getOrNull() }
     }.distinctUntilChanged()
-    val historyStore: Flow<ServerDetails?> = context.dataStore.data.map { prefs ->
+    val historyStore: Flow<ServerDetails?> = BrowsingDataStoreKt.getDataStore(context).data.map { prefs ->
         prefs[PreferenceKeys.CACHED_SERVER_DETAILS]?.let { json -> runCatching { parseServerDetails(json) }.getOrNull() }
     }.distinctUntilChanged()
-    val favoriteStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.FAVORITES] }
-    val watchStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.WATCH] }
-    val recentStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.RECENT] }
-    val bookmarkStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.BOOKMARKS] }
-    val ratingStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.RATINGS] }
-    val noteStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.NOTES] }
-    val scheduleStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.SCHEDULE] }
-    val reminderStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.REMINDERS] }
-    val alertStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.ALERTS] }
-    val deviceStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.DEVICE] }
-    val logStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.LOG] }
-    val statsStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.STATS] }
-    val backupStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.BACKUP] }
-    val syncStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.SYNC] }
-    val requestStore: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.REQUESTS] }
+    val favoriteStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.FAVORITES] }
+    val watchStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.WATCH] }
+    val recentStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.RECENT] }
+    val bookmarkStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.BOOKMARKS] }
+    val ratingStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.RATINGS] }
+    val noteStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.NOTES] }
+    val scheduleStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.SCHEDULE] }
+    val reminderStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.REMINDERS] }
+    val alertStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.ALERTS] }
+    val deviceStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.DEVICE] }
+    val logStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.LOG] }
+    val statsStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.STATS] }
+    val backupStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.BACKUP] }
+    val syncStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.SYNC] }
+    val requestStore: Flow<String?> = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.REQUESTS] }
 
     fun parseAccountInfo(json: String): AccountInfo {
         val obj = JSONObject(json)
@@ -170,7 +170,7 @@ class ApiRepository(private val context: Context) {
     suspend fun saveUsername(value: String) {
         // The time is taken before the edit, so it records the call, not the commit.
         val now = System.currentTimeMillis()
-        context.dataStore.edit { prefs ->
+        BrowsingDataStoreKt.getDataStore(context).edit { prefs ->
             prefs[PreferenceKeys.USERNAME] = value
             prefs[PreferenceKeys.USERNAME_UPDATED_AT] = now
         }
@@ -178,7 +178,7 @@ class ApiRepository(private val context: Context) {
 
     suspend fun saveLastLogin(value: String) {
         val now = System.currentTimeMillis()
-        context.dataStore.edit { prefs ->
+        BrowsingDataStoreKt.getDataStore(context).edit { prefs ->
             prefs[PreferenceKeys.LAST_LOGIN] = value
             prefs[PreferenceKeys.LAST_LOGIN_AT] = now
         }
@@ -186,14 +186,14 @@ class ApiRepository(private val context: Context) {
 
     suspend fun saveSession(session: Session) {
         val now = System.currentTimeMillis()
-        context.dataStore.edit { prefs ->
+        BrowsingDataStoreKt.getDataStore(context).edit { prefs ->
             prefs[PreferenceKeys.SESSION_ID] = session.id
             prefs[PreferenceKeys.SESSION_UPDATED_AT] = now
         }
     }
 
     suspend fun saveToken(account: Account) {
-        context.dataStore.edit { prefs ->
+        BrowsingDataStoreKt.getDataStore(context).edit { prefs ->
             prefs[PreferenceKeys.SESSION_USER] = account.user
             prefs[PreferenceKeys.SESSION_TOKEN] = account.token
         }
@@ -207,7 +207,7 @@ class ApiRepository(private val context: Context) {
      */
     suspend fun saveProfiles(profiles: List<Profile>, timestamp: Long): String? {
         var previous: String? = null
-        context.dataStore.edit { prefs ->
+        BrowsingDataStoreKt.getDataStore(context).edit { prefs ->
             previous = prefs[PreferenceKeys.PROFILES]
             prefs[PreferenceKeys.PROFILES] = serializeProfiles(profiles)
             prefs[PreferenceKeys.PROFILES_UPDATED_AT] = timestamp
@@ -216,18 +216,18 @@ class ApiRepository(private val context: Context) {
     }
 
     suspend fun getServers(): String? =
-        context.dataStore.data.map { it[PreferenceKeys.SERVERS] }.first()
+        BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.SERVERS] }.first()
 
     suspend fun getSettings(): String? =
-        context.dataStore.data.map { it[PreferenceKeys.SETTINGS_BACKUP] }.first()
+        BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.SETTINGS_BACKUP] }.first()
 
     /**
      * Read and write are separate transactions. A missing remote token removes the session token,
      * so sessionStore then emits null.
      */
     suspend fun syncRemoteToken() {
-        val token = context.dataStore.data.map { it[PreferenceKeys.REMOTE_TOKEN] }.first()
-        context.dataStore.edit { prefs ->
+        val token = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.REMOTE_TOKEN] }.first()
+        BrowsingDataStoreKt.getDataStore(context).edit { prefs ->
             if (token != null) {
                 prefs[PreferenceKeys.SESSION_TOKEN] = token
             } else {
@@ -241,7 +241,7 @@ class ApiRepository(private val context: Context) {
      * after app data is cleared; the random branch does not.
      */
     suspend fun getOrCreateDeviceId(): String {
-        val stored = context.dataStore.data.map { it[PreferenceKeys.DEVICE_ID] }.first()
+        val stored = BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.DEVICE_ID] }.first()
         if (stored != null) {
             return stored
         }
@@ -258,7 +258,7 @@ class ApiRepository(private val context: Context) {
             UUID.randomUUID()
         }
         val deviceId = uuid.toString()
-        context.dataStore.edit { prefs ->
+        BrowsingDataStoreKt.getDataStore(context).edit { prefs ->
             prefs[PreferenceKeys.DEVICE_ID] = deviceId
         }
         return deviceId
@@ -269,22 +269,22 @@ class ApiRepository(private val context: Context) {
      * name.
      */
     suspend fun getEntry(id: String): String? =
-        context.dataStore.data.map { it[stringPreferencesKey(id)] }.first()
+        BrowsingDataStoreKt.getDataStore(context).data.map { it[stringPreferencesKey(id)] }.first()
 
     suspend fun getPlaylists(): String? =
-        context.dataStore.data.map { it[PreferenceKeys.PLAYLISTS] }.first()
+        BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.PLAYLISTS] }.first()
 
     suspend fun getProviderTypes(): String? =
-        context.dataStore.data.map { it[PreferenceKeys.PROVIDER_TYPES] }.first()
+        BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.PROVIDER_TYPES] }.first()
 
     suspend fun getLastAccount(): String? =
-        context.dataStore.data.map { it[PreferenceKeys.LAST_ACCOUNT_ID] }.first()
+        BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.LAST_ACCOUNT_ID] }.first()
 
     suspend fun getCategories(): String? =
-        context.dataStore.data.map { it[PreferenceKeys.CATEGORIES] }.first()
+        BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.CATEGORIES] }.first()
 
     suspend fun saveAccountInfo(username: String, info: AccountInfo, server: ServerDetails) {
-        context.dataStore.edit { prefs ->
+        BrowsingDataStoreKt.getDataStore(context).edit { prefs ->
             prefs[PreferenceKeys.USERNAME] = username
             // Username and both blobs are written in one transaction, so readers never see them
             // out of step. Key names must match parseAccountInfo and parseServerDetails.
@@ -306,7 +306,7 @@ class ApiRepository(private val context: Context) {
     }
 
     suspend fun deleteUser(id: String) {
-        context.dataStore.edit { prefs ->
+        BrowsingDataStoreKt.getDataStore(context).edit { prefs ->
             prefs.remove(stringPreferencesKey(id))
         }
     }
@@ -316,7 +316,7 @@ class ApiRepository(private val context: Context) {
      * stored JSON does not parse, the list is rewritten as an empty array.
      */
     suspend fun deleteAccount(providerId: String) {
-        context.dataStore.edit { prefs ->
+        BrowsingDataStoreKt.getDataStore(context).edit { prefs ->
             val current = prefs[PreferenceKeys.PROFILES]
                 ?.let { json -> runCatching { parseProfiles(json) }.getOrNull() }
                 .orEmpty()
@@ -330,7 +330,7 @@ class ApiRepository(private val context: Context) {
     }
 
     suspend fun updateSession(sessionId: String) {
-        context.dataStore.edit { prefs ->
+        BrowsingDataStoreKt.getDataStore(context).edit { prefs ->
             prefs[PreferenceKeys.SESSION_ID] = sessionId
         }
     }
@@ -339,7 +339,7 @@ class ApiRepository(private val context: Context) {
      * Only the last-used pointer is cleared. The profile stays in the stored list.
      */
     suspend fun removeProvider(profileId: String) {
-        context.dataStore.edit { prefs ->
+        BrowsingDataStoreKt.getDataStore(context).edit { prefs ->
             if (prefs[PreferenceKeys.LAST_PROFILE_ID] == profileId) {
                 prefs.remove(PreferenceKeys.LAST_PROFILE_ID)
             }
@@ -347,7 +347,7 @@ class ApiRepository(private val context: Context) {
     }
 
     suspend fun getEpg(): String? =
-        context.dataStore.data.map { it[PreferenceKeys.EPG] }.first()
+        BrowsingDataStoreKt.getDataStore(context).data.map { it[PreferenceKeys.EPG] }.first()
 
     /**
      * With replace true and no matching id, the list is unchanged but the id can still be
@@ -355,7 +355,7 @@ class ApiRepository(private val context: Context) {
      * lookups then find the earlier entry.
      */
     suspend fun savePlaylist(profile: Profile, select: Boolean, replace: Boolean) {
-        context.dataStore.edit { prefs ->
+        BrowsingDataStoreKt.getDataStore(context).edit { prefs ->
             val current = prefs[PreferenceKeys.PROFILES]
                 ?.let { json -> runCatching { parseProfiles(json) }.getOrNull() }
                 .orEmpty()

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Combines three counts into a LibraryStats. For example, invoke(3, 7, 2, cont) yields
  * LibraryStats(3, 7, 2).
  */
-public final class RecentQuadContinuation extends SuspendLambda implements Function4 {
+public final class RecentQuadContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public int first;
     public int second;
     public int third;

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.util.Log
 import app.channel.safeCall
 import app.playback2.PlaybackRequest
-import app.prefs.getDataStore2
+import app.prefs.BrowsingDataStoreKt.getDataStore
 
 suspend fun RootViewModel.handlePendingNavigation() {
     val request = pendingNavigation.value ?: return
@@ -63,8 +63,8 @@ suspend fun RootViewModel.handlePendingNavigation() {
 
         PendingNavigation.Stop -> {
             sharedPlayer.resetStallState()
-            safeCall(getDataStore2(ctx.context)) { setPlaybackMode(it, "overlay") }
-            safeCall(getDataStore2(ctx.context)) { setRetrying(it, false) }
+            safeCall(getDataStore(ctx.context)) { setPlaybackMode(it, "overlay") }
+            safeCall(getDataStore(ctx.context)) { setRetrying(it, false) }
         }
 
         PendingNavigation.Decoder -> {

@@ -1,6 +1,6 @@
 package app.playback
 
-import app.prefs.getDataStore2
+import app.prefs.BrowsingDataStoreKt.getDataStore
 import app.channel.safeCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -11,18 +11,18 @@ suspend fun RootViewModel.runStartupCheck() {
     // Hours 1 to 23 always refresh timestamps; 0 refreshes only if the current profile has
     // channels; other values skip it.
     when {
-        staleHours in 1..23 -> safeCall(getDataStore2(session.context)) {
+        staleHours in 1..23 -> safeCall(getDataStore(session.context)) {
             session.refreshTimestamps(it)
         }
         staleHours == 0 -> session.profileFlow.first()?.let { profile ->
             if (repo.hasChannels(profile.id)) {
-                safeCall(getDataStore2(session.context)) {
+                safeCall(getDataStore(session.context)) {
                     session.refreshTimestamps(it)
                 }
             }
         }
     }
-    safeCall(getDataStore2(session.context)) { storeRetentionHours(it) }
+    safeCall(getDataStore(session.context)) { storeRetentionHours(it) }
     val outcome = withContext(Dispatchers.IO) {
         loadStartupOutcome()
     }

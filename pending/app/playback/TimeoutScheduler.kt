@@ -1,7 +1,7 @@
 package app.playback
 
 import app.iptv.model.AccountInfo
-import app.prefs.getDataStore2
+import app.prefs.BrowsingDataStoreKt.getDataStore
 import app.channel.safeCall
 import kotlinx.coroutines.flow.first
 
@@ -10,5 +10,5 @@ suspend fun RootViewModel.scheduleExpiry() {
     val info: AccountInfo = pair.first ?: return
     // A missing, zero or negative expiry is stored as -1.
     val expiryEpoch = info.expiryEpochSeconds?.takeIf { it > 0L } ?: -1L
-    safeCall(getDataStore2(session.context)) { saveLongValue(it, expiryEpoch) }
+    safeCall(getDataStore(session.context)) { saveLongValue(it, expiryEpoch) }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import app.channel.saveSetting
 import app.prefs.SaveBooleanValue
 import app.prefs.SaveStringCopy
-import app.prefs.getDataStore2
+import app.prefs.BrowsingDataStoreKt.getDataStore
 import kotlinx.coroutines.flow.first
 
 private const val SETTING_VIDEO_OUTPUT_OVERLAY = "overlay"
@@ -29,7 +29,7 @@ internal class VideoOutputFallback(private val owner: RootViewModel) {
                 "unsupported here \u2014 reverting to '$SETTING_VIDEO_OUTPUT_TEXTURE'",
         )
         // Both writes go to the same DataStore: the output string first, then the flag.
-        saveSetting(getDataStore2(owner.session.context), SaveStringCopy(SETTING_VIDEO_OUTPUT_TEXTURE))
-        saveSetting(getDataStore2(owner.session.context), SaveBooleanValue(true))
+        saveSetting(getDataStore(owner.session.context), SaveStringCopy(SETTING_VIDEO_OUTPUT_TEXTURE))
+        saveSetting(getDataStore(owner.session.context), SaveBooleanValue(true))
     }
 }

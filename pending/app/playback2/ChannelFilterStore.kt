@@ -3,11 +3,11 @@ package app.playback2
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.channel.prefixedId
+import app.channel.StorageUtils.prefixedId
 import app.iptv.model.Category
 import app.iptv.model.ChannelInfo
 import app.prefs.ApiRepository
-import app.prefs.dataStore
+import app.prefs.BrowsingDataStoreKt.getDataStore
 import app.sync2.TvSettingsSync
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -62,7 +62,7 @@ internal class ChannelFilterStore(private val session: ApiRepository, private va
     // tvSettings restarts.
     val accepted = if (storedPin.isNotBlank()) pin == storedPin else {
       val now = System.currentTimeMillis()
-      session.context.dataStore.edit { it[stringPreferencesKey("reminder_time")] = pin; it[longPreferencesKey("reminder_last_modified")] = now }
+      getDataStore(session.context).edit { it[stringPreferencesKey("reminder_time")] = pin; it[longPreferencesKey("reminder_last_modified")] = now }
       tvSettings.restart()
       true
     }
@@ -82,7 +82,7 @@ internal class ChannelFilterStore(private val session: ApiRepository, private va
       accepted = pin == storedPin
     } else {
       val now = System.currentTimeMillis()
-      session.context.dataStore.edit {
+      getDataStore(session.context).edit {
         it[stringPreferencesKey("reminder_time")] = pin
         it[longPreferencesKey("reminder_last_modified")] = now
       }

@@ -2,7 +2,7 @@ package app.playback2
 
 import app.channel.ReminderEntity
 import app.channel.StorageUtils
-import app.reminder.alarm.scheduleReminder
+import app.reminder.alarm.ReminderUtilsKt.scheduleReminder
 import kotlinx.coroutines.flow.first
 
 class ReminderAlertSender(

@@ -2,7 +2,7 @@ package app.playback2
 
 import android.content.BroadcastReceiver
 import android.content.Context
-import app.reminder.alarm.scheduleReminder
+import app.reminder.alarm.ReminderUtilsKt.scheduleReminder
 import app.brisatro.mobile.player.ReminderBootReceiver
 
 class ReminderBootRestorer(

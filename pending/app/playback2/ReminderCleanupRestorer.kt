@@ -1,6 +1,6 @@
 package app.playback2
 
-import app.reminder.alarm.scheduleReminder
+import app.reminder.alarm.ReminderUtilsKt.scheduleReminder
 
 class ReminderCleanupRestorer(
     private val manager2: ReminderScheduler

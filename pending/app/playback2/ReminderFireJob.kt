@@ -2,7 +2,7 @@ package app.playback2
 
 import android.content.BroadcastReceiver
 import android.content.Context
-import app.reminder.alarm.showReminderNotification
+import app.reminder.alarm.ReminderUtilsKt.showReminderNotification
 import app.brisatro.mobile.player.ReminderReceiver
 
 internal class ReminderFireJob(
@@ -18,7 +18,7 @@ internal class ReminderFireJob(
   suspend fun run() {
     // Shows the stored reminder and deletes it once shown; failures are ignored.
     runCatching { receiver.db.getShortEpgDao() }.mapCatching { db ->
-      db.getReminderById(reminderId)?.takeIf { context!!.showReminderNotification(it) }
+      db.getReminderById(reminderId)?.takeIf { showReminderNotification(context!!, it) }
         ?.also { receiver.db.getShortEpgDao().toggleReminderTransaction(reminderId) }
     }
     pendingResult.finish()

@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.channel.ReminderEntity
-import app.channel.prefixedId
+import app.channel.StorageUtils.prefixedId
 import app.prefs.ApiRepository
 import app.brisatro.mobile.data.local.XtreamDatabase
 import app.brisatro.mobile.player.ReminderReceiver

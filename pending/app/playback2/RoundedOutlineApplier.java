@@ -4,9 +4,9 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import app.functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class RoundedOutlineApplier implements OneArgFunction {
+public final class RoundedOutlineApplier implements Function1<Object, Object> {
     public final SharedPlayer host;
     public final boolean clipEnabled = true;
     public final float radius;
@@ -16,7 +16,7 @@ public final class RoundedOutlineApplier implements OneArgFunction {
         this.host = sharedPlayer;
     }
 
-    @Override // app.functional.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object t1) {
         View view = (View) t1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");

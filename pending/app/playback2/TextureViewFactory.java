@@ -4,18 +4,18 @@ import android.content.Context;
 import android.view.TextureView;
 import android.view.View;
 
-import app.functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.iptv.model.Category;
 
 // Kind 0 builds a non-focusable TextureView; otherwise maps a category to its kind's ordinal.
-public final class TextureViewFactory implements OneArgFunction {
+public final class TextureViewFactory implements Function1<Object, Object> {
     public final int kind;
 
     public TextureViewFactory() {
         this.kind = 1;
     }
 
-    @Override // app.functional.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object t1) {
         switch (this.kind) {
             case 0:

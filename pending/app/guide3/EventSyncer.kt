@@ -13,12 +13,12 @@ internal class EventSyncer(
         val syncRepo = repository.repository
         // Nothing is scheduled or cancelled without a working server.
         val profile = syncRepo.findWorkingServer(item.name) ?: return
-        val keys = T3.x_2.p(repository.reminderManager.scheduledKeys) as Iterable<*>
+        val keys = kotlinx.coroutines.flow.FlowKt.p(repository.reminderManager.scheduledKeys) as Iterable<*>
         // An already scheduled reminder for this item is cancelled instead of scheduling another one.
         val existing = keys.firstOrNull { key ->
             val parsed = ReminderKeys.parse(key as String)
             val normalized = if (parsed != null) {
-                val suffix = O3.k_2.G0(parsed.suffix, ":")
+                val suffix = kotlin.text.StringsKt.substringBefore(parsed.suffix, ":", parsed.suffix)
                 ReminderKeys.format(parsed.prefix, suffix)
             } else {
                 null

@@ -1,12 +1,12 @@
 package app.settings;
 
-import F3.Function1;
-import a4.Call;
-import a4.Callback;
-import a4.Response;
+import kotlin.jvm.functions.Function1;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import e4.RealCall;
 import app.iptv.model.Category;
-import s3.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 
@@ -54,7 +54,7 @@ public final class RequestCallback implements Function1, Callback {
         // When ac.x is true, the failure is dropped and sink never receives anything.
         if (ac.x) return;
         Q3.j_2 sink = (Q3.j_2) this.callback;
-        Object failure = t3.x_2.e(err);
+        Object failure = kotlin.ResultKt.createFailure(err);
         sink.n(failure);
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import J2.PlayerUiKt;
 
-import androidx.compose.material3.TextKt;
+import app.interop.ComposeInterop;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -93,12 +93,12 @@ public final class NavigationRailContent implements Function3<Object, Object, Ob
                 } else {
                     // The chain clips to CircleShape, fills with AccentColors.dimmedPrimary(), and
                     // attaches onClick as its outermost link.
-                    // clickable, background, size and padding take value-class arguments (Role, Color,
-                    // Dp) and are compiled as clickable-XHw0xAI, background-bw27NRU, size-3ABfNKs
-                    // and padding-qDBjuR0, which Java cannot call.
-                    Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(
-                            androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(
-                                    androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0F, 8, 0.0F,
+                    // background, size and padding (value-class parameters) go through
+                    // app.interop.ComposeInterop. clickable(enabled, onClickLabel, role, onClick) is
+                    // compiled as clickable-XHw0xAI (Role is a value class), which Java cannot call.
+                    Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(ComposeInterop.background(
+                            androidx.compose.ui.draw.ClipKt.clip(ComposeInterop.size(
+                                    ComposeInterop.padding(Modifier.Companion, 0.0F, 8, 0.0F,
                                             0.0F),
                                     44), RoundedCornerShapeKt.getCircleShape()),
                             AccentColors.dimmedPrimary(), shape), true, null, null, onClick);
@@ -138,7 +138,7 @@ public final class NavigationRailContent implements Function3<Object, Object, Ob
                     // title gives an empty badge.
                     String upperCase = StringsKt.take(title, 1).toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                    TextKt.Text(upperCase, null, AccentColors.textPrimary, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null,
+                    ComposeInterop.Text(upperCase, null, AccentColors.textPrimary, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     // Closes the node opened by startNode above.
                     composer.endNode();
@@ -199,14 +199,15 @@ public final class NavigationRailContent implements Function3<Object, Object, Ob
                     float cornerRadius = 16;
                     // Selected rows get the dimmed primary fill and an accent border. Other rows
                     // get the surface fill and the outline colour. The border is 1 wide.
-                    // padding, clickable, border, background and RoundedCornerShape(Dp) are compiled
-                    // with value-class mangled names, which Java cannot call.
-                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(
-                            androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.BackgroundKt.background(
-                                    androidx.compose.ui.draw.ClipKt.clip(fillWidth, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
+                    // padding, border, background and RoundedCornerShape(Dp) go through
+                    // app.interop.ComposeInterop; clickable is compiled as clickable-XHw0xAI, which
+                    // Java cannot call.
+                    Modifier modifier = ComposeInterop.padding(androidx.compose.foundation.ClickableKt.clickable(
+                            ComposeInterop.border(ComposeInterop.background(
+                                    androidx.compose.ui.draw.ClipKt.clip(fillWidth, ComposeInterop.roundedCornerShape(cornerRadius)),
                                     selected != 0 ? AccentColors.dimmedPrimary() : AccentColors.surface, shape),
                                     1, selected != 0 ? AccentColors.accent() : AccentColors.outline,
-                                    RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
+                                    ComposeInterop.roundedCornerShape(cornerRadius)),
                             true, null, null, onClick), cornerRadius);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Children start at the row's start edge and are centred vertically.
@@ -237,7 +238,7 @@ public final class NavigationRailContent implements Function3<Object, Object, Ob
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // A weight of 1 with fill makes the text take all spare width, pushing the
                     // badge to the row's end.
-                    TextKt.Text("All Services",
+                    ComposeInterop.Text("All Services",
                             RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true),
                             AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 390, 0,

@@ -1,7 +1,7 @@
 package app.playback;
 
 import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import app.interop.ComposeInterop;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import app.ui.common.UiUtils;
@@ -30,6 +30,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
+                    // Icon(ImageVector, ...) takes a Color and is compiled as Icon-ww6aTOc, which Java cannot call.
                     IconKt.Icon(UiUtils.getFilledSettingsIcon(), "Settings", null, 0L, composer, 48, 12);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -39,7 +40,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 3072, 57342);
+                    ComposeInterop.Text("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 3072, 57342);
                 }
                 return kotlin.Unit.INSTANCE;
             }

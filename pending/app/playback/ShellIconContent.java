@@ -3,7 +3,7 @@ package app.playback;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import app.interop.ComposeInterop;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -34,7 +34,8 @@ public final class ShellIconContent implements Function2<Object, Object, Object>
                 if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // No content description is passed to the icon in this variant.
+                    // Icon(ImageVector, ...) is compiled as Icon-ww6aTOc (Color parameter), which Java
+                    // cannot call. No content description is passed to the icon in this variant.
                     IconKt.Icon(this.destination.icon, null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
@@ -46,7 +47,7 @@ public final class ShellIconContent implements Function2<Object, Object, Object>
                 } else {
                     // Passes 1 in the maxLines position, so the label stays on one line, in the
                     // labelSmall style.
-                    TextKt.Text(this.destination.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                    ComposeInterop.Text(this.destination.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                             0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer,
                             0, 3072, 57342);
                 }
@@ -68,7 +69,7 @@ public final class ShellIconContent implements Function2<Object, Object, Object>
                 if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(this.destination.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                    ComposeInterop.Text(this.destination.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                             0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer,
                             0, 3072, 57342);
                 }

@@ -23,9 +23,9 @@ public final class TopBarContent implements kotlin.jvm.functions.Function3<Objec
             composer.skipToGroupEnd();
         } else {
             // Only bits 2, 4 and 8 are passed on.
-            // Snackbar(SnackbarData, ...) and RoundedCornerShape(14.dp) are compiled as Snackbar-sDKtq54 and
-            // RoundedCornerShape-0680j_4 (value-class mangling), which Java cannot call.
-            SnackbarKt.Snackbar(data, null, false, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(14f), AccentColors.Primary, AccentColors.Surface, 0L, 0L, 0L, composer, changed & 14, 454);
+            // Snackbar(SnackbarData, ...) takes Color arguments and is compiled as Snackbar-sDKtq54,
+            // which Java cannot call.
+            SnackbarKt.Snackbar(data, null, false, app.interop.ComposeInterop.roundedCornerShape(14), AccentColors.Primary, AccentColors.Surface, 0L, 0L, 0L, composer, changed & 14, 454);
         }
         return kotlin.Unit.INSTANCE;
     }

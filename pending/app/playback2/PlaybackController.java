@@ -97,7 +97,7 @@ public final class PlaybackController {
             if (playbackRequest == null || playbackRequest.launchId != launchId) {
                 return;
             }
-        } while (!mutableStateFlow.k(playbackRequest, transform.invoke(playbackRequest)));
+        } while (!mutableStateFlow.compareAndSet(playbackRequest, transform.invoke(playbackRequest)));
     }
 
     public final void setItem(PlaybackRequest playbackRequest) {
@@ -174,7 +174,7 @@ public final class PlaybackController {
                 }
             }
             updatedRequest = MultiviewRequest.copy$default(multiviewRequest, updatedChannels, updatedProfiles, filteredSources, updatedSlotSources, 18);
-        } while (!mutableStateFlow.k(multiviewRequest, updatedRequest));
+        } while (!mutableStateFlow.compareAndSet(multiviewRequest, updatedRequest));
         return true;
     }
 

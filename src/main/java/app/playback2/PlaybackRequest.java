@@ -18,7 +18,7 @@ public final class PlaybackRequest {
 
   public final Integer streamId;
 
-  public final HudData hud;
+  public final LiveHudInfo hud;
 
   public final List surfChannels;
 
@@ -65,7 +65,7 @@ public final class PlaybackRequest {
    * both headers and streamId. Bits 1, 2 and 8 are never tested. muted and fromLiveTv are always
    * false here. launchId is always taken fresh from PlaybackFactory.idCounter.
    */
-  public PlaybackRequest(String url, String title, Map headers, Integer streamId, HudData hud, List surfChannels, List recentChannels, String launchCategoryId, String progressType, String progressId, long resumePositionMs, boolean startFromBeginning, boolean isRecording, List upNext, Integer seriesStreamId, String seriesPosterUrl, Integer episodeSeason, Integer episodeNumber, boolean isCatchup, String catchupChannelName, boolean fromGuide, boolean fromSearch, boolean fromFavorites, String description, String seriesTitle, String seriesDescription, String profileId, int i) {
+  public PlaybackRequest(String url, String title, Map headers, Integer streamId, LiveHudInfo hud, List surfChannels, List recentChannels, String launchCategoryId, String progressType, String progressId, long resumePositionMs, boolean startFromBeginning, boolean isRecording, List upNext, Integer seriesStreamId, String seriesPosterUrl, Integer episodeSeason, Integer episodeNumber, boolean isCatchup, String catchupChannelName, boolean fromGuide, boolean fromSearch, boolean fromFavorites, String description, String seriesTitle, String seriesDescription, String profileId, int i) {
     this(url, title, (i & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : headers, false, (i & 16) != 0 ? null : streamId, (i & 32) != 0 ? null : hud, (i & 64) != 0 ? kotlin.collections.CollectionsKt.emptyList() : surfChannels, (i & 128) != 0 ? kotlin.collections.CollectionsKt.emptyList() : recentChannels, (i & 256) != 0 ? null : launchCategoryId, (i & 512) != 0 ? null : progressType, (i & 1024) != 0 ? null : progressId, (i & 2048) != 0 ? 0L : resumePositionMs, (i & 4096) != 0 ? false : startFromBeginning, (i & 8192) != 0 ? false : isRecording, (i & 16384) != 0 ? kotlin.collections.CollectionsKt.emptyList() : upNext, (i & 32768) != 0 ? null : seriesStreamId, (i & 65536) != 0 ? null : seriesPosterUrl, (i & 131072) != 0 ? null : episodeSeason, (i & 262144) != 0 ? null : episodeNumber, (i & 524288) != 0 ? false : isCatchup, (i & 1048576) != 0 ? null : catchupChannelName, (i & 2097152) != 0 ? false : fromGuide, (i & 4194304) != 0 ? false : fromSearch, (i & 8388608) != 0 ? false : fromFavorites, false, (i & 33554432) != 0 ? null : description, (i & 67108864) != 0 ? null : seriesTitle, (i & 134217728) != 0 ? null : seriesDescription, (i & 268435456) != 0 ? null : profileId, PlaybackFactory.idCounter.incrementAndGet());
   }
 
@@ -73,8 +73,8 @@ public final class PlaybackRequest {
    * Copies [request] with a new hud, channel lists, live-TV flag and description; bits in [mask]
    * keep the original value of the matching field instead.
    */
-  public static PlaybackRequest copy(PlaybackRequest request, HudData hud, List surfChannels, List recentChannels, boolean fromLiveTv, String description, int mask) {
-    HudData newHud = (mask & 32) != 0 ? request.hud : hud;
+  public static PlaybackRequest copy(PlaybackRequest request, LiveHudInfo hud, List surfChannels, List recentChannels, boolean fromLiveTv, String description, int mask) {
+    LiveHudInfo newHud = (mask & 32) != 0 ? request.hud : hud;
     List newSurfChannels = (mask & 64) != 0 ? request.surfChannels : surfChannels;
     List newRecentChannels = (mask & 128) != 0 ? request.recentChannels : recentChannels;
     // Without bit 2048 the resume position drops to 0. Without bit 4096 startFromBeginning drops
@@ -153,7 +153,7 @@ public final class PlaybackRequest {
       Map headers,
       boolean muted,
       Integer streamId,
-      HudData hud,
+      LiveHudInfo hud,
       List surfChannels,
       List recentChannels,
       String launchCategoryId,

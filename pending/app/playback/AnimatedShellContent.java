@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import J2.PlayerUiKt;
+import app.player.controls.PlayerUiKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

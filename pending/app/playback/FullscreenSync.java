@@ -6,7 +6,7 @@ import app.playback2.PlaybackRequest;
 
 public final class FullscreenSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ClaimStore claimStore;
-    public final S0_2 requestState;
+    public final androidx.compose.runtime.State requestState;
     public final androidx.compose.runtime.MutableState areaState;
 
     public FullscreenSync(ClaimStore claimStore, androidx.compose.runtime.MutableState requestState, androidx.compose.runtime.MutableState areaState, kotlin.coroutines.Continuation continuation) {
@@ -34,7 +34,7 @@ public final class FullscreenSync extends kotlin.coroutines.jvm.internal.Suspend
         kotlin.ResultKt.throwOnFailure(result);
         // The "fullscreen" claim is held only while a request exists and the area differs from
         // androidx.compose.ui.geometry.Rect.e. In every other case it is removed, so the claim follows the latest state.
-        if ((((PlaybackRequest) this.requestState.getValue()) != null) && !kotlin.jvm.internal.Intrinsics.areEqual((androidx.compose.ui.geometry.Rect) this.areaState.getValue(), androidx.compose.ui.geometry.Rect.e)) {
+        if ((((PlaybackRequest) this.requestState.getValue()) != null) && !kotlin.jvm.internal.Intrinsics.areEqual((androidx.compose.ui.geometry.Rect) this.areaState.getValue(), androidx.compose.ui.geometry.Rect.Companion.getZero())) {
             // The claim is re-added with the current area on every run that keeps it.
             this.claimStore.addClaim("fullscreen", 3, (androidx.compose.ui.geometry.Rect) this.areaState.getValue(), 0, null);
         } else {

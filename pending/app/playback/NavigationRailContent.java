@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import J2.PlayerUiKt;
+import app.player.controls.PlayerUiKt;
 
 import app.interop.ComposeInterop;
 import androidx.compose.material3.Typography;

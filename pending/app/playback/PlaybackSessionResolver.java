@@ -33,7 +33,7 @@ public final class PlaybackSessionResolver extends kotlin.coroutines.jvm.interna
         long expiryValue = this.knownExpiry;
         long currentTime = this.now;
         AccountInfo accountInfo = null;
-        AccountInfo candidate = pair != null ? (AccountInfo) pair.i : null;
+        AccountInfo candidate = pair != null ? (AccountInfo) pair.getFirst() : null;
         // No account, or an account not yet expired at now, always gives null.
         if (candidate == null || !candidate.isExpired(currentTime)) {
             return accountInfo;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 import app.playback2.SearchRequest;
 
 public final class SearchResetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final S0_2 searchState;
+    public final androidx.compose.runtime.State searchState;
     public final androidx.compose.runtime.MutableState selectionState;
     public final androidx.compose.runtime.MutableState destinationState;
 

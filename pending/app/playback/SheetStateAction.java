@@ -15,7 +15,7 @@ public final class SheetStateAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState sheetState;
 
     /**
-     * classId is not checked here. Any id above 28 falls through to the default branch in a().
+     * classId is not checked here. Any id above 28 falls through to the default branch in invoke().
      */
     public SheetStateAction(androidx.compose.runtime.MutableState sheetState, int classId) {
         this.$r8$classId = classId;

@@ -1,14 +1,15 @@
 package app.playback2
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Rect
 
 /** Snaps to the target when it is already selected; otherwise selects it and springs to it. */
 internal class PlayerStateUpdater(
   private val source: Claim,
-  private val animator: Animatable<Float, AnimationVector1D>,
+  private val animator: Animatable<Rect, AnimationVector4D>,
   private val host: SharedPlayer,
   private val selected: MutableState<String?>,
 ) {

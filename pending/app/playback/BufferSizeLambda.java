@@ -39,8 +39,8 @@ public final class BufferSizeLambda extends kotlin.coroutines.jvm.internal.Suspe
         SharedPlayer sharedPlayer = viewModel.sharedPlayer;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // An unchanged size leaves the player alone. With no player, only the field is updated.
-        if (!value.equals(sharedPlayer.bufferSize)) {
-            sharedPlayer.bufferSize = value;
+        if (!value.equals(sharedPlayer.bufferProfile)) {
+            sharedPlayer.bufferProfile = value;
             ExoPlayer player = sharedPlayer.player;
             if (player != null) {
                 // Rebuild right away while something is playing, otherwise just drop the player

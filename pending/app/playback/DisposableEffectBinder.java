@@ -61,13 +61,13 @@ public final class DisposableEffectBinder implements kotlin.jvm.functions.Functi
                         if (str != null && !str.equals(sharedPlayer.blockedUrl) && (playbackState == 1 || playbackState == 4)) {
                             sharedPlayer.retryCount = 0;
                             sharedPlayer.scheduleOverlayHide();
-                            SharedPlayer.loadSource$default(sharedPlayer, false, false, 3);
+                            SharedPlayer.restartSource(sharedPlayer, false, false, 3);
                         }
                     }
                     // Play-when-ready and the stall timer reset happen on every resume path,
                     // including the deferred one.
                     sharedPlayer.getPlayer().setPlayWhenReady(true);
-                    sharedPlayer.resetStallTimer();
+                    sharedPlayer.restartStallWatch();
                 }
                 return new PlayerStopCallback(sharedPlayer);
         }

@@ -42,11 +42,11 @@ public final class QualityUpdateLambda extends kotlin.coroutines.jvm.internal.Su
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // An unchanged quality leaves the player alone. With no player, only the stored field
         // changes.
-        if (!value.equals(sharedPlayer.quality)) {
-            sharedPlayer.quality = value;
+        if (!value.equals(sharedPlayer.maxResolution)) {
+            sharedPlayer.maxResolution = value;
             ExoPlayer player = sharedPlayer.player;
             if (player != null) {
-                sharedPlayer.applyQuality(player);
+                sharedPlayer.applyResolutionLimit(player);
             }
         }
         // prefs.element must be read here, before it is overwritten below, so the 1080 check sees the
@@ -54,7 +54,7 @@ public final class QualityUpdateLambda extends kotlin.coroutines.jvm.internal.Su
         kotlin.jvm.internal.Ref.ObjectRef current = this.prefs;
         // Switching from 1080 back to auto lifts the 4K block again
         if (kotlin.jvm.internal.Intrinsics.areEqual(current.element, "1080") && value.equals("auto")) {
-            rootViewModel.sharedPlayer.setBlockFourK(false);
+            rootViewModel.sharedPlayer.setBlock4k(false);
         }
         // Stored on every call, including when the quality was already current.
         current.element = value;

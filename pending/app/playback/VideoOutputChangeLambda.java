@@ -41,9 +41,9 @@ public final class VideoOutputChangeLambda extends kotlin.coroutines.jvm.interna
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // An equal value does nothing, so repeating the current output never tears the player
         // down.
-        if (!value.equals(sharedPlayer.videoOutput)) {
-            sharedPlayer.videoOutput = value;
-            sharedPlayer.videoOutputState.setValue(value);
+        if (!value.equals(sharedPlayer.renderMode)) {
+            sharedPlayer.renderMode = value;
+            sharedPlayer.overlayState.setValue(value);
             Log.i("SharedPlayer", "Video output changed to '" + value + "' \u2014 rebuilding player to apply");
             // The state is published and playerSetup cleared before teardown, so both already
             // reflect the new output.

@@ -126,7 +126,7 @@ public final class DecoderSelectingVideoRenderer extends MediaCodecVideoRenderer
             Log.i("SharedPlayer", "4K HDR on a constrained device — skipping the SDR tone-map request to spare the decoder");
         }
         if (isFourK) {
-            SharedPlayer.saveHeartbeat(this.sharedPlayer);
+            SharedPlayer.saveFourKHeartbeat(this.sharedPlayer);
         }
         boolean toneMapToSdr;
         // Tone-mapping is requested only for HDR outside matched feeds and constrained 4K, while

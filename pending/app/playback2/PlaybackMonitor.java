@@ -104,7 +104,7 @@ public final class PlaybackMonitor implements Runnable {
                         sharedPlayer.seekStartMs = elapsedRealtime2;
                         if (elapsedRealtime2 >= sharedPlayer.lastSeekMs) {
                             sharedPlayer.lastSeekMs = sharedPlayer.sessionResetMs + elapsedRealtime2;
-                            sharedPlayer.reportPlaybackStats("4K health");
+                            sharedPlayer.reportStats("4K health");
                         }
                     } else {
                         sharedPlayer.seekStartMs = 0L;
@@ -161,7 +161,7 @@ public final class PlaybackMonitor implements Runnable {
                                 if (sharedPlayer.stallTicks >= sharedPlayer.maxTrackRetries && !kotlin.jvm.internal.Intrinsics.areEqual(sharedPlayer.currentUrl, sharedPlayer.lastTrackLabel) && !((Boolean) sharedPlayer.retryingState.getValue()).booleanValue()) {
                                     Log.w("SharedPlayer", "4K playback is struggling on this device — offering a fix");
                                     sharedPlayer.retryingState.setValue(Boolean.TRUE);
-                                    sharedPlayer.reportPlaybackStats("4K struggling");
+                                    sharedPlayer.reportStats("4K struggling");
                                 }
                             }
                         }
@@ -174,7 +174,7 @@ public final class PlaybackMonitor implements Runnable {
                 long j4 = sharedPlayer.restartTimeoutMs;
                 if (player != null && sharedPlayer.playIntent > 0 && player.getPlayWhenReady() && sharedPlayer.isLive && player.getPlaybackState() == 3) {
                     Log.i("SharedPlayer", "Proactive decoder recycle after " + j4 + "ms of continuous live playback");
-                    SharedPlayer.loadSource$default(sharedPlayer, true, false, 2);
+                    SharedPlayer.restartSource(sharedPlayer, true, false, 2);
                 } else {
                     sharedPlayer.restartHandler.postDelayed(this, j4);
                 }
@@ -215,7 +215,7 @@ public final class PlaybackMonitor implements Runnable {
                                     sharedPlayer.releasePlayer();
                                 } else {
                                     Log.w("SharedPlayer", "Stall watchdog: no picture progress for " + j5 + "ms — silent reprepare (attempt " + i12 + ", total " + sharedPlayer.stallCount + ')');
-                                    SharedPlayer.loadSource$default(sharedPlayer, true, false, 2);
+                                    SharedPlayer.restartSource(sharedPlayer, true, false, 2);
                                 }
                             }
                         } else {

@@ -163,9 +163,9 @@ public final class PlaybackTask implements Runnable {
                         // The reattach counts as a fresh start, so earlier retries and errors are
                         // cleared.
                         sharedPlayer.retryCount = 0;
-                        sharedPlayer.clearError();
+                        sharedPlayer.clearErrorOverlay();
                         // Mask 3 leaves both flags at their defaults.
-                        SharedPlayer.preparePlayback$default(sharedPlayer, false, false, 3);
+                        SharedPlayer.restartSource(sharedPlayer, false, false, 3);
                     }
                 }
                 return;
@@ -178,7 +178,7 @@ public final class PlaybackTask implements Runnable {
                 return;
             }
             default:
-                SharedPlayer.preparePlayback$default(this.sharedPlayer, false, false, 3);
+                SharedPlayer.restartSource(this.sharedPlayer, false, false, 3);
                 return;
         }
     }

@@ -93,7 +93,7 @@ public final class PlayerListener implements Player.Listener {
         // this asks whether the current video is 4K. The heartbeat is saved only while 4K plays
         // and cleared on any stop. Non-4K playback leaves it untouched here.
         if (isPlaying && Resolution.isFourK(((Number) sharedPlayer.bitrateState.getValue()).intValue(), ((Number) sharedPlayer.frameDropState.getValue()).intValue())) {
-            SharedPlayer.saveHeartbeat(sharedPlayer);
+            SharedPlayer.saveFourKHeartbeat(sharedPlayer);
         } else if (!isPlaying) {
             sharedPlayer.clearHeartbeat();
         }

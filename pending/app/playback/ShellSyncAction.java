@@ -16,7 +16,7 @@ import app.playback2.PipRequest;
 import app.playback2.PlaybackController;
 
 /**
- * One-shot coroutine body that opens the session's url, name and options on the controller.
+ * One-shot coroutine body that opens the session's url, title and headers on the controller.
  */
 public final class ShellSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackController controller;
@@ -51,7 +51,7 @@ public final class ShellSyncAction extends SuspendLambda implements Function2<Ob
         PipRequest pipRequest = this.session;
         String url = pipRequest.url;
         // Completes without suspending. The last argument is always null here.
-        this.controller.open(url, pipRequest.name, pipRequest.options, null);
+        this.controller.open(url, pipRequest.title, pipRequest.headers, null);
         return Unit.INSTANCE;
     }
 }

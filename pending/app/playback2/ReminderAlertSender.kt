@@ -18,7 +18,7 @@ class ReminderAlertSender(
         // Profile, stream and start time build the id, so one programme gives the same id within a
         // profile.
         val storedId = StorageUtils.prefixedId(pid, "${reminder.streamId}:${reminder.startSec}")
-        val reminderDao = manager.database.shortEpgDao()
+        val reminderDao = manager.database.getShortEpgDao()
         reminderDao.insertReminder(
             ReminderEntity(
                 id = storedId,

@@ -11,10 +11,10 @@ class ReminderPollLoop(
                 // Only one reminder is pending at a time; no other is picked until pendingState is
                 // cleared.
                 if (monitor.pendingState.value == null) {
-                    if (monitor.appVisibility.visible.value) {
+                    if (monitor.appVisibility.state.value as Boolean) {
                         val now = System.currentTimeMillis() / 1000L
                         // Pick a reminder whose start lies within a minute of now
-                        val overlap = monitor.settingsState.reminders.value.firstOrNull { it.startSec - 60L <= now && now < it.startSec + 60L }
+                        val overlap = monitor.reminders.value.firstOrNull { it.startSec - 60L <= now && now < it.startSec + 60L }
                         // With startSec 1000, this matches while now is 940 through 1059.
                         if (overlap != null) {
                             monitor.pendingState.value = overlap

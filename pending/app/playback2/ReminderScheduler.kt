@@ -24,15 +24,15 @@ import kotlinx.coroutines.launch
 
 /** Cancels reminders and exposes the reminder state of the current account. */
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class ReminderScheduler(
+class ReminderScheduler(
   context: Context,
-  private val database: XtreamDatabase,
-  private val session: ApiRepository,
-  private val appVisibility: PlaybackStateHolder,
+  val database: XtreamDatabase,
+  val session: ApiRepository,
+  val appVisibility: PlaybackStateHolder,
   private val scope: CoroutineScope,
 ) {
   // Application context, so the scheduler keeps no activity or service alive.
-  private val app = context.applicationContext
+  val appContext: Context = context.applicationContext
   /**
    * Emits the current time once, when collected.
    */
@@ -57,7 +57,7 @@ internal class ReminderScheduler(
   suspend fun cancelReminder(index: Int, time: Long, reminderKey: String) {
     // The id joins the key with "index:time", for example index 3 and time 1000 give "3:1000".
     val id = prefixedId(reminderKey, "$index:$time")
-    val context = app.applicationContext
+    val context = appContext.applicationContext
     val am = context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
     if (am != null) {
       // Intent.filterEquals compares action, data and component but not extras, so the data URI

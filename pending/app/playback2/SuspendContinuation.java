@@ -17,6 +17,6 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
     // Setting the sign bit of label lets the re-entered cancelReminder tell a resumption from a
     // fresh call.
     this.label |= Integer.MIN_VALUE;
-    return ReminderScheduler.cancelReminder(this.owner, 0, (long) 0, null, this);
+    return this.owner.cancelReminder(0, (long) 0, null, this);
   }
 }

@@ -2,13 +2,13 @@ package app.playback2;
 
 public final class FetchCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-   public ChannelRules owner;
+   public ChannelFilterStore owner;
    public String key;
    public Object result;
    public int label;
-   public final ChannelRules repository;
+   public final ChannelFilterStore repository;
 
-   public FetchCoroutine(ChannelRules rules, kotlin.coroutines.Continuation completion) {
+   public FetchCoroutine(ChannelFilterStore rules, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.repository = rules;
    }

@@ -49,8 +49,8 @@ class ReminderScheduler(
 
   init {
     // Both loops get this scheduler and run as long as scope does.
-    scope.launch { ReminderCleanupRestorer(this@ReminderScheduler).invoke() }
-    scope.launch { ReminderPollLoop(this@ReminderScheduler).invoke() }
+    scope.launch { ReminderCleanupRestorer(this@ReminderScheduler).cleanup() }
+    scope.launch { ReminderPollLoop(this@ReminderScheduler).poll() }
   }
 
   /** Cancels the alarm and notification of a reminder and deletes its record; failures are ignored. */

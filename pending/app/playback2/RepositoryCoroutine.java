@@ -2,14 +2,14 @@ package app.playback2;
 
 public final class RepositoryCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-   public ChannelRules owner;
+   public ChannelFilterStore owner;
    public Object state;
    public PendingPlay input;
    public Object result;
    public int label;
-   public final ChannelRules repo;
+   public final ChannelFilterStore repo;
 
-   public RepositoryCoroutine(ChannelRules rules, kotlin.coroutines.Continuation completion) {
+   public RepositoryCoroutine(ChannelFilterStore rules, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.repo = rules;
    }

@@ -14,7 +14,7 @@ class PlayerServiceProvider(
     override fun invoke(): Any? = when (kind) {
         0 -> playerController.togglePlayPause()
         1 -> playerController.isBuffering()
-        2 -> playerController.selectTrack(null)
+        2 -> playerController.selectTextTrack(null)
         3 -> cacheItFactory(playerController.appContext)
         4 -> playerController.appContext.getSharedPreferences("playback_guard", Context.MODE_PRIVATE)
         else -> playerController.appContext.getSystemService("activity") as ActivityManager

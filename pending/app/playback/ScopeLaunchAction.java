@@ -46,7 +46,7 @@ public final class ScopeLaunchAction extends SuspendLambda implements Function2<
         RootViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // The returned Job is not kept, and this body returns as soon as the launch is made.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupCheckJob(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> StartupCheckJobKt.runStartupCheck(viewModel, continuation));
         return Unit.INSTANCE;
     }
 }

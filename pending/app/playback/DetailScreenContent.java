@@ -107,7 +107,7 @@ public final class DetailScreenContent implements kotlin.jvm.functions.Function2
             androidx.compose.runtime.MutableState titleMutable = (androidx.compose.runtime.MutableState) title;
             RootViewModel viewModel = this.viewModel;
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1809848445, true, new DetailVisibilityContent(itemState, navigator, loadingState, viewModel,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1809848445, true, new DetailVisibilityContent(itemState, navigator, loadingState, viewModel,
                             seasonsMutable, versions, titleMutable), composer, 54), composer, 200064, 18);
             if ((Boolean) showDetail.getValue()) {
                 List items = (List) seasons.getValue();

@@ -196,7 +196,7 @@ public final class SettingsTabsLambda implements kotlin.jvm.functions.Function3 
                     ClaimStore claimStore = (ClaimStore) this.playerState;
                     androidx.compose.runtime.saveable.SaveableStateHolder content = (androidx.compose.runtime.saveable.SaveableStateHolder) this.onSelect;
                     // The modifier is left to its default (mask 2).
-                    androidx.compose.animation.CrossfadeKt.Crossfade(connectRequest2, null, animationSpec, "tab", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1630609589, true, new ParentalLayoutLambda(content, 1, claimStore), composer, 54), composer, 28032, 2);
+                    androidx.compose.animation.CrossfadeKt.Crossfade(connectRequest2, null, animationSpec, "tab", (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1630609589, true, new ParentalLayoutLambda(content, 1, claimStore), composer, 54), composer, 28032, 2);
                     // The first endNode() closes the box node and the second closes the row node.
                     // They must close in that order, reversing how the nodes were opened.
                     composer.endNode();

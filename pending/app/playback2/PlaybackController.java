@@ -127,7 +127,7 @@ public final class PlaybackController {
             }
             // Each pass rebuilds every derived collection from the value it just read, so a retry
             // never mixes in data from an earlier read.
-            List updatedChannels = kotlin.collections.CollectionsKt.toMutableList(collection);
+            ArrayList updatedChannels = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(collection);
             updatedChannels.set(i, channelInfo);
             kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices(collection);
             // Slot sources are rebuilt with one entry per channel index: the new source at slot i,

@@ -78,7 +78,7 @@ public final class PlaybackMonitor implements Runnable {
                             sharedPlayer.stopRequested = true;
                             String str = "system low=" + memoryInfo.lowMemory + " · app heap " + ((int) (totalMemory * 100)) + "% · holding 15s ahead";
                             Log.w("SharedPlayer", "Memory tight — ".concat(str));
-                            DiagnosticLog.append(sharedPlayer.appContext, "Memory tight", str);
+                            DiagnosticLog.appendAsync(sharedPlayer.appContext, "Memory tight", str);
                         }
                     } else if (!memoryInfo.lowMemory && totalMemory < 0.7d) {
                         sharedPlayer.stopRequested = false;

@@ -251,7 +251,7 @@ public final class PlayerListener implements Player.Listener {
         String sourceNote = sourceDetail != null ? " (" + sourceDetail + ")" : "";
         // The recorded line looks like "E2004 HTTP 503", or "E3001 (<sourceKey>)" when the source
         // detail is kept.
-        DiagnosticLog.record(context, "Playback", "E" + errorCodeText + httpNote + sourceNote);
+        DiagnosticLog.appendAsync(context, "Playback", "E" + errorCodeText + httpNote + sourceNote);
         int errorCode = playbackException.errorCode;
         // Decoder errors other than 4006 go to the decoder fallback instead of a reconnect. This
         // returns before the certificate check and the retry below.

@@ -494,7 +494,7 @@ public final class SharedPlayer {
             DiagnosticLog diagnosticLog = DiagnosticLog.INSTANCE;
             Context context = this.appContext;
             int currentStep = this.fallbackStep;
-            DiagnosticLog.record(context, "Decoder fallback",
+            DiagnosticLog.appendAsync(context, "Decoder fallback",
                     reason + " \u00b7 " + (currentStep != 1 ? currentStep != 2 ? "normal decoding" : "retrying with the software decoder"
                     : "retrying without colour conversion"));
             // All pending player tasks are dropped so the fallback task posted below runs on its

@@ -74,7 +74,7 @@ public final class SettingsTabsLambda implements kotlin.jvm.functions.Function3 
                 int changed = ((Number) changedValue).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "inner");
                 // When the low flag bits are unset, the change state of paddingValues is worked
-                // out here: 4 if composer.g reports a change, otherwise 2.
+                // out here: 4 if composer.changed reports a change, otherwise 2.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(paddingValues) ? 4 : 2;
                 }

@@ -14,7 +14,7 @@ internal class SelectionResolver(private val owner: RootViewModel) {
     suspend operator fun invoke() {
         // Suspends until the loading state satisfies ReadyStateLambda(2); everything below runs
         // once after that.
-        owner.loadingState.first(ReadyStateLambda(2))
+        owner.loadingState.first(ReadyStateLambda(2, null))
         if (!owner.session.noteStore.first()) return
         val flow = CollectingFlow(
             owner.repo.observeQuery(

@@ -29,7 +29,7 @@ internal class VideoOutputFallback(private val owner: RootViewModel) {
                 "unsupported here \u2014 reverting to '$SETTING_VIDEO_OUTPUT_TEXTURE'",
         )
         // Both writes go to the same DataStore: the output string first, then the flag.
-        saveSetting(getDataStore(owner.session.context), SaveStringCopy(SETTING_VIDEO_OUTPUT_TEXTURE))
-        saveSetting(getDataStore(owner.session.context), SaveBooleanValue(true))
+        saveSetting(getDataStore(owner.session.context), SaveStringCopy(SETTING_VIDEO_OUTPUT_TEXTURE, null))
+        saveSetting(getDataStore(owner.session.context), SaveBooleanValue(true, null))
     }
 }

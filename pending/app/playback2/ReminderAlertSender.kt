@@ -20,15 +20,17 @@ class ReminderAlertSender(
         val storedId = StorageUtils.prefixedId(pid, "${reminder.streamId}:${reminder.startSec}")
         val reminderDao = manager.database.getShortEpgDao()
         reminderDao.insertReminder(
+            // ReminderEntity is a Java class, so its arguments are positional: id, profileId,
+            // streamId, channelName, logoUrl, title, startSec, createdAt.
             ReminderEntity(
-                id = storedId,
-                profileId = pid,
-                streamId = reminder.streamId,
-                channelName = reminder.channelName,
-                channelLogo = reminder.logoUrl,
-                title = reminder.title,
-                startSec = reminder.startSec,
-                createdAtMs = System.currentTimeMillis()
+                storedId,
+                pid,
+                reminder.streamId,
+                reminder.channelName,
+                reminder.logoUrl,
+                reminder.title,
+                reminder.startSec,
+                System.currentTimeMillis()
             )
         )
         // The alarm carries the stored id.

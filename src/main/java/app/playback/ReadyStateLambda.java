@@ -5,7 +5,7 @@ public final class ReadyStateLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        // Unlike the other lambdas here, d returns q's result, the Boolean, rather than a unit
+        // Unlike the other lambdas here, invoke returns invokeSuspend's result, the Boolean, rather than a unit
         // value.
         return ((ReadyStateLambda) create((AuthState) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }

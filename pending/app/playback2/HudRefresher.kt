@@ -32,7 +32,7 @@ internal class HudRefresher(
 				val streamId = r.streamId
 				if (playback != null && streamId != null) {
 					// If channel changed, allow immediate refresh.
-					val gen = r.generation
+					val gen = r.launchId
 					if (gen != lc) {
 						lc = gen
 						f = 0L
@@ -42,7 +42,7 @@ internal class HudRefresher(
 					// Program start and end are in epoch seconds, so nw is used for every program
 					// comparison, while nowTs stays in milliseconds for the throttles.
 					val nw = System.currentTimeMillis() / 1000
-					val a = playback.current
+					val a = playback.now
 					val nowTs = System.currentTimeMillis()
 					// We want to prefetch EPG when:
 					// 1. No current program is shown
@@ -62,7 +62,7 @@ internal class HudRefresher(
 							}
 
 							// Nothing airing now: try the full EPG source, at most every two minutes.
-							if (PlaybackFactory.pickPrograms(candidates, nw).current == null && nowTs - f >= 120_000L) {
+							if (PlaybackFactory.findCurrentAndNext(candidates, nw).now == null && nowTs - f >= 120_000L) {
 								// Stamped before the fetch, so a failed source download also waits
 								// two minutes; starting from 0 lets the first one run at once.
 								f = nowTs
@@ -79,16 +79,16 @@ internal class HudRefresher(
 							}
 
 							// Work out the current/next pair to show, keeping the scheduled next one while it airs.
-							val picked = PlaybackFactory.pickPrograms(candidates, nw)
+							val picked = PlaybackFactory.findCurrentAndNext(candidates, nw)
 							val scheduledNext = playback.next
 							val heldCurrent = if (scheduledNext != null && nw >= scheduledNext.start && nw < scheduledNext.end) {
 								scheduledNext
 							} else {
 								null
 							}
-							val newCurrent = picked.current ?: heldCurrent
+							val newCurrent = picked.now ?: heldCurrent
 							var newNext = picked.next
-							if (picked.current == null) {
+							if (picked.now == null) {
 								if (heldCurrent != null) {
 									// A held next program is kept only without an overlapping next
 									// one.
@@ -101,7 +101,7 @@ internal class HudRefresher(
 							}
 							var update: ProgramWindow? =
 								if (newCurrent == null && candidates.isEmpty() ||
-									PlaybackFactory.sameProgram(newCurrent, a) && PlaybackFactory.sameProgram(newNext, scheduledNext)
+									PlaybackFactory.isSameProgram(newCurrent, a) && PlaybackFactory.isSameProgram(newNext, scheduledNext)
 								) {
 									null
 								} else {
@@ -121,13 +121,13 @@ internal class HudRefresher(
 									val value = store.currentItemFlow.value
 									// A new generation means the channel switched, so this result
 									// is discarded.
-									if (value == null || value.generation != gen) {
+									if (value == null || value.launchId != gen) {
 										break
 									}
 									val hud = value.hud
 									// If the shown program changed meanwhile, the value is written
 									// back unchanged, which ends the loop without overwriting it.
-									val updated = if (hud == null || !PlaybackFactory.sameProgram(hud.current, a)) {
+									val updated = if (hud == null || !PlaybackFactory.isSameProgram(hud.now, a)) {
 										value
 									} else {
 										value.copy(hud = hud.copy(current = update.current, next = update.next))

@@ -58,7 +58,7 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(fillMaxWidth, z, null, null, (kotlin.jvm.functions.Function0) rememberedValue), 16, 8);
+            androidx.compose.ui.Modifier padding = app.interop.ComposeInterop.padding(androidx.compose.foundation.ClickableKt.clickable(fillMaxWidth, z, null, null, (kotlin.jvm.functions.Function0) rememberedValue), 16, 8);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int i = composer.getCompoundKeyHash();
@@ -88,7 +88,7 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             GuideComposablesKt.LabelText(channelInfo.logoUrl, null, 44, 0.0f, composer, 384, 10);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
             // The weight is the constant 1.0, so this check always passes. It guards the rule that
             // weights must be above zero.
             if (!(1.0f > 0.0d)) {
@@ -118,14 +118,14 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             long j = AccentColors.surfaceLight;
-            androidx.compose.material3.TextKt.Text(channelInfo.name, null, j, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+            app.interop.ComposeInterop.Text(channelInfo.name, null, j, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
             String str = channelInfo.nowPlayingTitle;
             // A missing now-playing title is shown as empty text, so the second line is always
             // composed.
             if (str == null) {
                 str = "";
             }
-            androidx.compose.material3.TextKt.Text(str, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 3120, 55290);
+            app.interop.ComposeInterop.Text(str, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 3120, 55290);
             // The two r(true) calls close the column and then the row, in that order. r(false)
             // closes the group opened before the modifier was built.
             composer.endNode();

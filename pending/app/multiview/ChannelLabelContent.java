@@ -29,8 +29,7 @@ public final class ChannelLabelContent implements kotlin.jvm.functions.Function3
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         float padding = 10;
-        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
-                padding), androidx.compose.ui.graphics.ColorKt.Color(3422552064L), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8)), padding, 6);
+        androidx.compose.ui.Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(app.interop.ComposeInterop.padding(modifier, padding), androidx.compose.ui.graphics.ColorKt.Color(3422552064L), app.interop.ComposeInterop.roundedCornerShape(8)), padding, 6);
         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
         int keyHash = composer.getCompoundKeyHash();
@@ -70,17 +69,15 @@ public final class ChannelLabelContent implements kotlin.jvm.functions.Function3
         // Weight 1 gives the text the width left in the row, which keeps the speaker marker at the
         // end. Because fill is false, the text may measure narrower than that share.
         LayoutWeightElement weightElement = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false);
-        long textColor = androidx.compose.ui.graphics.Color.Companion.getWhite();
+        long textColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
         androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
         androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-        androidx.compose.material3.TextKt.Text(str, weightElement, textColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 196992,
-                3120, 55256);
+        app.interop.ComposeInterop.Text(str, weightElement, textColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 196992, 3120, 55256);
         // The marker sits in its own group so the slot layout stays consistent whether or not it
         // is shown.
         composer.startReplaceGroup(86372583);
         if (this.speakerVisible) {
-            androidx.compose.material3.TextKt.Text("  🔊", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 390, 0, 65530);
+            app.interop.ComposeInterop.Text("  🔊", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 390, 0, 65530);
         }
         composer.endReplaceGroup();
         // Closes the row layout node.

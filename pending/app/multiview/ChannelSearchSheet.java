@@ -79,8 +79,8 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
             long titleColor = AccentColors.surfaceLight;
             float horizontalPadding = 20;
             float verticalPadding = 4;
-            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontalPadding, verticalPadding);
-            androidx.compose.material3.TextKt.Text(this.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
+            androidx.compose.ui.Modifier titleModifier = app.interop.ComposeInterop.padding(modifier, horizontalPadding, verticalPadding);
+            app.interop.ComposeInterop.Text(this.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
             State queryState = this.queryState;
             String query = (String) queryState.getValue();
             // The setQuery reference is created again only when the view model changes or the slot
@@ -101,7 +101,7 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
             kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) setQueryReference;
             float searchHorizontalPadding = 12;
             float searchVerticalPadding = 6;
-            GuideComposablesKt.SearchBar(query, onQueryChange, "Search channels", androidx.compose.foundation.layout.PaddingKt.padding(modifier, searchHorizontalPadding, searchVerticalPadding), null, null, false, composer, 3456, 112);
+            GuideComposablesKt.SearchBar(query, onQueryChange, "Search channels", app.interop.ComposeInterop.padding(modifier, searchHorizontalPadding, searchVerticalPadding), null, null, false, composer, 3456, 112);
             composer.startReplaceGroup(925679627);
             // The category list appears only while this check on the current query holds, so
             // typing a query hides it.
@@ -134,14 +134,14 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
             // A null subtitle shows nothing. When present, it is drawn in the error color.
             if (subtitle != null) {
                 long errorColor = AccentColors.errorColor;
-                androidx.compose.material3.TextKt.Text(subtitle, androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontalPadding, verticalPadding), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                app.interop.ComposeInterop.Text(subtitle, app.interop.ComposeInterop.padding(modifier, horizontalPadding, verticalPadding), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(925709388);
             boolean loading = this.loading;
             if (loading) {
                 long loadingColor = AccentColors.primaryColor();
-                androidx.compose.material3.TextKt.Text("Changing channel…", androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontalPadding, verticalPadding), loadingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                app.interop.ComposeInterop.Text("Changing channel…", app.interop.ComposeInterop.padding(modifier, horizontalPadding, verticalPadding), loadingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
             }
             composer.endReplaceGroup();
             // A null selected category together with the same query check as above shows a prompt

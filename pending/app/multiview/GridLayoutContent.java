@@ -213,9 +213,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 }
                 composer.startMovableGroup(1397328220, key);
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier tileModifier = j4.l_2.i(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.OffsetKt.offset(modifier,
-                        ((androidx.compose.ui.unit.Dp) left.getValue()).i, ((androidx.compose.ui.unit.Dp) top.getValue()).i), ((androidx.compose.ui.unit.Dp) width.getValue()).i,
-                        ((androidx.compose.ui.unit.Dp) height.getValue()).i).i(new ZIndexElement(zIndex)), ((Number) alpha.getValue()).floatValue());
+                androidx.compose.ui.Modifier tileModifier = j4.l_2.i(app.interop.ComposeInterop.size(app.interop.ComposeInterop.offset(modifier, ((androidx.compose.ui.unit.Dp) left.getValue()).i, ((androidx.compose.ui.unit.Dp) top.getValue()).i), ((androidx.compose.ui.unit.Dp) width.getValue()).i, ((androidx.compose.ui.unit.Dp) height.getValue()).i).i(new ZIndexElement(zIndex)), ((Number) alpha.getValue()).floatValue());
                 composer.startReplaceGroup(1397340723);
                 androidx.compose.ui.hapticfeedback.HapticFeedback host = this.host;
                 boolean hostChanged = composer.changedInstance(host);

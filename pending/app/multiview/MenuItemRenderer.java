@@ -45,8 +45,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                     ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
-                            10), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(20)), androidx.compose.ui.graphics.ColorKt.Color(3003121664L), j0.M_2.a), true, null, null, onClick), 14, 8);
+                    androidx.compose.ui.Modifier rowModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.ClickableKt.clickable(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(app.interop.ComposeInterop.padding(modifier, 10), app.interop.ComposeInterop.roundedCornerShape(20)), androidx.compose.ui.graphics.ColorKt.Color(3003121664L), j0.M_2.a), true, null, null, onClick), 14, 8);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
@@ -78,13 +77,12 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                     }
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
                     androidx.compose.ui.graphics.vector.ImageVector icon = androidx.work.E_2.v();
-                    long textColor = androidx.compose.ui.graphics.Color.Companion.getWhite();
-                    androidx.compose.material3.IconKt.Icon(icon, "Exit Multiview", androidx.compose.foundation.layout.SizeKt.size(modifier, 18), textColor, composer, 3504, 0);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 6), composer, 0);
+                    long textColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+                    androidx.compose.material3.IconKt.Icon(icon, "Exit Multiview", app.interop.ComposeInterop.size(modifier, 18), textColor, composer, 3504, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 6), composer, 0);
                     // The label repeats the icon's description text. Change both strings together
                     // so they stay the same.
-                    androidx.compose.material3.TextKt.Text("Exit Multiview", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer, 390, 0, 65530);
+                    app.interop.ComposeInterop.Text("Exit Multiview", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer, 390, 0, 65530);
                     composer.endNode();
                     return unit;
                 }
@@ -106,7 +104,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.ScreenRotation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             int fillType = p0.F_2.a;
-                            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
+                            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                             Q.R0_2 path = new Q.R0_2(2);
                             path.o(16.48F, 2.52F);
                             path.i(3.27F, 1.55F, 5.61F, 4.72F, 5.97F, 8.48F);
@@ -176,7 +174,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                         if (icon == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = p0.F_2.a;
-                            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
+                            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                             Q.R0_2 path = new Q.R0_2(2);
                             path.o(3.0F, 13.0F);
                             path.l(2.0F);
@@ -274,7 +272,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                         if (icon == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = p0.F_2.a;
-                            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
+                            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                             Q.R0_2 path = new Q.R0_2(2);
                             path.o(20.38F, 8.57F);
                             path.n(-1.23F, 1.85F);

@@ -31,8 +31,7 @@ public final class ViewOptionsMenuContent implements kotlin.jvm.functions.Functi
         ((Number) changedArg).intValue();
         Intrinsics.e(scope, "$this$AnimatedVisibility");
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
-                6), 36), D.f_2.a), androidx.compose.ui.graphics.ColorKt.Color(2566914048L), j0.M_2.a);
+        androidx.compose.ui.Modifier background = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(app.interop.ComposeInterop.size(app.interop.ComposeInterop.padding(modifier, 6), 36), D.f_2.a), androidx.compose.ui.graphics.ColorKt.Color(2566914048L), j0.M_2.a);
         composer.startReplaceGroup(376644596);
         MutableIntState menuState = this.menuState;
         boolean stateChanged = composer.changed(menuState);
@@ -83,7 +82,7 @@ public final class ViewOptionsMenuContent implements kotlin.jvm.functions.Functi
         if (icon == null) {
             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = p0.F_2.a;
-            SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
+            SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
             Q.R0_2 path = new Q.R0_2(2);
             path.o(12.0f, 8.0f);
             path.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -107,10 +106,10 @@ public final class ViewOptionsMenuContent implements kotlin.jvm.functions.Functi
             icon = builder.b();
             j4.l_2.e = icon;
         }
-        long tint = androidx.compose.ui.graphics.Color.Companion.getWhite();
+        long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
         // The string "View options" is the content description that accessibility services read
         // out.
-        androidx.compose.material3.IconKt.Icon(icon, "View options", androidx.compose.foundation.layout.SizeKt.size(modifier, 20), tint, composer, 3504, 0);
+        androidx.compose.material3.IconKt.Icon(icon, "View options", app.interop.ComposeInterop.size(modifier, 20), tint, composer, 3504, 0);
         composer.endNode();
         return Unit.INSTANCE;
     }

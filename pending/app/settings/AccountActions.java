@@ -47,9 +47,7 @@ public final class AccountActions implements Function2 {
                 if (skip == true) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.TextKt.Text("Change password", null, AccentColors.surfaceLight,
-                            0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    app.interop.ComposeInterop.Text("Change password", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -59,9 +57,7 @@ public final class AccountActions implements Function2 {
                 if (skip == true) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.TextKt.Text("Delete account", null, AccentColors.surfaceLight,
-                            0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    app.interop.ComposeInterop.Text("Delete account", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

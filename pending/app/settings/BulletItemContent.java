@@ -61,12 +61,12 @@ public final class BulletItemContent implements kotlin.jvm.functions.Function4 {
                 composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), setValue);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
-            androidx.compose.material3.TextKt.Text("•  ", null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            app.interop.ComposeInterop.Text("•  ", null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             BrowsingPreferenceKeys browsingPreferencekeys = this.items;
             // No bounds check here, so index must lie within bullets.
             String str = (String) browsingPreferencekeys.bullets.get(index);
             long j = AccentColors.surfaceDark;
-            androidx.compose.material3.TextKt.Text(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
+            app.interop.ComposeInterop.Text(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
             composer.endNode();
         }
         return kotlin.Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class LockedGroupsSheet implements Function3 {
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier mod = x.e_2.j(modifier);
         float padding = 16;
-        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.m(mod, padding, 0.0F, 2);
+        androidx.compose.ui.Modifier padded = app.interop.ComposeInterop.padding(mod, padding, 0.0F);
 
         // Start Column
         androidx.compose.ui.layout.MeasurePolicy colPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), comp, 0);
@@ -88,10 +88,7 @@ public final class LockedGroupsSheet implements Function3 {
 
         // Title text
         androidx.compose.ui.text.TextStyle style = ((Typography) comp.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-        androidx.compose.material3.TextKt.Text("Manage locked groups", null, AccentColors.surfaceLight,
-                0L, null, null, null, 0L,
-                null, null, 0L, 0, false, 0, 0,
-                null, style, comp, 6, 0, 65530);
+        app.interop.ComposeInterop.Text("Manage locked groups", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, comp, 6, 0, 65530);
 
         // Subtitle with locked count
         List list = items;
@@ -117,10 +114,7 @@ public final class LockedGroupsSheet implements Function3 {
 
         androidx.compose.ui.text.TextStyle smallStyle = ((Typography) comp.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
 
-        androidx.compose.material3.TextKt.Text(msg, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 2, 0.0F, 10, 5),
-                color, 0L, null, null, null, 0L,
-                null, null, 0L, 0, false, 0, 0, null, smallStyle,
-                comp, 48, 0, 65528);
+        app.interop.ComposeInterop.Text(msg, app.interop.ComposeInterop.padding(modifier, 0.0F, 2, 0.0F, 10), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, comp, 48, 0, 65528);
 
         // Search field
         String query = (String) searchQuery.getValue();
@@ -136,7 +130,7 @@ public final class LockedGroupsSheet implements Function3 {
         comp.endReplaceGroup();
         GuideComposablesKt.LabeledTextField(query, cb, "Search groups", null, 0, 3, false, false, null, null, null, comp, 197040, 0, 2008);
 
-        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), comp, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 8), comp, 0);
 
         // Filtered items: show message when empty
         comp.startReplaceGroup(17165090);
@@ -149,11 +143,7 @@ public final class LockedGroupsSheet implements Function3 {
             } else {
                 emptyMsg = A1.a_2.q("No groups match \u201c", (String) searchQuery.getValue(), "\u201d.");
             }
-            androidx.compose.material3.TextKt.Text(emptyMsg, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, padding, 1),
-                    color, 0L, null, null,
-                    null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null,
-                    comp, 48, 0, 131064);
+            app.interop.ComposeInterop.Text(emptyMsg, app.interop.ComposeInterop.padding(modifier, 0.0F, padding), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 48, 0, 131064);
         }
         comp.endReplaceGroup();
 

@@ -77,7 +77,7 @@ public final class SettingsContentLambda implements Function2 {
                 // only then, and only while the composer is skipping.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Modifier modifier = Modifier.base;
-                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16, 12);
+                    Modifier rowModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16, 12);
                     Vertical verticalAlignment = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
                     int keyHash = composer.compositeKeyHash;
@@ -195,7 +195,7 @@ public final class SettingsContentLambda implements Function2 {
                     if (((List) this.codeState.getValue()).isEmpty()) {
                         long j = AccentColors.onSurfaceLight;
                         Modifier modifier2 = Modifier.base;
-                        Text.text("This device. Other signed-in devices appear here.", androidx.compose.foundation.layout.PaddingKt.padding(modifier2, 16), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.current)).body, composer2, 54, 0, 65528);
+                        Text.text("This device. Other signed-in devices appear here.", app.interop.ComposeInterop.padding(modifier2, 16), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.current)).body, composer2, 54, 0, 65528);
                     }
                     composer2.endReplaceGroup();
                     // Each device gets its own remembered action, keyed on the view model and on
@@ -228,7 +228,7 @@ public final class SettingsContentLambda implements Function2 {
                     // The flow row spaces items 14 apart along the row and 12 apart between lines.
                     // Its content comes from ParentalLayoutLambda, built with the view model and
                     // codeState.
-                    FlowRowLayout.flowRow(androidx.compose.foundation.layout.PaddingKt.padding(modifier3, 16), Arrangement.spacedBy(14), Arrangement.spacedBy(12), 0, 0, null, ComposableLambdaKt.rememberLambda(-1374287556, new ParentalLayoutLambda(this.viewModel, 5, (MutableState) this.codeState), composer3), composer3, 1573302);
+                    FlowRowLayout.flowRow(app.interop.ComposeInterop.padding(modifier3, 16), Arrangement.spacedBy(14), Arrangement.spacedBy(12), 0, 0, null, ComposableLambdaKt.rememberLambda(-1374287556, new ParentalLayoutLambda(this.viewModel, 5, (MutableState) this.codeState), composer3), composer3, 1573302);
                     List list3 = SettingsScreensKt.streamFormats;
                     // Unboxing requires enabledState to hold a non-null Boolean.
                     boolean coloredRows = ((Boolean) this.enabledState.getValue()).booleanValue();

@@ -97,12 +97,7 @@ public final class SettingsItems implements Function3 {
                     // This label is a literal that must match the head of Changelog.changelog, now
                     // 1.0.23. The build number 24 equals that list's size. AppInfo.versionSuffix()
                     // is passed alongside it, so only the fixed text needs editing for a release.
-                    androidx.compose.material3.TextKt.Text(("BrisaTro 1.0.23 (build 24)  \u00b7  " + AppInfo.versionSuffix()),
-                            androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 16), AccentColors.onSurfaceLight,
-                            0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null,
-                            ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(),
-                            composer, 48, 0, 65528);
+                    app.interop.ComposeInterop.Text(("BrisaTro 1.0.23 (build 24)  \u00b7  " + AppInfo.versionSuffix()), app.interop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 16), AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
             }
@@ -114,9 +109,7 @@ public final class SettingsItems implements Function3 {
                 } else {
                     // Sign out and Update call AccentColors.primaryColor() on each draw; the other
                     // labels here read colour fields.
-                    androidx.compose.material3.TextKt.Text("Sign out", null, AccentColors.primaryColor(),
-                            0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    app.interop.ComposeInterop.Text("Sign out", null, AccentColors.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -126,9 +119,7 @@ public final class SettingsItems implements Function3 {
                 if (skip == true) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.TextKt.Text("Update", null, AccentColors.primaryColor(),
-                            0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    app.interop.ComposeInterop.Text("Update", null, AccentColors.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -140,9 +131,7 @@ public final class SettingsItems implements Function3 {
                 } else {
                     // This has the same label and colour as kind 8. The two kinds are separate, so
                     // editing one leaves the other as it is.
-                    androidx.compose.material3.TextKt.Text("Cancel", null, AccentColors.surfaceDark,
-                            0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    app.interop.ComposeInterop.Text("Cancel", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -154,9 +143,7 @@ public final class SettingsItems implements Function3 {
                 } else {
                     // Delete forever and Clear error log are the only labels in this class drawn
                     // in AccentColors.errorColor.
-                    androidx.compose.material3.TextKt.Text("Delete forever", null, AccentColors.errorColor,
-                            0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    app.interop.ComposeInterop.Text("Delete forever", null, AccentColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -166,9 +153,7 @@ public final class SettingsItems implements Function3 {
                 if (skip == true) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.TextKt.Text("Cancel", null, AccentColors.surfaceDark,
-                            0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    app.interop.ComposeInterop.Text("Cancel", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -191,16 +176,8 @@ public final class SettingsItems implements Function3 {
                     // The description below states what the error log keeps on the device, so it
                     // must stay in step with what is actually recorded.
                     androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
-                    androidx.compose.material3.TextKt.Text("Error log", null, AccentColors.surfaceLight,
-                            0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, typography.getTitleLarge(), composer, 6, 0, 65530);
-                    androidx.compose.material3.TextKt.Text("Recent playback errors and app exits are saved on this device. Send a screenshot of these codes to support. No account details or video links are stored.",
-                            androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13),
-                            AccentColors.onSurfaceLight,
-                            0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null,
-                            ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(),
-                            composer, 54, 0, 65528);
+                    app.interop.ComposeInterop.Text("Error log", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleLarge(), composer, 6, 0, 65530);
+                    app.interop.ComposeInterop.Text("Recent playback errors and app exits are saved on this device. Send a screenshot of these codes to support. No account details or video links are stored.", app.interop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 4, 0.0F, 0.0F), AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 54, 0, 65528);
                 }
                 return Unit.INSTANCE;
             }
@@ -210,11 +187,7 @@ public final class SettingsItems implements Function3 {
                 if (skip == true) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.TextKt.Text("No errors recorded yet.",
-                            androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 1),
-                            AccentColors.surfaceLight,
-                            0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                    app.interop.ComposeInterop.Text("No errors recorded yet.", app.interop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 16), AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                 }
                 return Unit.INSTANCE;
             }
@@ -224,13 +197,7 @@ public final class SettingsItems implements Function3 {
                 if (skip == true) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.TextKt.Text("4K PLAYBACK NOTES (not errors)",
-                            androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13),
-                            AccentColors.onSurfaceLight,
-                            0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null,
-                            ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(),
-                            composer, 54, 0, 65528);
+                    app.interop.ComposeInterop.Text("4K PLAYBACK NOTES (not errors)", app.interop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 8, 0.0F, 0.0F), AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer, 54, 0, 65528);
                 }
                 return Unit.INSTANCE;
             }
@@ -240,9 +207,7 @@ public final class SettingsItems implements Function3 {
                 if (skip == true) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.TextKt.Text("Clear error log", null, AccentColors.errorColor,
-                            0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    app.interop.ComposeInterop.Text("Clear error log", null, AccentColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -255,9 +220,7 @@ public final class SettingsItems implements Function3 {
                     // What's new uses the same typography.getTitleLarge() style and surfaceLight colour as the
                     // Error log title, so both entries read alike.
                     androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
-                    androidx.compose.material3.TextKt.Text("What's new", null, AccentColors.surfaceLight,
-                            0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, typography.getTitleLarge(), composer, 6, 0, 65530);
+                    app.interop.ComposeInterop.Text("What's new", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleLarge(), composer, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }

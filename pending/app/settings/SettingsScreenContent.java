@@ -431,9 +431,7 @@ public final class SettingsScreenContent implements Function2 {
             androidx.compose.ui.text.TextStyle hintStyle = ((Typography)composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding = 16;
-            androidx.compose.material3.TextKt.Text("Some adult content may still get through. If you spot any, hide or lock that channel or group.",
-                    androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0F, horizontalPadding, 10, 2), hintColor, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65528);
+            app.interop.ComposeInterop.Text("Some adult content may still get through. If you spot any, hide or lock that channel or group.", app.interop.ComposeInterop.padding(modifier, horizontalPadding, 0.0F, horizontalPadding, 10), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65528);
             // An empty list shows "None". Otherwise the count is shown, for example three groups
             // gives "3 locked".
             String lockedGroups = ((List)this.$dashTimeSeries.getValue()).isEmpty() ? "None"

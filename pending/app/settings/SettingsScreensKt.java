@@ -113,7 +113,7 @@ public abstract class SettingsScreensKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), true, null, null, onClick), 16, 12);
+            androidx.compose.ui.Modifier clickableModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), true, null, null, onClick), 16, 12);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -177,10 +177,8 @@ public abstract class SettingsScreensKt {
             LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             long titleColor = AccentColors.textPrimary;
             androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
-            androidx.compose.material3.TextKt.Text(title, weight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typography)).getBodyLarge(), composer, dirty & 0xe, 0, 65528);
-            androidx.compose.material3.TextKt.Text(subtitle, null, AccentColors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirty >> 3 & 0xe, 0, 65530);
+            app.interop.ComposeInterop.Text(title, weight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyLarge(), composer, dirty & 0xe, 0, 65528);
+            app.interop.ComposeInterop.Text(subtitle, null, AccentColors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirty >> 3 & 0xe, 0, 65530);
             // Closes the inner row. The detail line is therefore placed in the outer column, under
             // the row.
             composer.endNode();
@@ -190,9 +188,7 @@ public abstract class SettingsScreensKt {
             if (detail != null) {
                 long detailColor = AccentColors.textMuted;
                 androidx.compose.ui.text.TextStyle detailStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                androidx.compose.material3.TextKt.Text(detail, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 4, 0.0F, 0.0F, 13), detailColor,
-                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0,
-                        65528);
+                app.interop.ComposeInterop.Text(detail, app.interop.ComposeInterop.padding(modifier, 0.0F, 4, 0.0F, 0.0F), detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0, 65528);
             }
             composer.endReplaceGroup();
             // Closes the outer column opened above.
@@ -233,7 +229,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) remembered;
             composer.endReplaceGroup();
             long containerColor = AccentColors.sheetBackground;
-            D.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(24);
+            D.e_2 shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // dirtyAll & 0xe forwards only onDismiss's slot; all other flag bits are fixed values.
             // onSelect reaches the confirm content together with inputState.
             M.Z_2.a(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2130719942, new AccountContent(onSelect, 2, inputState), composer), null,
@@ -272,8 +268,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float verticalPadding = 6;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 16, verticalPadding, 4,
-                    verticalPadding);
+            androidx.compose.ui.Modifier paddedModifier = app.interop.ComposeInterop.padding(fillWidth, 16, verticalPadding, 4, verticalPadding);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             x.d_2 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
@@ -349,13 +344,12 @@ public abstract class SettingsScreensKt {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameRowModifier)) { composer.updateRememberedValue(nameRowModifier); composer.apply(nameRowModifier, setModifier); }
             long nameColor = AccentColors.textPrimary;
             androidx.compose.ui.Modifier nameModifier = rowScope.a(modifier, false);
-            androidx.compose.material3.TextKt.Text(session.deviceName, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    null, null, composer, 0, 3120, 120824);
+            app.interop.ComposeInterop.Text(session.deviceName, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120824);
             composer.startReplaceGroup(-812239728);
             // The badge group opens and closes on both paths, so toggling isCurrentDevice keeps
             // the group structure the same.
             if (isCurrentDevice) {
-                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 8), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 8), composer, 0);
                 GuideComposablesKt.ColoredText("THIS DEVICE", null, AccentColors.badgeText,
                         AccentColors.badgeBackground, composer, 6, 2);
             }
@@ -363,10 +357,8 @@ public abstract class SettingsScreensKt {
             composer.endNode();
             // lastActive goes through Date(long), so it is read as milliseconds since the epoch.
             // The text uses the device's default locale at composition time.
-            androidx.compose.material3.TextKt.Text(session.active ? "Active now"
-                    : ("Last active " + new SimpleDateFormat("MMM d, h:mm a", Locale.getDefault()).format(new Date(session.lastActive))),
-                    null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+            app.interop.ComposeInterop.Text(session.active ? "Active now"
+                    : ("Last active " + new SimpleDateFormat("MMM d, h:mm a", Locale.getDefault()).format(new Date(session.lastActive))), null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             composer.endNode();
             composer.startReplaceGroup(2041229654);
             // The current device never gets a sign-out button here.
@@ -487,14 +479,13 @@ public abstract class SettingsScreensKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier card = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.ui.Modifier.Companion, 12, 0.0F, 2), 1.0F);
+            androidx.compose.ui.Modifier card = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.interop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 12, 0.0F), 1.0F);
             // The clip, the background and the border all use this same radius, so the border
             // follows the background edge. Change all three together.
             float cornerRadius = 18;
-            androidx.compose.ui.Modifier cardModifier = t3.x_2.c(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(card,
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), AccentColors.sheetBackground, j0.M_2.a), 1, AccentColors.border,
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            androidx.compose.ui.Modifier cardModifier = t3.x_2.c(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(card,
+                    app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), AccentColors.sheetBackground, j0.M_2.a), 1, AccentColors.border,
+                    app.interop.ComposeInterop.roundedCornerShape(cornerRadius));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -538,8 +529,7 @@ public abstract class SettingsScreensKt {
             String upperCase = text.toUpperCase(Locale.ROOT);
             long color = AccentColors.textMuted;
             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
-            androidx.compose.material3.TextKt.Text(upperCase, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 20, 22, 0.0F, 8, 4), color, 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+            app.interop.ComposeInterop.Text(upperCase, app.interop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 20, 22, 0.0F, 8), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -570,7 +560,7 @@ public abstract class SettingsScreensKt {
         } else {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             float padding = 4;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 16, padding, padding, padding);
+            androidx.compose.ui.Modifier paddedModifier = app.interop.ComposeInterop.padding(fillWidth, 16, padding, padding, padding);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -599,9 +589,7 @@ public abstract class SettingsScreensKt {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // The label takes all width left over after the button.
-            androidx.compose.material3.TextKt.Text(label, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.textPrimary, 0L,
-                    null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(),
-                    composer, dirty & 0xe, 3120, 55288);
+            app.interop.ComposeInterop.Text(label, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 3120, 55288);
             M.Z_2.h(onClick, null, false, null, null, null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1212819341, new TextButtonContent(value, 2), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 510);
@@ -703,8 +691,7 @@ public abstract class SettingsScreensKt {
         } else {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             float spacing = 12;
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(
-                    androidx.compose.ui.draw.ClipKt.clip(fillWidth, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(spacing)), AccentColors.cardBackground, j0.M_2.a), spacing);
+            androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(fillWidth, app.interop.ComposeInterop.roundedCornerShape(spacing)), AccentColors.cardBackground, j0.M_2.a), spacing);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -737,13 +724,11 @@ public abstract class SettingsScreensKt {
                     new StringBuilder().append(source).append(" \u00b7 "), entry.code, countSuffix);
             long headlineColor = AccentColors.textPrimary;
             androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
-            androidx.compose.material3.TextKt.Text(headline, null, headlineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
+            app.interop.ComposeInterop.Text(headline, null, headlineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
             // An entry stored without a time has time 0, so it shows the epoch start in local
             // time.
-            androidx.compose.material3.TextKt.Text(new StringBuilder().append(format.format(new Date(entry.time))).append(" \u00b7 build ")
-                    .append(entry.build).toString(), null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65530);
+            app.interop.ComposeInterop.Text(new StringBuilder().append(format.format(new Date(entry.time))).append(" \u00b7 build ")
+                    .append(entry.build).toString(), null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65530);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -811,7 +796,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), true, null, null, onClick);
             float size = 16;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickableModifier, size, 15);
+            androidx.compose.ui.Modifier paddedModifier = app.interop.ComposeInterop.padding(clickableModifier, size, 15);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -843,12 +828,11 @@ public abstract class SettingsScreensKt {
             // destructive only switches the title colour.
             long titleColor = destructive ? AccentColors.danger : AccentColors.textPrimary;
             androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
-            androidx.compose.material3.TextKt.Text(title, weight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typography)).getBodyLarge(), composer, dirtyAll & 0xe, 0, 65528);
+            app.interop.ComposeInterop.Text(title, weight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyLarge(), composer, dirtyAll & 0xe, 0, 65528);
             // The spinner replaces the value text; the value is not drawn while loading.
             if (loading) {
                 composer.startReplaceGroup(-1457304759);
-                M.o1_2.a(androidx.compose.foundation.layout.SizeKt.size(modifier, size), AccentColors.accent(), 2, 0L, 0,
+                M.o1_2.a(app.interop.ComposeInterop.size(modifier, size), AccentColors.accent(), 2, 0L, 0,
                         composer, 390, 24);
                 composer.endReplaceGroup();
             } else {
@@ -856,16 +840,14 @@ public abstract class SettingsScreensKt {
                 // the same r(false).
                 if (shownValue != null && !kotlin.text.StringsKt.isBlank(shownValue)) {
                     composer.startReplaceGroup(-47005258);
-                    androidx.compose.material3.TextKt.Text(shownValue, null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirtyAll >> 3 & 0xe, 0,
-                            65530);
+                    app.interop.ComposeInterop.Text(shownValue, null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirtyAll >> 3 & 0xe, 0, 65530);
                 } else {
                     composer.startReplaceGroup(-1457071701);
                 }
                 composer.endReplaceGroup();
             }
             // The 4-unit gap before the chevron is drawn in every state.
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 4), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 4), composer, 0);
             androidx.compose.material3.IconKt.Icon(GuideComposablesKt.chevronIcon(), null, null, AccentColors.textMuted, composer, 48, 4);
             composer.endNode();
         }
@@ -907,7 +889,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.runtime.MutableState secondInput = (androidx.compose.runtime.MutableState) rememberedSecond;
             composer.endReplaceGroup();
             long containerColor = AccentColors.sheetBackground;
-            D.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(24);
+            D.e_2 shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // onAdd receives both input states through the confirm content, and the text fields
             // are built from the same two states.
             M.Z_2.a(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, new DispatchStepA(onAdd, firstInput, secondInput, 4), composer),
@@ -1122,8 +1104,7 @@ public abstract class SettingsScreensKt {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 4, 6, 12, 0.0F, 8);
+            androidx.compose.ui.Modifier headerModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 4, 6, 12, 0.0F);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
@@ -1151,8 +1132,7 @@ public abstract class SettingsScreensKt {
             int onBackChanged = dirtyResolved & 0xe;
             M.Z_2.e(onBack, null, false, null, null, backIcon, composer, onBackChanged | 0x30000);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
-            androidx.compose.material3.TextKt.Text("Settings", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, titleStyle, composer, 6, 0, 65530);
+            app.interop.ComposeInterop.Text("Settings", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             composer.endNode();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
@@ -1174,8 +1154,8 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
-            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.o(modifier, 0.0F, 720, 1).i(fillMaxSize);
-            x.f0_2 contentPadding = androidx.compose.foundation.layout.a_2.d(40);
+            androidx.compose.ui.Modifier listModifier = app.interop.ComposeInterop.widthIn(modifier, Float.NaN, 720).i(fillMaxSize);
+            x.f0_2 contentPadding = app.interop.ComposeInterop.paddingValues(40, 40, 40, 40);
             composer.startReplaceGroup(515470281);
             // Every state and object that MenuAction captures and can change must be listed here,
             // or the list keeps a stale reference. dialogState and infoMessageState are left out
@@ -1456,7 +1436,7 @@ public abstract class SettingsScreensKt {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(fillWidth, true, null, null, onClick), 16, 10);
+            androidx.compose.ui.Modifier rowModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.ClickableKt.clickable(fillWidth, true, null, null, onClick), 16, 10);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -1490,8 +1470,8 @@ public abstract class SettingsScreensKt {
             }
             // The text column takes the remaining width, with 12 units of end padding that
             // separate it from the switch.
-            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(
-                    kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0.0F, 0.0F, 12, 0.0F, 11);
+            androidx.compose.ui.Modifier textModifier = app.interop.ComposeInterop.padding(new LayoutWeightElement(
+                    kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0.0F, 0.0F, 12, 0.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1514,19 +1494,17 @@ public abstract class SettingsScreensKt {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             long titleColor = AccentColors.textPrimary;
             androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
-            androidx.compose.material3.TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typography)).getBodyLarge(), composer, dirty & 0xe, 0, 65530);
+            app.interop.ComposeInterop.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyLarge(), composer, dirty & 0xe, 0, 65530);
             composer.startReplaceGroup(937367225);
-            androidx.compose.material3.TextKt.Text(subtitle, null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65530);
+            app.interop.ComposeInterop.Text(subtitle, null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65530);
             composer.endReplaceGroup();
             composer.endNode();
             long checkedTrack = AccentColors.accent();
-            long checkedThumb = androidx.compose.ui.graphics.Color.Companion.getWhite();
+            long checkedThumb = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
             long uncheckedTrack = AccentColors.cardBackground;
             long uncheckedThumb = AccentColors.textSecondary;
             long uncheckedBorder = AccentColors.border;
-            long transparent = androidx.compose.ui.graphics.Color.Companion.getTransparent();
+            long transparent = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
             // The enabled colours come from AccentColors. The disabled ones are tokens at alpha
             // 0.38 or 0.12, each blended over the same colour-scheme entry.
             float disabledAlpha = O.q_2.a;

@@ -147,7 +147,7 @@ public final class ProviderSetupContent implements Function2 {
                     Text.text("Enter the details your IPTV provider gave you. Nothing is shared with anyone else.", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
                     Modifier modifier = Modifier.INSTANCE;
                     float f = 4;
-                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(MediaComposables.withBackground(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ColorPalette.dp(14)), AccentColors.seedGreen, ScrollDefault.DefaultShape), f);
+                    Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(MediaComposables.withBackground(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ColorPalette.dp(14)), AccentColors.seedGreen, ScrollDefault.DefaultShape), f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g(f), Alignments.centerVertically, composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -196,7 +196,7 @@ public final class ProviderSetupContent implements Function2 {
                         }
                         // Every option has weight 1, so the boxes split the row width equally:
                         // half each with two options.
-                        Modifier optionModifier = androidx.compose.foundation.BackgroundKt.background(MediaComposables.withBackground(androidx.compose.foundation.layout.SizeKt.height(new LayoutWeightElement(BackoffCalculator.coerceAtMost(1.0f, Float.MAX_VALUE), true), 44), ColorPalette.dp(11)), selected ? AccentColors.dimmedPrimary() : DefaultColors.Transparent, ScrollDefault.DefaultShape);
+                        Modifier optionModifier = app.interop.ComposeInterop.background(MediaComposables.withBackground(app.interop.ComposeInterop.height(new LayoutWeightElement(BackoffCalculator.coerceAtMost(1.0f, Float.MAX_VALUE), true), 44), ColorPalette.dp(11)), selected ? AccentColors.dimmedPrimary() : DefaultColors.Transparent, ScrollDefault.DefaultShape);
                         composer.startReplaceGroup(2035169416);
                         // The stored handler is replaced only when the inputs checked here report
                         // a change or the slot still holds the Empty marker. Any value the handler

@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 // skipping; in that case only V() runs.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     PoseImages.drawPoseImage(2131230721, 180, null, "StreamBox", composer, 3120, 4);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 8), composer, 0);
                     State mutableState = (State) this.f$1;
                     AuthMode mode = ((AuthUiState) mutableState.getValue()).mode;
                     // Only the mapped value 1 shows the verification step; every other mode falls
@@ -73,8 +73,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             // Each b0 must be closed by a matching r(false); the single one after
                             // the switch closes whichever branch group was opened.
                             composer.startReplaceGroup(-2097655404);
-                            androidx.compose.material3.TextKt.Text("Verify your e-mail", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 390, 0, 65530);
-                            androidx.compose.material3.TextKt.Text("Enter the 6-digit code we sent to your e-mail to activate your account.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
+                            app.interop.ComposeInterop.Text("Verify your e-mail", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 390, 0, 65530);
+                            app.interop.ComposeInterop.Text("Enter the 6-digit code we sent to your e-mail to activate your account.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
                             String str = ((AuthUiState) mutableState.getValue()).verificationCode;
                             // The input callback is cached in its slot and rebuilt only when the
                             // view model instance changes, so recompositions reuse one object.
@@ -128,7 +128,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         default:
                             composer.startReplaceGroup(-2096723172);
                             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                            androidx.compose.material3.TextKt.Text("Sign in", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 390, 0, 65530);
+                            app.interop.ComposeInterop.Text("Sign in", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 390, 0, 65530);
                             String str3 = ((AuthUiState) mutableState.getValue()).username;
                             composer.startReplaceGroup(1456388136);
                             boolean zChangedUser = composer.changedInstance(authViewModel);
@@ -144,7 +144,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             if (iconA == null) {
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 int defaultFillType = p0.F_2.a;
-                                SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
+                                SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                                 Q.R0_2 pathParser = new Q.R0_2(2);
                                 pathParser.o(20.0f, 4.0f);
                                 pathParser.m(4.0f, 4.0f);
@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             M.Z_2.h(this.f$2, null, false, null, null, null, null, null, null, LoginComposables.signInTextButtonContent, composer, i_3, 510);
                             M.Z_2.h((kotlin.jvm.functions.Function0) this.f$3, null, false, null, null, null, null, null, null, LoginComposables.signInSecondTextButtonContent, composer, i_3, 510);
                             Text:
-                            androidx.compose.material3.TextKt.Text("Need an account? Create one free at streambox.example", null, AccentColors.textMuted, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 390, 0, 65018);
+                            app.interop.ComposeInterop.Text("Need an account? Create one free at streambox.example", null, AccentColors.textMuted, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 390, 0, 65018);
                             break;
                     }
                     // Closes the branch group opened by either b0(-2097655404) or b0(-2096723172).
@@ -227,12 +227,12 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     String str5_3 = ((AuthUiState) mutableState.getValue()).errorMessage;
                     composer.startReplaceGroup(1456424208);
                     if (str5_3 != null) {
-                        androidx.compose.material3.TextKt.Text(str5_3, null, AccentColors.errorText, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                        app.interop.ComposeInterop.Text(str5_3, null, AccentColors.errorText, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                     }
                     composer.endReplaceGroup();
                     String str7 = ((AuthUiState) mutableState.getValue()).infoMessage;
                     if (str7 != null) {
-                        androidx.compose.material3.TextKt.Text(str7, null, AccentColors.infoText, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                        app.interop.ComposeInterop.Text(str7, null, AccentColors.infoText, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -244,7 +244,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     float outerPadding = 20;
                     // outerPadding feeds both the m padding and the final padding argument of o,
                     // so changing it moves both edges.
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(modifier, outerPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, outerPadding, 7);
+                    androidx.compose.ui.Modifier columnModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.padding(modifier, outerPadding, 0.0F), 0.0F, 0.0F, 0.0F, outerPadding);
                     float spacing = 10;
                     x.h_2 spacedBy = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
                     androidx.compose.ui.Alignment.Horizontal alignStart = androidx.compose.ui.Alignment.Companion.getStart();
@@ -309,8 +309,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), innerMaterialized)) { composer2.updateRememberedValue(innerMaterialized); composer2.apply(innerMaterialized, setModifier); }
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal2 = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle headerStyle = ((Typography) composer2.consume(typographyLocal2)).getTitleLarge();
-                    androidx.compose.material3.TextKt.Text("Multiview", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer2, 6, 0, 65530);
-                    androidx.compose.material3.TextKt.Text("Watch up to four channels at once.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal2)).getBodyMedium(), composer2, 6, 0, 65530);
+                    app.interop.ComposeInterop.Text("Multiview", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer2, 6, 0, 65530);
+                    app.interop.ComposeInterop.Text("Watch up to four channels at once.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal2)).getBodyMedium(), composer2, 6, 0, 65530);
                     // This group spans the whole row loop and is closed right after it.
                     composer2.startReplaceGroup(1793535799);
                     a0.r_2 channels = (a0.r_2) this.f$0;
@@ -332,7 +332,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             throw null;
                         }
                         Channel channel = (Channel) next;
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(14)), AccentColors.cardBackground, j0.M_2.a), spacing);
+                        androidx.compose.ui.Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), app.interop.ComposeInterop.roundedCornerShape(14)), AccentColors.cardBackground, j0.M_2.a), spacing);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                         int rowKey = composer2.getCompoundKeyHash();
@@ -360,7 +360,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         kotlin.jvm.functions.Function2 rowSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), rowMaterialized)) { composer2.updateRememberedValue(rowMaterialized); composer2.apply(rowMaterialized, rowSetModifier); }
                         UiHelpers.ChannelLogo(channel.logoUrl, null, 40, 0.0F, composer2, 384, 10);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, spacing), composer2, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, spacing), composer2, 0);
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                         }
@@ -387,9 +387,9 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             composer2.updateRememberedValue(Integer.valueOf(textKey)); composer2.apply(Integer.valueOf(textKey), rowSetCompositeKey);
                         }
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), textMaterialized)) { composer2.updateRememberedValue(textMaterialized); composer2.apply(textMaterialized, rowSetModifier); }
-                        androidx.compose.material3.TextKt.Text("View " + position, null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer2, 0, 0, 65530);
+                        app.interop.ComposeInterop.Text("View " + position, null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer2, 0, 0, 65530);
                         long nameColor = AccentColors.textPrimary;
-                        androidx.compose.material3.TextKt.Text(channel.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120826);
+                        app.interop.ComposeInterop.Text(channel.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120826);
                         // Closes the text column; the r(true) after the remove group closes the
                         // row.
                         composer2.endNode();

@@ -66,11 +66,8 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall();
-                        androidx.compose.material3.TextKt.Text("Sign in with a code", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
-                        androidx.compose.material3.TextKt.Text("Enter your account's 6-digit login code. You can find it under Settings \u2192 Account on any signed-in device.",
-                                null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null,
-                                null, composer, 390, 0, 130554);
+                        app.interop.ComposeInterop.Text("Sign in with a code", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
+                        app.interop.ComposeInterop.Text("Enter your account's 6-digit login code. You can find it under Settings \u2192 Account on any signed-in device.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
                         State uiState = (State) third;
                         String code = ((AuthUiState) uiState.getValue()).code;
                         // Each b0 here is paired with the r(false) that follows the remembered
@@ -122,14 +119,12 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         // Only a null error skips the text call. An empty string still reaches
                         // M.b3_2.b.
                         if (error != null) {
-                            androidx.compose.material3.TextKt.Text(error, null, AccentColors.errorColor, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0,
-                                    0, null, null, composer, 384, 0, 130554);
+                            app.interop.ComposeInterop.Text(error, null, AccentColors.errorColor, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                         }
                         composer.endReplaceGroup();
                         String message = ((AuthUiState) uiState.getValue()).message;
                         if (message != null) {
-                            androidx.compose.material3.TextKt.Text(message, null, AccentColors.successColor, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0,
-                                    0, null, null, composer, 384, 0, 130554);
+                            app.interop.ComposeInterop.Text(message, null, AccentColors.successColor, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -253,10 +248,10 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         // One radius of 24 feeds the background shape, the border shape and a_2.k,
                         // so changing it moves all three together. The border width is 1.5.
                         float radius = 24;
-                        androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(radius)), AccentColors.cardBackground, j0.M_2.a);
+                        androidx.compose.ui.Modifier background = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(modifier, app.interop.ComposeInterop.roundedCornerShape(radius)), AccentColors.cardBackground, j0.M_2.a);
                         j0.E_2 borderBrush = AccentColors.borderBrush();
-                        D.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(radius);
-                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(background.i(new BorderModifierNodeElement((float) 1.5,
+                        D.e_2 shape = app.interop.ComposeInterop.roundedCornerShape(radius);
+                        androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.padding(background.i(new BorderModifierNodeElement((float) 1.5,
                                 borderBrush, shape)), radius);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
@@ -314,26 +309,23 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, setModifier); }
                         androidx.compose.ui.graphics.vector.ImageVector icon = UiHelpers.clockIcon();
                         long iconTint = AccentColors.accent();
-                        androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18), iconTint, composer, 432, 0);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 8), composer, 0);
+                        androidx.compose.material3.IconKt.Icon(icon, null, app.interop.ComposeInterop.size(modifier, 18), iconTint, composer, 432, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 8), composer, 0);
                         long headerColor = AccentColors.accent();
                         androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
-                        androidx.compose.material3.TextKt.Text("Starting in about a minute", null, headerColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 6, 0, 65530);
+                        app.interop.ComposeInterop.Text("Starting in about a minute", null, headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 6, 0, 65530);
                         // Closes the header row. The title, subtitle and spacers after it belong
                         // to the column.
                         composer.endNode();
                         // Spacers of 10, 4 and 22 separate header, title, subtitle and buttons.
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 10), composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 10), composer, 0);
                         ReminderHolder reminder = (ReminderHolder) first;
-                        androidx.compose.material3.TextKt.Text(reminder.title, null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                                ((Typography) composer.consume(typography)).getHeadlineSmall(), composer, 0, 3120, 55290);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 4), composer, 0);
+                        app.interop.ComposeInterop.Text(reminder.title, null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer.consume(typography)).getHeadlineSmall(), composer, 0, 3120, 55290);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 4), composer, 0);
                         long subtitleColor = AccentColors.textSecondary;
                         androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyLarge();
-                        androidx.compose.material3.TextKt.Text(reminder.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
-                                0, 3120, 55290);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), composer, 0);
+                        app.interop.ComposeInterop.Text(reminder.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 22), composer, 0);
                         MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int buttonsHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();

@@ -50,7 +50,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     final boolean isActive2 = this.isActive;
                     androidx.compose.ui.graphics.vector.ImageVector j;
                     // Active picks the filled star, "Favorited" and the warning color. Inactive
-                    // picks the outline star, "Favorite" and androidx.compose.ui.graphics.Color.Companion.getWhite().
+                    // picks the outline star, "Favorite" and androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL).
                     if (isActive2) {
                         j = UiHelpers.getStarIcon();
                     }
@@ -69,7 +69,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                         n6 = AccentColors.warningColor;
                     }
                     else {
-                        n6 = androidx.compose.ui.graphics.Color.Companion.getWhite();
+                        n6 = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                     }
                     PlayerUiKt.IconLabelButton(j, s2, n6, (kotlin.jvm.functions.Function0)this.onClick, composer2, 0, 0);
                 }
@@ -102,7 +102,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                         n8 = 4294924890L;
                     }
                     else {
-                        n8 = androidx.compose.ui.graphics.Color.Companion.getWhite();
+                        n8 = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                     }
                     long color;
                     if (b) {
@@ -135,7 +135,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     }
                     // onClick is cast to String here, which holds only for instances built by the
                     // two-argument constructor.
-                    androidx.compose.material3.TextKt.Text((String) this.onClick, null, n10, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
+                    app.interop.ComposeInterop.Text((String) this.onClick, null, n10, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -69,7 +69,7 @@ public final class BrightnessVolumeDragHandler implements kotlin.jvm.functions.F
             if ((cachedBrightnessIcon = BackoffCalculator.cachedBrightnessIcon) == null) {
                 final androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 final int defaultBlendMode = p0.F_2.a;
-                final long solidValue = androidx.compose.ui.graphics.Color.Companion.getBlack();
+                final long solidValue = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
                 final androidx.compose.ui.graphics.SolidColor solidColor = new androidx.compose.ui.graphics.SolidColor(solidValue);
                 final Q.R0_2 pathBuilder = new Q.R0_2(2);
                 pathBuilder.o(20.0f, 15.31f);
@@ -118,7 +118,7 @@ public final class BrightnessVolumeDragHandler implements kotlin.jvm.functions.F
             if ((volumeUpIcon = UiHelpers.cachedVolumeUpIcon) == null) {
                 final androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 final int defaultBlendMode2 = p0.F_2.a;
-                final long solidValue2 = androidx.compose.ui.graphics.Color.Companion.getBlack();
+                final long solidValue2 = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
                 final androidx.compose.ui.graphics.SolidColor solidColor2 = new androidx.compose.ui.graphics.SolidColor(solidValue2);
                 final Q.R0_2 pathBuilder2 = new Q.R0_2(2);
                 pathBuilder2.o(3.0f, 9.0f);

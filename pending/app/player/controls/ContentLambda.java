@@ -94,10 +94,7 @@ public final class ContentLambda implements Function3 {
         if (valueNotNull) {
             Modifier modifier =
                     MediaComposables.withBackground(Modifier.INSTANCE, ColorPalette.shape(16));
-            Modifier padding = androidx.compose.foundation.layout.PaddingKt.padding(
-                    androidx.compose.foundation.BackgroundKt.background(
-                            modifier, ColorUtils.color(3003121664L), ColorUtils.rectangleShape),
-                    18, 12);
+            Modifier padding = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(modifier, ColorUtils.color(3003121664L), ColorUtils.rectangleShape), 18, 12);
             RowMeasureBlock rowMeasureBlock =
                     RowKt.Row(Arrangement.spacedBy(10), Alignments.centerVertically,
                             composer, 54);
@@ -147,7 +144,7 @@ public final class ContentLambda implements Function3 {
                     composer, composedModifier);
             long j = Color.DefaultColor;
             Modifier width =
-                    androidx.compose.foundation.layout.SizeKt.size(Modifier.INSTANCE, 26);
+                    app.interop.ComposeInterop.size(Modifier.INSTANCE, 26);
             // The icon is drawn at width 26 in the default color, the same color the label uses.
             TitleText.draw(hud.icon, null, width, j, composer, 3504, 0);
             Typography typography =
@@ -166,7 +163,7 @@ public final class ContentLambda implements Function3 {
             if (hasLevel) {
                 float floatValue = value.floatValue();
                 Modifier height =
-                        androidx.compose.foundation.layout.SizeKt.width(Modifier.INSTANCE, 72);
+                        app.interop.ComposeInterop.width(Modifier.INSTANCE, 72);
                 final MeasurePolicy measurePolicy =
                         BoxLayout.boxMeasurePolicy(Alignments.center, false);
                 int currentCompositeKeyHash2 =

@@ -15,16 +15,13 @@ public final class TapHintContent implements kotlin.jvm.functions.Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        long textColor = androidx.compose.ui.graphics.Color.Companion.getWhite();
+        long textColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
         androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-        // The single inset value 12 feeds both the k() modifier call and D.f_2.a, so changing it
+        // The single inset value 12 feeds both the inner padding call and roundedCornerShape, so changing it
         // changes both.
         float inset = 12;
-        androidx.compose.material3.TextKt.Text("Tap a view to hear it  \u00b7  Double-tap for fullscreen  \u00b7  Hold for options",
-                androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
-                inset), androidx.compose.ui.graphics.ColorKt.Color(3003121664L), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(inset)), 14, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                0, 0, null, textStyle, composer, 390, 0, 65528);
+        app.interop.ComposeInterop.Text("Tap a view to hear it  \u00b7  Double-tap for fullscreen  \u00b7  Hold for options", app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(app.interop.ComposeInterop.padding(modifier, inset), androidx.compose.ui.graphics.ColorKt.Color(3003121664L), app.interop.ComposeInterop.roundedCornerShape(inset)), 14, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 65528);
         return kotlin.Unit.INSTANCE;
     }
 }

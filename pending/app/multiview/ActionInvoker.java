@@ -20,20 +20,20 @@ public final class ActionInvoker extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation m(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ActionInvoker(this.$onAction, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ActionInvoker actionInvoker = (ActionInvoker) m((CoroutineScope) scope, (Continuation) continuation);
+        ActionInvoker actionInvoker = (ActionInvoker) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        actionInvoker.q(unit);
+        actionInvoker.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         this.$onAction.a();
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class SlotsContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit of label is set on each resume before emit() is re-entered with this
         // continuation and the stored result.

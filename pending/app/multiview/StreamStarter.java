@@ -34,7 +34,7 @@ public final class StreamStarter extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation m(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         boolean volumeOn = this.$volumeOn;
         boolean autoPlay = this.$autoPlay;
         return new StreamStarter(this.$player, this.$httpFactory, this.$requestHeaders, this.$url, volumeOn, autoPlay, continuation);
@@ -42,14 +42,14 @@ public final class StreamStarter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        StreamStarter streamStarter = (StreamStarter) m((CoroutineScope) scope, (Continuation) continuation);
+        StreamStarter streamStarter = (StreamStarter) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        streamStarter.q(unit);
+        streamStarter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ExoPlayer exoPlayer = this.$player;
         // The player is stopped before the item is swapped, so the old stream does not keep

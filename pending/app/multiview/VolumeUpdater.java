@@ -25,7 +25,7 @@ public final class VolumeUpdater extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation m(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         boolean volumeOn = this.$volumeOn;
         boolean autoPlay = this.$autoPlay;
         return new VolumeUpdater(this.$player, volumeOn, autoPlay, continuation);
@@ -33,14 +33,14 @@ public final class VolumeUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        VolumeUpdater volumeUpdater = (VolumeUpdater) m((CoroutineScope) scope, (Continuation) continuation);
+        VolumeUpdater volumeUpdater = (VolumeUpdater) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        volumeUpdater.q(unit);
+        volumeUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ExoPlayer exoPlayer = this.$player;
         // Full volume needs both flags. Any view that is not auto-playing stays muted.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Suspend block that copies a stored Profile into the login form state, or resets the form when
  * there is none.
  */
-public final class ChannelStateLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ChannelStateLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Profile $channel;
     public final LoginViewModel this$0;
@@ -23,20 +23,20 @@ public final class ChannelStateLoader extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for this call and runs it at once; the result is always unit.
-        ChannelStateLoader channelStateLoader = (ChannelStateLoader) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        ChannelStateLoader channelStateLoader = (ChannelStateLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        channelStateLoader.q(unit);
+        channelStateLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets its own instance, so a continuation is never shared between runs.
         return new ChannelStateLoader(this.$channel, this.this$0, continuation);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         LoginViewModel loginViewModel = this.this$0;
         Profile profile = this.$channel;

@@ -49,18 +49,18 @@ public final class BrightnessVolumeDragHandler implements kotlin.jvm.functions.F
         final float min = -floatValue / n2 * 1.2f;
         GestureHud hud;
         // Drags on the left half change the brightness, on the right half the volume
-        if (this.brightnessFraction.i < n / 2.0f) {
+        if (this.brightnessFraction.element < n / 2.0f) {
             final kotlin.jvm.internal.Ref.FloatRef brightnessValue = this.brightnessValue;
             // The lower bound of 0.02 keeps the screen from going fully dark. Any value written is
             // positive, so the window stops following the system brightness from then on.
-            brightnessValue.i = BackoffCalculator.clamp(brightnessValue.i + min, 0.02f, 1.0f);
+            brightnessValue.element = BackoffCalculator.clamp(brightnessValue.element + min, 0.02f, 1.0f);
             final Activity activity = this.activity;
             // Without an activity or window, only the stored fraction and the indicator change.
             if (activity != null) {
                 final Window window = activity.getWindow();
                 if (window != null) {
                     final WindowManager.LayoutParams attributes = window.getAttributes();
-                    attributes.screenBrightness = this.brightnessValue.i;
+                    attributes.screenBrightness = this.brightnessValue.element;
                     window.setAttributes(attributes);
                 }
             }
@@ -101,8 +101,8 @@ public final class BrightnessVolumeDragHandler implements kotlin.jvm.functions.F
                 cachedBrightnessIcon = build;
             }
             // The percentage truncates, so 0.556 shows as "55%".
-            final String p = (int)(this.brightnessValue.i * 100) + "%";
-            final Float value2 = this.brightnessValue.i;
+            final String p = (int)(this.brightnessValue.element * 100) + "%";
+            final Float value2 = this.brightnessValue.element;
             hud = new GestureHud(cachedBrightnessIcon, p, value2);
         }
         else {
@@ -110,8 +110,8 @@ public final class BrightnessVolumeDragHandler implements kotlin.jvm.functions.F
             // Volume clamps to 0..1, and the level set is truncated: with a maximum of 15, a
             // fraction of 0.5 sets 7. Flag 0 changes the volume without showing the system volume
             // panel.
-            final float clamp = BackoffCalculator.clamp(volumeValue.i + min, 0.0f, 1.0f);
-            volumeValue.i = clamp;
+            final float clamp = BackoffCalculator.clamp(volumeValue.element + min, 0.0f, 1.0f);
+            volumeValue.element = clamp;
             this.audioManager.setStreamVolume(3, (int)(clamp * this.maxVolume), 0);
             // The icon is built once and cached
             androidx.compose.ui.graphics.vector.ImageVector volumeUpIcon;
@@ -147,8 +147,8 @@ public final class BrightnessVolumeDragHandler implements kotlin.jvm.functions.F
                 UiHelpers.cachedVolumeUpIcon = build2;
                 volumeUpIcon = build2;
             }
-            final String p2 = (int)(this.volumeValue.i * 100) + "%";
-            final Float value3 = this.volumeValue.i;
+            final String p2 = (int)(this.volumeValue.element * 100) + "%";
+            final Float value3 = this.volumeValue.element;
             hud = new GestureHud(volumeUpIcon, p2, value3);
         }
         final List playbackSpeeds = PlayerUiKt.playbackSpeeds;

@@ -29,7 +29,7 @@ public final class BrightnessVolumeReader implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(final Object o) {
         final float firstComponent = i0.c_2.d(((androidx.compose.ui.geometry.Offset)o).a);
-        this.brightnessOut.i = firstComponent;
+        this.brightnessOut.element = firstComponent;
         final Activity activity = this.activity;
         Window window;
         // Stays -1 when the activity, window or attributes are missing, so it then reads as 0.5.
@@ -45,11 +45,11 @@ public final class BrightnessVolumeReader implements kotlin.jvm.functions.Functi
         if (screenBrightness < 0.0f) {
             value = 0.5f;
         }
-        this.brightnessValue.i = value;
+        this.brightnessValue.element = value;
         final kotlin.jvm.internal.Ref.FloatRef volumeOut = this.volumeOut;
         // Stream 3 is AudioManager.STREAM_MUSIC. Example: volume 6 of a maximum of 15 gives 0.4.
         final float volumeOut2 = (float)this.audioManager.getStreamVolume(3) / this.maxVolume;
-        volumeOut.i = volumeOut2;
+        volumeOut.element = volumeOut2;
         return kotlin.Unit.INSTANCE;
     }
 }

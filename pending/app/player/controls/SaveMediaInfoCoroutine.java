@@ -8,7 +8,7 @@ import app.playback2.SharedPlayer;
  * Opens the request's url with its headers on the shared player. m builds a fresh instance for
  * each continuation, and d runs that instance directly with Unit.
  */
-public final class SaveMediaInfoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveMediaInfoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SharedPlayer playbackController;
     public final PlaybackRequest playerState;
@@ -21,19 +21,19 @@ public final class SaveMediaInfoCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final SaveMediaInfoCoroutine n = (SaveMediaInfoCoroutine) this.m((kotlinx.coroutines.CoroutineScope)o, (kotlin.coroutines.Continuation)o2);
+        final SaveMediaInfoCoroutine n = (SaveMediaInfoCoroutine) this.create((kotlinx.coroutines.CoroutineScope)o, (kotlin.coroutines.Continuation)o2);
         final kotlin.Unit unitInstance = kotlin.Unit.INSTANCE;
         n.q(unitInstance);
         return unitInstance;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation m(final Object o, final kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new SaveMediaInfoCoroutine(this.playerState, this.playbackController, continuation);
     }
 
     @Override
-    public final Object q(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         kotlin.ResultKt.throwOnFailure(o);
         final PlaybackRequest playerState = this.playerState;
         final LiveHudInfo hud = playerState.hud;

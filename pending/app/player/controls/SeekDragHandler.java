@@ -39,16 +39,16 @@ public final class SeekDragHandler implements kotlin.jvm.functions.Function2 {
             if (durationMs > 0L) {
                 // A drag across the full width moves the position by two minutes
                 final kotlin.jvm.internal.Ref.LongRef positionHolder = this.positionHolder;
-                final long value = positionHolder.i;
+                final long value = positionHolder.element;
                 final int n = (int)(this.dragState.E >> 32);
                 // Example: width 1200 and delta 300 add 30 000 ms. The result is clamped between 0
                 // and the duration.
                 final long value2 = BackoffCalculator.clamp(value + (long)(floatValue / n * 120000.0f), 0L, durationMs);
-                positionHolder.i = value2;
+                positionHolder.element = value2;
                 final List playbackSpeeds = PlayerUiKt.playbackSpeeds;
                 this.positionSaver.setLongValue(value2);
                 this.durationSaver.setLongValue(durationMs);
-                this.indicatorState.setValue(new GestureHud(GuideUtils.fastForwardIcon(), (PlayerUiKt.formatDuration(this.positionHolder.i) + " / " + PlayerUiKt.formatDuration(durationMs)), null));
+                this.indicatorState.setValue(new GestureHud(GuideUtils.fastForwardIcon(), (PlayerUiKt.formatDuration(this.positionHolder.element) + " / " + PlayerUiKt.formatDuration(durationMs)), null));
                 break Label_0232;
             }
         }

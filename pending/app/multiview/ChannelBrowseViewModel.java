@@ -36,7 +36,7 @@ import java.util.List;
  * combined UI state, loading flag and pending slot.
  */
 public final class ChannelBrowseViewModel extends ViewModel {
-    public Q3.s0_2 loadJob;
+    public kotlinx.coroutines.Job loadJob;
     public final XtreamRepository repo;
     public final ApiRepository session;
     public final PlaybackController playback;
@@ -66,7 +66,7 @@ public final class ChannelBrowseViewModel extends ViewModel {
         // liveChannels, categoryChannels and uiState are all shared in this view model's scope
         // with the same kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE) policy. Keep them consistent when changing one.
         this.liveChannels = kotlinx.coroutines.flow.FlowKt.stateIn(xtreamRepository.observe(null, new CategoryQueryLoader(xtreamRepository, streamType, 0)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
-        U3.n_2 channelUpdates = xtreamRepository.observe(null, new ChannelQueryFactory(xtreamRepository, 3));
+        kotlinx.coroutines.flow.Flow channelUpdates = xtreamRepository.observe(null, new ChannelQueryFactory(xtreamRepository, 3));
         this.categoryChannels = kotlinx.coroutines.flow.FlowKt.stateIn(new SuspendSwitchWrapper(channelUpdates, 7), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.MapsKt.emptyMap());
         this.categoryIdState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         // The public name and the backing state are the same object, so writes through either are
@@ -75,9 +75,9 @@ public final class ChannelBrowseViewModel extends ViewModel {
         this.queryState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
         this.query = this.queryState;
         TriggerEmitter triggerEmitter = new TriggerEmitter(2, null);
-        U3.n_2 triggered = T3.x_2.u(new T3.i_2(1, triggerEmitter), new ConnectionEventTrigger(null, this, 0));
+        kotlinx.coroutines.flow.Flow triggered = kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.flow(triggerEmitter), new ConnectionEventTrigger(null, this, 0));
         GuideSuspendLambda selectionCombiner = new GuideSuspendLambda(3, null, 2);
-        U3.n_2 selected = T3.x_2.u(T3.x_2.k(new CombinedFlow(this.categoryId, this.query, selectionCombiner, 1)), new ConnectionEventTrigger(null, this, 1));
+        kotlinx.coroutines.flow.Flow selected = kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new CombinedFlow(this.categoryId, this.query, selectionCombiner, 1)), new ConnectionEventTrigger(null, this, 1));
         GuideSuspendLambda stateCombiner = new GuideSuspendLambda(3, null, 1);
         // Until the combined flow emits, uiState holds the default state from mask 15: null
         // category, empty query, kotlin.collections.CollectionsKt.emptyList() channels, and loading false.
@@ -98,7 +98,7 @@ public final class ChannelBrowseViewModel extends ViewModel {
         MultiviewRequest multiviewRequest;
         ArrayList channels;
         ArrayList sources;
-        // Retries while queueFlow.k() returns false. Each retry rereads the current request and
+        // Retries while queueFlow.compareAndSet() returns false. Each retry rereads the current request and
         // rebuilds the swap from it, so a concurrent change is never overwritten with stale lists.
         do {
             queueFlow = this.playback.queueFlow;
@@ -123,7 +123,7 @@ public final class ChannelBrowseViewModel extends ViewModel {
             PlaybackSource movedSource = (PlaybackSource) kotlin.collections.CollectionsKt.getOrNull(sources, i);
             sources.set(i, kotlin.collections.CollectionsKt.getOrNull(sources, i2));
             sources.set(i2, movedSource);
-        } while (!queueFlow.k(multiviewRequest, MultiviewRequest.copy(multiviewRequest, channels, null, null, sources, 30)));
+        } while (!queueFlow.compareAndSet(multiviewRequest, MultiviewRequest.copy(multiviewRequest, channels, null, null, sources, 30)));
         action.invoke();
     }
 

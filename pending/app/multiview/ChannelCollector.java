@@ -5,12 +5,12 @@ import app.playback2.MultiviewRequest;
 import app.signin.LoginActions;
 
 public final class ChannelCollector implements kotlin.jvm.functions.Function1 {
-    public final ConnectionScope state;
+    public final ChannelBrowseViewModel state;
     public final MultiviewRequest channel;
     public final int id;
     public final androidx.compose.runtime.MutableState holder;
 
-    public ChannelCollector(ConnectionScope connectionScope, MultiviewRequest multiviewRequest, int i, androidx.compose.runtime.MutableState mutableState) {
+    public ChannelCollector(ChannelBrowseViewModel connectionScope, MultiviewRequest multiviewRequest, int i, androidx.compose.runtime.MutableState mutableState) {
         this.state = connectionScope;
         this.channel = multiviewRequest;
         this.id = i;
@@ -25,7 +25,7 @@ public final class ChannelCollector implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "channel");
         long j = this.channel.sessionId;
         LoginActions loginActions = new LoginActions(this.holder, 18);
-        ConnectionScope connectionScope = this.state;
+        ChannelBrowseViewModel connectionScope = this.state;
         connectionScope.getClass();
         // Picks made while loadingState is true are dropped. Otherwise the launch runs only
         // through the parental check, which receives it as the action to continue with.

@@ -15,10 +15,10 @@ import java.util.List;
 public final class ChannelItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final boolean expanded;
-    public final ConnectionScope state;
+    public final ChannelBrowseViewModel state;
     public final kotlin.jvm.functions.Function1 callback;
 
-    public ChannelItemContent(List list, boolean z, ConnectionScope connectionScope, kotlin.jvm.functions.Function1 selectFunction) {
+    public ChannelItemContent(List list, boolean z, ChannelBrowseViewModel connectionScope, kotlin.jvm.functions.Function1 selectFunction) {
         super(4);
         this.items = list;
         this.expanded = z;

@@ -13,10 +13,10 @@ import java.util.List;
 public final class ChannelListContent implements kotlin.jvm.functions.Function1 {
     public final androidx.compose.runtime.State channels;
     public final boolean expanded;
-    public final ConnectionScope state;
+    public final ChannelBrowseViewModel state;
     public final kotlin.jvm.functions.Function1 callback;
 
-    public ChannelListContent(androidx.compose.runtime.MutableState browseState, boolean z, ConnectionScope connectionScope, kotlin.jvm.functions.Function1 selectFunction) {
+    public ChannelListContent(androidx.compose.runtime.MutableState browseState, boolean z, ChannelBrowseViewModel connectionScope, kotlin.jvm.functions.Function1 selectFunction) {
         this.channels = browseState;
         this.expanded = z;
         this.state = connectionScope;
@@ -30,7 +30,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function1 
         List items = kotlin.collections.CollectionsKt.take(((MultiviewBrowseState) this.channels.getValue()).channels, 300);
         // The count, key mapper, content-type mapper and item content all get the same items list,
         // so indexes line up.
-        lazyListScope.y0(items.size(), new IndexedItemMapper(new ScreenMapper(17), items, 12), new ItemConsumer(8, items), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ChannelItemContent(items, this.expanded, this.state, this.callback)));
+        lazyListScope.items(items.size(), new IndexedItemMapper(new ScreenMapper(17), items, 12), new ItemConsumer(8, items), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ChannelItemContent(items, this.expanded, this.state, this.callback)));
         return kotlin.Unit.INSTANCE;
     }
 }

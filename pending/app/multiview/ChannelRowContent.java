@@ -6,14 +6,14 @@ package app.multiview;
  */
 public final class ChannelRowContent implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final ConnectionScope state;
+    public final ChannelBrowseViewModel state;
     public final boolean expanded;
     public final String subtitle;
     public final kotlin.jvm.functions.Function1 onClick;
     public final kotlin.jvm.functions.Function0 action;
     public final int flags;
 
-    public ChannelRowContent(String str, ConnectionScope connectionScope, boolean z, String str2, kotlin.jvm.functions.Function1 clickFunction, kotlin.jvm.functions.Function0 action, int i) {
+    public ChannelRowContent(String str, ChannelBrowseViewModel connectionScope, boolean z, String str2, kotlin.jvm.functions.Function1 clickFunction, kotlin.jvm.functions.Function0 action, int i) {
         this.title = str;
         this.state = connectionScope;
         this.expanded = z;

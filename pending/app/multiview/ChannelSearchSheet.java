@@ -74,7 +74,7 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
-            x.z_2 columnScope = x.z_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
             long titleColor = AccentColors.surfaceLight;
             float horizontalPadding = 20;
@@ -108,8 +108,8 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
             boolean queryBlank = kotlin.text.StringsKt.isBlank((String) queryState.getValue());
             State selectedCategoryState = this.selectedCategoryState;
             if (queryBlank) {
-                x.f0_2 contentPadding = new x.f0_2(searchHorizontalPadding, searchVerticalPadding, searchHorizontalPadding, searchVerticalPadding);
-                x.h_2 spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(searchHorizontalPadding, searchVerticalPadding, searchHorizontalPadding, searchVerticalPadding);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
                 composer.startReplaceGroup(925684277);
                 State categoryState = this.categoryState;
                 // Every state that CategoryListContent captures is part of the key. If one were

@@ -1,7 +1,7 @@
 package app.multiview;
 
 /**
- * Two lambdas share one class. state and holder change type with kind: a ConnectionScope and a Z_2
+ * Two lambdas share one class. state and holder change type with kind: a ChannelBrowseViewModel and a Z_2
  * for kind 0, two int states for kind 1.
  */
 public final class ClearAction implements kotlin.jvm.functions.Function0 {
@@ -10,7 +10,7 @@ public final class ClearAction implements kotlin.jvm.functions.Function0 {
     public final Object state;
     public final androidx.compose.runtime.MutableState holder;
 
-    public ClearAction(ConnectionScope connectionScope, int i, androidx.compose.runtime.MutableState mutableState) {
+    public ClearAction(ChannelBrowseViewModel connectionScope, int i, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 0;
         this.state = connectionScope;
         this.index = i;
@@ -21,7 +21,7 @@ public final class ClearAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((ConnectionScope) this.state).pendingSlotState.l(null);
+                ((ChannelBrowseViewModel) this.state).pendingSlotState.l(null);
                 this.holder.setValue(Integer.valueOf(this.index));
                 return kotlin.Unit.INSTANCE;
             default:

@@ -11,10 +11,10 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final MultiviewRequest channel;
     public final kotlin.jvm.functions.Function0 onAction;
     public final kotlin.jvm.functions.Function1 onSelect;
-    public final ConnectionScope state;
+    public final ChannelBrowseViewModel state;
     public final int flags;
 
-    public ComposableWrapper(MultiviewRequest multiviewRequest, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 selectFunction, ConnectionScope connectionScope, int i, int i2) {
+    public ComposableWrapper(MultiviewRequest multiviewRequest, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 selectFunction, ChannelBrowseViewModel connectionScope, int i, int i2) {
         this.kind = i2;
         this.channel = multiviewRequest;
         this.onAction = action;

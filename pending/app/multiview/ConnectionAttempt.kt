@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
  * built; a failure other than cancellation sets the error message.
  */
 private suspend fun CoroutineScope.connectionAttempt(
-    connections: ConnectionScope,
+    connections: ChannelBrowseViewModel,
     expectedSessionToken: Long,
     ch: ChannelInfo,
     tilePosition: Int,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
  * session token. Nothing changes if the first channel or any channel's account
  * can't be resolved.
  */
-private suspend fun ConnectionScope.refreshConnections(
+private suspend fun ChannelBrowseViewModel.refreshConnections(
     connectionList: ArrayList<ChannelInfo>,
 ) {
     val accounts = session.profiles.first().associateBy { it.id }

@@ -45,7 +45,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                     ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier rowModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.ClickableKt.clickable(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(app.interop.ComposeInterop.padding(modifier, 10), app.interop.ComposeInterop.roundedCornerShape(20)), androidx.compose.ui.graphics.ColorKt.Color(3003121664L), j0.M_2.a), true, null, null, onClick), 14, 8);
+                    androidx.compose.ui.Modifier rowModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.ClickableKt.clickable(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(app.interop.ComposeInterop.padding(modifier, 10), app.interop.ComposeInterop.roundedCornerShape(20)), androidx.compose.ui.graphics.ColorKt.Color(3003121664L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, onClick), 14, 8);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
@@ -103,7 +103,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                         if (icon == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.ScreenRotation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
-                            int fillType = p0.F_2.a;
+                            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                             Q.R0_2 path = new Q.R0_2(2);
                             path.o(16.48F, 2.52F);
@@ -173,7 +173,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                         // Built once, then cached
                         if (icon == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = p0.F_2.a;
+                            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                             Q.R0_2 path = new Q.R0_2(2);
                             path.o(3.0F, 13.0F);
@@ -271,7 +271,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                         // Built once, then cached
                         if (icon == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = p0.F_2.a;
+                            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                             Q.R0_2 path = new Q.R0_2(2);
                             path.o(20.38F, 8.57F);

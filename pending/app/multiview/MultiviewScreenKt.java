@@ -33,7 +33,7 @@ import app.signin.CallbackDispatcher;
 import app.signin.DispatchStepE;
 import app.signin.LoginActions;
 import app.signin.ScreenContentLambda;
-import app.actions.StateResetAction;
+import app.settings.StateResetAction;
 import app.dashboard.ChannelActionLambda;
 import app.dialogs.DeferredCallbackAction;
 import app.dialogs.DialogsKt;
@@ -173,7 +173,7 @@ public abstract class MultiviewScreenKt {
      * channels, groups, query, selected group and loading flows, and doSetMute and stopAndClose
      * are handed on to its content.
      */
-    public static final void ShowChannelOption(String selectedUrl, ConnectionScope viewModel, boolean volumeOn, String title, Function1 doSetMute, Function0 stopAndClose, Composer composer, int changed) {
+    public static final void ShowChannelOption(String selectedUrl, ChannelBrowseViewModel viewModel, boolean volumeOn, String title, Function1 doSetMute, Function0 stopAndClose, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(-366236171);
         if ((changed & 6) == 0) {
@@ -433,7 +433,7 @@ public abstract class MultiviewScreenKt {
      * This sheet holds a remembered list seeded with channel. While showEditList is true, the
      * channel picker is shown over it and its pick goes to onAdd.
      */
-    public static final void ShowAddChannelDialog(ChannelInfo channel, Function0 onDismiss, ConnectionScope _viewModel, Composer composer, int changed) {
+    public static final void ShowAddChannelDialog(ChannelInfo channel, Function0 onDismiss, ChannelBrowseViewModel _viewModel, Composer composer, int changed) {
         int i;
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(127756925);
@@ -448,7 +448,7 @@ public abstract class MultiviewScreenKt {
         // The defaulted view model has no caller info, so its slot is set to 128 (unchanged) and
         // cannot by itself block skipping.
         int i3 = (changed & 384) == 0 ? i | 128 : i;
-        ConnectionScope viewModel;
+        ChannelBrowseViewModel viewModel;
         if ((i3 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             viewModel = _viewModel;
@@ -476,10 +476,10 @@ public abstract class MultiviewScreenKt {
                 // Owners that supply default creation extras pass them to the factory; all other
                 // owners use empty extras.
                 CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel localValue2 = UiHelpers.viewModel(ConnectionScope.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
+                ViewModel localValue2 = UiHelpers.viewModel(ChannelBrowseViewModel.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-                viewModel = (ConnectionScope) localValue2;
+                viewModel = (ChannelBrowseViewModel) localValue2;
                 $dirty = i3 & (-897);
             }
             composer.endDefaults();
@@ -536,7 +536,7 @@ public abstract class MultiviewScreenKt {
      * sheet, a picker for replacing a screen's channel, and a back handler. An empty request
      * closes the screen.
      */
-    public static final void ShowMultiviewScreen(MultiviewRequest request, Function0 onClose, Function1 onFullscreen, ConnectionScope _viewModel, Composer composer, int changed) {
+    public static final void ShowMultiviewScreen(MultiviewRequest request, Function0 onClose, Function1 onFullscreen, ChannelBrowseViewModel _viewModel, Composer composer, int changed) {
         int i;
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onFullscreen, "onFullscreen");
@@ -553,7 +553,7 @@ public abstract class MultiviewScreenKt {
             i |= composer.changedInstance(onFullscreen) ? 256 : 128;
         }
         int i3 = (changed & 3072) == 0 ? i | 1024 : i;
-        ConnectionScope viewModel;
+        ChannelBrowseViewModel viewModel;
         if ((i3 & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             viewModel = _viewModel;
@@ -573,10 +573,10 @@ public abstract class MultiviewScreenKt {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = ViewModelFactories.defaultFactory(localValue, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel localValue2 = UiHelpers.viewModel(ConnectionScope.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
+                ViewModel localValue2 = UiHelpers.viewModel(ChannelBrowseViewModel.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-                viewModel = (ConnectionScope) localValue2;
+                viewModel = (ChannelBrowseViewModel) localValue2;
                 i4 = i3 & (-7169);
             }
             composer.endDefaults();

@@ -23,7 +23,7 @@ public final class PlayerEffect implements kotlin.jvm.functions.Function1 {
     public final Object context;
     public final Object player;
 
-    public PlayerEffect(M1.o_2 lifecycle, ExoPlayer exoPlayer, boolean z) {
+    public PlayerEffect(androidx.lifecycle.Lifecycle lifecycle, ExoPlayer exoPlayer, boolean z) {
         this.kind = 0;
         this.context = lifecycle;
         this.player = exoPlayer;
@@ -39,8 +39,8 @@ public final class PlayerEffect implements kotlin.jvm.functions.Function1 {
                 // The observer is added to the lifecycle when the effect starts. The returned
                 // DisposeAction gets the same lifecycle, observer and player.
                 final PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver((ExoPlayer) this.player, this.playWhenReady);
-                ((M1.o_2) this.context).a(playerLifecycleObserver);
-                M1.o_2 lifecycle = (M1.o_2) this.context;
+                ((androidx.lifecycle.Lifecycle) this.context).addObserver(playerLifecycleObserver);
+                androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.context;
                 ExoPlayer exoPlayer = (ExoPlayer) this.player;
                 return new DisposeAction(lifecycle, playerLifecycleObserver, exoPlayer, 1);
             default:
@@ -51,7 +51,7 @@ public final class PlayerEffect implements kotlin.jvm.functions.Function1 {
                 List list = (List) items;
                 // One lazy item per list element. The count, key mapper, content-type mapper and
                 // item content all read the same list, so they stay in step.
-                lazyListScope.y0(((List) items).size(), new IndexedItemMapper(mappingFunction, list, 23), new ItemConsumer(18, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CategoryItemsContent((List) this.context, this.playWhenReady, (kotlin.jvm.functions.Function1) this.player)));
+                lazyListScope.items(((List) items).size(), new IndexedItemMapper(mappingFunction, list, 23), new ItemConsumer(18, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CategoryItemsContent((List) this.context, this.playWhenReady, (kotlin.jvm.functions.Function1) this.player)));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
     public final List items;
-    public final ConnectionScope state;
+    public final ChannelBrowseViewModel state;
     public final MultiviewRequest channel;
     public final int index;
     public final kotlin.jvm.functions.Function1 onSelected;
@@ -26,7 +26,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableIntState countHolder;
     public final androidx.compose.runtime.MutableIntState counter;
 
-    public RemoveItemAction(List list, ConnectionScope connectionScope, MultiviewRequest multiviewRequest, int i, kotlin.jvm.functions.Function1 selectFunction, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2) {
+    public RemoveItemAction(List list, ChannelBrowseViewModel connectionScope, MultiviewRequest multiviewRequest, int i, kotlin.jvm.functions.Function1 selectFunction, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2) {
         this.items = list;
         this.state = connectionScope;
         this.channel = multiviewRequest;
@@ -66,7 +66,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
         }
         long j = this.channel.sessionId;
         int i = this.index;
-        ConnectionScope connectionScope = this.state;
+        ChannelBrowseViewModel connectionScope = this.state;
         connectionScope.getClass();
         // Retry loop: each round rereads the flow and builds the new request from that value. It
         // gives up when the session id no longer matches, index is out of range, or only two
@@ -115,7 +115,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
             }
             // The write is retried from a fresh read whenever k returns false. counter is bumped
             // only once, after a write succeeds.
-            if (mutableStateFlow.k(value, MultiviewRequest.copy(multiviewRequest, mutableList, linkedHashMap, linkedHashMap2, copyOf, 18))) {
+            if (mutableStateFlow.compareAndSet(value, MultiviewRequest.copy(multiviewRequest, mutableList, linkedHashMap, linkedHashMap2, copyOf, 18))) {
                 MultiviewScreenKt.selectScreen(this.counter.getIntValue() + 1, this.counter);
                 break;
             }

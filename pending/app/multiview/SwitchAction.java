@@ -4,13 +4,13 @@ import app.playback2.MultiviewRequest;
 
 public final class SwitchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ConnectionScope state;
+    public final ChannelBrowseViewModel state;
     public final MultiviewRequest channel;
     public final int index;
     public final androidx.compose.runtime.MutableIntState firstState;
     public final androidx.compose.runtime.MutableIntState secondState;
 
-    public SwitchAction(int i, ConnectionScope connectionScope, MultiviewRequest multiviewRequest, int i2, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2) {
+    public SwitchAction(int i, ChannelBrowseViewModel connectionScope, MultiviewRequest multiviewRequest, int i2, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2) {
         this.kind = i;
         this.state = connectionScope;
         this.channel = multiviewRequest;

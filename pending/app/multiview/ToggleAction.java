@@ -4,12 +4,12 @@ import app.playback2.MultiviewRequest;
 
 public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ConnectionScope state;
+    public final ChannelBrowseViewModel state;
     public final MultiviewRequest channel;
     public final androidx.compose.runtime.MutableIntState playingState;
     public final androidx.compose.runtime.MutableIntState pendingState;
 
-    public ToggleAction(int i, ConnectionScope connectionScope, MultiviewRequest multiviewRequest, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2) {
+    public ToggleAction(int i, ChannelBrowseViewModel connectionScope, MultiviewRequest multiviewRequest, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2) {
         this.kind = i;
         this.state = connectionScope;
         this.channel = multiviewRequest;

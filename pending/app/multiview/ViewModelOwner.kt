@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 private suspend fun FlowCollector<List<String>>.observeEpgChannels(
-    connections: ConnectionScope,
+    connections: ChannelBrowseViewModel,
     profileId: Long,
 ) {
     emitAll(
@@ -23,7 +23,7 @@ private suspend fun FlowCollector<List<String>>.observeEpgChannels(
 }
 
 private suspend fun FlowCollector<ConnectRequest?>.connectWith(
-    connections: ConnectionScope,
+    connections: ChannelBrowseViewModel,
     selected: Pair<String?, String>,
 ) {
     val (dial, uuid) = selected

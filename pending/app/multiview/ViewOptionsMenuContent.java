@@ -31,7 +31,7 @@ public final class ViewOptionsMenuContent implements kotlin.jvm.functions.Functi
         ((Number) changedArg).intValue();
         Intrinsics.e(scope, "$this$AnimatedVisibility");
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier background = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(app.interop.ComposeInterop.size(app.interop.ComposeInterop.padding(modifier, 6), 36), D.f_2.a), androidx.compose.ui.graphics.ColorKt.Color(2566914048L), j0.M_2.a);
+        androidx.compose.ui.Modifier background = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(app.interop.ComposeInterop.size(app.interop.ComposeInterop.padding(modifier, 6), 36), D.f_2.a), androidx.compose.ui.graphics.ColorKt.Color(2566914048L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         composer.startReplaceGroup(376644596);
         MutableIntState menuState = this.menuState;
         boolean stateChanged = composer.changed(menuState);
@@ -81,7 +81,7 @@ public final class ViewOptionsMenuContent implements kotlin.jvm.functions.Functi
         // 18. The cached vector lives in a static field shared by every tile.
         if (icon == null) {
             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = p0.F_2.a;
+            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
             SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
             Q.R0_2 path = new Q.R0_2(2);
             path.o(12.0f, 8.0f);

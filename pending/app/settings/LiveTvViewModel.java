@@ -114,11 +114,7 @@ public final class LiveTvViewModel extends ViewModel {
         // argument differ. This merge, liveCategories and seriesItems all read LIVE, VOD and
         // SERIES in that order. They differ only in loader mode (2, 1, 0) and ListMergeSuspend
         // variant (1, 2, 0).
-        this.anyContentAvailable = kotlinx.coroutines.flow.FlowKt.stateIn(T3.x_2.h(
-            repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.LIVE, 2)),
-            repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.VOD, 2)),
-            repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.SERIES, 2)),
-            new ListMergeSuspend(4, null, 1)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
+        this.anyContentAvailable = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.LIVE, 2)), repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.VOD, 2)), repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.SERIES, 2)), new ListMergeSuspend(4, null, 1)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
         // liveChannels and vodItems use the same ChannelQueryFactory and differ only in its mode,
         // 1 against 2.
         this.liveChannels = kotlinx.coroutines.flow.FlowKt.stateIn(repo.observeQuery(null,
@@ -126,25 +122,16 @@ public final class LiveTvViewModel extends ViewModel {
         this.vodItems = kotlinx.coroutines.flow.FlowKt.stateIn(repo.observeQuery(null,
             new ChannelQueryFactory(repo, 2)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
         // Despite the name, this merges category lists of all three stream types, not only LIVE.
-        this.liveCategories = kotlinx.coroutines.flow.FlowKt.stateIn(T3.x_2.h(
-            repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.LIVE, 1)),
-            repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.VOD, 1)),
-            repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.SERIES, 1)),
-            new ListMergeSuspend(4, null, 2)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
+        this.liveCategories = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.LIVE, 1)), repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.VOD, 1)), repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.SERIES, 1)), new ListMergeSuspend(4, null, 2)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
         // Despite the name, this also merges all three stream types; only loader mode 0 and
         // variant 0 set it apart from the two merges above.
-        this.seriesItems = kotlinx.coroutines.flow.FlowKt.stateIn(T3.x_2.h(
-            repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.LIVE, 0)),
-            repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.VOD, 0)),
-            repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.SERIES, 0)),
-            new ListMergeSuspend(4, null, 0)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
+        this.seriesItems = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.LIVE, 0)), repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.VOD, 0)), repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.SERIES, 0)), new ListMergeSuspend(4, null, 0)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
         this.isRefreshing = kotlinx.coroutines.flow.FlowKt.stateIn(repo.syncStatus.isRefreshing, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.parentalControlEnabled = kotlinx.coroutines.flow.FlowKt.stateIn(parental.enabled, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         // Built from tokenStore, the same source as tokenState, but through FlowCollectorWrapper
         // variant 19 and with final argument FALSE instead of null.
         this.selectedProfile = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowCollectorWrapper(session.tokenStore, 19), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
-        this.sessionStatus = kotlinx.coroutines.flow.FlowKt.stateIn(T3.x_2.u(session.playlistFlow,
-            new ContinuationBody(2, this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
+        this.sessionStatus = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.transformLatest(session.playlistFlow, new ContinuationBody(2, this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
 
         // movies and series read the same data store of session.context; only the ContentSource
         // handed to FlowAdapter tells them apart.
@@ -189,7 +176,7 @@ public final class LiveTvViewModel extends ViewModel {
         this.useExternalPlayer = kotlinx.coroutines.flow.FlowKt.stateIn(session.useExternalPlayer, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.retryCount = kotlinx.coroutines.flow.FlowKt.stateIn(session.retryCount, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 1);
         this.gridColumns = kotlinx.coroutines.flow.FlowKt.stateIn(session.gridColumns, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 2);
-        this.epgNow = kotlinx.coroutines.flow.FlowKt.stateIn(new T3.i_2(1, new JsonTokenMap(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
+        this.epgNow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.flow(new JsonTokenMap(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
         this.externalPlayerPackage = kotlinx.coroutines.flow.FlowKt.stateIn(session.externalPlayerPackage, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
         kotlinx.coroutines.flow.StateFlow stateInState = kotlinx.coroutines.flow.FlowKt.stateIn(session.showAdultChannels, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
         this.showAdultChannels = stateInState;

@@ -40,7 +40,7 @@ public final class LockedGroupsSheet implements Function3 {
 
     @Override
     public final Object invoke(Object modalSheetScope, Object composer, Object bits) {
-        x.z_2 scope = (x.z_2) modalSheetScope;
+        androidx.compose.foundation.layout.ColumnScopeInstance scope = (androidx.compose.foundation.layout.ColumnScopeInstance) modalSheetScope;
         androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
         int flags = ((Number) bits).intValue();
 

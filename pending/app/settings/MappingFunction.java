@@ -131,12 +131,12 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 return quoted;
             }
             case 16: {
-                w3.g_2 element = (w3.g_2) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Elements of any other type map to null.
                 return element instanceof Q3.w_2 ? (Q3.w_2) element : null;
             }
             case 17: {
-                z0.O_2 it3 = (z0.O_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope it3 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import e4.RealCall;
+import okhttp3.internal.connection.RealCall;
 import app.iptv.model.Category;
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import java.io.IOException;
 
 /**
  * As a Function1, kind 0 passes the stored Category to target, and any other kind calls d() on the
- * stored RealCall. As a Callback, results go to callback as a Q3.j_2.
+ * stored RealCall. As a Callback, results go to callback as a kotlinx.coroutines.CancellableContinuation.
  */
 public final class RequestCallback implements Function1, Callback {
     public final int kind;
@@ -51,17 +51,17 @@ public final class RequestCallback implements Function1, Callback {
     @Override
     public void onFailure(Call call, IOException err) {
         RealCall ac = (RealCall) call;
-        // When ac.x is true, the failure is dropped and sink never receives anything.
-        if (ac.x) return;
-        Q3.j_2 sink = (Q3.j_2) this.callback;
+        // When the call is cancelled, the failure is dropped and sink never receives anything.
+        if (ac.isCanceled()) return;
+        kotlinx.coroutines.CancellableContinuation sink = (kotlinx.coroutines.CancellableContinuation) this.callback;
         Object failure = kotlin.ResultKt.createFailure(err);
-        sink.n(failure);
+        sink.resumeWith(failure);
     }
 
     @Override
     public void onResponse(Call call, Response response) {
         // Every response goes to sink unchanged, whatever its status.
-        Q3.j_2 sink = (Q3.j_2) this.callback;
-        sink.n(response);
+        kotlinx.coroutines.CancellableContinuation sink = (kotlinx.coroutines.CancellableContinuation) this.callback;
+        sink.resumeWith(response);
     }
 }

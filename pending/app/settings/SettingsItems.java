@@ -231,8 +231,8 @@ public final class SettingsItems implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier modifier = x.e_2.j(androidx.compose.ui.Modifier.Companion);
-                    x.f0_2 paddingValue = new x.f0_2(20, 8, 20, 8);
-                    x.h_2 flow = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
+                    androidx.compose.foundation.layout.PaddingValues paddingValue = new androidx.compose.foundation.layout.PaddingValues(20, 8, 20, 8);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical flow = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
                     // The list content is created once and kept in the composition.
                     composer.startReplaceGroup(-1111918192);
                     // ListContent(28) is built only when the stored value is androidx.compose.runtime.Composer.Companion.getEmpty(). Any other

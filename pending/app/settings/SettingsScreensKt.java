@@ -300,7 +300,7 @@ public abstract class SettingsScreensKt {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
             // The weighted column stretches to fill the row, which leaves the sign-out button its
             // own width at the end.
-            x.m0_2 rowScope = x.m0_2.a_3;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier weightedModifier = rowScope.a(modifier, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -484,7 +484,7 @@ public abstract class SettingsScreensKt {
             // follows the background edge. Change all three together.
             float cornerRadius = 18;
             androidx.compose.ui.Modifier cardModifier = t3.x_2.c(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(card,
-                    app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), AccentColors.sheetBackground, j0.M_2.a), 1, AccentColors.border,
+                    app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), AccentColors.sheetBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, AccentColors.border,
                     app.interop.ComposeInterop.roundedCornerShape(cornerRadius));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -691,7 +691,7 @@ public abstract class SettingsScreensKt {
         } else {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             float spacing = 12;
-            androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(fillWidth, app.interop.ComposeInterop.roundedCornerShape(spacing)), AccentColors.cardBackground, j0.M_2.a), spacing);
+            androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(fillWidth, app.interop.ComposeInterop.roundedCornerShape(spacing)), AccentColors.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), spacing);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1155,7 +1155,7 @@ public abstract class SettingsScreensKt {
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             androidx.compose.ui.Modifier listModifier = app.interop.ComposeInterop.widthIn(modifier, Float.NaN, 720).i(fillMaxSize);
-            x.f0_2 contentPadding = app.interop.ComposeInterop.paddingValues(40, 40, 40, 40);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = app.interop.ComposeInterop.paddingValues(40, 40, 40, 40);
             composer.startReplaceGroup(515470281);
             // Every state and object that MenuAction captures and can change must be listed here,
             // or the list keeps a stale reference. dialogState and infoMessageState are left out

@@ -10,7 +10,7 @@ import java.util.Locale
 // Connects like connect(), but checks the account's subscription first:
 // an expired or inactive account shows a message instead of continuing.
 
-internal fun SignInViewModel.loadAccountStatus(onComplete: () -> Unit) {
+internal fun LoginViewModel.loadAccountStatus(onComplete: () -> Unit) {
     // Cleared so an earlier failure's message is not shown while connecting.
     state = state.copy(connecting = true, error = null)
     viewModelScope.launch {

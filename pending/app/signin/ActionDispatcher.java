@@ -123,7 +123,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 // Order: clear the selected channel, pass null to c() on any held load job (none
                 // is fine), then clear the pending slot.
                 $channel.setValue(null);
-                final Q3.l0_2 $loadJob = $this_selectCategory.loadJob;
+                final kotlinx.coroutines.Job $loadJob = $this_selectCategory.loadJob;
                 if ($loadJob != null) {
                     $loadJob.c(null);
                 }
@@ -219,8 +219,8 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                     $selected.m(null, Long.valueOf(System.currentTimeMillis() + $idx.intValue() * 60000L));
                     $picker.m(null, $idx);
                 } else {
-                    $selected.l(null);
-                    $picker.l(null);
+                    $selected.setValue(null);
+                    $picker.setValue(null);
                 }
                 PlayerUiKt.incrementCounter($reopen);
                 return kotlin.Unit.INSTANCE;

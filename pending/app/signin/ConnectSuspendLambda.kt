@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 // Connects with the draft profile, saves it and, when it is the active one,
 // starts a sync. A failed connection is reported through the state's error.
 
-internal fun SignInViewModel.connect(onComplete: () -> Unit) {
+internal fun LoginViewModel.connect(onComplete: () -> Unit) {
     // Set before launching so progress shows at once; clearing error hides a message left by an
     // earlier attempt.
     state = state.copy(connecting = true, error = null)

@@ -74,7 +74,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             // the switch closes whichever branch group was opened.
                             composer.startReplaceGroup(-2097655404);
                             app.interop.ComposeInterop.Text("Verify your e-mail", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 390, 0, 65530);
-                            app.interop.ComposeInterop.Text("Enter the 6-digit code we sent to your e-mail to activate your account.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
+                            app.interop.ComposeInterop.Text("Enter the 6-digit code we sent to your e-mail to activate your account.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
                             String str = ((AuthUiState) mutableState.getValue()).verificationCode;
                             // The input callback is cached in its slot and rebuilt only when the
                             // view model instance changes, so recompositions reuse one object.
@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             androidx.compose.ui.graphics.vector.ImageVector iconA = G2.n0_2.b;
                             if (iconA == null) {
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int defaultFillType = p0.F_2.a;
+                                int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                                 SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                                 Q.R0_2 pathParser = new Q.R0_2(2);
                                 pathParser.o(20.0f, 4.0f);
@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             M.Z_2.h(this.f$2, null, false, null, null, null, null, null, null, LoginComposables.signInTextButtonContent, composer, i_3, 510);
                             M.Z_2.h((kotlin.jvm.functions.Function0) this.f$3, null, false, null, null, null, null, null, null, LoginComposables.signInSecondTextButtonContent, composer, i_3, 510);
                             Text:
-                            app.interop.ComposeInterop.Text("Need an account? Create one free at streambox.example", null, AccentColors.textMuted, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 390, 0, 65018);
+                            app.interop.ComposeInterop.Text("Need an account? Create one free at streambox.example", null, AccentColors.textMuted, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 390, 0, 65018);
                             break;
                     }
                     // Closes the branch group opened by either b0(-2097655404) or b0(-2096723172).
@@ -227,12 +227,12 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     String str5_3 = ((AuthUiState) mutableState.getValue()).errorMessage;
                     composer.startReplaceGroup(1456424208);
                     if (str5_3 != null) {
-                        app.interop.ComposeInterop.Text(str5_3, null, AccentColors.errorText, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                        app.interop.ComposeInterop.Text(str5_3, null, AccentColors.errorText, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                     }
                     composer.endReplaceGroup();
                     String str7 = ((AuthUiState) mutableState.getValue()).infoMessage;
                     if (str7 != null) {
-                        app.interop.ComposeInterop.Text(str7, null, AccentColors.infoText, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                        app.interop.ComposeInterop.Text(str7, null, AccentColors.infoText, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     // so changing it moves both edges.
                     androidx.compose.ui.Modifier columnModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.padding(modifier, outerPadding, 0.0F), 0.0F, 0.0F, 0.0F, outerPadding);
                     float spacing = 10;
-                    x.h_2 spacedBy = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
                     androidx.compose.ui.Alignment.Horizontal alignStart = androidx.compose.ui.Alignment.Companion.getStart();
                     // Outer column node
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedBy, alignStart, composer2, 6);
@@ -332,7 +332,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             throw null;
                         }
                         Channel channel = (Channel) next;
-                        androidx.compose.ui.Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), app.interop.ComposeInterop.roundedCornerShape(14)), AccentColors.cardBackground, j0.M_2.a), spacing);
+                        androidx.compose.ui.Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), app.interop.ComposeInterop.roundedCornerShape(14)), AccentColors.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), spacing);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                         int rowKey = composer2.getCompoundKeyHash();

@@ -67,7 +67,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall();
                         app.interop.ComposeInterop.Text("Sign in with a code", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
-                        app.interop.ComposeInterop.Text("Enter your account's 6-digit login code. You can find it under Settings \u2192 Account on any signed-in device.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
+                        app.interop.ComposeInterop.Text("Enter your account's 6-digit login code. You can find it under Settings \u2192 Account on any signed-in device.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
                         State uiState = (State) third;
                         String code = ((AuthUiState) uiState.getValue()).code;
                         // Each b0 here is paired with the r(false) that follows the remembered
@@ -119,12 +119,12 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         // Only a null error skips the text call. An empty string still reaches
                         // M.b3_2.b.
                         if (error != null) {
-                            app.interop.ComposeInterop.Text(error, null, AccentColors.errorColor, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                            app.interop.ComposeInterop.Text(error, null, AccentColors.errorColor, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                         }
                         composer.endReplaceGroup();
                         String message = ((AuthUiState) uiState.getValue()).message;
                         if (message != null) {
-                            app.interop.ComposeInterop.Text(message, null, AccentColors.successColor, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                            app.interop.ComposeInterop.Text(message, null, AccentColors.successColor, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -248,7 +248,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         // One radius of 24 feeds the background shape, the border shape and a_2.k,
                         // so changing it moves all three together. The border width is 1.5.
                         float radius = 24;
-                        androidx.compose.ui.Modifier background = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(modifier, app.interop.ComposeInterop.roundedCornerShape(radius)), AccentColors.cardBackground, j0.M_2.a);
+                        androidx.compose.ui.Modifier background = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(modifier, app.interop.ComposeInterop.roundedCornerShape(radius)), AccentColors.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         j0.E_2 borderBrush = AccentColors.borderBrush();
                         D.e_2 shape = app.interop.ComposeInterop.roundedCornerShape(radius);
                         androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.padding(background.i(new BorderModifierNodeElement((float) 1.5,
@@ -346,7 +346,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                             composer.updateRememberedValue(Integer.valueOf(buttonsHash)); composer.apply(Integer.valueOf(buttonsHash), setHash);
                         }
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonsModifier)) { composer.updateRememberedValue(buttonsModifier); composer.apply(buttonsModifier, setModifier); }
-                        x.m0_2 rowScope = x.m0_2.a_3;
+                        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                         // Both buttons get the same rowScope.a(modifier, true) modifier, so the
                         // row treats them alike.
                         androidx.compose.ui.Modifier dismissModifier = rowScope.a(modifier, true);

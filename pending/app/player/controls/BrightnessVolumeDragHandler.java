@@ -68,7 +68,7 @@ public final class BrightnessVolumeDragHandler implements kotlin.jvm.functions.F
             androidx.compose.ui.graphics.vector.ImageVector cachedBrightnessIcon;
             if ((cachedBrightnessIcon = BackoffCalculator.cachedBrightnessIcon) == null) {
                 final androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                final int defaultBlendMode = p0.F_2.a;
+                final int defaultBlendMode = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 final long solidValue = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
                 final androidx.compose.ui.graphics.SolidColor solidColor = new androidx.compose.ui.graphics.SolidColor(solidValue);
                 final Q.R0_2 pathBuilder = new Q.R0_2(2);
@@ -117,7 +117,7 @@ public final class BrightnessVolumeDragHandler implements kotlin.jvm.functions.F
             androidx.compose.ui.graphics.vector.ImageVector volumeUpIcon;
             if ((volumeUpIcon = UiHelpers.cachedVolumeUpIcon) == null) {
                 final androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                final int defaultBlendMode2 = p0.F_2.a;
+                final int defaultBlendMode2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 final long solidValue2 = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
                 final androidx.compose.ui.graphics.SolidColor solidColor2 = new androidx.compose.ui.graphics.SolidColor(solidValue2);
                 final Q.R0_2 pathBuilder2 = new Q.R0_2(2);

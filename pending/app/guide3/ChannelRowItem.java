@@ -67,12 +67,12 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             composer.startReplaceGroup(705317549);
             boolean selected = Intrinsics.areEqual(category.id, this.$selectedChannelId);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.SizeKt.f(modifier, 36);
+            androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.SizeKt.height(modifier, 36);
             // A radius of 18 is half the 36 height, so the chip ends are fully round.
             float cornerRadius = 18;
             // A selected chip gets the dimmed primary fill and a 1-wide primary border. Otherwise
             // the chip gets the tint fill and the j0.t_2.f border.
-            androidx.compose.ui.Modifier backgroundModifier = t3.x_2.c(androidx.compose.foundation.a_2.b(t0.c_2.w(heightModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
+            androidx.compose.ui.Modifier backgroundModifier = t3.x_2.c(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(heightModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
                     selected ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, j0.M_2.a), 1,
                     selected ? AccentColors.primaryColor() : j0.t_2.f, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             composer.startReplaceGroup(-947066664);
@@ -83,7 +83,7 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             // or the slot holds the empty marker. Otherwise the stored action is reused.
             boolean clickInvalid = clickContextChanged | composer.changed(onClick) | composer.changed(category);
             Object clickValue = composer.rememberedValue();
-            androidx.compose.runtime.StructuralEqualityPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clickInvalid || clickValue == empty) {
                 clickValue = new ActionLambda(clickContext, onClick, category, 3);
                 composer.updateRememberedValue(clickValue);
@@ -105,8 +105,8 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.f(backgroundModifier, action, null, action2, 47);
             // 14 is also used as the lock icon size below, so changing it changes both.
             float padding = 14;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(clickableModifier, padding, 0.0f, 2);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.m, false);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickableModifier, padding, 0.0f);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compoundKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -124,18 +124,18 @@ public final class ChannelRowItem extends Lambda implements Function4 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            Q.d_2.a0(setMeasurePolicy, composer, boxPolicy);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Q.d_2.a0(setLocalMap, composer, localMap);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                androidx.datastore.preferences.protobuf.K.x(compoundKey, composer, compoundKey, setCompoundKey);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            Q.d_2.a0(setModifier, composer, boxModifier);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.s;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The row is nested inside the box, and the icons and text below go into the row.
-            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowCompoundKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -149,19 +149,19 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            Q.d_2.a0(setMeasurePolicy, composer, rowPolicy);
-            Q.d_2.a0(setLocalMap, composer, rowLocalMap);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocalMap); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowCompoundKey)) {
-                androidx.datastore.preferences.protobuf.K.x(rowCompoundKey, composer, rowCompoundKey, setCompoundKey);
+                composer.updateRememberedValue(Integer.valueOf(rowCompoundKey)); composer.apply(Integer.valueOf(rowCompoundKey), setCompoundKey);
             }
-            Q.d_2.a0(setModifier, composer, rowModifier);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
             composer.startReplaceGroup(-1634173686);
             // The favorites chip gets a 16-size star and a 4-wide spacer before the name.
             if (Intrinsics.areEqual(category.id, "__favorites__")) {
                 androidx.compose.ui.graphics.vector.ImageVector starIcon = UiHelpers.getStarIcon();
                 long starColor = AccentColors.warningColor;
-                androidx.compose.material3.IconKt.Icon(starIcon, null, androidx.compose.foundation.layout.SizeKt.k(modifier, 16), starColor, composer, 3504, 0);
-                x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.n(modifier, 4));
+                androidx.compose.material3.IconKt.Icon(starIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 16), starColor, composer, 3504, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 4), composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1634165583);
@@ -170,8 +170,8 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             if (category.isLocked) {
                 androidx.compose.ui.graphics.vector.ImageVector lockIcon = androidx.work.E_2.x();
                 long lockColor = AccentColors.onSurfaceLight;
-                androidx.compose.material3.IconKt.Icon(lockIcon, null, androidx.compose.foundation.layout.SizeKt.k(modifier, padding), lockColor, composer, 3504, 0);
-                x.e_2.b(composer, androidx.compose.foundation.layout.SizeKt.n(modifier, 4));
+                androidx.compose.material3.IconKt.Icon(lockIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, padding), lockColor, composer, 3504, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 4), composer, 0);
             }
             composer.endReplaceGroup();
             boolean hasParentalControl = this.$hasParentalControl2;

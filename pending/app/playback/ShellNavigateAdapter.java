@@ -1,22 +1,23 @@
 package app.playback;
 
-import F3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import G3.FunctionOwner;
-import G3.FunctionReferenceImpl;
-import G3.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import Q.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.MutableState;
 
 import a.SharedFunctions;
 
-import s3.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference that forwards the chosen Destination to SharedFunctions.navigate, together
  * with the captured width class and both states.
  */
-public final class ShellNavigateAdapter extends FunctionReferenceImpl implements Function1 {
+public final class ShellNavigateAdapter extends FunctionReferenceImpl implements Function1<Object, Object> {
 
     public final WidthClass widthClass;
     public final MutableState shellState;

@@ -10,7 +10,7 @@ import java.util.Map;
  * Runs one of four actions chosen by kind: 0, 1 and 2 have their own branches, and any other value
  * loads a page. Both constructors store the same three fields, so only the argument order differs.
  */
-public final class VerifyState implements F3.a_2 {
+public final class VerifyState implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final RootViewModel viewModel;
     public final PlaybackRequest request;
@@ -22,7 +22,7 @@ public final class VerifyState implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 RootViewModel vm = this.viewModel;
@@ -41,10 +41,10 @@ public final class VerifyState implements F3.a_2 {
                 Map headers = request.headers;
                 String progressType = request.progressType;
                 PipRequest pipRequest = new PipRequest(url, title, headers, hasHud, progressType, progressId, profileId);
-                T3.r0_2 infoFlow = playback.infoFlow;
-                infoFlow.m(null, pipRequest);
+                kotlinx.coroutines.flow.MutableStateFlow infoFlow = playback.infoFlow;
+                infoFlow.setValue(pipRequest);
                 // currentItemFlow is cleared only after infoFlow has been given the request.
-                playback.currentItemFlow.l(null);
+                playback.currentItemFlow.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -56,16 +56,16 @@ public final class VerifyState implements F3.a_2 {
                 // streamId is read only when fromLiveTv is true. A missing streamId falls back to
                 // the full reset, just as a non-live request does.
                 if (!fromLiveTv || (streamId = request.streamId) == null) {
-                    vm.playback.currentItemFlow.l(null);
+                    vm.playback.currentItemFlow.setValue(null);
                     vm.playback.reset();
                     vm.sharedPlayer.resetPlayback();
                 } else {
                     PlaybackController playback = vm.playback;
                     playback.subtitle = request.profileId;
                     playback.title = request.launchCategoryId;
-                    T3.r0_2 isReady = playback.isReadyFlow;
-                    isReady.m(null, streamId);
-                    vm.playback.currentItemFlow.l(null);
+                    kotlinx.coroutines.flow.MutableStateFlow isReady = playback.isReadyFlow;
+                    isReady.setValue(streamId);
+                    vm.playback.currentItemFlow.setValue(null);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -141,7 +141,7 @@ public final class LockedGroupsSheet implements Function3 {
             if (items.isEmpty()) {
                 emptyMsg = "No groups yet \u2014 they appear once your services have loaded.";
             } else {
-                emptyMsg = A1.a_2.q("No groups match \u201c", (String) searchQuery.getValue(), "\u201d.");
+                emptyMsg = ("No groups match \u201c" + (String) searchQuery.getValue() + "\u201d.");
             }
             app.interop.ComposeInterop.Text(emptyMsg, app.interop.ComposeInterop.padding(modifier, 0.0F, padding), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 48, 0, 131064);
         }

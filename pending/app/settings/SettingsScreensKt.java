@@ -720,8 +720,7 @@ public abstract class SettingsScreensKt {
             // The multiplier suffix appears only for count > 1, so a single occurrence shows no
             // count.
             String countSuffix = count > 1 ? ("  \u00d7" + count) : "";
-            String headline = androidx.datastore.preferences.protobuf.K.s(
-                    new StringBuilder().append(source).append(" \u00b7 "), entry.code, countSuffix);
+            String headline = new StringBuilder().append(source).append(" \u00b7 ").append(entry.code).append(countSuffix).toString();
             long headlineColor = AccentColors.textPrimary;
             androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             app.interop.ComposeInterop.Text(headline, null, headlineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);

@@ -2,7 +2,6 @@ package app.signin;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtil;
 
 /**
  * Immutable sign-in state. All strings except error and info are required non-null, and the
@@ -145,7 +144,7 @@ public final class AuthUiState {
     @Override
     public final int hashCode() {
         // Booleans hash to 1231 for true and 1237 for false, matching Boolean.hashCode.
-        int hash = (HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(this.mode.hashCode() * 31, 31, this.username), 31, this.email), 31, this.password), 31, this.code), 31, this.pendingEmail) + (this.loading ? 1231 : 1237)) * 31;
+        int hash = (((((((((((this.mode.hashCode() * 31 + this.username.hashCode()) * 31) + this.email.hashCode()) * 31) + this.password.hashCode()) * 31) + this.code.hashCode()) * 31) + this.pendingEmail.hashCode()) * 31) + (this.loading ? 1231 : 1237)) * 31;
         String errorText = this.error;
         int infoHash = 0;
         int errorHash;

@@ -2,7 +2,6 @@ package app.signin;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import HashUtil.HashUtil;
 
 import app.iptv.model.ProviderType;
 
@@ -162,7 +161,7 @@ public final class LoginUiState {
 
         // Every field that equals compares is folded in with multiplier 31, so equal states always
         // produce equal hashes.
-        int result2 = HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(result * 31, 31, this.name), 31, this.host), 31, this.port), 31, this.username), 31, this.password);
+        int result2 = ((((((((((result * 31 + this.name.hashCode()) * 31) + this.host.hashCode()) * 31) + this.port.hashCode()) * 31) + this.username.hashCode()) * 31) + this.password.hashCode()) * 31);
 
         int result3 = (((this.macAddress.hashCode() + result2) * 31) + (this.validating ? 1231 : 1237)) * 31;
         String str = this.error;
@@ -188,6 +187,6 @@ public final class LoginUiState {
         sb.append(", validating=");
         sb.append(this.validating);
         sb.append(", error=");
-        return androidx.datastore.preferences.protobuf.K.s(sb, this.error, ")");
+        return sb.append(this.error).append(")").toString();
     }
 }

@@ -160,7 +160,7 @@ public final class LoginViewModel extends ViewModel {
             sb.append(substringBefore2);
             sb.append(":");
             sb.append(i);
-            byte[] bytes2 = androidx.datastore.preferences.protobuf.K.s(sb, ":", obj5).getBytes(Charsets.UTF_8);
+            byte[] bytes2 = sb.append(":").append(obj5).toString().getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
             uuid2 = UUID.nameUUIDFromBytes(bytes2).toString();
             Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");

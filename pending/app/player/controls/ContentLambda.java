@@ -136,8 +136,7 @@ public final class ContentLambda implements Function3 {
                     !Intrinsics.areEqual(
                             composer.currentCompositeKeyHash(),
                             currentCompositeKeyHash)) {
-                androidx.datastore.preferences.protobuf.K.x(currentCompositeKeyHash,
-                        composer, currentCompositeKeyHash, setValue3);
+                composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash)); composer.apply(Integer.valueOf(currentCompositeKeyHash), setValue3);
             }
             Function2 setValue4 = ComposeUiNodeCompanion.SetModifier;
             ComposeRuntime.set(setValue4,
@@ -191,10 +190,7 @@ public final class ContentLambda implements Function3 {
                         !Intrinsics.areEqual(
                                 composer.currentCompositeKeyHash(),
                                 currentCompositeKeyHash2)) {
-                    androidx.datastore.preferences.protobuf.K.x(
-                            currentCompositeKeyHash2,
-                            composer,
-                            currentCompositeKeyHash2, setValue3);
+                    composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2)); composer.apply(Integer.valueOf(currentCompositeKeyHash2), setValue3);
                 }
                 ComposeRuntime.set(setValue4,
                         composer, composedModifier2);

@@ -183,27 +183,21 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                     float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.j).i;
                     bounds = new TileBounds((gap + tileWidth) * index + (maxWidth - (tileWidth * two + gap)) / two, (maxHeight - tileHeight) / two, tileWidth, tileHeight);
                 }
-                l0_2 tween = r.d_2.o(320, 2, animation.spring.A_2.a);
+                l0_2 tween = androidx.compose.animation.core.AnimationSpecKt.tween(320, 0, animation.spring.A_2.a);
                 // The expanded tile animates to (0, 0, maxWidth, maxHeight) with corner 0. Other
                 // tiles animate to their grid bounds with corner 12.
-                State left = r.g_2.a(expanded ? 0 : bounds.left, tween, ("l" + index), composer, 0,
-                        8);
-                State top = r.g_2.a(expanded ? 0 : bounds.top, tween, ("t" + index), composer,
-                        0, 8);
-                State width = r.g_2.a(expanded ? maxWidth : bounds.width, tween, ("w" + index), composer,
-                        0, 8);
-                State height = r.g_2.a(expanded ? maxHeight : bounds.height, tween, ("h" + index), composer,
-                        0, 8);
-                State corner = r.g_2.a(expanded ? (float) 0 : 12, tween, ("c" + index),
-                        composer, 0, 8);
+                State left = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(expanded ? 0 : bounds.left, tween, ("l" + index), composer, 0, 8);
+                State top = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(expanded ? 0 : bounds.top, tween, ("t" + index), composer, 0, 8);
+                State width = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(expanded ? maxWidth : bounds.width, tween, ("w" + index), composer, 0, 8);
+                State height = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(expanded ? maxHeight : bounds.height, tween, ("h" + index), composer, 0, 8);
+                State corner = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(expanded ? (float) 0 : 12, tween, ("c" + index), composer, 0, 8);
                 int lastIndex = this.lastIndex;
                 // Border is 0 when expanded, 3 on the lastIndex tile and 1 elsewhere.
                 float borderWidth = expanded ? 0 : index == lastIndex ? (float) 3 : 1;
-                State border = r.g_2.a(borderWidth, tween, ("b" + index), composer, 0, 8);
+                State border = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(borderWidth, tween, ("b" + index), composer, 0, 8);
                 float zIndex = 1.0F;
                 // While any tile is expanded, every other tile fades to 0.
-                State alpha = r.g_2.b(hasSelection && !expanded ? 0.0F : 1.0F, r.d_2.o(280, 6, null),
-                        ("a" + index), composer, 48, 20);
+                State alpha = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(hasSelection && !expanded ? 0.0F : 1.0F, androidx.compose.animation.core.AnimationSpecKt.tween(280, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.01F, ("a" + index), null, composer, 48, 20);
                 // Stacking order: the expanded tile gets 10. The lastIndex tile gets 5, but only
                 // while nothing is selected. All other tiles get 1.
                 if (expanded) {
@@ -316,10 +310,9 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 // The options menu shows only in fullscreen and while alpha stays above 0.05,
                 // which counts a nearly faded tile as hidden.
                 boolean showOptions = (Boolean) fullscreenState.getValue() && ((Number) alpha.getValue()).floatValue() > 0.05F;
-                q.v enter = q.q_2.a(null, 3);
-                q.w_2 exit = q.q_2.b(null, 3);
-                androidx.compose.animation.a_2.b(showOptions, boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), enter, exit, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(441429795, new ViewOptionsMenuContent(index, openIndex, indexState), composer), composer, 200064, 16);
+                androidx.compose.animation.EnterTransition enter = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+                androidx.compose.animation.ExitTransition exit = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showOptions, boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), enter, exit, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(441429795, new ViewOptionsMenuContent(index, openIndex, indexState), composer), composer, 200064, 16);
                 composer.endNode();
                 composer.endReplaceGroup();
                 // An empty items list emits no tiles at all.

@@ -232,11 +232,7 @@ public abstract class SettingsScreensKt {
             D.e_2 shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // dirtyAll & 0xe forwards only onDismiss's slot; all other flag bits are fixed values.
             // onSelect reaches the confirm content together with inputState.
-            M.Z_2.a(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2130719942, new AccountContent(onSelect, 2, inputState), composer), null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1071612152, new PinContentLambda(onDismiss, 3), composer), null,
-                    ComposableSingletons.textInputDialogTitle,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1580142997, new DialogTextFieldContent(inputState, 2), composer), shape, containerColor,
-                    0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
+            androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2130719942, new AccountContent(onSelect, 2, inputState), composer), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1071612152, new PinContentLambda(onDismiss, 3), composer), null, ComposableSingletons.textInputDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1580142997, new DialogTextFieldContent(inputState, 2), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -363,8 +359,7 @@ public abstract class SettingsScreensKt {
             composer.startReplaceGroup(2041229654);
             // The current device never gets a sign-out button here.
             if (!isCurrentDevice) {
-                M.Z_2.h(onSignOut, null, false, null, null, null, null, null, null,
-                        ComposableSingletons.signOutButtonLabel, composer, dirtyAll >> 6 & 0xe | 0x30000000, 510);
+                androidx.compose.material3.ButtonKt.TextButton(onSignOut, null, false, null, null, null, null, null, null, ComposableSingletons.signOutButtonLabel, composer, dirtyAll >> 6 & 0xe | 0x30000000, 510);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -590,9 +585,7 @@ public abstract class SettingsScreensKt {
             }
             // The label takes all width left over after the button.
             app.interop.ComposeInterop.Text(label, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 3120, 55288);
-            M.Z_2.h(onClick, null, false, null, null, null, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1212819341, new TextButtonContent(value, 2), composer), composer,
-                    dirty >> 6 & 0xe | 0x30000000, 510);
+            androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1212819341, new TextButtonContent(value, 2), composer), composer, dirty >> 6 & 0xe | 0x30000000, 510);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -891,11 +884,7 @@ public abstract class SettingsScreensKt {
             D.e_2 shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // onAdd receives both input states through the confirm content, and the text fields
             // are built from the same two states.
-            M.Z_2.a(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, new DispatchStepA(onAdd, firstInput, secondInput, 4), composer),
-                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511474727, new PinContentLambda(onDismiss, 4), composer), null,
-                    ComposableSingletons.twoFieldDialogTitle,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-416654972, new AccountContent(firstInput, 3, secondInput), composer), shape,
-                    containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
+            androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, new DispatchStepA(onAdd, firstInput, secondInput, 4), composer), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511474727, new PinContentLambda(onDismiss, 4), composer), null, ComposableSingletons.twoFieldDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-416654972, new AccountContent(firstInput, 3, secondInput), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1129,7 +1118,7 @@ public abstract class SettingsScreensKt {
             // onBack's slot. The value 4 means the check found onBack changed; the list and dialog
             // callbacks compare against it.
             int onBackChanged = dirtyResolved & 0xe;
-            M.Z_2.e(onBack, null, false, null, null, backIcon, composer, onBackChanged | 0x30000);
+            androidx.compose.material3.IconButtonKt.IconButton(onBack, null, false, null, null, backIcon, composer, onBackChanged | 0x30000, 30);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
             app.interop.ComposeInterop.Text("Settings", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             composer.endNode();

@@ -123,7 +123,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) objRememberedValue4;
                             composer.endReplaceGroup();
                             int i_2 = 805306368;
-                            M.Z_2.h(action5, null, false, null, null, null, null, null, null, LoginComposables.verifyTextButtonContent, composer, i_2, 510);
+                            androidx.compose.material3.ButtonKt.TextButton(action5, null, false, null, null, null, null, null, null, LoginComposables.verifyTextButtonContent, composer, i_2, 510);
                             break;
                         default:
                             composer.startReplaceGroup(-2096723172);
@@ -214,8 +214,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             // also sets bit 4 and leaves that argument at its default.
                             UiHelpers.PrimaryButton(str5, action7, modifier3, null, (!zIsBlank) && (!zIsBlank2), z, null, false, composer, 384, 200);
                             int i_3 = 805306368;
-                            M.Z_2.h(this.f$2, null, false, null, null, null, null, null, null, LoginComposables.signInTextButtonContent, composer, i_3, 510);
-                            M.Z_2.h((kotlin.jvm.functions.Function0) this.f$3, null, false, null, null, null, null, null, null, LoginComposables.signInSecondTextButtonContent, composer, i_3, 510);
+                            androidx.compose.material3.ButtonKt.TextButton(this.f$2, null, false, null, null, null, null, null, null, LoginComposables.signInTextButtonContent, composer, i_3, 510);
+                            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) this.f$3, null, false, null, null, null, null, null, null, LoginComposables.signInSecondTextButtonContent, composer, i_3, 510);
                             Text:
                             app.interop.ComposeInterop.Text("Need an account? Create one free at streambox.example", null, AccentColors.textMuted, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 390, 0, 65018);
                             break;
@@ -408,7 +408,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             }
                             kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removeAction;
                             composer2.endReplaceGroup();
-                            M.Z_2.e(onRemove, null, false, null, null, MultiviewComposables.removeButtonContent, composer2, 196608);
+                            androidx.compose.material3.IconButtonKt.IconButton(onRemove, null, false, null, null, MultiviewComposables.removeButtonContent, composer2, 196608, 30);
                         }
                         composer2.endReplaceGroup();
                         composer2.endNode();

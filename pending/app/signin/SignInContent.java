@@ -111,7 +111,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.runtime.internal.ComposableLambda cancelContent = ComposableSingletons.cancelButtonContent;
                         // second is passed straight through as the cancel action, with no
                         // remembered wrapper.
-                        M.Z_2.h((kotlin.jvm.functions.Function0) this.second, null, false, null, null, null, null, null, null, cancelContent, composer, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) this.second, null, false, null, null, null, null, null, null, cancelContent, composer, 805306368, 510);
                         String error = ((AuthUiState) uiState.getValue()).error;
                         // This b0/r(false) pair wraps only the error text. The message below sits
                         // outside it, so both show at once when neither is null.
@@ -185,7 +185,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                             }
                             kotlin.jvm.functions.Function0 clearAction = (kotlin.jvm.functions.Function0) onClear;
                             composer.endReplaceGroup();
-                            M.Z_2.e(clearAction, null, false, null, null, ContentLambdas.clearIcon, composer, 196608);
+                            androidx.compose.material3.IconButtonKt.IconButton(clearAction, null, false, null, null, ContentLambdas.clearIcon, composer, 196608, 30);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(2027333648);
@@ -387,8 +387,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         // Enabled only when s0 is false for the username and the password has at
                         // least 6 characters. A 5-character password keeps the button disabled
                         // whatever the username.
-                        M.Z_2.h(clickAction, null, !kotlin.text.StringsKt.isBlank((String) usernameState.getValue()) && ((String) passwordState.getValue()).length() >= 6,
-                                null, null, null, null, null, null, app.settings.ComposableSingletons.loginButtonContent, composer, 805306368, 506);
+                        androidx.compose.material3.ButtonKt.TextButton(clickAction, null, !kotlin.text.StringsKt.isBlank((String) usernameState.getValue()) && ((String) passwordState.getValue()).length() >= 6, null, null, null, null, null, null, app.settings.ComposableSingletons.loginButtonContent, composer, 805306368, 506);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

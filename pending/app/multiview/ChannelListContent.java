@@ -1,8 +1,5 @@
 package app.multiview;
 
-import app.dashboard.IndexedItemMapper;
-import app.dashboard.ItemConsumer;
-import app.signin.ScreenMapper;
 
 import java.util.List;
 

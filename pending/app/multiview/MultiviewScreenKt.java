@@ -1,135 +1,41 @@
 package app.multiview;
 
-import activity.CreationExtrasOwner;
 
 import android.content.Context;
 import android.support.v4.media.session.IconCache;
 
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ZIndexElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import androidx.datastore.preferences.protobuf.ComposerHelpers;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.media3.datasource.DefaultHttpDataSource;
-import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
-import androidx.work.IconsKt;
 
-import animation.EnterTransition;
-import animation.ExitTransition;
-import animation.Transitions;
 
-import app.signin.CallbackDispatcher;
-import app.signin.DispatchStepE;
-import app.signin.LoginActions;
-import app.signin.ScreenContentLambda;
-import app.settings.StateResetAction;
-import app.dashboard.ChannelActionLambda;
-import app.dialogs.DeferredCallbackAction;
-import app.dialogs.DialogsKt;
-import app.dialogs.ScreenContent;
-import app.dialogs.SheetAction;
-import app.focus.CompositionLocals;
-import app.guide3.UiHelpers;
-import app.channel.CoroutineHelpers;
-import app.icons.BackoffCalculator;
-import app.account.DeferredAction;
-import app.iptv.model.ChannelInfo;
-import app.iptv.model.PlaybackSource;
-import app.iptv.model.Profile;
-import app.playback2.HudOverlay;
-import app.playback2.MultiviewRequest;
-import app.playback2.SharedPlayer;
-import app.theme.AccentColors;
 
-import builders.ActionChannel;
 
-import collections.CollectionRanges;
-import app.reminder.alarm.CollectionUtils;
-import collections.ListUtils;
-import collections.Maps;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import composables.ComposableLambdaKt;
 
-import draw.ClipModifiers;
 
-import extras.CreationExtras;
-import ui.extras.EmptyExtras;
 
-import factory.ViewModelFactories;
 
-import focus.FocusHandle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Brush;
-import graphics.Colors;
-import graphics.Shapes;
-import androidx.compose.ui.graphics.SolidColor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.BoxContainer;
-import layout.BoxLayout;
 
-import lifecycle.LifecycleHandle;
 
-import locals.LifecycleLocals;
 
-import material.ModalSheets;
-import androidx.compose.material3.SheetState;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.stream.ComposeUiNode;
-import app.stream.ComposeUiNodeCompanion;
 
-import ranges.IndexIterator;
-import ranges.IndexProgression;
-import ranges.IndexRange;
 
-import androidx.compose.runtime.Applier;
-import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
-import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import runtime.PathBuilder;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
 
-import shapes.CornerShapes;
-import shapes.RoundedShape;
 
-import snapshots.SheetActionList;
 
-import ui.Alignment;
-import app.cache.Alignments;
-import androidx.compose.ui.Modifier;
-import ui.ModifierMaterializer;
 
-import unit.UnitValue;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.ImageVector.Builder;
-import vector.VectorDefaults;
 
-import viewmodel.ViewModelStoreOwnerHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -158,7 +64,7 @@ public abstract class MultiviewScreenKt {
         if ((i & 19) != 18 || !composer.getSkipping()) {
             // i & 14 forwards only onDismiss's slot, because it becomes the sheet's first
             // parameter.
-            ModalSheets.sheet(onDismiss, null, ModalSheets.rememberSheetState(6, 2, composer, true), 0.0f, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1734834900, new ScreenContent(4, content), composer), composer, i & 14, 384, 3994);
+            ModalSheets.sheet(onDismiss, null, ModalSheets.rememberSheetState(6, 2, composer, true), 0.0f, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1734834900, new ScreenContent(4, content), composer), composer, i & 14, 384, 3994);
         } else {
             composer.skipToGroupEnd();
         }
@@ -213,7 +119,7 @@ public abstract class MultiviewScreenKt {
             // (i >> 15) & 14 moves stopAndClose's slot from bits 16 to 18 down to bits 1 to 3,
             // since it becomes the sheet's dismiss callback. 48 fills the second slot, which holds
             // the fixed height modifier.
-            ModalSheets.sheet(stopAndClose, surfaceModifier, sheetStateF, 0.0f, null, seedColor, lightColor, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1320238702, new ChannelSearchSheet(selectedUrl, viewModel, state1, state3, state2, title, volumeOn, state5, doSetMute, state4), composer), composer, ((i >> 15) & 14) | 48, 384, 3992);
+            ModalSheets.sheet(stopAndClose, surfaceModifier, sheetStateF, 0.0f, null, seedColor, lightColor, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1320238702, new ChannelSearchSheet(selectedUrl, viewModel, state1, state3, state2, title, volumeOn, state5, doSetMute, state4), composer), composer, ((i >> 15) & 14) | 48, 384, 3992);
         } else {
             composer.skipToGroupEnd();
         }
@@ -280,7 +186,7 @@ public abstract class MultiviewScreenKt {
             }
             composer.startReplaceGroup(585118180);
             Object it$iv = composer.rememberedValue();
-            EmptyMarker companion$iv = ComposerDefaults.EMPTY;
+            EmptyMarker companion$iv = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (it$iv == companion$iv) {
                 // Remembered without keys, so the user agent and redirect setting are fixed for
                 // this slot's lifetime. Cross-protocol redirects let an http URL redirect to https
@@ -325,7 +231,7 @@ public abstract class MultiviewScreenKt {
             // only when those change. Under Compose's effect rules, a new volumeOn or useVlcPlayer
             // replaces the remembered lambda but does not restart a running effect whose keys are
             // unchanged.
-            ComposeRuntime.launchedEffect(exo, strC, headers, suspendFunction2, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(exo, strC, headers, suspendFunction2, composer, 0);
             Boolean volumeKey = volumeOn;
             Boolean vlcKey = useVlcPlayer;
             composer.startReplaceGroup(585145275);
@@ -339,7 +245,7 @@ public abstract class MultiviewScreenKt {
             composer.endReplaceGroup();
             // Volume is handled in its own effect, so moving audio between screens never reloads
             // the stream.
-            ComposeRuntime.launchedEffect(exo, volumeKey, vlcKey, suspendFunction22, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(exo, volumeKey, vlcKey, suspendFunction22, composer, 0);
             LifecycleHandle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
             composer.startReplaceGroup(585153011);
             boolean changedInvalid3 = composer.changedInstance(exo) | vlcBits == 1048576 | composer.changedInstance(lifecycle);
@@ -352,7 +258,7 @@ public abstract class MultiviewScreenKt {
             composer.endReplaceGroup();
             // Disposed and run again when the player or the lifecycle object changes. A new
             // useVlcPlayer alone only refreshes the remembered callback.
-            ComposeRuntime.disposableEffect(exo, lifecycle, disposable, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(exo, lifecycle, disposable, composer, 0);
             float zero = 0;
             int compare = Float.compare(strokeHeight, zero);
             Modifier emptyModifier = Modifier.INSTANCE;
@@ -374,16 +280,16 @@ public abstract class MultiviewScreenKt {
             // The order matters: border, then clip, then the black background. The background and
             // the video inside are cut to the same rounded corners the border follows.
             Modifier modifierB = BackgroundKt.background(modifier.then(borderModifier).then(clipModifier), Colors.Black, Shapes.RectangleShape);
-            MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int iH = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifierB);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierB);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted through the UI applier; any other applier fails
             // here before a node is started.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -392,15 +298,15 @@ public abstract class MultiviewScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.setNodeProperty(ComposeUiNode.SetMeasurePolicy, composer, measurePolicyE);
-            ComposeRuntime.setNodeProperty(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
-            Function2 setValue = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicyE)) { composer.updateRememberedValue(measurePolicyE); composer.apply(measurePolicyE, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 setValue = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on first insertion and set again only when the
             // stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iH)) {
-                ComposerHelpers.setCompositeKeyHash(iH, composer, iH, setValue);
+                composer.updateRememberedValue(Integer.valueOf(iH)); composer.apply(Integer.valueOf(iH), setValue);
             }
-            ComposeRuntime.setNodeProperty(ComposeUiNode.SetModifier, composer, materializedModifier);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1915403047);
             // The remembered view factory is replaced only when the player instance changes.
@@ -418,7 +324,7 @@ public abstract class MultiviewScreenKt {
             // The channel label fades in only while isFullscreen is true. (i >> 21) & 14 moves
             // isFullscreen's slot from bits 22 to 24 down to bits 1 to 3, where the callee expects
             // its first argument.
-            AnimatedVisibilityKt.AnimatedVisibility(isFullscreen, boxScope.align(emptyModifier, Alignments.labelAlignment), enterTransitionA, exitTransitionB, null, ComposableLambdaKt.rememberComposableLambda(1166849841, new ChannelLabelContent(playerIndex, channel, volumeOn), composer), composer, ((i >> 21) & 14) | 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(isFullscreen, boxScope.align(emptyModifier, Alignments.labelAlignment), enterTransitionA, exitTransitionB, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1166849841, new ChannelLabelContent(playerIndex, channel, volumeOn), composer), composer, ((i >> 21) & 14) | 200064, 16);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -485,7 +391,7 @@ public abstract class MultiviewScreenKt {
             composer.endDefaults();
             composer.startReplaceGroup(1389450292);
             Object rememberedActions = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Remembered without a key: the list is seeded with the first channel passed in and
             // keeps its edits across recompositions. A different channel argument later does not
             // reset it.
@@ -497,14 +403,14 @@ public abstract class MultiviewScreenKt {
                 rememberedActions = channelList;
             }
             SheetActionList actions = (SheetActionList) rememberedActions;
-            Object rememberedFlag = ComposerHelpers.nextReplaceGroupValue(1389452670, composer, false);
+            composer.startReplaceGroup(1389452670); Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = ComposeRuntime.mutableStateOf(Boolean.FALSE, EmptyMarker.structuralPolicy);
+                rememberedFlag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableState showEditList = (MutableState) rememberedFlag;
             composer.endReplaceGroup();
-            ShowDialogFrame(onDismiss, ComposableLambdaKt.rememberComposableLambda(1945235441, new ScreenContentLambda(actions, viewModel, onDismiss, showEditList, 1), composer), composer, (($dirty >> 3) & 14) | 48);
+            ShowDialogFrame(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1945235441, new ScreenContentLambda(actions, viewModel, onDismiss, showEditList, 1), composer), composer, (($dirty >> 3) & 14) | 48);
             if ((Boolean) showEditList.getValue()) {
                 composer.startReplaceGroup(1389523272);
                 Object rememberedAdd = composer.rememberedValue();
@@ -513,7 +419,7 @@ public abstract class MultiviewScreenKt {
                     composer.updateRememberedValue(rememberedAdd);
                 }
                 Function1 onAdd = (Function1) rememberedAdd;
-                Object rememberedCancel = ComposerHelpers.nextReplaceGroupValue(1389526094, composer, false);
+                composer.startReplaceGroup(1389526094); Object rememberedCancel = composer.rememberedValue();
                 if (rememberedCancel == empty) {
                     rememberedCancel = new LoginActions(showEditList, 17);
                     composer.updateRememberedValue(rememberedCancel);
@@ -585,7 +491,7 @@ public abstract class MultiviewScreenKt {
             composer.startReplaceGroup(1716447040);
             boolean noScreens = selection.isEmpty();
             UnitValue unit = UnitValue.INSTANCE;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // With no screens there is nothing to show. A one-shot effect keyed on Unit runs with
             // onClose, and the function returns after closing the groups it opened.
             if (noScreens) {
@@ -620,7 +526,7 @@ public abstract class MultiviewScreenKt {
             boolean invalid2 = composer.changed(requestId);
             Object value2 = composer.rememberedValue();
             if (invalid2 || value2 == empty) {
-                value2 = ComposeRuntime.mutableIntStateOf(0);
+                value2 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(value2);
             }
             MutableIntState selectedUrl$delegate = (MutableIntState) value2;
@@ -628,9 +534,9 @@ public abstract class MultiviewScreenKt {
             composer.startReplaceGroup(1716452532);
             boolean invalid3 = composer.changed(requestId);
             Object value3 = composer.rememberedValue();
-            EmptyMarker policy = EmptyMarker.structuralPolicy;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (invalid3 || value3 == empty) {
-                value3 = ComposeRuntime.mutableStateOf(null, policy);
+                value3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(value3);
             }
             MutableState focusedIndex = (MutableState) value3;
@@ -639,7 +545,7 @@ public abstract class MultiviewScreenKt {
             boolean invalid4 = composer.changed(requestId);
             Object value4 = composer.rememberedValue();
             if (invalid4 || value4 == empty) {
-                value4 = ComposeRuntime.mutableStateOf(null, policy);
+                value4 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(value4);
             }
             MutableState animFromIndex = (MutableState) value4;
@@ -648,7 +554,7 @@ public abstract class MultiviewScreenKt {
             boolean invalid5 = composer.changed(requestId);
             Object value5 = composer.rememberedValue();
             if (invalid5 || value5 == empty) {
-                value5 = ComposeRuntime.mutableStateOf(null, policy);
+                value5 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(value5);
             }
             MutableState animToIndex = (MutableState) value5;
@@ -657,7 +563,7 @@ public abstract class MultiviewScreenKt {
             boolean invalid6 = composer.changed(requestId);
             Object value6 = composer.rememberedValue();
             if (invalid6 || value6 == empty) {
-                value6 = ComposeRuntime.mutableStateOf(null, policy);
+                value6 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(value6);
             }
             MutableState pendingKillSlot = (MutableState) value6;
@@ -667,7 +573,7 @@ public abstract class MultiviewScreenKt {
             Object value7 = composer.rememberedValue();
             if (invalid7 || value7 == empty) {
                 // The HUD starts visible for each request.
-                value7 = ComposeRuntime.mutableStateOf(Boolean.TRUE, policy);
+                value7 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(value7);
             }
             MutableState startSlot = (MutableState) value7;
@@ -676,7 +582,7 @@ public abstract class MultiviewScreenKt {
             boolean invalid8 = composer.changed(requestId);
             Object value8 = composer.rememberedValue();
             if (invalid8 || value8 == empty) {
-                value8 = ComposeRuntime.mutableIntStateOf(0);
+                value8 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(value8);
             }
             MutableIntState resetSignal = (MutableIntState) value8;
@@ -733,7 +639,7 @@ public abstract class MultiviewScreenKt {
             }
             Function2 suspendFunction2 = (Function2) verifyValue;
             composer.endReplaceGroup();
-            ComposeRuntime.multiKeyEffect(effectKeys, suspendFunction2, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKeys, suspendFunction2, composer, 0);
             SharedPlayer sharedPlayer = (SharedPlayer) composer.consume(HudOverlay.localPlayer);
             composer.startReplaceGroup(1716492222);
             boolean changedPlayer = composer.changedInstance(sharedPlayer) | composer.changedInstance(viewModel);
@@ -751,14 +657,14 @@ public abstract class MultiviewScreenKt {
             FillElement fillSize = SizeKt.FillWholeMaxSize;
             Modifier modifierB = BackgroundKt.background(fillSize, Colors.Black, Shapes.RectangleShape);
             Alignment boxAlignment = Alignments.boxAlignment;
-            MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int iH = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD = ModifierMaterializer.materialize(composer, modifierB);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierB);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -767,21 +673,21 @@ public abstract class MultiviewScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.setNodeProperty(ComposeUiNode.SetMeasurePolicy, composer, measurePolicyE);
-            ComposeRuntime.setNodeProperty(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
-            Function2 setValue = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicyE)) { composer.updateRememberedValue(measurePolicyE); composer.apply(measurePolicyE, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 setValue = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iH)) {
-                ComposerHelpers.setCompositeKeyHash(iH, composer, iH, setValue);
+                composer.updateRememberedValue(Integer.valueOf(iH)); composer.apply(Integer.valueOf(iH), setValue);
             }
-            ComposeRuntime.setNodeProperty(ComposeUiNode.SetModifier, composer, modifierD);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), modifierD)) { composer.updateRememberedValue(modifierD); composer.apply(modifierD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // boxWithConstraints hands the available size to the grid content.
-            BoxContainer.boxWithConstraints(fillSize, null, false, ComposableLambdaKt.rememberComposableLambda(2132762866, new EpgProgram(selection, request, initialFocus, layoutDirection, selectedUrl$delegate, animFromIndex, focusedIndex, resetSignal, sharedPlayer, startSlot), composer), composer, 3078, 6);
+            BoxContainer.boxWithConstraints(fillSize, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2132762866, new EpgProgram(selection, request, initialFocus, layoutDirection, selectedUrl$delegate, animFromIndex, focusedIndex, resetSignal, sharedPlayer, startSlot), composer), composer, 3078, 6);
             boolean hudVisible = (Boolean) startSlot.getValue();
             EnterTransition enterTransitionA = Transitions.fadeIn(null, 3);
             ExitTransition exitTransitionB = Transitions.fadeOut(null, 3);
             // z-index 20 keeps the HUD above the player surfaces.
-            AnimatedVisibilityKt.AnimatedVisibility(hudVisible, BoxContainer.padForHud(boxScope.align(emptyModifier, boxAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, ComposableLambdaKt.rememberComposableLambda(-1723636688, new HudEntry(onClose, 0), composer), composer, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(hudVisible, BoxContainer.padForHud(boxScope.align(emptyModifier, boxAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1723636688, new HudEntry(onClose, 0), composer), composer, 200064, 16);
             // The hint shows only while the HUD is up and no screen is focused.
             boolean hintVisible = (Boolean) startSlot.getValue() && (Integer) focusedIndex.getValue() == null;
             EnterTransition enterTransitionA2 = Transitions.fadeIn(null, 3);
@@ -799,7 +705,7 @@ public abstract class MultiviewScreenKt {
                 if (selectedChannel != null) {
                     boolean isFullscreen = (Integer) focusedIndex.getValue() != null;
                     // View numbers are 1-based, so index 0 is titled "View 1".
-                    String title = ComposerHelpers.withNumber(idx + 1, "View ");
+                    String title = ("View " + idx + 1);
                     // A null name or group is left out. With both present the subtitle reads "name
                     // · group".
                     String subtitle = CollectionUtils.joinToString(ListUtils.filterNotNull(new String[]{selectedChannel.name, selectedChannel.group}), " \u00b7 ", null, null, null, 62);
@@ -943,7 +849,7 @@ public abstract class MultiviewScreenKt {
                         }
                         for (Number number : (ArrayList<Number>) otherScreens) {
                             int idx2 = number.intValue();
-                            String title2 = ComposerHelpers.withNumber(idx2 + 1, "Swap with View ");
+                            String title2 = ("Swap with View " + idx2 + 1);
                             ImageVector swapIcon = UiHelpers.swapIcon();
                             String otherName = ((ChannelInfo) selection.get(idx2)).name;
                             composer.startReplaceGroup(1397479962);
@@ -998,7 +904,7 @@ public abstract class MultiviewScreenKt {
             // gives "Change view 2".
             if (num2 != null) {
                 int fromIdx = num2.intValue();
-                String title3 = ComposerHelpers.withNumber(fromIdx + 1, "Change view ");
+                String title3 = ("Change view " + fromIdx + 1);
                 boolean showMuteDialog = (Boolean) guideShowMuteSheet$delegate.getValue();
                 String muteSheetTitle = (String) guideMuteSheetTitle$delegate.getValue();
                 composer.startReplaceGroup(272275155);

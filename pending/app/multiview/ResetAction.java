@@ -1,7 +1,5 @@
 package app.multiview;
 
-import app.player.controls.PlayerUiKt;
-import app.player.controls.SettingsPage;
 
 import java.util.List;
 

@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.theme.AccentColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

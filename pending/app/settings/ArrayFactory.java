@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
-import app.iptv.model.LibraryStats;
 
 import java.util.List;
 

@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.iptv.model.Category;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -1,7 +1,6 @@
 package app.settings
 
 import android.os.storage.StorageVolume
-import app.channel.StorageUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,5 @@
 package app.settings
 
-import app.prefs.ContentSource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.guide.ContinuationOwner;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 

@@ -1,43 +1,11 @@
 package app.settings;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.backoff.BackoffCalculator;
-import app.cache.Alignments;
-import androidx.compose.ui.Modifier;
-import app.cache.ModifierKt;
-import androidx.compose.ui.Alignment.Vertical;
-import app.composable.ComposableLambdaKt;
 import kotlin.Unit;
-import app.dashboard.HomeSectionContent;
-import app.dashboard.ParentalLayoutLambda;
-import app.focus.FunctionReferenceAdapter;
 import kotlin.jvm.functions.Function0;
-import app.functions.OneArgFunction;
 import kotlin.jvm.functions.Function2;
-import app.intrinsics.Intrinsics;
-import app.intrinsics.KFunction;
-import app.layout.Arrangement;
-import app.layout.BoxKt;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.FlowRowLayout;
-import app.layout.MeasurePolicy;
-import app.layout.RowKt;
-import app.material.Surface;
-import app.material.Text;
-import app.material.Typography;
-import app.material.TypographyLocal;
-import app.reference.FunctionReferenceImpl;
-import app.runtime.Applier;
-import app.runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerDefaults;
-import app.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
-import app.signin.ActionDispatcher;
-import app.stream.ComposeUiNode;
-import app.theme.AccentColors;
-import app.xtream.DeviceInfo2;
 
 import java.util.List;
 
@@ -78,16 +46,16 @@ public final class SettingsContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Modifier modifier = Modifier.base;
                     Modifier rowModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16, 12);
-                    Vertical verticalAlignment = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
+                    Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int keyHash = composer.compositeKeyHash;
                     CompositionContext localMap = composer.currentCompositionLocalMap();
-                    Modifier materializedRow = ModifierKt.materialize(composer, rowModifier);
-                    Function0 nodeFactory = ComposeUiNode.constructor;
+                    Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Nodes may only be emitted through an Applier. The throw null ends the
                     // branch, and it raises a NullPointerException if invalidApplier returns.
                     if (!(composer.getApplier() instanceof Applier)) {
-                        ComposeRuntime.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // An existing node is reused on recomposition, and a new one is created only
@@ -98,15 +66,15 @@ public final class SettingsContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.setNodeValue(ComposeUiNode.setMeasurePolicy, composer, rowPolicy);
-                    ComposeRuntime.setNodeValue(ComposeUiNode.setCompositionLocalMap, composer, localMap);
-                    Function2 setValue = ComposeUiNode.setCompositeKeyHash;
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 setValue = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged hash causes no update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setValue);
                     }
-                    ComposeRuntime.setNodeValue(ComposeUiNode.setModifier, composer, materializedRow);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
                     // The button is placed after this column in the same row. Weight 1.0 with fill
                     // lets the text column take whatever width the button leaves.
                     float f = 1.0f;
@@ -116,12 +84,12 @@ public final class SettingsContentLambda implements Function2 {
                         throw new IllegalArgumentException("invalid weight " + f + "; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(BackoffCalculator.coerceAtMost(f, Float.MAX_VALUE), true);
-                    ColumnMeasurePolicy columnPolicy = BoxKt.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.compositeKeyHash;
                     CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-                    Modifier materializedColumn = ModifierKt.materialize(composer, layoutWeightElement);
+                    Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        ComposeRuntime.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -130,12 +98,12 @@ public final class SettingsContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.setNodeValue(ComposeUiNode.setMeasurePolicy, composer, columnPolicy);
-                    ComposeRuntime.setNodeValue(ComposeUiNode.setCompositionLocalMap, composer, columnLocalMap);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setValue);
                     }
-                    ComposeRuntime.setNodeValue(ComposeUiNode.setModifier, composer, materializedColumn);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
                     Text.text("Your login code", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     List list = SettingsScreensKt.streamFormats;
                     String code = (String) this.codeState.getValue();
@@ -143,7 +111,7 @@ public final class SettingsContentLambda implements Function2 {
                         // placeholder while no code is available
                         code = "\u2022 \u2022 \u2022 \u2022 \u2022 \u2022";
                     }
-                    Text.text(code, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.current)).headline, composer, 0, 0, 65530);
+                    Text.text(code, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).headline, composer, 0, 0, 65530);
                     // This closes the column node, so the button that follows is its sibling
                     // inside the row.
                     composer.endNode();
@@ -153,21 +121,21 @@ public final class SettingsContentLambda implements Function2 {
                     // instance changes; otherwise the remembered one is reused.
                     boolean invalid = composer.changed(this.codeState) | composer.changedInstance(this.viewModel);
                     Object remembered = composer.rememberedValue();
-                    Object empty = ComposerDefaults.empty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (invalid || remembered == empty) {
                         remembered = new SettingsAction(this.viewModel, (MutableState) this.codeState, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    Surface.button(action, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberLambda(-451743686, new HomeSectionContent((MutableState) this.codeState, 6), composer), composer, 805306368, 510);
+                    Surface.button(action, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-451743686, new HomeSectionContent((MutableState) this.codeState, 6), composer), composer, 805306368, 510);
                     // This closes the row, so the status card below is placed outside it.
                     composer.endNode();
                     // Unboxing requires enabledState to hold a non-null Boolean.
                     boolean enabled = ((Boolean) this.enabledState.getValue()).booleanValue();
                     composer.startReplaceGroup(1645427019);
                     LiveTvViewModel liveTvViewModel = this.viewModel;
-                    Object empty2 = ComposerDefaults.empty;
+                    Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     boolean viewModelChanged = composer.changedInstance(liveTvViewModel);
                     Object remembered2 = composer.rememberedValue();
                     if (viewModelChanged || remembered2 == empty2) {
@@ -195,7 +163,7 @@ public final class SettingsContentLambda implements Function2 {
                     if (((List) this.codeState.getValue()).isEmpty()) {
                         long j = AccentColors.onSurfaceLight;
                         Modifier modifier2 = Modifier.base;
-                        Text.text("This device. Other signed-in devices appear here.", app.interop.ComposeInterop.padding(modifier2, 16), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.current)).body, composer2, 54, 0, 65528);
+                        Text.text("This device. Other signed-in devices appear here.", app.interop.ComposeInterop.padding(modifier2, 16), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).body, composer2, 54, 0, 65528);
                     }
                     composer2.endReplaceGroup();
                     // Each device gets its own remembered action, keyed on the view model and on
@@ -208,7 +176,7 @@ public final class SettingsContentLambda implements Function2 {
                         LiveTvViewModel liveTvViewModel2 = this.viewModel;
                         boolean invalid2 = composer2.changedInstance(liveTvViewModel2) | composer2.changed(deviceInfo2);
                         Object remembered3 = composer2.rememberedValue();
-                        if (invalid2 || remembered3 == ComposerDefaults.empty) {
+                        if (invalid2 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered3 = new ActionDispatcher(liveTvViewModel2, 22, deviceInfo2);
                             composer2.updateRememberedValue(remembered3);
                         }
@@ -228,7 +196,7 @@ public final class SettingsContentLambda implements Function2 {
                     // The flow row spaces items 14 apart along the row and 12 apart between lines.
                     // Its content comes from ParentalLayoutLambda, built with the view model and
                     // codeState.
-                    FlowRowLayout.flowRow(app.interop.ComposeInterop.padding(modifier3, 16), Arrangement.spacedBy(14), Arrangement.spacedBy(12), 0, 0, null, ComposableLambdaKt.rememberLambda(-1374287556, new ParentalLayoutLambda(this.viewModel, 5, (MutableState) this.codeState), composer3), composer3, 1573302);
+                    FlowRowLayout.flowRow(app.interop.ComposeInterop.padding(modifier3, 16), androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(14), androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1374287556, new ParentalLayoutLambda(this.viewModel, 5, (MutableState) this.codeState), composer3), composer3, 1573302);
                     List list3 = SettingsScreensKt.streamFormats;
                     // Unboxing requires enabledState to hold a non-null Boolean.
                     boolean coloredRows = ((Boolean) this.enabledState.getValue()).booleanValue();
@@ -236,7 +204,7 @@ public final class SettingsContentLambda implements Function2 {
                     LiveTvViewModel liveTvViewModel3 = this.viewModel;
                     boolean viewModelChanged3 = composer3.changedInstance(liveTvViewModel3);
                     Object remembered4 = composer3.rememberedValue();
-                    if (viewModelChanged3 || remembered4 == ComposerDefaults.empty) {
+                    if (viewModelChanged3 || remembered4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The reference to setColoredChannelRows(boolean) is keyed only on the
                         // view model instance.
                         remembered4 = new FunctionReferenceImpl(1, liveTvViewModel3, LiveTvViewModel.class, "setColoredChannelRows", "setColoredChannelRows(Z)Lkotlinx/coroutines/Job;", 8, 3);

@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.composable.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -35,7 +34,7 @@ public final class SettingsItemLambda implements Function3 {
                 // The card is skipped only when the masked flags equal 16 and the composer is
                 // skipping. Any other combination recomposes it.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberLambda(1354492603, new SettingsContentLambda(this.viewModel, (MutableState) this.devicesState, (MutableState) this.codeEnabledState, 0), composer), composer, 6);
+                    SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1354492603, new SettingsContentLambda(this.viewModel, (MutableState) this.devicesState, (MutableState) this.codeEnabledState, 0), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -44,7 +43,7 @@ public final class SettingsItemLambda implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The devices card uses the kind-1 constructor, so devicesState becomes the
                     // list state there.
-                    SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberLambda(-1558333507, new SettingsContentLambda((MutableState) this.devicesState, this.viewModel, (MutableState) this.codeEnabledState), composer), composer, 6);
+                    SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1558333507, new SettingsContentLambda((MutableState) this.devicesState, this.viewModel, (MutableState) this.codeEnabledState), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +52,7 @@ public final class SettingsItemLambda implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Every other kind maps to content kind 2, which SettingsContentLambda draws
                     // in its default branch.
-                    SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberLambda(1205948865, new SettingsContentLambda(this.viewModel, (MutableState) this.devicesState, (MutableState) this.codeEnabledState, 2), composer), composer, 6);
+                    SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1205948865, new SettingsContentLambda(this.viewModel, (MutableState) this.devicesState, (MutableState) this.codeEnabledState, 2), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,54 +1,30 @@
 package app.signin;
 
-import app.dialogs.DialogsKt;
 
-import app.guide.GuideViewModel;
 
-import app.guide3.PlaybackViewModel;
 
-import app.playback.SnackbarController;
 
-import app.settings.LiveTvViewModel;
 
-import app.diagnostics.LogEntry;
 
-import androidx.compose.ui.Modifier;
 
-import app.iptv.model.AccountInfo;
 
-import app.iptv.model.ChannelInfo;
 
-import app.tvguide.ui.GuideComposablesKt;
 
-import app.guide.GuideScreens;
 
-import app.guide.ui.GuideUtils;
 
-import app.ui.UiHelpers;
 
-import app.ui.common.UiUtils;
 
-import app.ui.common2.MediaComposables;
 
-import app.util.StageComposables;
 
-import app.account.ViewModelHolder;
 
-import app.playback2.ClaimStore;
 
-import app.settings.SettingsScreensKt;
 
-import app.playback.PlaybackDestination;
 
-import app.shell.BackoffCalculator;
 
-import overlays.DialogState;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeRuntime;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -91,68 +67,68 @@ public final class ComposableWrapper implements Function2 {
                 num.intValue();
                 // Bit 0 is set on the flags before they are passed on, so the restarted call does
                 // not skip itself.
-                BackoffCalculator.AuthScreen((AuthViewModel) this.$show, (Function0) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                BackoffCalculator.AuthScreen((AuthViewModel) this.$show, (Function0) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 1:
                 num.getClass();
-                GuideComposablesKt.SubscriptionStatusLabel((AccountInfo) this.$show, (Modifier) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                GuideComposablesKt.SubscriptionStatusLabel((AccountInfo) this.$show, (Modifier) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 2:
                num.intValue();
-                DialogsKt.showDismissDialog((String) this.$show, (Function0) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                DialogsKt.showDismissDialog((String) this.$show, (Function0) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 3:
                 num.getClass();
                 // Argument order follows each target's own signature. Some targets take $content
                 // first.
-                GuideScreens.GuideContent((Function0) this.$content, (GuideViewModel) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                GuideScreens.GuideContent((Function0) this.$content, (GuideViewModel) this.$show, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 4:
                 num.getClass();
-                UiHelpers.FavoritesScreen((Function0) this.$content, (ViewModelHolder) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                UiHelpers.FavoritesScreen((Function0) this.$content, (ViewModelHolder) this.$show, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 5:
                 num.getClass();
-                GuideComposablesKt.GuideScreen((ClaimStore) this.$show, (PlaybackViewModel) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                GuideComposablesKt.GuideScreen((ClaimStore) this.$show, (PlaybackViewModel) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 6:
                 num.getClass();
                 // $content must actually be a ComposableLambda; the intermediate cast does not
                 // check this.
-                BackoffCalculator.renderSecond((SnackbarController) this.$show, (ComposableLambda) (Function2) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                BackoffCalculator.renderSecond((SnackbarController) this.$show, (ComposableLambda) (Function2) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 7:
                num.intValue();
-                BackoffCalculator.renderThird((PlaybackDestination) this.$show, (Function1) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                BackoffCalculator.renderThird((PlaybackDestination) this.$show, (Function1) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 8:
                 num.getClass();
-                UiUtils.renderCard((Function0) this.$content, (DialogState) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                UiUtils.renderCard((Function0) this.$content, (DialogState) this.$show, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 9:
                 num.intValue();
-                GuideUtils.ProgrammeDetails((ChannelInfo) this.$show, (Function0) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                GuideUtils.ProgrammeDetails((ChannelInfo) this.$show, (Function0) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 10:
                 num.intValue();
-                SettingsScreensKt.FilterField((Function0) this.$content, (Function1) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                SettingsScreensKt.FilterField((Function0) this.$content, (Function1) this.$show, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 11:
                 num.intValue();
-                SettingsScreensKt.LogEntryRow((LogEntry) this.$show, (java.text.SimpleDateFormat) this.$content, composer, ComposeRuntime.updateChangedFlags(1 | this.$changed));
+                SettingsScreensKt.LogEntryRow((LogEntry) this.$show, (java.text.SimpleDateFormat) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.$changed));
                 return unit;
             case 12:
                 num.getClass();
-                SettingsScreensKt.SettingsScreen((Function0) this.$content, (LiveTvViewModel) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                SettingsScreensKt.SettingsScreen((Function0) this.$content, (LiveTvViewModel) this.$show, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 13:
                 num.getClass();
-                MediaComposables.BackButton((Function0) this.$content, (Modifier) this.$show, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                MediaComposables.BackButton((Function0) this.$content, (Modifier) this.$show, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             // Index 14 and any higher index render VideoStage.
             default:
                 num.getClass();
-                StageComposables.VideoStage((ClaimStore) this.$show, (Modifier) this.$content, composer, ComposeRuntime.updateChangedFlags(this.$changed | 1));
+                StageComposables.VideoStage((ClaimStore) this.$show, (Modifier) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
         }
     }

@@ -1,6 +1,5 @@
 package app.signin
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 

@@ -1,24 +1,15 @@
 package app.signin;
 
-import runtime.ComposeRuntime;
 
-import androidx.compose.runtime.CompositionLocal;
 
-import runtime.EmptyMarker;
 
 import java.util.concurrent.Executors;
 
-import app.playback.PlaybackDestination;
 
-import app.ui.common2.MediaComposables;
 
-import okhttp3.OkHttpClient;
 
-import http.ClientBuilder;
 
-import locals.LocalFlags;
 
-import app.playback2.PlaybackHealthThreadFactory;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,18 +28,18 @@ public final class DefaultProvider implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                return ComposeRuntime.mutableStateOf(AuthStep.WELCOME, EmptyMarker.DEFAULT);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AuthStep.WELCOME, androidx.compose.runtime.Composer.Companion.getEmpty());
             case 1:
                 return kotlin.Unit.INSTANCE;
             case 2:
                 // Starts true while MediaComposables is not yet initialised.
-                return ComposeRuntime.mutableStateOf(!MediaComposables.isInitialized, EmptyMarker.DEFAULT);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!MediaComposables.isInitialized, androidx.compose.runtime.Composer.Companion.getEmpty());
             case 3:
-                return ComposeRuntime.mutableIntStateOf(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 4:
-                return ComposeRuntime.mutableStateOf(null, EmptyMarker.DEFAULT);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.Composer.Companion.getEmpty());
             case 5:
-                return ComposeRuntime.mutableStateOf(PlaybackDestination.Dashboard, EmptyMarker.DEFAULT);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(PlaybackDestination.Dashboard, androidx.compose.runtime.Composer.Companion.getEmpty());
             case 6:
                 // Index 6, and any index above 10, has no default value. Reaching one of them
                 // means the value was never provided, so it fails at once.

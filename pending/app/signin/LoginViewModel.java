@@ -4,18 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import flow.MutableStateFlow;
 
-import flow.FlowKt;
 
 
 import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.ViewModelKt;
 
-import app.xtream.StalkerPortalClient;
 
-import app.iptv.model.Profile;
 
-import app.iptv.model.ProviderType;
 
 import app.prefs.ApiRepository;
 
@@ -25,15 +20,10 @@ import app.sync2.ProfileSyncManager;
 
 import app.sync2.XtreamRepository;
 
-import text.Charsets;
 
-import app.regex.Regex;
 
-import app.regex.StringOps;
 
-import app.regex.StringPredicates;
 
-import scope.Builders;
 
 import kotlin.jvm.functions.Function0;
 
@@ -130,7 +120,7 @@ public final class LoginViewModel extends ViewModel {
                 String upperCase2 = obj.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                 Profile profile = new Profile(uuid, str3, StringOps.substringBefore(StringOps.trim(str).toString(), '/'), intValue, "", "", ProviderType.STALKER, upperCase2);
-                Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new ConnectSuspendLambda(this, loginUiState, profile, action, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ConnectSuspendLambda(this, loginUiState, profile, action, null), 3);
             } else {
                 // Mask 255 keeps every field and replaces only error. Bit 7 is set, so validating
                 // keeps its old value despite the false passed here.
@@ -171,7 +161,7 @@ public final class LoginViewModel extends ViewModel {
         }
         // Xtream profiles store trimmed credentials and no MAC.
         Profile profile2 = new Profile(uuid2, str7, StringOps.substringBefore(StringOps.trim(str5).toString(), '/'), i, StringOps.trim(str4).toString(), StringOps.trim(loginUiState4.password).toString(), providerType, null);
-        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountStatusSuspendLambda(this, loginUiState4, profile2, action, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountStatusSuspendLambda(this, loginUiState4, profile2, action, null), 3);
     }
 
     /**

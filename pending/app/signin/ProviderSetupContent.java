@@ -1,73 +1,24 @@
 package app.signin;
 
-import app.cache.Alignments;
-import androidx.compose.ui.Modifier;
-import app.channel.StorageUtils;
-import app.dashboard.ChannelActionLambda;
-import app.dialogs.PoseImages;
-import app.iptv.model.Profile;
-import app.iptv.model.ProviderType;
-import app.recording.jobs.StorageVolume;
-import app.reminder.alarm.CollectionUtils;
-import app.reminder.alarm.Collections2;
-import app.settings.LiveTvViewModel;
-import app.settings.SettingsAction;
-import app.settings.SettingsScreensKt;
-import app.stream.ComposeUiNode;
-import app.stream.ComposeUiNodeCompanion;
-import app.stream.NodeConstructor;
 import kotlin.jvm.functions.Function2;
-import app.theme.AccentColors;
-import app.tvguide.ui.GuideComposablesKt;
-import app.ui.AppInfo;
-import app.ui.UiHelpers;
-import app.ui.common.UiUtils;
-import app.ui.common2.MediaComposables;
 
-import material.DialogDefaults;
-import material.Text;
-import androidx.compose.material3.Typography;
-import material.TypographyLocal;
 
-import androidx.compose.runtime.Applier;
-import runtime.ComposeRuntime;
-import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
-import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import androidx.compose.runtime.MutableState;
-import runtime.PathBuilder;
-import androidx.compose.runtime.State;
 
-import corners.ColorPalette;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import style.TextAlignValue;
 
-import graphics.DefaultColors;
-import graphics.ScrollDefault;
-import androidx.compose.ui.graphics.SolidColor;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.IconDefaults;
-import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import layout.Arrangement;
-import layout.BoxLayout;
-import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowKt;
 
 
-import ranges.BackoffCalculator;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -126,7 +77,7 @@ public final class ProviderSetupContent implements Function2 {
         Object onDismissValue = this.onDismiss;
         Object callbackValue = this.callback;
         Object navigatorValue = this.navigator;
-        EmptyMarker emptyMarker = ComposerDefaults.Empty;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object targetValue = this.target;
         State primaryState = this.state;
         switch (this.kind) {
@@ -143,23 +94,23 @@ public final class ProviderSetupContent implements Function2 {
                         PoseImages.drawPoseImage(2131230721, 150, null, "BrisaTro", composer, 3120, 4);
                     }
                     composer.endReplaceGroup();
-                    Text.text(profile == null ? "Connect your provider" : "Edit provider", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.Current)).getHeadlineSmall(), composer, 384, 0, 65530);
+                    Text.text(profile == null ? "Connect your provider" : "Edit provider", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 384, 0, 65530);
                     Text.text("Enter the details your IPTV provider gave you. Nothing is shared with anyone else.", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
                     Modifier modifier = Modifier.INSTANCE;
                     float f = 4;
                     Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(MediaComposables.withBackground(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ColorPalette.dp(14)), AccentColors.seedGreen, ScrollDefault.DefaultShape), f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g(f), Alignments.centerVertically, composer, 6);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = Modifier.materialize(composer, rowModifier);
-                    ComposeUiNodeCompanion.Instance.getClass();
-                    NodeConstructor rowConstructor = ComposeUiNode.Constructor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    NodeConstructor rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // This check runs once for the row. Its result is reused for every option box,
                     // and no node is created after a failed check because invalidApplier is
                     // followed by throw.
                     boolean validApplier = composer.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        ComposeRuntime.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -168,15 +119,15 @@ public final class ProviderSetupContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
-                    ComposeRuntime.set(ComposeUiNode.SetResolvedCompositionLocals, composer, rowLocals);
-                    Function2 setValue = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 setValue = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when composer.getInserting() is set or when the value read back
                     // from Q() differs from rowKeyHash. An unchanged hash is not written again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setValue);
                     }
-                    ComposeRuntime.set(ComposeUiNode.SetModifier, composer, rowMaterialized);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
                     LoginViewModel loginViewModel = (LoginViewModel) navigatorValue;
                     // Provider type selector, one option per supported type
                     List<Pair> providerOptions = Collections2.listOf(new Pair(ProviderType.XTREAM, "Xtream Codes"), new Pair(ProviderType.STALKER, "Stalker Portal"));
@@ -210,16 +161,16 @@ public final class ProviderSetupContent implements Function2 {
                         }
                         composer.endReplaceGroup();
                         Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(optionModifier, true, null, null, (Function0) selectAction);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = Modifier.materialize(composer, clickable);
-                        ComposeUiNodeCompanion.Instance.getClass();
-                        NodeConstructor boxConstructor = ComposeUiNode.Constructor;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        NodeConstructor boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // This reuses the applier result computed for the row. The box node is
                         // emitted inside the row node opened above.
                         if (!validApplier) {
-                            ComposeRuntime.invalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -228,14 +179,14 @@ public final class ProviderSetupContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.set(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy);
-                        ComposeRuntime.set(ComposeUiNode.SetResolvedCompositionLocals, composer, boxLocals);
-                        Function2 setValue2 = ComposeUiNode.SetCompositeKeyHash;
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        Function2 setValue2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setValue2);
                         }
-                        ComposeRuntime.set(ComposeUiNode.SetModifier, composer, boxMaterialized);
-                        Text.text(str, null, selected ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.Current)).getLabelLarge(), composer, 0, 0, 65530);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
+                        Text.text(str, null, selected ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65530);
                         composer.endNode();
                     }
                     // This closes the loop group opened with b0 before the loop. The following

@@ -1,10 +1,8 @@
 package app.signin;
 
-import storage.Database;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.reminder.alarm.ReminderUtilsKt;
 
 import kotlin.jvm.functions.Function2;
 

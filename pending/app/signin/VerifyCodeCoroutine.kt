@@ -1,9 +1,6 @@
 package app.signin
 
 import app.xtream.AuthResult
-import app.xtream.ErrorResult
-import app.xtream.SessionResult
-import app.xtream.VerificationResult
 
 internal suspend fun verifyCodeCoroutine(
     clearCodeField: Boolean,

@@ -2,9 +2,7 @@ package app.player.controls;
 
 import android.util.Log;
 
-import app.enums.EnumEntriesList;
 
-import app.playback2.ResizeMode;
 import app.playback2.SharedPlayer;
 
 import kotlin.Unit;
@@ -14,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 import java.util.Arrays;
 
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.State;
 
 /**
  * Kind 0 toggles playback; any other kind switches the player to the next aspect mode and logs it.

@@ -1,58 +1,30 @@
 package app.player.controls;
 
-import animation.AnimatedVisibilityScope;
 
-import app.cache.Alignments;
-import androidx.compose.ui.Modifier;
-import app.cache.ModifierKt;
 
-import app.dialogs.AccountContent;
 
-import app.settings.SettingsScreensKt;
 
-import app.stream.ComposeUiNodeCompanion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.tvguide.ui.GuideComposablesKt;
-
-import app.ui.common2.MediaComposables;
 
 
-import composable.ComposableLambdas;
+
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
-import graphics.ColorUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.BoxLayout;
-import layout.RowKt;
-import layout.RowMeasureBlock;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.Text;
-import material.TitleText;
-import androidx.compose.material3.Typography;
-import material.TypographyLocal;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.runtime.Applier;
-import runtime.ComposeRuntime;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
-import shapes.ColorPalette;
 
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambda. Index 0 draws the gesture HUD inside an AnimatedVisibility scope;
@@ -96,7 +68,7 @@ public final class ContentLambda implements Function3 {
                     MediaComposables.withBackground(Modifier.INSTANCE, ColorPalette.shape(16));
             Modifier padding = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(modifier, ColorUtils.color(3003121664L), ColorUtils.rectangleShape), 18, 12);
             RowMeasureBlock rowMeasureBlock =
-                    RowKt.Row(Arrangement.spacedBy(10), Alignments.centerVertically,
+                    RowKt.Row(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                             composer, 54);
             // The key hash is read before the row node starts, so it can be compared against the
             // node's stored hash further down.
@@ -104,13 +76,13 @@ public final class ContentLambda implements Function3 {
                     composer.getCompoundKeyHash();
             CompositionLocalMap cr = composer.getCompositionContext();
             final Modifier composedModifier =
-                    ModifierKt.materialize(composer, padding);
+                    androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
             Function0 eversCommandFactory =
-                    ComposeUiNodeCompanion.Constructor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted through a layout applier
             boolean hasApplier = composer.getApplier() instanceof Applier;
             if (!hasApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition the row node is created; on recomposition the node already in
@@ -121,15 +93,13 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setValue = ComposeUiNodeCompanion.SetMeasurePolicy;
-            ComposeRuntime.set(setValue,
-                    composer, rowMeasureBlock);
+            Function2 setValue = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMeasureBlock)) { composer.updateRememberedValue(rowMeasureBlock); composer.apply(rowMeasureBlock, setValue); }
             Function2 setValue2 =
-                    ComposeUiNodeCompanion.SetCompositionContext;
-            ComposeRuntime.set(setValue2,
-                    composer, cr);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cr)) { composer.updateRememberedValue(cr); composer.apply(cr, setValue2); }
             Function2 setValue3 =
-                    ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs, so an unchanged node
             // skips the write.
             if (composer.getInserting() ||
@@ -138,9 +108,8 @@ public final class ContentLambda implements Function3 {
                             currentCompositeKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash)); composer.apply(Integer.valueOf(currentCompositeKeyHash), setValue3);
             }
-            Function2 setValue4 = ComposeUiNodeCompanion.SetModifier;
-            ComposeRuntime.set(setValue4,
-                    composer, composedModifier);
+            Function2 setValue4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, setValue4); }
             long j = Color.DefaultColor;
             Modifier width =
                     app.interop.ComposeInterop.size(Modifier.INSTANCE, 26);
@@ -148,7 +117,7 @@ public final class ContentLambda implements Function3 {
             TitleText.draw(hud.icon, null, width, j, composer, 3504, 0);
             Typography typography =
                     (Typography) composer.consume(
-                            TypographyLocal.LocalTypography);
+                            androidx.compose.material3.TypographyKt.getLocalTypography());
             TextStyle textStyle = typography.bodyMedium;
             Text.draw(hud.text, null, j,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -164,16 +133,16 @@ public final class ContentLambda implements Function3 {
                 Modifier height =
                         app.interop.ComposeInterop.width(Modifier.INSTANCE, 72);
                 final MeasurePolicy measurePolicy =
-                        BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                        androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int currentCompositeKeyHash2 =
                         composer.getCompoundKeyHash();
                 CompositionLocalMap cr2 = composer.getCompositionContext();
                 final Modifier composedModifier2 =
-                        ModifierKt.materialize(composer, height);
+                        androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, height);
                 // This reuses the applier check made for the row, since both nodes go to the same
                 // composer.
                 if (!hasApplier) {
-                    ComposeRuntime.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -182,18 +151,15 @@ public final class ContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(setValue,
-                        composer, measurePolicy);
-                ComposeRuntime.set(setValue2,
-                        composer, cr2);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setValue); }
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cr2)) { composer.updateRememberedValue(cr2); composer.apply(cr2, setValue2); }
                 if (composer.getInserting() ||
                         !Intrinsics.areEqual(
                                 composer.currentCompositeKeyHash(),
                                 currentCompositeKeyHash2)) {
                     composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2)); composer.apply(Integer.valueOf(currentCompositeKeyHash2), setValue3);
                 }
-                ComposeRuntime.set(setValue4,
-                        composer, composedModifier2);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composedModifier2)) { composer.updateRememberedValue(composedModifier2); composer.apply(composedModifier2, setValue4); }
                 GuideComposablesKt.LinearProgressBar(floatValue,
                         null, 4, 0L, composer, 384, 10);
                 // The end calls must mirror the starts: this closes the box node, the next call

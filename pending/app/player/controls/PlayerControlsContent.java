@@ -5,8 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeRuntime;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart body for PlayerControls. When the scope reruns, it calls PlayerControls again with the
@@ -146,10 +144,10 @@ public final class PlayerControlsContent implements Function2 {
                 this.showLiveBadge,
                 this.isSeekable,
                 composer,
-                ComposeRuntime.updateChangedFlags(this.changed | 1),
-                ComposeRuntime.updateChangedFlags(this.changed1),
-                ComposeRuntime.updateChangedFlags(this.changed2),
-                ComposeRuntime.updateChangedFlags(this.changed3)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed3)
         );
         return Unit.INSTANCE;
     }

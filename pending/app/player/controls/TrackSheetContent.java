@@ -4,64 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import app.playback.PlayerCommand;
-import app.playback.RootViewModel;
-import app.playback.SheetStateAction;
-import material.ProgressIndicator;
-import app.settings.LiveTvViewModel;
-import app.settings.SettingsScreensKt;
-import androidx.compose.runtime.Applier;
-import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
-import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ContentColors;
 import androidx.compose.runtime.MutableState;
-import androidx.media3.common.Format;
-import androidx.media3.common.TrackGroup;
-import androidx.media3.common.Tracks;
-import graphics.ColorValues;
-import graphics.ScrollDefault;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import app.xtream.TmdbTrailer;
-import app.playback2.AudioTrack;
-import app.playback2.TextTrack;
-import app.playback2.SharedPlayer;
-import app.playback2.PlaybackRequest;
-import shapes.ColorPalette;
-import app.theme.AccentColors;
-import androidx.compose.ui.Modifier;
-import app.cache.ModifierKt;
-import app.cache.Alignments;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.AspectRatioKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import androidx.datastore.preferences.protobuf.SharedHelpers;
-import app.stream.ComposeUiNodeCompanion;
-import app.stream.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import app.reminder.alarm.CollectionUtils;
-import app.reminder.alarm.ReminderUtilsKt;
-import app.reminder.alarm.SetUtils;
-import app.ui.common2.MediaComposables;
-import app.dashboard.ParentalScreenLambda;
-import app.dashboard.ContentLambda;
-import app.signin.ActionDispatcher;
-import app.signin.ProviderSetupContent;
-import app.regex.StringOps;
-import ui.keys.NamedValue;
 import layout.ModalSheetScope;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import layout.BoxLayout;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import composable.ComposableLambdaKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import units.Dp;
-import collections.ListAccumulator;
-import lists.ListFactory;
 import kotlin.Unit;
 
 /**
@@ -139,7 +89,7 @@ public final class TrackSheetContent implements Function3 {
                             // this list.
                             boolean changed = $composer.changed(value);
                             Object cached = $composer.rememberedValue();
-                            if (changed || cached == ComposerDefaults.Empty) {
+                            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 ListAccumulator rows = ListFactory.newBuilder();
                                 ArrayList textTracks = player.getTextTracks();
                                 // "Off" is selected when no subtitle track is
@@ -169,8 +119,8 @@ public final class TrackSheetContent implements Function3 {
                             // Switches from the rows group to a group holding the back action.
                             // That action has no keys, so it is built on first composition and
                             // reused afterwards.
-                            Object backCached = SharedHelpers.switchGroup(-1923442641, $composer, false);
-                            if (backCached == ComposerDefaults.Empty) {
+                            $composer.startReplaceGroup(-1923442641); Object backCached = $composer.rememberedValue();
+                            if (backCached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 backCached = new SheetStateAction(pageState, 15);
                                 $composer.updateRememberedValue(backCached);
                             }
@@ -188,7 +138,7 @@ public final class TrackSheetContent implements Function3 {
                             $composer.startReplaceGroup(-1923437749);
                             boolean changed = $composer.changed(value);
                             Object cached = $composer.rememberedValue();
-                            if (changed || cached == ComposerDefaults.Empty) {
+                            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 ArrayList tracks = new ArrayList();
                                 Iterable groups = player.getPlayer().getCurrentTracks().getGroups();
                                 Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
@@ -219,7 +169,7 @@ public final class TrackSheetContent implements Function3 {
                                                     str4 = null;
                                                 }
                                                 if (str4 == null) {
-                                                    str4 = SharedHelpers.numbered(tracks.size() + 1, "Track ");
+                                                    str4 = ("Track " + tracks.size() + 1);
                                                 }
                                             }
                                             int channelCount = format.channelCount;
@@ -232,7 +182,7 @@ public final class TrackSheetContent implements Function3 {
                                             // becomes "English · 5.1", while "English 5.1" stays
                                             // as it is.
                                             if (str5 != null && !StringOps.contains(str4, str5, false)) {
-                                                str4 = SharedHelpers.concat(str4, " · ", str5);
+                                                str4 = (str4 + " · " + str5);
                                             }
                                             TrackGroup mediaTrackGroup = group.getMediaTrackGroup();
                                             Intrinsics.checkNotNullExpressionValue(mediaTrackGroup, "getMediaTrackGroup(...)");
@@ -258,8 +208,8 @@ public final class TrackSheetContent implements Function3 {
                                 $composer.updateRememberedValue(cached);
                             }
                             List audioRows = (List) cached;
-                            Object backCached = SharedHelpers.switchGroup(-1923430737, $composer, false);
-                            if (backCached == ComposerDefaults.Empty) {
+                            $composer.startReplaceGroup(-1923430737); Object backCached = $composer.rememberedValue();
+                            if (backCached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 backCached = new SheetStateAction(pageState, 16);
                                 $composer.updateRememberedValue(backCached);
                             }
@@ -286,7 +236,7 @@ public final class TrackSheetContent implements Function3 {
                             // instance changes. The page state is captured but is not a key.
                             boolean changed = $composer.changedInstance(viewModel) | $composer.changedInstance(request);
                             Object cached = $composer.rememberedValue();
-                            if (changed || cached == ComposerDefaults.Empty) {
+                            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 cached = new ParentalScreenLambda(viewModel, request, pageState, 6);
                                 $composer.updateRememberedValue(cached);
                             }
@@ -322,7 +272,7 @@ public final class TrackSheetContent implements Function3 {
                                 $composer.startReplaceGroup(-431902767);
                                 boolean changed = $composer.changedInstance(player) | $composer.changed(rate);
                                 Object cached = $composer.rememberedValue();
-                                if (changed || cached == ComposerDefaults.Empty) {
+                                if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     cached = new PlaybackSpeedAction(rate, player);
                                     $composer.updateRememberedValue(cached);
                                 }
@@ -330,8 +280,8 @@ public final class TrackSheetContent implements Function3 {
                                 $composer.endReplaceGroup();
                                 rows.add(new TrackRow(speedAction, name, selected));
                             }
-                            Object backCached = SharedHelpers.switchGroup(-1923415729, $composer, false);
-                            if (backCached == ComposerDefaults.Empty) {
+                            $composer.startReplaceGroup(-1923415729); Object backCached = $composer.rememberedValue();
+                            if (backCached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 backCached = new SheetStateAction(pageState, 17);
                                 $composer.updateRememberedValue(backCached);
                             }
@@ -365,7 +315,7 @@ public final class TrackSheetContent implements Function3 {
                 } else {
                     // The card's content lambda is remembered under a fixed key and receives the
                     // view model and the four state holders.
-                    SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberComposableLambda(1502818134, new ProviderSetupContent((LiveTvViewModel) this.session, (MutableState) this.callbacks, (MutableState) this.state, (MutableState) this.player, (MutableState) this.tracks), $composer2), $composer2, 6);
+                    SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1502818134, new ProviderSetupContent((LiveTvViewModel) this.session, (MutableState) this.callbacks, (MutableState) this.state, (MutableState) this.player, (MutableState) this.tracks), $composer2), $composer2, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -398,16 +348,16 @@ public final class TrackSheetContent implements Function3 {
                     // 1-wide border, so the two outlines match.
                     float padding = 16;
                     Modifier framed = ReminderUtilsKt.withBorder(BackgroundKt.background(MediaComposables.withBackground(sized, ColorPalette.rounded(padding)), ColorValues.backdrop, ScrollDefault.shape), 1, AccentColors.tintSecondary, ColorPalette.rounded(padding));
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
                     int keyHash = $composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer3.currentCompositionLocalMap();
-                    Modifier materialized = ModifierKt.materialize($composer3, framed);
-                    ComposeUiNodeCompanion.instance.getClass();
-                    Function0 factory = ComposeUiNode.Constructor;
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, framed);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted into an Applier, and any other applier fails here
                     // before a node is touched.
                     if (!($composer3.getApplier() instanceof Applier)) {
-                        ComposeRuntime.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer3.startReusableNode();
@@ -418,15 +368,15 @@ public final class TrackSheetContent implements Function3 {
                     } else {
                         $composer3.useNode();
                     }
-                    ComposeRuntime.setNodeValue(ComposeUiNode.SetMeasurePolicy, $composer3, measurePolicy);
-                    ComposeRuntime.setNodeValue(ComposeUiNode.SetResolvedCompositionLocals, $composer3, localMap);
-                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), measurePolicy)) { $composer3.updateRememberedValue(measurePolicy); $composer3.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), localMap)) { $composer3.updateRememberedValue(localMap); $composer3.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insertion, or when the stored value differs from
                     // the current one.
                     if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(keyHash))) {
-                        SharedHelpers.setKeyHash(keyHash, $composer3, keyHash, setKeyHash);
+                        $composer3.updateRememberedValue(Integer.valueOf(keyHash)); $composer3.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    ComposeRuntime.setNodeValue(ComposeUiNode.SetModifier, $composer3, materialized);
+                    if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), materialized)) { $composer3.updateRememberedValue(materialized); $composer3.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
                     $composer3.startReplaceGroup(1557735693);
                     // The view factory is remembered against the trailer. The four state holders
                     // are captured but are not keys.
@@ -436,7 +386,7 @@ public final class TrackSheetContent implements Function3 {
                     // loading is read outside the remembered block because the spinner below needs
                     // it on every pass.
                     MutableState loading = (MutableState) this.player;
-                    if (changed4 || cached == ComposerDefaults.Empty) {
+                    if (changed4 || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         MutableState ready = (MutableState) this.tracks;
                         MutableState visible = (MutableState) this.state;
                         MutableState error = (MutableState) this.callbacks;

@@ -1,14 +1,23 @@
 package app.multiview;
 
+import app.guide.CombinedFlow;
+import app.guide.GuideSuspendLambda;
 
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.PlaybackSource;
 import app.iptv.model.StreamType;
 
 import app.playback2.ChannelFilterStore;
+import app.playback2.MultiviewRequest;
 import app.playback2.PlaybackController;
 
 import app.prefs.ApiRepository;
+import app.prefs.SuspendSwitchWrapper;
 
+import app.signin.ActionDispatcher;
 
+import app.sync2.CategoryQueryLoader;
+import app.sync2.ChannelQueryFactory;
 import app.sync2.XtreamRepository;
 
 

@@ -1,6 +1,8 @@
 package app.multiview;
 
+import app.iptv.model.ChannelInfo;
 import app.playback2.MultiviewRequest;
+import app.signin.LoginActions;
 
 public final class ChannelCollector implements kotlin.jvm.functions.Function1 {
     public final ChannelBrowseViewModel state;

@@ -1,5 +1,10 @@
 package app.multiview;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.dashboard.ActionLambda;
+import app.iptv.model.ChannelInfo;
+import app.theme.AccentColors;
+import app.tvguide.ui.GuideComposablesKt;
 
 import java.util.List;
 

@@ -1,7 +1,9 @@
 package app.multiview;
 
+import androidx.compose.material3.Typography;
 
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.iptv.model.ChannelInfo;
 

@@ -1,5 +1,8 @@
 package app.multiview;
 
+import app.dashboard.IndexedItemMapper;
+import app.dashboard.ItemConsumer;
+import app.signin.ScreenMapper;
 
 import java.util.List;
 

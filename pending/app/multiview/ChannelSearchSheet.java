@@ -1,9 +1,14 @@
 package app.multiview;
 
+import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import app.categories.CategoryListContent;
+import app.theme.AccentColors;
+import app.tvguide.ui.GuideComposablesKt;
 
 
 /**

@@ -1,5 +1,6 @@
 package app.multiview;
 
+import app.settings.SettingsScreensKt;
 
 /**
  * Compose content lambda whose kind picks between the multiview dialog frame and the settings

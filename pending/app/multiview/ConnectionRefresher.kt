@@ -1,6 +1,8 @@
 package app.multiview
 
 import app.iptv.model.ChannelInfo
+import app.playback2.MultiviewRequest
+import app.playback2.PlaybackFactory
 import kotlinx.coroutines.flow.first
 
 /**

@@ -1,11 +1,19 @@
 package app.multiview;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ZIndexElement;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.PlaybackSource;
+import app.iptv.model.Profile;
 import app.playback2.MultiviewRequest;
 import app.playback2.SharedPlayer;
+import animation.spring.l0_2;
 import kotlin.Pair;
 import kotlin.Unit;
 

@@ -1,12 +1,17 @@
 package app.multiview;
 
+import app.guide3.UiHelpers;
 
+import app.icons.AppIcons;
 
+import app.player.controls.PlayerUiKt;
 
+import androidx.compose.material3.Typography;
 
 
 import java.util.ArrayList;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One renderer serves every menu entry. `kind` picks the content that c() emits, and the same

@@ -1,41 +1,128 @@
 package app.multiview;
 
+import activity.CreationExtrasOwner;
 
 import android.content.Context;
 import android.support.v4.media.session.IconCache;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.work.IconsKt;
 
+import animation.EnterTransition;
+import animation.ExitTransition;
+import animation.Transitions;
 
+import app.signin.CallbackDispatcher;
+import app.signin.DispatchStepE;
+import app.signin.LoginActions;
+import app.signin.ScreenContentLambda;
+import app.settings.StateResetAction;
+import app.dashboard.ChannelActionLambda;
+import app.dialogs.DeferredCallbackAction;
+import app.dialogs.DialogsKt;
+import app.dialogs.ScreenContent;
+import app.dialogs.SheetAction;
+import app.focus.CompositionLocals;
+import app.guide3.UiHelpers;
+import app.channel.CoroutineHelpers;
+import app.icons.BackoffCalculator;
+import app.account.DeferredAction;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.PlaybackSource;
+import app.iptv.model.Profile;
+import app.playback2.HudOverlay;
+import app.playback2.MultiviewRequest;
+import app.playback2.SharedPlayer;
+import app.theme.AccentColors;
 
+import builders.ActionChannel;
 
+import collections.CollectionRanges;
+import app.reminder.alarm.CollectionUtils;
+import collections.ListUtils;
+import collections.Maps;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import draw.ClipModifiers;
 
+import extras.CreationExtras;
+import ui.extras.EmptyExtras;
 
+import factory.ViewModelFactories;
 
+import focus.FocusHandle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import graphics.Brush;
+import graphics.Colors;
+import graphics.Shapes;
+import androidx.compose.ui.graphics.SolidColor;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import layout.BoxContainer;
+
+import lifecycle.LifecycleHandle;
+
+import locals.LifecycleLocals;
+
+import material.ModalSheets;
+import androidx.compose.material3.SheetState;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
+import ranges.IndexIterator;
+import ranges.IndexProgression;
+import ranges.IndexRange;
 
-
-
-
-
+import androidx.compose.runtime.Applier;
+import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import runtime.PathBuilder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
+import shapes.CornerShapes;
+import shapes.RoundedShape;
 
+import snapshots.SheetActionList;
 
+import ui.Alignment;
+import app.cache.Alignments;
+import androidx.compose.ui.Modifier;
 
+import unit.UnitValue;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import vector.VectorDefaults;
 
+import viewmodel.ViewModelStoreOwnerHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

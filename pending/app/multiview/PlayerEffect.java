@@ -1,6 +1,11 @@
 package app.multiview;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import app.dashboard.IndexedItemMapper;
+import app.dashboard.ItemConsumer;
+import app.guide3.DisposeAction;
+import app.settings.CategoryItemsContent;
+import app.settings.MappingFunction;
 
 import java.util.List;
 

@@ -1,6 +1,7 @@
 package app.multiview;
 
 
+import app.theme.AccentColors;
 
 public final class RemoveButtonContent implements kotlin.jvm.functions.Function2 {
     public static final RemoveButtonContent INSTANCE = new RemoveButtonContent();

@@ -1,5 +1,6 @@
 package app.multiview;
 
+import app.iptv.model.ChannelInfo;
 import app.playback2.MultiviewRequest;
 
 import java.util.AbstractMap;

@@ -1,5 +1,7 @@
 package app.multiview;
 
+import app.player.controls.PlayerUiKt;
+import app.player.controls.SettingsPage;
 
 import java.util.List;
 

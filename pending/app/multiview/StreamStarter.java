@@ -1,5 +1,6 @@
 package app.multiview;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 

@@ -1,5 +1,7 @@
 package app.multiview
 
+import app.sync2.ChannelFlowFactory
+import app.sync2.ChannelQueryFactory
 import app.sync2.ExpiringEpgLoader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector

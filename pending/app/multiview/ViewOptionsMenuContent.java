@@ -1,9 +1,12 @@
 package app.multiview;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Unit;
 
 /**

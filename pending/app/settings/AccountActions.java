@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.theme.AccentColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

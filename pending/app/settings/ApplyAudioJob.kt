@@ -1,5 +1,8 @@
 package app.settings
 
+import androidx.datastore.preferences.core.edit
+import app.prefs.SaveEnabledFlagSix
+import app.prefs.BrowsingDataStoreKt
 
 class ApplyAudioJob(private val owner: LiveTvViewModel, private val enabled: Boolean) {
     suspend operator fun invoke() {

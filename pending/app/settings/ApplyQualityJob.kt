@@ -1,5 +1,8 @@
 package app.settings
 
+import androidx.datastore.preferences.core.edit
+import app.prefs.SaveEnabledFlagThree
+import app.prefs.BrowsingDataStoreKt
 
 class ApplyQualityJob(private val owner: LiveTvViewModel, private val enabled: Boolean) {
     suspend operator fun invoke() {

@@ -1,5 +1,8 @@
 package app.settings
 
+import androidx.datastore.preferences.core.edit
+import app.prefs.SaveEnabledFlagFour
+import app.prefs.BrowsingDataStoreKt
 
 class ApplyTrackJob(private val owner: LiveTvViewModel, private val enabled: Boolean) {
     suspend operator fun invoke() {

@@ -2,6 +2,7 @@ package app.settings;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
+import app.iptv.model.LibraryStats;
 
 import java.util.List;
 

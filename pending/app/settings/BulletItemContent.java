@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.material3.Typography;
+import app.theme.AccentColors;
 
 /**
  * Renders one row of a bulleted list: a fixed bullet glyph, then the entry of items.bullets at the

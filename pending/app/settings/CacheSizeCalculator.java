@@ -2,10 +2,14 @@ package app.settings;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import app.filewalk.FileWalk;
+import app.filewalk.FileWalkIterator;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.reminder.alarm.ReminderUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
+import app.sequences.FileSequence;
 
 import java.io.File;
 import java.util.Arrays;

@@ -1,8 +1,10 @@
 package app.settings;
 
+import app.iptv.model.Category;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import app.tvguide.ui.GuideComposablesKt;
 import kotlin.Unit;
 
 import java.util.List;

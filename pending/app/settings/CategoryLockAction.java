@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.iptv.model.Category;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

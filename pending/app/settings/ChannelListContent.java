@@ -1,5 +1,11 @@
 package app.settings;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import app.dialogs.PasswordGate;
+import app.iptv.model.Category;
+import app.iptv.model.ChannelInfo;
 import java.util.Iterator;
 import java.util.List;
 

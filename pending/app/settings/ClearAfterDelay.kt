@@ -1,5 +1,8 @@
 package app.settings
 
+import androidx.datastore.preferences.core.edit
+import app.prefs.SaveStringWithTime
+import app.prefs.BrowsingDataStoreKt
 
 suspend fun clearAfterDelay(settings: LiveTvViewModel, value: String) {
     // The timestamp is taken before the preferences edit starts.

@@ -2,9 +2,18 @@ package app.settings;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import app.covers.CoverCacheKt;
+import app.covers.CoverHolder;
+import app.dispatch.IoDispatcher;
+import app.filewalk.FileResolver;
+import app.filewalk.FileWalk;
+import app.filewalk.FileWalkIterator;
 import kotlin.jvm.functions.Function2;
+import app.images.CoverSource;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.reminder.alarm.ReminderUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
+import app.worker.CoverWorker;
 
 import java.io.File;
 

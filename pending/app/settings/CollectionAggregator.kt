@@ -1,5 +1,10 @@
 package app.settings
 
+import app.data.Entry
+import app.state.IdleState
+import app.state.SyncState
+import app.stats.Counts
+import app.ui.ValueHolder
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

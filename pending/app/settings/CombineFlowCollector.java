@@ -3,6 +3,7 @@ package app.settings;
 import app.combine.CombineKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import app.factory.FlowArrayFactory;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.diagnostics.LogEntry;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

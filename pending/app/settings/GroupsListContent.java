@@ -1,8 +1,18 @@
 package app.settings;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.playback.SettingsTabsLambda;
+import app.playback.SnackbarController;
+import app.dialogs.PasswordGate;
+import app.dashboard.ComposableItemContent;
+import app.dashboard.ConnectionListItemContent;
+import app.dashboard.HomeSectionContent;
+import app.player.controls.ContentLambda;
+import app.player.controls.TrackSheetContent;
 import kotlin.Unit;
 
 import java.util.List;

@@ -1,11 +1,17 @@
 package app.settings;
 
+import app.account.PairMapper;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.reminder.alarm.CollectionUtils;
+import app.reminder.alarm.IndexPair;
 import app.reminder.alarm.ReminderUtilsKt;
+import app.reminder.alarm.SequenceUtils;
+import app.reminder.alarm.SetUtils;
+import app.sequences.PairIterator;
+import app.sequences.PairSequence;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -5,8 +5,21 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
+import app.dashboard.MapTransformLambda;
+import app.guide.CombinedFlow;
+import app.guide.FlowCollectorWrapper;
+import app.guide.GuideSuspendLambda;
+import app.guide3.ContinuationBody;
+import app.guide3.FlowAdapter;
+import app.iptv.model.StreamType;
 import app.playback2.ChannelFilterStore;
+import app.playback2.HudOverlay;
 import app.prefs.ApiRepository9;
+import app.prefs.BrowsingDataStoreKt;
+import app.prefs.ContentSource;
+import app.sync.SyncSource;
+import app.sync2.CategoryQueryLoader;
+import app.sync2.ChannelQueryFactory;
 import app.sync2.TvSettingsSync;
 import app.sync2.XtreamRepository;
 import app.sync3.EpgRefreshScheduler;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.guide.ContinuationOwner;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,5 +1,9 @@
 package app.settings
 
+import androidx.datastore.preferences.core.edit
+import app.prefs.SaveIntValue
+import app.prefs.BrowsingDataStoreKt
+import app.theme.AccentColors
 import app.theme.ThemePresets
 
 suspend fun loadThemeColorSetting(settings: LiveTvViewModel, index: Int) {

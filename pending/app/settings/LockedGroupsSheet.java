@@ -1,9 +1,15 @@
 package app.settings;
 
+import androidx.compose.material3.Typography;
 
+import app.iptv.model.Category;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.theme.AccentColors;
+import app.tvguide.ui.GuideComposablesKt;
+import app.guide3.StateUpdateCallback;
+import app.multiview.PlayerEffect;
 import kotlin.Unit;
 
 import java.util.Collection;

@@ -4,8 +4,19 @@ import java.io.File;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import app.iptv.model.Category;
+import app.iptv.model.CategoryRuleId;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.ChannelRuleId;
+import app.iptv.model.Episode;
+import app.iptv.model.EpisodeSeason;
+import app.iptv.model.VodItem;
+import app.xtream.Profile;
+import app.xtream.TmdbCastMember;
+import app.xtream.TmdbCredit;
 
 /**
  * Picks one small mapper by kind. Any kind not listed, including negative ones, falls to

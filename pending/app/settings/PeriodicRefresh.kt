@@ -1,6 +1,7 @@
 package app.settings
 
 import android.os.storage.StorageVolume
+import app.channel.StorageUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 

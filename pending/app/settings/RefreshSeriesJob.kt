@@ -1,5 +1,6 @@
 package app.settings
 
+import app.prefs.ContentSource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 

@@ -1,5 +1,8 @@
 package app.settings
 
+import app.epg.EpgSync
+import app.prefs.ContentSource
+import app.sync3.TrackedSetTask
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 

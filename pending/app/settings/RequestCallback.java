@@ -3,6 +3,7 @@ package app.settings;
 import kotlin.jvm.functions.Function1;
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 import app.iptv.model.Category;
 import kotlin.Unit;

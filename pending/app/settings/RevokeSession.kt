@@ -1,6 +1,8 @@
 package app.settings
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 suspend fun revokeSession(settings: LiveTvViewModel, deviceId: String) {
     val token = settings.session.getSessionToken() ?: return

@@ -1,5 +1,8 @@
 package app.settings
 
+import androidx.datastore.preferences.core.edit
+import app.prefs.SaveIntPrefAlt
+import app.prefs.BrowsingDataStoreKt
 
 suspend fun runWithIndexX(settings: LiveTvViewModel, index: Int) {
     // Same as runWithIntArg, but the key comes from SaveIntPrefAlt.

@@ -1,5 +1,8 @@
 package app.settings
 
+import androidx.datastore.preferences.core.edit
+import app.prefs.SaveIntPref
+import app.prefs.BrowsingDataStoreKt
 
 suspend fun runWithIntArg(settings: LiveTvViewModel, index: Int) {
     // The key is built from the current preferences and the index itself.

@@ -1,5 +1,8 @@
 package app.settings
 
+import androidx.datastore.preferences.core.edit
+import app.prefs.SaveStringPref
+import app.prefs.BrowsingDataStoreKt
 
 suspend fun runWithStringArg(settings: LiveTvViewModel, value: String) {
     // The key is built from the current preferences and the stored string.

@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.ui.common2.MediaComposables;
 
 /**
  * Draws one label: kind 0 as a section header, kind 1 as a section title, any other kind as

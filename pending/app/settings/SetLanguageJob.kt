@@ -1,5 +1,8 @@
 package app.settings
 
+import androidx.datastore.preferences.core.edit
+import app.prefs.SaveProfileIdKey
+import app.prefs.BrowsingDataStoreKt
 
 class SetLanguageJob(private val owner: LiveTvViewModel, private val language: String) {
     suspend operator fun invoke() {

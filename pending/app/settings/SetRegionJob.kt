@@ -1,5 +1,8 @@
 package app.settings
 
+import androidx.datastore.preferences.core.edit
+import app.prefs.SaveStringPrefAlt
+import app.prefs.BrowsingDataStoreKt
 
 class SetRegionJob(private val owner: LiveTvViewModel, private val region: String) {
     suspend operator fun invoke() {

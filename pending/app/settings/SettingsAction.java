@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 

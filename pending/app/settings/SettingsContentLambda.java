@@ -1,11 +1,36 @@
 package app.settings;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.backoff.BackoffCalculator;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 import kotlin.Unit;
+import app.dashboard.HomeSectionContent;
+import app.dashboard.ParentalLayoutLambda;
+import app.focus.FunctionReferenceAdapter;
 import kotlin.jvm.functions.Function0;
+import app.functions.OneArgFunction;
 import kotlin.jvm.functions.Function2;
+import app.intrinsics.Intrinsics;
+import app.intrinsics.KFunction;
+import app.layout.Arrangement;
+import app.layout.BoxKt;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.FlowRowLayout;
+import app.layout.MeasurePolicy;
+import app.layout.RowKt;
+import app.material.Surface;
+import app.material.Text;
+import app.material.Typography;
+import app.reference.FunctionReferenceImpl;
+import app.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import app.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
+import app.signin.ActionDispatcher;
+import app.theme.AccentColors;
+import app.xtream.DeviceInfo2;
 
 import java.util.List;
 

@@ -1,5 +1,8 @@
 package app.settings;
 
+import app.lists.ListContent;
+import app.theme.AccentColors;
+import app.ui.AppInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -1,10 +1,23 @@
 package app.settings;
 
+import androidx.compose.material3.Typography;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import app.account.ScreenContent;
+import app.common.SetterReference;
+import app.dashboard.ChannelActionLambda;
+import app.dialogs.DeferredCommandAction;
 import app.dialogs.PasswordGate;
+import app.prefs.ContentSource;
+import app.signin.ActionDispatcher;
+import app.sync3.Done;
+import app.sync3.Failed;
+import app.sync3.Running;
+import app.sync3.SyncState;
+import app.theme.AccentColors;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;

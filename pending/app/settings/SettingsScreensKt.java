@@ -1,10 +1,50 @@
 package app.settings;
 
+import app.account.AccountContent;
+import app.browse.DispatchStepB;
+import app.common.SortKeySelector;
+import app.dashboard.ChannelActionLambda;
+import app.dashboard.DiagnosticLogContent;
+import app.dashboard.ParentalScreenLambda;
+import app.dashboard.SwitchComposableInvoker;
+import app.diagnostics.DiagnosticLog;
+import app.diagnostics.LogEntry;
+import app.dialogs.DeferredDialogAction;
+import app.dialogs.DialogTextFieldContent;
+import app.dialogs.DialogsKt;
+import app.dialogs.PasswordGate;
+import app.dialogs.PinContentLambda;
+import app.dialogs.SettingItemLambda;
+import app.dialogs.TextButtonContent;
+import app.focus.FocusActionHandler;
+import app.guide.MenuContent;
+import app.guide.ViewModelPinReference;
+import app.tvguide.ui.GuideComposablesKt;
+import app.iptv.model.Category;
+import app.iptv.model.StreamType;
+import app.playback.MultiActionLambda;
+import app.playback.SheetStateAction;
+import app.playback.SnackbarController;
+import app.playback.ThemeDefaults;
+import app.sessions.DeviceSession;
+import app.signin.ComposableWrapper;
+import app.signin.DispatchStepA;
+import app.signin.DispatchStepC;
+import app.signin.DispatchStepD;
+import app.signin.DispatchStepE;
+import app.theme.AccentColors;
+import app.ui.UiHelpers;
 
+import M.D0;
+import androidx.compose.material3.Typography;
 
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -13,6 +53,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Settings screen composables and the fixed option lists they cycle through. Every composable here

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.dialogs.PasswordGate;
+import app.iptv.model.ChannelInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

@@ -5,9 +5,47 @@ import android.content.Context;
 import android.graphics.ImageDecoder;
 import android.os.Build;
 
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
 
+import app.browse.BaseItemViewModel;
+import app.browse.VodDetailState;
+import app.dashboard.DashboardViewModel;
+import app.dashboard.RecentItemCoroutine;
+import app.dialogs.ContextActions;
+import app.dialogs.PasswordGate;
+import app.diagnostics.DiagnosticLog;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.ChannelSelection;
+import app.iptv.model.Profile;
 import app.iptv.model.ProviderType;
+import app.iptv.model.RecentItem;
+import app.iptv.model.VodItem;
+import app.account.ViewModelHolder;
+import app.multiview.ChannelBrowseViewModel;
+import app.player.controls.PlayerUiKt;
+import app.player.controls.TrackRow;
+import app.playback.ApplyConfigCoroutine;
+import app.playback.PlayStreamCoroutine;
+import app.playback.ResetStateCoroutine;
+import app.playback.RootViewModel;
+import app.playback2.AudioTrack;
+import app.playback2.Reminder;
+import app.playback2.SharedPlayer;
+import app.playback2.SleepTimerState;
+import app.playback2.TextTrack;
+import app.search.PageLoadJob;
+import app.search.SearchViewModel;
+import app.settings.LiveTvActions;
+import app.settings.LiveTvViewModel;
+import app.settings.RevokeSession;
+import app.settings.SettingsScreensKt;
+import app.settings.SignOutAction;
+import app.xtream.DeviceInfo2;
+import app.xtream.TmdbTrailer;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.IOException;

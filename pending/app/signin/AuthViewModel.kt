@@ -1,15 +1,18 @@
 package app.signin
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.prefs.ApiRepository
 import app.xtream.AccountApi
 import app.xtream.SessionResult
+import app.xtream.AuthResult
 import app.brisatro.mobile.data.local.XtreamDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import java.util.Locale
 import app.sync2.TvSettingsSync
 

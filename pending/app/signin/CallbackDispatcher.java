@@ -5,7 +5,22 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.media3.exoplayer.ExoPlayer;
 
+import app.browse.FieldComparator;
+import app.iptv.model.EpgProgram;
+import app.iptv.model.Profile;
+import app.iptv.model.ProviderType;
+import app.playback.CleanupTask2;
+import app.playback.RootViewModel;
+import app.playback2.LiveHudInfo;
+import app.playback2.LiveProgramSelection;
+import app.playback2.PlaybackFactory;
+import app.playback2.PlaybackRequest;
+import app.search.SearchViewModel;
+import app.settings.ChangelogEntry;
+import app.voice.SpeechRecognizerDisposal;
+import app.xtream.AccountApi;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

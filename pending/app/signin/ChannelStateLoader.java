@@ -1,6 +1,7 @@
 package app.signin;
 
 import app.iptv.model.Profile;
+import app.iptv.model.ProviderType;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -1,30 +1,53 @@
 package app.signin;
 
+import app.dialogs.DialogsKt;
 
+import app.guide.GuideViewModel;
 
+import app.guide3.PlaybackViewModel;
 
+import app.playback.SnackbarController;
 
+import app.settings.LiveTvViewModel;
 
+import app.diagnostics.LogEntry;
 
+import androidx.compose.ui.Modifier;
 
+import app.iptv.model.AccountInfo;
 
+import app.iptv.model.ChannelInfo;
 
+import app.tvguide.ui.GuideComposablesKt;
 
+import app.guide.GuideScreens;
 
+import app.guide.ui.GuideUtils;
 
+import app.ui.UiHelpers;
 
+import app.ui.common.UiUtils;
 
+import app.ui.common2.MediaComposables;
 
+import app.util.StageComposables;
 
+import app.account.ViewModelHolder;
 
+import app.playback2.ClaimStore;
 
+import app.settings.SettingsScreensKt;
 
+import app.playback.PlaybackDestination;
 
+import app.shell.BackoffCalculator;
 
+import overlays.DialogState;
 
 import androidx.compose.runtime.Composer;
 
 
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,13 +1,18 @@
 package app.signin;
 
+import app.dialogs.DialogsKt;
 
+import app.playback.NavSection;
 
+import app.playback.PlaybackDestination;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.regex.StringOps;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,15 +1,22 @@
 package app.signin;
 
 
+import androidx.compose.runtime.CompositionLocal;
 
 
 import java.util.concurrent.Executors;
 
+import app.playback.PlaybackDestination;
 
+import app.ui.common2.MediaComposables;
 
+import okhttp3.OkHttpClient;
 
+import http.ClientBuilder;
 
+import locals.LocalFlags;
 
+import app.playback2.PlaybackHealthThreadFactory;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,5 +1,16 @@
 package app.signin;
 
+import app.browse.BaseItemViewModel;
+import app.dashboard.DashboardViewModel;
+import app.dialogs.PasswordGate;
+import app.guide.ui.GuideUtils;
+import app.iptv.model.AccountInfo;
+import app.iptv.model.LibraryStats;
+import app.iptv.model.ServerDetails;
+import app.screens.BackoffCalculator;
+import app.search.SearchViewModel;
+import app.ui.common.UiUtils;
+import app.ui.common2.MediaComposables;
 
 // Re-invokes a composable with its captured argument; kind picks which one.
 public final class DispatchStepA implements kotlin.jvm.functions.Function2 {

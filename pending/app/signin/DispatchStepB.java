@@ -1,6 +1,8 @@
 package app.signin;
 
+import app.dialogs.DialogsKt;
 import app.iptv.model.Profile;
+import app.screens.BackoffCalculator;
 import java.util.List;
 
 public final class DispatchStepB implements kotlin.jvm.functions.Function2 {

@@ -1,5 +1,9 @@
 package app.signin;
 
+import app.screens.BackoffCalculator;
+import app.settings.SettingsScreensKt;
+import app.theme.ThemeDefaults;
+import app.ui.common2.MediaComposables;
 
 public final class DispatchStepC implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function2 $trailer;

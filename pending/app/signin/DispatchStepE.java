@@ -1,5 +1,20 @@
 package app.signin;
 
+import app.guide3.UiHelpers;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.VodDetail;
+import app.multiview.ChannelBrowseViewModel;
+import app.multiview.MultiviewScreenKt;
+import app.playback2.PlaybackFailure;
+import app.playback2.Reminder;
+import app.preferences.BrowsingPreferenceKeys;
+import app.screens.BackoffCalculator;
+import app.settings.SettingsScreensKt;
+import app.tvguide.ui.GuideComposablesKt;
+import app.ui.AppInfo;
+import app.ui.common2.MediaComposables;
+import app.xtream.TmdbCastMember;
+import app.xtream.TmdbTrailer;
 
 public final class DispatchStepE implements kotlin.jvm.functions.Function2 {
     public final Object $onBack;

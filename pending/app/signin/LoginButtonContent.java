@@ -2,9 +2,11 @@ package app.signin;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import material.Text;
 
 import androidx.compose.runtime.Composer;
 
+import app.theme.AccentColors;
 
 import androidx.compose.foundation.layout.RowScope;
 

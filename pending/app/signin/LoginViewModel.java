@@ -4,13 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import flow.MutableStateFlow;
 
+import flow.FlowKt;
 
 
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelKt;
 
+import app.xtream.StalkerPortalClient;
 
+import app.iptv.model.Profile;
 
+import app.iptv.model.ProviderType;
 
 import app.prefs.ApiRepository;
 
@@ -20,9 +25,13 @@ import app.sync2.ProfileSyncManager;
 
 import app.sync2.XtreamRepository;
 
+import text.Charsets;
 
+import app.regex.Regex;
 
+import app.regex.StringOps;
 
+import app.regex.StringPredicates;
 
 
 import kotlin.jvm.functions.Function0;

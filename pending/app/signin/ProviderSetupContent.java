@@ -1,24 +1,65 @@
 package app.signin;
 
+import androidx.compose.ui.Modifier;
+import app.channel.StorageUtils;
+import app.dashboard.ChannelActionLambda;
+import app.dialogs.PoseImages;
+import app.iptv.model.Profile;
+import app.iptv.model.ProviderType;
+import app.recording.jobs.StorageVolume;
+import app.reminder.alarm.CollectionUtils;
+import app.reminder.alarm.Collections2;
+import app.settings.LiveTvViewModel;
+import app.settings.SettingsAction;
+import app.settings.SettingsScreensKt;
+import app.stream.NodeConstructor;
 import kotlin.jvm.functions.Function2;
+import app.theme.AccentColors;
+import app.tvguide.ui.GuideComposablesKt;
+import app.ui.AppInfo;
+import app.ui.UiHelpers;
+import app.ui.common.UiUtils;
+import app.ui.common2.MediaComposables;
 
+import material.DialogDefaults;
+import material.Text;
+import androidx.compose.material3.Typography;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import runtime.PathBuilder;
+import androidx.compose.runtime.State;
 
+import corners.ColorPalette;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import style.TextAlignValue;
 
+import graphics.DefaultColors;
+import graphics.ScrollDefault;
+import androidx.compose.ui.graphics.SolidColor;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.IconDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
+import layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.RowKt;
 
 
+import ranges.BackoffCalculator;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
 import java.util.List;

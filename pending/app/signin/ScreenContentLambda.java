@@ -1,13 +1,28 @@
 package app.signin;
 
 
+import androidx.compose.material3.Typography;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.channels.ChannelListAction;
+import app.guide3.UiHelpers;
+import app.dialogs.PoseImages;
+import app.iptv.model.Channel;
+import app.lists.IndexedAction;
+import app.multiview.ChannelBrowseViewModel;
+import app.multiview.MultiviewComposables;
+import app.theme.AccentColors;
 
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ListIterator;
 
+import app.util.z0_2;
 
 
 /**

@@ -1,9 +1,23 @@
 package app.signin;
 
+import app.dashboard.ChannelDashboardConnection;
 
+import app.dialogs.PeriodicTask;
 
+import app.guide.EpgRow;
 
+import app.iptv.model.Category;
+import app.iptv.model.ChannelInfo;
+import app.iptv.model.ChannelProgram;
+import app.iptv.model.EpgProgram;
+import app.iptv.model.Profile;
+import app.iptv.model.RecentItem;
+import app.playback2.Reminder;
+import app.iptv.model.VodItem;
 
+import app.settings.BulletItemContent;
+import app.settings.Changelog;
+import app.settings.ChangelogEntry;
 
 import java.util.List;
 

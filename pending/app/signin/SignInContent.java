@@ -1,17 +1,36 @@
 package app.signin;
 
+import app.dashboard.ChannelActionLambda;
 
+import app.dialogs.ContentLambdas;
+import app.dialogs.TextCallbackAction;
 
+import app.guide3.UiHelpers;
 
+import app.navigation.NavigationBarKt;
 
+import app.playback.ActivePanel;
+import app.playback.NavSection;
+import app.playback.TabSelectionHandler;
+import app.playback.WidthClass;
 
+import app.reminders.ReminderHolder;
 
+import app.settings.LiveTvViewModel;
+import app.settings.SettingsScreensKt;
+import app.settings.StateResetAction;
 
+import app.theme.AccentColors;
 
+import app.tvguide.ui.GuideComposablesKt;
 
+import androidx.compose.material3.Typography;
 
+import androidx.compose.runtime.State;
 
+import androidx.compose.foundation.BorderModifierNodeElement;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Holds several composable bodies; the id picks which one runs.
 public final class SignInContent implements kotlin.jvm.functions.Function2 {

@@ -1,5 +1,8 @@
 package app.signin;
 
+import app.iptv.model.EpgProgram;
+import app.playback2.LiveHudInfo;
+import app.playback2.PlaybackRequest;
 
 /**
  * Each kind expects its own receiver: 0 to 3 an AuthUiState, 4 to 8 a LoginUiState, 9 an I0.j_2,

@@ -1,8 +1,10 @@
 package app.signin;
 
+import storage.Database;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import app.reminder.alarm.ReminderUtilsKt;
 
 import kotlin.jvm.functions.Function2;
 

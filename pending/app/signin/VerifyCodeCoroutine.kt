@@ -1,6 +1,9 @@
 package app.signin
 
 import app.xtream.AuthResult
+import app.xtream.ErrorResult
+import app.xtream.SessionResult
+import app.xtream.VerificationResult
 
 internal suspend fun verifyCodeCoroutine(
     clearCodeField: Boolean,

@@ -1,5 +1,9 @@
 package app.player.controls;
 
+import app.theme.AccentColors;
+import app.tvguide.ui.GuideComposablesKt;
+import app.ui.UiHelpers;
+import app.util.BackoffCalculator;
 
 /**
  * Slot content with three layouts chosen by mode. Mode 0 is a favorite button, mode 1 a record

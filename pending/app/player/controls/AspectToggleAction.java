@@ -2,7 +2,9 @@ package app.player.controls;
 
 import android.util.Log;
 
+import app.enums.EnumEntriesList;
 
+import app.playback2.ResizeMode;
 import app.playback2.SharedPlayer;
 
 import kotlin.Unit;
@@ -12,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.Arrays;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 toggles playback; any other kind switches the player to the next aspect mode and logs it.

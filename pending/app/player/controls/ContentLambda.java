@@ -1,30 +1,52 @@
 package app.player.controls;
 
+import animation.AnimatedVisibilityScope;
 
+import androidx.compose.ui.Modifier;
 
+import app.dialogs.AccountContent;
 
+import app.settings.SettingsScreensKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import app.tvguide.ui.GuideComposablesKt;
+
+import app.ui.common2.MediaComposables;
 
 
-
+import composable.ComposableLambdas;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
+import graphics.Color;
+import graphics.ColorUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import layout.Arrangement;
+import layout.RowKt;
+import layout.RowMeasureBlock;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 
+import material.Text;
+import material.TitleText;
+import androidx.compose.material3.Typography;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
+import shapes.ColorPalette;
 
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambda. Index 0 draws the gesture HUD inside an AnimatedVisibility scope;

@@ -7,6 +7,7 @@ import app.playback.RootViewModel;
 import app.playback2.PlaybackRequest;
 import app.playback2.SharedPlayer;
 import app.search.SearchViewModel;
+import app.search.SessionRefresher;
 
 /**
  * The constructor used decides both the mode and what type each field holds. Each branch of a()

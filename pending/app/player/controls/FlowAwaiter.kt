@@ -1,5 +1,9 @@
 package app.player.controls
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import app.playback.PlayerServiceProvider
+import app.playback2.SharedPlayer
 import kotlinx.coroutines.flow.first
 
 // Waits for the first matching player snapshot, then raises the flag.

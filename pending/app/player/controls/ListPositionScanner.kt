@@ -1,5 +1,8 @@
 package app.player.controls
 
+import androidx.compose.foundation.lazy.LazyListState
+import app.iptv.model.ChannelInfo
+import app.playback2.PlaybackRequest
 
 // Scrolls the list so that the channel of the request is shown with two items above it.
 internal suspend fun ListPositionScanner(items: List<ChannelInfo>, skipper: LazyListState, config: PlaybackRequest) {

@@ -1,5 +1,7 @@
 package app.player.controls
 
+import androidx.compose.runtime.MutableState
+import app.playback2.SharedPlayer
 
 // Runs the current action every ten seconds once the player reports a duration.
 internal suspend fun PendingActionPoller(action: MutableState<() -> Unit>, timer: SharedPlayer) {

@@ -1,9 +1,17 @@
 package app.player.controls;
 
+import app.dashboard.ChannelActionLambda;
+import app.dashboard.ContentLambda;
+import app.dialogs.DeferredAction;
+import app.dialogs.DeferredCommandAction;
 import app.iptv.model.Episode;
 import app.playback.RootViewModel;
+import app.playback.SheetStateAction;
+import app.playback.VerifyState;
 import app.playback2.PlaybackRequest;
+import app.playback2.ResizeMode;
 import app.playback2.SharedPlayer;
+import app.signin.ActionDispatcher;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -14,6 +22,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.media3.common.Tracks;
 
 /**
  * Reads the current state, builds or reuses one remembered callback per control, then hands

@@ -1,5 +1,8 @@
 package app.player.controls
 
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import app.playback2.SharedPlayer
 
 // Copies the player's position and duration into the sinks every 400 ms while the flag is off.
 internal suspend fun PositionSyncLoop(enabled: Boolean, state: SharedPlayer, flag: MutableState<Boolean>, durationSink: MutableLongState, offsetSink: MutableLongState) {

@@ -1,5 +1,12 @@
 package app.player.controls
 
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.dialogs.DeferredCallbackAction
+import app.playback2.SharedPlayer
+import ui.Source
 
 // Handles double taps and single taps on the player surface.
 internal suspend fun ProgressWatcher(scope: PointerInputScope, enabled: Boolean, source: SharedPlayer, uiSource: Source, flag1: MutableState<Boolean>, flag2: MutableState<Boolean>, queue: MutableIntState, holder: MutableState<Boolean>) {

@@ -1,5 +1,9 @@
 package app.player.controls
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.playback.RootViewModel
+import app.playback2.PlaybackRequest
 
 // Counts down from ten, one step per second, then starts playback of the request.
 internal suspend fun QueueDrainer(enabled: Boolean, host: RootViewModel, config: PlaybackRequest, flagState: MutableState<Boolean>, queue: MutableIntState) {

@@ -1,6 +1,8 @@
 package app.player.controls;
 
+import app.guide.ui.GuideUtils;
 import app.playback2.SharedPlayer;
+import app.ui.common.UiUtils;
 
 public final class SeekGestureHandler implements kotlin.jvm.functions.Function1 {
 

@@ -1,5 +1,8 @@
 package app.player.controls;
 
+import app.guide.ui.GuideUtils;
+import app.iptv.model.ChannelProgram;
+import app.playback2.PlaybackRequest;
 
 /**
  * One class serves two calls, chosen by kind. Kind 0 calls ChannelListPanel with a PlaybackRequest

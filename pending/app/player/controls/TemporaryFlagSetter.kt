@@ -1,5 +1,7 @@
 package app.player.controls
 
+import androidx.compose.runtime.MutableState
+import app.playback2.SharedPlayer
 
 // Raises the flag and lowers it again after 3.5 s, unless a page is open, the state is busy or the player is not buffering.
 internal suspend fun TemporaryFlagSetter(enabled: Boolean, player: SharedPlayer, flag: MutableState<Boolean>, mode: MutableState<SettingsPage>, busy: MutableState<Boolean>) {

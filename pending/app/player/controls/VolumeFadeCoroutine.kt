@@ -1,5 +1,13 @@
 package app.player.controls
 
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.gestures.DragCancelAction
+import app.gestures.DragStartAction
+import app.playback.SheetStateAction
+import app.playback2.SharedPlayer
 
 // Handles drag gestures on the player surface while enabled.
 internal suspend fun VolumeFadeCoroutine(scope: PointerInputScope, enabled: Boolean, flag: MutableState<Boolean>, source: SharedPlayer, state: MutableState<Boolean>, fadeIn: MutableLongState, fadeOut: MutableLongState, holder: MutableState<Boolean>) {

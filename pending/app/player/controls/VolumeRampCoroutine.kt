@@ -2,6 +2,9 @@ package app.player.controls
 
 import android.app.Activity
 import android.media.AudioManager
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Vertical drags adjust brightness and music volume.
 internal suspend fun VolumeRampCoroutine(scope: PointerInputScope, audio: AudioManager, enabled: MutableState<Boolean>, activity: Activity, muted: MutableState<Boolean>) {

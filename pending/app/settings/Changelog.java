@@ -14,7 +14,7 @@ public abstract class Changelog {
      * The head version must match the literal in the SettingsItems version label, which reads
      * 1.0.23 (build 24). No code links the two, so change both together. A release with one note
      * passes a single string through app.channel.D_2.h. A release with several notes passes a
-     * String array through t3.m_2.q. Either way the ChangelogEntry constructor takes a
+     * String array through CollectionsKt.listOf. Either way the ChangelogEntry constructor takes a
      * List<String>. Quotation marks inside notes are escaped for Java, so "XX: ..." and "No
      * Information" keep their quotes in the text.
      */

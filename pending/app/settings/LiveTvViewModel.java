@@ -106,7 +106,7 @@ public final class LiveTvViewModel extends ViewModel {
         this.epgSchedule = epgSchedule;
         this.appContext = appContext;
         // syncProgress and syncError are the sync manager's own profilesFlow and accountStateFlow,
-        // kept as they are rather than passed through T3.x_2.t like the fields below.
+        // kept as they are rather than passed through FlowKt.stateIn like the fields below.
         this.syncProgress = sync.profilesFlow;
         this.syncError = sync.accountStateFlow;
         // Every derived field below passes androidx.lifecycle.ViewModelKt.getViewModelScope(this) and kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
@@ -145,7 +145,7 @@ public final class LiveTvViewModel extends ViewModel {
         this.series = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowAdapter(((SyncSource) BrowsingDataStoreKt.getDataStore2(dataStore3).store).flow(), 5,
             ContentSource.SERIES), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
 
-        // Fields built with T3.x_2.b take a starting value rather than a source flow: kotlin.collections.CollectionsKt.emptyList(),
+        // Fields built with MutableStateFlow take a starting value rather than a source flow: kotlin.collections.CollectionsKt.emptyList(),
         // "", or null.
         this.selectedChannelId = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
         this.searchText = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");

@@ -135,7 +135,7 @@ public final class LockedGroupsSheet implements Function3 {
         // Filtered items: show message when empty
         comp.startReplaceGroup(17165090);
         // Shown only when visibleItems is empty. With items also empty the text is "No groups
-        // yet". Otherwise the text is built from the current query by A1.a_2.q.
+        // yet". Otherwise the text is built from the current query by string concatenation.
         if (visibleItems.isEmpty()) {
             String emptyMsg;
             if (items.isEmpty()) {

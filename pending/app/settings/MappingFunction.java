@@ -77,7 +77,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 Episode episode = (Episode) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episode, "it");
                 String str = episode.id;
-                // When O3.k_2.s0 holds for id, the key becomes season-episode, e.g. season 2,
+                // When StringsKt.isBlank holds for id, the key becomes season-episode, e.g. season 2,
                 // episode 5 gives "2-5".
                 if (kotlin.text.StringsKt.isBlank(str)) {
                     return episode.season + "-" + episode.episode;
@@ -203,7 +203,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 String profilesJson = profilesArr != null ? profilesArr.toString() : null;
                 JSONObject progObj = obj2.optJSONObject("progress");
                 String progress = progObj != null ? progObj.toString() : null;
-                // username, avatar and subscription are passed as null whenever O3.k_2.s0 holds
+                // username, avatar and subscription are passed as null whenever StringsKt.isBlank holds
                 // for the text read.
                 String userJson = obj2.optString("username");
                 if (!kotlin.text.StringsKt.isBlank(userJson)) {

@@ -23,7 +23,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0: {
-                // Bit 1 is always ORed into the stored flags before they go through Q.d_2.e0, in
+                // Bit 1 is always ORed into the stored flags before they go through RecomposeScopeImplKt.updateChangedFlags, in
                 // every branch.
                 int changedFlags$RuntimeMergedInternalAPI_release = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SettingsScreensKt.SectionHeader(this.label, composer, changedFlags$RuntimeMergedInternalAPI_release);

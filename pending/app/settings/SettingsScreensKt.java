@@ -91,7 +91,7 @@ public abstract class SettingsScreensKt {
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty: title in bits 0-2, subtitle in
         // 3-5, detail in 6-8, onClick in 9-11. A slot the caller left at 0 is filled here with 4
-        // when the composer.g/i check returns true, or 2 when it returns false.
+        // when the composer.changed/changedInstance check returns true, or 2 when it returns false.
         if ((changed & 6) == 0) {
             dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
@@ -630,7 +630,7 @@ public abstract class SettingsScreensKt {
             String query = (String) queryState.getValue();
             composer.startReplaceGroup(197044677);
             boolean categoriesChanged = composer.changed(categories);
-            // The single | makes both composer.g calls run on every pass. With || the second call
+            // The single | makes both composer.changed calls run on every pass. With || the second call
             // would be skipped whenever the first returned true.
             boolean invalid = composer.changed(query) | categoriesChanged;
             Object rememberedFiltered = composer.rememberedValue();

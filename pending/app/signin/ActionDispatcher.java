@@ -159,7 +159,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 final MutableState $pausedEntry = (MutableState) arg;
                 $this_clearError.getClass();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_clearError), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetStateCoroutine($this_clearError, null));
-                // The paused entry is cleared right after the reset is handed to Q3.C_2.u.
+                // The paused entry is cleared right after the reset is handed to BuildersKt.launch.
                 $pausedEntry.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
@@ -316,7 +316,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 final kotlin.jvm.functions.Function0 $onSignedOut = (kotlin.jvm.functions.Function0) arg;
                 $this_performSignOut.getClass();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_performSignOut), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignOutAction($this_performSignOut, null));
-                // onSignedOut runs right after the sign-out is handed to Q3.C_2.u.
+                // onSignedOut runs right after the sign-out is handed to BuildersKt.launch.
                 $onSignedOut.invoke();
                 return kotlin.Unit.INSTANCE;
             }

@@ -232,7 +232,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             final EpgProgram nowByTime = hud.now;
             EpgProgram bestNow;
             // When the HUD has a now, the list entry with the same start and end wins. Failing
-            // that, the first entry whose title passes O3.r_2.Z against it is used. Without a HUD
+            // that, the first entry whose title passes StringsKt.equals(ignoreCase = true) against it is used. Without a HUD
             // now, the time-based pick from findCurrentAndNextNow is used.
             if (nowByTime != null) {
                 Object obj = null;
@@ -263,8 +263,8 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             } else {
                 final String desc = nowByTime.description;
                 // The HUD program is kept. Its description is replaced by the matched entry's only
-                // when its own is null or O3.k_2.s0 holds for it, and the matched one is non-null
-                // and not caught by O3.k_2.s0.
+                // when its own is null or StringsKt.isBlank holds for it, and the matched one is non-null
+                // and not caught by StringsKt.isBlank.
                 if (desc == null || kotlin.text.StringsKt.isBlank(desc)) {
                     final EpgProgram real = bestNow;
                     final String realDesc = real != null ? real.description : null;

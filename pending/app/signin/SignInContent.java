@@ -117,7 +117,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         // outside it, so both show at once when neither is null.
                         composer.startReplaceGroup(15930146);
                         // Only a null error skips the text call. An empty string still reaches
-                        // M.b3_2.b.
+                        // TextKt.Text.
                         if (error != null) {
                             app.interop.ComposeInterop.Text(error, null, AccentColors.errorColor, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                         }

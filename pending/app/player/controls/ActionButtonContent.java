@@ -41,8 +41,8 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)o2;
                 final int n5 = ((Number)o3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                // When the changed bits masked with 0x11 equal 0x10 and composer.G() is true, the
-                // branch calls composer.V() and emits no button.
+                // When the changed bits masked with 0x11 equal 0x10 and composer.getSkipping() is true, the
+                // branch calls composer.skipToGroupEnd() and emits no button.
                 if ((n5 & 0x11) == 0x10 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 }
@@ -86,7 +86,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 else {
                     final androidx.compose.ui.graphics.vector.ImageVector recordIcon = BackoffCalculator.recordIcon();
                     // b mirrors isActive. When it is set, the label reads "Recording" and the
-                    // fixed color constant is passed through j0.M_2.d before use.
+                    // fixed color constant is passed through ColorKt.Color before use.
                     if (this.isActive) {
                         b = true;
                     }

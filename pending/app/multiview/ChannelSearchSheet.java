@@ -74,13 +74,13 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
-            x.z_2 columnScope = x.z_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
             long titleColor = AccentColors.surfaceLight;
             float horizontalPadding = 20;
             float verticalPadding = 4;
-            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontalPadding, verticalPadding);
-            androidx.compose.material3.TextKt.Text(this.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
+            androidx.compose.ui.Modifier titleModifier = app.interop.ComposeInterop.padding(modifier, horizontalPadding, verticalPadding);
+            app.interop.ComposeInterop.Text(this.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
             State queryState = this.queryState;
             String query = (String) queryState.getValue();
             // The setQuery reference is created again only when the view model changes or the slot
@@ -101,15 +101,15 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
             kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) setQueryReference;
             float searchHorizontalPadding = 12;
             float searchVerticalPadding = 6;
-            GuideComposablesKt.SearchBar(query, onQueryChange, "Search channels", androidx.compose.foundation.layout.PaddingKt.padding(modifier, searchHorizontalPadding, searchVerticalPadding), null, null, false, composer, 3456, 112);
+            GuideComposablesKt.SearchBar(query, onQueryChange, "Search channels", app.interop.ComposeInterop.padding(modifier, searchHorizontalPadding, searchVerticalPadding), null, null, false, composer, 3456, 112);
             composer.startReplaceGroup(925679627);
             // The category list appears only while this check on the current query holds, so
             // typing a query hides it.
             boolean queryBlank = kotlin.text.StringsKt.isBlank((String) queryState.getValue());
             State selectedCategoryState = this.selectedCategoryState;
             if (queryBlank) {
-                x.f0_2 contentPadding = new x.f0_2(searchHorizontalPadding, searchVerticalPadding, searchHorizontalPadding, searchVerticalPadding);
-                x.h_2 spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(searchHorizontalPadding, searchVerticalPadding, searchHorizontalPadding, searchVerticalPadding);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
                 composer.startReplaceGroup(925684277);
                 State categoryState = this.categoryState;
                 // Every state that CategoryListContent captures is part of the key. If one were
@@ -134,14 +134,14 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
             // A null subtitle shows nothing. When present, it is drawn in the error color.
             if (subtitle != null) {
                 long errorColor = AccentColors.errorColor;
-                androidx.compose.material3.TextKt.Text(subtitle, androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontalPadding, verticalPadding), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                app.interop.ComposeInterop.Text(subtitle, app.interop.ComposeInterop.padding(modifier, horizontalPadding, verticalPadding), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(925709388);
             boolean loading = this.loading;
             if (loading) {
                 long loadingColor = AccentColors.primaryColor();
-                androidx.compose.material3.TextKt.Text("Changing channel…", androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontalPadding, verticalPadding), loadingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                app.interop.ComposeInterop.Text("Changing channel…", app.interop.ComposeInterop.padding(modifier, horizontalPadding, verticalPadding), loadingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
             }
             composer.endReplaceGroup();
             // A null selected category together with the same query check as above shows a prompt

@@ -74,7 +74,7 @@ public final class SettingsTabsLambda implements kotlin.jvm.functions.Function3 
                 int changed = ((Number) changedValue).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "inner");
                 // When the low flag bits are unset, the change state of paddingValues is worked
-                // out here: 4 if composer.g reports a change, otherwise 2.
+                // out here: 4 if composer.changed reports a change, otherwise 2.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(paddingValues) ? 4 : 2;
                 }
@@ -196,7 +196,7 @@ public final class SettingsTabsLambda implements kotlin.jvm.functions.Function3 
                     ClaimStore claimStore = (ClaimStore) this.playerState;
                     androidx.compose.runtime.saveable.SaveableStateHolder content = (androidx.compose.runtime.saveable.SaveableStateHolder) this.onSelect;
                     // The modifier is left to its default (mask 2).
-                    androidx.compose.animation.CrossfadeKt.Crossfade(connectRequest2, null, animationSpec, "tab", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1630609589, true, new ParentalLayoutLambda(content, 1, claimStore), composer, 54), composer, 28032, 2);
+                    androidx.compose.animation.CrossfadeKt.Crossfade(connectRequest2, null, animationSpec, "tab", (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1630609589, true, new ParentalLayoutLambda(content, 1, claimStore), composer, 54), composer, 28032, 2);
                     // The first endNode() closes the box node and the second closes the row node.
                     // They must close in that order, reversing how the nodes were opened.
                     composer.endNode();

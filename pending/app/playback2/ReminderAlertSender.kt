@@ -2,7 +2,7 @@ package app.playback2
 
 import app.channel.ReminderEntity
 import app.channel.StorageUtils
-import app.reminder.alarm.scheduleReminder
+import app.reminder.alarm.ReminderUtilsKt.scheduleReminder
 import kotlinx.coroutines.flow.first
 
 class ReminderAlertSender(
@@ -18,17 +18,19 @@ class ReminderAlertSender(
         // Profile, stream and start time build the id, so one programme gives the same id within a
         // profile.
         val storedId = StorageUtils.prefixedId(pid, "${reminder.streamId}:${reminder.startSec}")
-        val reminderDao = manager.database.shortEpgDao()
+        val reminderDao = manager.database.getShortEpgDao()
         reminderDao.insertReminder(
+            // ReminderEntity is a Java class, so its arguments are positional: id, profileId,
+            // streamId, channelName, logoUrl, title, startSec, createdAt.
             ReminderEntity(
-                id = storedId,
-                profileId = pid,
-                streamId = reminder.streamId,
-                channelName = reminder.channelName,
-                channelLogo = reminder.logoUrl,
-                title = reminder.title,
-                startSec = reminder.startSec,
-                createdAtMs = System.currentTimeMillis()
+                storedId,
+                pid,
+                reminder.streamId,
+                reminder.channelName,
+                reminder.logoUrl,
+                reminder.title,
+                reminder.startSec,
+                System.currentTimeMillis()
             )
         )
         // The alarm carries the stored id.

@@ -41,8 +41,8 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)o2;
                 final int n5 = ((Number)o3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                // When the changed bits masked with 0x11 equal 0x10 and composer.G() is true, the
-                // branch calls composer.V() and emits no button.
+                // When the changed bits masked with 0x11 equal 0x10 and composer.getSkipping() is true, the
+                // branch calls composer.skipToGroupEnd() and emits no button.
                 if ((n5 & 0x11) == 0x10 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 }
@@ -50,7 +50,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     final boolean isActive2 = this.isActive;
                     androidx.compose.ui.graphics.vector.ImageVector j;
                     // Active picks the filled star, "Favorited" and the warning color. Inactive
-                    // picks the outline star, "Favorite" and androidx.compose.ui.graphics.Color.Companion.getWhite().
+                    // picks the outline star, "Favorite" and androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL).
                     if (isActive2) {
                         j = UiHelpers.getStarIcon();
                     }
@@ -69,7 +69,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                         n6 = AccentColors.warningColor;
                     }
                     else {
-                        n6 = androidx.compose.ui.graphics.Color.Companion.getWhite();
+                        n6 = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                     }
                     PlayerUiKt.IconLabelButton(j, s2, n6, (kotlin.jvm.functions.Function0)this.onClick, composer2, 0, 0);
                 }
@@ -86,7 +86,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 else {
                     final androidx.compose.ui.graphics.vector.ImageVector recordIcon = BackoffCalculator.recordIcon();
                     // b mirrors isActive. When it is set, the label reads "Recording" and the
-                    // fixed color constant is passed through j0.M_2.d before use.
+                    // fixed color constant is passed through ColorKt.Color before use.
                     if (this.isActive) {
                         b = true;
                     }
@@ -102,7 +102,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                         n8 = 4294924890L;
                     }
                     else {
-                        n8 = androidx.compose.ui.graphics.Color.Companion.getWhite();
+                        n8 = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                     }
                     long color;
                     if (b) {
@@ -135,7 +135,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     }
                     // onClick is cast to String here, which holds only for instances built by the
                     // two-argument constructor.
-                    androidx.compose.material3.TextKt.Text((String) this.onClick, null, n10, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
+                    app.interop.ComposeInterop.Text((String) this.onClick, null, n10, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -93,7 +93,7 @@ public final class PlayerListener implements Player.Listener {
         // this asks whether the current video is 4K. The heartbeat is saved only while 4K plays
         // and cleared on any stop. Non-4K playback leaves it untouched here.
         if (isPlaying && Resolution.isFourK(((Number) sharedPlayer.bitrateState.getValue()).intValue(), ((Number) sharedPlayer.frameDropState.getValue()).intValue())) {
-            SharedPlayer.saveHeartbeat(sharedPlayer);
+            SharedPlayer.saveFourKHeartbeat(sharedPlayer);
         } else if (!isPlaying) {
             sharedPlayer.clearHeartbeat();
         }
@@ -251,7 +251,7 @@ public final class PlayerListener implements Player.Listener {
         String sourceNote = sourceDetail != null ? " (" + sourceDetail + ")" : "";
         // The recorded line looks like "E2004 HTTP 503", or "E3001 (<sourceKey>)" when the source
         // detail is kept.
-        DiagnosticLog.record(context, "Playback", "E" + errorCodeText + httpNote + sourceNote);
+        DiagnosticLog.appendAsync(context, "Playback", "E" + errorCodeText + httpNote + sourceNote);
         int errorCode = playbackException.errorCode;
         // Decoder errors other than 4006 go to the decoder fallback instead of a reconnect. This
         // returns before the certificate check and the retry below.

@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.channel.ReminderEntity
-import app.channel.prefixedId
+import app.channel.StorageUtils.prefixedId
 import app.prefs.ApiRepository
 import app.brisatro.mobile.data.local.XtreamDatabase
 import app.brisatro.mobile.player.ReminderReceiver
@@ -24,15 +24,15 @@ import kotlinx.coroutines.launch
 
 /** Cancels reminders and exposes the reminder state of the current account. */
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class ReminderScheduler(
+class ReminderScheduler(
   context: Context,
-  private val database: XtreamDatabase,
-  private val session: ApiRepository,
-  private val appVisibility: PlaybackStateHolder,
+  val database: XtreamDatabase,
+  val session: ApiRepository,
+  val appVisibility: PlaybackStateHolder,
   private val scope: CoroutineScope,
 ) {
   // Application context, so the scheduler keeps no activity or service alive.
-  private val app = context.applicationContext
+  val appContext: Context = context.applicationContext
   /**
    * Emits the current time once, when collected.
    */
@@ -49,15 +49,15 @@ internal class ReminderScheduler(
 
   init {
     // Both loops get this scheduler and run as long as scope does.
-    scope.launch { ReminderCleanupRestorer(this@ReminderScheduler).invoke() }
-    scope.launch { ReminderPollLoop(this@ReminderScheduler).invoke() }
+    scope.launch { ReminderCleanupRestorer(this@ReminderScheduler).cleanup() }
+    scope.launch { ReminderPollLoop(this@ReminderScheduler).poll() }
   }
 
   /** Cancels the alarm and notification of a reminder and deletes its record; failures are ignored. */
   suspend fun cancelReminder(index: Int, time: Long, reminderKey: String) {
     // The id joins the key with "index:time", for example index 3 and time 1000 give "3:1000".
     val id = prefixedId(reminderKey, "$index:$time")
-    val context = app.applicationContext
+    val context = appContext.applicationContext
     val am = context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
     if (am != null) {
       // Intent.filterEquals compares action, data and component but not extras, so the data URI

@@ -77,7 +77,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 Episode episode = (Episode) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episode, "it");
                 String str = episode.id;
-                // When O3.k_2.s0 holds for id, the key becomes season-episode, e.g. season 2,
+                // When StringsKt.isBlank holds for id, the key becomes season-episode, e.g. season 2,
                 // episode 5 gives "2-5".
                 if (kotlin.text.StringsKt.isBlank(str)) {
                     return episode.season + "-" + episode.episode;
@@ -131,12 +131,12 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 return quoted;
             }
             case 16: {
-                w3.g_2 element = (w3.g_2) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Elements of any other type map to null.
                 return element instanceof Q3.w_2 ? (Q3.w_2) element : null;
             }
             case 17: {
-                z0.O_2 it3 = (z0.O_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope it3 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
@@ -203,7 +203,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 String profilesJson = profilesArr != null ? profilesArr.toString() : null;
                 JSONObject progObj = obj2.optJSONObject("progress");
                 String progress = progObj != null ? progObj.toString() : null;
-                // username, avatar and subscription are passed as null whenever O3.k_2.s0 holds
+                // username, avatar and subscription are passed as null whenever StringsKt.isBlank holds
                 // for the text read.
                 String userJson = obj2.optString("username");
                 if (!kotlin.text.StringsKt.isBlank(userJson)) {

@@ -33,7 +33,6 @@ import app.regex.StringOps;
 
 import app.regex.StringPredicates;
 
-import scope.Builders;
 
 import kotlin.jvm.functions.Function0;
 
@@ -130,7 +129,7 @@ public final class LoginViewModel extends ViewModel {
                 String upperCase2 = obj.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                 Profile profile = new Profile(uuid, str3, StringOps.substringBefore(StringOps.trim(str).toString(), '/'), intValue, "", "", ProviderType.STALKER, upperCase2);
-                Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new ConnectSuspendLambda(this, loginUiState, profile, action, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ConnectSuspendLambda(this, loginUiState, profile, action, null), 3);
             } else {
                 // Mask 255 keeps every field and replaces only error. Bit 7 is set, so validating
                 // keeps its old value despite the false passed here.
@@ -160,7 +159,7 @@ public final class LoginViewModel extends ViewModel {
             sb.append(substringBefore2);
             sb.append(":");
             sb.append(i);
-            byte[] bytes2 = androidx.datastore.preferences.protobuf.K.s(sb, ":", obj5).getBytes(Charsets.UTF_8);
+            byte[] bytes2 = sb.append(":").append(obj5).toString().getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
             uuid2 = UUID.nameUUIDFromBytes(bytes2).toString();
             Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
@@ -171,7 +170,7 @@ public final class LoginViewModel extends ViewModel {
         }
         // Xtream profiles store trimmed credentials and no MAC.
         Profile profile2 = new Profile(uuid2, str7, StringOps.substringBefore(StringOps.trim(str5).toString(), '/'), i, StringOps.trim(str4).toString(), StringOps.trim(loginUiState4.password).toString(), providerType, null);
-        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountStatusSuspendLambda(this, loginUiState4, profile2, action, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountStatusSuspendLambda(this, loginUiState4, profile2, action, null), 3);
     }
 
     /**

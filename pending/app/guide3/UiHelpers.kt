@@ -3,7 +3,7 @@ package app.guide3
 import actions.DefaultLongClick
 import actions.DialogRestart
 import activity.BackDispatcherOwner
-import activity.BaseActivity
+import androidx.activity.ComponentActivity
 import activity.ViewTreeSteps
 import android.app.Activity
 import android.content.Context
@@ -42,50 +42,46 @@ import components.PosterUrls
 import composablelambda.ComposableLambdas
 import concurrency.CancellableTask
 import concurrency.Dispatching
-import coroutines.EmptyContext
+import kotlin.coroutines.EmptyCoroutineContext
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dismissals.ClearStateAction
 import downloads.DownloadInfo
-import drawing.Fill
+import androidx.compose.ui.graphics.drawscope.Fill
 import effects.RegisterBackCallback
 import empties.EmptyCollection
-import extras.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import ui.extras.EmptyExtras
 import factories.DefaultFactory
-import filesystem.FileSystem
-import filesystem.Path
-import flows.StateFlow
-import font.FontFamily
-import font.FontStyle
-import font.FontSynthesis
-import font.FontWeight
-import functions.Action0
-import functions.Action1
-import functions.Action2
-import functions.Action3
+import okio.FileSystem
+import okio.Path
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import futures.FutureListener
 import futures.ResolvableFuture
 import futures.Waiter
 import graphics.ColorValues
 import graphics.Graphics
-import graphics.Shadow
-import graphics.SolidFill
-import haptics.HapticFeedback
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import hex.HexDigits
-import http.CipherSuite
-import http.Handshake
-import http.Headers
+import okhttp3.CipherSuite
+import okhttp3.Handshake
+import okhttp3.Headers
 import http.PeerCertificatesSupplier
 import httputil.HttpUtil
 import icons.IconSet
 import insets.WindowFitting
 import intervals.KeyedEntry
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.PaddingInsets
 import layout.RowPolicies
-import layout.Spacers
+import androidx.compose.foundation.layout.Spacer
 import lazygrid.AdaptiveCells
 import lazygrid.LazyGridStates
 import lazylayouts.LazyRow
@@ -95,35 +91,35 @@ import lifecyclecompose.LifecycleLocals
 import locale.PlatformLocales
 import app.dialogs.Dialogs
 import material.IconView
-import material.TextView
-import material.Typography
-import material.TypographyLocal
+import androidx.compose.material3.Text
+import androidx.compose.material3.Typography
+import androidx.compose.material3.LocalTypography
 import measure.ContentScales
 import misc.UiExtras
 import app.iptv.model.Category
 import model.Connection
 import model.ContentType
 import app.iptv.model.VodItem
-import app.cache.Alignments
-import app.cache.Modifier
-import modifier.ModifierMaterializer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import modifier.ModifierRoot
-import node.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import platform.PlatformLocals
 import platform.QueryChange
 import platform.ViewModelRefresh
-import room.RoomDatabase
+import androidx.room.RoomDatabase
 import room.TransactionBlock
 import room.TransactionElement
 import room.TransactionRunnable
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import runtime.ComposeRuntime
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.EmptyMarker
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.ProduceStateBlock
 import runtime.RuntimeBuilder
-import runtime.SlotReader
+import androidx.compose.runtime.SlotReader
 import runtime.StateConstants
 import semantics.SemanticsConfig
 import semantics.SemanticsKey
@@ -132,37 +128,38 @@ import shapes.Shapes
 import shared.UiFactory
 import shared.WindowBounds
 import images.Images
-import sizeclass.WindowHeightSizeClass
-import sizeclass.WindowSizeClass
-import sizeclass.WindowWidthSizeClass
+import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import support.ConnectionKeys
 import support.LazyGrid
-import textparams.BaselineShift
-import textparams.Hyphens
-import textparams.LineBreak
-import textparams.TextAlign
-import textparams.TextDecoration
-import textparams.TextDirection
-import textparams.TextGeometricTransform
-import textparams.TextIndent
-import textparams.TextMotion
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
 import textstyle.DefaultColorProvider
 import textstyle.ParagraphDefaults
-import textstyle.ParagraphStyle
+import androidx.compose.ui.text.ParagraphStyle
 import textstyle.SpanDefaults
-import text.SpanStyle
-import text.TextStyle
-import units.Density
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
 import units.DpSizes
-import units.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import utilities.SharedHelpers
-import vector.ImageVector
-import vector.ImageVectorBuilder
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import vector.LineTo
 import vector.MoveTo
 import vector.PathClose
 import vector.RelativeLineTo
-import vector.VectorDefaults
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.PathFillType
 import vectors.ObjectVector
 import widgets.Widgets
 import widths.Breakpoints
@@ -260,7 +257,7 @@ abstract class UiHelpers {
             val span = style.spanStyle
             val foreground = span.textForeground.takeOrElse(DefaultColorProvider.instance)
             val fontSize = if (android.support.v4.media.session.b_2.M(span.fontSize)) SpanDefaults.fontSize else span.fontSize
-            val fontWeight = span.fontWeight ?: FontWeight.normal
+            val fontWeight = span.fontWeight ?: FontWeight.Normal
             val fontStyle = FontStyle(span.fontStyle?.value ?: 0)
             val fontSynthesis = FontSynthesis(span.fontSynthesis?.value ?: 1)
             val fontFamily = span.fontFamily ?: FontFamily.defaultFamily
@@ -372,30 +369,30 @@ abstract class UiHelpers {
 
         /**
          * Picks a provider for owner and returns the model for modelClass, under key when one is
-         * given. owner must be a BaseActivity on every path.
+         * given. owner must be a ComponentActivity on every path.
          */
         fun obtainViewModel(modelClass: Class<*>, owner: androidx.lifecycle.c0_2, key: String?, factory: androidx.lifecycle.a0_2?, extras: CreationExtras, composer: Composer): androidx.lifecycle.Y_2 {
             composer.startReplaceableGroup(-1566358618)
             val kClass = modelClass.kotlin
             val provider = if (factory != null) {
                 // An explicit factory takes precedence and receives the given extras.
-                androidx.lifecycle.b0_2((owner as BaseActivity).viewModelStore(), factory, extras)
+                androidx.lifecycle.b0_2((owner as ComponentActivity).viewModelStore(), factory, extras)
             } else if (owner is androidx.lifecycle.j_2) {
-                val store = (owner as BaseActivity).viewModelStore()
+                val store = (owner as ComponentActivity).viewModelStore()
                 // Here owner must also be a MainActivity, and its default factory is wrapped with
                 // the Hilt activity factory.
-                val activity: BaseActivity = owner as MainActivity
+                val activity: ComponentActivity = owner as MainActivity
                 val activityFactory = DefaultViewModelFactories.getActivityFactory(activity, activity.defaultFactory.value as androidx.lifecycle.a0_2)
                 androidx.lifecycle.b0_2(store, activityFactory, extras)
             } else {
                 // Reached only when owner is not j_2. It therefore uses DefaultFactory.instance
                 // with EmptyExtras.instance, and the extras argument is not used.
                 val activityFactory = if (owner is androidx.lifecycle.j_2) {
-                    val activity: BaseActivity = owner as MainActivity
+                    val activity: ComponentActivity = owner as MainActivity
                     DefaultViewModelFactories.getActivityFactory(activity, activity.defaultFactory.value as androidx.lifecycle.a0_2)
                 } else DefaultFactory.instance
-                val ownerExtras = if (owner is androidx.lifecycle.j_2) (owner as BaseActivity).defaultExtras() else EmptyExtras.instance
-                androidx.lifecycle.b0_2((owner as BaseActivity).viewModelStore(), activityFactory, ownerExtras)
+                val ownerExtras = if (owner is androidx.lifecycle.j_2) (owner as ComponentActivity).defaultExtras() else EmptyExtras.instance
+                androidx.lifecycle.b0_2((owner as ComponentActivity).viewModelStore(), activityFactory, ownerExtras)
             }
             val viewModel = if (key != null) provider.a.b(kClass, key) else provider.a(kClass)
             // Closes the group started at the top, so the lookup must stay between the two.
@@ -406,7 +403,7 @@ abstract class UiHelpers {
         /**
          * Runs block in a database transaction and returns its result.
          */
-        suspend fun runInTransaction(database: RoomDatabase, block: Action1): Any? {
+        suspend fun runInTransaction(database: RoomDatabase, block: Function1<Any?, Any?>): Any? {
             val transactionBlock = TransactionBlock(database, block, null)
             val transactionElement = coroutineContext[TransactionElement.key] as TransactionElement?
             val dispatcher = transactionElement?.transactionDispatcher
@@ -435,7 +432,7 @@ abstract class UiHelpers {
          * slot 0x30 of changed. Defaults bit 1 means enabled was omitted, and it then becomes
          * true.
          */
-        fun BackHandler(enabled: Boolean, onBack: Action0, composer: Composer, changed: Int, defaults: Int) {
+        fun BackHandler(enabled: Boolean, onBack: Function0<Any?>, composer: Composer, changed: Int, defaults: Int) {
             var isEnabled = enabled
             composer.startRestartGroup(-361453782)
             val enabledDefault = defaults and 1
@@ -455,7 +452,7 @@ abstract class UiHelpers {
                 val currentOnBack = ComposeRuntime.rememberUpdatedState(onBack, composer)
                 composer.startReplaceableGroup(-971159753)
                 var rememberedCallback = composer.rememberedValue()
-                val empty = EmptyMarker.EMPTY
+                val empty = Composer.Empty
                 if (rememberedCallback === empty) {
                     // enabled is only the initial value here. Later changes reach the callback
                     // through the side effect below.
@@ -471,7 +468,7 @@ abstract class UiHelpers {
                     rememberedSync = SetEnabledCommand(1, callback, isEnabled)
                     composer.updateRememberedValue(rememberedSync)
                 }
-                val syncEnabled = rememberedSync as Action0
+                val syncEnabled = rememberedSync as Function0<Any?>
                 composer.end(false)
                 // Runs after each successful composition, so the callback's enabled flag does not
                 // change mid-composition.
@@ -513,7 +510,7 @@ abstract class UiHelpers {
                     rememberedEffect = RegisterBackCallback(dispatcher, lifecycleOwner, callback, 7)
                     composer.updateRememberedValue(rememberedEffect)
                 }
-                val effect = rememberedEffect as Action1
+                val effect = rememberedEffect as Function1<Any?, Any?>
                 composer.end(false)
                 ComposeRuntime.disposableEffect(lifecycleOwner, dispatcher, effect, composer)
             }
@@ -540,7 +537,7 @@ abstract class UiHelpers {
          * 0x6000, onLongClick 0x30000. defaults marks an omitted showPlot (4), modifier (8) and
          * onLongClick (0x20).
          */
-        fun ContentCard(item: VodItem, progress: Int, showPlot: Boolean, modifier: Modifier?, onClick: Action0, onLongClick: Action0?, composer: Composer, changed: Int, defaults: Int) {
+        fun ContentCard(item: VodItem, progress: Int, showPlot: Boolean, modifier: Modifier?, onClick: Function0<Any?>, onLongClick: Function0<Any?>?, composer: Composer, changed: Int, defaults: Int) {
             var plotShown = showPlot
             var cardModifier = modifier
             var longClick = onLongClick
@@ -582,24 +579,24 @@ abstract class UiHelpers {
                 if (longClickDefault != 0) {
                     composer.startReplaceGroup(-2117488126)
                     var rememberedLongClick = composer.rememberedValue()
-                    if (rememberedLongClick === EmptyMarker.EMPTY) {
+                    if (rememberedLongClick === Composer.Empty) {
                         // The default long-click action is remembered, so the same instance is
                         // passed on every recomposition.
                         rememberedLongClick = DefaultLongClick(1)
                         composer.updateRememberedValue(rememberedLongClick)
                     }
-                    longClick = rememberedLongClick as Action0
+                    longClick = rememberedLongClick as Function0<Any?>
                     composer.end(false)
                 }
                 // Neither is null here: each was either passed in or replaced by its default
                 // above.
                 val clickableModifier = androidx.compose.foundation.a_2.f(cardModifier!!, longClick!!, null, onClick, 47)
                 // Card column
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKey = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap()
-                val columnModifier = ModifierMaterializer.materialize(composer, clickableModifier)
-                val createNode = NodeSetters.createNode
+                val columnModifier = composer.materializeModifier(clickableModifier)
+                val createNode = ComposeUiNode.Constructor
                 val validApplier = composer.applier is Applier
                 if (!validApplier) { ComposeRuntime.invalidApplier() }
                 // Every startNode is matched by an end(true). A node is created only while
@@ -607,13 +604,13 @@ abstract class UiHelpers {
                 // insert or when it differs from the remembered one.
                 composer.startNode()
                 if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 ComposeRuntime.setNodeValue(setMeasurePolicy, composer, columnPolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 ComposeRuntime.setNodeValue(setLocalMap, composer, columnLocals)
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKey) { androidx.datastore.preferences.protobuf.K.x(columnKey, composer, columnKey, setKeyHash) }
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 ComposeRuntime.setNodeValue(setModifier, composer, columnModifier)
                 // Poster box
                 val posterSize = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 0.6666667f)
@@ -622,11 +619,11 @@ abstract class UiHelpers {
                 val cardBackground = AppColors.cardBackground
                 val rectangle = Graphics.rectangleShape
                 val posterModifier = androidx.compose.foundation.a_2.b(posterClip, cardBackground, rectangle)
-                val topStart = Alignments.topStart
+                val topStart = Alignment.TopStart
                 val posterPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                 val posterKey = composer.compoundKeyHash
                 val posterLocals = composer.currentCompositionLocalMap()
-                val posterBoxModifier = ModifierMaterializer.materialize(composer, posterModifier)
+                val posterBoxModifier = composer.materializeModifier(posterModifier)
                 if (!validApplier) { ComposeRuntime.invalidApplier() }
                 composer.startNode()
                 if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
@@ -653,15 +650,15 @@ abstract class UiHelpers {
                 val rating = item.rating
                 if (rating != null) {
                     val ratingValue: Float = rating.toFloat()
-                    val ratingAligned = boxScope.a(base, Alignments.topEnd)
+                    val ratingAligned = boxScope.a(base, Alignment.TopEnd)
                     val ratingPadding = 6f
                     val ratingBackground = androidx.compose.foundation.a_2.b(UiExtras.clip(androidx.compose.foundation.layout.a_2.k(ratingAligned, ratingPadding), Shapes.rounded(ratingPadding)), Graphics.color(3003121664L), rectangle)
                     val ratingGap = 2f
                     val ratingModifier = androidx.compose.foundation.layout.a_2.l(ratingBackground, 5f, ratingGap)
-                    val ratingPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+                    val ratingPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                     val ratingKey = composer.compoundKeyHash
                     val ratingLocals = composer.currentCompositionLocalMap()
-                    val ratingRowModifier = ModifierMaterializer.materialize(composer, ratingModifier)
+                    val ratingRowModifier = composer.materializeModifier(ratingModifier)
                     if (!validApplier) { ComposeRuntime.invalidApplier() }
                     composer.startNode()
                     if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
@@ -670,20 +667,20 @@ abstract class UiHelpers {
                     if (composer.inserting || composer.rememberedValue() != ratingKey) { androidx.datastore.preferences.protobuf.K.x(ratingKey, composer, ratingKey, setKeyHash) }
                     ComposeRuntime.setNodeValue(setModifier, composer, ratingRowModifier)
                     IconView.show(UiFactory.star(), null, androidx.compose.foundation.layout.c_2.k(base, corner), AppColors.highlight(), composer, 432, 0)
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, ratingGap))
+                    Spacer(androidx.compose.foundation.layout.c_2.n(base, ratingGap), composer, 0)
                     // String.format without a Locale uses the device default, so the decimal
                     // separator may be a comma. Example: 7.25 shows as 7.3 or 7,3.
-                    TextView.text(String.format("%.1f", ratingValue), null, ColorValues.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(TypographyLocal.local) as Typography).caption, composer, 384, 0, 65530)
+                    Text(String.format("%.1f", ratingValue), null, ColorValues.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(LocalTypography) as Typography).caption, composer, 384, 0, 65530)
                     composer.end(true)
                 }
                 composer.end(false)
                 composer.startReplaceGroup(-1727633053)
                 if (item.isFavorite) {
                     val favoriteColor = AppColors.favorite
-                    IconView.show(UiFactory.star(), "Favorite", androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(boxScope.a(base, Alignments.bottomEnd), 6f), 18f), favoriteColor, composer, 3120, 0)
+                    IconView.show(UiFactory.star(), "Favorite", androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(boxScope.a(base, Alignment.BottomEnd), 6f), 18f), favoriteColor, composer, 3120, 0)
                 }
                 composer.end(false)
-                val bottomStart = Alignments.bottomStart
+                val bottomStart = Alignment.BottomStart
                 // Progress from 1 through 94 draws a bar and "N% watched". Values of 95 and above
                 // count as watched. Values of 0 and below show neither.
                 if (1 <= progress && progress < 95) {
@@ -694,7 +691,7 @@ abstract class UiHelpers {
                     val trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                     val trackKey = composer.compoundKeyHash
                     val trackLocals = composer.currentCompositionLocalMap()
-                    val trackBoxModifier = ModifierMaterializer.materialize(composer, trackModifier)
+                    val trackBoxModifier = composer.materializeModifier(trackModifier)
                     if (!validApplier) { ComposeRuntime.invalidApplier() }
                     composer.startNode()
                     if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
@@ -710,10 +707,10 @@ abstract class UiHelpers {
                     if (progress >= 95) {
                         composer.startReplaceGroup(-2016510611)
                         val watchedModifier = androidx.compose.foundation.a_2.b(UiExtras.clip(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(boxScope.a(base, bottomStart), 6f), 22f), Shapes.circle), AppColors.success, rectangle)
-                        val watchedPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+                        val watchedPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                         val watchedKey = composer.compoundKeyHash
                         val watchedLocals = composer.currentCompositionLocalMap()
-                        val watchedBoxModifier = ModifierMaterializer.materialize(composer, watchedModifier)
+                        val watchedBoxModifier = composer.materializeModifier(watchedModifier)
                         if (!validApplier) { ComposeRuntime.invalidApplier() }
                         composer.startNode()
                         if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
@@ -732,25 +729,25 @@ abstract class UiHelpers {
                     composer.end(false)
                 }
                 composer.end(true)
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 6f))
+                Spacer(androidx.compose.foundation.layout.c_2.f(base, 6f), composer, 0)
                 composer.startReplaceGroup(-1872502976)
                 // The plot appears only when requested and not blank.
                 if (plotShown) {
                     val plot: String? = item.plot.takeIf { !it.isNullOrBlank() }
-                    if (plot != null) TextView.text(plot, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composer.consume(TypographyLocal.local) as Typography).caption, composer, 384, 3120, 55290)
+                    if (plot != null) Text(plot, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composer.consume(LocalTypography) as Typography).caption, composer, 384, 3120, 55290)
                 }
                 composer.end(false)
-                val typographyLocal = TypographyLocal.local
-                TextView.text(item.title, null, AppColors.textPrimary, 0L, null, FontWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).cardTitle, composer, 196992, 3120, 55258)
+                val typographyLocal = LocalTypography
+                Text(item.title, null, AppColors.textPrimary, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).cardTitle, composer, 196992, 3120, 55258)
                 // Without a subtitle, the item's type is shown instead.
                 val subtitle = item.subtitle ?: if (item.isSeries) "Series" else "Movie"
-                TextView.text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typographyLocal) as Typography).cardSubtitle, composer, 384, 0, 65530)
+                Text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typographyLocal) as Typography).cardSubtitle, composer, 384, 0, 65530)
                 if (1 <= progress && progress < 95) {
                     composer.startReplaceGroup(2082547756)
-                    TextView.text("$progress% watched", null, AppColors.highlight(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).caption, composer, 0, 3072, 57338)
+                    Text("$progress% watched", null, AppColors.highlight(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).caption, composer, 0, 3072, 57338)
                 } else if (progress >= 95) {
                     composer.startReplaceGroup(2082699129)
-                    TextView.text("Watched", null, AppColors.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).caption, composer, 390, 3072, 57338)
+                    Text("Watched", null, AppColors.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).caption, composer, 390, 3072, 57338)
                 } else { composer.startReplaceGroup(2082810915) }
                 composer.end(false)
                 composer.end(true)
@@ -766,7 +763,7 @@ abstract class UiHelpers {
          * slots 0x6, 0x30 and 0x180 of changed. 146 is their three unchanged bits, so the dialog
          * is skipped only when none changed.
          */
-        fun DownloadDialog(info: DownloadInfo, onDownload: Action0, onDismiss: Action0, composer: Composer, changed: Int) {
+        fun DownloadDialog(info: DownloadInfo, onDownload: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
             var dirty = changed
             composer.startRestartGroup(1103511251)
             if (changed and 6 == 0) dirty = changed or if (composer.changed(info)) 4 else 2
@@ -800,7 +797,7 @@ abstract class UiHelpers {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = SharedHelpers.viewModelFactory(owner, composer)
                 composer.startReplaceableGroup(1729797275)
-                val extras = if (owner is androidx.lifecycle.j_2) (owner as BaseActivity).defaultExtras() else EmptyExtras.instance
+                val extras = if (owner is androidx.lifecycle.j_2) (owner as ComponentActivity).defaultExtras() else EmptyExtras.instance
                 val obtained = obtainViewModel(VodDetailViewModel::class.java, owner, key, factory, extras, composer)
                 composer.end(false)
                 // Closes the two groups opened around the view-model lookup, innermost first.
@@ -814,12 +811,12 @@ abstract class UiHelpers {
                 // effect is also keyed on isSeries, so switching modes runs it again.
                 val loadChanged = viewModelChanged or (seriesBits == 4)
                 var rememberedLoad = composer.rememberedValue()
-                val empty = EmptyMarker.EMPTY
+                val empty = Composer.Empty
                 if (loadChanged || rememberedLoad === empty) {
                     rememberedLoad = LoadEffect(viewModel, isSeries, null)
                     composer.updateRememberedValue(rememberedLoad)
                 }
-                val loadEffect = rememberedLoad as Action2
+                val loadEffect = rememberedLoad as Function2<Any?, Any?, Any?>
                 composer.end(false)
                 ComposeRuntime.launchedEffect(loadEffect, composer, seriesKey)
                 val windowInfo = composer.consume(WindowInfoLocal.local) as WindowInfo
@@ -842,7 +839,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(rememberedRefresh)
                 }
                 composer.end(false)
-                val refresh = rememberedRefresh as Action0
+                val refresh = rememberedRefresh as Function0<Any?>
                 composer.startReplaceGroup(648122313)
                 val verifyChanged = composer.changedInstance(viewModel)
                 var rememberedVerify = composer.rememberedValue()
@@ -851,7 +848,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(rememberedVerify)
                 }
                 composer.end(false)
-                val pinGate = UiFactory.pinGate(pinEnabled, refresh, rememberedVerify as Action3, composer)
+                val pinGate = UiFactory.pinGate(pinEnabled, refresh, rememberedVerify as Function3<Any?, Any?, Any?, Any?>, composer)
                 composer.startReplaceGroup(648123711)
                 var rememberedMenuItem = composer.rememberedValue()
                 val structural = StateConstants.structural
@@ -917,29 +914,29 @@ abstract class UiHelpers {
                 val base = ModifierRoot.empty
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                 // Screen box
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                 val boxKey = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap()
-                val boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize)
-                val createNode = NodeSetters.createNode
+                val boxModifier = composer.materializeModifier(fillMaxSize)
+                val createNode = ComposeUiNode.Constructor
                 val applier = composer.applier
                 if (applier !is Applier) { ComposeRuntime.invalidApplier() }
                 composer.startNode()
                 if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 ComposeRuntime.setNodeValue(setMeasurePolicy, composer, boxPolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 ComposeRuntime.setNodeValue(setLocalMap, composer, boxLocals)
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxKey) { androidx.datastore.preferences.protobuf.K.x(boxKey, composer, boxKey, setKeyHash) }
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 ComposeRuntime.setNodeValue(setModifier, composer, boxModifier)
                 // Screen column
-                val top = Arrangements.top
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composer, 0)
+                val top = Arrangement.Top
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Start, composer, 0)
                 val columnKey = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap()
-                val columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize)
+                val columnModifier = composer.materializeModifier(fillMaxSize)
                 if (applier !is Applier) { ComposeRuntime.invalidApplier() }
                 composer.startNode()
                 if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
@@ -948,10 +945,10 @@ abstract class UiHelpers {
                 if (composer.inserting || composer.rememberedValue() != columnKey) { androidx.datastore.preferences.protobuf.K.x(columnKey, composer, columnKey, setKeyHash) }
                 ComposeRuntime.setNodeValue(setModifier, composer, columnModifier)
                 val title = if (isSeries) "Series" else "Movies"
-                val titleStyle = (composer.consume(TypographyLocal.local) as Typography).screenTitle
+                val titleStyle = (composer.consume(LocalTypography) as Typography).screenTitle
                 val titleColor = AppColors.textPrimary
                 val smallGap = 8f
-                TextView.text(title, androidx.compose.foundation.layout.a_2.o(base, 16f, smallGap, 0.0f, smallGap, 4), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528)
+                Text(title, androidx.compose.foundation.layout.a_2.o(base, 16f, smallGap, 0.0f, smallGap, 4), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528)
                 val query = queryState.value as String
                 composer.startReplaceGroup(1780893726)
                 val queryChanged = composer.changedInstance(viewModel)
@@ -961,7 +958,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(rememberedQueryChange)
                 }
                 composer.end(false)
-                val onQueryChange = rememberedQueryChange as Action1
+                val onQueryChange = rememberedQueryChange as Function1<Any?, Any?>
                 val placeholder = if (isSeries) "Search series" else "Search movies"
                 val largeGap = 12f
                 Widgets.searchField(query, onQueryChange, placeholder, androidx.compose.foundation.layout.a_2.m(base, largeGap, 0.0f, 2), null, null, false, composer, 3072, 112)
@@ -974,14 +971,14 @@ abstract class UiHelpers {
                     rememberedScroll = ScrollToCategory(selectedKey, chips, null, chipListState)
                     composer.updateRememberedValue(rememberedScroll)
                 }
-                val scrollToCategory = rememberedScroll as Action2
+                val scrollToCategory = rememberedScroll as Function2<Any?, Any?, Any?>
                 composer.end(false)
                 // Keyed on the selected key and the chip count, so it runs again when either
                 // changes.
                 ComposeRuntime.launchedEffectTwoKeys(selectedKey, chipCount, scrollToCategory, composer)
                 val haptics = composer.consume(PlatformLocals.haptics) as HapticFeedback
                 val chipPadding = PaddingInsets(largeGap, smallGap, largeGap, smallGap)
-                val chipSpacing = Arrangements.spacedBy(smallGap)
+                val chipSpacing = Arrangement.spacedBy(smallGap)
                 composer.startReplaceGroup(1780916302)
                 val chipsContentChanged = composer.changedInstance(chips) or composer.changed(selectedKey) or composer.changedInstance(haptics) or composer.changedInstance(viewModel) or composer.changedInstance(pinGate) or composer.changed(connectionsState)
                 var rememberedChipsContent = composer.rememberedValue()
@@ -989,7 +986,7 @@ abstract class UiHelpers {
                     rememberedChipsContent = CategoryChips(chips, selectedKey, haptics, viewModel, pinGate, menuCategory, connectionsState)
                     composer.updateRememberedValue(rememberedChipsContent)
                 }
-                val chipsContent = rememberedChipsContent as Action1
+                val chipsContent = rememberedChipsContent as Function1<Any?, Any?>
                 composer.end(false)
                 LazyRow.lazyRow(null, chipListState, chipPadding, false, chipSpacing, null, null, false, chipsContent, composer, 24960, 233)
                 val gridState = LazyGridStates.remember(composer)
@@ -1001,7 +998,7 @@ abstract class UiHelpers {
                     rememberedGridScroll = ScrollGridToTop(gridState, null)
                     composer.updateRememberedValue(rememberedGridScroll)
                 }
-                val scrollGridToTop = rememberedGridScroll as Action2
+                val scrollGridToTop = rememberedGridScroll as Function2<Any?, Any?, Any?>
                 composer.end(false)
                 // Keyed on the selection and the query, so changing either runs the grid effect
                 // again.
@@ -1011,10 +1008,10 @@ abstract class UiHelpers {
                 // or a non-empty category list leads to the empty state below.
                 if ((itemsState.value as List<*>).isEmpty() && ((loadingState.value as Boolean) || (queryState.value as String).isBlank() && (categoriesState.value as List<*>).isEmpty())) {
                     composer.startReplaceGroup(1780986773)
-                    val loadingPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+                    val loadingPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                     val loadingKey = composer.compoundKeyHash
                     val loadingLocals = composer.currentCompositionLocalMap()
-                    val loadingModifier = ModifierMaterializer.materialize(composer, fillMaxSize)
+                    val loadingModifier = composer.materializeModifier(fillMaxSize)
                     if (applier !is Applier) { ComposeRuntime.invalidApplier() }
                     composer.startNode()
                     if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
@@ -1022,10 +1019,10 @@ abstract class UiHelpers {
                     ComposeRuntime.setNodeValue(setLocalMap, composer, loadingLocals)
                     if (composer.inserting || composer.rememberedValue() != loadingKey) { androidx.datastore.preferences.protobuf.K.x(loadingKey, composer, loadingKey, setKeyHash) }
                     ComposeRuntime.setNodeValue(setModifier, composer, loadingModifier)
-                    val spinnerPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composer, 48)
+                    val spinnerPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48)
                     val spinnerKey = composer.compoundKeyHash
                     val spinnerLocals = composer.currentCompositionLocalMap()
-                    val spinnerModifier = ModifierMaterializer.materialize(composer, base)
+                    val spinnerModifier = composer.materializeModifier(base)
                     if (applier !is Applier) { ComposeRuntime.invalidApplier() }
                     composer.startNode()
                     if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
@@ -1034,8 +1031,8 @@ abstract class UiHelpers {
                     if (composer.inserting || composer.rememberedValue() != spinnerKey) { androidx.datastore.preferences.protobuf.K.x(spinnerKey, composer, spinnerKey, setKeyHash) }
                     ComposeRuntime.setNodeValue(setModifier, composer, spinnerModifier)
                     Widgets.spinner(40f, composer, 6)
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, largeGap))
-                    TextView.text("Loading ${if (isSeries) "series" else "movies"}\u2026", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066)
+                    Spacer(androidx.compose.foundation.layout.c_2.f(base, largeGap), composer, 0)
+                    Text("Loading ${if (isSeries) "series" else "movies"}\u2026", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066)
                     composer.end(true)
                     composer.end(true)
                     composer.end(false)
@@ -1047,8 +1044,8 @@ abstract class UiHelpers {
                     val cellWidth = if (windowInfo.widthClass != compact) 140f else 108f
                     val cells = AdaptiveCells(cellWidth)
                     val gridPadding = PaddingInsets(largeGap, 4f, largeGap, 20f)
-                    val columnSpacing = Arrangements.spacedBy(largeGap)
-                    val rowSpacing = Arrangements.spacedBy(14f)
+                    val columnSpacing = Arrangement.spacedBy(largeGap)
+                    val rowSpacing = Arrangement.spacedBy(14f)
                     composer.startReplaceGroup(1781024992)
                     // seriesBits == 4 stands in for an isSeries change, since isSeries has no
                     // state object of its own.
@@ -1059,7 +1056,7 @@ abstract class UiHelpers {
                         composer.updateRememberedValue(content)
                         rememberedGridContent = content
                     }
-                    val gridContent = rememberedGridContent as Action1
+                    val gridContent = rememberedGridContent as Function1<Any?, Any?>
                     composer.end(false)
                     LazyGrid.verticalGrid(cells, fillMaxSize, gridState, gridPadding, false, rowSpacing, columnSpacing, null, false, gridContent, composer, 1769520, 400)
                     composer.end(false)
@@ -1089,7 +1086,7 @@ abstract class UiHelpers {
                         rememberedOpen = OpenItemAction(viewModel, selectedItem, 0)
                         composer.updateRememberedValue(rememberedOpen)
                     }
-                    val onOpen = rememberedOpen as Action0
+                    val onOpen = rememberedOpen as Function0<Any?>
                     composer.end(false)
                     val openEntry = MenuEntry("Open", openIcon, false, null, onOpen, 12)
                     val favorite = selectedItem.isFavorite
@@ -1102,7 +1099,7 @@ abstract class UiHelpers {
                         rememberedFavorite = menuactions.ItemAction(viewModel, selectedItem, windowInfo, 27)
                         composer.updateRememberedValue(rememberedFavorite)
                     }
-                    val onFavorite = rememberedFavorite as Action0
+                    val onFavorite = rememberedFavorite as Function0<Any?>
                     composer.end(false)
                     val entries = listOf(openEntry, MenuEntry(favoriteLabel, favoriteIcon, false, null, onFavorite, 12))
                     composer.startReplaceGroup(1363664966)
@@ -1114,7 +1111,7 @@ abstract class UiHelpers {
                         rememberedDismiss = ClearStateAction(menuItem, 16)
                         composer.updateRememberedValue(rememberedDismiss)
                     }
-                    val onDismiss = rememberedDismiss as Action0
+                    val onDismiss = rememberedDismiss as Function0<Any?>
                     composer.end(false)
                     MenuSheets.actionSheet(selectedItem.title, entries, onDismiss, selectedItem.subtitle, composer, 384, 0)
                 }
@@ -1133,7 +1130,7 @@ abstract class UiHelpers {
                         rememberedOpen = OpenItemAction(viewModel, historyEntry, 1)
                         composer.updateRememberedValue(rememberedOpen)
                     }
-                    val onOpen = rememberedOpen as Action0
+                    val onOpen = rememberedOpen as Function0<Any?>
                     composer.end(false)
                     val openEntry = MenuEntry("Open", openIcon, false, null, onOpen, 12)
                     val removeLabel = "Remove from " + sectionName
@@ -1145,7 +1142,7 @@ abstract class UiHelpers {
                         rememberedRemove = ItemMenuAction(viewModel, historyEntry, windowInfo, sectionName, 9)
                         composer.updateRememberedValue(rememberedRemove)
                     }
-                    val onRemove = rememberedRemove as Action0
+                    val onRemove = rememberedRemove as Function0<Any?>
                     composer.end(false)
                     val entries = listOf(openEntry, MenuEntry(removeLabel, removeIcon, true, null, onRemove, 8))
                     composer.startReplaceGroup(1363685354)
@@ -1154,7 +1151,7 @@ abstract class UiHelpers {
                         rememberedDismiss = ClearStateAction(historyItem, 13)
                         composer.updateRememberedValue(rememberedDismiss)
                     }
-                    val onDismiss = rememberedDismiss as Action0
+                    val onDismiss = rememberedDismiss as Function0<Any?>
                     composer.end(false)
                     MenuSheets.actionSheet(historyEntry.title, entries, onDismiss, historyEntry.subtitle, composer, 384, 0)
                 }
@@ -1172,7 +1169,7 @@ abstract class UiHelpers {
                         rememberedLock = CategoryMenuAction(selectedCategory, pinGate, pinState, noticeMessage, viewModel)
                         composer.updateRememberedValue(rememberedLock)
                     }
-                    val onLock = rememberedLock as Action0
+                    val onLock = rememberedLock as Function0<Any?>
                     composer.end(false)
                     val lockEntry = MenuEntry(lockLabel, lockIcon, false, null, onLock, 12)
                     val hideIcon = Widgets.hideIcon()
@@ -1183,7 +1180,7 @@ abstract class UiHelpers {
                         rememberedHide = CategoryMenuAction(pinGate, pinState, noticeMessage, viewModel, selectedCategory)
                         composer.updateRememberedValue(rememberedHide)
                     }
-                    val onHide = rememberedHide as Action0
+                    val onHide = rememberedHide as Function0<Any?>
                     composer.end(false)
                     val entries = listOf(lockEntry, MenuEntry("Hide Category", hideIcon, false, null, onHide, 12))
                     composer.startReplaceGroup(1363698410)
@@ -1192,7 +1189,7 @@ abstract class UiHelpers {
                         rememberedDismiss = ClearStateAction(menuCategory, 14)
                         composer.updateRememberedValue(rememberedDismiss)
                     }
-                    val onDismiss = rememberedDismiss as Action0
+                    val onDismiss = rememberedDismiss as Function0<Any?>
                     composer.end(false)
                     MenuSheets.actionSheet(selectedCategory.name, entries, onDismiss, null, composer, 384, 8)
                 }
@@ -1206,7 +1203,7 @@ abstract class UiHelpers {
                         rememberedDismiss = ClearStateAction(noticeMessage, 15)
                         composer.updateRememberedValue(rememberedDismiss)
                     }
-                    val onDismiss = rememberedDismiss as Action0
+                    val onDismiss = rememberedDismiss as Function0<Any?>
                     composer.end(false)
                     MenuSheets.messageDialog(notice, onDismiss, composer, 48)
                 }
@@ -1426,20 +1423,20 @@ abstract class UiHelpers {
         fun collectAsStateWithLifecycle(flow: StateFlow, composer: Composer): MutableState {
             val lifecycleOwner = composer.consume(LifecycleLocals.owner) as androidx.lifecycle.v
             val minState = androidx.lifecycle.o_2.STARTED
-            val context = EmptyContext.instance
+            val context = EmptyCoroutineContext
             val initial = flow.value
             val lifecycle = lifecycleOwner.c()
             val keys = arrayOf<Any?>(flow, lifecycle, minState, context)
             val collectChanged = composer.changedInstance(lifecycle) or composer.changed(minState) or composer.changedInstance(context) or composer.changedInstance(flow)
             var rememberedCollect = composer.rememberedValue()
-            val empty = EmptyMarker.EMPTY
+            val empty = Composer.Empty
             // A new collector is made when the lifecycle, minimum state, context or flow changes.
             if (collectChanged || rememberedCollect === empty) {
                 val collect = CollectWithLifecycle(lifecycle, minState, context, flow, null)
                 composer.updateRememberedValue(collect)
                 rememberedCollect = collect
             }
-            val producer = rememberedCollect as Action2
+            val producer = rememberedCollect as Function2<Any?, Any?, Any?>
             var rememberedState = composer.rememberedValue()
             // The state is made only once. initial is used at that point; later calls keep the
             // value already held.
@@ -1457,7 +1454,7 @@ abstract class UiHelpers {
                 rememberedBlock = ProduceStateBlock(producer, state, null)
                 composer.updateRememberedValue(rememberedBlock)
             }
-            ComposeRuntime.launchedEffectKeys(effectKeys, rememberedBlock as Action2, composer)
+            ComposeRuntime.launchedEffectKeys(effectKeys, rememberedBlock as Function2<Any?, Any?, Any?>, composer)
             return state
         }
 
@@ -1642,9 +1639,9 @@ abstract class UiHelpers {
         fun getAudiotrackIcon(): ImageVector {
             val cached = audiotrackIcon
             if (cached != null) return cached
-            val builder = ImageVectorBuilder("Filled.Audiotrack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val defaultFillType = VectorDefaults.fillType
-            val fill = SolidFill(ColorValues.black)
+            val builder = Builder("Filled.Audiotrack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val defaultFillType = DefaultFillType
+            val fill = SolidColor(ColorValues.black)
             val path = RuntimeBuilder(2)
             path.moveTo(12.0f, 3.0f)
             path.verticalLineToRelative(9.28f)
@@ -1658,7 +1655,7 @@ abstract class UiHelpers {
             path.verticalLineTo(3.0f)
             path.horizontalLineToRelative(-7.0f)
             path.close()
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+            builder.addPath(path.nodes, PathFillType.NonZero, fill = fill)
             val icon = builder.build()
             audiotrackIcon = icon
             return icon
@@ -1670,9 +1667,9 @@ abstract class UiHelpers {
         fun getKeyboardArrowDownIcon(): ImageVector {
             val cached = keyboardArrowDownIcon
             if (cached != null) return cached
-            val builder = ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val defaultFillType = VectorDefaults.fillType
-            val fill = SolidFill(ColorValues.black)
+            val builder = Builder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val defaultFillType = DefaultFillType
+            val fill = SolidColor(ColorValues.black)
             val nodes = ArrayList<Any>(32)
             nodes.add(MoveTo(7.41f, 8.59f))
             nodes.add(LineTo(12.0f, 13.17f))
@@ -1682,7 +1679,7 @@ abstract class UiHelpers {
             nodes.add(RelativeLineTo(-6.0f, -6.0f))
             nodes.add(RelativeLineTo(1.41f, -1.41f))
             nodes.add(PathClose.instance)
-            ImageVectorBuilder.addPath(builder, nodes, 0, fill)
+            builder.addPath(nodes, PathFillType.NonZero, fill = fill)
             val icon = builder.build()
             keyboardArrowDownIcon = icon
             return icon
@@ -1695,9 +1692,9 @@ abstract class UiHelpers {
         fun getNotificationsActiveIcon(): ImageVector {
             val cached = notificationsActiveIcon
             if (cached != null) return cached
-            val builder = ImageVectorBuilder("Filled.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val defaultFillType = VectorDefaults.fillType
-            val fill = SolidFill(ColorValues.black)
+            val builder = Builder("Filled.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val defaultFillType = DefaultFillType
+            val fill = SolidColor(ColorValues.black)
             val path = RuntimeBuilder(2)
             path.moveTo(7.58f, 4.08f)
             path.lineTo(6.15f, 2.65f)
@@ -1733,7 +1730,7 @@ abstract class UiHelpers {
             path.horizontalLineToRelative(-4.0f)
             path.curveToRelative(0.01f, 1.1f, 0.9f, 2.0f, 2.01f, 2.0f)
             path.close()
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+            builder.addPath(path.nodes, PathFillType.NonZero, fill = fill)
             val icon = builder.build()
             notificationsActiveIcon = icon
             return icon
@@ -1751,9 +1748,9 @@ abstract class UiHelpers {
         fun getSwapHorizIcon(): ImageVector {
             val cached = swapHorizIcon
             if (cached != null) return cached
-            val builder = ImageVectorBuilder("Filled.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val defaultFillType = VectorDefaults.fillType
-            val fill = SolidFill(ColorValues.black)
+            val builder = Builder("Filled.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val defaultFillType = DefaultFillType
+            val fill = SolidColor(ColorValues.black)
             val path = RuntimeBuilder(2)
             path.moveTo(6.99f, 11.0f)
             path.lineTo(3.0f, 15.0f)
@@ -1773,7 +1770,7 @@ abstract class UiHelpers {
             path.verticalLineToRelative(3.0f)
             path.lineTo(21.0f, 9.0f)
             path.close()
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+            builder.addPath(path.nodes, PathFillType.NonZero, fill = fill)
             val icon = builder.build()
             swapHorizIcon = icon
             return icon

@@ -30,6 +30,6 @@ public final class ScrollOffsetProvider implements Function0 {
         final float maxOffset = RangesKt.coerceAtLeast(density.toPx(this.viewportWidth - 16), 0.0f);
         // Example at density 1: offset 500 minus 200 gives 300. A viewportWidth of 216 caps it at
         // 200, so 200 is returned.
-        return GuideUtils.roundFloatToInt(RangesKt.coerceIn(viewportWidthPx - density.toPx(offsetDp), 0.0f, maxOffset));
+        return kotlin.math.MathKt.roundToInt(RangesKt.coerceIn(viewportWidthPx - density.toPx(offsetDp), 0.0f, maxOffset));
     }
 }

@@ -2,17 +2,11 @@ package app.guide3;
 
 import androidx.compose.runtime.Composer;
 
-import app.guide.ui.GuideUtils;
-
 import app.theme.AccentColors;
-
-import app.ui.UiHelpers;
-
-import app.tvguide.ui.GuideComposablesKt;
 
 import kotlin.jvm.functions.Function2;
 
-import material.IconComposables;
+import androidx.compose.material3.IconKt;
 
 import kotlin.Unit;
 
@@ -40,7 +34,7 @@ public final class GuideTabContent implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconComposables.Icon(GuideUtils.searchIcon(), "Search", null, AccentColors.defaultColor, composer, 3120, 4);
+                    IconKt.Icon(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Search", null, AccentColors.defaultColor, composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -49,7 +43,7 @@ public final class GuideTabContent implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconComposables.Icon(UiHelpers.getStarIcon(), "Favorites", null, AccentColors.warningColor, composer, 3120, 4);
+                    IconKt.Icon(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Favorites", null, AccentColors.warningColor, composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -59,7 +53,7 @@ public final class GuideTabContent implements Function2 {
         if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconComposables.Icon(GuideComposablesKt.getDateRangeIcon(), "TV Guide", null, AccentColors.defaultColor, composer, 3120, 4);
+            IconKt.Icon(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE), "TV Guide", null, AccentColors.defaultColor, composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

@@ -149,6 +149,7 @@ import textstyle.SpanDefaults
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.isUnspecified
 import units.DpSizes
 import androidx.compose.ui.unit.LayoutDirection
 import utilities.SharedHelpers
@@ -256,13 +257,13 @@ abstract class UiHelpers {
         fun mergeTextStyle(style: TextStyle, direction: LayoutDirection): TextStyle {
             val span = style.spanStyle
             val foreground = span.textForeground.takeOrElse(DefaultColorProvider.instance)
-            val fontSize = if (android.support.v4.media.session.b_2.M(span.fontSize)) SpanDefaults.fontSize else span.fontSize
+            val fontSize = if (span.fontSize.isUnspecified) SpanDefaults.fontSize else span.fontSize
             val fontWeight = span.fontWeight ?: FontWeight.Normal
             val fontStyle = FontStyle(span.fontStyle?.value ?: 0)
             val fontSynthesis = FontSynthesis(span.fontSynthesis?.value ?: 1)
             val fontFamily = span.fontFamily ?: FontFamily.defaultFamily
             val featureSettings = span.fontFeatureSettings ?: ""
-            val letterSpacing = if (android.support.v4.media.session.b_2.M(span.letterSpacing)) SpanDefaults.letterSpacing else span.letterSpacing
+            val letterSpacing = if (span.letterSpacing.isUnspecified) SpanDefaults.letterSpacing else span.letterSpacing
             val baselineShift = BaselineShift(span.baselineShift?.multiplier ?: 0.0f)
             val geometricTransform = span.textGeometricTransform ?: TextGeometricTransform.none
             // A missing locale list takes the platform's current locales at call time, so results
@@ -292,7 +293,7 @@ abstract class UiHelpers {
             } else {
                 paragraph.textDirection
             }
-            val lineHeight = if (android.support.v4.media.session.b_2.M(paragraph.lineHeight)) ParagraphDefaults.lineHeight else paragraph.lineHeight
+            val lineHeight = if (paragraph.lineHeight.isUnspecified) ParagraphDefaults.lineHeight else paragraph.lineHeight
             val textIndent = paragraph.textIndent ?: TextIndent.none
             val lineBreak = if (paragraph.lineBreak == 0) LineBreak.defaultValue else paragraph.lineBreak
             val hyphens = if (Hyphens.isEqual(paragraph.hyphens, Integer.MIN_VALUE)) 1 else paragraph.hyphens

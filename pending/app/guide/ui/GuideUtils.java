@@ -1,17 +1,17 @@
 package app.guide.ui;
 
 import scrolling.HandlePopupRestart;
-import scrolling.ScrollOrientation;
+import androidx.compose.foundation.gestures.Orientation;
 import scrolling.ScrollableElement;
-import scrolling.ScrollableStateRef;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 import node.Coordinator;
-import node.DelegatableNodes;
+import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.DelegatingNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
 import node.TreeNode;
 
 import app.dialogs.Dialogs;
@@ -21,8 +21,8 @@ import sheets.RecordAction;
 import app.dialogs.SheetAction;
 
 import platform.MethodReference;
-import platform.PlatformLocals;
-import platform.ViewConfig;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.dashboard.DashboardViewModel;
 import dashboard.MultiAction;
@@ -36,9 +36,9 @@ import library.ProfilesViewModel;
 import library.Section;
 import library.StateReset;
 
-import material.IconButtons;
-import material.IconViews;
-import material.ProgressIndicators;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -51,9 +51,9 @@ import search.SelectionEffect;
 import search.Ticker;
 import search.VoiceQueryEffect;
 
-import app.regex.MatchGroups;
+import kotlin.text.MatchGroupCollection;
 import text.RegexHelpers;
-import text.RegexMatch;
+import kotlin.text.MatchResult;
 import text.StringHelpers;
 
 import versions.EpisodeList;
@@ -76,8 +76,8 @@ import androidx.compose.runtime.Composer;
 
 import images.AsyncImages;
 
-import popup.PopupOptions;
-import popup.Popups;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -108,10 +108,10 @@ import androidx.work.u_2;
 
 import app.brisatro.mobile.MainActivity;
 
-import ui.AlignSpec;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.BiasAlignSpec;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -121,9 +121,9 @@ import androidx.compose.ui.Alignment.Vertical;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import graphics.BitmapHolder;
+import androidx.compose.ui.graphics.ImageBitmap;
 import graphics.ColorValues;
-import graphics.DrawCanvas;
+import androidx.compose.ui.graphics.Canvas;
 import graphics.GraphicsFactory;
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -150,20 +150,20 @@ import java.util.Set;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
 
-import streams.BufferedSinkImpl;
-import streams.BufferedSourceImpl;
-import streams.NoTimeout;
-import streams.RawSink;
-import streams.RawSource;
-import streams.SinkWrapper;
-import streams.SocketTimeoutGuard;
-import streams.SourceWrapper;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Timeout;
+import okio.Sink;
+import okio.Source;
+import okio.Sink;
+import okio.AsyncTimeout;
+import okio.Source;
 import streams.StreamLogging;
 
-import vector.PathClose;
-import vector.PathLineTo;
-import vector.PathMoveTo;
-import vector.PathRelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
@@ -183,19 +183,19 @@ import app.iptv.model.VodItem;
 import result.FailureValue;
 import result.PairValue;
 
-import interaction.InteractionSourceRef;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Boxes;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import layout.ColumnScopeRef;
-import layout.ColumnScopes;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
-import layout.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import matching.RecordingEntry;
@@ -207,7 +207,7 @@ import kotlin.jvm.functions.Function2;
 
 import support.NoBackupDirs;
 import support.SupportIcons;
-import support.WorkDatabasePaths;
+import androidx.work.impl.WorkDatabasePathHelper;
 
 import collections.ArrayHelpers;
 import collections.CollectionHelpers;
@@ -216,13 +216,13 @@ import collections.Iterables;
 import collections.Lists;
 import collections.Sizes;
 
-import http.HeaderSet;
+import okhttp3.Headers;
 import httputil.HttpUtil;
 
-import unit.DensityInfo;
-import unit.LayoutDir;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import textdir.TextDirection;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import handles.HandleContent;
 import handles.HandleDrawing;
@@ -233,29 +233,29 @@ import handles.HandleRestart;
 import handles.HandleSemantics;
 import handles.HandleSizes;
 
-import semantics.NodeConfig;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import semantics.SemanticsInfo;
 import semantics.SemanticsModifiers;
 
-import geometry.Offsets;
-import windowsize.WidthClasses;
-import drawables.DrawableTints;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import drawscope.DrawOps;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawscope.DrawParams;
-import drawscope.DrawScopeImpl;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
-import drawcache.CacheScope;
+import androidx.compose.ui.draw.CacheDrawScope;
 import operations.OpsStack;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.activity.ComponentActivity;
-import owners.ViewModelOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import extras.CreationExtrasData;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import ui.extras.EmptyExtras;
 
-import launchers.ResultLauncher;
-import contracts.ActivityContracts;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import voice.SpeechResultHandler;
 import voice.StartListening;
@@ -286,20 +286,20 @@ import icons.AppIcons;
 import icons.FlowSource;
 
 import channels.BufferedFlow;
-import channels.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import errors.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import palette.Palette;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import measure.BoxPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ContentScales;
 
 import modifiers.ComposeUtils;
 
 import lambdas.ComposableBody;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import widgets.Widgets;
 import misc.Helpers;
@@ -341,13 +341,13 @@ public abstract class GuideUtils {
         int fillType = VectorKt.fillType;
         SolidColor fill = new SolidColor(ColorValues.black);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new PathMoveTo(7.41F, 15.41F));
-        nodes.add(new PathLineTo(12.0F, 10.83F));
-        nodes.add(new PathRelativeLineTo(4.59F, 4.58F));
-        nodes.add(new PathLineTo(18.0F, 14.0F));
-        nodes.add(new PathRelativeLineTo(-6.0F, -6.0F));
-        nodes.add(new PathRelativeLineTo(-6.0F, 6.0F));
-        nodes.add(PathClose.instance);
+        nodes.add(new MoveTo(7.41F, 15.41F));
+        nodes.add(new LineTo(12.0F, 10.83F));
+        nodes.add(new RelativeLineTo(4.59F, 4.58F));
+        nodes.add(new LineTo(18.0F, 14.0F));
+        nodes.add(new RelativeLineTo(-6.0F, -6.0F));
+        nodes.add(new RelativeLineTo(-6.0F, 6.0F));
+        nodes.add(Close.instance);
         Builder.addPath(builder, nodes, 0, fill);
         return GuideUtils.keyboardArrowUpCache = builder.build();
     }
@@ -406,7 +406,7 @@ public abstract class GuideUtils {
                                 continue;
                             }
                         }
-                        candidate = DelegatableNodes.pop(stack);
+                        candidate = DelegatableNodeKt.pop(stack);
                     }
                 }
                 // Stop walking once no node from here on carries bit 8, even if current.child is
@@ -526,8 +526,8 @@ public abstract class GuideUtils {
      * unchanged. The two branches open replace groups with different keys, so toggling enabled
      * swaps the whole group instead of reading the other branch's remembered element.
      */
-    public static final Modifier scrollable(Modifier modifier, ScrollableStateRef state, ScrollOrientation orientation,
-            boolean reverseDirection, LayoutDir layoutDirection, InteractionSourceRef interactionSource, boolean enabled,
+    public static final Modifier scrollable(Modifier modifier, ScrollableState state, Orientation orientation,
+            boolean reverseDirection, LayoutDirection layoutDirection, MutableInteractionSource interactionSource, boolean enabled,
             Composer composer, int changed) {
         if (!enabled) {
             composer.startReplaceGroup(-1890658823);
@@ -565,15 +565,15 @@ public abstract class GuideUtils {
     public static final void migrateWorkDatabase(Context context) {
         File databasePath = context.getDatabasePath("androidx.work.workdb");
         if (databasePath.exists()) {
-            u_2.d().a(WorkDatabasePaths.tag, "Migrating WorkDatabase to the no-backup directory");
+            u_2.d().a(WorkDatabasePathHelper.tag, "Migrating WorkDatabase to the no-backup directory");
             File sourcePath = context.getDatabasePath("androidx.work.workdb");
             File targetPath = new File(NoBackupDirs.instance.directoryFor(context), "androidx.work.workdb");
-            String[] suffixes = WorkDatabasePaths.suffixes;
+            String[] suffixes = WorkDatabasePathHelper.suffixes;
             int capacity = CollectionHelpers.mapCapacity(suffixes.length);
             // The map starts with room for at least 16 entries.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map map = new LinkedHashMap<>(initialCapacity);
-            // Each suffix in WorkDatabasePaths.suffixes maps the source companion file to the same
+            // Each suffix in WorkDatabasePathHelper.suffixes maps the source companion file to the same
             // suffix on the target; the main database file is added through plus.
             for (String suffix : suffixes) {
                 map.put(new File(sourcePath.getPath() + suffix), new File(targetPath.getPath() + suffix));
@@ -586,7 +586,7 @@ public abstract class GuideUtils {
                 // still returns normally.
                 if (source.exists()) {
                     if (target.exists()) {
-                        u_2.d().g(WorkDatabasePaths.tag, "Over-writing contents of " + target);
+                        u_2.d().g(WorkDatabasePathHelper.tag, "Over-writing contents of " + target);
                     }
                     StringBuilder builder;
                     if (source.renameTo(target)) {
@@ -602,7 +602,7 @@ public abstract class GuideUtils {
                         builder.append(" failed");
                     }
                     String message = builder.toString();
-                    u_2.d().a(WorkDatabasePaths.tag, message);
+                    u_2.d().a(WorkDatabasePathHelper.tag, message);
                 }
             }
         }
@@ -610,10 +610,10 @@ public abstract class GuideUtils {
 
     /**
      * Arguments alternate name, value, name, value. An odd count or any null throws
-     * IllegalArgumentException, and an empty call gives an empty HeaderSet. The caller's array is
+     * IllegalArgumentException, and an empty call gives an empty Headers. The caller's array is
      * not modified.
      */
-    public static HeaderSet headersOf(String... namesAndValues) {
+    public static Headers headersOf(String... namesAndValues) {
         if (namesAndValues.length % 2 != 0) {
             throw new IllegalArgumentException("Expected alternating header names and values".toString());
         }
@@ -644,7 +644,7 @@ public abstract class GuideUtils {
                 index += 2;
             }
         }
-        return new HeaderSet(trimmed);
+        return new Headers(trimmed);
     }
 
     public static int roundToInt(double value) {
@@ -704,47 +704,47 @@ public abstract class GuideUtils {
     }
 
     public static void setDrawableTint(Drawable drawable, int tint) {
-        DrawableTints.setTint(drawable, tint);
+        DrawableCompat.setTint(drawable, tint);
     }
 
     public static void setDrawableTintList(Drawable drawable, ColorStateList tintList) {
-        DrawableTints.setTintList(drawable, tintList);
+        DrawableCompat.setTintList(drawable, tintList);
     }
 
     public static void setDrawableTintMode(Drawable drawable, PorterDuff.Mode mode) {
-        DrawableTints.setTintMode(drawable, mode);
+        DrawableCompat.setTintMode(drawable, mode);
     }
 
     /**
-     * The sink writes to the socket's output stream, and the same SocketTimeoutGuard instance is
+     * The sink writes to the socket's output stream, and the same AsyncTimeout instance is
      * passed to both wrappers.
      */
-    public static final SinkWrapper socketSink(Socket socket) throws IOException {
+    public static final Sink socketSink(Socket socket) throws IOException {
         Logger logger = StreamLogging.logger;
-        SocketTimeoutGuard timeout = new SocketTimeoutGuard(socket);
+        AsyncTimeout timeout = new AsyncTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
-        SinkWrapper sink = new SinkWrapper(outputStream, 1, timeout);
-        return new SinkWrapper(timeout, 0, sink);
+        Sink sink = new Sink(outputStream, 1, timeout);
+        return new Sink(timeout, 0, sink);
     }
 
     /**
-     * A plain stream gets NoTimeout rather than a socket guard.
+     * A plain stream gets Timeout rather than a socket guard.
      */
-    public static final SourceWrapper inputStreamSource(InputStream stream) {
+    public static final Source inputStreamSource(InputStream stream) {
         Logger logger = StreamLogging.logger;
-        return new SourceWrapper(stream, new NoTimeout());
+        return new Source(stream, new Timeout());
     }
 
     /**
-     * The source reads the socket's input stream and shares a single SocketTimeoutGuard between
+     * The source reads the socket's input stream and shares a single AsyncTimeout between
      * both wrappers.
      */
-    public static final SourceWrapper socketSource(Socket socket) throws IOException {
+    public static final Source socketSource(Socket socket) throws IOException {
         Logger logger = StreamLogging.logger;
-        SocketTimeoutGuard timeout = new SocketTimeoutGuard(socket);
+        AsyncTimeout timeout = new AsyncTimeout(socket);
         InputStream inputStream = socket.getInputStream();
-        SourceWrapper source = new SourceWrapper(inputStream, timeout);
-        return new SourceWrapper(timeout, source);
+        Source source = new Source(inputStream, timeout);
+        return new Source(timeout, source);
     }
 
     public static final void ProgrammeDetails(ChannelInfo channel, Function0 onClick, Composer composer, int changed) {
@@ -857,7 +857,7 @@ public abstract class GuideUtils {
      * offsetProvider. Bit 8 of changed picks the comparison for offsetProvider: composer.changed
      * when the bit is clear, changedInstance when it is set.
      */
-    public static final void ContentContainer(HandleOffsetProvider offsetProvider, AlignSpec alignment, ComposableBody content, Composer composer, int changed) {
+    public static final void ContentContainer(HandleOffsetProvider offsetProvider, Alignment alignment, ComposableBody content, Composer composer, int changed) {
         composer.startRestartGroup(476043083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -886,7 +886,7 @@ public abstract class GuideUtils {
             // dirty << 3 moves content's bits from 0x380 (third parameter here) into 0x1c00, the
             // slot of popup's fourth parameter, which receives content. 0x180 gives popup's third
             // parameter, the null, the slice value that skips comparison.
-            Popups.popup((HandlePositionProvider) remembered, null, new PopupOptions(false, true, true, 1, true, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            AndroidPopup_androidKt.popup((HandlePositionProvider) remembered, null, new PopupProperties(false, true, true, 1, true, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -944,7 +944,7 @@ public abstract class GuideUtils {
             composer.startReplaceGroup(364679204);
             if (loading) {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 10), composer, 0);
-                ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.size(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                ProgressIndicatorKt.circular(androidx.compose.foundation.layout.SizeKt.size(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1011,7 +1011,7 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             // icon's change bits (0xe) pass straight to the icon's first slot; 0x30 marks the null
             // description as not compared.
-            IconViews.icon(icon, null, null, Palette.accent(), composer, 0x30 | fullDirty & 0xe, 4);
+            IconKt.icon(icon, null, null, Palette.accent(), composer, 0x30 | fullDirty & 0xe, 4);
             SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -1033,7 +1033,7 @@ public abstract class GuideUtils {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 6), composer, 0);
             }
             composer.endReplaceGroup();
-            IconViews.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
+            IconKt.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1044,9 +1044,9 @@ public abstract class GuideUtils {
 
     /**
      * A BufferedFlow source keeps its own capacity. Otherwise ordinal 0 gives Integer.MIN_VALUE
-     * and ordinal 1 gives Integer.MAX_VALUE; any other ordinal throws UnexpectedBranchException.
+     * and ordinal 1 gives Integer.MAX_VALUE; any other ordinal throws NoWhenBranchMatchedException.
      */
-    public static final int bufferCapacity(FlowSource source, OverflowPolicy policy) {
+    public static final int bufferCapacity(FlowSource source, BufferOverflow policy) {
         int capacity;
         if (source instanceof BufferedFlow) {
             capacity = ((BufferedFlow) source).capacity;
@@ -1054,7 +1054,7 @@ public abstract class GuideUtils {
             int ordinal = policy.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new UnexpectedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 capacity = Integer.MAX_VALUE;
             } else {
@@ -1103,7 +1103,7 @@ public abstract class GuideUtils {
                 defaultsDirty = fullDirty & ~0xe000;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 // Composing this screen outside any ViewModelStoreOwner fails with
                 // IllegalStateException.
                 if (owner == null) {
@@ -1115,7 +1115,7 @@ public abstract class GuideUtils {
                 // An owner that has a default factory is cast to ComponentActivity to get its creation
                 // extras, so any other owner type of that kind throws ClassCastException. Owners
                 // without a default factory get EmptyExtras.
-                CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
+                MutableCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
                         : EmptyExtras.instance;
                 ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfilesViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
@@ -1127,14 +1127,14 @@ public abstract class GuideUtils {
             // DashboardViewModel is always looked up from the current owner. It is not a
             // parameter, so a caller cannot supply a different one.
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
             ViewModelProvider.Factory factory = createViewModelFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras() : EmptyExtras.instance;
+            MutableCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras() : EmptyExtras.instance;
             ViewModel dashboard = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DashboardViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -1199,7 +1199,7 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             // defaultsDirty & 0xe passes onBack's change bits unshifted into iconButton's first
             // parameter slot.
-            IconButtons.iconButton(onBack, null, false, null, null, MenuBackIcon.content, composer, defaultsDirty & 0xe | 0x30000);
+            IconButtonKt.iconButton(onBack, null, false, null, null, MenuBackIcon.content, composer, defaultsDirty & 0xe | 0x30000);
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
             long textColor = Palette.textPrimary;
@@ -1233,7 +1233,7 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
             Modifier avatarModifier = androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(androidx.compose.foundation.layout.SizeKt.size(base, 56),
                     RoundedCornerShapeKt.circle), Palette.avatarBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
@@ -1329,7 +1329,7 @@ public abstract class GuideUtils {
             String planLabel = plan.toUpperCase(Locale.ROOT);
             Widgets.badge(planLabel, null, Palette.badgeText, Palette.badgeBackground, composer, 3456, 2);
             composer.endNode();
-            IconViews.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
+            IconKt.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
             composer.endNode();
             Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 12, 0.0F);
             androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), start, composer, 6);
@@ -1402,20 +1402,20 @@ public abstract class GuideUtils {
         // NFKC folds compatibility forms such as fullwidth letters into plain ones before any
         // pattern is applied.
         String normalized = Normalizer.normalize(name, Normalizer.Form.NFKC);
-        RegexMatch bracketMatch = LanguageTags.bracketPattern.find(normalized, 0);
+        MatchResult bracketMatch = LanguageTags.bracketPattern.find(normalized, 0);
         String group;
         String code;
         // Sources are tried in order. First comes group 1 of the first bracketPattern match, then
         // each prefixPattern match in turn, then the tokens of categoryName. The first value
         // resolveCode accepts wins, and a bracket group that does not resolve falls through to the
         // prefix matches.
-        if (bracketMatch == null || (group = (String) ((MatchGroups) bracketMatch.groupValues()).get(1)) == null || (code = LanguageTags.resolveCode(group)) == null) {
+        if (bracketMatch == null || (group = (String) ((MatchGroupCollection) bracketMatch.groupValues()).get(1)) == null || (code = LanguageTags.resolveCode(group)) == null) {
             LazySequence prefixMatches = RegexHelpers.findAll(LanguageTags.prefixPattern, normalized);
             SequenceIterator prefixIterator = new SequenceIterator(prefixMatches);
             search: while (true) {
                 String candidate;
                 if (prefixIterator.hasNext()) {
-                    candidate = LanguageTags.resolveCode((String) ((MatchGroups) ((RegexMatch) prefixIterator.next()).groupValues()).get(1));
+                    candidate = LanguageTags.resolveCode((String) ((MatchGroupCollection) ((MatchResult) prefixIterator.next()).groupValues()).get(1));
                     if (candidate == null) {
                         continue;
                     }
@@ -1438,7 +1438,7 @@ public abstract class GuideUtils {
                         if (!tokenIterator.hasNext()) {
                             break search;
                         }
-                        String token = ((RegexMatch) tokenIterator.next()).matcher.group();
+                        String token = ((MatchResult) tokenIterator.next()).matcher.group();
                         // Short tokens only count as language codes when written in capitals.
                         if (token.length() <= 3) {
                             Locale locale = Locale.ROOT;
@@ -1596,7 +1596,7 @@ public abstract class GuideUtils {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenMaterialized)) { composer.updateRememberedValue(screenMaterialized); composer.apply(screenMaterialized, setModifier); }
-            ColumnScopeRef columnScope = ColumnScopeRef.instance;
+            ColumnScope columnScope = ColumnScope.instance;
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float smallSpacing = 4;
             Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
@@ -1623,7 +1623,7 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             // onBack is the seventh parameter, in bits 19 to 21; dirty >> 18 & 0xe moves those
             // bits into iconButton's first slot.
-            IconButtons.iconButton(onBack, null, false, null, null, ProviderBackIcon.content, composer, dirty >> 18 & 0xe | 0x30000);
+            IconButtonKt.iconButton(onBack, null, false, null, null, ProviderBackIcon.content, composer, dirty >> 18 & 0xe | 0x30000);
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
             TextKt.text("Providers", null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
@@ -1634,10 +1634,10 @@ public abstract class GuideUtils {
             TextKt.text("Switch, edit, add or remove your provider connections.",
                     androidx.compose.foundation.layout.PaddingKt.padding(base, padding, smallSpacing), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).body, composer, 438, 0, 65528);
-            Modifier listModifier = ColumnScopes.fillWeight(columnScope);
+            Modifier listModifier = ColumnScopeInstance.fillWeight(columnScope);
             float listPadding = 12;
-            PaddingSpec contentPadding = new PaddingSpec(listPadding, listPadding, listPadding, listPadding);
-            SpacedArrangement spacing = Arrangement.INSTANCE.spacedBy(10);
+            PaddingValues contentPadding = new PaddingValues(listPadding, listPadding, listPadding, listPadding);
+            HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10);
             composer.startReplaceGroup(-23964599);
             // The list content is rebuilt when the profiles instance changes, or when
             // activeProfileId, onShowAll or onSelect were reported changed. editingProfile and
@@ -1911,14 +1911,14 @@ public abstract class GuideUtils {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
                 ViewModelProvider.Factory factory = createViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
+                MutableCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
                         : EmptyExtras.instance;
                 ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SearchViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
@@ -2064,7 +2064,7 @@ public abstract class GuideUtils {
             }
             State voiceError = (State) rememberedError;
             composer.endReplaceGroup();
-            ActivityContracts speechContract = new ActivityContracts(1);
+            ActivityResultContracts speechContract = new ActivityResultContracts(1);
             composer.startReplaceGroup(878412840);
             boolean resultStateChanged = composer.changed(onResultState);
             Object rememberedHandler = composer.rememberedValue();
@@ -2074,7 +2074,7 @@ public abstract class GuideUtils {
             }
             Function1 speechHandler = (Function1) rememberedHandler;
             composer.endReplaceGroup();
-            ResultLauncher speechLauncher = ComposeUtils.rememberLauncher(speechContract, speechHandler, composer);
+            ManagedActivityResultLauncher speechLauncher = ComposeUtils.rememberLauncher(speechContract, speechHandler, composer);
             composer.startReplaceGroup(878422064);
             boolean recognizerInvalid = composer.changed(context) | composer.changed(recognitionAvailable);
             Object rememberedRecognizer = composer.rememberedValue();
@@ -2112,7 +2112,7 @@ public abstract class GuideUtils {
             // remembered per instance, so each recognizer gets its own cleanup when it is replaced
             // or the screen leaves.
             ComposeRuntime.disposableEffect(recognizer, disposeRecognizer, composer);
-            ActivityContracts permissionContract = new ActivityContracts(0);
+            ActivityResultContracts permissionContract = new ActivityResultContracts(0);
             composer.startReplaceGroup(878529254);
             boolean permissionInvalid = composer.changedInstance(recognizer) | composer.changed(onResultState) | composer.changedInstance(recognizerActivity) | composer.changedInstance(speechLauncher) | composer.changedInstance(context);
             Object rememberedPermission = composer.rememberedValue();
@@ -2122,7 +2122,7 @@ public abstract class GuideUtils {
             }
             Function1 onPermission = (Function1) rememberedPermission;
             composer.endReplaceGroup();
-            ResultLauncher permissionLauncher = ComposeUtils.rememberLauncher(permissionContract, onPermission, composer);
+            ManagedActivityResultLauncher permissionLauncher = ComposeUtils.rememberLauncher(permissionContract, onPermission, composer);
             // Voice input is offered when either an in-process recognizer or an external
             // recognizer activity exists.
             boolean voiceAvailable = recognizer != null || recognizerActivity != null;
@@ -2191,7 +2191,7 @@ public abstract class GuideUtils {
                     && ((ResultGroup) seriesResults.getValue()).items.isEmpty() ? 1 : 0;
             Modifier.Companion base = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -2258,7 +2258,7 @@ public abstract class GuideUtils {
             composer.endReplaceGroup();
             Widgets.searchField(queryValue, (Function1) rememberedSetQuery, "Channels, shows, movies, series",
                     androidx.compose.foundation.layout.PaddingKt.padding(base, 12, 0.0F),
-                    ComposableLambdas.create(-899194096, new MicButton(voice, 1), composer), null, false, composer, 28032, 96);
+                    ComposableLambdaKt.create(-899194096, new MicButton(voice, 1), composer), null, false, composer, 28032, 96);
             composer.startReplaceGroup(322593320);
             if (voice.listening) {
                 Modifier listeningModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
@@ -2284,7 +2284,7 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(Integer.valueOf(listeningHash)); composer.apply(Integer.valueOf(listeningHash), setKeyHash);
                 }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listeningMaterialized)) { composer.updateRememberedValue(listeningMaterialized); composer.apply(listeningMaterialized, setModifier); }
-                ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.size(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                ProgressIndicatorKt.circular(androidx.compose.foundation.layout.SizeKt.size(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 10), composer, 0);
                 String heard = voice.partialText;
                 // A blank partial transcript shows the "Listening…" placeholder.
@@ -2318,7 +2318,7 @@ public abstract class GuideUtils {
                 currentTime = nowState;
             } else if (noResults == 0) {
                 composer.startReplaceGroup(322623784);
-                PaddingSpec contentPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(24);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(24);
                 composer.startReplaceGroup(322625613);
                 // The list content is rebuilt when the model or any captured result, favourites or
                 // clock state changes. selectedProgramme is remembered and is not a key.
@@ -2517,7 +2517,7 @@ public abstract class GuideUtils {
      * slice always receives 0x2000 instead of a comparison, so a new size value alone never
      * prevents skipping.
      */
-    public static final void PointerClickableBox(HandleOffsetProvider offsetProvider, boolean isStartHandle, TextDirection direction, boolean handlesCrossed, long minTouchTargetSize, SuspendPointerInputElement pointerInput,
+    public static final void PointerClickableBox(HandleOffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long minTouchTargetSize, SuspendPointerInputElement pointerInput,
             Composer composer, int changed) {
         boolean alwaysTrue = true;
         composer.startRestartGroup(-843755800);
@@ -2560,8 +2560,8 @@ public abstract class GuideUtils {
                 minTouchTargetSize = 9205357640488583168L;
             }
             composer.endDefaults();
-            TextDirection rtl = TextDirection.Rtl;
-            TextDirection ltr = TextDirection.Ltr;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+            ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
             float handleWidth = HandleSizes.width;
             boolean pointsLeft;
             // A start handle has pointsLeft when the text is Ltr with uncrossed handles, or Rtl
@@ -2575,7 +2575,7 @@ public abstract class GuideUtils {
             } else {
                 pointsLeft = false;
             }
-            BiasAlignSpec alignment = pointsLeft ? ComposedModifierKt.topRight : ComposedModifierKt.topLeft;
+            BiasAlignment alignment = pointsLeft ? ComposedModifierKt.topRight : ComposedModifierKt.topLeft;
             int providerBits = defaultsDirty & 0xe;
             // HandleSemantics is rebuilt when isStartHandle was reported changed (32), when
             // offsetProvider changed under the same slot-0 rule as ContentContainer, or when
@@ -2587,12 +2587,12 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(pointerInput, false, (Function1) remembered);
-            ViewConfig viewConfig = (ViewConfig) composer.consume(PlatformLocals.viewConfiguration);
+            ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(AndroidCompositionLocals_androidKt.viewConfiguration);
             // providerBits keeps offsetProvider's change bits in slot 0, the slot ContentContainer
             // also uses for it. 0x180 fills ContentContainer's content slot, so the freshly
             // created lambda is never compared and counts as unchanged when deciding whether to
             // skip.
-            ContentContainer(offsetProvider, alignment, ComposableLambdas.create(280174801, new HandleContent(viewConfig, minTouchTargetSize, pointsLeft, semanticsModifier, offsetProvider), composer), composer, providerBits | 0x180);
+            ContentContainer(offsetProvider, alignment, ComposableLambdaKt.create(280174801, new HandleContent(viewConfig, minTouchTargetSize, pointsLeft, semanticsModifier, offsetProvider), composer), composer, providerBits | 0x180);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2667,7 +2667,7 @@ public abstract class GuideUtils {
                                 continue;
                             }
                         }
-                        candidate = DelegatableNodes.pop(stack);
+                        candidate = DelegatableNodeKt.pop(stack);
                     }
                 }
                 if ((current.aggregateChildKindSet & 8) == 0) {
@@ -2678,7 +2678,7 @@ public abstract class GuideUtils {
         Objects.requireNonNull(found);
         // The result is built from the found node's node field, not from the found node itself.
         Node semanticsNode = ((Node) (SemanticsModifierNode) found).node;
-        NodeConfig config = layoutNode.collapsedConfig();
+        SemanticsConfiguration config = layoutNode.collapsedConfig();
         Objects.requireNonNull(config);
         // mergingEnabled is stored as passed and has no effect on which node is found.
         return new SemanticsInfo(semanticsNode, mergingEnabled, layoutNode, config);
@@ -2779,17 +2779,17 @@ public abstract class GuideUtils {
         boolean attached = ((Node) target).node.isAttached;
         boolean contains = false;
         if (attached) {
-            Coordinator coordinator = (Coordinator) DelegatableNodes.requireLayoutNode(target).nodes.outerCoordinator;
+            Coordinator coordinator = (Coordinator) DelegatableNodeKt.requireLayoutNode(target).nodes.outerCoordinator;
             if (coordinator.tailNode().isAttached) {
                 // size packs the width into the high 32 bits and the height into the low 32 bits.
                 long size = coordinator.size;
                 long topLeft = coordinator.localToRoot(0L);
-                float left = Offsets.x(topLeft);
-                float top = Offsets.y(topLeft);
+                float left = Offset.x(topLeft);
+                float top = Offset.y(topLeft);
                 float bottom = (int) (size & 0xffffffffL) + top;
-                float x = Offsets.x(position);
+                float x = Offset.x(position);
                 if (left <= x && x <= (int) (size >> 32) + left) {
-                    float y = Offsets.y(position);
+                    float y = Offset.y(position);
                     if (top <= y && y <= bottom) {
                         contains = true;
                     }
@@ -2803,15 +2803,15 @@ public abstract class GuideUtils {
      * Width class 2 gives 900, class 1 gives 480, and anything else gives 0.
      */
     public static float getWidthForWindowSize(int widthClass) {
-        return WidthClasses.matches(widthClass, 2) ? 900 : WidthClasses.matches(widthClass, 1) ? 480 : 0;
+        return WindowWidthSizeClass.matches(widthClass, 2) ? 900 : WindowWidthSizeClass.matches(widthClass, 1) ? 480 : 0;
     }
 
-    public static final BufferedSinkImpl bufferSink(RawSink sink) {
-        return new BufferedSinkImpl(sink);
+    public static final BufferedSink bufferSink(Sink sink) {
+        return new BufferedSink(sink);
     }
 
-    public static final BufferedSourceImpl bufferSource(RawSource source) {
-        return new BufferedSourceImpl(source);
+    public static final BufferedSource bufferSource(Source source) {
+        return new BufferedSource(source);
     }
 
     /**
@@ -2885,12 +2885,12 @@ public abstract class GuideUtils {
      * Draws into one bitmap cached in SupportIcons and returns that shared instance, so the next
      * call redraws it. Callers must not keep the result across calls.
      */
-    public static final BitmapHolder shadowBitmap(CacheScope scope, float radius) {
+    public static final ImageBitmap shadowBitmap(CacheDrawScope scope, float radius) {
         // The side is twice the rounded-up radius: radius 7.3 gives 16.
         int size = (int) (float) Math.ceil(radius) * 2;
-        BitmapHolder bitmap = SupportIcons.shadowBitmap;
-        DrawCanvas canvas = SupportIcons.shadowCanvas;
-        DrawScopeImpl drawScope = SupportIcons.shadowScope;
+        ImageBitmap bitmap = SupportIcons.shadowBitmap;
+        Canvas canvas = SupportIcons.shadowCanvas;
+        CanvasDrawScope drawScope = SupportIcons.shadowScope;
         reuse: {
             if (bitmap != null && canvas != null) {
                 Bitmap platformBitmap = bitmap.bitmap;
@@ -2907,18 +2907,18 @@ public abstract class GuideUtils {
             SupportIcons.shadowCanvas = canvas;
         }
         if (drawScope == null) {
-            drawScope = SupportIcons.shadowScope = new DrawScopeImpl();
+            drawScope = SupportIcons.shadowScope = new CanvasDrawScope();
         }
-        LayoutDir layoutDirection = scope.cacheParams.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.cacheParams.getLayoutDirection();
         Bitmap platformBitmap = bitmap.bitmap;
         long bitmapSize = ComposeUtils.sizeOf(platformBitmap.getWidth(), platformBitmap.getHeight());
         DrawParams params = drawScope.drawParams;
         // The shared draw scope's params are pointed at this canvas, density and size only for the
         // drawing. The previous values are restored afterwards, so the scope keeps no reference to
         // them.
-        DensityInfo previousDensity = params.density;
-        LayoutDir previousDirection = params.layoutDirection;
-        DrawCanvas previousCanvas = params.canvas;
+        Density previousDensity = params.density;
+        LayoutDirection previousDirection = params.layoutDirection;
+        Canvas previousCanvas = params.canvas;
         long previousSize = params.size;
         params.density = scope;
         params.layoutDirection = layoutDirection;
@@ -2927,9 +2927,9 @@ public abstract class GuideUtils {
         // The canvas save and restore pair brackets the drawing and happens before params are
         // reset.
         canvas.save();
-        DrawOps.drawRect(0.0F, 58, ColorValues.black, drawScope.size(), drawScope);
-        DrawOps.drawRect(0.0F, 120, GraphicsFactory.colorOf(4278190080L), ComposeUtils.sizeOf(radius, radius), drawScope);
-        DrawOps.drawCircle(radius, 120, GraphicsFactory.colorOf(4278190080L), Widgets.offsetOf(radius, radius), drawScope);
+        DrawScope.drawRect(0.0F, 58, ColorValues.black, drawScope.size(), drawScope);
+        DrawScope.drawRect(0.0F, 120, GraphicsFactory.colorOf(4278190080L), ComposeUtils.sizeOf(radius, radius), drawScope);
+        DrawScope.drawCircle(radius, 120, GraphicsFactory.colorOf(4278190080L), Widgets.offsetOf(radius, radius), drawScope);
         canvas.restore();
         params.density = previousDensity;
         params.layoutDirection = previousDirection;

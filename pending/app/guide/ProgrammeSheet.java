@@ -173,11 +173,11 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          StaticProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
          androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
          androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-         TextKt.b(title, null, AccentColors.textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 3, 0, null, titleStyle, composer, 196992,
+         TextKt.Text(title, null, AccentColors.textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 3, 0, null, titleStyle, composer, 196992,
                3072, 57306);
          long secondaryColor = AccentColors.textSecondary;
          androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-         TextKt.b(channel.name, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 384, 3072,
+         TextKt.Text(channel.name, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 384, 3072,
                57338);
          // This closes the title column opened above. The badge group follows, and the header row
          // closes after it.
@@ -217,8 +217,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          String startText = android.support.v4.media.session.b_2.o(start);
          long end = programme.end;
          // The start and end are each formatted by the same call and joined with an en dash.
-         String timeRange = androidx.datastore.preferences.protobuf.K.p(startText, " \u2013 ",
-               android.support.v4.media.session.b_2.o(end));
+         String timeRange = (startText + " \u2013 " + android.support.v4.media.session.b_2.o(end));
          long chipBackground = AccentColors.chipBackground;
          GuideComposablesKt.Badge(timeRange, null, secondaryColor, chipBackground, composer, 3456, 2);
          composer.startReplaceGroup(1547715358);
@@ -254,7 +253,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
                description = fallbackDescription;
             }
          }
-         TextKt.b(description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodyLarge(),
+         TextKt.Text(description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodyLarge(),
                composer, 384, 0, 65530);
          androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 4), composer, 0);
          androidx.compose.ui.Modifier watchModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);

@@ -208,7 +208,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       long numberColor = AccentColors.onSurfaceLight;
       StaticProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
       androidx.compose.ui.text.TextStyle numberStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
-      TextKt.b(number, androidx.compose.foundation.layout.SizeKt.width(modifier, 34), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+      TextKt.Text(number, androidx.compose.foundation.layout.SizeKt.width(modifier, 34), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, numberStyle, composer, 432, 0, 65528);
       // The name colour follows the same selected test as the row background.
       long nameColor = selected
@@ -216,7 +216,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
         : AccentColors.onSurfaceDark;
       androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
       androidx.compose.ui.Modifier nameModifier = rowScope.a(modifier, false);
-      TextKt.b(channelInfo.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
+      TextKt.Text(channelInfo.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
           55288);
       composer.startReplaceGroup(-746367380);
       // The lock icon, with a 6 spacer before it, appears only for locked channels and takes the
@@ -242,7 +242,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       String programTitle = channelInfo.programTitle;
       // A null programme title shows a fixed placeholder instead of an empty line.
       String programText = programTitle == null ? "No programme info" : programTitle;
-      TextKt.b(programText, null, AccentColors.onSurfaceMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+      TextKt.Text(programText, null, AccentColors.onSurfaceMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
           ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 3120, 55290);
       composer.startReplaceGroup(895083367);
       // Progress through the current programme, when its start and end are known.

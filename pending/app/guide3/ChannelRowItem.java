@@ -179,7 +179,7 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             String title = GuideComposablesKt.trimName(category.name, hasParentalControl);
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             // The text is surfaceLight on a selected chip and surfaceDark otherwise.
-            TextKt.b(title, null, selected ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextKt.Text(title, null, selected ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     textStyle, composer, 0, 3072, 57338);
             composer.endNode();
             composer.endNode();

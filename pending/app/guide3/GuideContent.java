@@ -104,7 +104,7 @@ public final class GuideContent implements Function3 {
         if ((((n & 6) == 0 ? n | (composer.changed(composedModifier) ? 4 : 2) : n) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, composedModifier);
@@ -153,7 +153,7 @@ public final class GuideContent implements Function3 {
                 composer.updateRememberedValue(categoryCallback);
             }
             Function1 onCategory = (Function1)categoryCallback;
-            Object tabCallback = K.m(-1350337678, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-1350337678); Object tabCallback = composer.rememberedValue();
             // This callback depends on no changing input, so it is created once and reused.
             if (tabCallback == empty) {
                 tabCallback = new StateUpdateCallback(this.$selectedTab, 0);

@@ -339,7 +339,7 @@ public abstract class GuideUtils {
         }
         Builder builder = new Builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         int fillType = VectorKt.fillType;
-        SolidColor fill = new SolidColor(ColorValues.black);
+        SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new MoveTo(7.41F, 15.41F));
         nodes.add(new LineTo(12.0F, 10.83F));
@@ -430,7 +430,7 @@ public abstract class GuideUtils {
         }
         Builder builder = new Builder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         int fillType = VectorKt.fillType;
-        SolidColor fill = new SolidColor(ColorValues.black);
+        SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
         PathCommands path = new PathCommands(2);
         path.moveTo(15.5F, 14.0F);
         path.horizontalLineToRelative(-0.79F);
@@ -466,7 +466,7 @@ public abstract class GuideUtils {
         boolean result = false;
         if (cause != null) {
             String message = error.getMessage();
-            if (message != null ? StringHelpers.contains(message, "getsockname failed", false) : false) {
+            if (message != null ? kotlin.text.StringsKt.contains(message, "getsockname failed", false) : false) {
                 result = true;
             }
         }
@@ -569,7 +569,7 @@ public abstract class GuideUtils {
             File sourcePath = context.getDatabasePath("androidx.work.workdb");
             File targetPath = new File(NoBackupDirs.instance.directoryFor(context), "androidx.work.workdb");
             String[] suffixes = WorkDatabasePathHelper.suffixes;
-            int capacity = CollectionHelpers.mapCapacity(suffixes.length);
+            int capacity = kotlin.collections.MapsKt.mapCapacity(suffixes.length);
             // The map starts with room for at least 16 entries.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map map = new LinkedHashMap<>(initialCapacity);
@@ -578,7 +578,7 @@ public abstract class GuideUtils {
             for (String suffix : suffixes) {
                 map.put(new File(sourcePath.getPath() + suffix), new File(targetPath.getPath() + suffix));
             }
-            for (Map.Entry entry : (Set<Map.Entry>) CollectionHelpers.plus(map, new PairValue(sourcePath, targetPath)).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.MapsKt.plus(map, new PairValue(sourcePath, targetPath)).entrySet()) {
                 File source = (File) entry.getKey();
                 File target = (File) entry.getValue();
                 // Missing source files are skipped, and an existing target is overwritten after a
@@ -627,7 +627,7 @@ public abstract class GuideUtils {
             }
             // Trimming happens before validation, so (" Accept ", " text/html ") stores "Accept"
             // and "text/html".
-            trimmed[i] = StringHelpers.trim(entry).toString();
+            trimmed[i] = kotlin.text.StringsKt.trim((CharSequence) entry).toString();
         }
         // Pairs are checked from index 0 in steps of two until index equals last; each name is
         // checked before its value.
@@ -804,7 +804,7 @@ public abstract class GuideUtils {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -828,11 +828,11 @@ public abstract class GuideUtils {
             long textColor = Palette.textPrimary;
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
-            TextKt.text(channel.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
+            TextKt.Text(channel.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
             String nowPlaying = channel.nowPlaying;
             // A null nowPlaying shows "No programme info".
-            TextKt.text(nowPlaying == null ? "No programme info" : nowPlaying, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
+            TextKt.Text(nowPlaying == null ? "No programme info" : nowPlaying, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer, 384, 3120, 55290);
             composer.endNode();
             // Up-next text is drawn only for a non-null upNext, inside its own replace group so it
@@ -840,7 +840,7 @@ public abstract class GuideUtils {
             composer.startReplaceGroup(1681653991);
             String upNext = channel.upNext;
             if (upNext != null) {
-                TextKt.text(upNext, null, Palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                TextKt.Text(upNext, null, Palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         ((Typography) composer.consume(typeLocal)).footnote, composer, 384, 3072, 57338);
             }
             composer.endReplaceGroup();
@@ -886,7 +886,7 @@ public abstract class GuideUtils {
             // dirty << 3 moves content's bits from 0x380 (third parameter here) into 0x1c00, the
             // slot of popup's fourth parameter, which receives content. 0x180 gives popup's third
             // parameter, the null, the slice value that skips comparison.
-            AndroidPopup_androidKt.popup((HandlePositionProvider) remembered, null, new PopupProperties(false, true, true, 1, true, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            AndroidPopup_androidKt.Popup((HandlePositionProvider) remembered, null, new PopupProperties(false, true, true, 1, true, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -937,14 +937,14 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleText;
             // title's change bits pass through unshifted as text's first parameter.
-            TextKt.text(title, null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            TextKt.Text(title, null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe | 0x180, 0, 65530);
             // The progress indicator sits in its own replace group, so toggling loading does not
             // shift the slots that follow.
             composer.startReplaceGroup(364679204);
             if (loading) {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 10), composer, 0);
-                ProgressIndicatorKt.circular(androidx.compose.foundation.layout.SizeKt.size(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeKt.size(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -984,8 +984,8 @@ public abstract class GuideUtils {
             float spacing = 16;
             // The same spacing of 16 sets the corner radius of both the clip and the border
             // shapes.
-            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(fillWidth,
-                    RoundedCornerShapeKt.rounded(spacing)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedCornerShapeKt.rounded(spacing)), false, null, null, onClick, 7), spacing, spacing);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(fillWidth,
+                    RoundedCornerShapeKt.RoundedCornerShape(spacing)), Palette.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, Palette.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(spacing)), false, null, null, onClick, 7), spacing, spacing);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -1011,29 +1011,29 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             // icon's change bits (0xe) pass straight to the icon's first slot; 0x30 marks the null
             // description as not compared.
-            IconKt.icon(icon, null, null, Palette.accent(), composer, 0x30 | fullDirty & 0xe, 4);
+            IconKt.Icon(icon, null, null, Palette.accent(), composer, 0x30 | fullDirty & 0xe, 4);
             SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             long textColor = Palette.textPrimary;
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             // title's bits move from 0x70 down to 0xe with >> 3, since title is the first
             // parameter of text.
-            TextKt.text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).itemTitle,
+            TextKt.Text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).itemTitle,
                     composer, fullDirty >> 3 & 0xe | 0x180, 0, 65528);
             composer.startReplaceGroup(988059536);
             // The subtitle and the spacer after it appear only for a non-null subtitle. The
             // replace group keeps the slots of the chevron after it stable when the subtitle comes
             // and goes.
             if (subtitle != null) {
-                TextKt.text(subtitle, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(subtitle, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typeLocal)).body, composer, 384, 0, 65530);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 6), composer, 0);
             }
             composer.endReplaceGroup();
-            IconKt.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
+            IconKt.Icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1142,7 +1142,7 @@ public abstract class GuideUtils {
             State providerNameState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) profilesModel.activeProfileName, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             Modifier.Companion base = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
-            Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(WindowInsetsHelpers.windowInsetsPadding(fillMaxSize, WindowInsetsHelpers.systemBars(composer)), 0.0F, 0.0F, 0.0F, 32);
+            Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 8)), 0.0F, 0.0F, 0.0F, 32);
             ArrangementSpec top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1199,18 +1199,18 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             // defaultsDirty & 0xe passes onBack's change bits unshifted into iconButton's first
             // parameter slot.
-            IconButtonKt.iconButton(onBack, null, false, null, null, MenuBackIcon.content, composer, defaultsDirty & 0xe | 0x30000);
+            IconButtonKt.IconButton(onBack, null, false, null, null, MenuBackIcon.content, composer, defaultsDirty & 0xe | 0x30000);
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
             long textColor = Palette.textPrimary;
-            TextKt.text("Library", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 390, 0,
+            TextKt.Text("Library", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 390, 0,
                     65530);
             composer.endNode();
             float cardPadding = 16;
             Modifier cardWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(base, cardPadding), 1.0F);
             float cardRadius = 20;
-            Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(cardWidth,
-                    RoundedCornerShapeKt.rounded(cardRadius)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedCornerShapeKt.rounded(cardRadius)), false, null, null, onOpenSettings, 7), cardPadding);
+            Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(cardWidth,
+                    RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), Palette.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, Palette.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), false, null, null, onOpenSettings, 7), cardPadding);
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -1231,9 +1231,9 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(Integer.valueOf(cardHash)); composer.apply(Integer.valueOf(cardHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
-            Modifier avatarModifier = androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(androidx.compose.foundation.layout.SizeKt.size(base, 56),
-                    RoundedCornerShapeKt.circle), Palette.avatarBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier avatarModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(base, 56),
+                    RoundedCornerShapeKt.getCircleShape()), Palette.avatarBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
@@ -1260,7 +1260,7 @@ public abstract class GuideUtils {
             // branch's slots.
             if (avatar != null) {
                 composer.startReplaceGroup(-545390188);
-                AsyncImages.image(avatar, null, fillMaxSize, ContentScales.crop, composer, 1573296, 4024);
+                coil.compose.SingletonAsyncImageKt.AsyncImage(avatar, null, fillMaxSize, ContentScales.crop, composer, 1573296, 4024);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2060620498);
@@ -1272,8 +1272,8 @@ public abstract class GuideUtils {
                 if (initialAccount == null || (initialSource = initialAccount.name) == null) {
                     initialSource = "Z";
                 }
-                String initial = StringHelpers.take(1, initialSource).toUpperCase(Locale.ROOT);
-                TextKt.text(initial, null, textColor, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                String initial = kotlin.text.StringsKt.take(1, initialSource).toUpperCase(Locale.ROOT);
+                TextKt.Text(initial, null, textColor, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typeLocal)).titleText, composer, 196992, 0, 65498);
                 composer.endReplaceGroup();
             }
@@ -1282,7 +1282,7 @@ public abstract class GuideUtils {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             androidx.compose.ui.layout.MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int infoHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -1310,14 +1310,14 @@ public abstract class GuideUtils {
                 // collapses to empty.
                 accountName = "\u2014";
             }
-            TextKt.text(accountName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).titleText,
+            TextKt.Text(accountName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).titleText,
                     composer, 384, 0, 65530);
             Account detailAccount = (Account) accountState.getValue();
             String accountDetail;
             if (detailAccount == null || (accountDetail = detailAccount.detail) == null) {
                 accountDetail = "";
             }
-            TextKt.text(accountDetail, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(accountDetail, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typeLocal)).caption, composer, 384, 0, 65530);
             SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, smallSpacing), composer, 0);
             Account planAccount = (Account) accountState.getValue();
@@ -1329,7 +1329,7 @@ public abstract class GuideUtils {
             String planLabel = plan.toUpperCase(Locale.ROOT);
             Widgets.badge(planLabel, null, Palette.badgeText, Palette.badgeBackground, composer, 3456, 2);
             composer.endNode();
-            IconKt.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
+            IconKt.Icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
             composer.endNode();
             Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 12, 0.0F);
             androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), start, composer, 6);
@@ -1354,7 +1354,7 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listMaterialized)) { composer.updateRememberedValue(listMaterialized); composer.apply(listMaterialized, setModifier); }
             composer.startReplaceGroup(1830017106);
             // Section rows always appear in this fixed order, ahead of Providers and Settings.
-            for (Section section : (List<Section>) Lists.listOf(new Section[]{Section.TvGuide, Section.Favorites, Section.Recordings})) {
+            for (Section section : (List<Section>) kotlin.collections.CollectionsKt.listOf(new Section[]{Section.TvGuide, Section.Favorites, Section.Recordings})) {
                 ImageVector sectionIcon = section.icon;
                 composer.startReplaceGroup(2060654370);
                 // Each section's navigation action is keyed on the section itself and on
@@ -1410,7 +1410,7 @@ public abstract class GuideUtils {
         // resolveCode accepts wins, and a bracket group that does not resolve falls through to the
         // prefix matches.
         if (bracketMatch == null || (group = (String) ((MatchGroupCollection) bracketMatch.groupValues()).get(1)) == null || (code = LanguageTags.resolveCode(group)) == null) {
-            LazySequence prefixMatches = RegexHelpers.findAll(LanguageTags.prefixPattern, normalized);
+            LazySequence prefixMatches = LanguageTags.prefixPattern.findAll(normalized, 0);
             SequenceIterator prefixIterator = new SequenceIterator(prefixMatches);
             search: while (true) {
                 String candidate;
@@ -1430,7 +1430,7 @@ public abstract class GuideUtils {
                     if (normalizedCategory == null) {
                         break;
                     }
-                    LazySequence tokens = RegexHelpers.findAll(LanguageTags.tokenPattern, normalizedCategory);
+                    LazySequence tokens = LanguageTags.tokenPattern.findAll(normalizedCategory, 0);
                     SequenceIterator tokenIterator = new SequenceIterator(tokens);
                     // Tokens longer than three characters are resolved whatever their case; the
                     // first token that resolves ends the search.
@@ -1455,7 +1455,7 @@ public abstract class GuideUtils {
                 break;
             }
         }
-        return code != null ? K.p(code, "-", quality) : quality;
+        return code != null ? (code + "-" + quality) : quality;
     }
 
     public static final void ProvidersScreen(List profiles, boolean canAddMore, String activeProfileId, Function1 onSelect, Function0 onShowAll, Function1 onDelete, Function0 onBack, Composer composer,
@@ -1501,19 +1501,19 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedEditing);
             }
             State editingProfile = (State) rememberedEditing;
-            Object rememberedAdding = K.m(-2058069023, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-2058069023); Object rememberedAdding = composer.rememberedValue();
             if (rememberedAdding == empty) {
                 rememberedAdding = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedAdding);
             }
             State addingProfile = (State) rememberedAdding;
-            Object rememberedLimit = K.m(-2058067295, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-2058067295); Object rememberedLimit = composer.rememberedValue();
             if (rememberedLimit == empty) {
                 rememberedLimit = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedLimit);
             }
             State showLimitDialog = (State) rememberedLimit;
-            Object rememberedDelete = K.m(-2058065526, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-2058065526); Object rememberedDelete = composer.rememberedValue();
             if (rememberedDelete == empty) {
                 rememberedDelete = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDelete);
@@ -1623,15 +1623,15 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             // onBack is the seventh parameter, in bits 19 to 21; dirty >> 18 & 0xe moves those
             // bits into iconButton's first slot.
-            IconButtonKt.iconButton(onBack, null, false, null, null, ProviderBackIcon.content, composer, dirty >> 18 & 0xe | 0x30000);
+            IconButtonKt.IconButton(onBack, null, false, null, null, ProviderBackIcon.content, composer, dirty >> 18 & 0xe | 0x30000);
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
-            TextKt.text("Providers", null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
+            TextKt.Text("Providers", null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
                     390, 0, 65530);
             composer.endNode();
             long secondaryColor = Palette.textSecondary;
             float padding = 16;
-            TextKt.text("Switch, edit, add or remove your provider connections.",
+            TextKt.Text("Switch, edit, add or remove your provider connections.",
                     androidx.compose.foundation.layout.PaddingKt.padding(base, padding, smallSpacing), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).body, composer, 438, 0, 65528);
             Modifier listModifier = ColumnScopeInstance.fillWeight(columnScope);
@@ -1651,7 +1651,7 @@ public abstract class GuideUtils {
             }
             Function1 listContent = (Function1) rememberedContent;
             composer.endReplaceGroup();
-            CollectionHelpers.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer, 24960, 234);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer, 24960, 234);
             composer.startReplaceGroup(-23883348);
             // The add action is rebuilt only for a new profiles instance or a reported change of
             // canAddMore (32); the dialog states it captures are remembered.
@@ -1688,7 +1688,7 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirm = (Function0) rememberedConfirm;
-                Object rememberedCancel = K.m(-23866767, composer, false);
+                composer.endReplaceGroup(); composer.startReplaceGroup(-23866767); Object rememberedCancel = composer.rememberedValue();
                 if (rememberedCancel == empty) {
                     rememberedCancel = new StateReset(deleteState, 18);
                     composer.updateRememberedValue(rememberedCancel);
@@ -1724,7 +1724,7 @@ public abstract class GuideUtils {
     public static final String qualityLabel(VodItem item) {
         String name = item.name;
         String subtitle = item.subtitle;
-        String combined = K.p(name, " ", subtitle == null ? "" : subtitle);
+        String combined = (name + " " + (subtitle == null ? "" : subtitle));
         String label;
         // Checks run from highest to lowest, so "FULL HD" or "FHD" is labelled FHD before the HD
         // pattern is tried.
@@ -1736,9 +1736,9 @@ public abstract class GuideUtils {
             // Patterns are compiled again on every call.
             Pattern fullHd = Pattern.compile("(?i)\\b(FHD|FULL\\s*HD|1080P?)\\b");
             // Besides each pattern, a fixed literal is also checked with StringHelpers.contains.
-            if (!fullHd.matcher(combined).find() && !StringHelpers.contains(combined, "\u1da0\u1d34\u1d30", false)) {
+            if (!fullHd.matcher(combined).find() && !kotlin.text.StringsKt.contains(combined, "\u1da0\u1d34\u1d30", false)) {
                 Pattern hd = Pattern.compile("(?i)\\b(HD|720P?)\\b");
-                if (!hd.matcher(combined).find() && !StringHelpers.contains(combined, "\u1d34\u1d30", false)) {
+                if (!hd.matcher(combined).find() && !kotlin.text.StringsKt.contains(combined, "\u1d34\u1d30", false)) {
                     Pattern sd = Pattern.compile("(?i)\\bSD\\b");
                     // Text with no marker at all becomes "Standard", which differs from an
                     // explicit "SD".
@@ -1808,7 +1808,7 @@ public abstract class GuideUtils {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1832,7 +1832,7 @@ public abstract class GuideUtils {
             long textColor = Palette.textPrimary;
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
-            TextKt.text(scheduled.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
+            TextKt.Text(scheduled.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
             String channelName = scheduled.channel.name;
             DateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
@@ -1850,7 +1850,7 @@ public abstract class GuideUtils {
             }
             String startText = android.support.v4.media.session.b_2.o(start);
             long end = scheduled.end;
-            TextKt.text(channelName + " \u00b7 " + day + " " + K.p(startText, " \u2013 ", android.support.v4.media.session.b_2.o(end)), null,
+            TextKt.Text(channelName + " \u00b7 " + day + " " + (startText + " \u2013 " + android.support.v4.media.session.b_2.o(end)), null,
                     Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer,
                     384, 3120, 55290);
             composer.endNode();
@@ -1950,7 +1950,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedSelection);
             }
             State selectedProgramme = (State) rememberedSelection;
-            Object rememberedMessage = K.m(-810742524, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-810742524); Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
                 rememberedMessage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedMessage);
@@ -2007,7 +2007,7 @@ public abstract class GuideUtils {
                     // Only the first activity that handles the speech intent is kept. Any
                     // exception during the lookup becomes a null component instead of failing
                     // composition.
-                    ResolveInfo info = (ResolveInfo) Iterables.firstOrNull(activities);
+                    ResolveInfo info = (ResolveInfo) kotlin.collections.CollectionsKt.firstOrNull(activities);
                     if (info != null) {
                         ActivityInfo activityInfo = info.activityInfo;
                         if (activityInfo != null) {
@@ -2019,7 +2019,7 @@ public abstract class GuideUtils {
                         outcome = null;
                     }
                 } catch (Throwable error) {
-                    outcome = CollectionHelpers.failureOf(error);
+                    outcome = kotlin.ResultKt.createFailure(error);
                 }
                 rememberedComponent = (ComponentName) (outcome instanceof FailureValue ? null : outcome);
                 composer.updateRememberedValue(rememberedComponent);
@@ -2034,7 +2034,7 @@ public abstract class GuideUtils {
                 try {
                     outcome = SpeechRecognizer.isRecognitionAvailable(context);
                 } catch (Throwable error) {
-                    outcome = CollectionHelpers.failureOf(error);
+                    outcome = kotlin.ResultKt.createFailure(error);
                 }
                 Boolean unavailable = Boolean.FALSE;
                 // Availability counts as false when isRecognitionAvailable throws.
@@ -2051,13 +2051,13 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedListening);
             }
             State listening = (State) rememberedListening;
-            Object rememberedPartial = K.m(878404379, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(878404379); Object rememberedPartial = composer.rememberedValue();
             if (rememberedPartial == emptyMarker) {
                 rememberedPartial = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", neverEqual);
                 composer.updateRememberedValue(rememberedPartial);
             }
             State partialText = (State) rememberedPartial;
-            Object rememberedError = K.m(878405958, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(878405958); Object rememberedError = composer.rememberedValue();
             if (rememberedError == emptyMarker) {
                 rememberedError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(rememberedError);
@@ -2074,7 +2074,7 @@ public abstract class GuideUtils {
             }
             Function1 speechHandler = (Function1) rememberedHandler;
             composer.endReplaceGroup();
-            ManagedActivityResultLauncher speechLauncher = ComposeUtils.rememberLauncher(speechContract, speechHandler, composer);
+            ManagedActivityResultLauncher speechLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(speechContract, speechHandler, composer, 0);
             composer.startReplaceGroup(878422064);
             boolean recognizerInvalid = composer.changed(context) | composer.changed(recognitionAvailable);
             Object rememberedRecognizer = composer.rememberedValue();
@@ -2088,7 +2088,7 @@ public abstract class GuideUtils {
                     try {
                         outcome = SpeechRecognizer.createSpeechRecognizer(context);
                     } catch (Throwable error) {
-                        outcome = CollectionHelpers.failureOf(error);
+                        outcome = kotlin.ResultKt.createFailure(error);
                     }
                     created = (SpeechRecognizer) (outcome instanceof FailureValue ? null : outcome);
                 } else {
@@ -2122,7 +2122,7 @@ public abstract class GuideUtils {
             }
             Function1 onPermission = (Function1) rememberedPermission;
             composer.endReplaceGroup();
-            ManagedActivityResultLauncher permissionLauncher = ComposeUtils.rememberLauncher(permissionContract, onPermission, composer);
+            ManagedActivityResultLauncher permissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, onPermission, composer, 0);
             // Voice input is offered when either an in-process recognizer or an external
             // recognizer activity exists.
             boolean voiceAvailable = recognizer != null || recognizerActivity != null;
@@ -2178,7 +2178,7 @@ public abstract class GuideUtils {
             int tooShort;
             // Queries under two characters after trimming show the prompt instead of results; " a
             // " counts as one character.
-            if (StringHelpers.trim((String) queryState.getValue()).toString().length() < 2) {
+            if (kotlin.text.StringsKt.trim((CharSequence) (String) queryState.getValue()).toString().length() < 2) {
                 tooShort = 1;
             } else {
                 tooShort = 0;
@@ -2191,7 +2191,7 @@ public abstract class GuideUtils {
                     && ((ResultGroup) seriesResults.getValue()).items.isEmpty() ? 1 : 0;
             Modifier.Companion base = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -2242,7 +2242,7 @@ public abstract class GuideUtils {
             long textColor = Palette.textPrimary;
             float padding = 16;
             float smallPadding = 8;
-            TextKt.text("Search", androidx.compose.foundation.layout.PaddingKt.padding(base, padding, smallPadding, 0.0F, smallPadding), textColor, 0L, null, null,
+            TextKt.Text("Search", androidx.compose.foundation.layout.PaddingKt.padding(base, padding, smallPadding, 0.0F, smallPadding), textColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 438, 0, 65528);
             String queryValue = (String) queryState.getValue();
             composer.startReplaceGroup(322578372);
@@ -2284,11 +2284,11 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(Integer.valueOf(listeningHash)); composer.apply(Integer.valueOf(listeningHash), setKeyHash);
                 }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listeningMaterialized)) { composer.updateRememberedValue(listeningMaterialized); composer.apply(listeningMaterialized, setModifier); }
-                ProgressIndicatorKt.circular(androidx.compose.foundation.layout.SizeKt.size(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeKt.size(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 10), composer, 0);
                 String heard = voice.partialText;
                 // A blank partial transcript shows the "Listening…" placeholder.
-                TextKt.text(StringHelpers.isBlank(heard) ? "Listening\u2026" : heard, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text(kotlin.text.StringsKt.isBlank(heard) ? "Listening\u2026" : heard, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 384, 0, 131066);
                 composer.endNode();
             }
@@ -2305,7 +2305,7 @@ public abstract class GuideUtils {
                 Modifier errorModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, padding, 4);
                 TextStyle captionStyle = ((Typography) composer.consume(typeLocal)).caption;
                 canWatch = true;
-                TextKt.text(voiceErrorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 0,
+                TextKt.Text(voiceErrorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 0,
                         65528);
             }
             composer.endReplaceGroup();
@@ -2333,7 +2333,7 @@ public abstract class GuideUtils {
                 Function1 listContent = (Function1) rememberedContent;
                 composer.endReplaceGroup();
                 currentTime = nowState;
-                CollectionHelpers.lazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
                 composer.endReplaceGroup();
                 canWatch = true;
             } else {
@@ -2440,7 +2440,7 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(rememberedChannel);
                 }
                 Function0 onOpenChannel = (Function0) rememberedChannel;
-                Object rememberedDismiss = K.m(1675620172, composer, false);
+                composer.endReplaceGroup(); composer.startReplaceGroup(1675620172); Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateReset(selectionState, 22);
                     composer.updateRememberedValue(rememberedDismiss);
@@ -2732,17 +2732,17 @@ public abstract class GuideUtils {
             }
             // The sheet lists the selected item together with otherVersions, ordered by
             // SuggestedFirst(suggestedId).
-            Iterable versions = Iterables.sortedWith(Iterables.plus(ListHelpers.listOfItem(selected), state.otherVersions), new SuggestedFirst(suggestedId));
+            Iterable versions = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(selected), state.otherVersions), new SuggestedFirst(suggestedId));
             String title = selected.isSeries ? "This series is available in other versions" : "This film is available in other versions";
             composer.startReplaceGroup(826576283);
-            ArrayList actions = new ArrayList<>(Sizes.collectionSizeOrDefault(versions));
+            ArrayList actions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             for (VodItem version : (Iterable<VodItem>) versions) {
                 int versionId = version.id;
                 // When the suggested and selected items are the same, its detail reads "suggested,
                 // selected". A version with neither tag gets a null detail.
-                String tags = Iterables.joinToString(ArrayHelpers.filterNotNull(new String[]{versionId == suggestedId ? "suggested" : null,
+                String tags = Iterables.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{versionId == suggestedId ? "suggested" : null,
                         versionId == selectedId ? "selected" : null}), ", ", null, null, null, 62);
-                String label = K.t(versionLabel(version, (String) state.categoryNames.get(version.categoryId)), " \u00b7 ").append(version.name).toString();
+                String label = new StringBuilder(versionLabel(version, (String) state.categoryNames.get(version.categoryId))).append(" \u00b7 ").append(version.name).toString();
                 String detail = tags.length() > 0 ? tags : null;
                 ImageVector playIcon = Widgets.playIcon();
                 composer.startReplaceGroup(1643007842);
@@ -2827,7 +2827,7 @@ public abstract class GuideUtils {
         } else {
             items = null;
         }
-        Iterable source = items == null ? EmptyListRef.instance : items;
+        Iterable source = items == null ? kotlin.collections.CollectionsKt.emptyList() : items;
         ArrayList matches = new ArrayList<>();
         for (Object element : source) {
             EpisodeRef candidate = (EpisodeRef) element;
@@ -2835,7 +2835,7 @@ public abstract class GuideUtils {
                 matches.add(element);
             }
         }
-        ArrayList ids = new ArrayList<>(Sizes.collectionSizeOrDefault(matches));
+        ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10));
         for (EpisodeRef match : (ArrayList<EpisodeRef>) matches) {
             ids.add(match.id);
         }
@@ -2901,9 +2901,9 @@ public abstract class GuideUtils {
                     break reuse;
                 }
             }
-            bitmap = GraphicsFactory.createBitmap(size, size, 1);
+            bitmap = androidx.compose.ui.graphics.ImageBitmapKt.ImageBitmap(size, size, 1);
             SupportIcons.shadowBitmap = bitmap;
-            canvas = GraphicsFactory.canvasFor(bitmap);
+            canvas = androidx.compose.ui.graphics.CanvasKt.Canvas(bitmap);
             SupportIcons.shadowCanvas = canvas;
         }
         if (drawScope == null) {
@@ -2911,7 +2911,7 @@ public abstract class GuideUtils {
         }
         LayoutDirection layoutDirection = scope.cacheParams.getLayoutDirection();
         Bitmap platformBitmap = bitmap.bitmap;
-        long bitmapSize = ComposeUtils.sizeOf(platformBitmap.getWidth(), platformBitmap.getHeight());
+        long bitmapSize = androidx.compose.ui.geometry.SizeKt.Size(platformBitmap.getWidth(), platformBitmap.getHeight());
         DrawParams params = drawScope.drawParams;
         // The shared draw scope's params are pointed at this canvas, density and size only for the
         // drawing. The previous values are restored afterwards, so the scope keeps no reference to
@@ -2927,9 +2927,9 @@ public abstract class GuideUtils {
         // The canvas save and restore pair brackets the drawing and happens before params are
         // reset.
         canvas.save();
-        DrawScope.drawRect(0.0F, 58, ColorValues.black, drawScope.size(), drawScope);
-        DrawScope.drawRect(0.0F, 120, GraphicsFactory.colorOf(4278190080L), ComposeUtils.sizeOf(radius, radius), drawScope);
-        DrawScope.drawCircle(radius, 120, GraphicsFactory.colorOf(4278190080L), Widgets.offsetOf(radius, radius), drawScope);
+        DrawScope.drawRect(0.0F, 58, androidx.compose.ui.graphics.Color.Companion.getBlack(), drawScope.size(), drawScope);
+        DrawScope.drawRect(0.0F, 120, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), androidx.compose.ui.geometry.SizeKt.Size(radius, radius), drawScope);
+        DrawScope.drawCircle(radius, 120, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), Widgets.offsetOf(radius, radius), drawScope);
         canvas.restore();
         params.density = previousDensity;
         params.layoutDirection = previousDirection;
@@ -2981,7 +2981,7 @@ public abstract class GuideUtils {
         }
         Builder builder = new Builder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         int fillType = VectorKt.fillType;
-        SolidColor fill = new SolidColor(ColorValues.black);
+        SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
         PathCommands path = new PathCommands(2);
         path.moveTo(4.0F, 18.0F);
         path.lineToRelative(8.5F, -6.0F);

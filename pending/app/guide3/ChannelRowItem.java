@@ -15,7 +15,6 @@ import app.dashboard.ActionRunner;
 import app.iptv.model.Category;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
-import app.ui.UiHelpers;
 import kotlin.Unit;
 
 /**
@@ -158,7 +157,7 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             composer.startReplaceGroup(-1634173686);
             // The favorites chip gets a 16-size star and a 4-wide spacer before the name.
             if (Intrinsics.areEqual(category.id, "__favorites__")) {
-                androidx.compose.ui.graphics.vector.ImageVector starIcon = UiHelpers.getStarIcon();
+                androidx.compose.ui.graphics.vector.ImageVector starIcon = androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long starColor = AccentColors.warningColor;
                 androidx.compose.material3.IconKt.Icon(starIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 16), starColor, composer, 3504, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 4), composer, 0);

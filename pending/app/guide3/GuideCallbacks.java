@@ -9,7 +9,6 @@ import tasks.CoroutineJob;
 import kotlin.coroutines.Continuation;
 
 import app.channel.ConnectionUtilsKt;
-import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,10 +65,10 @@ public final class GuideCallbacks implements FlowCollector {
         // connection remains shown.
         playbackViewModel.selectedStream.setValue(null);
         playbackViewModel.selectedChannel.setValue(null);
-        EmptyList list = EmptyList.instance;
+        java.util.List list = kotlin.collections.CollectionsKt.emptyList();
         MutableStateFlow playbackStatus = playbackViewModel.playbackStatus;
         playbackStatus.getClass();
-        playbackStatus.updateState(null, list);
+        playbackStatus.setValue(list);
         playbackViewModel.errorMessage.setValue(null);
         return Unit.INSTANCE;
     }

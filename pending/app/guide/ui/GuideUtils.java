@@ -252,7 +252,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
-import ui.extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -338,7 +338,7 @@ public abstract class GuideUtils {
             return cached;
         }
         Builder builder = new Builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
-        int fillType = VectorKt.fillType;
+        int fillType = VectorKt.getDefaultFillType();
         SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new MoveTo(7.41F, 15.41F));
@@ -429,7 +429,7 @@ public abstract class GuideUtils {
             return cached;
         }
         Builder builder = new Builder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
-        int fillType = VectorKt.fillType;
+        int fillType = VectorKt.getDefaultFillType();
         SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
         PathCommands path = new PathCommands(2);
         path.moveTo(15.5F, 14.0F);
@@ -1103,7 +1103,7 @@ public abstract class GuideUtils {
                 defaultsDirty = fullDirty & ~0xe000;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // Composing this screen outside any ViewModelStoreOwner fails with
                 // IllegalStateException.
                 if (owner == null) {
@@ -1114,9 +1114,9 @@ public abstract class GuideUtils {
                 composer.startReplaceableGroup(1729797275);
                 // An owner that has a default factory is cast to ComponentActivity to get its creation
                 // extras, so any other owner type of that kind throws ClassCastException. Owners
-                // without a default factory get EmptyExtras.
-                MutableCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
-                        : EmptyExtras.instance;
+                // without a default factory get CreationExtras.Empty.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfilesViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -1127,14 +1127,14 @@ public abstract class GuideUtils {
             // DashboardViewModel is always looked up from the current owner. It is not a
             // parameter, so a caller cannot supply a different one.
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
             ViewModelProvider.Factory factory = createViewModelFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            MutableCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras() : EmptyExtras.instance;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel dashboard = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DashboardViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -1409,13 +1409,13 @@ public abstract class GuideUtils {
         // each prefixPattern match in turn, then the tokens of categoryName. The first value
         // resolveCode accepts wins, and a bracket group that does not resolve falls through to the
         // prefix matches.
-        if (bracketMatch == null || (group = (String) ((MatchGroupCollection) bracketMatch.groupValues()).get(1)) == null || (code = LanguageTags.resolveCode(group)) == null) {
+        if (bracketMatch == null || (group = (String) ((java.util.List) bracketMatch.getGroupValues()).get(1)) == null || (code = LanguageTags.resolveCode(group)) == null) {
             LazySequence prefixMatches = LanguageTags.prefixPattern.findAll(normalized, 0);
             SequenceIterator prefixIterator = new SequenceIterator(prefixMatches);
             search: while (true) {
                 String candidate;
                 if (prefixIterator.hasNext()) {
-                    candidate = LanguageTags.resolveCode((String) ((MatchGroupCollection) ((MatchResult) prefixIterator.next()).groupValues()).get(1));
+                    candidate = LanguageTags.resolveCode((String) ((java.util.List) ((MatchResult) prefixIterator.next()).getGroupValues()).get(1));
                     if (candidate == null) {
                         continue;
                     }
@@ -1596,7 +1596,7 @@ public abstract class GuideUtils {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenMaterialized)) { composer.updateRememberedValue(screenMaterialized); composer.apply(screenMaterialized, setModifier); }
-            ColumnScope columnScope = ColumnScope.instance;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float smallSpacing = 4;
             Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
@@ -1634,7 +1634,7 @@ public abstract class GuideUtils {
             TextKt.Text("Switch, edit, add or remove your provider connections.",
                     androidx.compose.foundation.layout.PaddingKt.padding(base, padding, smallSpacing), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).body, composer, 438, 0, 65528);
-            Modifier listModifier = ColumnScopeInstance.fillWeight(columnScope);
+            Modifier listModifier = columnScope.weight(Modifier.Companion, 1.0f, true);
             float listPadding = 12;
             PaddingValues contentPadding = new PaddingValues(listPadding, listPadding, listPadding, listPadding);
             HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10);
@@ -1911,15 +1911,15 @@ public abstract class GuideUtils {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
                 ViewModelProvider.Factory factory = createViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                MutableCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
-                        : EmptyExtras.instance;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SearchViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -1981,7 +1981,7 @@ public abstract class GuideUtils {
             Function1 onResult = (Function1) rememberedResult;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-584390852);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // rememberUpdatedState lets the remembered speech handler always call the latest
             // onResult without being rebuilt when the model changes.
             State onResultState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onResult, composer);
@@ -2946,7 +2946,7 @@ public abstract class GuideUtils {
         composer.startReplaceableGroup(1770922558);
         ViewModelProvider.Factory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComponentActivity activity = (MainActivity) (HasDefaultViewModelProviderFactory) owner;
             ViewModelProvider.Factory activityFactory = DefaultViewModelFactories.getActivityFactory(activity, (ViewModelProvider.Factory) activity.viewModelFactory.getValue());
             // Unwraps ContextWrapper layers until a ComponentActivity is found. Reaching a context that
@@ -2980,7 +2980,7 @@ public abstract class GuideUtils {
             return cached;
         }
         Builder builder = new Builder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
-        int fillType = VectorKt.fillType;
+        int fillType = VectorKt.getDefaultFillType();
         SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
         PathCommands path = new PathCommands(2);
         path.moveTo(4.0F, 18.0F);

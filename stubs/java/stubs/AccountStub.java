@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * and the cloud store the app syncs profiles, favourites, history, progress and settings to. What
  * is pushed is kept in memory and returned on pull. Device sessions are registered up to the
  * catalogue's device limit. Every entitlement it is asked about answers unpaid. The e-mail codes
- * it would send land in {@link #outbox}.
+ * it would send land in {@link #outbox}, which GET /outbox?email= reads.
  */
 public final class AccountStub {
   final HttpServer server;
@@ -77,6 +77,12 @@ public final class AccountStub {
 
   private void handle(HttpExchange exchange) throws Exception {
     String path = exchange.getRequestURI().getPath();
+    if (path.equals("/outbox")) {
+      // The mailbox: the last code "sent" to an address.
+      String code = outbox.get(Stubs.query(exchange).getOrDefault("email", "").toLowerCase());
+      Stubs.json(exchange, code == null ? 404 : 200, new JSONObject().put("code", code == null ? "" : code));
+      return;
+    }
     if (exchange.getRequestMethod().equals("GET")) {
       JSONObject u = byNameOrEmail(Stubs.query(exchange).get("email"));
       if (u == null) {

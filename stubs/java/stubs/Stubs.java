@@ -40,6 +40,21 @@ public final class Stubs implements AutoCloseable {
     return new Stubs(new JSONObject(text));
   }
 
+  /**
+   * Starts the stubs once per JVM and points the app's base-URL settings at them. Tests and the
+   * start command share that one set, since the ports are fixed.
+   */
+  public static void ensureRunning() throws Exception {
+    synchronized (System.getProperties()) {
+      if (System.getProperty("stubs.running") != null) return;
+      Stubs stubs = start(defaultCatalogue());
+      for (Map.Entry<String, String> setting : stubs.baseUrlSettings().entrySet()) {
+        System.setProperty(setting.getKey(), setting.getValue());
+      }
+      System.setProperty("stubs.running", "true");
+    }
+  }
+
   /** The catalogue beside this source tree: stubs/catalogue.json under the project root. */
   public static Path defaultCatalogue() {
     return Paths.get(System.getProperty("stubs.catalogue", "stubs/catalogue.json"));

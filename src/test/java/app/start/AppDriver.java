@@ -28,15 +28,14 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import stubs.Stubs;
 
 /**
- * Drives the app as a user would, with Robolectric as its host: starts the stubs and points the
- * app's base-URL settings at them, launches the launcher activity through the app's own
+ * Drives the app as a user would, with Robolectric as its host: starts the stubs (once per JVM)
+ * and points the app's base-URL settings at them, launches the launcher activity through the app's own
  * Application, then follows a script of steps and saves the screen as a PNG after each one.
  *
  * <p>Script lines: {@code tap <text>} taps the node showing that text (or content description),
@@ -46,7 +45,6 @@ import stubs.Stubs;
 public final class AppDriver implements AutoCloseable {
   private static final String MAIN_ACTIVITY = "app.brisatro.mobile.MainActivity";
 
-  private final Stubs stubs;
   private final File shots;
   private ActivityController<? extends Activity> controller;
   private int step;
@@ -54,14 +52,7 @@ public final class AppDriver implements AutoCloseable {
   public AppDriver(File shots) throws Exception {
     this.shots = shots;
     shots.mkdirs();
-    stubs = Stubs.start(Stubs.defaultCatalogue());
-    for (Map.Entry<String, String> setting : stubs.baseUrlSettings().entrySet()) {
-      System.setProperty(setting.getKey(), setting.getValue());
-    }
-  }
-
-  public Stubs stubs() {
-    return stubs;
+    Stubs.ensureRunning();
   }
 
   public Activity activity() {
@@ -221,6 +212,5 @@ public final class AppDriver implements AutoCloseable {
   @Override
   public void close() {
     if (controller != null) controller.pause().stop().destroy();
-    stubs.close();
   }
 }

@@ -8,12 +8,23 @@ import kotlin.ResultKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
-import format.FormatHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateParser {
-    public static final FormatHolder formatCache = new FormatHolder(3);
+    /**
+     * One pair of formats per thread, since SimpleDateFormat is not thread-safe: XMLTV's full form
+     * with its offset, and the bare 14 digits, read as UTC.
+     */
+    public static final ThreadLocal<Pair> formatCache = ThreadLocal.withInitial(DateParser::newFormats);
+
+    private static Pair newFormats() {
+        SimpleDateFormat shortFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
+        shortFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return new Pair(new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US), shortFormat);
+    }
 
     /**
      * Returns epoch seconds. For example, a parsed time of 1700000000123 ms gives 1700000000.

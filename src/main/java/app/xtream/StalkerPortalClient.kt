@@ -346,3 +346,6 @@ class StalkerPortalClient(
         }
     }
 }
+
+/** Thrown when the portal accepts no profile request for the device's MAC address. */
+class PortalNotRecognizedException(message: String) : Exception(message)

@@ -1,0 +1,4 @@
+package app.xtream
+
+/** The outcome of a sign-in step: SessionResult, VerificationResult or ErrorResult. */
+interface AuthResult

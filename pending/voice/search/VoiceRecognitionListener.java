@@ -55,7 +55,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
     @Override // android.speech.RecognitionListener
     public final void onEndOfSpeech() {
         // Listening is cleared as soon as speech ends, before final results or an error arrive.
-        UiHelpers.updateState(this.listeningState, false);
+        this.listeningState.setValue(Boolean.FALSE);
     }
 
     @Override // android.speech.RecognitionListener
@@ -91,7 +91,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
         String spokenText;
         // Listening and partial text are reset first, so the UI leaves the listening state whether
         // or not a usable result follows.
-        UiHelpers.updateState(this.listeningState, false);
+        this.listeningState.setValue(Boolean.FALSE);
         this.partialResultState.setValue("");
         spokenText = null;
         if (bundle != null) {
@@ -113,7 +113,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
 
     @Override // android.speech.RecognitionListener
     public final void onError(int i) {
-        UiHelpers.updateState(this.listeningState, false);
+        this.listeningState.setValue(Boolean.FALSE);
         this.partialResultState.setValue("");
         MutableState errorState = this.errorState;
         // Codes are SpeechRecognizer errors: 1 network timeout, 2 network, 6 speech timeout, 7 no

@@ -1175,7 +1175,7 @@ public abstract class GuideScreens {
                 composer.endReplaceGroup();
                 SheetAction hideAction = new SheetAction("Hide Category", hideIcon, false, null, onHide, 12);
                 String lockLabel = menuCategory.isLocked() ? "Unlock Category" : "Lock Category";
-                ImageVector lockIcon = menuCategory.isLocked() ? Widgets.unlockIcon() : androidx.work.E_2.x();
+                ImageVector lockIcon = menuCategory.isLocked() ? Widgets.unlockIcon() : androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(-799474791);
                 boolean lockInvalid = composer.changed(menuCategory) | composer.changed(messages) | composer.changedInstance(pinPrompt)
                         | composer.changedInstance(viewModel);

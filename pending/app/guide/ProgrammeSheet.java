@@ -77,7 +77,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(insetsModifier, edgePadding, 0.0F), 0.0F, 0.0F, 0.0F, edgePadding);
          // This 12 spaces both the outer column and the header row.
          float spacing = 12;
-         x.h_2 contentArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical contentArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
          androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
          androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composer, 6);
          int contentHash = composer.getCompoundKeyHash();
@@ -170,7 +170,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleMaterialized)) { composer.updateRememberedValue(titleMaterialized); composer.apply(titleMaterialized, setModifier); }
          EpgProgram programme = this.programme;
          String title = programme.title;
-         StaticProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+         androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
          androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
          androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
          TextKt.Text(title, null, AccentColors.textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 3, 0, null, titleStyle, composer, 196992,
@@ -264,7 +264,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          float gap = 10;
          x.k_2 rowAlignment = new x.k_2();
          x.h_2 horizontalArrangement = new x.h_2(gap, rowAlignment);
-         x.h_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(gap);
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(gap);
          androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          // The flags and callbacks are captured here, and `live` passes on isLive.
          x.J.a(actionsModifier, horizontalArrangement, verticalArrangement, 0, 0, null,

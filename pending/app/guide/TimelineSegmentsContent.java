@@ -118,7 +118,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             androidx.compose.ui.Modifier.Companion composedModifierF = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier _this = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composedModifierF,
                     1.0f), GuideScreens.minHeight), 0.0f, 2);
-            x.d_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
             int compositeKeyHash$iv = composer.getCompoundKeyHash();

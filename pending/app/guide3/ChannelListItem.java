@@ -112,7 +112,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       float verticalPadding = 8;
       androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, verticalPadding, 4, verticalPadding);
       androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-      x.d_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+      androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
       // Row: logo, channel details and info button.
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -153,7 +153,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, spacing), composer, 0);
 
       // Column: number, name and status icons, then programme info.
-      androidx.compose.ui.Modifier weighted = rowScope.a(modifier, true);
+      androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0f, true);
       androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
       int columnKeyHash = composer.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -206,7 +206,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleModifier)) { composer.updateRememberedValue(titleModifier); composer.apply(titleModifier, setModifier); }
       String number = String.valueOf(channelInfo.number);
       long numberColor = AccentColors.onSurfaceLight;
-      StaticProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+      androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
       androidx.compose.ui.text.TextStyle numberStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
       TextKt.Text(number, androidx.compose.foundation.layout.SizeKt.width(modifier, 34), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, numberStyle, composer, 432, 0, 65528);
@@ -215,7 +215,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
         ? AccentColors.dimmedPlayed()
         : AccentColors.onSurfaceDark;
       androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
-      androidx.compose.ui.Modifier nameModifier = rowScope.a(modifier, false);
+      androidx.compose.ui.Modifier nameModifier = rowScope.weight(modifier, 1.0f, false);
       TextKt.Text(channelInfo.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
           55288);
       composer.startReplaceGroup(-746367380);
@@ -224,7 +224,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       if (channelInfo.isLocked)
       {
         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 6), composer, 0);
-        androidx.compose.material3.IconKt.Icon(androidx.work.E_2.x(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 14), numberColor, composer, 3504, 0);
+        androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 14), numberColor, composer, 3504, 0);
       }
       composer.endReplaceGroup();
       composer.startReplaceGroup(-746361914);

@@ -71,7 +71,7 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             float cornerRadius = 18;
             // A selected chip gets the dimmed primary fill and a 1-wide primary border. Otherwise
             // the chip gets the tint fill and the j0.t_2.f border.
-            androidx.compose.ui.Modifier backgroundModifier = t3.x_2.c(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(heightModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(heightModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
                     selected ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, j0.M_2.a), 1,
                     selected ? AccentColors.primaryColor() : j0.t_2.f, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             composer.startReplaceGroup(-947066664);
@@ -167,7 +167,7 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             // A locked chip gets the lock icon and a 4-wide spacer. A locked favorites chip shows
             // both icons, star first.
             if (category.isLocked) {
-                androidx.compose.ui.graphics.vector.ImageVector lockIcon = androidx.work.E_2.x();
+                androidx.compose.ui.graphics.vector.ImageVector lockIcon = androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long lockColor = AccentColors.onSurfaceLight;
                 androidx.compose.material3.IconKt.Icon(lockIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, padding), lockColor, composer, 3504, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 4), composer, 0);

@@ -21,14 +21,14 @@ public final class SearchSectionItem implements kotlin.jvm.functions.Function3 {
         boolean b;
         boolean b2;
         float padding;
-        x.f0_2 paddingValues;
+        androidx.compose.foundation.layout.PaddingValues paddingValues;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
         int iIntValue = ((Number) obj3).intValue();
         switch (this.variant) {
             case 0:
                 androidx.compose.runtime.Composer w = (androidx.compose.runtime.Composer) obj2;
-                if ((iIntValue & 17) == 16 && app.loader.G()) {
-                    app.loader.V();
+                if ((iIntValue & 17) == 16 && w.getSkipping()) {
+                    w.skipToGroupEnd();
                 } else {
                     // The same value of 12 is used for the content padding and for the spacing
                     // passed to the row.
@@ -41,7 +41,7 @@ public final class SearchSectionItem implements kotlin.jvm.functions.Function3 {
                     b = b | b2;
                     b2 = w.changedInstance(this.viewModel);
                     boolean z = b | b2;
-                    Object cached = app.loader.Q();
+                    Object cached = w.rememberedValue();
                     if (z || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The field named loadingState becomes the row's section state, whose
                         // items are drawn. itemsState becomes the progress map that the cards
@@ -53,14 +53,14 @@ public final class SearchSectionItem implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function1 rowContent = (kotlin.jvm.functions.Function1) cached;
 
                     w.endReplaceGroup();
-                    t3.x_2.b(null, null, paddingValues, false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(padding), null, null, false, rowContent, w, 24960, 235);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, paddingValues, false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(padding), null, null, false, rowContent, w, 24960, 235);
 
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer w2 = (androidx.compose.runtime.Composer) obj2;
-                if ((iIntValue & 17) == 16 && app.sync2.G()) {
-                    app.sync2.V();
+                if ((iIntValue & 17) == 16 && w2.getSkipping()) {
+                    w2.skipToGroupEnd();
                 } else {
                     padding = 12;
                     paddingValues = androidx.compose.foundation.layout.PaddingKt.PaddingValues(padding, 0.0f);
@@ -71,7 +71,7 @@ public final class SearchSectionItem implements kotlin.jvm.functions.Function3 {
                     b = b | b2;
                     b2 = w2.changedInstance(this.viewModel);
                     boolean z2 = b | b2;
-                    Object cached2 = app.sync2.Q();
+                    Object cached2 = w2.rememberedValue();
                     if (z2 || cached2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Same argument order as variant 0, paired with the movie card variant.
                         cached2 = new SectionRowContent(1, this.viewModel, (androidx.compose.runtime.MutableState) this.loadingState, (androidx.compose.runtime.MutableState) this.itemsState);
@@ -81,7 +81,7 @@ public final class SearchSectionItem implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function1 rowContent2 = (kotlin.jvm.functions.Function1) cached2;
 
                     w2.endReplaceGroup();
-                    t3.x_2.b(null, null, paddingValues, false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(padding), null, null, false, rowContent2, w2, 24960, 235);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, paddingValues, false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(padding), null, null, false, rowContent2, w2, 24960, 235);
 
                 }
                 return kotlin.Unit.INSTANCE;

@@ -1,13 +1,11 @@
 package app.guide;
 
-import activity.HostActivity;
 
 import app.dashboard.ChannelActionLambda;
 
 import builders.ListBuilder;
 
 import collect.CategoryLookup;
-import collect.ListBuilders;
 
 import app.signin.ComposableWrapper;
 import app.signin.LoginActions;
@@ -15,14 +13,13 @@ import app.signin.LoginActions;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import ui.extras.EmptyExtras;
 
-import factory.Factories;
 
-import focus.FocusHandle;
+import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -31,31 +28,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
-import graphics.Colors;
+import androidx.compose.ui.graphics.ColorKt;
 
-import icons.ExtraIcons;
 
-import intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import layout.RowWeights;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.lazy.LazyListState;
-import lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
-import material.IconButtonView;
-import material.IconView;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -77,10 +70,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
-import owner.LocalOwners;
 
-import app.focus.CompositionLocals;
-import app.focus.DisposableHandle;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import platform.ViewModelPinCallback;
 import platform.ViewModelQueryCallback;
 
@@ -94,17 +86,14 @@ import reminder.ReminderKeys;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.RuntimeHelpers;
 
-import scroll.ScrollKt;
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -131,14 +120,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Vertical;
 
-import unit.TextUnitDensity;
+import androidx.compose.ui.unit.Density;
 
-import util.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import util.LazyLayouts;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import vm.ComposeBindings;
 
 import widgets.Widgets;
 
@@ -372,7 +360,7 @@ public abstract class GuideScreens {
             RootViewModel rootViewModel = (RootViewModel) rootInstance;
             State searchQuery = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.searchQuery(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State loading = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.isLoading(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            DisposableHandle keyboard = (DisposableHandle) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             State guideRows = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.guideRows, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State categories = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.categories, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State categoryLocks = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.categoryLocks(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
@@ -404,7 +392,7 @@ public abstract class GuideScreens {
             // children receive the same object across passes.
             boolean pinClearedInvalid = composer.changedInstance(viewModel);
             Object pinClearedValue = composer.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (pinClearedInvalid || pinClearedValue == empty) {
                 pinClearedValue = new ViewModelPinCallback(viewModel);
                 composer.updateRememberedValue(pinClearedValue);
@@ -520,9 +508,9 @@ public abstract class GuideScreens {
             composer.endReplaceGroup();
             // The first element of the time window pair is the window start in seconds. The header
             // labels are built as slot * 1800 + windowStart.
-            long windowStart = ((Number) readTimeSlot(timeWindow).i).longValue();
+            long windowStart = ((Number) readTimeSlot(timeWindow).getFirst()).longValue();
             ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-            TextUnitDensity density = (TextUnitDensity) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             // Worked example: `now` 5,400 s after windowStart gives 90 minutes, then 90 * 3.6 =
             // 324 dp, converted to px with the current density. Before the window start the offset
             // is negative.
@@ -573,7 +561,7 @@ public abstract class GuideScreens {
             Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, onBack == null ? (float) 16 : 4,
                     smallSpacing, smallSpacing, 0.0F);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -657,9 +645,9 @@ public abstract class GuideScreens {
             // Re-runs the scroller when the selected category id or the number of visible
             // categories changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(currentCategoryId, categoryCount, scrollerEffect, composer, 0);
-            FocusHandle focusHandle = (FocusHandle) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusHandle = (FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             PaddingValues categoryPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(mediumSpacing, smallSpacing);
-            SpacedArrangement categorySpacing = Arrangement.INSTANCE.spacedBy(smallSpacing);
+            HorizontalOrVertical categorySpacing = Arrangement.INSTANCE.spacedBy(smallSpacing);
             composer.startReplaceGroup(-799787722);
             // sources is part of the key because the row content holds it.
             boolean categoryContentInvalid = composer.changedInstance(visibleCategories) | composer.changed(selectedCategoryId)
@@ -1132,7 +1120,7 @@ public abstract class GuideScreens {
                 composer.endReplaceGroup();
                 channelActions.add(new SheetAction("Hide Channel", hideIcon, false, null, onHide, 12));
                 String blockLabel = menuChannel.blocked ? "Unblock Channel" : "Block Channel";
-                ImageVector blockIcon = ExtraIcons.blockIcon();
+                ImageVector blockIcon = androidx.compose.material.icons.filled.BlockKt.getBlock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(-1884782004);
                 boolean blockInvalid = composer.changed(menuChannel) | composer.changed(messages) | composer.changedInstance(pinPrompt)
                         | composer.changedInstance(viewModel);
@@ -1337,14 +1325,14 @@ public abstract class GuideScreens {
         if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextUnitDensity density = (TextUnitDensity) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             composer.startReplaceGroup(-1046237481);
             // (dirty & 0x70) == 32 means color changed, (dirty & 0xe) == 4 means widthDp changed,
             // and (dirty & 0x380) == 256 means scrollState changed. Any of these, or a new
             // density, rebuilds the derived offset.
             boolean offsetInvalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composer.changed(density) | (dirty & 0x380) == 256;
             Object offsetValue = composer.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (offsetInvalid || offsetValue == empty) {
                 // A derived state recalculates when the state it reads changes, such as the scroll
                 // position, without this function having to recompose.
@@ -1443,7 +1431,7 @@ public abstract class GuideScreens {
             // it keeps its position.
             if (hasReminder) {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 4), composer, 0);
-                ImageVector alarmIcon = ComposeBindings.alarmIcon();
+                ImageVector alarmIcon = androidx.compose.material.icons.filled.AlarmKt.getAlarm(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long reminderTint = AppColors.REMINDER;
                 androidx.compose.material3.IconKt.Icon(alarmIcon, "Reminder set", androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 12),
                         reminderTint, composer, 3504, 0);

@@ -196,9 +196,9 @@ public abstract class GuideScreens {
             float verticalPadding = endPadding = 4;
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(columnSize, 0.0F, 0.0F, endPadding, 0.0F);
             float cornerRadius = 10;
-            Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.BackgroundKt.background(
-                    androidx.compose.ui.draw.ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), AppColors.SURFACE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
-                    onLongClick, null, onClick, 47);
+            Modifier clickable = androidx.compose.foundation.ClickableKt.combinedClickable(androidx.compose.foundation.BackgroundKt.background(
+                    androidx.compose.ui.draw.ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), AppColors.SURFACE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, null,
+                    onLongClick, null, onClick);
             float horizontalPadding = 6;
             Modifier content = androidx.compose.foundation.layout.PaddingKt.padding(clickable, horizontalPadding, verticalPadding);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -255,7 +255,7 @@ public abstract class GuideScreens {
                 composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Widgets.channelLogo(channel.logo, null, 32, horizontalPadding, composer, 3456, 2);
             // The group is opened and closed whether or not the badge is drawn, so the slots after
             // it keep the same positions when isRecording toggles.
@@ -263,7 +263,7 @@ public abstract class GuideScreens {
             if (isRecording) {
                 ImageVector recordIcon = MiscHelpers.recordIcon();
                 long recordTint = androidx.compose.ui.graphics.ColorKt.Color(4294924890L);
-                androidx.compose.material3.IconKt.Icon(recordIcon, "Recording", boxScope.a(androidx.compose.foundation.layout.SizeKt.size(modifierRoot,
+                androidx.compose.material3.IconKt.Icon(recordIcon, "Recording", boxScope.align(androidx.compose.foundation.layout.SizeKt.size(modifierRoot,
                         cornerRadius), Alignment.Companion.getTopEnd()), recordTint, composer, 3120, 0);
             }
             composer.endReplaceGroup();
@@ -1347,12 +1347,11 @@ public abstract class GuideScreens {
             float cornerRadius = 10;
             // Background: selected takes priority over live, and anything else uses SURFACE. The
             // border uses textPrimary when selected and BORDER otherwise.
-            Modifier cellModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(
+            Modifier cellModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(
                     LazyLayouts.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(sized,
                             RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), selected ? AppColors.selectedSurface()
                             : isLive ? androidx.compose.ui.graphics.ColorKt.Color(234881023) : AppColors.SURFACE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
-                            selected ? AppColors.textPrimary() : AppColors.BORDER, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
-                    false, null, null, onClick, 7), 8, 6);
+                            selected ? AppColors.textPrimary() : AppColors.BORDER, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), true, null, null, onClick), 8, 6);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

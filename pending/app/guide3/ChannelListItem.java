@@ -75,7 +75,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       androidx.compose.ui.Modifier bg = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
           selected
             ? AccentColors.dimmedPrimary()
-            : j0.t_2.f, j0.M_2.a);
+            : androidx.compose.ui.graphics.Color.Companion.getTransparent(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
       composer.startReplaceGroup(-1144948824);
       androidx.compose.ui.hapticfeedback.HapticFeedback channelFocus = this.channelFocus;
       boolean focusChanged = composer.changedInstance(channelFocus);
@@ -105,7 +105,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       }
       kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) longClickValue;
       composer.endReplaceGroup();
-      androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(bg, onClick, null, onLongClick, 47);
+      androidx.compose.ui.Modifier clickable = androidx.compose.foundation.ClickableKt.combinedClickable(bg, true, null, null, null, onClick, null, onLongClick);
       // spacing 12 is reused for the gap after the logo, the recording icon size and the progress
       // bar's end padding; changing it moves all three.
       float spacing = 12;

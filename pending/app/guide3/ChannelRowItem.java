@@ -70,10 +70,10 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             // A radius of 18 is half the 36 height, so the chip ends are fully round.
             float cornerRadius = 18;
             // A selected chip gets the dimmed primary fill and a 1-wide primary border. Otherwise
-            // the chip gets the tint fill and the j0.t_2.f border.
+            // the chip gets the tint fill and the androidx.compose.ui.graphics.Color.Companion.getTransparent() border.
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(heightModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
-                    selected ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, j0.M_2.a), 1,
-                    selected ? AccentColors.primaryColor() : j0.t_2.f, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+                    selected ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
+                    selected ? AccentColors.primaryColor() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             composer.startReplaceGroup(-947066664);
             androidx.compose.ui.hapticfeedback.HapticFeedback clickContext = this.$clickContext;
             boolean clickContextChanged = composer.changedInstance(clickContext);
@@ -101,7 +101,7 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             }
             Function0 action2 = (Function0) longClickValue;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.f(backgroundModifier, action, null, action2, 47);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableKt.combinedClickable(backgroundModifier, true, null, null, null, action, null, action2);
             // 14 is also used as the lock icon size below, so changing it changes both.
             float padding = 14;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickableModifier, padding, 0.0f);

@@ -644,14 +644,14 @@ abstract class UiHelpers {
                     // Checked in order, ignoring case. "8K UHD" shows "8K", "uhd" or "4k HDR" show
                     // "4K", and anything else is shown as stored.
                     val label = if (quality.contains("8K", true)) "8K" else if (quality.contains("4K", true) || quality.contains("UHD", true)) "4K" else quality
-                    Widgets.badge(label, androidx.compose.foundation.layout.a_2.k(boxScope.a(base, topStart), 6f), ColorValues.white, Graphics.color(3003121664L), composer, 3456, 0)
+                    Widgets.badge(label, androidx.compose.foundation.layout.a_2.k(boxScope.align(base, topStart), 6f), ColorValues.white, Graphics.color(3003121664L), composer, 3456, 0)
                 }
                 composer.end(false)
                 composer.startReplaceGroup(-1727652110)
                 val rating = item.rating
                 if (rating != null) {
                     val ratingValue: Float = rating.toFloat()
-                    val ratingAligned = boxScope.a(base, Alignment.TopEnd)
+                    val ratingAligned = boxScope.align(base, Alignment.TopEnd)
                     val ratingPadding = 6f
                     val ratingBackground = androidx.compose.foundation.a_2.b(UiExtras.clip(androidx.compose.foundation.layout.a_2.k(ratingAligned, ratingPadding), Shapes.rounded(ratingPadding)), Graphics.color(3003121664L), rectangle)
                     val ratingGap = 2f
@@ -678,7 +678,7 @@ abstract class UiHelpers {
                 composer.startReplaceGroup(-1727633053)
                 if (item.isFavorite) {
                     val favoriteColor = AppColors.favorite
-                    IconView.show(UiFactory.star(), "Favorite", androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(boxScope.a(base, Alignment.BottomEnd), 6f), 18f), favoriteColor, composer, 3120, 0)
+                    IconView.show(UiFactory.star(), "Favorite", androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(boxScope.align(base, Alignment.BottomEnd), 6f), 18f), favoriteColor, composer, 3120, 0)
                 }
                 composer.end(false)
                 val bottomStart = Alignment.BottomStart
@@ -686,7 +686,7 @@ abstract class UiHelpers {
                 // count as watched. Values of 0 and below show neither.
                 if (1 <= progress && progress < 95) {
                     composer.startReplaceGroup(-2016811404)
-                    val trackWidth = androidx.compose.foundation.layout.c_2.d(boxScope.a(base, bottomStart), 1.0f)
+                    val trackWidth = androidx.compose.foundation.layout.c_2.d(boxScope.align(base, bottomStart), 1.0f)
                     val trackHeight = 5f
                     val trackModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(trackWidth, trackHeight), Graphics.color(3003121664L), rectangle)
                     val trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
@@ -707,7 +707,7 @@ abstract class UiHelpers {
                 } else {
                     if (progress >= 95) {
                         composer.startReplaceGroup(-2016510611)
-                        val watchedModifier = androidx.compose.foundation.a_2.b(UiExtras.clip(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(boxScope.a(base, bottomStart), 6f), 22f), Shapes.circle), AppColors.success, rectangle)
+                        val watchedModifier = androidx.compose.foundation.a_2.b(UiExtras.clip(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(boxScope.align(base, bottomStart), 6f), 22f), Shapes.circle), AppColors.success, rectangle)
                         val watchedPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                         val watchedKey = composer.compoundKeyHash
                         val watchedLocals = composer.currentCompositionLocalMap()

@@ -762,8 +762,7 @@ public abstract class GuideUtils {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
-            Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), false, null,
-                    null, onClick, 7);
+            Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), true, null, null, onClick);
             float spacing = 12;
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, 8);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -984,8 +983,8 @@ public abstract class GuideUtils {
             float spacing = 16;
             // The same spacing of 16 sets the corner radius of both the clip and the border
             // shapes.
-            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(fillWidth,
-                    RoundedCornerShapeKt.RoundedCornerShape(spacing)), Palette.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, Palette.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(spacing)), false, null, null, onClick, 7), spacing, spacing);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(fillWidth,
+                    RoundedCornerShapeKt.RoundedCornerShape(spacing)), Palette.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, Palette.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(spacing)), true, null, null, onClick), spacing, spacing);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -1209,8 +1208,8 @@ public abstract class GuideUtils {
             float cardPadding = 16;
             Modifier cardWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(base, cardPadding), 1.0F);
             float cardRadius = 20;
-            Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(cardWidth,
-                    RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), Palette.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, Palette.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), false, null, null, onOpenSettings, 7), cardPadding);
+            Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(cardWidth,
+                    RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), Palette.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, Palette.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), true, null, null, onOpenSettings), cardPadding);
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -1772,8 +1771,7 @@ public abstract class GuideUtils {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
-            Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), false, null,
-                    null, onClick, 7);
+            Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), true, null, null, onClick);
             float spacing = 12;
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, 8);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();

@@ -159,7 +159,7 @@ public final class GuideLazyContent implements Function1 {
                 boolean granted = ((Boolean) arg).booleanValue();
                 ComponentName componentName = (ComponentName) subject;
                 androidx.compose.runtime.MutableState status = (androidx.compose.runtime.MutableState) fifthValue;
-                e.h_2 launcher = (e.h_2) secondValue;
+                androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) secondValue;
                 Context context = (Context) thirdValue;
                 if (granted) {
                     androidx.compose.runtime.MutableState first = (androidx.compose.runtime.MutableState) primaryState;
@@ -180,7 +180,7 @@ public final class GuideLazyContent implements Function1 {
      * Argument order differs from field roles here: launcher goes into secondValue and context
      * into thirdValue.
      */
-    public GuideLazyContent(androidx.compose.runtime.MutableState sharedState, androidx.compose.runtime.MutableState fifthValue, androidx.compose.runtime.MutableState sixthValue, androidx.compose.runtime.MutableState primaryState, ComponentName componentName, Context context, SpeechRecognizer speechRecognizer, e.h_2 launcher) {
+    public GuideLazyContent(androidx.compose.runtime.MutableState sharedState, androidx.compose.runtime.MutableState fifthValue, androidx.compose.runtime.MutableState sixthValue, androidx.compose.runtime.MutableState primaryState, ComponentName componentName, Context context, SpeechRecognizer speechRecognizer, androidx.activity.compose.ManagedActivityResultLauncher launcher) {
         this.variant = 2;
         this.subject = componentName;
         this.voiceState = speechRecognizer;

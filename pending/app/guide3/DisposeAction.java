@@ -14,7 +14,7 @@ import java.util.Map;
  * A disposal action whose behaviour is picked by kind; any kind other than 0, 1 or 2 runs the
  * cache write-back.
  */
-public final class DisposeAction implements Q.G_2
+public final class DisposeAction implements androidx.compose.runtime.DisposableEffectResult
 {
   public final int kind;
   public final Object primary;
@@ -30,7 +30,7 @@ public final class DisposeAction implements Q.G_2
   }
 
   @Override
-  public final void a()
+  public final void dispose()
   {
     switch (kind)
     {
@@ -82,10 +82,10 @@ public final class DisposeAction implements Q.G_2
       }
       case 1:
       {
-        M1.o_2 lifecycleRegistry = (M1.o_2) primary;
+        androidx.lifecycle.Lifecycle lifecycleRegistry = (androidx.lifecycle.Lifecycle) primary;
         // The observer is removed before the player is stopped and released; after release the
         // player cannot be reused.
-        lifecycleRegistry.d((androidx.lifecycle.t_2) secondary);
+        lifecycleRegistry.removeObserver((androidx.lifecycle.LifecycleObserver) secondary);
         ExoPlayer exoPlayer = (ExoPlayer) tertiary;
         exoPlayer.stop();
         exoPlayer.release();

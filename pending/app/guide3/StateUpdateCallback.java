@@ -43,10 +43,10 @@ public final class StateUpdateCallback implements kotlin.jvm.functions.Function1
                 liveData.setValue(channelInfo);
                 return unit;
             case 2:
-                z0.q_2 coordinates = (z0.q_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "it");
                 // Stores a value derived from the coordinates, not the coordinates themselves.
-                liveData.setValue(z0.W_2.g(coordinates).S(coordinates, true));
+                liveData.setValue(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true));
                 return unit;
             case 3:
                 // Cases 3 to 6 behave the same: the string is stored unchanged.

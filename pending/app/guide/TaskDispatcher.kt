@@ -6,6 +6,12 @@ import app.prefs.SettingsRepository
 import app.util.streamKey
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
 import androidx.datastore.preferences.core.Preferences
 import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.constraints.OnConstraintsStateChangedListener
@@ -73,19 +79,19 @@ class TaskDispatcher(
             // A null value emits null instead of a key.
             3 -> (extensionPrefix as FlowCollector<Any?>).emit((value as Int?)?.let { streamKey((leaf as PlayerViewModel).repository.key, it.toString()) })
             4 -> {
-                val target = (value as i0.c_2).a
-                val animatable = extensionPrefix as androidx.compose.animation.core.Animatable<*, *>
-                if (g2.f_2.V((animatable.d() as i0.c_2).a) && g2.f_2.V(target)
-                    && i0.c_2.e((animatable.d() as i0.c_2).a) != i0.c_2.e(target)) {
+                val target = value as Offset
+                val animatable = extensionPrefix as androidx.compose.animation.core.Animatable<Offset, AnimationVector2D>
+                if (animatable.value.isSpecified && target.isSpecified
+                    && animatable.value.y != target.y) {
                     (leaf as CoroutineScope).launch(block = I.D_2(animatable, target, null))
                 } else {
-                    animatable.e(i0.c_2(target))
+                    animatable.snapTo(target)
                 }
             }
             5 -> {
-                val page = value as w.i_2
+                val page = value as Interaction
                 val holder = extensionPrefix as L.u_2
-                if (page is w.m_2) {
+                if (page is PressInteraction.Press) {
                     val ripple = holder as L.a_2
                     var container = ripple.p
                     // Created on the first event and cached, so later events reuse the same
@@ -97,14 +103,14 @@ class TaskDispatcher(
                     val hostView = container.a(ripple)
                     hostView.b(page, ripple.k, ripple.s, ripple.t, (ripple.m.value as j0.t_2).a, (ripple.n.value as L.h_2).d, ripple.u)
                     ripple.q.value = hostView
-                } else if (page is w.n_2 || page is w.l_2) {
+                } else if (page is PressInteraction.Release || page is PressInteraction.Cancel) {
                     ((holder as L.a_2).q.value as L.t_2?)?.d()
                 } else {
                     holder.j.c(page, leaf as CoroutineScope)
                 }
             }
             6 -> {
-                val page = value as w.i_2
+                val page = value as Interaction
                 val node = extensionPrefix as L.x_2
                 if (page is w.o_2) {
                     if (node.D) node.E0(page) else node.E.a(page)
@@ -120,13 +126,13 @@ class TaskDispatcher(
                 }
             }
             7 -> {
-                val page = value as w.i_2
+                val page = value as Interaction
                 val count = extensionPrefix as Ref.IntRef
-                if (page is w.m_2) {
+                if (page is PressInteraction.Press) {
                     // Counts starts minus ends. The node is updated only when the count crosses
                     // zero.
                     count.element++
-                } else if (page is w.n_2 || page is w.l_2) {
+                } else if (page is PressInteraction.Release || page is PressInteraction.Cancel) {
                     count.element--
                 }
                 val active = count.element > 0
@@ -134,21 +140,21 @@ class TaskDispatcher(
                 if (node.x != active) { node.x = active; B0.f_2.o(node) }
             }
             8 -> {
-                var next = value as w.i_2
+                var next = value as Interaction
                 val mapper = leaf as N.B_2
-                if (next is w.m_2) {
+                if (next is PressInteraction.Press) {
                     // The rewritten item is stored under the original, so a later end event can be
                     // rewritten to refer to it. An end event with no stored entry passes through
                     // unchanged.
-                    val item = w.m_2(i0.c_2.h(next.a, mapper.a))
+                    val item = PressInteraction.Press(i0.c_2.h(next.pressPosition, mapper.a))
                     mapper.b.put(next, item)
                     next = item
-                } else if (next is w.l_2) {
-                    val press = mapper.b.remove(next.a) as w.m_2?
-                    if (press != null) next = w.l_2(press)
-                } else if (next is w.n_2) {
-                    val press = mapper.b.remove(next.a) as w.m_2?
-                    if (press != null) next = w.n_2(press)
+                } else if (next is PressInteraction.Cancel) {
+                    val press = mapper.b.remove(next.press) as PressInteraction.Press?
+                    if (press != null) next = PressInteraction.Cancel(press)
+                } else if (next is PressInteraction.Release) {
+                    val press = mapper.b.remove(next.press) as PressInteraction.Press?
+                    if (press != null) next = PressInteraction.Release(press)
                 }
                 (extensionPrefix as FlowCollector<Any?>).emit(next)
             }
@@ -170,14 +176,14 @@ class TaskDispatcher(
             // A missing preference emits 0.
             13 -> { val available = (value as Preferences)[(leaf as SettingsRepository).key] as Long?; (extensionPrefix as FlowCollector<Long>).emit(available ?: 0L) }
             else -> {
-                val openState = value as w.i_2
+                val openState = value as Interaction
                 val categoryId = extensionPrefix as MutableList<Any?>
                 // The flag stays true while any opened item has not been removed. Removing an item
                 // that is not in the list changes nothing.
-                if (openState is w.d_2) {
+                if (openState is FocusInteraction.Focus) {
                     categoryId.add(openState)
-                } else if (openState is w.e_2) {
-                    categoryId.remove(openState.a)
+                } else if (openState is FocusInteraction.Unfocus) {
+                    categoryId.remove(openState.focus)
                 }
                 (leaf as MutableState<Boolean>).value = categoryId.isNotEmpty()
             }

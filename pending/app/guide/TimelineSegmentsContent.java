@@ -256,7 +256,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
                     // stream and start, so the set has to hold keys built by that same function.
                     recording = it3.contains(RecordingScheduler.recordingKey(it, stream, p3.startEpochSeconds));
                 }
-                float cellWidth = GuideScreens.dpPerMinute * (cell.endM - cell.startM);
+                float cellWidth = GuideScreens.dpPerMinute * (cell.endMin - cell.startMin);
                 boolean past = p3 != null && p3.endEpochSeconds <= GuideScreens.readNowMillis((androidx.compose.runtime.MutableState) this.$nowMs$delegate);
                 boolean noInfo = p3 == null;
                 composer.startReplaceGroup(2033869493);
@@ -270,7 +270,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj7;
                 composer.endReplaceGroup();
-                GuideScreens.ProgramCell(cellWidth, cell.startM, this.$modifier, cell.title, nowPlaying, past, reminder, recording, noInfo, onClick, composer, 0);
+                GuideScreens.ProgramCell(cellWidth, cell.startMin, this.$modifier, cell.title, nowPlaying, past, reminder, recording, noInfo, onClick, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

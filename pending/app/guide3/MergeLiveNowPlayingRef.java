@@ -58,9 +58,9 @@ implements Function5 {
                     // now, the channel's now-playing fields are cleared.
                     EpgProgram program = PlaybackFactory.findCurrentAndNext(programs, now).current;
                     if (program != null) {
-                        long endSeconds = program.endSeconds;
+                        long endSeconds = program.endEpochSeconds;
                         String programTitle = program.title;
-                        long startSeconds = program.startSeconds;
+                        long startSeconds = program.startEpochSeconds;
                         nowPlaying = new NowPlaying(programTitle, startSeconds, endSeconds);
                     } else {
                         nowPlaying = null;

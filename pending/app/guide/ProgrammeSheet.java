@@ -213,9 +213,9 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
             composer.updateRememberedValue(Integer.valueOf(timesHash)); composer.apply(Integer.valueOf(timesHash), setHash);
          }
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timesMaterialized)) { composer.updateRememberedValue(timesMaterialized); composer.apply(timesMaterialized, setModifier); }
-         long start = programme.start;
+         long start = programme.startEpochSeconds;
          String startText = android.support.v4.media.session.b_2.o(start);
-         long end = programme.end;
+         long end = programme.endEpochSeconds;
          // The start and end are each formatted by the same call and joined with an en dash.
          String timeRange = (startText + " \u2013 " + android.support.v4.media.session.b_2.o(end));
          long chipBackground = AccentColors.chipBackground;

@@ -44,12 +44,12 @@ import java.util.concurrent.CancellationException
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class GuideViewModel(
     private val repo: XtreamRepository,
-    private val session: ApiRepository,
+    internal val session: ApiRepository,
     private val playback: PlaybackController,
     private val parental: ChannelFilterStore,
     private val sync: SyncManager,
     private val reminderCtl: ReminderScheduler,
-    private val recordingManager: RecordingScheduler,
+    internal val recordingManager: RecordingScheduler,
     private val favoritesSync: CategorySync,
 ) : ViewModel() {
 
@@ -167,16 +167,16 @@ class GuideViewModel(
      * Access-order LinkedHashMap: even get reorders entries, so every access has to go through the
      * synchronized wrapper.
      */
-    private val imageCache = Collections.synchronizedMap(
+    internal val imageCache = Collections.synchronizedMap(
         LinkedHashMap<Pair<Long, Int>, String>(8, 0.75f, true),
     )
 
-    private val programCache = Collections.synchronizedMap(
+    internal val programCache = Collections.synchronizedMap(
         LinkedHashMap<Pair<Long, Int>, List<EpgProgram>>(8, 0.75f, true),
     )
 
     private var loadJob: Job? = null
-    private var lastSearch: String? = null
+    internal var lastSearch: String? = null
     private var lastResults: List<*>? = null
 
     /**
@@ -223,7 +223,7 @@ class GuideViewModel(
         .map { it.channelIds.toSet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
 
-    private suspend fun awaitSync() {
+    internal suspend fun awaitSync() {
         if (sync.syncState.value is SyncStateBusy) {
             withTimeoutOrNull(3_000L) { sync.syncState.first { it !is SyncStateBusy } }
         }
@@ -231,7 +231,7 @@ class GuideViewModel(
         sync.syncState.first { it !is SyncStateBusy }
     }
 
-    private suspend fun refreshChannels() {
+    internal suspend fun refreshChannels() {
         // Guards against overlapping refreshes. The finally block always clears the flag, even on
         // failure or cancellation.
         if (_isRefreshing.value) return

@@ -38,8 +38,8 @@ import kotlinx.coroutines.launch
  * last subscriber leaves, and each flow shows its initial value until the first emission.
  */
 class PlaybackViewModel(
-    private val repository: XtreamRepository,
-    private val session: ApiRepository,
+    internal val repository: XtreamRepository,
+    internal val session: ApiRepository,
     val playback: PlaybackController,
     private val favoritesSync: CategorySync,
     private val parental: ChannelFilterStore,

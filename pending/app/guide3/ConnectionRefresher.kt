@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ConnectionRefresher(
     private val url: String,
     private val state: PlaybackViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a live service id, the session is updated with null and the query falls back to
         // the all-connections sentinel.

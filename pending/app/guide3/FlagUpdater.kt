@@ -7,7 +7,7 @@ internal class FlagUpdater(
     private val targetSource: PlaybackViewModel,
     private val source: Category?,
     private val key: Boolean,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The category may be null and is passed on unchanged with the flag.
      */

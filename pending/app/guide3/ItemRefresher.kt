@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ItemRefresher(
     private val state: PlaybackViewModel,
     private val itemId: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val item = state.repository.getChannelForPlayback(itemId, state.playback.progressId)
             ?: return

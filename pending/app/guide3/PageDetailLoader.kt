@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PageDetailLoader(
     private val repository: PlaybackViewModel,
     private val selection: ChannelInfo,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * This updates the current item in place without starting playback. It returns early when no
      * account matches.

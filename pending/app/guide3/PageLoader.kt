@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PageLoader(
     private val viewModel: PlaybackViewModel,
     private val selectedItem: ChannelInfo,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val page = viewModel.repository.findAccount(selectedItem.profileId)

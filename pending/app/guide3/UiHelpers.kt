@@ -148,6 +148,15 @@ import androidx.compose.ui.text.ParagraphStyle
 import textstyle.SpanDefaults
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.isUnspecified
 import units.DpSizes
@@ -372,28 +381,28 @@ abstract class UiHelpers {
          * Picks a provider for owner and returns the model for modelClass, under key when one is
          * given. owner must be a ComponentActivity on every path.
          */
-        fun obtainViewModel(modelClass: Class<*>, owner: androidx.lifecycle.c0_2, key: String?, factory: androidx.lifecycle.a0_2?, extras: CreationExtras, composer: Composer): androidx.lifecycle.Y_2 {
+        fun obtainViewModel(modelClass: Class<*>, owner: androidx.lifecycle.ViewModelStoreOwner, key: String?, factory: androidx.lifecycle.ViewModelProvider.Factory?, extras: CreationExtras, composer: Composer): androidx.lifecycle.ViewModel {
             composer.startReplaceableGroup(-1566358618)
             val kClass = modelClass.kotlin
             val provider = if (factory != null) {
                 // An explicit factory takes precedence and receives the given extras.
-                androidx.lifecycle.b0_2((owner as ComponentActivity).viewModelStore(), factory, extras)
-            } else if (owner is androidx.lifecycle.j_2) {
+                androidx.lifecycle.ViewModelProvider((owner as ComponentActivity).viewModelStore(), factory, extras)
+            } else if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                 val store = (owner as ComponentActivity).viewModelStore()
                 // Here owner must also be a MainActivity, and its default factory is wrapped with
                 // the Hilt activity factory.
                 val activity: ComponentActivity = owner as MainActivity
-                val activityFactory = DefaultViewModelFactories.getActivityFactory(activity, activity.defaultFactory.value as androidx.lifecycle.a0_2)
-                androidx.lifecycle.b0_2(store, activityFactory, extras)
+                val activityFactory = DefaultViewModelFactories.getActivityFactory(activity, activity.defaultFactory.value as androidx.lifecycle.ViewModelProvider.Factory)
+                androidx.lifecycle.ViewModelProvider(store, activityFactory, extras)
             } else {
                 // Reached only when owner is not j_2. It therefore uses DefaultFactory.instance
                 // with EmptyExtras.instance, and the extras argument is not used.
-                val activityFactory = if (owner is androidx.lifecycle.j_2) {
+                val activityFactory = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                     val activity: ComponentActivity = owner as MainActivity
-                    DefaultViewModelFactories.getActivityFactory(activity, activity.defaultFactory.value as androidx.lifecycle.a0_2)
+                    DefaultViewModelFactories.getActivityFactory(activity, activity.defaultFactory.value as androidx.lifecycle.ViewModelProvider.Factory)
                 } else DefaultFactory.instance
-                val ownerExtras = if (owner is androidx.lifecycle.j_2) (owner as ComponentActivity).defaultExtras() else EmptyExtras.instance
-                androidx.lifecycle.b0_2((owner as ComponentActivity).viewModelStore(), activityFactory, ownerExtras)
+                val ownerExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) (owner as ComponentActivity).defaultExtras() else EmptyExtras.instance
+                androidx.lifecycle.ViewModelProvider((owner as ComponentActivity).viewModelStore(), activityFactory, ownerExtras)
             }
             val viewModel = if (key != null) provider.a.b(kClass, key) else provider.a(kClass)
             // Closes the group started at the top, so the lookup must stay between the two.
@@ -614,7 +623,7 @@ abstract class UiHelpers {
                 val setModifier = ComposeUiNode.SetModifier
                 ComposeRuntime.setNodeValue(setModifier, composer, columnModifier)
                 // Poster box
-                val posterSize = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 0.6666667f)
+                val posterSize = base.fillMaxWidth(1.0f).aspectRatio(0.6666667f)
                 val corner = 12f
                 val posterClip = UiExtras.clip(posterSize, Shapes.rounded(corner))
                 val cardBackground = AppColors.cardBackground
@@ -644,7 +653,7 @@ abstract class UiHelpers {
                     // Checked in order, ignoring case. "8K UHD" shows "8K", "uhd" or "4k HDR" show
                     // "4K", and anything else is shown as stored.
                     val label = if (quality.contains("8K", true)) "8K" else if (quality.contains("4K", true) || quality.contains("UHD", true)) "4K" else quality
-                    Widgets.badge(label, androidx.compose.foundation.layout.a_2.k(boxScope.align(base, topStart), 6f), ColorValues.white, Graphics.color(3003121664L), composer, 3456, 0)
+                    Widgets.badge(label, boxScope.align(base, topStart).padding(6f.dp), ColorValues.white, Graphics.color(3003121664L), composer, 3456, 0)
                 }
                 composer.end(false)
                 composer.startReplaceGroup(-1727652110)
@@ -653,9 +662,9 @@ abstract class UiHelpers {
                     val ratingValue: Float = rating.toFloat()
                     val ratingAligned = boxScope.align(base, Alignment.TopEnd)
                     val ratingPadding = 6f
-                    val ratingBackground = androidx.compose.foundation.a_2.b(UiExtras.clip(androidx.compose.foundation.layout.a_2.k(ratingAligned, ratingPadding), Shapes.rounded(ratingPadding)), Graphics.color(3003121664L), rectangle)
+                    val ratingBackground = androidx.compose.foundation.a_2.b(UiExtras.clip(ratingAligned.padding(ratingPadding.dp), Shapes.rounded(ratingPadding)), Graphics.color(3003121664L), rectangle)
                     val ratingGap = 2f
-                    val ratingModifier = androidx.compose.foundation.layout.a_2.l(ratingBackground, 5f, ratingGap)
+                    val ratingModifier = ratingBackground.padding(5f.dp, ratingGap.dp)
                     val ratingPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                     val ratingKey = composer.compoundKeyHash
                     val ratingLocals = composer.currentCompositionLocalMap()
@@ -667,8 +676,8 @@ abstract class UiHelpers {
                     ComposeRuntime.setNodeValue(setLocalMap, composer, ratingLocals)
                     if (composer.inserting || composer.rememberedValue() != ratingKey) { androidx.datastore.preferences.protobuf.K.x(ratingKey, composer, ratingKey, setKeyHash) }
                     ComposeRuntime.setNodeValue(setModifier, composer, ratingRowModifier)
-                    IconView.show(UiFactory.star(), null, androidx.compose.foundation.layout.c_2.k(base, corner), AppColors.highlight(), composer, 432, 0)
-                    Spacer(androidx.compose.foundation.layout.c_2.n(base, ratingGap), composer, 0)
+                    IconView.show(UiFactory.star(), null, base.size(corner.dp), AppColors.highlight(), composer, 432, 0)
+                    Spacer(base.width(ratingGap.dp), composer, 0)
                     // String.format without a Locale uses the device default, so the decimal
                     // separator may be a comma. Example: 7.25 shows as 7.3 or 7,3.
                     Text(String.format("%.1f", ratingValue), null, ColorValues.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(LocalTypography) as Typography).caption, composer, 384, 0, 65530)
@@ -678,7 +687,7 @@ abstract class UiHelpers {
                 composer.startReplaceGroup(-1727633053)
                 if (item.isFavorite) {
                     val favoriteColor = AppColors.favorite
-                    IconView.show(UiFactory.star(), "Favorite", androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(boxScope.align(base, Alignment.BottomEnd), 6f), 18f), favoriteColor, composer, 3120, 0)
+                    IconView.show(UiFactory.star(), "Favorite", boxScope.align(base, Alignment.BottomEnd).padding(6f.dp).size(18f.dp), favoriteColor, composer, 3120, 0)
                 }
                 composer.end(false)
                 val bottomStart = Alignment.BottomStart
@@ -686,9 +695,9 @@ abstract class UiHelpers {
                 // count as watched. Values of 0 and below show neither.
                 if (1 <= progress && progress < 95) {
                     composer.startReplaceGroup(-2016811404)
-                    val trackWidth = androidx.compose.foundation.layout.c_2.d(boxScope.align(base, bottomStart), 1.0f)
+                    val trackWidth = boxScope.align(base, bottomStart).fillMaxWidth(1.0f)
                     val trackHeight = 5f
-                    val trackModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(trackWidth, trackHeight), Graphics.color(3003121664L), rectangle)
+                    val trackModifier = androidx.compose.foundation.a_2.b(trackWidth.height(trackHeight.dp), Graphics.color(3003121664L), rectangle)
                     val trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                     val trackKey = composer.compoundKeyHash
                     val trackLocals = composer.currentCompositionLocalMap()
@@ -701,13 +710,13 @@ abstract class UiHelpers {
                     if (composer.inserting || composer.rememberedValue() != trackKey) { androidx.datastore.preferences.protobuf.K.x(trackKey, composer, trackKey, setKeyHash) }
                     ComposeRuntime.setNodeValue(setModifier, composer, trackBoxModifier)
                     // progress / 100 is passed as the filled fraction, so 40 gives 0.4.
-                    BoxPolicies.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base, progress / 100.0f), trackHeight), AppColors.accent()), composer, 0)
+                    BoxPolicies.box(androidx.compose.foundation.a_2.a(base.fillMaxWidth(progress / 100.0f).height(trackHeight.dp), AppColors.accent()), composer, 0)
                     composer.end(true)
                     composer.end(false)
                 } else {
                     if (progress >= 95) {
                         composer.startReplaceGroup(-2016510611)
-                        val watchedModifier = androidx.compose.foundation.a_2.b(UiExtras.clip(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(boxScope.align(base, bottomStart), 6f), 22f), Shapes.circle), AppColors.success, rectangle)
+                        val watchedModifier = androidx.compose.foundation.a_2.b(UiExtras.clip(boxScope.align(base, bottomStart).padding(6f.dp).size(22f.dp), Shapes.circle), AppColors.success, rectangle)
                         val watchedPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                         val watchedKey = composer.compoundKeyHash
                         val watchedLocals = composer.currentCompositionLocalMap()
@@ -719,7 +728,7 @@ abstract class UiHelpers {
                         ComposeRuntime.setNodeValue(setLocalMap, composer, watchedLocals)
                         if (composer.inserting || composer.rememberedValue() != watchedKey) { androidx.datastore.preferences.protobuf.K.x(watchedKey, composer, watchedKey, setKeyHash) }
                         ComposeRuntime.setNodeValue(setModifier, composer, watchedBoxModifier)
-                        IconView.show(android.support.v4.media.session.b_2.z(), "Watched", androidx.compose.foundation.layout.c_2.k(base, 14f), ColorValues.black, composer, 3504, 0)
+                        IconView.show(android.support.v4.media.session.b_2.z(), "Watched", base.size(14f.dp), ColorValues.black, composer, 3504, 0)
                         composer.end(true)
                     } else {
                         // The empty branch still opens a group with its own key. This keeps the
@@ -730,7 +739,7 @@ abstract class UiHelpers {
                     composer.end(false)
                 }
                 composer.end(true)
-                Spacer(androidx.compose.foundation.layout.c_2.f(base, 6f), composer, 0)
+                Spacer(base.height(6f.dp), composer, 0)
                 composer.startReplaceGroup(-1872502976)
                 // The plot appears only when requested and not blank.
                 if (plotShown) {
@@ -798,7 +807,7 @@ abstract class UiHelpers {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = SharedHelpers.viewModelFactory(owner, composer)
                 composer.startReplaceableGroup(1729797275)
-                val extras = if (owner is androidx.lifecycle.j_2) (owner as ComponentActivity).defaultExtras() else EmptyExtras.instance
+                val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) (owner as ComponentActivity).defaultExtras() else EmptyExtras.instance
                 val obtained = obtainViewModel(VodDetailViewModel::class.java, owner, key, factory, extras, composer)
                 composer.end(false)
                 // Closes the two groups opened around the view-model lookup, innermost first.
@@ -949,7 +958,7 @@ abstract class UiHelpers {
                 val titleStyle = (composer.consume(LocalTypography) as Typography).screenTitle
                 val titleColor = AppColors.textPrimary
                 val smallGap = 8f
-                Text(title, androidx.compose.foundation.layout.a_2.o(base, 16f, smallGap, 0.0f, smallGap, 4), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528)
+                Text(title, base.padding(16f.dp, smallGap.dp, 0.0f.dp, smallGap.dp), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528)
                 val query = queryState.value as String
                 composer.startReplaceGroup(1780893726)
                 val queryChanged = composer.changedInstance(viewModel)
@@ -962,7 +971,7 @@ abstract class UiHelpers {
                 val onQueryChange = rememberedQueryChange as Function1<Any?, Any?>
                 val placeholder = if (isSeries) "Search series" else "Search movies"
                 val largeGap = 12f
-                Widgets.searchField(query, onQueryChange, placeholder, androidx.compose.foundation.layout.a_2.m(base, largeGap, 0.0f, 2), null, null, false, composer, 3072, 112)
+                Widgets.searchField(query, onQueryChange, placeholder, base.padding(largeGap.dp, 0.0f.dp), null, null, false, composer, 3072, 112)
                 val chipListState = LazyListStates.remember(composer)
                 val chipCount = chips.size
                 composer.startReplaceGroup(1780902296)
@@ -1032,7 +1041,7 @@ abstract class UiHelpers {
                     if (composer.inserting || composer.rememberedValue() != spinnerKey) { androidx.datastore.preferences.protobuf.K.x(spinnerKey, composer, spinnerKey, setKeyHash) }
                     ComposeRuntime.setNodeValue(setModifier, composer, spinnerModifier)
                     Widgets.spinner(40f, composer, 6)
-                    Spacer(androidx.compose.foundation.layout.c_2.f(base, largeGap), composer, 0)
+                    Spacer(base.height(largeGap.dp), composer, 0)
                     Text("Loading ${if (isSeries) "series" else "movies"}\u2026", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066)
                     composer.end(true)
                     composer.end(true)
@@ -1423,7 +1432,7 @@ abstract class UiHelpers {
          */
         fun collectAsStateWithLifecycle(flow: StateFlow, composer: Composer): MutableState {
             val lifecycleOwner = composer.consume(LifecycleLocals.owner) as androidx.lifecycle.v
-            val minState = androidx.lifecycle.o_2.STARTED
+            val minState = androidx.lifecycle.Lifecycle.State.STARTED
             val context = EmptyCoroutineContext
             val initial = flow.value
             val lifecycle = lifecycleOwner.c()

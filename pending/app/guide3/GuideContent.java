@@ -14,11 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 
@@ -34,7 +31,6 @@ import app.playback.SnackbarController;
 
 import app.iptv.model.ChannelInfo;
 
-import app.regex.StringOps;
 
 import app.tvguide.ui.GuideComposablesKt;
 
@@ -42,7 +38,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import functional.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import refs.MethodReference;
 
@@ -108,7 +104,7 @@ public final class GuideContent implements Function3 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, composedModifier);
-            ComposeUiNode.Companion.Companion.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted through an Applier. Otherwise invalidApplier runs, and
             // the throw marks this path as never completing.
@@ -145,7 +141,7 @@ public final class GuideContent implements Function3 {
             PasswordGate onChannelClick = this.onChannelClick;
             boolean categoryInvalid = viewModelChanged | composer.changedInstance(onChannelClick);
             Object categoryCallback = composer.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt when the view model or gate instance changes, or on first composition while
             // the slot still holds the empty marker.
             if (categoryInvalid || categoryCallback == empty) {
@@ -180,7 +176,7 @@ public final class GuideContent implements Function3 {
             composer.endReplaceGroup();
             // Message priority: searching comes first, then a non-blank empty message, then the
             // favorites pseudo-query, and otherwise the generic text.
-            String emptyText = ((Boolean)this.$searchingState.getValue()).booleanValue() ? "Searching\u2026" : (!StringOps.isBlank((String)this.$emptyMessageState.getValue()) ? "No shows, channels or categories match your search." : (Intrinsics.areEqual((String)searchQuery.getValue(), "__favorites__") ? "No favorite channels yet \u2014 tap the star on a channel." : "No channels here."));
+            String emptyText = ((Boolean)this.$searchingState.getValue()).booleanValue() ? "Searching\u2026" : (!kotlin.text.StringsKt.isBlank((String)this.$emptyMessageState.getValue()) ? "No shows, channels or categories match your search." : (Intrinsics.areEqual((String)searchQuery.getValue(), "__favorites__") ? "No favorite channels yet \u2014 tap the star on a channel." : "No channels here."));
             composer.startReplaceGroup(-1350328378);
             boolean verifyChanged = composer.changedInstance(viewModel) | composer.changedInstance(onChannelClick);
             boolean isFavoritesEnabled = this.isFavoritesEnabled;

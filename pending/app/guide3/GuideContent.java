@@ -3,7 +3,6 @@ package app.guide3;
 import java.util.List;
 import java.util.Set;
 
-import androidx.datastore.preferences.protobuf.K;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -88,7 +87,7 @@ public final class GuideContent implements Function3 {
     }
 
     @Override
-    public final Object content(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         Modifier composedModifier = (Modifier)object;
         Composer composer = (Composer)object2;
         int n = ((Number)object3).intValue();

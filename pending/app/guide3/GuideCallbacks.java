@@ -28,7 +28,7 @@ public final class GuideCallbacks implements FlowCollector {
     }
 
     @Override
-    public final Object handle(Object object, Continuation continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 Integer index = (Integer)object;

@@ -3,14 +3,13 @@ package app.channel
 import android.content.Context
 import android.content.Intent
 import app.brisatro.mobile.data.recording.RecordingService
-import database.performOnDatabase
-import emoji.MetadataTable
+import androidx.room.CoroutinesRoom
+import androidx.emoji2.text.flatbuffer.MetadataList
 import app.iptv.model.Category
-import model.CategoryType
-import model.ServiceProfile
+import app.iptv.model.Profile
+import app.iptv.model.StreamType
 import java.io.IOException
 import java.nio.Buffer
-import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import kotlin.coroutines.CoroutineContext
@@ -32,13 +31,13 @@ fun isAllOrLiveServiceId(id: String?): Boolean = id.isAllOrLiveService()
  * Order is fixed: the all-services entry, one live entry per profile, favorites, and then the
  * given categories.
  */
-fun buildCategories(categories: List<Category>, profiles: List<ServiceProfile>): List<Category> = buildList {
-    val type = CategoryType.LIVE
-    add(Category(id = "__all_connections__", title = "All Services", type = type))
+fun buildCategories(categories: List<Category>, profiles: List<Profile>): List<Category> = buildList {
+    val type = StreamType.LIVE
+    add(Category("__all_connections__", "All Services", type, false, null))
     for (profile in profiles) {
-        add(Category(id = liveServiceId(profile.id), title = profile.name, type = type, profileId = profile.id))
+        add(Category(liveServiceId(profile.id), profile.name, type, false, profile.id))
     }
-    add(Category(id = "__favorites__", title = "Favorites", type = type))
+    add(Category("__favorites__", "Favorites", type, false, null))
     addAll(categories)
 }
 
@@ -84,7 +83,7 @@ fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): C
  * Header fields are read big-endian and the located table little-endian. Every failure path throws
  * IOException.
  */
-fun MappedByteBuffer.parseMetadata(): MetadataTable {
+fun MappedByteBuffer.parseMetadata(): MetadataList {
     val slice = duplicate()
     slice.order(ByteOrder.BIG_ENDIAN)
     (slice as Buffer).position(slice.position() + 4)
@@ -119,19 +118,10 @@ fun MappedByteBuffer.parseMetadata(): MetadataTable {
             // 'Emji' or 'emji' entry
             if (1164798569 == itemId || 1701669481 == itemId) {
                 (slice as Buffer).position((itemOffset + metaOffset).toInt())
-                val table = MetadataTable(2)
                 // From here on every read is little-endian, because the located table uses the
-                // opposite byte order to the header.
-                slice.order(ByteOrder.LITTLE_ENDIAN)
-                val rootOffset = slice.getInt(slice.position())
-                val tablePosition = slice.position() + rootOffset
-                table.buffer = slice
-                table.position = tablePosition
-                // The int at the table position is subtracted to reach its field table, whose
-                // first short is that field table's size.
-                table.vtableStart = tablePosition - slice.getInt(tablePosition)
-                table.vtableSize = (table.buffer as ByteBuffer).getShort(table.vtableStart).toInt()
-                return table
+                // opposite byte order to the header. getRootAsMetadataList switches the order,
+                // follows the root offset and reads the table's field table (vtable).
+                return MetadataList.getRootAsMetadataList(slice)
             }
             index++
         }
@@ -142,10 +132,10 @@ fun MappedByteBuffer.parseMetadata(): MetadataTable {
 
 suspend fun runDaoActionsForKey(dao: ChannelDao, key: String) {
     // The four actions run one after another in order, each completing before the next starts.
-    performOnDatabase(dao.database, ChannelDaoAction(dao, key, 0))
-    performOnDatabase(dao.database, ChannelDaoAction(dao, key, 1))
-    performOnDatabase(dao.database, ChannelDaoAction(dao, key, 2))
-    performOnDatabase(dao.database, ChannelDaoAction(dao, key, 3))
+    CoroutinesRoom.execute(dao.database, true, ChannelDaoAction(dao, key, 0))
+    CoroutinesRoom.execute(dao.database, true, ChannelDaoAction(dao, key, 1))
+    CoroutinesRoom.execute(dao.database, true, ChannelDaoAction(dao, key, 2))
+    CoroutinesRoom.execute(dao.database, true, ChannelDaoAction(dao, key, 3))
 }
 
 fun Context.startRecordingService() {

@@ -16,19 +16,16 @@ import di.ActivityComponentImpl
 import di.ActivityRetainedComponentImpl
 import di.FragmentComponentImpl
 import di.SingletonComponentImpl
-import intl.LocaleListProvider
-import intl.TextLocale
-import intl.TextLocaleList
-import platform.LanguageTagParser
+import androidx.compose.ui.text.intl.PlatformLocaleDelegate
+import androidx.compose.ui.text.platform.SynchronizedObject
 import platform.ValueProviderRegistry
-import sync.SyncObject
 import java.util.Locale
 import kotlin.reflect.KClass
 
 /**
  * Holds three values whose meaning depends on the constructor that was used.
  */
-class FragmentComponentHelper : LocaleListProvider, LanguageTagParser, FragmentComponentBuilder {
+class FragmentComponentHelper : PlatformLocaleDelegate, FragmentComponentBuilder {
 
     var third: Any? = null
     var first: Any? = null
@@ -36,7 +33,7 @@ class FragmentComponentHelper : LocaleListProvider, LanguageTagParser, FragmentC
 
     /**
      * Mode 4 stores two empty lists. Any other mode stores only the lock used by
-     * currentLocaleList.
+     * current.
      */
     constructor(mode: Int) {
         when (mode) {
@@ -44,7 +41,7 @@ class FragmentComponentHelper : LocaleListProvider, LanguageTagParser, FragmentC
                 first = emptyList<Any>()
                 second = emptyList<Any>()
             }
-            else -> third = SyncObject(12)
+            else -> third = SynchronizedObject()
         }
     }
 
@@ -71,18 +68,19 @@ class FragmentComponentHelper : LocaleListProvider, LanguageTagParser, FragmentC
     constructor()
 
     // Rebuilds the cached list only when the platform hands out a different LocaleList instance.
-    override fun currentLocaleList(): TextLocaleList {
+    override val current: androidx.compose.ui.text.intl.LocaleList
+        get() {
         val platformLocales = LocaleList.getDefault()
         // All reads and writes of the cached pair happen under the lock in third.
-        return synchronized(third as SyncObject) {
-            val cached = second as TextLocaleList?
+        return synchronized(third as SynchronizedObject) {
+            val cached = second as androidx.compose.ui.text.intl.LocaleList?
             if (cached == null || platformLocales !== first) {
                 val size = platformLocales.size()
-                val locales = ArrayList<TextLocale>(size)
+                val locales = ArrayList<androidx.compose.ui.text.intl.Locale>(size)
                 for (index in 0 until size) {
-                    locales.add(TextLocale(platformLocales.get(index)))
+                    locales.add(androidx.compose.ui.text.intl.Locale(platformLocales.get(index)))
                 }
-                val result = TextLocaleList(locales)
+                val result = androidx.compose.ui.text.intl.LocaleList(locales)
                 first = platformLocales
                 second = result
                 result

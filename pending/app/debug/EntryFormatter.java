@@ -1,16 +1,17 @@
 package app.debug;
 
-import functions.OneArgFunction;
+import androidx.datastore.preferences.core.Preferences;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
 /**
  * Formats a preference entry as an indented "key = value" line; byte arrays are listed element by element.
  */
-public final class EntryFormatter extends LambdaBase implements OneArgFunction {
+public final class EntryFormatter extends Lambda implements Function1 {
     /**
      * Shared instance; the formatter keeps no state between calls.
      */
@@ -22,7 +23,7 @@ public final class EntryFormatter extends LambdaBase implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a Map.Entry whose key is an EntryKey, or the casts throw
+        // The argument must be a Map.Entry whose key is a Preferences.Key, or the casts throw
         // ClassCastException.
         Map.Entry entry = (Map.Entry) obj;
         Intrinsics.checkNotNullParameter(entry, "entry");
@@ -53,6 +54,6 @@ public final class EntryFormatter extends LambdaBase implements OneArgFunction {
             text = String.valueOf(entry.getValue());
         }
         // Two-space indent, for example "  volume = 5".
-        return "  " + ((EntryKey) entry.getKey()).name + " = " + text;
+        return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + text;
     }
 }

@@ -10,7 +10,7 @@ public abstract class EnumOrdinalMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[PlaybackFailure.values(9).length];
+        int[] iArr = new int[PlaybackFailure.values().length];
         // Each assignment is guarded on its own, so a NoSuchFieldError leaves the other entries
         // filled.
         try {

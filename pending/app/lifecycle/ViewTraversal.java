@@ -1,9 +1,9 @@
 package app.lifecycle;
 
 import kotlin.jvm.internal.Intrinsics;
-import G3.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import F3.c_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -12,7 +12,7 @@ import android.view.ViewParent;
  * Mode 0 steps from a view to its parent, and any other mode reads a tag. Both return null rather
  * than an object of the wrong type.
  */
-public final class ViewTraversal extends l_2 implements c_2 {
+public final class ViewTraversal extends Lambda implements Function1 {
     public static final ViewTraversal PARENT_SELECTOR = new ViewTraversal(1, 0);
     public static final ViewTraversal TAG_SELECTOR = new ViewTraversal(1, 1);
     public final int mode;

@@ -6,6 +6,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Mode 0 mirrors ON_START and ON_STOP into the HostState passed as target. Any other mode forwards
  * resume and pause to the WebView held in the target state.
@@ -39,7 +42,7 @@ public final class WebViewLifecycleObserver implements LifecycleEventObserver {
             default:
                 // Ordinal 2 is ON_RESUME, ordinal 3 is ON_PAUSE.
                 int ordinal = event.ordinal();
-                Q.S0_2 webViewState = (Q.Z_2) this.target;
+                State webViewState = (MutableState) this.target;
                 if (ordinal == 2) {
                     // The state may not hold a WebView yet, and then the event is dropped.
                     WebView webView = (WebView) webViewState.getValue();

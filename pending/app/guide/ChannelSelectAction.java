@@ -1,6 +1,6 @@
 package app.guide;
 
-import Q.Z_2;
+import androidx.compose.runtime.MutableState;
 import app.channel.ConnectionUtilsKt;
 import app.iptv.model.Category;
 import kotlin.Unit;
@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelSelectAction implements Function0 {
     public final Category $channel;
-    public final r0.a_2 $navigator;
-    public final Z_2 $selection;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback $navigator;
+    public final MutableState $selection;
     public final int $mode;
 
     /**
      * Any mode other than 0 takes the default branch.
      */
-    public ChannelSelectAction(Category category, r0.a_2 navigator, Z_2 selection, int mode) {
+    public ChannelSelectAction(Category category, androidx.compose.ui.hapticfeedback.HapticFeedback navigator, MutableState selection, int mode) {
         this.$mode = mode;
         this.$channel = category;
         this.$navigator = navigator;
@@ -30,7 +30,7 @@ public final class ChannelSelectAction implements Function0 {
                 // Mode 0 skips all-service or live-service entries and favorites, leaving the
                 // selection unchanged.
                 if (!ConnectionUtilsKt.isAllOrLiveService(this.$channel.id) && !Intrinsics.areEqual(this.$channel.id, "__favorites__")) {
-                    ((r0.b_2) this.$navigator).a(0);
+                    this.$navigator.performHapticFeedback(0 /* HapticFeedbackType.LongPress */);
                     float dpPerMinute = GuideScreens.dpPerMinute;
                     this.$selection.setValue(this.$channel);
                 }
@@ -38,7 +38,7 @@ public final class ChannelSelectAction implements Function0 {
             default:
                 // Other modes skip the all-connections entry and any category tied to a profile.
                 if (!Intrinsics.areEqual(this.$channel.id, "__all_connections__") && this.$channel.profileId == null) {
-                    ((r0.b_2) this.$navigator).a(0);
+                    this.$navigator.performHapticFeedback(0 /* HapticFeedbackType.LongPress */);
                     this.$selection.setValue(this.$channel);
                 }
                 return Unit.INSTANCE;

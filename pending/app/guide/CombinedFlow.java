@@ -8,13 +8,13 @@ import app.iptv.repository.ChannelWindow;
  * One flow class with three behaviours chosen by kind. The meaning of arg1 and arg2 depends on
  * kind.
  */
-public final class CombinedFlow implements T3.g_2 {
+public final class CombinedFlow implements kotlinx.coroutines.flow.Flow {
    public final int kind;
-   public final T3.g_2 upstream;
+   public final kotlinx.coroutines.flow.Flow upstream;
    public final Object arg1;
    public final Object arg2;
 
-   public CombinedFlow(T3.g_2 upstream, Object arg1, Object arg2, int kind) {
+   public CombinedFlow(kotlinx.coroutines.flow.Flow upstream, Object arg1, Object arg2, int kind) {
       this.kind = kind;
       this.upstream = upstream;
       this.arg1 = arg1;
@@ -22,30 +22,30 @@ public final class CombinedFlow implements T3.g_2 {
    }
 
    @Override
-   public final Object a(T3.h_2 collector, w3.d_2 continuation) {
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
       // Each branch returns the suspended marker when collection suspends, and unit otherwise.
       Object unit = kotlin.Unit.INSTANCE;
-      x3.a_2 suspended = x3.a_2.COROUTINE_SUSPENDED;
-      T3.g_2 upstream = this.upstream;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlinx.coroutines.flow.Flow upstream = this.upstream;
       Object arg1 = this.arg1;
       Object arg2 = this.arg2;
       switch (this.kind) {
          case 0: {
             // Kind 0 wraps the collector in a MappingCollector. arg1 and arg2 must be Strings
             // here.
-            Object result = upstream.a(new MappingCollector(collector, (String) arg1, (String) arg2, 0), continuation);
+            Object result = upstream.collect(new MappingCollector(collector, (String) arg1, (String) arg2, 0), continuation);
             return result == suspended ? result : unit;
          }
          case 1: {
             // Kind 1 runs upstream together with the flow in arg1, and arg2 serves as the
             // three-argument body.
-            T3.g_2[] flows = {upstream, (T3.g_2) arg1};
-            Object result = U3.c_2.a(T3.V_2.i, new ContinuationBody((F3.f_2) arg2, null, 6), collector, continuation, flows);
+            kotlinx.coroutines.flow.Flow[] flows = {upstream, (kotlinx.coroutines.flow.Flow) arg1};
+            Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, flows, (kotlin.jvm.functions.Function0) () -> null, new ContinuationBody((kotlin.jvm.functions.Function3) arg2, null, 6), continuation);
             return result == suspended ? result : unit;
          }
          default: {
             // Any other kind needs arg1 to be a String and arg2 an ApiRepository.
-            Object result = upstream.a(new ChannelWindow(collector, (ApiRepository) arg2, (String) arg1), continuation);
+            Object result = upstream.collect(new ChannelWindow(collector, (ApiRepository) arg2, (String) arg1), continuation);
             return result == suspended ? result : unit;
          }
       }
@@ -55,7 +55,7 @@ public final class CombinedFlow implements T3.g_2 {
     * Always kind 2. The key goes into arg1 and the repository into arg2, matching the casts in the
     * default branch.
     */
-   public CombinedFlow(T3.g_2 upstream, ApiRepository repository, String key) {
+   public CombinedFlow(kotlinx.coroutines.flow.Flow upstream, ApiRepository repository, String key) {
       this.kind = 2;
       this.upstream = upstream;
       this.arg2 = repository;

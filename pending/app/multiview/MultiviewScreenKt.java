@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import androidx.datastore.preferences.protobuf.ComposerHelpers;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -33,7 +32,7 @@ import app.signin.CallbackDispatcher;
 import app.signin.DispatchStepE;
 import app.signin.LoginActions;
 import app.signin.ScreenContentLambda;
-import app.actions.StateResetAction;
+import app.settings.StateResetAction;
 import app.dashboard.ChannelActionLambda;
 import app.dialogs.DeferredCallbackAction;
 import app.dialogs.DialogsKt;
@@ -59,8 +58,7 @@ import app.reminder.alarm.CollectionUtils;
 import collections.ListUtils;
 import collections.Maps;
 
-import composables.ComposableLambda;
-import composables.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import draw.ClipModifiers;
 
@@ -71,49 +69,43 @@ import factory.ViewModelFactories;
 
 import focus.FocusHandle;
 
-import functions.Action;
-import functions.OneArgFunction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Brush;
 import graphics.Colors;
 import graphics.Shapes;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.BoxContainer;
-import layout.BoxLayout;
 
 import lifecycle.LifecycleHandle;
 
 import locals.LifecycleLocals;
 
 import material.ModalSheets;
-import material.SheetState;
+import androidx.compose.material3.SheetState;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.stream.ComposeUiNode;
-import app.stream.ComposeUiNodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
 
 import ranges.IndexIterator;
 import ranges.IndexProgression;
 import ranges.IndexRange;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import runtime.PathBuilder;
-import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import shapes.CornerShapes;
 import shapes.RoundedShape;
@@ -122,14 +114,12 @@ import snapshots.SheetActionList;
 
 import ui.Alignment;
 import app.cache.Alignments;
-import app.cache.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 
 import unit.UnitValue;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import vector.VectorDefaults;
 
 import viewmodel.ViewModelStoreOwnerHolder;
@@ -144,7 +134,7 @@ public abstract class MultiviewScreenKt {
      * This is the bottom sheet host for the dialogs in this file. onDismiss goes to the sheet's
      * dismiss callback, and content is drawn inside it.
      */
-    public static final void ShowDialogFrame(Action onDismiss, ComposableLambda content, Composer composer, int changed) {
+    public static final void ShowDialogFrame(Function0 onDismiss, ComposableLambda content, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(529260457);
         if ((changed & 6) == 0) {
@@ -161,13 +151,13 @@ public abstract class MultiviewScreenKt {
         if ((i & 19) != 18 || !composer.getSkipping()) {
             // i & 14 forwards only onDismiss's slot, because it becomes the sheet's first
             // parameter.
-            ModalSheets.sheet(onDismiss, null, ModalSheets.rememberSheetState(6, 2, composer, true), 0.0f, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1734834900, new ScreenContent(4, content), composer), composer, i & 14, 384, 3994);
+            ModalSheets.sheet(onDismiss, null, ModalSheets.rememberSheetState(6, 2, composer, true), 0.0f, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1734834900, new ScreenContent(4, content), composer), composer, i & 14, 384, 3994);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ComposeDelegate(onDismiss, content, changed, 0);
+            recomposeScopeEndRestartGroup.updateScope(new ComposeDelegate(onDismiss, content, changed, 0));
         }
     }
 
@@ -176,7 +166,7 @@ public abstract class MultiviewScreenKt {
      * channels, groups, query, selected group and loading flows, and doSetMute and stopAndClose
      * are handed on to its content.
      */
-    public static final void ShowChannelOption(String selectedUrl, ConnectionScope viewModel, boolean volumeOn, String title, OneArgFunction doSetMute, Action stopAndClose, Composer composer, int changed) {
+    public static final void ShowChannelOption(String selectedUrl, ChannelBrowseViewModel viewModel, boolean volumeOn, String title, Function1 doSetMute, Function0 stopAndClose, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(-366236171);
         if ((changed & 6) == 0) {
@@ -212,17 +202,17 @@ public abstract class MultiviewScreenKt {
             SheetState sheetStateF = ModalSheets.rememberSheetState(6, 2, composer, true);
             long seedColor = AccentColors.seedGreen;
             long lightColor = AccentColors.surfaceLight;
-            Modifier surfaceModifier = SizeKt.fillMaxHeight(ModifierCompanion.INSTANCE, 0.92f);
+            Modifier surfaceModifier = SizeKt.fillMaxHeight(Modifier.INSTANCE, 0.92f);
             // (i >> 15) & 14 moves stopAndClose's slot from bits 16 to 18 down to bits 1 to 3,
             // since it becomes the sheet's dismiss callback. 48 fills the second slot, which holds
             // the fixed height modifier.
-            ModalSheets.sheet(stopAndClose, surfaceModifier, sheetStateF, 0.0f, null, seedColor, lightColor, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1320238702, new ChannelSearchSheet(selectedUrl, viewModel, state1, state3, state2, title, volumeOn, state5, doSetMute, state4), composer), composer, ((i >> 15) & 14) | 48, 384, 3992);
+            ModalSheets.sheet(stopAndClose, surfaceModifier, sheetStateF, 0.0f, null, seedColor, lightColor, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1320238702, new ChannelSearchSheet(selectedUrl, viewModel, state1, state3, state2, title, volumeOn, state5, doSetMute, state4), composer), composer, ((i >> 15) & 14) | 48, 384, 3992);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ChannelRowContent(selectedUrl, viewModel, volumeOn, title, doSetMute, stopAndClose, changed);
+            recomposeScopeEndRestartGroup.updateScope(new ChannelRowContent(selectedUrl, viewModel, volumeOn, title, doSetMute, stopAndClose, changed));
         }
     }
 
@@ -283,7 +273,7 @@ public abstract class MultiviewScreenKt {
             }
             composer.startReplaceGroup(585118180);
             Object it$iv = composer.rememberedValue();
-            EmptyMarker companion$iv = ComposerDefaults.EMPTY;
+            EmptyMarker companion$iv = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (it$iv == companion$iv) {
                 // Remembered without keys, so the user agent and redirect setting are fixed for
                 // this slot's lifetime. Cross-protocol redirects let an http URL redirect to https
@@ -292,7 +282,7 @@ public abstract class MultiviewScreenKt {
                 composer.updateRememberedValue(it$iv);
             }
             DefaultHttpDataSource.Factory ds = (DefaultHttpDataSource.Factory) it$iv;
-            composer.end(false);
+            composer.endReplaceGroup();
             Intrinsics.checkNotNull(ds);
             composer.startReplaceGroup(585127627);
             Object it$iv2 = composer.rememberedValue();
@@ -307,7 +297,7 @@ public abstract class MultiviewScreenKt {
                 composer.updateRememberedValue(it$iv2);
             }
             ExoPlayer exo = (ExoPlayer) it$iv2;
-            composer.end(false);
+            composer.endReplaceGroup();
             Intrinsics.checkNotNull(exo);
             composer.startReplaceGroup(585135831);
             boolean changedSource = composer.changedInstance(exo) | composer.changedInstance(ds) | composer.changedInstance(headers) | composer.changed(strC);
@@ -322,13 +312,13 @@ public abstract class MultiviewScreenKt {
                 it$iv3 = new PlayerSourceEffect(exo, ds, headers, strC, volumeOn, useVlcPlayer, null);
                 composer.updateRememberedValue(it$iv3);
             }
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) it$iv3;
-            composer.end(false);
+            Function2 suspendFunction2 = (Function2) it$iv3;
+            composer.endReplaceGroup();
             // The effect is keyed only on the player, URL and headers, so the media is reloaded
             // only when those change. Under Compose's effect rules, a new volumeOn or useVlcPlayer
             // replaces the remembered lambda but does not restart a running effect whose keys are
             // unchanged.
-            ComposeRuntime.launchedEffect(exo, strC, headers, suspendFunction2, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(exo, strC, headers, suspendFunction2, composer, 0);
             Boolean volumeKey = volumeOn;
             Boolean vlcKey = useVlcPlayer;
             composer.startReplaceGroup(585145275);
@@ -338,11 +328,11 @@ public abstract class MultiviewScreenKt {
                 it$iv4 = new VolumeUpdater(exo, volumeOn, useVlcPlayer, null);
                 composer.updateRememberedValue(it$iv4);
             }
-            SuspendFunction2 suspendFunction22 = (SuspendFunction2) it$iv4;
-            composer.end(false);
+            Function2 suspendFunction22 = (Function2) it$iv4;
+            composer.endReplaceGroup();
             // Volume is handled in its own effect, so moving audio between screens never reloads
             // the stream.
-            ComposeRuntime.launchedEffect(exo, volumeKey, vlcKey, suspendFunction22, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(exo, volumeKey, vlcKey, suspendFunction22, composer, 0);
             LifecycleHandle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
             composer.startReplaceGroup(585153011);
             boolean changedInvalid3 = composer.changedInstance(exo) | vlcBits == 1048576 | composer.changedInstance(lifecycle);
@@ -351,14 +341,14 @@ public abstract class MultiviewScreenKt {
                 it$iv5 = new PlayerEffect(lifecycle, exo, useVlcPlayer);
                 composer.updateRememberedValue(it$iv5);
             }
-            OneArgFunction disposable = (OneArgFunction) it$iv5;
-            composer.end(false);
+            Function1 disposable = (Function1) it$iv5;
+            composer.endReplaceGroup();
             // Disposed and run again when the player or the lifecycle object changes. A new
             // useVlcPlayer alone only refreshes the remembered callback.
-            ComposeRuntime.disposableEffect(exo, lifecycle, disposable, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(exo, lifecycle, disposable, composer, 0);
             float zero = 0;
             int compare = Float.compare(strokeHeight, zero);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = Modifier.INSTANCE;
             Modifier borderModifier;
             // A border is drawn only when strokeHeight is positive, and strokeHeight is its width;
             // strokeWidth is the corner radius. Example: strokeWidth 12 with strokeHeight 2 gives
@@ -377,33 +367,33 @@ public abstract class MultiviewScreenKt {
             // The order matters: border, then clip, then the black background. The background and
             // the video inside are cut to the same rounded corners the border follows.
             Modifier modifierB = BackgroundKt.background(modifier.then(borderModifier).then(clipModifier), Colors.Black, Shapes.RectangleShape);
-            MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-            int iH = composer.compoundKeyHash;
+            MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            int iH = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifierB);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeUiNode.Constructor;
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierB);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted through the UI applier; any other applier fails
             // here before a node is started.
-            if (!(composer.applier instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.setNodeProperty(ComposeUiNode.SetMeasurePolicy, composer, measurePolicyE);
-            ComposeRuntime.setNodeProperty(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
-            NodeSetter setValue = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicyE)) { composer.updateRememberedValue(measurePolicyE); composer.apply(measurePolicyE, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 setValue = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on first insertion and set again only when the
             // stored value differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iH)) {
-                ComposerHelpers.setCompositeKeyHash(iH, composer, iH, setValue);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iH)) {
+                composer.updateRememberedValue(Integer.valueOf(iH)); composer.apply(Integer.valueOf(iH), setValue);
             }
-            ComposeRuntime.setNodeProperty(ComposeUiNode.SetModifier, composer, materializedModifier);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1915403047);
             // The remembered view factory is replaced only when the player instance changes.
@@ -413,22 +403,22 @@ public abstract class MultiviewScreenKt {
                 it$iv6 = new CallbackDispatcher(2, exo);
                 composer.updateRememberedValue(it$iv6);
             }
-            OneArgFunction viewFactory = (OneArgFunction) it$iv6;
-            composer.end(false);
+            Function1 viewFactory = (Function1) it$iv6;
+            composer.endReplaceGroup();
             AndroidView_androidKt.AndroidView(viewFactory, SizeKt.FillWholeMaxSize, null, composer, 48, 4);
             EnterTransition enterTransitionA = Transitions.fadeIn(null, 3);
             ExitTransition exitTransitionB = Transitions.fadeOut(null, 3);
             // The channel label fades in only while isFullscreen is true. (i >> 21) & 14 moves
             // isFullscreen's slot from bits 22 to 24 down to bits 1 to 3, where the callee expects
             // its first argument.
-            AnimatedVisibilityKt.AnimatedVisibility(isFullscreen, boxScope.align(emptyModifier, Alignments.labelAlignment), enterTransitionA, exitTransitionB, null, ComposableLambdaKt.rememberComposableLambda(1166849841, new ChannelLabelContent(playerIndex, channel, volumeOn), composer), composer, ((i >> 21) & 14) | 200064, 16);
-            composer.end(true);
+            AnimatedVisibilityKt.AnimatedVisibility(isFullscreen, boxScope.align(emptyModifier, Alignments.labelAlignment), enterTransitionA, exitTransitionB, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1166849841, new ChannelLabelContent(playerIndex, channel, volumeOn), composer), composer, ((i >> 21) & 14) | 200064, 16);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope it2 = composer.endRestartGroup();
+        ScopeUpdateScope it2 = composer.endRestartGroup();
         if (it2 != null) {
-            it2.block = new VideoPlayerRestart(playerIndex, channel, profile, requestedUrl, request, volumeOn, useVlcPlayer, isFullscreen, strokeWidth, strokeHeight, modifier, $changed, $changed1);
+            it2.updateScope(new VideoPlayerRestart(playerIndex, channel, profile, requestedUrl, request, volumeOn, useVlcPlayer, isFullscreen, strokeWidth, strokeHeight, modifier, $changed, $changed1));
         }
     }
 
@@ -436,7 +426,7 @@ public abstract class MultiviewScreenKt {
      * This sheet holds a remembered list seeded with channel. While showEditList is true, the
      * channel picker is shown over it and its pick goes to onAdd.
      */
-    public static final void ShowAddChannelDialog(ChannelInfo channel, Action onDismiss, ConnectionScope _viewModel, Composer composer, int changed) {
+    public static final void ShowAddChannelDialog(ChannelInfo channel, Function0 onDismiss, ChannelBrowseViewModel _viewModel, Composer composer, int changed) {
         int i;
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(127756925);
@@ -451,7 +441,7 @@ public abstract class MultiviewScreenKt {
         // The defaulted view model has no caller info, so its slot is set to 128 (unchanged) and
         // cannot by itself block skipping.
         int i3 = (changed & 384) == 0 ? i | 128 : i;
-        ConnectionScope viewModel;
+        ChannelBrowseViewModel viewModel;
         if ((i3 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             viewModel = _viewModel;
@@ -479,16 +469,16 @@ public abstract class MultiviewScreenKt {
                 // Owners that supply default creation extras pass them to the factory; all other
                 // owners use empty extras.
                 CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel localValue2 = UiHelpers.viewModel(ConnectionScope.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
-                composer.end(false);
-                composer.end(false);
-                viewModel = (ConnectionScope) localValue2;
+                ViewModel localValue2 = UiHelpers.viewModel(ChannelBrowseViewModel.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                viewModel = (ChannelBrowseViewModel) localValue2;
                 $dirty = i3 & (-897);
             }
             composer.endDefaults();
             composer.startReplaceGroup(1389450292);
             Object rememberedActions = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Remembered without a key: the list is seeded with the first channel passed in and
             // keeps its edits across recompositions. A different channel argument later does not
             // reset it.
@@ -500,14 +490,14 @@ public abstract class MultiviewScreenKt {
                 rememberedActions = channelList;
             }
             SheetActionList actions = (SheetActionList) rememberedActions;
-            Object rememberedFlag = ComposerHelpers.nextReplaceGroupValue(1389452670, composer, false);
+            composer.startReplaceGroup(1389452670); Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = ComposeRuntime.mutableStateOf(Boolean.FALSE, EmptyMarker.structuralPolicy);
+                rememberedFlag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableState showEditList = (MutableState) rememberedFlag;
-            composer.end(false);
-            ShowDialogFrame(onDismiss, ComposableLambdaKt.rememberComposableLambda(1945235441, new ScreenContentLambda(actions, viewModel, onDismiss, showEditList, 1), composer), composer, (($dirty >> 3) & 14) | 48);
+            composer.endReplaceGroup();
+            ShowDialogFrame(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1945235441, new ScreenContentLambda(actions, viewModel, onDismiss, showEditList, 1), composer), composer, (($dirty >> 3) & 14) | 48);
             if ((Boolean) showEditList.getValue()) {
                 composer.startReplaceGroup(1389523272);
                 Object rememberedAdd = composer.rememberedValue();
@@ -515,22 +505,22 @@ public abstract class MultiviewScreenKt {
                     rememberedAdd = new DeferredCallbackAction(actions, 5, showEditList);
                     composer.updateRememberedValue(rememberedAdd);
                 }
-                OneArgFunction onAdd = (OneArgFunction) rememberedAdd;
-                Object rememberedCancel = ComposerHelpers.nextReplaceGroupValue(1389526094, composer, false);
+                Function1 onAdd = (Function1) rememberedAdd;
+                composer.startReplaceGroup(1389526094); Object rememberedCancel = composer.rememberedValue();
                 if (rememberedCancel == empty) {
                     rememberedCancel = new LoginActions(showEditList, 17);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Action onCancel = (Action) rememberedCancel;
-                composer.end(false);
+                Function0 onCancel = (Function0) rememberedCancel;
+                composer.endReplaceGroup();
                 // The picker gets volumeOn false and no title. onAdd and onCancel are remembered
                 // once because they only capture the remembered list and flag.
                 ShowChannelOption("Add a channel", viewModel, false, null, onAdd, onCancel, composer, 224710);
             }
         }
-        RecomposeScope it2 = composer.endRestartGroup();
+        ScopeUpdateScope it2 = composer.endRestartGroup();
         if (it2 != null) {
-            it2.block = new DispatchStepE(channel, onDismiss, viewModel, changed, 4);
+            it2.updateScope(new DispatchStepE(channel, onDismiss, viewModel, changed, 4));
         }
     }
 
@@ -539,7 +529,7 @@ public abstract class MultiviewScreenKt {
      * sheet, a picker for replacing a screen's channel, and a back handler. An empty request
      * closes the screen.
      */
-    public static final void ShowMultiviewScreen(MultiviewRequest request, Action onClose, OneArgFunction onFullscreen, ConnectionScope _viewModel, Composer composer, int changed) {
+    public static final void ShowMultiviewScreen(MultiviewRequest request, Function0 onClose, Function1 onFullscreen, ChannelBrowseViewModel _viewModel, Composer composer, int changed) {
         int i;
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onFullscreen, "onFullscreen");
@@ -556,7 +546,7 @@ public abstract class MultiviewScreenKt {
             i |= composer.changedInstance(onFullscreen) ? 256 : 128;
         }
         int i3 = (changed & 3072) == 0 ? i | 1024 : i;
-        ConnectionScope viewModel;
+        ChannelBrowseViewModel viewModel;
         if ((i3 & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             viewModel = _viewModel;
@@ -576,10 +566,10 @@ public abstract class MultiviewScreenKt {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = ViewModelFactories.defaultFactory(localValue, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel localValue2 = UiHelpers.viewModel(ConnectionScope.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
-                composer.end(false);
-                composer.end(false);
-                viewModel = (ConnectionScope) localValue2;
+                ViewModel localValue2 = UiHelpers.viewModel(ChannelBrowseViewModel.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                viewModel = (ChannelBrowseViewModel) localValue2;
                 i4 = i3 & (-7169);
             }
             composer.endDefaults();
@@ -588,7 +578,7 @@ public abstract class MultiviewScreenKt {
             composer.startReplaceGroup(1716447040);
             boolean noScreens = selection.isEmpty();
             UnitValue unit = UnitValue.INSTANCE;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // With no screens there is nothing to show. A one-shot effect keyed on Unit runs with
             // onClose, and the function returns after closing the groups it opened.
             if (noScreens) {
@@ -601,20 +591,20 @@ public abstract class MultiviewScreenKt {
                     value = new CloseWhenEmptyEffect(onClose, null);
                     composer.updateRememberedValue(value);
                 }
-                SuspendFunction2 onExit = (SuspendFunction2) value;
-                composer.end(false);
+                Function2 onExit = (Function2) value;
+                composer.endReplaceGroup();
                 ComposeRuntime.singleKeyEffect(onExit, composer, unit);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The early return must still end the restart group and register the restart
                 // block, or the composer's group nesting and later recompositions of this screen
                 // break.
-                RecomposeScope scopeUpdateScope = composer.endRestartGroup();
+                ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.block = new MultiviewScreenLambda(request, onClose, onFullscreen, viewModel, changed, 0);
+                    scopeUpdateScope.updateScope(new MultiviewScreenLambda(request, onClose, onFullscreen, viewModel, changed, 0));
                 }
                 return;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1716449998);
             long requestId = request.requestId;
             // Every piece of per-screen state below is keyed on requestId, so a new request resets
@@ -623,67 +613,67 @@ public abstract class MultiviewScreenKt {
             boolean invalid2 = composer.changed(requestId);
             Object value2 = composer.rememberedValue();
             if (invalid2 || value2 == empty) {
-                value2 = ComposeRuntime.mutableIntStateOf(0);
+                value2 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(value2);
             }
             MutableIntState selectedUrl$delegate = (MutableIntState) value2;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1716452532);
             boolean invalid3 = composer.changed(requestId);
             Object value3 = composer.rememberedValue();
-            EmptyMarker policy = EmptyMarker.structuralPolicy;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (invalid3 || value3 == empty) {
-                value3 = ComposeRuntime.mutableStateOf(null, policy);
+                value3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(value3);
             }
             MutableState focusedIndex = (MutableState) value3;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1716455060);
             boolean invalid4 = composer.changed(requestId);
             Object value4 = composer.rememberedValue();
             if (invalid4 || value4 == empty) {
-                value4 = ComposeRuntime.mutableStateOf(null, policy);
+                value4 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(value4);
             }
             MutableState animFromIndex = (MutableState) value4;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1716457588);
             boolean invalid5 = composer.changed(requestId);
             Object value5 = composer.rememberedValue();
             if (invalid5 || value5 == empty) {
-                value5 = ComposeRuntime.mutableStateOf(null, policy);
+                value5 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(value5);
             }
             MutableState animToIndex = (MutableState) value5;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1716460244);
             boolean invalid6 = composer.changed(requestId);
             Object value6 = composer.rememberedValue();
             if (invalid6 || value6 == empty) {
-                value6 = ComposeRuntime.mutableStateOf(null, policy);
+                value6 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(value6);
             }
             MutableState pendingKillSlot = (MutableState) value6;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1716462990);
             boolean invalid7 = composer.changed(requestId);
             Object value7 = composer.rememberedValue();
             if (invalid7 || value7 == empty) {
                 // The HUD starts visible for each request.
-                value7 = ComposeRuntime.mutableStateOf(Boolean.TRUE, policy);
+                value7 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(value7);
             }
             MutableState startSlot = (MutableState) value7;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1716465198);
             boolean invalid8 = composer.changed(requestId);
             Object value8 = composer.rememberedValue();
             if (invalid8 || value8 == empty) {
-                value8 = ComposeRuntime.mutableIntStateOf(0);
+                value8 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(value8);
             }
             MutableIntState resetSignal = (MutableIntState) value8;
-            composer.end(false);
+            composer.endReplaceGroup();
             State guideShowMuteSheet$delegate = UiHelpers.collectAsState(viewModel.showMuteSheet, composer);
             State guideMuteSheetTitle$delegate = UiHelpers.collectAsState(viewModel.muteSheetTitle, composer);
             // Clamp the selected screen into the valid index range
@@ -719,8 +709,8 @@ public abstract class MultiviewScreenKt {
                 backValue = new ChannelActionLambda(onClose, focusedIndex, resetSignal, 9);
                 composer.updateRememberedValue(backValue);
             }
-            Action changeChannel = (Action) backValue;
-            composer.end(false);
+            Function0 changeChannel = (Function0) backValue;
+            composer.endReplaceGroup();
             // Rebuilt when focus, the reset counter or onClose changes, so the back handler always
             // acts on current state.
             UiHelpers.backHandler(false, changeChannel, composer, 0, 1);
@@ -734,9 +724,9 @@ public abstract class MultiviewScreenKt {
                 verifyValue = new VerifyState(startSlot, null);
                 composer.updateRememberedValue(verifyValue);
             }
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) verifyValue;
-            composer.end(false);
-            ComposeRuntime.multiKeyEffect(effectKeys, suspendFunction2, composer);
+            Function2 suspendFunction2 = (Function2) verifyValue;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKeys, suspendFunction2, composer, 0);
             SharedPlayer sharedPlayer = (SharedPlayer) composer.consume(HudOverlay.localPlayer);
             composer.startReplaceGroup(1716492222);
             boolean changedPlayer = composer.changedInstance(sharedPlayer) | composer.changedInstance(viewModel);
@@ -745,52 +735,52 @@ public abstract class MultiviewScreenKt {
                 hudValue = new DeferredCallbackAction(sharedPlayer, 6, viewModel);
                 composer.updateRememberedValue(hudValue);
             }
-            OneArgFunction hudPlayer = (OneArgFunction) hudValue;
-            composer.end(false);
+            Function1 hudPlayer = (Function1) hudValue;
+            composer.endReplaceGroup();
             // Keyed on Unit, so it is registered once while this screen is in the composition,
             // even if the player or view model change later.
             ComposeRuntime.singleKeyDisposableEffect(unit, hudPlayer, composer);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = Modifier.INSTANCE;
             FillElement fillSize = SizeKt.FillWholeMaxSize;
             Modifier modifierB = BackgroundKt.background(fillSize, Colors.Black, Shapes.RectangleShape);
             Alignment boxAlignment = Alignments.boxAlignment;
-            MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(boxAlignment, false);
-            int iH = composer.compoundKeyHash;
+            MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int iH = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD = ModifierMaterializer.materialize(composer, modifierB);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeUiNode.Constructor;
-            if (!(composer.applier instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierB);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.setNodeProperty(ComposeUiNode.SetMeasurePolicy, composer, measurePolicyE);
-            ComposeRuntime.setNodeProperty(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
-            NodeSetter setValue = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iH)) {
-                ComposerHelpers.setCompositeKeyHash(iH, composer, iH, setValue);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicyE)) { composer.updateRememberedValue(measurePolicyE); composer.apply(measurePolicyE, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 setValue = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iH)) {
+                composer.updateRememberedValue(Integer.valueOf(iH)); composer.apply(Integer.valueOf(iH), setValue);
             }
-            ComposeRuntime.setNodeProperty(ComposeUiNode.SetModifier, composer, modifierD);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), modifierD)) { composer.updateRememberedValue(modifierD); composer.apply(modifierD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // boxWithConstraints hands the available size to the grid content.
-            BoxContainer.boxWithConstraints(fillSize, null, false, ComposableLambdaKt.rememberComposableLambda(2132762866, new EpgProgram(selection, request, initialFocus, layoutDirection, selectedUrl$delegate, animFromIndex, focusedIndex, resetSignal, sharedPlayer, startSlot), composer), composer, 3078, 6);
+            BoxContainer.boxWithConstraints(fillSize, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2132762866, new EpgProgram(selection, request, initialFocus, layoutDirection, selectedUrl$delegate, animFromIndex, focusedIndex, resetSignal, sharedPlayer, startSlot), composer), composer, 3078, 6);
             boolean hudVisible = (Boolean) startSlot.getValue();
             EnterTransition enterTransitionA = Transitions.fadeIn(null, 3);
             ExitTransition exitTransitionB = Transitions.fadeOut(null, 3);
             // z-index 20 keeps the HUD above the player surfaces.
-            AnimatedVisibilityKt.AnimatedVisibility(hudVisible, BoxContainer.padForHud(boxScope.align(emptyModifier, boxAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, ComposableLambdaKt.rememberComposableLambda(-1723636688, new HudEntry(onClose, 0), composer), composer, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(hudVisible, BoxContainer.padForHud(boxScope.align(emptyModifier, boxAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1723636688, new HudEntry(onClose, 0), composer), composer, 200064, 16);
             // The hint shows only while the HUD is up and no screen is focused.
             boolean hintVisible = (Boolean) startSlot.getValue() && (Integer) focusedIndex.getValue() == null;
             EnterTransition enterTransitionA2 = Transitions.fadeIn(null, 3);
             ExitTransition exitTransitionB2 = Transitions.fadeOut(null, 3);
             AnimatedVisibilityKt.AnimatedVisibility(hintVisible, BoxContainer.padForHint(boxScope.align(emptyModifier, Alignments.hintAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA2, exitTransitionB2, null, MultiviewComposables.hint, composer, 200064, 16);
-            composer.end(true);
+            composer.endNode();
             Integer num = (Integer) animFromIndex.getValue();
             composer.startReplaceGroup(1716659828);
             if (num != null) {
@@ -802,7 +792,7 @@ public abstract class MultiviewScreenKt {
                 if (selectedChannel != null) {
                     boolean isFullscreen = (Integer) focusedIndex.getValue() != null;
                     // View numbers are 1-based, so index 0 is titled "View 1".
-                    String title = ComposerHelpers.withNumber(idx + 1, "View ");
+                    String title = ("View " + idx + 1);
                     // A null name or group is left out. With both present the subtitle reads "name
                     // · group".
                     String subtitle = CollectionUtils.joinToString(ListUtils.filterNotNull(new String[]{selectedChannel.name, selectedChannel.group}), " \u00b7 ", null, null, null, 62);
@@ -821,8 +811,8 @@ public abstract class MultiviewScreenKt {
                             watchValue = new SetValueAction(idx, focusedIndex, resetSignal);
                             composer.updateRememberedValue(watchValue);
                         }
-                        Action onWatch = (Action) watchValue;
-                        composer.end(false);
+                        Function0 onWatch = (Function0) watchValue;
+                        composer.endReplaceGroup();
                         viewAction = new SheetAction("Watch fullscreen", fullscreenIcon, false, null, onWatch, 12);
                     } else {
                         composer.startReplaceGroup(-1945800801);
@@ -830,7 +820,7 @@ public abstract class MultiviewScreenKt {
                         // The icon is built on first use and cached in a static field, with its
                         // path drawn in a 24 by 24 viewport.
                         if (getFullscreenExit == null) {
-                            ImageVectorBuilder imageVectorBuilderB = new ImageVectorBuilder("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            Builder imageVectorBuilderB = new ImageVectorBuilder("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
                             SolidColor fill = new SolidColor(Colors.Black);
                             PathBuilder path = new PathBuilder(2);
@@ -866,7 +856,7 @@ public abstract class MultiviewScreenKt {
                             path.lineTo(19.0f, 8.0f);
                             path.horizontalLineToRelative(-3.0f);
                             path.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilderB, path.nodes, 0, fill);
+                            Builder.addPath(imageVectorBuilderB, path.nodes, 0, fill);
                             getFullscreenExit = imageVectorBuilderB.build();
                             IconCache.fullscreenExit = getFullscreenExit;
                         }
@@ -877,12 +867,12 @@ public abstract class MultiviewScreenKt {
                             returnValue = new ResetAction(0, focusedIndex, resetSignal);
                             composer.updateRememberedValue(returnValue);
                         }
-                        Action onReturn = (Action) returnValue;
-                        composer.end(false);
+                        Function0 onReturn = (Function0) returnValue;
+                        composer.endReplaceGroup();
                         viewAction = new SheetAction("Return to Multiview", getFullscreenExit, false, null, onReturn, 12);
                     }
                     $this$apply.add(viewAction);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ImageVector tuneIcon = BackoffCalculator.getTuneIcon();
                     composer.startReplaceGroup(-1945795226);
                     boolean changedChange = composer.changedInstance(viewModel) | composer.changed(pendingKillSlot) | composer.changed(idx);
@@ -891,8 +881,8 @@ public abstract class MultiviewScreenKt {
                         changeValue = new ClearAction(viewModel, idx, pendingKillSlot);
                         composer.updateRememberedValue(changeValue);
                     }
-                    Action onChange = (Action) changeValue;
-                    composer.end(false);
+                    Function0 onChange = (Function0) changeValue;
+                    composer.endReplaceGroup();
                     $this$apply.add(new SheetAction("Change channel", tuneIcon, false, null, onChange, 12));
                     ImageVector openIcon = IconsKt.fullscreenIcon();
                     composer.startReplaceGroup(-1945790994);
@@ -903,8 +893,8 @@ public abstract class MultiviewScreenKt {
                         openValue = new DeferredAction(idx, 1, onFullscreen);
                         composer.updateRememberedValue(openValue);
                     }
-                    Action onOpen = (Action) openValue;
-                    composer.end(false);
+                    Function0 onOpen = (Function0) openValue;
+                    composer.endReplaceGroup();
                     $this$apply.add(new SheetAction("Open in full player", openIcon, false, null, onOpen, 12));
                     composer.startReplaceGroup(272226283);
                     // With exactly two screens, a single swap entry is enough.
@@ -920,11 +910,11 @@ public abstract class MultiviewScreenKt {
                             swapValue = new ToggleAction(idx, viewModel, request, selectedUrl$delegate, resetSignal);
                             composer.updateRememberedValue(swapValue);
                         }
-                        Action onSwap = (Action) swapValue;
-                        composer.end(false);
+                        Function0 onSwap = (Function0) swapValue;
+                        composer.endReplaceGroup();
                         $this$apply.add(new SheetAction("Swap screens", swapIcon, false, null, onSwap, 12));
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(272235822);
                     // With three or four screens, there is one entry per other screen. Example:
                     // four screens and idx 1 give entries for indices 0, 2 and 3, titled "Swap
@@ -946,7 +936,7 @@ public abstract class MultiviewScreenKt {
                         }
                         for (Number number : (ArrayList<Number>) otherScreens) {
                             int idx2 = number.intValue();
-                            String title2 = ComposerHelpers.withNumber(idx2 + 1, "Swap with View ");
+                            String title2 = ("Swap with View " + idx2 + 1);
                             ImageVector swapIcon = UiHelpers.swapIcon();
                             String otherName = ((ChannelInfo) selection.get(idx2)).name;
                             composer.startReplaceGroup(1397479962);
@@ -958,12 +948,12 @@ public abstract class MultiviewScreenKt {
                                 composer.updateRememberedValue(switchAction);
                                 switchValue = switchAction;
                             }
-                            Action onSwitch = (Action) switchValue;
-                            composer.end(false);
+                            Function0 onSwitch = (Function0) switchValue;
+                            composer.endReplaceGroup();
                             $this$apply.add(new SheetAction(title2, swapIcon, false, otherName, onSwitch, 4));
                         }
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ImageVector closeIcon = IconsKt.closeIcon();
                     composer.startReplaceGroup(-1945764683);
                     // Closing a screen captures focus, the selection, the request, both callbacks
@@ -977,11 +967,11 @@ public abstract class MultiviewScreenKt {
                         composer.updateRememberedValue(removeItemAction);
                         removeValue = removeItemAction;
                     }
-                    Action onRemove = (Action) removeValue;
-                    composer.end(false);
+                    Function0 onRemove = (Function0) removeValue;
+                    composer.endReplaceGroup();
                     $this$apply.add(new SheetAction("Close screen", closeIcon, true, null, onRemove, 8));
                     ActionChannel slotOptions = CoroutineHelpers.build($this$apply);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(272207948);
                     boolean changedDismiss = composer.changed(animFromIndex);
                     Object dismissValue = composer.rememberedValue();
@@ -989,19 +979,19 @@ public abstract class MultiviewScreenKt {
                         dismissValue = new LoginActions(animFromIndex, 19);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    Action onClose2 = (Action) dismissValue;
-                    composer.end(false);
+                    Function0 onClose2 = (Function0) dismissValue;
+                    composer.endReplaceGroup();
                     DialogsKt.ActionSheet(title, slotOptions, onClose2, subtitle, composer, 0, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Integer num2 = (Integer) pendingKillSlot.getValue();
             // A non-null pendingKillSlot opens the picker for that screen, titled 1-based; index 1
             // gives "Change view 2".
             if (num2 != null) {
                 int fromIdx = num2.intValue();
-                String title3 = ComposerHelpers.withNumber(fromIdx + 1, "Change view ");
+                String title3 = ("Change view " + fromIdx + 1);
                 boolean showMuteDialog = (Boolean) guideShowMuteSheet$delegate.getValue();
                 String muteSheetTitle = (String) guideMuteSheetTitle$delegate.getValue();
                 composer.startReplaceGroup(272275155);
@@ -1011,8 +1001,8 @@ public abstract class MultiviewScreenKt {
                     selectValue = new OpenIndexLambda(viewModel, request, fromIdx, pendingKillSlot);
                     composer.updateRememberedValue(selectValue);
                 }
-                OneArgFunction onSelect = (OneArgFunction) selectValue;
-                composer.end(false);
+                Function1 onSelect = (Function1) selectValue;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(272278819);
                 boolean changedClose = composer.changed(pendingKillSlot) | composer.changedInstance(viewModel);
                 Object closeValue = composer.rememberedValue();
@@ -1020,16 +1010,16 @@ public abstract class MultiviewScreenKt {
                     closeValue = new StateResetAction(viewModel, 5, pendingKillSlot);
                     composer.updateRememberedValue(closeValue);
                 }
-                Action closeChange = (Action) closeValue;
-                composer.end(false);
+                Function0 closeChange = (Function0) closeValue;
+                composer.endReplaceGroup();
                 // 64 sets the top bit of the viewModel slot, so the picker compares the view model
                 // by identity.
                 ShowChannelOption(title3, viewModel, showMuteDialog, muteSheetTitle, onSelect, closeChange, composer, 64);
             }
         }
-        RecomposeScope scopeUpdateScope2 = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope2 = composer.endRestartGroup();
         if (scopeUpdateScope2 != null) {
-            scopeUpdateScope2.block = new MultiviewScreenLambda(request, onClose, onFullscreen, viewModel, changed, 1);
+            scopeUpdateScope2.updateScope(new MultiviewScreenLambda(request, onClose, onFullscreen, viewModel, changed, 1));
         }
     }
 

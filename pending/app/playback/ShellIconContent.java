@@ -1,21 +1,21 @@
 package app.playback;
 
-import F3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import M.IconKt;
-import M.TextKt;
-import M.Typography;
-import M.TypographyKt;
+import androidx.compose.material3.IconKt;
+import app.interop.ComposeInterop;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import Q.Composer;
+import androidx.compose.runtime.Composer;
 
-import s3.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation item slot content. rawVariant 0 draws an icon with no description, 1 a small label,
  * and 2 an icon described by the label. Any other value draws the label, like 1.
  */
-public final class ShellIconContent implements Function2 {
+public final class ShellIconContent implements Function2<Object, Object, Object> {
     public final int rawVariant;
     public final Destination destination;
 
@@ -34,7 +34,8 @@ public final class ShellIconContent implements Function2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // No content description is passed to the icon in this variant.
+                    // Icon(ImageVector, ...) is compiled as Icon-ww6aTOc (Color parameter), which Java
+                    // cannot call. No content description is passed to the icon in this variant.
                     IconKt.Icon(this.destination.icon, null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
@@ -46,8 +47,8 @@ public final class ShellIconContent implements Function2 {
                 } else {
                     // Passes 1 in the maxLines position, so the label stays on one line, in the
                     // labelSmall style.
-                    TextKt.Text(this.destination.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
-                            0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer,
+                    ComposeInterop.Text(this.destination.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                            0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer,
                             0, 3072, 57342);
                 }
                 return Unit.INSTANCE;
@@ -68,8 +69,8 @@ public final class ShellIconContent implements Function2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(this.destination.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
-                            0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer,
+                    ComposeInterop.Text(this.destination.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                            0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer,
                             0, 3072, 57342);
                 }
                 return Unit.INSTANCE;

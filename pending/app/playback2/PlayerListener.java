@@ -29,7 +29,6 @@ import java.util.List;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import app.common.BackoffCalculator;
 import app.diagnostics.DiagnosticLog;
 import app.util.Resolution;
 
@@ -94,7 +93,7 @@ public final class PlayerListener implements Player.Listener {
         // this asks whether the current video is 4K. The heartbeat is saved only while 4K plays
         // and cleared on any stop. Non-4K playback leaves it untouched here.
         if (isPlaying && Resolution.isFourK(((Number) sharedPlayer.bitrateState.getValue()).intValue(), ((Number) sharedPlayer.frameDropState.getValue()).intValue())) {
-            SharedPlayer.saveHeartbeat(sharedPlayer);
+            SharedPlayer.saveFourKHeartbeat(sharedPlayer);
         } else if (!isPlaying) {
             sharedPlayer.clearHeartbeat();
         }
@@ -252,7 +251,7 @@ public final class PlayerListener implements Player.Listener {
         String sourceNote = sourceDetail != null ? " (" + sourceDetail + ")" : "";
         // The recorded line looks like "E2004 HTTP 503", or "E3001 (<sourceKey>)" when the source
         // detail is kept.
-        DiagnosticLog.record(context, "Playback", "E" + errorCodeText + httpNote + sourceNote);
+        DiagnosticLog.appendAsync(context, "Playback", "E" + errorCodeText + httpNote + sourceNote);
         int errorCode = playbackException.errorCode;
         // Decoder errors other than 4006 go to the decoder fallback instead of a reconnect. This
         // returns before the certificate check and the retry below.
@@ -307,7 +306,7 @@ public final class PlayerListener implements Player.Listener {
         SharedPlayer retryingPlayer = this.sharedPlayer;
         // retryCount was raised above, so the requested delay is 1000 ms on the first attempt and
         // 3000 ms on the third. 10000 ms is passed as the bound.
-        retryingPlayer.playerHandler.postDelayed(new PlaybackTask(retryingPlayer, 5), BackoffCalculator.clampDelay(retryingPlayer.retryCount * 1000L, 10000L));
+        retryingPlayer.playerHandler.postDelayed(new PlaybackTask(retryingPlayer, 5), kotlin.ranges.RangesKt.coerceAtMost(retryingPlayer.retryCount * 1000L, 10000L));
     }
 
     @Override

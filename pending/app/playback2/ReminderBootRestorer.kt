@@ -2,7 +2,7 @@ package app.playback2
 
 import android.content.BroadcastReceiver
 import android.content.Context
-import app.reminder.alarm.scheduleReminder
+import app.reminder.alarm.ReminderUtilsKt.scheduleReminder
 import app.brisatro.mobile.player.ReminderBootReceiver
 
 class ReminderBootRestorer(
@@ -15,7 +15,7 @@ class ReminderBootRestorer(
             // On boot, re-schedule all upcoming reminders
             val now = System.currentTimeMillis() / 1000L
             // Times are epoch seconds, the same unit as startSec.
-            val upcoming = receiver.db.shortEpgDao().getUpcomingReminders(now)
+            val upcoming = receiver.db.getShortEpgDao().getUpcomingReminders(now)
             for (reminderEntity in upcoming) {
                 scheduleReminder(context, reminderEntity.id, reminderEntity.startSec)
             }

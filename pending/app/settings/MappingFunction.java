@@ -7,7 +7,6 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import androidx.datastore.preferences.protobuf.K;
 import app.iptv.model.Category;
 import app.iptv.model.CategoryRuleId;
 import app.iptv.model.ChannelInfo;
@@ -23,7 +22,7 @@ import app.xtream.TmdbCredit;
  * Picks one small mapper by kind. Any kind not listed, including negative ones, falls to
  * ChannelInfo.number.
  */
-public final class MappingFunction implements F3.c_2 {
+public final class MappingFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public MappingFunction(int kind) {
@@ -78,9 +77,9 @@ public final class MappingFunction implements F3.c_2 {
                 Episode episode = (Episode) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episode, "it");
                 String str = episode.id;
-                // When O3.k_2.s0 holds for id, the key becomes season-episode, e.g. season 2,
+                // When StringsKt.isBlank holds for id, the key becomes season-episode, e.g. season 2,
                 // episode 5 gives "2-5".
-                if (O3.k_2.s0(str)) {
+                if (kotlin.text.StringsKt.isBlank(str)) {
                     return episode.season + "-" + episode.episode;
                 }
                 return str;
@@ -121,7 +120,7 @@ public final class MappingFunction implements F3.c_2 {
             case 14: {
                 VodItem vodItem3 = (VodItem) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem3, "it");
-                return K.D("c", vodItem3.streamKey());
+                return ("c" + vodItem3.streamKey());
             }
             case 15: {
                 String text = (String) obj;
@@ -132,12 +131,12 @@ public final class MappingFunction implements F3.c_2 {
                 return quoted;
             }
             case 16: {
-                w3.g_2 element = (w3.g_2) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Elements of any other type map to null.
                 return element instanceof Q3.w_2 ? (Q3.w_2) element : null;
             }
             case 17: {
-                z0.O_2 it3 = (z0.O_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope it3 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
@@ -204,20 +203,20 @@ public final class MappingFunction implements F3.c_2 {
                 String profilesJson = profilesArr != null ? profilesArr.toString() : null;
                 JSONObject progObj = obj2.optJSONObject("progress");
                 String progress = progObj != null ? progObj.toString() : null;
-                // username, avatar and subscription are passed as null whenever O3.k_2.s0 holds
+                // username, avatar and subscription are passed as null whenever StringsKt.isBlank holds
                 // for the text read.
                 String userJson = obj2.optString("username");
-                if (!O3.k_2.s0(userJson)) {
+                if (!kotlin.text.StringsKt.isBlank(userJson)) {
                     jsonObject2 = userJson;
                 }
                 String userJson2 = obj2.optString("avatar");
-                if (O3.k_2.s0(userJson2)) {
+                if (kotlin.text.StringsKt.isBlank(userJson2)) {
                     userJson2 = null;
                 }
                 String userJson3 = obj2.optString("subscription");
                 // The argument order is fixed: favorites, settings, recent, profiles, progress,
                 // username, avatar, subscription.
-                return new Profile(favsJson, setts, recent, profilesJson, progress, jsonObject2, userJson2, O3.k_2.s0(userJson3) ? null : userJson3);
+                return new Profile(favsJson, setts, recent, profilesJson, progress, jsonObject2, userJson2, kotlin.text.StringsKt.isBlank(userJson3) ? null : userJson3);
             }
             default: {
                 return ((ChannelInfo) obj).number;

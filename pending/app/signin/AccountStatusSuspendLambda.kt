@@ -10,7 +10,7 @@ import java.util.Locale
 // Connects like connect(), but checks the account's subscription first:
 // an expired or inactive account shows a message instead of continuing.
 
-internal fun SignInViewModel.loadAccountStatus(onComplete: () -> Unit) {
+internal fun LoginViewModel.loadAccountStatus(onComplete: () -> Unit) {
     // Cleared so an earlier failure's message is not shown while connecting.
     state = state.copy(connecting = true, error = null)
     viewModelScope.launch {
@@ -32,8 +32,8 @@ internal fun SignInViewModel.loadAccountStatus(onComplete: () -> Unit) {
         val status = account.status
         // Expiry is checked first, so an expired account is rejected whatever its status.
         if (expired ||
-            (!O3.r_2.Z(status, "Active") &&
-                !O3.r_2.Z(status, "Unknown"))
+            (!status.equals("Active", ignoreCase = true) &&
+                !status.equals("Unknown", ignoreCase = true))
         ) {
             val expiryEpochSeconds = account.expiryEpochSeconds
             // Seconds become milliseconds for Date: 90 becomes 90,000. A null, zero or negative

@@ -5,7 +5,6 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.S_2;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.browse.FieldComparator;
@@ -23,7 +22,7 @@ import app.settings.ChangelogEntry;
 import app.voice.SpeechRecognizerDisposal;
 import app.xtream.AccountApi;
 
-import T3.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.IOException;
 import java.util.List;
@@ -36,7 +35,7 @@ import org.json.JSONException;
  * Single-argument counterpart of ActionDispatcher. kind picks the handler, target is the captured
  * value and arg is the call's argument. Any kind outside 0–11 runs mergeHudPrograms.
  */
-public final class CallbackDispatcher implements F3.c_2 {
+public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -146,7 +145,7 @@ public final class CallbackDispatcher implements F3.c_2 {
         final RootViewModel $this_onProfileDeleted = (RootViewModel) target;
         $this_onProfileDeleted.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileId, "id");
-        Q3.C_2.u(S_2.h($this_onProfileDeleted), null, null, new CleanupTask2($this_onProfileDeleted, profileId, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_onProfileDeleted), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CleanupTask2($this_onProfileDeleted, profileId, null));
         return kotlin.Unit.INSTANCE;
     }
 
@@ -154,7 +153,7 @@ public final class CallbackDispatcher implements F3.c_2 {
         final String spoken = (String) from;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spoken, "spoken");
         final SearchViewModel $vm = (SearchViewModel) target;
-        final r0_2 query = $vm.queryState;
+        final MutableStateFlow query = $vm.queryState;
         query.m(null, spoken);
         return kotlin.Unit.INSTANCE;
     }
@@ -186,7 +185,7 @@ public final class CallbackDispatcher implements F3.c_2 {
     }
 
     private Object disposeRecognizer(final Object $this$DisposableEffect) {
-        final Q.H_2 $this$DisposableEffect2 = (Q.H_2) $this$DisposableEffect;
+        final androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect2 = (androidx.compose.runtime.DisposableEffectScope) $this$DisposableEffect;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DisposableEffect2, "$this$DisposableEffect");
         return new SpeechRecognizerDisposal($this$DisposableEffect2, (android.speech.SpeechRecognizer) target);
     }
@@ -233,7 +232,7 @@ public final class CallbackDispatcher implements F3.c_2 {
             final EpgProgram nowByTime = hud.now;
             EpgProgram bestNow;
             // When the HUD has a now, the list entry with the same start and end wins. Failing
-            // that, the first entry whose title passes O3.r_2.Z against it is used. Without a HUD
+            // that, the first entry whose title passes StringsKt.equals(ignoreCase = true) against it is used. Without a HUD
             // now, the time-based pick from findCurrentAndNextNow is used.
             if (nowByTime != null) {
                 Object obj = null;
@@ -249,7 +248,7 @@ public final class CallbackDispatcher implements F3.c_2 {
                 if (bestNow == null) {
                     for (final Object element2 : channels) {
                         final EpgProgram it3 = (EpgProgram) element2;
-                        if (O3.r_2.Z(it3.title, nowByTime.title)) {
+                        if (kotlin.text.StringsKt.equals(it3.title, nowByTime.title, true)) {
                             bestNow = (EpgProgram) element2;
                             break;
                         }
@@ -264,12 +263,12 @@ public final class CallbackDispatcher implements F3.c_2 {
             } else {
                 final String desc = nowByTime.description;
                 // The HUD program is kept. Its description is replaced by the matched entry's only
-                // when its own is null or O3.k_2.s0 holds for it, and the matched one is non-null
-                // and not caught by O3.k_2.s0.
-                if (desc == null || O3.k_2.s0(desc)) {
+                // when its own is null or StringsKt.isBlank holds for it, and the matched one is non-null
+                // and not caught by StringsKt.isBlank.
+                if (desc == null || kotlin.text.StringsKt.isBlank(desc)) {
                     final EpgProgram real = bestNow;
                     final String realDesc = real != null ? real.description : null;
-                    mergedNow = realDesc != null && !O3.k_2.s0(realDesc) ? EpgProgram.copy(nowByTime, null, null, (bestNow != null ? bestNow.description : null), null, 119) : nowByTime;
+                    mergedNow = realDesc != null && !kotlin.text.StringsKt.isBlank(realDesc) ? EpgProgram.copy(nowByTime, null, null, (bestNow != null ? bestNow.description : null), null, 119) : nowByTime;
                 } else {
                     mergedNow = nowByTime;
                 }
@@ -282,13 +281,13 @@ public final class CallbackDispatcher implements F3.c_2 {
             // end. With neither HUD now nor next, the time-based next is used. A present HUD next
             // is kept.
             if (nextNew == null && nowByTime != null) {
-                final List sorted = t3.l_2.Q(channels, new FieldComparator(9));
+                final List sorted = kotlin.collections.CollectionsKt.sortedWith(channels, new FieldComparator(9));
                 final EpgProgram real2 = bestNow;
                 if (real2 != null) {
                     // bestNow came from this same list. A null from H sends it to the time-based
                     // fallback below.
                     final int idx = sorted.indexOf(real2);
-                    bestNext = (EpgProgram) t3.l_2.H(idx + 1, sorted);
+                    bestNext = (EpgProgram) kotlin.collections.CollectionsKt.getOrNull(sorted, idx + 1);
                 } else {
                     bestNext = null;
                 }

@@ -1,12 +1,11 @@
 package app.signin;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.MutableStateFlow;
 
 import flow.FlowKt;
 
-import androidx.datastore.preferences.protobuf.K;
 
 import androidx.lifecycle.ViewModel;
 
@@ -34,17 +33,16 @@ import app.regex.StringOps;
 
 import app.regex.StringPredicates;
 
-import scope.Builders;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
 import java.util.UUID;
 
-import ui.keys.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds the provider login form and turns it into a Profile on submit. state is the same flow as
@@ -75,7 +73,7 @@ public final class LoginViewModel extends ViewModel {
         this.state = mutableState;
     }
 
-    public final void submit(Action action) {
+    public final void submit(Function0 action) {
 
         Intrinsics.checkNotNullParameter(action, "onSuccess");
         MutableStateFlow mutableStateFlow = this.mutableState;
@@ -131,7 +129,7 @@ public final class LoginViewModel extends ViewModel {
                 String upperCase2 = obj.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                 Profile profile = new Profile(uuid, str3, StringOps.substringBefore(StringOps.trim(str).toString(), '/'), intValue, "", "", ProviderType.STALKER, upperCase2);
-                Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new ConnectSuspendLambda(this, loginUiState, profile, action, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ConnectSuspendLambda(this, loginUiState, profile, action, null), 3);
             } else {
                 // Mask 255 keeps every field and replaces only error. Bit 7 is set, so validating
                 // keeps its old value despite the false passed here.
@@ -161,7 +159,7 @@ public final class LoginViewModel extends ViewModel {
             sb.append(substringBefore2);
             sb.append(":");
             sb.append(i);
-            byte[] bytes2 = K.s(sb, ":", obj5).getBytes(Charsets.UTF_8);
+            byte[] bytes2 = sb.append(":").append(obj5).toString().getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
             uuid2 = UUID.nameUUIDFromBytes(bytes2).toString();
             Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
@@ -172,14 +170,14 @@ public final class LoginViewModel extends ViewModel {
         }
         // Xtream profiles store trimmed credentials and no MAC.
         Profile profile2 = new Profile(uuid2, str7, StringOps.substringBefore(StringOps.trim(str5).toString(), '/'), i, StringOps.trim(str4).toString(), StringOps.trim(loginUiState4.password).toString(), providerType, null);
-        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountStatusSuspendLambda(this, loginUiState4, profile2, action, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountStatusSuspendLambda(this, loginUiState4, profile2, action, null), 3);
     }
 
     /**
      * Reads the current value, applies the function, then sets the result. Any change made between
      * the read and the set is overwritten.
      */
-    public final void updateState(OneArgFunction oneArgFunction) {
+    public final void updateState(Function1 oneArgFunction) {
         MutableStateFlow ms = this.mutableState;
         ms.setValue(oneArgFunction.invoke(ms.getValue()));
     }

@@ -7,10 +7,10 @@ import scrolling.ScrollableStateRef;
 
 import node.Coordinator;
 import node.DelegatableNodes;
-import node.DelegatingNode;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.SemanticsModifierNode;
 import node.TreeNode;
 
@@ -39,9 +39,9 @@ import library.StateReset;
 import material.IconButtons;
 import material.IconViews;
 import material.ProgressIndicators;
-import material.Texts;
-import material.TypeScale;
-import material.TypeScales;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import search.MicButton;
 import search.ResultGroup;
@@ -62,17 +62,17 @@ import versions.SuggestedFirst;
 import versions.VersionsDialogRestart;
 import versions.VersionsState;
 
-import runtime.Applier;
-import runtime.CollectedState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.State;
 import runtime.ComposeRuntime;
 import runtime.ComposerConstants;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.PathCommands;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeToken;
-import runtime.StateHolder;
-import runtime.UiComposer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import images.AsyncImages;
 
@@ -109,14 +109,14 @@ import androidx.work.u_2;
 import app.brisatro.mobile.MainActivity;
 
 import ui.AlignSpec;
-import app.cache.Alignments;
-import ui.BaseModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.BiasAlignSpec;
-import app.cache.HorizontalAlignment;
-import ui.ModifierUtils;
-import ui.UiModifier;
-import ui.UiModifierNode;
-import app.cache.VerticalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.Alignment.Vertical;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -125,7 +125,7 @@ import graphics.BitmapHolder;
 import graphics.ColorValues;
 import graphics.DrawCanvas;
 import graphics.GraphicsFactory;
-import graphics.SolidFill;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.io.File;
 import java.io.IOException;
@@ -164,9 +164,9 @@ import vector.PathClose;
 import vector.PathLineTo;
 import vector.PathMoveTo;
 import vector.PathRelativeLineTo;
-import vector.VectorDefaults;
-import vector.VectorIcon;
-import vector.VectorIconBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 
 import catalog.ListHelpers;
 
@@ -186,24 +186,24 @@ import result.PairValue;
 import interaction.InteractionSourceRef;
 
 import layout.ArrangementSpec;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ColumnScopeRef;
 import layout.ColumnScopes;
-import layout.Columns;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.PaddingSpec;
-import layout.RowMeasurePolicy;
-import layout.Rows;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import layout.SpacedArrangement;
-import layout.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import matching.RecordingEntry;
 import matching.UhdDetector;
 
-import functions.Action;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import support.NoBackupDirs;
 import support.SupportIcons;
@@ -247,8 +247,8 @@ import drawscope.DrawScopeImpl;
 
 import drawcache.CacheScope;
 import operations.OpsStack;
-import shapes.RoundedShapes;
-import activity.BaseActivity;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.activity.ComponentActivity;
 import owners.ViewModelOwners;
 
 import extras.CreationExtrasData;
@@ -290,8 +290,8 @@ import channels.OverflowPolicy;
 
 import errors.UnexpectedBranchException;
 import palette.Palette;
-import textstyle.TextStyleSpec;
-import fonts.FontWeights;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import measure.BoxPolicy;
 import measure.ContentScales;
@@ -319,12 +319,12 @@ import textutil.StringJoin;
  * first use and shared across the whole process.
  */
 public abstract class GuideUtils {
-    public static VectorIcon cachedIcon;
-    public static VectorIcon fastForwardCache;
-    public static VectorIcon keyboardArrowUpCache;
-    public static VectorIcon reservedIcon;
-    public static VectorIcon searchCache;
-    public static VectorIcon spareIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector fastForwardCache;
+    public static ImageVector keyboardArrowUpCache;
+    public static ImageVector reservedIcon;
+    public static ImageVector searchCache;
+    public static ImageVector spareIcon;
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
 
@@ -332,14 +332,14 @@ public abstract class GuideUtils {
      * Built on first use and kept in keyboardArrowUpCache; later calls return the same instance.
      * The path coordinates are in the 24 × 24 viewport.
      */
-    public static final VectorIcon keyboardArrowUp() {
-        VectorIcon cached = GuideUtils.keyboardArrowUpCache;
+    public static final ImageVector keyboardArrowUp() {
+        ImageVector cached = GuideUtils.keyboardArrowUpCache;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidFill fill = new SolidFill(ColorValues.black);
+        Builder builder = new Builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        int fillType = VectorKt.fillType;
+        SolidColor fill = new SolidColor(ColorValues.black);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathMoveTo(7.41F, 15.41F));
         nodes.add(new PathLineTo(12.0F, 10.83F));
@@ -348,7 +348,7 @@ public abstract class GuideUtils {
         nodes.add(new PathRelativeLineTo(-6.0F, -6.0F));
         nodes.add(new PathRelativeLineTo(-6.0F, 6.0F));
         nodes.add(PathClose.instance);
-        VectorIconBuilder.addPath(builder, nodes, 0, fill);
+        Builder.addPath(builder, nodes, 0, fill);
         return GuideUtils.keyboardArrowUpCache = builder.build();
     }
 
@@ -359,15 +359,15 @@ public abstract class GuideUtils {
      * along can match".
      */
     public static final SemanticsModifierNode findMergingSemanticsNode(TreeNode layoutNode) {
-        UiModifierNode current = (UiModifierNode) layoutNode.nodes.head;
+        Node current = (Node) layoutNode.nodes.head;
         int aggregate = current.aggregateChildKindSet & 8;
-        UiModifierNode found = null;
+        Node found = null;
         // When the head's aggregate lacks bit 8 the chain is not walked at all and null is
         // returned.
         if (aggregate != 0) {
             search: for (; current != null; current = current.child) {
                 if ((current.kindSet & 8) != 0) {
-                    UiModifierNode candidate = current;
+                    Node candidate = current;
                     NodeStack stack = null;
                     // Each matching chain entry is searched depth-first through its delegates. A
                     // SemanticsModifierNode that does not merge descendants is not descended into;
@@ -379,7 +379,7 @@ public abstract class GuideUtils {
                                 break search;
                             }
                         } else if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingNode) {
-                            UiModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                            Node delegate = ((DelegatingNode) candidate).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -387,7 +387,7 @@ public abstract class GuideUtils {
                                         candidate = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeStack(new UiModifierNode[16]);
+                                            stack = new NodeStack(new Node[16]);
                                         }
                                         // The first match is held in candidate rather than on the
                                         // stack. When a second match appears, it is moved onto the
@@ -423,14 +423,14 @@ public abstract class GuideUtils {
      * Built once and cached in searchCache. The path has two closed contours in the 24 × 24
      * viewport: the outer outline and the inner circle.
      */
-    public static final VectorIcon searchIcon() {
-        VectorIcon cached = searchCache;
+    public static final ImageVector searchIcon() {
+        ImageVector cached = searchCache;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidFill fill = new SolidFill(ColorValues.black);
+        Builder builder = new Builder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        int fillType = VectorKt.fillType;
+        SolidColor fill = new SolidColor(ColorValues.black);
         PathCommands path = new PathCommands(2);
         path.moveTo(15.5F, 14.0F);
         path.horizontalLineToRelative(-0.79F);
@@ -452,7 +452,7 @@ public abstract class GuideUtils {
         path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
         path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+        Builder.addPath(builder, path.nodes, 0, fill);
         return searchCache = builder.build();
     }
 
@@ -526,9 +526,9 @@ public abstract class GuideUtils {
      * unchanged. The two branches open replace groups with different keys, so toggling enabled
      * swaps the whole group instead of reading the other branch's remembered element.
      */
-    public static final UiModifier scrollable(UiModifier modifier, ScrollableStateRef state, ScrollOrientation orientation,
+    public static final Modifier scrollable(Modifier modifier, ScrollableStateRef state, ScrollOrientation orientation,
             boolean reverseDirection, LayoutDir layoutDirection, InteractionSourceRef interactionSource, boolean enabled,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         if (!enabled) {
             composer.startReplaceGroup(-1890658823);
         } else {
@@ -541,7 +541,7 @@ public abstract class GuideUtils {
             // composer.changed(state).
             int invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(state) || (changed & 0x30) == 32 ? 1 : 0)
                     | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(orientation) || (changed & 0x180) == 256 ? 1 : 0)
-                    | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(reverseDirection) || (changed & 0xc00) == 2048 ? 1 : 0)
+                    | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(reverseDirection) || (changed & 0xc00) == 2048 ? 1 : 0)
                     | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changed(layoutDirection) || (changed & 0x6000) == 16384 ? 1 : 0)
                     | (((0x70000 & changed ^ 0x30000) <= 131072 || !composer.changed(interactionSource)) && (changed & 0x30000) != 131072 ? 0 : 1);
             Object remembered = composer.rememberedValue();
@@ -553,7 +553,7 @@ public abstract class GuideUtils {
             }
             modifier = modifier.then((ScrollableElement) remembered);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return modifier;
     }
 
@@ -747,7 +747,7 @@ public abstract class GuideUtils {
         return new SourceWrapper(timeout, source);
     }
 
-    public static final void ProgrammeDetails(Channel channel, Action onClick, UiComposer composer, int changed) {
+    public static final void ProgrammeDetails(Channel channel, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1452422262);
         int dirty;
         if ((changed & 6) == 0) {
@@ -761,94 +761,94 @@ public abstract class GuideUtils {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier base = BaseModifier.instance;
-            UiModifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(base, 1.0F), false, null,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), false, null,
                     null, onClick, 7);
             float spacing = 12;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.l(clickable, spacing, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, 8);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The applier check is computed once and reused for every nested node in this
             // composable.
-            boolean validApplier = composer.applier instanceof Applier;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // A node is created only while inserting. On recomposition the existing node is reused
             // and each setter below goes through updateNode.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeRuntime.updateNode(setLocalMap, composer, rowLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocalMap); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered value.
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowHash)) {
-                K.x(rowHash, composer, rowHash, setKeyHash);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeRuntime.updateNode(setModifier, composer, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             Widgets.channelLogo(channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierUtils.materialize(composer, weight);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnHash)) {
-                K.x(columnHash, composer, columnHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, columnMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             long textColor = Palette.textPrimary;
-            CompositionLocal typeLocal = TypeScales.local;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeLocal)).rowTitle;
-            Texts.text(channel.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
+            TextKt.text(channel.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
             String nowPlaying = channel.nowPlaying;
             // A null nowPlaying shows "No programme info".
-            Texts.text(nowPlaying == null ? "No programme info" : nowPlaying, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
-                    false, 1, 0, null, ((TypeScale) composer.consume(typeLocal)).caption, composer, 384, 3120, 55290);
-            composer.endGroup(true);
+            TextKt.text(nowPlaying == null ? "No programme info" : nowPlaying, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
+                    false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer, 384, 3120, 55290);
+            composer.endNode();
             // Up-next text is drawn only for a non-null upNext, inside its own replace group so it
             // can appear and disappear without disturbing other slots.
             composer.startReplaceGroup(1681653991);
             String upNext = channel.upNext;
             if (upNext != null) {
-                Texts.text(upNext, null, Palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        ((TypeScale) composer.consume(typeLocal)).footnote, composer, 384, 3072, 57338);
+                TextKt.text(upNext, null, Palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        ((Typography) composer.consume(typeLocal)).footnote, composer, 384, 3072, 57338);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelRowRestart(changed, 9, channel, onClick);
+            scope.updateScope(new ChannelRowRestart(changed, 9, channel, onClick));
         }
     }
 
@@ -857,7 +857,7 @@ public abstract class GuideUtils {
      * offsetProvider. Bit 8 of changed picks the comparison for offsetProvider: composer.changed
      * when the bit is clear, changedInstance when it is set.
      */
-    public static final void ContentContainer(HandleOffsetProvider offsetProvider, AlignSpec alignment, ComposableBody content, UiComposer composer, int changed) {
+    public static final void ContentContainer(HandleOffsetProvider offsetProvider, AlignSpec alignment, ComposableBody content, Composer composer, int changed) {
         composer.startRestartGroup(476043083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -888,13 +888,13 @@ public abstract class GuideUtils {
             // parameter, the null, the slice value that skips comparison.
             Popups.popup((HandlePositionProvider) remembered, null, new PopupOptions(false, true, true, 1, true, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandlePopupRestart(offsetProvider, alignment, content, changed, 3);
+            scope.updateScope(new HandlePopupRestart(offsetProvider, alignment, content, changed, 3));
         }
     }
 
-    public static final void SectionHeader(String title, boolean loading, UiComposer composer, int changed) {
+    public static final void SectionHeader(String title, boolean loading, Composer composer, int changed) {
         composer.startRestartGroup(1009376508);
         int dirty;
         if ((changed & 6) == 0) {
@@ -903,55 +903,55 @@ public abstract class GuideUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(loading) ? 32 : 16;
+            dirty |= composer.changed(loading) ? 32 : 16;
         }
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier base = BaseModifier.instance;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float padding = 16;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.o(fillWidth, padding, padding, 0.0F, 8, 4);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
-            if (!(composer.applier instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, padding, padding, 0.0F, 8);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposeRuntime.updateNode(NodeSetters.setLocalMap, composer, rowLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowHash)) {
-                K.x(rowHash, composer, rowHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(NodeSetters.setModifier, composer, rowMaterialized);
-            TextStyleSpec style = ((TypeScale) composer.consume(TypeScales.local)).titleText;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleText;
             // title's change bits pass through unshifted as text's first parameter.
-            Texts.text(title, null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            TextKt.text(title, null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe | 0x180, 0, 65530);
             // The progress indicator sits in its own replace group, so toggling loading does not
             // shift the slots that follow.
             composer.startReplaceGroup(364679204);
             if (loading) {
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, 10));
-                ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.k(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 10), composer, 0);
+                ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.size(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRestart(loading, title, changed);
+            scope.updateScope(new SectionHeaderRestart(loading, title, changed));
         }
     }
 
@@ -959,7 +959,7 @@ public abstract class GuideUtils {
         throw new IllegalArgumentException(message);
     }
 
-    public static final void MenuRow(VectorIcon icon, String title, String subtitle, Action onClick, UiComposer composer, int changed) {
+    public static final void MenuRow(ImageVector icon, String title, String subtitle, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(855270139);
         int dirty;
         if ((changed & 6) == 0) {
@@ -979,66 +979,66 @@ public abstract class GuideUtils {
         if ((fullDirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier base = BaseModifier.instance;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float spacing = 16;
             // The same spacing of 16 sets the corner radius of both the clip and the border
             // shapes.
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.a_2.b(ComposeUtils.clip(fillWidth,
-                    RoundedShapes.rounded(spacing)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedShapes.rounded(spacing)), false, null, null, onClick, 7), spacing, spacing);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
-            if (!(composer.applier instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(fillWidth,
+                    RoundedCornerShapeKt.rounded(spacing)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedCornerShapeKt.rounded(spacing)), false, null, null, onClick, 7), spacing, spacing);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposeRuntime.updateNode(NodeSetters.setLocalMap, composer, rowLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowHash)) {
-                K.x(rowHash, composer, rowHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(NodeSetters.setModifier, composer, rowMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             // icon's change bits (0xe) pass straight to the icon's first slot; 0x30 marks the null
             // description as not compared.
             IconViews.icon(icon, null, null, Palette.accent(), composer, 0x30 | fullDirty & 0xe, 4);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             long textColor = Palette.textPrimary;
-            CompositionLocal typeLocal = TypeScales.local;
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             // title's bits move from 0x70 down to 0xe with >> 3, since title is the first
             // parameter of text.
-            Texts.text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typeLocal)).itemTitle,
+            TextKt.text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).itemTitle,
                     composer, fullDirty >> 3 & 0xe | 0x180, 0, 65528);
             composer.startReplaceGroup(988059536);
             // The subtitle and the spacer after it appear only for a non-null subtitle. The
             // replace group keeps the slots of the chevron after it stable when the subtitle comes
             // and goes.
             if (subtitle != null) {
-                Texts.text(subtitle, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TypeScale) composer.consume(typeLocal)).body, composer, 384, 0, 65530);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, 6));
+                TextKt.text(subtitle, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(typeLocal)).body, composer, 384, 0, 65530);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 6), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             IconViews.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuRowRestart(icon, title, subtitle, onClick, changed);
+            scope.updateScope(new MenuRowRestart(icon, title, subtitle, onClick, changed));
         }
     }
 
@@ -1064,7 +1064,7 @@ public abstract class GuideUtils {
         return capacity;
     }
 
-    public static final void MainMenuScreen(Action onBack, OneArgFunction onNavigate, Action onOpenSettings, Action onOpenProfiles, ProfilesViewModel profilesViewModel, UiComposer composer, int changed) {
+    public static final void MainMenuScreen(Function0 onBack, Function1 onNavigate, Function0 onOpenSettings, Function0 onOpenProfiles, ProfilesViewModel profilesViewModel, Composer composer, int changed) {
         composer.startRestartGroup(872456582);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1112,14 +1112,14 @@ public abstract class GuideUtils {
                 }
                 ViewModelProvider.Factory factory = createViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                // An owner that has a default factory is cast to BaseActivity to get its creation
+                // An owner that has a default factory is cast to ComponentActivity to get its creation
                 // extras, so any other owner type of that kind throws ClassCastException. Owners
                 // without a default factory get EmptyExtras.
-                CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((BaseActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
+                CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
                         : EmptyExtras.instance;
                 ViewModel viewModel = ViewModelSupport.viewModel(ProfilesViewModel.class, owner, null, factory, extras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 profilesModel = (ProfilesViewModel) viewModel;
                 defaultsDirty = fullDirty & ~0xe000;
             }
@@ -1134,125 +1134,125 @@ public abstract class GuideUtils {
             }
             ViewModelProvider.Factory factory = createViewModelFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((BaseActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras() : EmptyExtras.instance;
+            CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras() : EmptyExtras.instance;
             ViewModel dashboard = ViewModelSupport.viewModel(DashboardViewModel.class, owner, null, factory, extras, composer);
-            composer.endGroup(false);
-            composer.endGroup(false);
-            CollectedState accountState = ViewModelSupport.collectAsState(((DashboardViewModel) dashboard).account, composer);
-            CollectedState providerNameState = ViewModelSupport.collectAsState(profilesModel.activeProfileName, composer);
-            BaseModifier base = BaseModifier.instance;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            UiModifier screenModifier = androidx.compose.foundation.layout.a_2.o(WindowInsetsHelpers.windowInsetsPadding(fillMaxSize, WindowInsetsHelpers.systemBars(composer)), 0.0F, 0.0F, 0.0F, 32, 7);
-            ArrangementSpec top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy screenPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
-            int screenHash = composer.compoundKeyHash;
-            CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
-            UiModifier screenMaterialized = ModifierUtils.materialize(composer, screenModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
-            Applier applier = composer.applier;
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            State accountState = ViewModelSupport.collectAsState(((DashboardViewModel) dashboard).account, composer);
+            State providerNameState = ViewModelSupport.collectAsState(profilesModel.activeProfileName, composer);
+            Modifier.Companion base = Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
+            Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(WindowInsetsHelpers.windowInsetsPadding(fillMaxSize, WindowInsetsHelpers.systemBars(composer)), 0.0F, 0.0F, 0.0F, 32);
+            ArrangementSpec top = Arrangement.INSTANCE.getTop();
+            Horizontal start = Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int screenHash = composer.getCompoundKeyHash();
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Applier applier = composer.getApplier();
             boolean validApplier = applier instanceof Applier;
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, screenPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeRuntime.updateNode(setLocalMap, composer, screenLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), screenHash)) {
-                K.x(screenHash, composer, screenHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenPolicy)) { composer.updateRememberedValue(screenPolicy); composer.apply(screenPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenLocals)) { composer.updateRememberedValue(screenLocals); composer.apply(screenLocals, setLocalMap); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), screenHash)) {
+                composer.updateRememberedValue(Integer.valueOf(screenHash)); composer.apply(Integer.valueOf(screenHash), setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeRuntime.updateNode(setModifier, composer, screenMaterialized);
-            UiModifier headerWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenMaterialized)) { composer.updateRememberedValue(screenMaterialized); composer.apply(screenMaterialized, setModifier); }
+            Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float smallSpacing = 4;
-            UiModifier headerModifier = androidx.compose.foundation.layout.a_2.o(headerWidth, smallSpacing, 6, 0.0F, 0.0F, 12);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            ArrangementSpec startArrangement = Arrangements.start;
-            RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int headerHash = composer.compoundKeyHash;
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            ArrangementSpec startArrangement = Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, headerPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, headerLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), headerHash)) {
-                K.x(headerHash, composer, headerHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerHash)) {
+                composer.updateRememberedValue(Integer.valueOf(headerHash)); composer.apply(Integer.valueOf(headerHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, headerMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             // defaultsDirty & 0xe passes onBack's change bits unshifted into iconButton's first
             // parameter slot.
             IconButtons.iconButton(onBack, null, false, null, null, MenuBackIcon.content, composer, defaultsDirty & 0xe | 0x30000);
-            CompositionLocal typeLocal = TypeScales.local;
-            TextStyleSpec screenTitle = ((TypeScale) composer.consume(typeLocal)).screenTitle;
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
+            TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
             long textColor = Palette.textPrimary;
-            Texts.text("Library", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 390, 0,
+            TextKt.text("Library", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 390, 0,
                     65530);
-            composer.endGroup(true);
+            composer.endNode();
             float cardPadding = 16;
-            UiModifier cardWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.k(base, cardPadding), 1.0F);
+            Modifier cardWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(base, cardPadding), 1.0F);
             float cardRadius = 20;
-            UiModifier cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.a_2.b(ComposeUtils.clip(cardWidth,
-                    RoundedShapes.rounded(cardRadius)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedShapes.rounded(cardRadius)), false, null, null, onOpenSettings, 7), cardPadding);
-            RowMeasurePolicy cardPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int cardHash = composer.compoundKeyHash;
-            CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
-            UiModifier cardMaterialized = ModifierUtils.materialize(composer, cardModifier);
+            Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(cardWidth,
+                    RoundedCornerShapeKt.rounded(cardRadius)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedCornerShapeKt.rounded(cardRadius)), false, null, null, onOpenSettings, 7), cardPadding);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int cardHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, cardPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, cardLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), cardHash)) {
-                K.x(cardHash, composer, cardHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardPolicy)) { composer.updateRememberedValue(cardPolicy); composer.apply(cardPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardLocals)) { composer.updateRememberedValue(cardLocals); composer.apply(cardLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardHash)) {
+                composer.updateRememberedValue(Integer.valueOf(cardHash)); composer.apply(Integer.valueOf(cardHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, cardMaterialized);
-            UiModifier avatarModifier = androidx.compose.foundation.a_2.a(ComposeUtils.clip(androidx.compose.foundation.layout.c_2.k(base, 56),
-                    RoundedShapes.circle), Palette.avatarBackground());
-            BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int avatarHash = composer.compoundKeyHash;
-            CompositionLocalMap avatarLocals = composer.currentCompositionLocalMap();
-            UiModifier avatarMaterialized = ModifierUtils.materialize(composer, avatarModifier);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
+            Modifier avatarModifier = androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(androidx.compose.foundation.layout.SizeKt.size(base, 56),
+                    RoundedCornerShapeKt.circle), Palette.avatarBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int avatarHash = composer.getCompoundKeyHash();
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, avatarPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, avatarLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), avatarHash)) {
-                K.x(avatarHash, composer, avatarHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarPolicy)) { composer.updateRememberedValue(avatarPolicy); composer.apply(avatarPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarLocals)) { composer.updateRememberedValue(avatarLocals); composer.apply(avatarLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), avatarHash)) {
+                composer.updateRememberedValue(Integer.valueOf(avatarHash)); composer.apply(Integer.valueOf(avatarHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, avatarMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarMaterialized)) { composer.updateRememberedValue(avatarMaterialized); composer.apply(avatarMaterialized, setModifier); }
             Account account = (Account) accountState.getValue();
             Object avatar = android.support.v4.media.session.b_2.n(account != null ? account.avatarUrl : null);
             // The initial is drawn only when no avatar value is available. Each branch has its own
@@ -1261,7 +1261,7 @@ public abstract class GuideUtils {
             if (avatar != null) {
                 composer.startReplaceGroup(-545390188);
                 AsyncImages.image(avatar, null, fillMaxSize, ContentScales.crop, composer, 1573296, 4024);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2060620498);
                 Account initialAccount = (Account) accountState.getValue();
@@ -1273,36 +1273,36 @@ public abstract class GuideUtils {
                     initialSource = "Z";
                 }
                 String initial = StringHelpers.take(1, initialSource).toUpperCase(Locale.ROOT);
-                Texts.text(initial, null, textColor, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TypeScale) composer.consume(typeLocal)).titleText, composer, 196992, 0, 65498);
-                composer.endGroup(false);
+                TextKt.text(initial, null, textColor, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(typeLocal)).titleText, composer, 196992, 0, 65498);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, 14));
+            composer.endNode();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 14), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy infoPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
-            int infoHash = composer.compoundKeyHash;
-            CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
-            UiModifier infoMaterialized = ModifierUtils.materialize(composer, weight);
+            androidx.compose.ui.layout.MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int infoHash = composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, infoPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, infoLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), infoHash)) {
-                K.x(infoHash, composer, infoHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoPolicy)) { composer.updateRememberedValue(infoPolicy); composer.apply(infoPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoLocals)) { composer.updateRememberedValue(infoLocals); composer.apply(infoLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), infoHash)) {
+                composer.updateRememberedValue(Integer.valueOf(infoHash)); composer.apply(Integer.valueOf(infoHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, infoMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoMaterialized)) { composer.updateRememberedValue(infoMaterialized); composer.apply(infoMaterialized, setModifier); }
             Account nameAccount = (Account) accountState.getValue();
             String accountName;
             if (nameAccount == null || (accountName = nameAccount.name) == null) {
@@ -1310,16 +1310,16 @@ public abstract class GuideUtils {
                 // collapses to empty.
                 accountName = "\u2014";
             }
-            Texts.text(accountName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typeLocal)).titleText,
+            TextKt.text(accountName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).titleText,
                     composer, 384, 0, 65530);
             Account detailAccount = (Account) accountState.getValue();
             String accountDetail;
             if (detailAccount == null || (accountDetail = detailAccount.detail) == null) {
                 accountDetail = "";
             }
-            Texts.text(accountDetail, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TypeScale) composer.consume(typeLocal)).caption, composer, 384, 0, 65530);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, smallSpacing));
+            TextKt.text(accountDetail, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typeLocal)).caption, composer, 384, 0, 65530);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, smallSpacing), composer, 0);
             Account planAccount = (Account) accountState.getValue();
             String plan;
             // The plan defaults to "free" and is shown uppercased, for example "FREE".
@@ -1328,34 +1328,34 @@ public abstract class GuideUtils {
             }
             String planLabel = plan.toUpperCase(Locale.ROOT);
             Widgets.badge(planLabel, null, Palette.badgeText, Palette.badgeBackground, composer, 3456, 2);
-            composer.endGroup(true);
+            composer.endNode();
             IconViews.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
-            composer.endGroup(true);
-            UiModifier listModifier = androidx.compose.foundation.layout.a_2.m(base, 12, 0.0F, 2);
-            ColumnMeasurePolicy listPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(8), start, composer, 6);
-            int listHash = composer.compoundKeyHash;
-            CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
-            UiModifier listMaterialized = ModifierUtils.materialize(composer, listModifier);
+            composer.endNode();
+            Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 12, 0.0F);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), start, composer, 6);
+            int listHash = composer.getCompoundKeyHash();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             if (!(applier instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, listPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, listLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), listHash)) {
-                K.x(listHash, composer, listHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listPolicy)) { composer.updateRememberedValue(listPolicy); composer.apply(listPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listLocals)) { composer.updateRememberedValue(listLocals); composer.apply(listLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), listHash)) {
+                composer.updateRememberedValue(Integer.valueOf(listHash)); composer.apply(Integer.valueOf(listHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, listMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listMaterialized)) { composer.updateRememberedValue(listMaterialized); composer.apply(listMaterialized, setModifier); }
             composer.startReplaceGroup(1830017106);
             // Section rows always appear in this fixed order, ahead of Providers and Settings.
             for (Section section : (List<Section>) Lists.listOf(new Section[]{Section.TvGuide, Section.Favorites, Section.Recordings})) {
-                VectorIcon sectionIcon = section.icon;
+                ImageVector sectionIcon = section.icon;
                 composer.startReplaceGroup(2060654370);
                 // Each section's navigation action is keyed on the section itself and on
                 // onNavigate being reported changed (32 in its slice). The per-iteration replace
@@ -1367,13 +1367,13 @@ public abstract class GuideUtils {
                     remembered = new NavigateAction(onNavigate, section, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Action onSectionClick = (Action) remembered;
-                composer.endGroup(false);
+                Function0 onSectionClick = (Function0) remembered;
+                composer.endReplaceGroup();
                 // 384 (0x180) marks MenuRow's subtitle, a constant null, as not compared; icon and
                 // title are still compared.
                 MenuRow(sectionIcon, section.title, null, onSectionClick, composer, 384);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // onOpenProfiles is the fourth parameter both here and in MenuRow, so its bits
             // (0x1c00) pass through unshifted; 0x30 covers the constant title. The subtitle is the
             // active profile name, and a null name drops the subtitle line.
@@ -1382,12 +1382,12 @@ public abstract class GuideUtils {
             // slot at 0x1c00. 0x1b0 = 0x180 + 0x30 covers the null subtitle and the constant
             // title.
             MenuRow(SupportIcons.settings(), "Settings", null, onOpenSettings, composer, defaultsDirty << 3 & 0x1c00 | 0x1b0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainMenuRestart(onBack, onNavigate, onOpenSettings, onOpenProfiles, profilesModel, changed);
+            scope.updateScope(new MainMenuRestart(onBack, onNavigate, onOpenSettings, onOpenProfiles, profilesModel, changed));
         }
     }
 
@@ -1458,7 +1458,7 @@ public abstract class GuideUtils {
         return code != null ? K.p(code, "-", quality) : quality;
     }
 
-    public static final void ProvidersScreen(List profiles, boolean canAddMore, String activeProfileId, OneArgFunction onSelect, Action onShowAll, OneArgFunction onDelete, Action onBack, UiComposer composer,
+    public static final void ProvidersScreen(List profiles, boolean canAddMore, String activeProfileId, Function1 onSelect, Function0 onShowAll, Function1 onDelete, Function0 onBack, Composer composer,
             int changed) {
         composer.startRestartGroup(-975898761);
         int dirty;
@@ -1468,7 +1468,7 @@ public abstract class GuideUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(canAddMore) ? 32 : 16;
+            dirty |= composer.changed(canAddMore) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(activeProfileId) ? 256 : 128;
@@ -1500,26 +1500,26 @@ public abstract class GuideUtils {
                 rememberedEditing = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedEditing);
             }
-            StateHolder editingProfile = (StateHolder) rememberedEditing;
+            State editingProfile = (State) rememberedEditing;
             Object rememberedAdding = K.m(-2058069023, composer, false);
             if (rememberedAdding == empty) {
                 rememberedAdding = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedAdding);
             }
-            StateHolder addingProfile = (StateHolder) rememberedAdding;
+            State addingProfile = (State) rememberedAdding;
             Object rememberedLimit = K.m(-2058067295, composer, false);
             if (rememberedLimit == empty) {
                 rememberedLimit = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedLimit);
             }
-            StateHolder showLimitDialog = (StateHolder) rememberedLimit;
+            State showLimitDialog = (State) rememberedLimit;
             Object rememberedDelete = K.m(-2058065526, composer, false);
             if (rememberedDelete == empty) {
                 rememberedDelete = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDelete);
             }
-            StateHolder pendingDelete = (StateHolder) rememberedDelete;
-            composer.endGroup(false);
+            State pendingDelete = (State) rememberedDelete;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2058063754);
             // While a profile is being edited or added, only the editor is composed. The early
             // return still closes the open replace group and the restart group and registers a
@@ -1527,7 +1527,7 @@ public abstract class GuideUtils {
             if ((Profile) editingProfile.getValue() != null || (Boolean) addingProfile.getValue()) {
                 composer.startReplaceGroup(-2058062271);
                 Object rememberedBack = composer.rememberedValue();
-                StateHolder editing;
+                State editing;
                 // These three editor actions are remembered without keys because they capture only
                 // remembered state holders, which keep their identity for the life of the
                 // composition.
@@ -1537,8 +1537,8 @@ public abstract class GuideUtils {
                 } else {
                     editing = editingProfile;
                 }
-                Action onEditorBack = (Action) rememberedBack;
-                composer.endGroup(false);
+                Function0 onEditorBack = (Function0) rememberedBack;
+                composer.endReplaceGroup();
                 // The editor's back action also takes over the system back press while the editor
                 // is shown.
                 ViewModelSupport.backHandler(false, onEditorBack, composer, 48, 1);
@@ -1548,8 +1548,8 @@ public abstract class GuideUtils {
                     rememberedDone = new EditorDialogAction(editing, addingProfile, 2);
                     composer.updateRememberedValue(rememberedDone);
                 }
-                Action onEditorDone = (Action) rememberedDone;
-                composer.endGroup(false);
+                Function0 onEditorDone = (Function0) rememberedDone;
+                composer.endReplaceGroup();
                 Profile editedProfile = (Profile) editing.getValue();
                 composer.startReplaceGroup(-2058057855);
                 Object rememberedCancel = composer.rememberedValue();
@@ -1557,87 +1557,87 @@ public abstract class GuideUtils {
                     rememberedCancel = new EditorDialogAction(editing, addingProfile, 3);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Action onEditorCancel = (Action) rememberedCancel;
-                composer.endGroup(false);
+                Function0 onEditorCancel = (Function0) rememberedCancel;
+                composer.endReplaceGroup();
                 Helpers.profileEditor(onEditorDone, editedProfile, onEditorCancel, null, composer, 390, 8);
-                composer.endGroup(false);
-                RecomposeScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ProvidersRestart(profiles, canAddMore, activeProfileId, onSelect, onShowAll, onDelete, onBack, changed, 0);
+                    scope.updateScope(new ProvidersRestart(profiles, canAddMore, activeProfileId, onSelect, onShowAll, onDelete, onBack, changed, 0));
                 }
                 return;
             }
-            composer.endGroup(false);
-            BaseModifier base = BaseModifier.instance;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            ColumnMeasurePolicy screenPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int screenHash = composer.compoundKeyHash;
-            CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
-            UiModifier screenMaterialized = ModifierUtils.materialize(composer, fillMaxSize);
-            NodeConstructor constructor = NodeSetters.constructor;
-            boolean validApplier = composer.applier instanceof Applier;
+            composer.endReplaceGroup();
+            Modifier.Companion base = Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
+            androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int screenHash = composer.getCompoundKeyHash();
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, screenPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeRuntime.updateNode(setLocalMap, composer, screenLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), screenHash)) {
-                K.x(screenHash, composer, screenHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenPolicy)) { composer.updateRememberedValue(screenPolicy); composer.apply(screenPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenLocals)) { composer.updateRememberedValue(screenLocals); composer.apply(screenLocals, setLocalMap); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), screenHash)) {
+                composer.updateRememberedValue(Integer.valueOf(screenHash)); composer.apply(Integer.valueOf(screenHash), setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeRuntime.updateNode(setModifier, composer, screenMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenMaterialized)) { composer.updateRememberedValue(screenMaterialized); composer.apply(screenMaterialized, setModifier); }
             ColumnScopeRef columnScope = ColumnScopeRef.instance;
-            UiModifier headerWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float smallSpacing = 4;
-            UiModifier headerModifier = androidx.compose.foundation.layout.a_2.o(headerWidth, smallSpacing, 6, 0.0F, 0.0F, 12);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int headerHash = composer.compoundKeyHash;
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, headerPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, headerLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), headerHash)) {
-                K.x(headerHash, composer, headerHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerHash)) {
+                composer.updateRememberedValue(Integer.valueOf(headerHash)); composer.apply(Integer.valueOf(headerHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, headerMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             // onBack is the seventh parameter, in bits 19 to 21; dirty >> 18 & 0xe moves those
             // bits into iconButton's first slot.
             IconButtons.iconButton(onBack, null, false, null, null, ProviderBackIcon.content, composer, dirty >> 18 & 0xe | 0x30000);
-            CompositionLocal typeLocal = TypeScales.local;
-            TextStyleSpec screenTitle = ((TypeScale) composer.consume(typeLocal)).screenTitle;
-            Texts.text("Providers", null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
+            TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
+            TextKt.text("Providers", null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
                     390, 0, 65530);
-            composer.endGroup(true);
+            composer.endNode();
             long secondaryColor = Palette.textSecondary;
             float padding = 16;
-            Texts.text("Switch, edit, add or remove your provider connections.",
-                    androidx.compose.foundation.layout.a_2.l(base, padding, smallSpacing), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, ((TypeScale) composer.consume(typeLocal)).body, composer, 438, 0, 65528);
-            UiModifier listModifier = ColumnScopes.fillWeight(columnScope);
+            TextKt.text("Switch, edit, add or remove your provider connections.",
+                    androidx.compose.foundation.layout.PaddingKt.padding(base, padding, smallSpacing), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).body, composer, 438, 0, 65528);
+            Modifier listModifier = ColumnScopes.fillWeight(columnScope);
             float listPadding = 12;
             PaddingSpec contentPadding = new PaddingSpec(listPadding, listPadding, listPadding, listPadding);
-            SpacedArrangement spacing = Arrangements.spacedBy(10);
+            SpacedArrangement spacing = Arrangement.INSTANCE.spacedBy(10);
             composer.startReplaceGroup(-23964599);
             // The list content is rebuilt when the profiles instance changes, or when
             // activeProfileId, onShowAll or onSelect were reported changed. editingProfile and
@@ -1649,8 +1649,8 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(content);
                 rememberedContent = content;
             }
-            OneArgFunction listContent = (OneArgFunction) rememberedContent;
-            composer.endGroup(false);
+            Function1 listContent = (Function1) rememberedContent;
+            composer.endReplaceGroup();
             CollectionHelpers.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer, 24960, 234);
             composer.startReplaceGroup(-23883348);
             // The add action is rebuilt only for a new profiles instance or a reported change of
@@ -1661,13 +1661,13 @@ public abstract class GuideUtils {
                 rememberedAdd = new AddConnectionAction(profiles, canAddMore, showLimitDialog, addingProfile);
                 composer.updateRememberedValue(rememberedAdd);
             }
-            Action onAdd = (Action) rememberedAdd;
-            composer.endGroup(false);
+            Function0 onAdd = (Function0) rememberedAdd;
+            composer.endReplaceGroup();
             Widgets.primaryButton("Add new connection", onAdd,
-                    androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(base, 1.0F), padding),
+                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), padding),
                     AppIcons.add(), false, false, null, false, composer, 390, 240);
             boolean matched = true;
-            composer.endGroup(true);
+            composer.endNode();
             Profile toDelete = (Profile) pendingDelete.getValue();
             composer.startReplaceGroup(-2057941576);
             // A non-null pendingDelete shows the confirmation dialog, whose message quotes the
@@ -1680,24 +1680,24 @@ public abstract class GuideUtils {
                 // slice) or a different profile is pending.
                 boolean confirmInvalid = ((0x70000 & dirty) != 131072 ? false : matched) | composer.changed(toDelete);
                 Object rememberedConfirm = composer.rememberedValue();
-                StateHolder deleteState;
+                State deleteState;
                 if (!confirmInvalid && rememberedConfirm != empty) {
                     deleteState = pendingDelete;
                 } else {
                     rememberedConfirm = new MultiAction(onDelete, toDelete, deleteState = pendingDelete, 16);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                Action onConfirm = (Action) rememberedConfirm;
+                Function0 onConfirm = (Function0) rememberedConfirm;
                 Object rememberedCancel = K.m(-23866767, composer, false);
                 if (rememberedCancel == empty) {
                     rememberedCancel = new StateReset(deleteState, 18);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Action onCancel = (Action) rememberedCancel;
-                composer.endGroup(false);
+                Function0 onCancel = (Function0) rememberedCancel;
+                composer.endReplaceGroup();
                 Dialogs.confirm("Delete connection", message, "Delete", onConfirm, onCancel, true, null, composer, 221574, 64);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The limit dialog is shown while showLimitDialog is true. That holder is one of those
             // passed to AddConnectionAction.
             if ((Boolean) showLimitDialog.getValue()) {
@@ -1707,14 +1707,14 @@ public abstract class GuideUtils {
                     rememberedDismiss = new StateReset(showLimitDialog, 19);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action onDismiss = (Action) rememberedDismiss;
-                composer.endGroup(false);
+                Function0 onDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
                 Dialogs.info("Additional Profiles", onDismiss, composer, 54);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProvidersRestart(profiles, canAddMore, activeProfileId, onSelect, onShowAll, onDelete, onBack, changed, 1);
+            scope.updateScope(new ProvidersRestart(profiles, canAddMore, activeProfileId, onSelect, onShowAll, onDelete, onBack, changed, 1));
         }
     }
 
@@ -1757,7 +1757,7 @@ public abstract class GuideUtils {
      * scheduled.start, scheduled.end and now are epoch seconds; they are multiplied by 1000 only
      * to build Date values.
      */
-    public static final void ProgrammeTimeRow(ScheduledProgramme scheduled, long now, Action onClick, UiComposer composer, int changed) {
+    public static final void ProgrammeTimeRow(ScheduledProgramme scheduled, long now, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(519919591);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1766,73 +1766,73 @@ public abstract class GuideUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(now) ? 32 : 16;
+            dirty |= composer.changed(now) ? 32 : 16;
         }
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier base = BaseModifier.instance;
-            UiModifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(base, 1.0F), false, null,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), false, null,
                     null, onClick, 7);
             float spacing = 12;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.l(clickable, spacing, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
-            boolean validApplier = composer.applier instanceof Applier;
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, 8);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeRuntime.updateNode(setLocalMap, composer, rowLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowHash)) {
-                K.x(rowHash, composer, rowHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocalMap); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeRuntime.updateNode(setModifier, composer, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             Widgets.channelLogo(scheduled.channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierUtils.materialize(composer, weight);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnHash)) {
-                K.x(columnHash, composer, columnHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, columnMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             long textColor = Palette.textPrimary;
-            CompositionLocal typeLocal = TypeScales.local;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeLocal)).rowTitle;
-            Texts.text(scheduled.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
+            TextKt.text(scheduled.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
             String channelName = scheduled.channel.name;
             DateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
@@ -1850,22 +1850,22 @@ public abstract class GuideUtils {
             }
             String startText = android.support.v4.media.session.b_2.o(start);
             long end = scheduled.end;
-            Texts.text(channelName + " \u00b7 " + day + " " + K.p(startText, " \u2013 ", android.support.v4.media.session.b_2.o(end)), null,
-                    Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TypeScale) composer.consume(typeLocal)).caption, composer,
+            TextKt.text(channelName + " \u00b7 " + day + " " + K.p(startText, " \u2013 ", android.support.v4.media.session.b_2.o(end)), null,
+                    Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer,
                     384, 3120, 55290);
-            composer.endGroup(true);
+            composer.endNode();
             composer.startReplaceGroup(1171383867);
             // The badge interval is half-open: with start 1000, end 2800 and now 2800 no LIVE
             // badge is shown.
             if (start <= now && now < end) {
                 Widgets.badge("LIVE", null, Palette.badgeText, Palette.badgeBackground, composer, 3462, 2);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScheduleRowRestart(scheduled, now, onClick, changed, 1);
+            scope.updateScope(new ScheduleRowRestart(scheduled, now, onClick, changed, 1));
         }
     }
 
@@ -1896,7 +1896,7 @@ public abstract class GuideUtils {
         return 0;
     }
 
-    public static final void SearchScreen(SearchViewModel viewModel, UiComposer composer, int changed) {
+    public static final void SearchScreen(SearchViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-507629888);
         SearchViewModel model;
         // With no caller bits for viewModel its slot counts as unchanged (2), so the screen is
@@ -1918,29 +1918,29 @@ public abstract class GuideUtils {
                 }
                 ViewModelProvider.Factory factory = createViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((BaseActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
+                CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
                         : EmptyExtras.instance;
                 ViewModel created = ViewModelSupport.viewModel(SearchViewModel.class, owner, null, factory, extras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 model = (SearchViewModel) created;
             }
             composer.endDefaults();
             PlayerController player = (PlayerController) composer.consume(PlayerControllers.local);
-            CollectedState queryState = ViewModelSupport.collectAsState(model.query, composer);
-            StateHolder channelResults = ViewModelSupport.collectAsState(model.channelResults, composer);
-            StateHolder programmeResults = ViewModelSupport.collectAsState(model.programmeResults, composer);
-            StateHolder movieResults = ViewModelSupport.collectAsState(model.movieResults, composer);
-            StateHolder seriesResults = ViewModelSupport.collectAsState(model.seriesResults, composer);
-            CollectedState searchingState = ViewModelSupport.collectAsState(model.searching, composer);
-            StateHolder voiceRequested = ViewModelSupport.collectAsState(model.voiceRequested, composer);
-            StateHolder favoriteIds = ViewModelSupport.collectAsState(model.favoriteIds, composer);
-            CollectedState recordingsState = ViewModelSupport.collectAsState(model.recordings, composer);
-            CollectedState reminderKeysState = ViewModelSupport.collectAsState(model.reminderKeys, composer);
-            StateHolder pendingAction = ViewModelSupport.collectAsState(model.pendingAction, composer);
-            CollectedState catchupEnabledState = ViewModelSupport.collectAsState(model.catchupEnabled, composer);
-            CollectedState catchupDaysState = ViewModelSupport.collectAsState(model.catchupDays, composer);
-            Action openPlayer = AppIcons.rememberPlayerLauncher(composer);
+            State queryState = ViewModelSupport.collectAsState(model.query, composer);
+            State channelResults = ViewModelSupport.collectAsState(model.channelResults, composer);
+            State programmeResults = ViewModelSupport.collectAsState(model.programmeResults, composer);
+            State movieResults = ViewModelSupport.collectAsState(model.movieResults, composer);
+            State seriesResults = ViewModelSupport.collectAsState(model.seriesResults, composer);
+            State searchingState = ViewModelSupport.collectAsState(model.searching, composer);
+            State voiceRequested = ViewModelSupport.collectAsState(model.voiceRequested, composer);
+            State favoriteIds = ViewModelSupport.collectAsState(model.favoriteIds, composer);
+            State recordingsState = ViewModelSupport.collectAsState(model.recordings, composer);
+            State reminderKeysState = ViewModelSupport.collectAsState(model.reminderKeys, composer);
+            State pendingAction = ViewModelSupport.collectAsState(model.pendingAction, composer);
+            State catchupEnabledState = ViewModelSupport.collectAsState(model.catchupEnabled, composer);
+            State catchupDaysState = ViewModelSupport.collectAsState(model.catchupDays, composer);
+            Function0 openPlayer = AppIcons.rememberPlayerLauncher(composer);
             composer.startReplaceGroup(-810745321);
             Object rememberedSelection = composer.rememberedValue();
             RuntimeToken empty = ComposerConstants.empty;
@@ -1949,14 +1949,14 @@ public abstract class GuideUtils {
                 rememberedSelection = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            StateHolder selectedProgramme = (StateHolder) rememberedSelection;
+            State selectedProgramme = (State) rememberedSelection;
             Object rememberedMessage = K.m(-810742524, composer, false);
             if (rememberedMessage == empty) {
                 rememberedMessage = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedMessage);
             }
-            StateHolder messageDialog = (StateHolder) rememberedMessage;
-            composer.endGroup(false);
+            State messageDialog = (State) rememberedMessage;
+            composer.endReplaceGroup();
             // The clock is held in epoch seconds. nowState starts from this value and is what the
             // archive check and the programme sheet read.
             Long nowSeconds = System.currentTimeMillis() / 1000;
@@ -1968,9 +1968,9 @@ public abstract class GuideUtils {
                 rememberedTicker = new Ticker(2, null);
                 composer.updateRememberedValue(rememberedTicker);
             }
-            TwoArgFunction ticker = (TwoArgFunction) rememberedTicker;
-            composer.endGroup(false);
-            StateHolder nowState = ComposeRuntime.produceState(ticker, composer, nowSeconds);
+            Function2 ticker = (Function2) rememberedTicker;
+            composer.endReplaceGroup();
+            State nowState = ComposeRuntime.produceState(ticker, composer, nowSeconds);
             composer.startReplaceGroup(-810735365);
             boolean modelChanged = composer.changedInstance(model);
             Object rememberedResult = composer.rememberedValue();
@@ -1978,13 +1978,13 @@ public abstract class GuideUtils {
                 rememberedResult = new ResultCallback(4, model);
                 composer.updateRememberedValue(rememberedResult);
             }
-            OneArgFunction onResult = (OneArgFunction) rememberedResult;
-            composer.endGroup(false);
+            Function1 onResult = (Function1) rememberedResult;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-584390852);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // rememberUpdatedState lets the remembered speech handler always call the latest
             // onResult without being rebuilt when the model changes.
-            StateHolder onResultState = ComposeRuntime.rememberUpdatedState(onResult, composer);
+            State onResultState = ComposeRuntime.rememberUpdatedState(onResult, composer);
             composer.startReplaceGroup(878396269);
             boolean contextChanged = composer.changed(context);
             Object rememberedComponent = composer.rememberedValue();
@@ -2025,7 +2025,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedComponent);
             }
             ComponentName recognizerActivity = (ComponentName) rememberedComponent;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(878398598);
             boolean contextChangedAgain = composer.changed(context);
             Object rememberedAvailable = composer.rememberedValue();
@@ -2042,7 +2042,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedAvailable);
             }
             boolean recognitionAvailable = (Boolean) rememberedAvailable;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(878402654);
             Object rememberedListening = composer.rememberedValue();
             RuntimeToken neverEqual = RuntimeToken.policy;
@@ -2050,20 +2050,20 @@ public abstract class GuideUtils {
                 rememberedListening = ComposeRuntime.mutableStateOf(Boolean.FALSE, neverEqual);
                 composer.updateRememberedValue(rememberedListening);
             }
-            StateHolder listening = (StateHolder) rememberedListening;
+            State listening = (State) rememberedListening;
             Object rememberedPartial = K.m(878404379, composer, false);
             if (rememberedPartial == emptyMarker) {
                 rememberedPartial = ComposeRuntime.mutableStateOf("", neverEqual);
                 composer.updateRememberedValue(rememberedPartial);
             }
-            StateHolder partialText = (StateHolder) rememberedPartial;
+            State partialText = (State) rememberedPartial;
             Object rememberedError = K.m(878405958, composer, false);
             if (rememberedError == emptyMarker) {
                 rememberedError = ComposeRuntime.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(rememberedError);
             }
-            StateHolder voiceError = (StateHolder) rememberedError;
-            composer.endGroup(false);
+            State voiceError = (State) rememberedError;
+            composer.endReplaceGroup();
             ActivityContracts speechContract = new ActivityContracts(1);
             composer.startReplaceGroup(878412840);
             boolean resultStateChanged = composer.changed(onResultState);
@@ -2072,11 +2072,11 @@ public abstract class GuideUtils {
                 rememberedHandler = new SpeechResultHandler(onResultState, 0);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            OneArgFunction speechHandler = (OneArgFunction) rememberedHandler;
-            composer.endGroup(false);
+            Function1 speechHandler = (Function1) rememberedHandler;
+            composer.endReplaceGroup();
             ResultLauncher speechLauncher = ComposeUtils.rememberLauncher(speechContract, speechHandler, composer);
             composer.startReplaceGroup(878422064);
-            boolean recognizerInvalid = composer.changed(context) | composer.changedBoolean(recognitionAvailable);
+            boolean recognizerInvalid = composer.changed(context) | composer.changed(recognitionAvailable);
             Object rememberedRecognizer = composer.rememberedValue();
             // A SpeechRecognizer is created only when recognition is reported available. It is
             // recreated when the context or the availability changes, and a failed creation yields
@@ -2098,7 +2098,7 @@ public abstract class GuideUtils {
                 rememberedRecognizer = created;
             }
             SpeechRecognizer recognizer = (SpeechRecognizer) rememberedRecognizer;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(878427807);
             boolean recognizerChanged = composer.changedInstance(recognizer);
             Object rememberedDispose = composer.rememberedValue();
@@ -2106,8 +2106,8 @@ public abstract class GuideUtils {
                 rememberedDispose = new ResultCallback(8, recognizer);
                 composer.updateRememberedValue(rememberedDispose);
             }
-            OneArgFunction disposeRecognizer = (OneArgFunction) rememberedDispose;
-            composer.endGroup(false);
+            Function1 disposeRecognizer = (Function1) rememberedDispose;
+            composer.endReplaceGroup();
             // The effect is keyed on the recognizer instance, and its dispose callback is
             // remembered per instance, so each recognizer gets its own cleanup when it is replaced
             // or the screen leaves.
@@ -2120,8 +2120,8 @@ public abstract class GuideUtils {
                 rememberedPermission = new SearchLambda(partialText, voiceError, listening, onResultState, recognizerActivity, context, recognizer, speechLauncher);
                 composer.updateRememberedValue(rememberedPermission);
             }
-            OneArgFunction onPermission = (OneArgFunction) rememberedPermission;
-            composer.endGroup(false);
+            Function1 onPermission = (Function1) rememberedPermission;
+            composer.endReplaceGroup();
             ResultLauncher permissionLauncher = ComposeUtils.rememberLauncher(permissionContract, onPermission, composer);
             // Voice input is offered when either an in-process recognizer or an external
             // recognizer activity exists.
@@ -2136,8 +2136,8 @@ public abstract class GuideUtils {
                 rememberedStart = new StartListening(recognizer, context, permissionLauncher, partialText, voiceError, listening, onResultState, recognizerActivity, speechLauncher);
                 composer.updateRememberedValue(rememberedStart);
             }
-            composer.endGroup(false);
-            Action startListening = (Action) rememberedStart;
+            composer.endReplaceGroup();
+            Function0 startListening = (Function0) rememberedStart;
             composer.startReplaceGroup(878561828);
             // Stopping depends only on the recognizer; the listening and partial-text holders it
             // also captures keep their identity.
@@ -2147,8 +2147,8 @@ public abstract class GuideUtils {
                 rememberedStop = new StopListening(listening, partialText, recognizer);
                 composer.updateRememberedValue(rememberedStop);
             }
-            composer.endGroup(false);
-            Action stopListening = (Action) rememberedStop;
+            composer.endReplaceGroup();
+            Function0 stopListening = (Function0) rememberedStop;
             boolean isListening = (Boolean) listening.getValue();
             String partial = (String) partialText.getValue();
             String errorMessage = (String) voiceError.getValue();
@@ -2158,10 +2158,10 @@ public abstract class GuideUtils {
                 rememberedClear = new ClearStateAction(voiceError, 17);
                 composer.updateRememberedValue(rememberedClear);
             }
-            Action clearError = (Action) rememberedClear;
-            composer.endGroup(false);
+            Function0 clearError = (Function0) rememberedClear;
+            composer.endReplaceGroup();
             VoiceState voice = new VoiceState(voiceAvailable, startListening, stopListening, isListening, partial, errorMessage, clearError);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Boolean voiceRequestKey = (Boolean) voiceRequested.getValue();
             composer.startReplaceGroup(-810733236);
             boolean effectInvalid = composer.changed(voiceRequested) | composer.changedInstance(model) | composer.changed(voice);
@@ -2170,8 +2170,8 @@ public abstract class GuideUtils {
                 rememberedEffect = new VoiceQueryEffect(model, voice, voiceRequested, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            TwoArgFunction voiceEffect = (TwoArgFunction) rememberedEffect;
-            composer.endGroup(false);
+            Function2 voiceEffect = (Function2) rememberedEffect;
+            composer.endReplaceGroup();
             // The effect restarts whenever voiceRequested's value changes. Its lambda is rebuilt
             // when the holder, the model or the voice state changes.
             ComposeRuntime.launchedEffect(voiceEffect, composer, voiceRequestKey);
@@ -2189,60 +2189,60 @@ public abstract class GuideUtils {
             int noResults = tooShort == 0 && !((Boolean) searchingState.getValue()).booleanValue() && ((ResultGroup) channelResults.getValue()).items.isEmpty()
                     && ((ResultGroup) programmeResults.getValue()).items.isEmpty() && ((ResultGroup) movieResults.getValue()).items.isEmpty()
                     && ((ResultGroup) seriesResults.getValue()).items.isEmpty() ? 1 : 0;
-            BaseModifier base = BaseModifier.instance;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-            int boxHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierUtils.materialize(composer, fillMaxSize);
-            NodeConstructor constructor = NodeSetters.constructor;
-            boolean validApplier = composer.applier instanceof Applier;
+            Modifier.Companion base = Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
+            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeRuntime.updateNode(setLocalMap, composer, boxLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), boxHash)) {
-                K.x(boxHash, composer, boxHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalMap); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeRuntime.updateNode(setModifier, composer, boxMaterialized);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierUtils.materialize(composer, fillMaxSize);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnHash)) {
-                K.x(columnHash, composer, columnHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, columnMaterialized);
-            CompositionLocal typeLocal = TypeScales.local;
-            TextStyleSpec screenTitle = ((TypeScale) composer.consume(typeLocal)).screenTitle;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
+            TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
             long textColor = Palette.textPrimary;
             float padding = 16;
             float smallPadding = 8;
-            Texts.text("Search", androidx.compose.foundation.layout.a_2.o(base, padding, smallPadding, 0.0F, smallPadding, 4), textColor, 0L, null, null,
+            TextKt.text("Search", androidx.compose.foundation.layout.PaddingKt.padding(base, padding, smallPadding, 0.0F, smallPadding), textColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 438, 0, 65528);
             String queryValue = (String) queryState.getValue();
             composer.startReplaceGroup(322578372);
@@ -2255,44 +2255,44 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(setQuery);
                 rememberedSetQuery = setQuery;
             }
-            composer.endGroup(false);
-            Widgets.searchField(queryValue, (OneArgFunction) rememberedSetQuery, "Channels, shows, movies, series",
-                    androidx.compose.foundation.layout.a_2.m(base, 12, 0.0F, 2),
+            composer.endReplaceGroup();
+            Widgets.searchField(queryValue, (Function1) rememberedSetQuery, "Channels, shows, movies, series",
+                    androidx.compose.foundation.layout.PaddingKt.padding(base, 12, 0.0F),
                     ComposableLambdas.create(-899194096, new MicButton(voice, 1), composer), null, false, composer, 28032, 96);
             composer.startReplaceGroup(322593320);
             if (voice.listening) {
-                UiModifier listeningModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
+                Modifier listeningModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                         padding);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy listeningPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                int listeningHash = composer.compoundKeyHash;
-                CompositionLocalMap listeningLocals = composer.currentCompositionLocalMap();
-                UiModifier listeningMaterialized = ModifierUtils.materialize(composer, listeningModifier);
+                Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.layout.MeasurePolicy listeningPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int listeningHash = composer.getCompoundKeyHash();
+                CompositionLocalMap listeningLocals = composer.getCurrentCompositionLocalMap();
+                Modifier listeningMaterialized = ComposedModifierKt.materializeModifier(composer, listeningModifier);
                 if (!validApplier) {
-                    ComposeRuntime.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.updateNode(setMeasurePolicy, composer, listeningPolicy);
-                ComposeRuntime.updateNode(setLocalMap, composer, listeningLocals);
-                if (composer.inserting || !Objects.equals(composer.rememberedValue(), listeningHash)) {
-                    K.x(listeningHash, composer, listeningHash, setKeyHash);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listeningPolicy)) { composer.updateRememberedValue(listeningPolicy); composer.apply(listeningPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listeningLocals)) { composer.updateRememberedValue(listeningLocals); composer.apply(listeningLocals, setLocalMap); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), listeningHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(listeningHash)); composer.apply(Integer.valueOf(listeningHash), setKeyHash);
                 }
-                ComposeRuntime.updateNode(setModifier, composer, listeningMaterialized);
-                ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.k(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, 10));
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listeningMaterialized)) { composer.updateRememberedValue(listeningMaterialized); composer.apply(listeningMaterialized, setModifier); }
+                ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.size(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 10), composer, 0);
                 String heard = voice.partialText;
                 // A blank partial transcript shows the "Listening…" placeholder.
-                Texts.text(StringHelpers.isBlank(heard) ? "Listening\u2026" : heard, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextKt.text(StringHelpers.isBlank(heard) ? "Listening\u2026" : heard, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 384, 0, 131066);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(322607703);
             String voiceErrorText = voice.errorText;
             // canWatch starts true on every path and is cleared only by the selected-programme
@@ -2302,23 +2302,23 @@ public abstract class GuideUtils {
                 canWatch = true;
             } else {
                 long errorColor = Palette.errorText;
-                UiModifier errorModifier = androidx.compose.foundation.layout.a_2.l(base, padding, 4);
-                TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeLocal)).caption;
+                Modifier errorModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, padding, 4);
+                TextStyle captionStyle = ((Typography) composer.consume(typeLocal)).caption;
                 canWatch = true;
-                Texts.text(voiceErrorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 0,
+                TextKt.text(voiceErrorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 0,
                         65528);
             }
-            composer.endGroup(false);
-            StateHolder currentTime;
+            composer.endReplaceGroup();
+            State currentTime;
             if (tooShort != 0) {
                 composer.startReplaceGroup(322614179);
                 Widgets.emptyState(searchIcon(), "Find anything", "Type at least two letters \u2014 or tap the mic and say it.", null,
                         null, null, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 currentTime = nowState;
             } else if (noResults == 0) {
                 composer.startReplaceGroup(322623784);
-                PaddingSpec contentPadding = androidx.compose.foundation.layout.a_2.d(24);
+                PaddingSpec contentPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(24);
                 composer.startReplaceGroup(322625613);
                 // The list content is rebuilt when the model or any captured result, favourites or
                 // clock state changes. selectedProgramme is remembered and is not a key.
@@ -2330,24 +2330,24 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(content);
                     rememberedContent = content;
                 }
-                OneArgFunction listContent = (OneArgFunction) rememberedContent;
-                composer.endGroup(false);
+                Function1 listContent = (Function1) rememberedContent;
+                composer.endReplaceGroup();
                 currentTime = nowState;
                 CollectionHelpers.lazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 canWatch = true;
             } else {
                 composer.startReplaceGroup(322618467);
                 Widgets.emptyState(searchIcon(), "No results", StringJoin.join3("Nothing matches \u201c", (String) queryState.getValue(), "\u201d."),
                         null, null, null, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 currentTime = nowState;
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The overlay is placed after the column inside the same box, so it is drawn above the
             // results.
             ComposeUtils.searchOverlay(model, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
             // A selected (programme, channel) pair opens the programme sheet; null shows no sheet.
             PairValue selection = (PairValue) selectedProgramme.getValue();
             composer.startReplaceGroup(-810598145);
@@ -2400,14 +2400,14 @@ public abstract class GuideUtils {
                     rememberedSelectionEffect = new SelectionEffect(model, null);
                     composer.updateRememberedValue(rememberedSelectionEffect);
                 }
-                TwoArgFunction selectionEffect = (TwoArgFunction) rememberedSelectionEffect;
-                composer.endGroup(false);
+                Function2 selectionEffect = (Function2) rememberedSelectionEffect;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1675597420);
                 // The play action is rebuilt when any captured value changes; messageDialog is
                 // remembered and is not a key.
-                boolean playInvalid = composer.changedBoolean(isRecorded) | composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel) | composer.changed(pendingAction) | composer.changed(openPlayer) | composer.changedInstance(player);
+                boolean playInvalid = composer.changed(isRecorded) | composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel) | composer.changed(pendingAction) | composer.changed(openPlayer) | composer.changedInstance(player);
                 Object rememberedPlay = composer.rememberedValue();
-                StateHolder actionState;
+                State actionState;
                 if (!playInvalid && rememberedPlay != empty) {
                     actionState = pendingAction;
                 } else {
@@ -2415,38 +2415,38 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(playAction);
                     rememberedPlay = playAction;
                 }
-                Action onPlay = (Action) rememberedPlay;
-                composer.endGroup(false);
+                Function0 onPlay = (Function0) rememberedPlay;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1675606853);
                 // The reminder toggle captures hasReminder as a value, so it is rebuilt whenever
                 // the reminder state flips.
-                boolean reminderInvalid = composer.changedBoolean(hasReminder) | composer.changed(actionState) | composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel);
+                boolean reminderInvalid = composer.changed(hasReminder) | composer.changed(actionState) | composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel);
                 Object rememberedReminder = composer.rememberedValue();
                 if (reminderInvalid || rememberedReminder == empty) {
                     ReminderToggle toggle = new ReminderToggle(hasReminder, model, programme, channel, actionState, messageDialog);
                     composer.updateRememberedValue(toggle);
                     rememberedReminder = toggle;
                 }
-                Action onToggleReminder = (Action) rememberedReminder;
-                composer.endGroup(false);
+                Function0 onToggleReminder = (Function0) rememberedReminder;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1675611013);
                 boolean channelInvalid = composer.changedInstance(model) | composer.changed(channel);
                 Object rememberedChannel = composer.rememberedValue();
-                StateHolder selectionState;
+                State selectionState;
                 if (!channelInvalid && rememberedChannel != empty) {
                     selectionState = selectedProgramme;
                 } else {
                     rememberedChannel = new MultiAction(model, channel, selectionState = selectedProgramme, 18);
                     composer.updateRememberedValue(rememberedChannel);
                 }
-                Action onOpenChannel = (Action) rememberedChannel;
+                Function0 onOpenChannel = (Function0) rememberedChannel;
                 Object rememberedDismiss = K.m(1675620172, composer, false);
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateReset(selectionState, 22);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action onDismissSheet = (Action) rememberedDismiss;
-                composer.endGroup(false);
+                Function0 onDismissSheet = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1675617678);
                 boolean recordInvalid = composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel);
                 Object rememberedRecord = composer.rememberedValue();
@@ -2455,12 +2455,12 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(recordAction);
                     rememberedRecord = recordAction;
                 }
-                Action onRecord = (Action) rememberedRecord;
-                composer.endGroup(false);
+                Function0 onRecord = (Function0) rememberedRecord;
+                composer.endReplaceGroup();
                 android.support.v4.media.session.b_2.b(programme, channel, now, isRecorded, hasReminder, selectionEffect, onPlay, onToggleReminder, onOpenChannel, onDismissSheet, canWatch,
                         onRecord, false, false, null, composer, 805306368, 0, 28672);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String message = (String) messageDialog.getValue();
             // A non-null message shows an info dialog.
             if (message != null) {
@@ -2470,14 +2470,14 @@ public abstract class GuideUtils {
                     rememberedMessageDismiss = new StateReset(messageDialog, 23);
                     composer.updateRememberedValue(rememberedMessageDismiss);
                 }
-                Action onMessageDismiss = (Action) rememberedMessageDismiss;
-                composer.endGroup(false);
+                Function0 onMessageDismiss = (Function0) rememberedMessageDismiss;
+                composer.endReplaceGroup();
                 Dialogs.info(message, onMessageDismiss, composer, 48);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(changed, 6, model);
+            scope.updateScope(new ScreenRestart(changed, 6, model));
         }
     }
 
@@ -2518,7 +2518,7 @@ public abstract class GuideUtils {
      * prevents skipping.
      */
     public static final void PointerClickableBox(HandleOffsetProvider offsetProvider, boolean isStartHandle, TextDirection direction, boolean handlesCrossed, long minTouchTargetSize, SuspendPointerInputElement pointerInput,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         boolean alwaysTrue = true;
         composer.startRestartGroup(-843755800);
         int dirty;
@@ -2528,13 +2528,13 @@ public abstract class GuideUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(isStartHandle) ? 32 : 16;
+            dirty |= composer.changed(isStartHandle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(direction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(handlesCrossed) ? 2048 : 1024;
+            dirty |= composer.changed(handlesCrossed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= 0x2000;
@@ -2567,7 +2567,7 @@ public abstract class GuideUtils {
             // A start handle has pointsLeft when the text is Ltr with uncrossed handles, or Rtl
             // with crossed handles; an end handle takes the opposite. For example, a start handle
             // in Ltr text with uncrossed handles gets pointsLeft = true and is aligned with
-            // ModifierUtils.topRight.
+            // ComposedModifierKt.topRight.
             if (isStartHandle) {
                 pointsLeft = direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed;
             } else if ((direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed ? 1 : 0) == 0) {
@@ -2575,18 +2575,18 @@ public abstract class GuideUtils {
             } else {
                 pointsLeft = false;
             }
-            BiasAlignSpec alignment = pointsLeft ? ModifierUtils.topRight : ModifierUtils.topLeft;
+            BiasAlignSpec alignment = pointsLeft ? ComposedModifierKt.topRight : ComposedModifierKt.topLeft;
             int providerBits = defaultsDirty & 0xe;
             // HandleSemantics is rebuilt when isStartHandle was reported changed (32), when
             // offsetProvider changed under the same slot-0 rule as ContentContainer, or when
             // pointsLeft differs from the last composition.
-            boolean invalid = ((defaultsDirty & 0x70) != 32 ? false : alwaysTrue) | (providerBits == 4 || (defaultsDirty & 8) != 0 && composer.changedInstance(offsetProvider)) | composer.changedBoolean(pointsLeft);
+            boolean invalid = ((defaultsDirty & 0x70) != 32 ? false : alwaysTrue) | (providerBits == 4 || (defaultsDirty & 8) != 0 && composer.changedInstance(offsetProvider)) | composer.changed(pointsLeft);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerConstants.empty) {
                 remembered = new HandleSemantics(offsetProvider, isStartHandle, pointsLeft);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(pointerInput, false, (OneArgFunction) remembered);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(pointerInput, false, (Function1) remembered);
             ViewConfig viewConfig = (ViewConfig) composer.consume(PlatformLocals.viewConfiguration);
             // providerBits keeps offsetProvider's change bits in slot 0, the slot ContentContainer
             // also uses for it. 0x180 fills ContentContainer's content slot, so the freshly
@@ -2594,13 +2594,13 @@ public abstract class GuideUtils {
             // skip.
             ContentContainer(offsetProvider, alignment, ComposableLambdas.create(280174801, new HandleContent(viewConfig, minTouchTargetSize, pointsLeft, semanticsModifier, offsetProvider), composer), composer, providerBits | 0x180);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandleRestart(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, pointerInput, changed);
+            scope.updateScope(new HandleRestart(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, pointerInput, changed));
         }
     }
 
-    public static final void ActionBar(UiModifier modifier, Action isVisible, boolean isStartHandle, UiComposer composer, int changed) {
+    public static final void ActionBar(Modifier modifier, Function0 isVisible, boolean isStartHandle, Composer composer, int changed) {
         composer.startRestartGroup(2111672474);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2611,16 +2611,16 @@ public abstract class GuideUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(isVisible) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.changedBoolean(isStartHandle) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changed(isStartHandle) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The spacer is sized HandleSizes.width by HandleSizes.height and painted by
             // HandleDrawing.
-            Spacers.spacer(composer, ModifierUtils.drawWith(androidx.compose.foundation.layout.c_2.l(modifier, HandleSizes.width, HandleSizes.height), new HandleDrawing(isVisible, isStartHandle)));
+            SpacerKt.Spacer(ComposedModifierKt.drawWith(androidx.compose.foundation.layout.SizeKt.size(modifier, HandleSizes.width, HandleSizes.height), new HandleDrawing(isVisible, isStartHandle)), composer, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandleImageRestart(modifier, isVisible, isStartHandle, changed);
+            scope.updateScope(new HandleImageRestart(modifier, isVisible, isStartHandle, changed));
         }
     }
 
@@ -2631,13 +2631,13 @@ public abstract class GuideUtils {
      * that carry semantics may be passed.
      */
     public static final SemanticsInfo findLayoutCoordinates(TreeNode layoutNode, boolean mergingEnabled) {
-        UiModifierNode current = (UiModifierNode) layoutNode.nodes.head;
+        Node current = (Node) layoutNode.nodes.head;
         int aggregate = current.aggregateChildKindSet & 8;
-        UiModifierNode found = null;
+        Node found = null;
         if (aggregate != 0) {
             search: for (; current != null; current = current.child) {
                 if ((current.kindSet & 8) != 0) {
-                    UiModifierNode candidate = current;
+                    Node candidate = current;
                     NodeStack stack = null;
                     while (candidate != null) {
                         if (candidate instanceof SemanticsModifierNode) {
@@ -2645,7 +2645,7 @@ public abstract class GuideUtils {
                             break search;
                         }
                         if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingNode) {
-                            UiModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                            Node delegate = ((DelegatingNode) candidate).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -2653,7 +2653,7 @@ public abstract class GuideUtils {
                                         candidate = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeStack(new UiModifierNode[16]);
+                                            stack = new NodeStack(new Node[16]);
                                         }
                                         if (candidate != null) {
                                             stack.add(candidate);
@@ -2677,7 +2677,7 @@ public abstract class GuideUtils {
         }
         Objects.requireNonNull(found);
         // The result is built from the found node's node field, not from the found node itself.
-        UiModifierNode semanticsNode = ((UiModifierNode) (SemanticsModifierNode) found).node;
+        Node semanticsNode = ((Node) (SemanticsModifierNode) found).node;
         NodeConfig config = layoutNode.collapsedConfig();
         Objects.requireNonNull(config);
         // mergingEnabled is stored as passed and has no effect on which node is found.
@@ -2689,7 +2689,7 @@ public abstract class GuideUtils {
      * still ends the restart group and registers a restart block, tagged 0, 1 or 2 for each exit
      * path.
      */
-    public static final void AlternateVersionsDialog(VersionsState state, OneArgFunction onChoose, Action onDismiss, UiComposer composer, int changed) {
+    public static final void AlternateVersionsDialog(VersionsState state, Function1 onChoose, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-119906908);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2708,16 +2708,16 @@ public abstract class GuideUtils {
         } else {
             VodItem selected = state.selected;
             if (selected == null) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new VersionsDialogRestart(state, onChoose, onDismiss, changed, 0);
+                    scope.updateScope(new VersionsDialogRestart(state, onChoose, onDismiss, changed, 0));
                 }
                 return;
             }
             if (state.details == null) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new VersionsDialogRestart(state, onChoose, onDismiss, changed, 1);
+                    scope.updateScope(new VersionsDialogRestart(state, onChoose, onDismiss, changed, 1));
                 }
                 return;
             }
@@ -2744,7 +2744,7 @@ public abstract class GuideUtils {
                         versionId == selectedId ? "selected" : null}), ", ", null, null, null, 62);
                 String label = K.t(versionLabel(version, (String) state.categoryNames.get(version.categoryId)), " \u00b7 ").append(version.name).toString();
                 String detail = tags.length() > 0 ? tags : null;
-                VectorIcon playIcon = Widgets.playIcon();
+                ImageVector playIcon = Widgets.playIcon();
                 composer.startReplaceGroup(1643007842);
                 // Each row has its own replace group, and its choose action is rebuilt when
                 // onChoose was reported changed (32) or the version differs.
@@ -2754,18 +2754,18 @@ public abstract class GuideUtils {
                     remembered = new ChooseCallback(onChoose, 25, version);
                     composer.updateRememberedValue(remembered);
                 }
-                Action onVersionClick = (Action) remembered;
-                composer.endGroup(false);
+                Function0 onVersionClick = (Function0) remembered;
+                composer.endReplaceGroup();
                 actions.add(new SheetAction(label, playIcon, false, detail, onVersionClick, 4));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // onDismiss is the third parameter both here and in actionSheet, so its bits (0x380)
             // pass through unshifted.
             Dialogs.actionSheet(title, actions, onDismiss, null, composer, dirty & 0x380, 8);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VersionsDialogRestart(state, onChoose, onDismiss, changed, 2);
+            scope.updateScope(new VersionsDialogRestart(state, onChoose, onDismiss, changed, 2));
         }
     }
 
@@ -2776,7 +2776,7 @@ public abstract class GuideUtils {
      * accepts x from 10 to 110 and y from 20 to 70.
      */
     public static final boolean containsPosition(PointerTarget target, long position) {
-        boolean attached = ((UiModifierNode) target).node.isAttached;
+        boolean attached = ((Node) target).node.isAttached;
         boolean contains = false;
         if (attached) {
             Coordinator coordinator = (Coordinator) DelegatableNodes.requireLayoutNode(target).nodes.outerCoordinator;
@@ -2942,14 +2942,14 @@ public abstract class GuideUtils {
      * Returns a Hilt factory for owners that have a default factory and null for any other owner.
      * Such an owner must be a MainActivity, or the cast throws ClassCastException.
      */
-    public static final ViewModelProvider.Factory createViewModelFactory(ViewModelStoreOwner owner, UiComposer composer) {
+    public static final ViewModelProvider.Factory createViewModelFactory(ViewModelStoreOwner owner, Composer composer) {
         composer.startReplaceableGroup(1770922558);
         ViewModelProvider.Factory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            BaseActivity activity = (MainActivity) (HasDefaultViewModelProviderFactory) owner;
+            ComponentActivity activity = (MainActivity) (HasDefaultViewModelProviderFactory) owner;
             ViewModelProvider.Factory activityFactory = DefaultViewModelFactories.getActivityFactory(activity, (ViewModelProvider.Factory) activity.viewModelFactory.getValue());
-            // Unwraps ContextWrapper layers until a BaseActivity is found. Reaching a context that
+            // Unwraps ContextWrapper layers until a ComponentActivity is found. Reaching a context that
             // is not a ContextWrapper throws IllegalStateException; an application context ends
             // that way once its base context is reached.
             while (true) {
@@ -2957,8 +2957,8 @@ public abstract class GuideUtils {
                     throw new IllegalStateException("Expected an activity context for creating a HiltViewModelFactory but instead found: "
                             + context);
                 }
-                if (context instanceof BaseActivity) {
-                    factory = HiltViewModelFactory.createInternal((BaseActivity) context, activityFactory);
+                if (context instanceof ComponentActivity) {
+                    factory = HiltViewModelFactory.createInternal((ComponentActivity) context, activityFactory);
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
@@ -2966,7 +2966,7 @@ public abstract class GuideUtils {
         } else {
             factory = null;
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return factory;
     }
 
@@ -2974,14 +2974,14 @@ public abstract class GuideUtils {
      * Built once and cached in fastForwardCache; the path has two closed triangles in the 24 × 24
      * viewport.
      */
-    public static final VectorIcon fastForwardIcon() {
-        VectorIcon cached = fastForwardCache;
+    public static final ImageVector fastForwardIcon() {
+        ImageVector cached = fastForwardCache;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidFill fill = new SolidFill(ColorValues.black);
+        Builder builder = new Builder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        int fillType = VectorKt.fillType;
+        SolidColor fill = new SolidColor(ColorValues.black);
         PathCommands path = new PathCommands(2);
         path.moveTo(4.0F, 18.0F);
         path.lineToRelative(8.5F, -6.0F);
@@ -2993,7 +2993,7 @@ public abstract class GuideUtils {
         path.lineToRelative(8.5F, -6.0F);
         path.lineTo(13.0F, 6.0F);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+        Builder.addPath(builder, path.nodes, 0, fill);
         return fastForwardCache = builder.build();
     }
 

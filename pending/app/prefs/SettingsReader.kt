@@ -30,7 +30,7 @@ internal class SettingsReader(
         when (kind) {
             0 -> next.emit(b[BrowsingPreferenceKeys.Epg24h])
             1 -> next.emit(
-                runCatching { JSONArray(b.get(BrowsingPreferenceKeys.EpgMapping) ?: "[]") }
+                runCatching { JSONArray(b.get(BrowsingPreferenceKeys.favoritesPendingJson) ?: "[]") }
                     .getOrDefault(JSONArray())
                     .let { arr ->
                         (0 until arr.length()).mapNotNull { idx ->
@@ -42,12 +42,13 @@ internal class SettingsReader(
                             // entry does not empty the list.
                             if (listOf("live", "movies", "series").contains(kd) && !id.isBlank()) {
                                 // A blank profileId is stored as null.
+                                // FavoriteEdit is a Java class: profileId, kind, id, favorite.
                                 FavoriteEdit(
-                                    profileId = entry.optString("profileId")
+                                    entry.optString("profileId")
                                         .takeIf { !it.isBlank() },
-                                    kind = kd,
-                                    id = id,
-                                    favorite = entry.optBoolean("favorite"),
+                                    kd,
+                                    id,
+                                    entry.optBoolean("favorite"),
                                 )
                             } else {
                                 null
@@ -90,7 +91,7 @@ internal class SettingsReader(
             )
 
             9 -> next.emit(b[BrowsingPreferenceKeys.PasswordRef])
-            10 -> next.emit(b[BrowsingPreferenceKeys.ParentalPinUpdatedAt] ?: 0L)
+            10 -> next.emit(b[BrowsingPreferenceKeys.parentalPinChangedAt] ?: 0L)
             // Malformed JSON gives an empty list; non-object elements are skipped individually.
             11 -> next.emit(
                 runCatching { JSONArray(b.get(BrowsingPreferenceKeys.vodPlayback) ?: "[]") }
@@ -120,28 +121,30 @@ internal class SettingsReader(
                 )[WILDCARD_ADULT_RULE]?.hidden?.value ?: false),
             )
 
-            // Emits null when MuteHonorSeconds is absent. The display name otherwise falls back to
-            // the text before "@", so "ann@host" gives "ann", and the account type falls back to
-            // "free".
+            // Emits null when authEmail is absent. The username otherwise falls back to the text
+            // before "@", so "ann@host" gives "ann", and the subscription falls back to "free".
+            // These are the five auth keys AuthProfileWriter writes. Account is a Java class, so
+            // the arguments are positional: username, email, subscription, avatar,
+            // loginCodeEnabled.
             17 -> next.emit(
-                b[BrowsingPreferenceKeys.MuteHonorSeconds]?.let { u ->
+                b[BrowsingPreferenceKeys.authEmail]?.let { u ->
                     Account(
-                        displayName = b.get(BrowsingPreferenceKeys.muteHonorSeconds) ?: u.substringBefore("@"),
-                        userName = u,
-                        accountType = b.get(BrowsingPreferenceKeys.lastProbeAtBreakDs) ?: "free",
-                        muteHonorSeconds = b.get(BrowsingPreferenceKeys.fastStartJson) ?: "",
-                        muteDurationUnknown = b.get(BrowsingPreferenceKeys.MuteDurationUnknown) ?: false,
+                        b.get(BrowsingPreferenceKeys.authUsername) ?: u.substringBefore("@"),
+                        u,
+                        b.get(BrowsingPreferenceKeys.authSubscription) ?: "free",
+                        b.get(BrowsingPreferenceKeys.authAvatar) ?: "",
+                        b.get(BrowsingPreferenceKeys.authLoginCodeEnabled) ?: false,
                     )
                 },
             )
 
             18 -> next.emit(b[BrowsingPreferenceKeys.trackHealthCorrBudgetPct] ?: emptySet())
             19 -> next.emit(b[BrowsingPreferenceKeys.AlarmLeadMin] ?: 0)
-            20 -> next.emit(b[BrowsingPreferenceKeys.traceLevel] ?: "bottom_end")
-            21 -> next.emit(b[BrowsingPreferenceKeys.ClockFormat] ?: "auto")
-            22 -> next.emit(b[BrowsingPreferenceKeys.theme] ?: "medium")
-            23 -> next.emit(b[BrowsingPreferenceKeys.SurfaceStrategy] ?: "texture")
-            24 -> next.emit(b[BrowsingPreferenceKeys.resume] ?: "auto")
+            20 -> next.emit(b[BrowsingPreferenceKeys.pipPosition] ?: "bottom_end")
+            21 -> next.emit(b[BrowsingPreferenceKeys.streamEngine] ?: "auto")
+            22 -> next.emit(b[BrowsingPreferenceKeys.bufferSize] ?: "medium")
+            23 -> next.emit(b[BrowsingPreferenceKeys.videoSink] ?: "texture")
+            24 -> next.emit(b[BrowsingPreferenceKeys.maxResolution] ?: "auto")
             25 -> emitSoundEnabled(b)
             26 -> emitColoredChannelRows(b)
             27 -> emitSubtitleStyle(b)

@@ -29,7 +29,7 @@ import kotlinx.coroutines.sync.withLock
 import androidx.room.withTransaction
 
 class ContentRepository(
-    private val database: XtreamDatabase,
+    val database: XtreamDatabase,
     private val auth: AccountApi,
     private val session: ApiRepository,
     private val scope: CoroutineScope
@@ -163,7 +163,7 @@ class ContentRepository(
             val hiddenFlag = hidden?.let { ChannelFlag(maxTs, it) }
             val blockedFlag = locked?.let { ChannelFlag(maxTs, it) }
 
-            val rule = ChannelRule(hidden = hiddenFlag, blocked = blockedFlag)
+            val rule = ChannelRule(hiddenFlag, blockedFlag)
             val rulesMap = mapOf(id to rule)
             
             val merged = existings.mergeRules(rulesMap)
@@ -220,7 +220,7 @@ class ContentRepository(
                 val hidden = if (streamId in hiddenIds && existing?.hidden == null) ChannelFlag(0L, true) else null
                 val locked = if (streamId in lockedIds && existing?.blocked == null) ChannelFlag(0L, true) else null
 
-                val rule = ChannelRule(hidden = hidden, blocked = locked)
+                val rule = ChannelRule(hidden, locked)
                 if (hidden != null || locked != null) {
                     mergedRules = mergedRules.mergeRules(mapOf(id to rule))
                     oldPending = oldPending.mergeRules(mapOf(id to rule))
@@ -259,7 +259,7 @@ class ContentRepository(
                 val hidden = if (key in hiddenKeys && existing?.hidden == null) ChannelFlag(0L, true) else null
                 val locked = if (key in lockedKeys && existing?.blocked == null) ChannelFlag(0L, true) else null
 
-                val rule = ChannelRule(hidden = hidden, blocked = locked)
+                val rule = ChannelRule(hidden, locked)
                 if (hidden != null || locked != null) {
                     mergedRules = mergedRules.mergeRules(mapOf(id to rule))
                     oldPending = oldPending.mergeRules(mapOf(id to rule))
@@ -308,8 +308,8 @@ class ContentRepository(
             
             // The wildcard rule sets hidden and blocked to the same value with one timestamp.
             val rule = ChannelRule(
-                hidden = ChannelFlag(maxTs, value),
-                blocked = ChannelFlag(maxTs, value)
+                ChannelFlag(maxTs, value),
+                ChannelFlag(maxTs, value)
             )
             val rulesMap = mapOf(adultId to rule)
             
@@ -333,7 +333,7 @@ class ContentRepository(
             val hiddenFlag = hidden?.let { ChannelFlag(maxTs, it) }
             val blockedFlag = locked?.let { ChannelFlag(maxTs, it) }
 
-            val rule = ChannelRule(hidden = hiddenFlag, blocked = blockedFlag)
+            val rule = ChannelRule(hiddenFlag, blockedFlag)
             val rulesMap = mapOf(ruleId to rule)
 
             val merged = existings.mergeRules(rulesMap)

@@ -27,9 +27,9 @@ class IsFavoriteCoroutine(
             false,
             tables,
             ChannelListQuery(
-                owner = dao,
-                query = sql,
-                taskId = 6,
+                dao,
+                sql,
+                6,
             ),
         )
         // Emits true only when favorite is exactly true. No row or a null value yields false,

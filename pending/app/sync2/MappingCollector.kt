@@ -59,15 +59,18 @@ internal class MappingCollector(
             11 -> @Suppress("UNCHECKED_CAST") (value as List<RecentEntity>)
                 .map {
                     // The stream id stays unprefixed here; the profile is carried in profileId.
+                    // RecentItem is a Java class, so the arguments go by position; nowTitle stays
+                    // null.
                     RecentItem(
-                        streamId = it.streamId,
-                        profileId = params.id,
-                        isSeries = it.isSeries,
-                        viewedAt = it.viewedAt,
-                        name = it.name,
-                        logoUrl = it.logoUrl,
-                        profileName = params.name,
-                        isLive = it.isLive,
+                        it.streamId,
+                        it.name,
+                        it.logoUrl,
+                        it.isLive,
+                        it.isSeries,
+                        null,
+                        params.id,
+                        params.name,
+                        it.viewedAt,
                     )
                 }
             12 -> @Suppress("UNCHECKED_CAST") (value as List<ChannelEntity>)
@@ -77,12 +80,12 @@ internal class MappingCollector(
             14 -> @Suppress("UNCHECKED_CAST") (value as List<ProgramHit>)
                 .map {
                     ChannelProgram(
-                        channel = ChannelMapper.run { it.channel.toChannelInfo(params.name) },
-                        programTitle = it.programTitle,
-                        startEpochSeconds = it.programStart,
-                        endEpochSeconds = it.programEnd,
-                        programId = it.programId,
-                        programYear = it.programYear,
+                        ChannelMapper.run { it.channel.toChannelInfo(params.name) },
+                        it.programTitle,
+                        it.programStart,
+                        it.programEnd,
+                        it.programId,
+                        it.programYear,
                     )
                 }
             15 -> @Suppress("UNCHECKED_CAST") (value as List<VodEntity>)

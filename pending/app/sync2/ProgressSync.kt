@@ -87,10 +87,10 @@ class ProgressSync(
         val primaryKey = StorageUtils.buildRecordKey(type, contentId, sourceId)
         val recordJson = root.optJSONObject(primaryKey) ?: sharedHint?.let { root.optJSONObject(it) } ?: return null
         return ProgressEntry(
-            currentTimeSec = recordJson.optDouble("currentTime", 0.0),
-            durationSec = recordJson.optDouble("duration", 0.0),
-            percentage = recordJson.optInt("percentage", 0),
-            updatedAt = recordJson.optLong("updatedAt"),
+            recordJson.optDouble("currentTime", 0.0),
+            recordJson.optDouble("duration", 0.0),
+            recordJson.optInt("percentage", 0),
+            recordJson.optLong("updatedAt"),
         )
     }
 
@@ -107,10 +107,10 @@ class ProgressSync(
                     put(
                         key,
                         ProgressEntry(
-                            currentTimeSec = entry.optDouble("currentTime", 0.0),
-                            durationSec = entry.optDouble("duration", 0.0),
-                            percentage = entry.optInt("percentage", 0),
-                            updatedAt = entry.optLong("updatedAt"),
+                            entry.optDouble("currentTime", 0.0),
+                            entry.optDouble("duration", 0.0),
+                            entry.optInt("percentage", 0),
+                            entry.optLong("updatedAt"),
                         ),
                     )
                 }

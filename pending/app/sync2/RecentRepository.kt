@@ -281,13 +281,13 @@ class RecentRepository(
                 // This is never null because keyless entries were filtered out above.
                 val key = item.keyOf(it)!!
                 RecentEntity(
-                    profileId = profileId,
-                    streamId = key.streamId,
-                    name = it.optNonBlankString("name").orEmpty(),
-                    logoUrl = it.optNonBlankString("logo"),
-                    isLive = key.type == "live",
-                    viewedAt = it.optLong("timestamp"),
-                    isSeries = key.type == "series"
+                    profileId,
+                    key.streamId,
+                    it.optNonBlankString("name").orEmpty(),
+                    it.optNonBlankString("logo"),
+                    key.type == "live",
+                    it.optLong("timestamp"),
+                    key.type == "series"
                 )
             }
         }

@@ -28,9 +28,9 @@ class VodFilterCollector(
     override suspend fun emit(value: List<EpgEntity>) {
         val batch = value.map {
             EpgEntity.copyWithIds(
-                entity = it,
-                programmeId = StorageUtils.prefixedId(profile.id, it.id),
-                channelEpgId = StorageUtils.prefixedId(profile.id, it.channelEpgId),
+                it,
+                StorageUtils.prefixedId(profile.id, it.id),
+                StorageUtils.prefixedId(profile.id, it.channelEpgId),
             )
         }
         val window = window

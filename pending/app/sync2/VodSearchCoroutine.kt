@@ -76,9 +76,9 @@ class VodSearchCoroutine(
         // The flow re-queries whenever any table read by the SQL changes.
         val tables = arrayOf("vod_items", "categories", "adult_groups")
         val queryLoader = StreamQuery(
-            source = dao,
-            query = sql4,
-            caseIndex = if (mode == 0) 0 else 5,
+            dao,
+            sql4,
+            if (mode == 0) 0 else 5,
         )
         val flow = CoroutinesRoom.createFlow(dao.database, false, tables, queryLoader)
         flow.collect(collector)

@@ -42,7 +42,7 @@ public abstract class PlaybackFactory {
         Intrinsics.checkNotNullParameter(headers, "headers");
         Intrinsics.checkNotNullParameter(upNext, "upNext");
         Integer season = episode.season;
-        Integer episodeNumber = episode.episodeNumber;
+        Integer episodeNumber = episode.episode;
         String imageUrl = episode.imageUrl;
         String title = episode.title;
         String id = episode.id;

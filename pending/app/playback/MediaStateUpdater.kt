@@ -10,13 +10,13 @@ import app.iptv.model.PlaybackSource
 
 suspend fun RootViewModel.updateMediaState(slot: Int) {
     val cached: MultiviewRequest = playbackController.queueFlowAlias.value ?: return
-    val entry: ChannelInfo = cached.channels.getOrNull(slot) ?: return
+    val entry: ChannelInfo = cached.channels.getOrNull(slot) as ChannelInfo? ?: return
     val playlistEntryId = entry.profileId
     // A profile from the cached queue is preferred, with a repository lookup as fallback.
-    val playlist: Profile = cached.profiles[playlistEntryId] ?: repo.findAccount(playlistEntryId) ?: return
+    val playlist: Profile = cached.profiles[playlistEntryId] as Profile? ?: repo.findAccount(playlistEntryId) ?: return
 
     // A source cached for this slot is reused; otherwise a stream URL is built.
-    val resolvedSource: PlaybackSource = cached.sources.getOrNull(slot)
+    val resolvedSource: PlaybackSource = cached.slotSources.getOrNull(slot) as PlaybackSource?
         ?: repo.buildStreamUrl(playlist, entry)
 
     // Re-read after resolving the source; stop if the queue was cleared or belongs to another

@@ -15,7 +15,10 @@ internal class PlaylistLoader(
         val programs = runCatching {
             owner.repo.mergeEpgPrograms(request, filter.streamId)
         }.getOrNull()
-        val (now, next) = PlaybackFactory.findCurrentAndNextNow(programs.orEmpty())
+        // LiveProgramSelection is a Java class without componentN functions.
+        val selection = PlaybackFactory.findCurrentAndNextNow(programs.orEmpty())
+        val now = selection.now
+        val next = selection.next
         // Not wrapped in runCatching: a failure here propagates and no item is set.
         val streamUrl = owner.repo.buildStreamUrl(request, filter)
         // The same list is passed as both items and playlist.

@@ -31,11 +31,11 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 RootViewModel rootViewModel = (RootViewModel) receiver;
                 PipRequest pip = (PipRequest) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pip, "pip");
-                String pipMediaType = pip.mediaType;
-                // A PIP request without both mediaType and id is dropped with no launch and no
+                String pipMediaType = pip.progressType;
+                // A PIP request without both progressType and progressId is dropped with no launch and no
                 // error.
                 if (pipMediaType != null) {
-                    String pipId = pip.id;
+                    String pipId = pip.progressId;
                     if (pipId != null) {
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(rootViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                 new PipLaunchCoroutine(rootViewModel, pipMediaType, pipId, durationMs, startPositionMs, pip, null));

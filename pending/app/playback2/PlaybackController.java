@@ -20,8 +20,8 @@ import java.util.Set;
  * same holder, so a write through either name changes both.
  */
 public final class PlaybackController {
-    public String tag;
-    public String secondaryTag;
+    public String title;
+    public String subtitle;
     public final kotlinx.coroutines.flow.MutableStateFlow currentItemFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow isLoadingFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow isReadyFlow;

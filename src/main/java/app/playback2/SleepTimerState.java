@@ -8,9 +8,9 @@ public final class SleepTimerState {
     */
    public static final List sleepTimerOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{15, 30, 60, 90, 120});
    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> pickerFlow;
-   public final kotlinx.coroutines.flow.MutableStateFlow<Integer> pickerState;
+   public final kotlinx.coroutines.flow.MutableStateFlow pickerState;
    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> remainingFlow;
-   public final kotlinx.coroutines.flow.MutableStateFlow<Integer> remainingState;
+   public final kotlinx.coroutines.flow.MutableStateFlow remainingState;
    public final kotlinx.coroutines.flow.MutableStateFlow<Long> selectedFlow;
 
    public SleepTimerState(kotlinx.coroutines.CoroutineScope scope) {

@@ -53,10 +53,6 @@ import app.theme.AccentColors;
 
 import builders.ActionChannel;
 
-import collections.CollectionRanges;
-import app.reminder.alarm.CollectionUtils;
-import collections.ListUtils;
-import collections.Maps;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -92,9 +88,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
-import ranges.IndexIterator;
-import ranges.IndexProgression;
-import ranges.IndexRange;
+import kotlin.collections.IntIterator;
 
 import androidx.compose.runtime.Applier;
 import runtime.ComposeRuntime;
@@ -269,7 +263,7 @@ public abstract class MultiviewScreenKt {
             // Missing headers become an empty map, so the effects below always get a non-null key.
             Map headers = request != null ? request.headers : null;
             if (headers == null) {
-                headers = Maps.EMPTY;
+                headers = kotlin.collections.MapsKt.emptyMap();
             }
             composer.startReplaceGroup(585118180);
             Object it$iv = composer.rememberedValue();
@@ -485,7 +479,7 @@ public abstract class MultiviewScreenKt {
             if (rememberedActions == empty) {
                 ChannelInfo[] channels = {channel};
                 SheetActionList channelList = new SheetActionList();
-                channelList.addAll(ListUtils.asList(channels));
+                channelList.addAll(kotlin.collections.ArraysKt.asList(channels));
                 composer.updateRememberedValue(channelList);
                 rememberedActions = channelList;
             }
@@ -574,7 +568,7 @@ public abstract class MultiviewScreenKt {
             }
             composer.endDefaults();
             // Channels beyond the fourth are ignored.
-            List selection = CollectionUtils.take(request.channels, 4);
+            List selection = kotlin.collections.CollectionsKt.take(request.channels, 4);
             composer.startReplaceGroup(1716447040);
             boolean noScreens = selection.isEmpty();
             UnitValue unit = UnitValue.INSTANCE;
@@ -680,7 +674,7 @@ public abstract class MultiviewScreenKt {
             int initialFocus = selectedUrl$delegate.getIntValue();
             // This cannot throw here, because the empty case already returned above. Example: a
             // stored index of 5 with three screens becomes 2, and a negative one becomes 0.
-            IndexRange validIndices = CollectionRanges.indices(selection);
+            kotlin.ranges.IntRange validIndices = kotlin.collections.CollectionsKt.getIndices(selection);
             if (validIndices.isEmpty()) {
                 throw new IllegalArgumentException("Cannot coerce value to an empty range: " + validIndices + ".");
             }
@@ -694,7 +688,7 @@ public abstract class MultiviewScreenKt {
             // that index no longer exists, for example after a screen is closed, focus moves to
             // the clamped selection.
             if ((Integer) focusedIndex.getValue() != null) {
-                IndexRange focusRange = CollectionRanges.indices(selection);
+                kotlin.ranges.IntRange focusRange = kotlin.collections.CollectionsKt.getIndices(selection);
                 Integer focusedValue = (Integer) focusedIndex.getValue();
                 if (!(focusedValue != null && focusRange.contains(focusedValue.intValue()))) {
                     focusedIndex.setValue(initialFocus);
@@ -787,7 +781,7 @@ public abstract class MultiviewScreenKt {
                 int idx = num.intValue();
                 // getOrNull drops the sheet when the stored index is past the end, for example
                 // after the list shrank.
-                ChannelInfo selectedChannel = (ChannelInfo) CollectionUtils.getOrNull(idx, selection);
+                ChannelInfo selectedChannel = (ChannelInfo) kotlin.collections.CollectionsKt.getOrNull(selection, idx);
                 composer.startReplaceGroup(1716661961);
                 if (selectedChannel != null) {
                     boolean isFullscreen = (Integer) focusedIndex.getValue() != null;
@@ -795,7 +789,7 @@ public abstract class MultiviewScreenKt {
                     String title = ("View " + idx + 1);
                     // A null name or group is left out. With both present the subtitle reads "name
                     // · group".
-                    String subtitle = CollectionUtils.joinToString(ListUtils.filterNotNull(new String[]{selectedChannel.name, selectedChannel.group}), " \u00b7 ", null, null, null, 62);
+                    String subtitle = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{selectedChannel.name, selectedChannel.group}), " \u00b7 ", "", "", -1, "...", null);
                     composer.startReplaceGroup(272211273);
                     ActionChannel $this$apply = CoroutineHelpers.createListBuilder();
                     SheetAction viewAction;
@@ -921,11 +915,11 @@ public abstract class MultiviewScreenKt {
                     // with View 1", "Swap with View 3" and "Swap with View 4".
                     if (!isFullscreen && selection.size() > 2) {
                         // Indices of every other screen
-                        IndexProgression screenIndices = CollectionRanges.indices(selection);
+                        kotlin.ranges.IntProgression screenIndices = kotlin.collections.CollectionsKt.getIndices(selection);
                         ArrayList otherScreens = new ArrayList<>();
                         Iterator iterator = screenIndices.iterator();
                         while (true) {
-                            IndexIterator indexIterator = (IndexIterator) iterator;
+                            kotlin.collections.IntIterator indexIterator = (kotlin.collections.IntIterator) iterator;
                             if (!indexIterator.hasMore) {
                                 break;
                             }

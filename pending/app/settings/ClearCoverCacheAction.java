@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.covers.CoverCacheKt;
 import app.covers.CoverHolder;
-import app.dispatch.IoDispatcher;
 import app.filewalk.FileResolver;
 import app.filewalk.FileWalk;
 import app.filewalk.FileWalkIterator;
@@ -88,7 +87,7 @@ public final class ClearCoverCacheAction extends SuspendLambda implements Functi
         this.viewModel.pendingChannel.updateState(null, "Cache cleared. Covers will download again as you browse.");
         // The size is recomputed on the IO dispatcher in the view model's scope. launch returns
         // without waiting, so the message appears first.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), IoDispatcher.instance, null, new CacheSizeCalculator(this.viewModel, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new CacheSizeCalculator(this.viewModel, null), 2);
         return Unit.INSTANCE;
     }
 

@@ -1,9 +1,7 @@
 package app.settings;
 
-import app.combine.CombineKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.factory.FlowArrayFactory;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -26,26 +24,26 @@ public final class CombineFlowCollector implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                Object result = CombineKt.combine(new ArrayFactory(this.flows, 0), new CollectionAggregator(3, null, 0), flowCollector, continuation, this.flows);
+                Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(flowCollector, this.flows, new ArrayFactory(this.flows, 0), new CollectionAggregator(3, null, 0), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             case 1:
                 // Only kind 1 uses FlowArrayFactory instead of ArrayFactory.
-                Object result2 = CombineKt.combine(new FlowArrayFactory(4, this.flows), new CollectionAggregator(3, null, 1), flowCollector, continuation, this.flows);
+                Object result2 = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(flowCollector, this.flows, new ArrayFactory(this.flows, 4), new CollectionAggregator(3, null, 1), continuation);
                 return result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result2;
             case 2:
-                Object result3 = CombineKt.combine(new ArrayFactory(this.flows, 1), new CollectionAggregator(3, null, 2), flowCollector, continuation, this.flows);
+                Object result3 = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(flowCollector, this.flows, new ArrayFactory(this.flows, 1), new CollectionAggregator(3, null, 2), continuation);
                 return result3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result3;
             case 3:
-                Object result4 = CombineKt.combine(new ArrayFactory(this.flows, 2), new CollectionAggregator(3, null, 3), flowCollector, continuation, this.flows);
+                Object result4 = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(flowCollector, this.flows, new ArrayFactory(this.flows, 2), new CollectionAggregator(3, null, 3), continuation);
                 return result4 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result4;
             case 4:
-                Object result5 = CombineKt.combine(new ArrayFactory(this.flows, 3), new CollectionAggregator(3, null, 4), flowCollector, continuation, this.flows);
+                Object result5 = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(flowCollector, this.flows, new ArrayFactory(this.flows, 3), new CollectionAggregator(3, null, 4), continuation);
                 return result5 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result5;
             case 5:
-                Object result6 = CombineKt.combine(new ArrayFactory(this.flows, 4), new CollectionAggregator(3, null, 5), flowCollector, continuation, this.flows);
+                Object result6 = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(flowCollector, this.flows, new ArrayFactory(this.flows, 4), new CollectionAggregator(3, null, 5), continuation);
                 return result6 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result6;
             default:
-                Object result7 = CombineKt.combine(new ArrayFactory(this.flows, 5), new CollectionAggregator(3, null, 6), flowCollector, continuation, this.flows);
+                Object result7 = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(flowCollector, this.flows, new ArrayFactory(this.flows, 5), new CollectionAggregator(3, null, 6), continuation);
                 return result7 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result7;
         }
     }

@@ -5,13 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.reminder.alarm.CollectionUtils;
 import app.reminder.alarm.IndexPair;
 import app.reminder.alarm.ReminderUtilsKt;
-import app.reminder.alarm.SequenceUtils;
-import app.reminder.alarm.SetUtils;
 import app.sequences.PairIterator;
-import app.sequences.PairSequence;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -79,21 +75,21 @@ public final class ListMergeSuspend extends SuspendLambda implements Function4 {
                 List list = this.firstList;
                 List list2 = this.secondList;
                 List list3 = this.thirdList;
-                return CollectionUtils.plus(CollectionUtils.plus(list, list2), list3);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(list, list2), list3);
             }
             case 1: {
                 ReminderUtilsKt.throwOnFailure(result);
                 List list5 = this.firstList;
                 List list6 = this.secondList;
                 List list7 = this.thirdList;
-                return CollectionUtils.plus(CollectionUtils.plus(list5, list6), list7);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(list5, list6), list7);
             }
             case 2: {
                 ReminderUtilsKt.throwOnFailure(result);
                 List list9 = this.firstList;
                 List list10 = this.secondList;
                 List list11 = this.thirdList;
-                return CollectionUtils.plus(CollectionUtils.plus(list9, list10), list11);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(list9, list10), list11);
             }
             default: {
                 ReminderUtilsKt.throwOnFailure(result);
@@ -101,9 +97,9 @@ public final class ListMergeSuspend extends SuspendLambda implements Function4 {
                 List list14 = this.secondList;
                 List list15 = this.thirdList;
                 // value of the second list -> its index
-                PairSequence indexedSecond = CollectionUtils.withIndex(list14);
+                Iterable indexedSecond = kotlin.collections.CollectionsKt.withIndex(list14);
                 // Small lists still get at least 16 buckets.
-                int capacity = ReminderUtilsKt.mapCapacity(SequenceUtils.collectionSizeOrDefault(indexedSecond));
+                int capacity = ReminderUtilsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedSecond, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator it4 = indexedSecond.iterator();
                 while (true) {
@@ -119,8 +115,8 @@ public final class ListMergeSuspend extends SuspendLambda implements Function4 {
                     linkedHashMap.put(new Integer(((Number) indexPair.value).intValue()), new Integer(index));
                 }
                 // value of the third list -> its index
-                PairSequence indexedThird = CollectionUtils.withIndex(list15);
-                int capacity2 = ReminderUtilsKt.mapCapacity(SequenceUtils.collectionSizeOrDefault(indexedThird));
+                Iterable indexedThird = kotlin.collections.CollectionsKt.withIndex(list15);
+                int capacity2 = ReminderUtilsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedThird, 10));
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
                 Iterator it5 = indexedThird.iterator();
                 while (true) {
@@ -134,7 +130,7 @@ public final class ListMergeSuspend extends SuspendLambda implements Function4 {
                         // Both maps are complete before sorting begins. The ordering is built from
                         // PairMapper over the third-list map and the second-list map, together
                         // with PlaybackFailure(29).
-                        return CollectionUtils.sortedWith(list13, SetUtils.compareBy(new PairMapper(linkedHashMap2, linkedHashMap, 2), new PlaybackFailure(29)));
+                        return kotlin.collections.CollectionsKt.sortedWith(list13, kotlin.comparisons.ComparisonsKt.compareBy(new PairMapper(linkedHashMap2, linkedHashMap, 2), new PlaybackFailure(29)));
                     }
                 }
             }

@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.regex.StringOps;
 
 import kotlin.jvm.functions.Function0;
 
@@ -62,7 +61,7 @@ public final class ConnectRequest implements Function0 {
                     // length is at least 1 here, and the clamp ensures take never receives a
                     // negative count.
                     int i = text.length() - 1;
-                    ms.setValue((StringOps.take(i < 0 ? 0 : i, text)));
+                    ms.setValue((kotlin.text.StringsKt.take(text, i < 0 ? 0 : i)));
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:

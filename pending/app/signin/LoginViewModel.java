@@ -25,13 +25,10 @@ import app.sync2.ProfileSyncManager;
 
 import app.sync2.XtreamRepository;
 
-import text.Charsets;
 
 import app.regex.Regex;
 
-import app.regex.StringOps;
 
-import app.regex.StringPredicates;
 
 
 import kotlin.jvm.functions.Function0;
@@ -89,7 +86,7 @@ public final class LoginViewModel extends ViewModel {
             }
 
             LoginUiState loginUiState = (LoginUiState) mutableStateFlow.getValue();
-            String obj = StringOps.trim(loginUiState.macAddress.content.text).toString();
+            String obj = kotlin.text.StringsKt.trim((CharSequence) loginUiState.macAddress.content.text).toString();
 
             Regex MAC_PATTERN = StalkerPortalClient.MAC_PATTERN;
             Intrinsics.checkNotNullParameter(obj, "mac");
@@ -97,7 +94,7 @@ public final class LoginViewModel extends ViewModel {
             // An invalid MAC only sets the error message, and no connection is launched.
             if (MAC_PATTERN.matches(obj)) {
 
-                Integer intOrNull = StringPredicates.toIntOrNull(loginUiState.port);
+                Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(loginUiState.port);
                 int intValue = intOrNull != null ? intOrNull.intValue() : 80;
 
                 String uuid = this.deviceId;
@@ -109,11 +106,11 @@ public final class LoginViewModel extends ViewModel {
                 // with an empty port therefore always hashes "Home:<host>:80:<MAC>" to the same
                 // id.
                 if (uuid == null) {
-                    String obj3 = StringOps.trim(str2).toString();
-                    String substringBefore = StringOps.substringBefore(StringOps.trim(str).toString(), '/');
+                    String obj3 = kotlin.text.StringsKt.trim((CharSequence) str2).toString();
+                    String substringBefore = kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.trim((CharSequence) str).toString(), '/', kotlin.text.StringsKt.trim((CharSequence) str).toString());
                     String upperCase = obj.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                    byte[] bytes = (obj3 + ":" + substringBefore + ":" + intValue + ":" + upperCase).getBytes(Charsets.UTF_8);
+                    byte[] bytes = (obj3 + ":" + substringBefore + ":" + intValue + ":" + upperCase).getBytes(kotlin.text.Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     uuid = UUID.nameUUIDFromBytes(bytes).toString();
                     Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
@@ -121,14 +118,14 @@ public final class LoginViewModel extends ViewModel {
                 // A blank name is stored as "Provider", but the id above is built from the
                 // original trimmed name.
                 String str3 = str2;
-                if (StringOps.isBlank(str2)) {
+                if (kotlin.text.StringsKt.isBlank(str2)) {
                     str3 = "Provider";
                 }
 
                 // The MAC is stored upper-cased, the same form the id hash uses.
                 String upperCase2 = obj.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-                Profile profile = new Profile(uuid, str3, StringOps.substringBefore(StringOps.trim(str).toString(), '/'), intValue, "", "", ProviderType.STALKER, upperCase2);
+                Profile profile = new Profile(uuid, str3, kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.trim((CharSequence) str).toString(), '/', kotlin.text.StringsKt.trim((CharSequence) str).toString()), intValue, "", "", ProviderType.STALKER, upperCase2);
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ConnectSuspendLambda(this, loginUiState, profile, action, null), 3);
             } else {
                 // Mask 255 keeps every field and replaces only error. Bit 7 is set, so validating
@@ -139,7 +136,7 @@ public final class LoginViewModel extends ViewModel {
         }
         ProviderType providerType = ProviderType.XTREAM;
         LoginUiState loginUiState4 = (LoginUiState) mutableStateFlow.getValue();
-        Integer intOrNull2 = StringPredicates.toIntOrNull(loginUiState4.port);
+        Integer intOrNull2 = kotlin.text.StringsKt.toIntOrNull(loginUiState4.port);
         if (intOrNull2 != null) {
             i = intOrNull2.intValue();
         }
@@ -150,26 +147,26 @@ public final class LoginViewModel extends ViewModel {
         // The Xtream id hashes trimmed name, host up to its first slash, port and trimmed
         // username. The password is not included, so changing it keeps the same id.
         if (uuid2 == null) {
-            String obj4 = StringOps.trim(str6).toString();
-            String substringBefore2 = StringOps.substringBefore(StringOps.trim(str5).toString(), '/');
-            String obj5 = StringOps.trim(str4).toString();
+            String obj4 = kotlin.text.StringsKt.trim((CharSequence) str6).toString();
+            String substringBefore2 = kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.trim((CharSequence) str5).toString(), '/', kotlin.text.StringsKt.trim((CharSequence) str5).toString());
+            String obj5 = kotlin.text.StringsKt.trim((CharSequence) str4).toString();
             StringBuilder sb = new StringBuilder();
             sb.append(obj4);
             sb.append(":");
             sb.append(substringBefore2);
             sb.append(":");
             sb.append(i);
-            byte[] bytes2 = sb.append(":").append(obj5).toString().getBytes(Charsets.UTF_8);
+            byte[] bytes2 = sb.append(":").append(obj5).toString().getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
             uuid2 = UUID.nameUUIDFromBytes(bytes2).toString();
             Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
         }
         String str7 = str6;
-        if (StringOps.isBlank(str6)) {
+        if (kotlin.text.StringsKt.isBlank(str6)) {
             str7 = "Provider";
         }
         // Xtream profiles store trimmed credentials and no MAC.
-        Profile profile2 = new Profile(uuid2, str7, StringOps.substringBefore(StringOps.trim(str5).toString(), '/'), i, StringOps.trim(str4).toString(), StringOps.trim(loginUiState4.password).toString(), providerType, null);
+        Profile profile2 = new Profile(uuid2, str7, kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.trim((CharSequence) str5).toString(), '/', kotlin.text.StringsKt.trim((CharSequence) str5).toString()), i, kotlin.text.StringsKt.trim((CharSequence) str4).toString(), kotlin.text.StringsKt.trim((CharSequence) loginUiState4.password).toString(), providerType, null);
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountStatusSuspendLambda(this, loginUiState4, profile2, action, null), 3);
     }
 

@@ -7,8 +7,6 @@ import app.dialogs.PoseImages;
 import app.iptv.model.Profile;
 import app.iptv.model.ProviderType;
 import app.recording.jobs.StorageVolume;
-import app.reminder.alarm.CollectionUtils;
-import app.reminder.alarm.Collections2;
 import app.settings.LiveTvViewModel;
 import app.settings.SettingsAction;
 import app.settings.SettingsScreensKt;
@@ -171,7 +169,7 @@ public final class ProviderSetupContent implements Function2 {
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
                     LoginViewModel loginViewModel = (LoginViewModel) navigatorValue;
                     // Provider type selector, one option per supported type
-                    List<Pair> providerOptions = Collections2.listOf(new Pair(ProviderType.XTREAM, "Xtream Codes"), new Pair(ProviderType.STALKER, "Stalker Portal"));
+                    List<Pair> providerOptions = kotlin.collections.CollectionsKt.listOf(new Pair(ProviderType.XTREAM, "Xtream Codes"), new Pair(ProviderType.STALKER, "Stalker Portal"));
                     composer.startReplaceGroup(991962614);
                     // List order is display order, left to right. Adding a ProviderType here adds
                     // a box without any other change to this loop.
@@ -494,7 +492,7 @@ public final class ProviderSetupContent implements Function2 {
                         // If the stored id matches no volume, the first one is shown instead. The
                         // list has at least two entries here, so first() has an element.
                         if (storageVolume == null) {
-                            storageVolume = (StorageVolume) CollectionUtils.first((List) volumes.getValue());
+                            storageVolume = (StorageVolume) kotlin.collections.CollectionsKt.first((List) volumes.getValue());
                         }
                         String volumeName = storageVolume.name;
                         // A disconnected volume shows "Not connected" instead of free and total

@@ -37,15 +37,12 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import kotlin.jvm.functions.Function2;
-import app.reminder.alarm.CollectionUtils;
 import app.reminder.alarm.ReminderUtilsKt;
-import app.reminder.alarm.SetUtils;
 import app.ui.common2.MediaComposables;
 import app.dashboard.ParentalScreenLambda;
 import app.dashboard.ContentLambda;
 import app.signin.ActionDispatcher;
 import app.signin.ProviderSetupContent;
-import app.regex.StringOps;
 import ui.keys.NamedValue;
 import layout.ModalSheetScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -204,7 +201,7 @@ public final class TrackSheetContent implements Function3 {
                                                 str4 = format.language;
                                                 if (str4 != null) {
                                                     String displayLanguage = new Locale(str4).getDisplayLanguage();
-                                                    if (!StringOps.isBlank(displayLanguage)) {
+                                                    if (!kotlin.text.StringsKt.isBlank(displayLanguage)) {
                                                         str4 = displayLanguage;
                                                     }
                                                 } else {
@@ -223,7 +220,7 @@ public final class TrackSheetContent implements Function3 {
                                             // already contain it. "English" with 6 channels
                                             // becomes "English · 5.1", while "English 5.1" stays
                                             // as it is.
-                                            if (str5 != null && !StringOps.contains(str4, str5, false)) {
+                                            if (str5 != null && !kotlin.text.StringsKt.contains(str4, str5, false)) {
                                                 str4 = (str4 + " · " + str5);
                                             }
                                             TrackGroup mediaTrackGroup = group.getMediaTrackGroup();
@@ -237,7 +234,7 @@ public final class TrackSheetContent implements Function3 {
                                 }
                                 // Rows are sized to the track count, and a stream with no audio
                                 // group yields an empty list.
-                                ArrayList rows = new ArrayList(CollectionUtils.sizeOrDefault(tracks));
+                                ArrayList rows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks, 10));
                                 cached = rows;
                                 for (AudioTrack track : (ArrayList<AudioTrack>) tracks) {
                                     String str6 = track.label;
@@ -294,7 +291,7 @@ public final class TrackSheetContent implements Function3 {
                             // Speed rows are rebuilt on every composition rather than remembered,
                             // so the selected mark follows the player's current speed.
                             Iterable speeds = PlayerActions.playbackSpeeds;
-                            ArrayList rows = new ArrayList(CollectionUtils.sizeOrDefault(speeds));
+                            ArrayList rows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(speeds, 10));
                             for (Number number : (Iterable<Number>) speeds) {
                                 float rate = number.floatValue();
                                 // 1.0 shows as "Normal". Other rates use Java's float text plus
@@ -380,8 +377,8 @@ public final class TrackSheetContent implements Function3 {
                     float maxWidth = BoxWithConstraints.getMaxWidth();
                     float maxHeight = BoxWithConstraints.getMaxHeight();
                     // widest 16:9 frame that fits the box, capped at 920
-                    Dp frameWidth = (Dp) SetUtils.min(new Dp(maxWidth),
-                            SetUtils.min(new Dp(920), new Dp(maxHeight * 1.7777778f)));
+                    Dp frameWidth = (Dp) kotlin.comparisons.ComparisonsKt.minOf(new Dp(maxWidth),
+                            kotlin.comparisons.ComparisonsKt.minOf(new Dp(920), new Dp(maxHeight * 1.7777778f)));
                     Modifier modifierCompanion = Modifier.instance;
                     // Height follows from the 16:9 ratio. A 1280×600 box gives min(1280, 920,
                     // 1066.7) = 920 wide by 517.5 high. An 800×300 box gives 533.3 by 300.

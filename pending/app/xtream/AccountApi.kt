@@ -37,7 +37,7 @@ class AccountApi(@JvmField val client: OkHttpClient) {
 
     /** POST a JSON object to path under the account base URL. */
     private suspend fun postApi(path: String, body: JSONObject): Pair<Int, JSONObject> {
-        val url = "https://accounts.example$path"
+        val url = "${ApiConfig.ACCOUNTS_URL}$path"
         return postToUrl(url, body)
     }
 
@@ -59,7 +59,7 @@ class AccountApi(@JvmField val client: OkHttpClient) {
     private fun <T> getForEmail(path: String, email: String, parse: (JSONObject) -> T?): T? =
         runCatching {
             val request = Request.Builder()
-                .url("https://accounts.example$path?email=${Uri.encode(email)}")
+                .url("${ApiConfig.ACCOUNTS_URL}$path?email=${Uri.encode(email)}")
                 .get()
                 .build()
             client.newCall(request).execute().use { response ->
@@ -84,7 +84,7 @@ class AccountApi(@JvmField val client: OkHttpClient) {
                 parseUserSession(jwt = null, user = user)
             }
             json.optBoolean("unverified") -> {
-                VerificationResult(email = json.optString("email"))
+                VerificationResult(/* email = */ json.optString("email"))
             }
             else -> ErrorResult(json.optString("error", "Login failed"))
         }
@@ -109,18 +109,18 @@ class AccountApi(@JvmField val client: OkHttpClient) {
                     parseUserSession(jwt = null, user = user)
                 } else {
                     SessionResult(
-                        account = Account(
-                            username = email.substringBefore("@"),
-                            email = email,
-                            subscription = "free",
-                            avatar = "",
-                            loginCodeEnabled = false,
+                        /* account = */ Account(
+                            /* username = */ email.substringBefore("@"),
+                            /* email = */ email,
+                            /* subscription = */ "free",
+                            /* avatar = */ "",
+                            /* loginCodeEnabled = */ false,
                         ),
-                        profiles = emptyList(),
-                        favoritesJson = null,
-                        settingsJson = null,
-                        recentJson = null,
-                        jwt = null,
+                        /* profiles = */ emptyList<Profile>(),
+                        /* favoritesJson = */ null,
+                        /* settingsJson = */ null,
+                        /* recentJson = */ null,
+                        /* jwt = */ null,
                     )
                 }
             }
@@ -156,7 +156,7 @@ class AccountApi(@JvmField val client: OkHttpClient) {
      */
     suspend fun loginWithCode(code: String): AuthResult {
         val body = JSONObject().apply { put("code", code) }
-        val url = "https://accounts.example/auth/login-code"
+        val url = "${ApiConfig.ACCOUNTS_URL}/auth/login-code"
         val (status, json) = postToUrl(url, body)
         return when {
             status in 200..299 && json.optBoolean("success") -> {
@@ -166,8 +166,19 @@ class AccountApi(@JvmField val client: OkHttpClient) {
                     user = user,
                 )
                 // A session obtained through a login code always has login codes enabled.
-                parsed.copy(
-                    account = parsed.account.copy(loginCodeEnabled = true),
+                SessionResult(
+                    /* account = */ Account(
+                        /* username = */ parsed.account.username,
+                        /* email = */ parsed.account.email,
+                        /* subscription = */ parsed.account.subscription,
+                        /* avatar = */ parsed.account.avatar,
+                        /* loginCodeEnabled = */ true,
+                    ),
+                    /* profiles = */ parsed.profiles,
+                    /* favoritesJson = */ parsed.favoritesJson,
+                    /* settingsJson = */ parsed.settingsJson,
+                    /* recentJson = */ parsed.recentJson,
+                    /* jwt = */ parsed.jwt,
                 )
             }
             else -> ErrorResult(json.optString("error", "Login failed"))
@@ -176,20 +187,20 @@ class AccountApi(@JvmField val client: OkHttpClient) {
 
     fun parseUserSession(jwt: String?, user: JSONObject): SessionResult {
         val account = Account(
-            username = user.optString("username"),
-            email = user.optString("email"),
-            subscription = user.optString("subscription", "free"),
-            avatar = user.optString("avatar"),
-            loginCodeEnabled = user.optBoolean("loginCodeEnabled", false),
+            /* username = */ user.optString("username"),
+            /* email = */ user.optString("email"),
+            /* subscription = */ user.optString("subscription", "free"),
+            /* avatar = */ user.optString("avatar"),
+            /* loginCodeEnabled = */ user.optBoolean("loginCodeEnabled", false),
         )
         val profiles = parseProfiles(user)
         return SessionResult(
-            account = account,
-            profiles = profiles,
-            favoritesJson = user.optJSONObject("favorites")?.toString(),
-            settingsJson = user.optJSONObject("settings")?.toString(),
-            recentJson = user.optJSONObject("recent")?.toString(),
-            jwt = jwt,
+            /* account = */ account,
+            /* profiles = */ profiles,
+            /* favoritesJson = */ user.optJSONObject("favorites")?.toString(),
+            /* settingsJson = */ user.optJSONObject("settings")?.toString(),
+            /* recentJson = */ user.optJSONObject("recent")?.toString(),
+            /* jwt = */ jwt,
         )
     }
 
@@ -303,7 +314,7 @@ class AccountApi(@JvmField val client: OkHttpClient) {
                         obj.optString("mac").isNotBlank()
                     add(
                         Profile(
-                            id = obj.optString("id").ifBlank {
+                            /* id = */ obj.optString("id").ifBlank {
                                 obj.optString("_id").ifBlank {
                                     // Synthesize a deterministic UUID from
                                     // fields the entry actually has, so the
@@ -313,13 +324,13 @@ class AccountApi(@JvmField val client: OkHttpClient) {
                                     UUID.nameUUIDFromBytes(src.toByteArray()).toString()
                                 }
                             },
-                            name = obj.optString("name").ifBlank { "Provider" },
-                            serverUrl = serverUrl,
-                            serverPort = serverPort,
-                            username = obj.optString("username"),
-                            password = obj.optString("password"),
-                            providerType = if (stalkerType) ProviderType.STALKER else ProviderType.XTREAM,
-                            macAddress = obj.optString("mac").ifBlank {
+                            /* name = */ obj.optString("name").ifBlank { "Provider" },
+                            /* host = */ serverUrl,
+                            /* port = */ serverPort,
+                            /* username = */ obj.optString("username"),
+                            /* password = */ obj.optString("password"),
+                            /* providerType = */ if (stalkerType) ProviderType.STALKER else ProviderType.XTREAM,
+                            /* macAddress = */ obj.optString("mac").ifBlank {
                                 obj.optString("macAddress").ifBlank { null }
                             },
                         ),

@@ -108,7 +108,7 @@ public final class SettingsContentLambda implements Function2 {
                     if (f <= 0.0d) {
                         throw new IllegalArgumentException("invalid weight " + f + "; must be greater than zero");
                     }
-                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(BackoffCalculator.coerceAtMost(f, Float.MAX_VALUE), true);
+                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(f, Float.MAX_VALUE), true);
                     ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.compositeKeyHash;
                     CompositionContext columnLocalMap = composer.currentCompositionLocalMap();

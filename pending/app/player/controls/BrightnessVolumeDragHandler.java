@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class BrightnessVolumeDragHandler implements kotlin.jvm.functions.Function2 {
 
-    public final v0.D_2 dragState;
+    public final androidx.compose.ui.input.pointer.PointerInputScope dragState;
     public final kotlin.jvm.internal.Ref.FloatRef volumeValue;
     public final kotlin.jvm.internal.Ref.FloatRef brightnessValue;
     public final kotlin.jvm.internal.Ref.FloatRef brightnessFraction;
@@ -24,7 +24,7 @@ public final class BrightnessVolumeDragHandler implements kotlin.jvm.functions.F
     public final AudioManager audioManager;
     public final int maxVolume;
 
-    public BrightnessVolumeDragHandler(final v0.D_2 dragState, final kotlin.jvm.internal.Ref.FloatRef brightnessFraction, final kotlin.jvm.internal.Ref.FloatRef brightnessValue, final Activity activity, final kotlin.jvm.internal.Ref.FloatRef volumeValue, final AudioManager audioManager, final int maxVolume, final androidx.compose.runtime.MutableState indicatorState) {
+    public BrightnessVolumeDragHandler(final androidx.compose.ui.input.pointer.PointerInputScope dragState, final kotlin.jvm.internal.Ref.FloatRef brightnessFraction, final kotlin.jvm.internal.Ref.FloatRef brightnessValue, final Activity activity, final kotlin.jvm.internal.Ref.FloatRef volumeValue, final AudioManager audioManager, final int maxVolume, final androidx.compose.runtime.MutableState indicatorState) {
         this.dragState = dragState;
         this.brightnessFraction = brightnessFraction;
         this.brightnessValue = brightnessValue;
@@ -37,9 +37,9 @@ public final class BrightnessVolumeDragHandler implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final v0.q_2 program = (v0.q_2)o;
+        final androidx.compose.ui.input.pointer.PointerInputChange program = (androidx.compose.ui.input.pointer.PointerInputChange)o;
         final float floatValue = (float)o2;
-        program.a();
+        program.consume();
         final long packedSize = this.dragState.E;
         // Width comes from the upper 32 bits of the packed size and height from the lower 32 bits.
         final int n = (int)(packedSize >> 32);
@@ -53,7 +53,7 @@ public final class BrightnessVolumeDragHandler implements kotlin.jvm.functions.F
             final kotlin.jvm.internal.Ref.FloatRef brightnessValue = this.brightnessValue;
             // The lower bound of 0.02 keeps the screen from going fully dark. Any value written is
             // positive, so the window stops following the system brightness from then on.
-            brightnessValue.element = BackoffCalculator.clamp(brightnessValue.element + min, 0.02f, 1.0f);
+            brightnessValue.element = kotlin.ranges.RangesKt.coerceIn(brightnessValue.element + min, 0.02f, 1.0f);
             final Activity activity = this.activity;
             // Without an activity or window, only the stored fraction and the indicator change.
             if (activity != null) {
@@ -110,7 +110,7 @@ public final class BrightnessVolumeDragHandler implements kotlin.jvm.functions.F
             // Volume clamps to 0..1, and the level set is truncated: with a maximum of 15, a
             // fraction of 0.5 sets 7. Flag 0 changes the volume without showing the system volume
             // panel.
-            final float clamp = BackoffCalculator.clamp(volumeValue.element + min, 0.0f, 1.0f);
+            final float clamp = kotlin.ranges.RangesKt.coerceIn(volumeValue.element + min, 0.0f, 1.0f);
             volumeValue.element = clamp;
             this.audioManager.setStreamVolume(3, (int)(clamp * this.maxVolume), 0);
             // The icon is built once and cached

@@ -13,13 +13,13 @@ import java.util.List;
 public final class SeekDragHandler implements kotlin.jvm.functions.Function2 {
 
     public final kotlin.jvm.internal.Ref.LongRef positionHolder;
-    public final v0.D_2 dragState;
+    public final androidx.compose.ui.input.pointer.PointerInputScope dragState;
     public final SharedPlayer playback;
     public final androidx.compose.runtime.MutableLongState positionSaver;
     public final androidx.compose.runtime.MutableState indicatorState;
     public final androidx.compose.runtime.MutableLongState durationSaver;
 
-    public SeekDragHandler(final SharedPlayer playback, final kotlin.jvm.internal.Ref.LongRef positionHolder, final v0.D_2 dragState, final androidx.compose.runtime.MutableLongState positionSaver, final androidx.compose.runtime.MutableLongState durationSaver, final androidx.compose.runtime.MutableState indicatorState) {
+    public SeekDragHandler(final SharedPlayer playback, final kotlin.jvm.internal.Ref.LongRef positionHolder, final androidx.compose.ui.input.pointer.PointerInputScope dragState, final androidx.compose.runtime.MutableLongState positionSaver, final androidx.compose.runtime.MutableLongState durationSaver, final androidx.compose.runtime.MutableState indicatorState) {
         this.playback = playback;
         this.positionHolder = positionHolder;
         this.dragState = dragState;
@@ -30,9 +30,9 @@ public final class SeekDragHandler implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final v0.q_2 program = (v0.q_2)o;
+        final androidx.compose.ui.input.pointer.PointerInputChange program = (androidx.compose.ui.input.pointer.PointerInputChange)o;
         final float floatValue = (Float)o2;
-        program.a();
+        program.consume();
         Label_0232: {
             final long durationMs = this.playback.getDurationMs();
             // A zero or negative duration means the drag changes nothing.
@@ -43,7 +43,7 @@ public final class SeekDragHandler implements kotlin.jvm.functions.Function2 {
                 final int n = (int)(this.dragState.E >> 32);
                 // Example: width 1200 and delta 300 add 30 000 ms. The result is clamped between 0
                 // and the duration.
-                final long value2 = BackoffCalculator.clamp(value + (long)(floatValue / n * 120000.0f), 0L, durationMs);
+                final long value2 = kotlin.ranges.RangesKt.coerceIn(value + (long)(floatValue / n * 120000.0f), 0L, durationMs);
                 positionHolder.element = value2;
                 final List playbackSpeeds = PlayerUiKt.playbackSpeeds;
                 this.positionSaver.setLongValue(value2);

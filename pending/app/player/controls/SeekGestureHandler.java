@@ -7,14 +7,14 @@ import app.ui.common.UiUtils;
 public final class SeekGestureHandler implements kotlin.jvm.functions.Function1 {
 
     public final SharedPlayer playback;
-    public final v0.D_2 gesture;
+    public final androidx.compose.ui.input.pointer.PointerInputScope gesture;
     public final androidx.compose.runtime.MutableIntState hideAction;
     public final androidx.compose.runtime.MutableState visibleState;
     public final androidx.compose.ui.hapticfeedback.HapticFeedback callback;
     public final androidx.compose.runtime.MutableState tooltipState;
     public final boolean isForward;
 
-    public SeekGestureHandler(final v0.D_2 gesture, final boolean isForward, final SharedPlayer playback, final androidx.compose.ui.hapticfeedback.HapticFeedback callback, final androidx.compose.runtime.MutableState visibleState, final androidx.compose.runtime.MutableState tooltipState, final androidx.compose.runtime.MutableIntState hideAction) {
+    public SeekGestureHandler(final androidx.compose.ui.input.pointer.PointerInputScope gesture, final boolean isForward, final SharedPlayer playback, final androidx.compose.ui.hapticfeedback.HapticFeedback callback, final androidx.compose.runtime.MutableState visibleState, final androidx.compose.runtime.MutableState tooltipState, final androidx.compose.runtime.MutableIntState hideAction) {
         this.gesture = gesture;
         this.isForward = isForward;
         this.playback = playback;

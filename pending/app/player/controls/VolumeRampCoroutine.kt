@@ -19,6 +19,6 @@ if (PlayerActions.isEnabled(enabled)) {
         val volOut = kotlin.jvm.internal.Ref.FloatRef()
         // Stream 3 is AudioManager.STREAM_MUSIC, whose maximum scales the drag.
         val maxVol = audio.getStreamMaxVolume(3)
-        scope.detectVerticalDragGestures(onDragStart = VolumeDragStartHandler(brightOut, activity, brightCurrent, volOut, audio, maxVol), onVerticalDrag = VolumeDragHandler(scope, brightOut, brightCurrent, activity, volOut, audio, maxVol, muted))
+        scope.detectVerticalDragGestures(onDragStart = BrightnessVolumeReader(brightOut, activity, brightCurrent, volOut, audio, maxVol), onVerticalDrag = BrightnessVolumeDragHandler(scope, brightOut, brightCurrent, activity, volOut, audio, maxVol, muted))
 
 }

@@ -26,7 +26,6 @@ import androidx.work.IconsKt;
 
 import animation.EnterTransition;
 import animation.ExitTransition;
-import animation.Transitions;
 
 import app.signin.CallbackDispatcher;
 import app.signin.DispatchStepE;
@@ -56,10 +55,8 @@ import builders.ActionChannel;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import draw.ClipModifiers;
 
 import extras.CreationExtras;
-import ui.extras.EmptyExtras;
 
 import factory.ViewModelFactories;
 
@@ -70,8 +67,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import graphics.Brush;
-import graphics.Colors;
-import graphics.Shapes;
 import androidx.compose.ui.graphics.SolidColor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +75,6 @@ import layout.BoxContainer;
 
 import lifecycle.LifecycleHandle;
 
-import locals.LifecycleLocals;
 
 import material.ModalSheets;
 import androidx.compose.material3.SheetState;
@@ -101,7 +95,6 @@ import runtime.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import shapes.CornerShapes;
 import shapes.RoundedShape;
 
 import snapshots.SheetActionList;
@@ -114,9 +107,7 @@ import unit.UnitValue;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
-import vector.VectorDefaults;
 
-import viewmodel.ViewModelStoreOwnerHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -327,7 +318,7 @@ public abstract class MultiviewScreenKt {
             // Volume is handled in its own effect, so moving audio between screens never reloads
             // the stream.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(exo, volumeKey, vlcKey, suspendFunction22, composer, 0);
-            LifecycleHandle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
+            LifecycleHandle lifecycle = ((LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composer.startReplaceGroup(585153011);
             boolean changedInvalid3 = composer.changedInstance(exo) | vlcBits == 1048576 | composer.changedInstance(lifecycle);
             Object it$iv5 = composer.rememberedValue();
@@ -351,16 +342,16 @@ public abstract class MultiviewScreenKt {
                 // The audible screen gets the accent brush, and muted screens get the flat outline
                 // color.
                 Brush brush = volumeOn ? AccentColors.accentBrush() : new SolidColor(AccentColors.outlineColor);
-                RoundedShape borderShape = CornerShapes.rounded(strokeWidth);
+                RoundedShape borderShape = app.interop.ComposeInterop.roundedCornerShape(strokeWidth);
                 borderModifier = new BorderModifierNodeElement(strokeHeight, brush, borderShape);
             } else {
                 borderModifier = emptyModifier;
             }
             // Clipping is skipped when the radius is zero or negative.
-            Modifier clipModifier = Float.compare(strokeWidth, zero) > 0 ? ClipModifiers.clip(emptyModifier, CornerShapes.rounded(strokeWidth)) : emptyModifier;
+            Modifier clipModifier = Float.compare(strokeWidth, zero) > 0 ? androidx.compose.ui.draw.ClipKt.clip(emptyModifier, app.interop.ComposeInterop.roundedCornerShape(strokeWidth)) : emptyModifier;
             // The order matters: border, then clip, then the black background. The background and
             // the video inside are cut to the same rounded corners the border follows.
-            Modifier modifierB = BackgroundKt.background(modifier.then(borderModifier).then(clipModifier), Colors.Black, Shapes.RectangleShape);
+            Modifier modifierB = BackgroundKt.background(modifier.then(borderModifier).then(clipModifier), androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int iH = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -400,8 +391,8 @@ public abstract class MultiviewScreenKt {
             Function1 viewFactory = (Function1) it$iv6;
             composer.endReplaceGroup();
             AndroidView_androidKt.AndroidView(viewFactory, SizeKt.FillWholeMaxSize, null, composer, 48, 4);
-            EnterTransition enterTransitionA = Transitions.fadeIn(null, 3);
-            ExitTransition exitTransitionB = Transitions.fadeOut(null, 3);
+            EnterTransition enterTransitionA = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+            ExitTransition exitTransitionB = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             // The channel label fades in only while isFullscreen is true. (i >> 21) & 14 moves
             // isFullscreen's slot from bits 22 to 24 down to bits 1 to 3, where the callee expects
             // its first argument.
@@ -452,7 +443,7 @@ public abstract class MultiviewScreenKt {
                 $dirty = i3 & (-897);
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner localValue = ViewModelStoreOwnerHolder.current(composer);
+                ViewModelStoreOwner localValue = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // This fails fast when composed outside any ViewModelStoreOwner, since the view
                 // model cannot be scoped without one.
                 if (localValue == null) {
@@ -462,7 +453,7 @@ public abstract class MultiviewScreenKt {
                 composer.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; all other
                 // owners use empty extras.
-                CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
+                CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel localValue2 = UiHelpers.viewModel(ChannelBrowseViewModel.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -553,13 +544,13 @@ public abstract class MultiviewScreenKt {
                 viewModel = _viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner localValue = ViewModelStoreOwnerHolder.current(composer);
+                ViewModelStoreOwner localValue = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (localValue == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 ViewModelProvider.Factory defaultViewModelProviderFactory = ViewModelFactories.defaultFactory(localValue, composer);
                 composer.startReplaceableGroup(1729797275);
-                CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
+                CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel localValue2 = UiHelpers.viewModel(ChannelBrowseViewModel.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -736,7 +727,7 @@ public abstract class MultiviewScreenKt {
             ComposeRuntime.singleKeyDisposableEffect(unit, hudPlayer, composer);
             Modifier emptyModifier = Modifier.INSTANCE;
             FillElement fillSize = SizeKt.FillWholeMaxSize;
-            Modifier modifierB = BackgroundKt.background(fillSize, Colors.Black, Shapes.RectangleShape);
+            Modifier modifierB = BackgroundKt.background(fillSize, androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             Alignment boxAlignment = Alignments.boxAlignment;
             MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int iH = composer.getCompoundKeyHash();
@@ -765,14 +756,14 @@ public abstract class MultiviewScreenKt {
             // boxWithConstraints hands the available size to the grid content.
             BoxContainer.boxWithConstraints(fillSize, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2132762866, new EpgProgram(selection, request, initialFocus, layoutDirection, selectedUrl$delegate, animFromIndex, focusedIndex, resetSignal, sharedPlayer, startSlot), composer), composer, 3078, 6);
             boolean hudVisible = (Boolean) startSlot.getValue();
-            EnterTransition enterTransitionA = Transitions.fadeIn(null, 3);
-            ExitTransition exitTransitionB = Transitions.fadeOut(null, 3);
+            EnterTransition enterTransitionA = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+            ExitTransition exitTransitionB = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             // z-index 20 keeps the HUD above the player surfaces.
             AnimatedVisibilityKt.AnimatedVisibility(hudVisible, BoxContainer.padForHud(boxScope.align(emptyModifier, boxAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1723636688, new HudEntry(onClose, 0), composer), composer, 200064, 16);
             // The hint shows only while the HUD is up and no screen is focused.
             boolean hintVisible = (Boolean) startSlot.getValue() && (Integer) focusedIndex.getValue() == null;
-            EnterTransition enterTransitionA2 = Transitions.fadeIn(null, 3);
-            ExitTransition exitTransitionB2 = Transitions.fadeOut(null, 3);
+            EnterTransition enterTransitionA2 = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+            ExitTransition exitTransitionB2 = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             AnimatedVisibilityKt.AnimatedVisibility(hintVisible, BoxContainer.padForHint(boxScope.align(emptyModifier, Alignments.hintAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA2, exitTransitionB2, null, MultiviewComposables.hint, composer, 200064, 16);
             composer.endNode();
             Integer num = (Integer) animFromIndex.getValue();
@@ -815,8 +806,8 @@ public abstract class MultiviewScreenKt {
                         // path drawn in a 24 by 24 viewport.
                         if (getFullscreenExit == null) {
                             Builder imageVectorBuilderB = new ImageVectorBuilder("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidColor fill = new SolidColor(Colors.Black);
+                            int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                            SolidColor fill = new SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                             PathBuilder path = new PathBuilder(2);
                             path.moveTo(5.0f, 16.0f);
                             path.horizontalLineToRelative(3.0f);

@@ -186,7 +186,7 @@ public final class ProviderSetupContent implements Function2 {
                         }
                         // Every option has weight 1, so the boxes split the row width equally:
                         // half each with two options.
-                        Modifier optionModifier = app.interop.ComposeInterop.background(MediaComposables.withBackground(app.interop.ComposeInterop.height(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), 44), ColorPalette.dp(11)), selected ? AccentColors.dimmedPrimary() : DefaultColors.Transparent, ScrollDefault.DefaultShape);
+                        Modifier optionModifier = app.interop.ComposeInterop.background(MediaComposables.withBackground(app.interop.ComposeInterop.height(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), 44), ColorPalette.dp(11)), selected ? AccentColors.dimmedPrimary() : androidx.compose.ui.graphics.ColorKt.Color(0x00000000L), ScrollDefault.DefaultShape);
                         composer.startReplaceGroup(2035169416);
                         // The stored handler is replaced only when the inputs checked here report
                         // a change or the slot still holds the Empty marker. Any value the handler

@@ -88,7 +88,7 @@ public final class ContentLambda implements Function3 {
         if (valueNotNull) {
             Modifier modifier =
                     MediaComposables.withBackground(Modifier.INSTANCE, ColorPalette.shape(16));
-            Modifier padding = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(modifier, ColorUtils.color(3003121664L), ColorUtils.rectangleShape), 18, 12);
+            Modifier padding = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(modifier, ColorUtils.color(3003121664L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 18, 12);
             RowMeasureBlock rowMeasureBlock =
                     RowKt.Row(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                             composer, 54);

@@ -28,7 +28,6 @@ import app.playback2.AudioTrack;
 import app.playback2.TextTrack;
 import app.playback2.SharedPlayer;
 import app.playback2.PlaybackRequest;
-import shapes.ColorPalette;
 import app.theme.AccentColors;
 import androidx.compose.ui.Modifier;
 import app.cache.Alignments;
@@ -386,7 +385,7 @@ public final class TrackSheetContent implements Function3 {
                     // The same 16 is the corner radius for both the rounded background and the
                     // 1-wide border, so the two outlines match.
                     float padding = 16;
-                    Modifier framed = ReminderUtilsKt.withBorder(BackgroundKt.background(MediaComposables.withBackground(sized, ColorPalette.rounded(padding)), ColorValues.backdrop, ScrollDefault.shape), 1, AccentColors.tintSecondary, ColorPalette.rounded(padding));
+                    Modifier framed = ReminderUtilsKt.withBorder(BackgroundKt.background(MediaComposables.withBackground(sized, app.interop.ComposeInterop.roundedCornerShape(padding)), ColorValues.backdrop, ScrollDefault.shape), 1, AccentColors.tintSecondary, app.interop.ComposeInterop.roundedCornerShape(padding));
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
                     int keyHash = $composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer3.currentCompositionLocalMap();

@@ -91,7 +91,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import runtime.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
@@ -808,7 +807,7 @@ public abstract class MultiviewScreenKt {
                             Builder imageVectorBuilderB = new ImageVectorBuilder("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             SolidColor fill = new SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
-                            PathBuilder path = new PathBuilder(2);
+                            androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                             path.moveTo(5.0f, 16.0f);
                             path.horizontalLineToRelative(3.0f);
                             path.verticalLineToRelative(3.0f);

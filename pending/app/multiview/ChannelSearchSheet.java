@@ -172,7 +172,7 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
                     }
                     kotlin.jvm.functions.Function1 channelContent = (kotlin.jvm.functions.Function1) rememberedChannels;
                     composer.endReplaceGroup();
-                    t3.x_2.a(listModifier, null, null, false, null, null, null, false, channelContent, composer, 0, 254);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, channelContent, composer, 0, 254);
                 } else {
                     // This is reached when loading has finished and the list is still empty.
                     composer.startReplaceGroup(925723549);

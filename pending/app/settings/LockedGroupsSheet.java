@@ -164,7 +164,7 @@ public final class LockedGroupsSheet implements Function3 {
         Function1 content = (Function1) handler;
         comp.endReplaceGroup();
 
-        t3.x_2.a(fillModifier, null, null, false, null, null, null, false, content, comp, 6, 254);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillModifier, null, null, false, null, null, null, false, content, comp, 6, 254);
 
         comp.endNode();
         return Unit.INSTANCE;

@@ -246,10 +246,7 @@ public final class SettingsItems implements Function3 {
                     }
                     Function1 content = (Function1) remembered;
                     composer.endReplaceGroup();
-                    t3.x_2.a(
-                            modifier, null, paddingValue,
-                            false, flow, null, null,
-                            false, content, composer, 100688256, 234);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, paddingValue, false, flow, null, null, false, content, composer, 100688256, 234);
                 }
                 return Unit.INSTANCE;
             }

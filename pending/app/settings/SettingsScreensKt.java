@@ -229,7 +229,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) remembered;
             composer.endReplaceGroup();
             long containerColor = AccentColors.sheetBackground;
-            D.e_2 shape = app.interop.ComposeInterop.roundedCornerShape(24);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // dirtyAll & 0xe forwards only onDismiss's slot; all other flag bits are fixed values.
             // onSelect reaches the confirm content together with inputState.
             androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2130719942, new AccountContent(onSelect, 2, inputState), composer), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1071612152, new PinContentLambda(onDismiss, 3), composer), null, ComposableSingletons.textInputDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1580142997, new DialogTextFieldContent(inputState, 2), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
@@ -881,7 +881,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.runtime.MutableState secondInput = (androidx.compose.runtime.MutableState) rememberedSecond;
             composer.endReplaceGroup();
             long containerColor = AccentColors.sheetBackground;
-            D.e_2 shape = app.interop.ComposeInterop.roundedCornerShape(24);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // onAdd receives both input states through the confirm content, and the text fields
             // are built from the same two states.
             androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, new DispatchStepA(onAdd, firstInput, secondInput, 4), composer), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511474727, new PinContentLambda(onDismiss, 4), composer), null, ComposableSingletons.twoFieldDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-416654972, new AccountContent(firstInput, 3, secondInput), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
@@ -1179,8 +1179,7 @@ public abstract class SettingsScreensKt {
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedList;
             composer.endReplaceGroup();
-            t3.x_2.a(listModifier, null, contentPadding, false, null, null, null, false, listContent, composer, 390,
-                    250);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, listContent, composer, 390, 250);
             boolean trueValue = true;
             composer.endNode();
             composer.endNode();
@@ -1496,22 +1495,22 @@ public abstract class SettingsScreensKt {
             // The enabled colours come from AccentColors. The disabled ones are tokens at alpha
             // 0.38 or 0.12, each blended over the same colour-scheme entry.
             float disabledAlpha = O.q_2.a;
-            long checkedIcon = androidx.compose.material3.ColorSchemeKt.d(11, composer);
-            long uncheckedIcon = androidx.compose.material3.ColorSchemeKt.d(39, composer);
-            long surfaceOpaque = androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(35, composer), 1.0F);
+            long checkedIcon = androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[11], composer, 6);
+            long uncheckedIcon = androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6);
+            long surfaceOpaque = androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[35], composer, 6), 1.0F);
             androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long disabledCheckedThumb = j0.M_2.m(surfaceOpaque, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledCheckedTrack = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(18, composer), 0.12F),
+            long disabledCheckedTrack = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledCheckedIcon = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(18, composer), 0.38F),
+            long disabledCheckedIcon = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedThumb = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(18, composer), 0.38F),
+            long disabledUncheckedThumb = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedTrack = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(39, composer), 0.12F),
+            long disabledUncheckedTrack = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.12F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedBorder = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(18, composer), 0.12F),
+            long disabledUncheckedBorder = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedIcon = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(39, composer), 0.38F),
+            long disabledUncheckedIcon = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.38F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
             androidx.compose.material3.a_2.a(checked, onToggle, null, null, false,
                     new M.y2_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,

@@ -92,7 +92,7 @@ public final class CodeFormatter implements kotlin.jvm.functions.Function1 {
             // joins to "AB:CD:E".
             dst$iv$iv.add(start + thisChunkSize$iv <= size$iv$iv ? $this$windowedSequence$iv$iv.subSequence(start, end$iv).toString() : $this$windowedSequence$iv$iv.subSequence(start, size$iv$iv).toString());
         }
-        final String formatted = t3.l_2.K(dst$iv$iv, ":", null, null, null, 0x3e);
+        final String formatted = kotlin.collections.CollectionsKt.joinToString(dst$iv$iv, ":", "", "", -1, "...", null);
         final MutableStateFlow $this$update$iv = owner.mutableState;
         final LoginUiState it = (LoginUiState) $this$update$iv.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$update");

@@ -43,7 +43,7 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
                 return AuthUiState.copy$default((AuthUiState) arg, LoginStep.SIGN_IN, null, null, null, null, false, null, null, 0, 638);
             case 1:
                 {
-                    I0.j_2 receiver = (I0.j_2) arg;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     kotlin.reflect.KProperty[] properties = I0.t_2.a;
                     I0.u_2 semanticsKey = I0.r_2.j;

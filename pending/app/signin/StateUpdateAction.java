@@ -5,7 +5,7 @@ import app.playback2.LiveHudInfo;
 import app.playback2.PlaybackRequest;
 
 /**
- * Each kind expects its own receiver: 0 to 3 an AuthUiState, 4 to 8 a LoginUiState, 9 an I0.j_2,
+ * Each kind expects its own receiver: 0 to 3 an AuthUiState, 4 to 8 a LoginUiState, 9 an androidx.compose.ui.semantics.SemanticsPropertyReceiver,
  * and all others a PlaybackRequest. Any other pairing throws ClassCastException.
  */
 public final class StateUpdateAction implements kotlin.jvm.functions.Function1 {
@@ -85,7 +85,7 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginUiState5, "$this$update");
                 return LoginUiState.copy$default(loginUiState5, null, null, null, null, null, this.value, null, false, null, 479);
             case 9:
-                I0.j_2 receiver = (I0.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 I0.t_2.d(receiver, this.value);
                 I0.t_2.e(receiver, 5);
                 return kotlin.Unit.INSTANCE;

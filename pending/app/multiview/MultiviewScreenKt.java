@@ -800,50 +800,9 @@ public abstract class MultiviewScreenKt {
                         viewAction = new SheetAction("Watch fullscreen", fullscreenIcon, false, null, onWatch, 12);
                     } else {
                         composer.startReplaceGroup(-1945800801);
-                        ImageVector getFullscreenExit = IconCache.fullscreenExit;
+                        ImageVector getFullscreenExit = androidx.compose.material.icons.filled.FullscreenExitKt.getFullscreenExit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         // The icon is built on first use and cached in a static field, with its
                         // path drawn in a 24 by 24 viewport.
-                        if (getFullscreenExit == null) {
-                            Builder imageVectorBuilderB = new ImageVectorBuilder("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            SolidColor fill = new SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
-                            androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
-                            path.moveTo(5.0f, 16.0f);
-                            path.horizontalLineToRelative(3.0f);
-                            path.verticalLineToRelative(3.0f);
-                            path.horizontalLineToRelative(2.0f);
-                            path.verticalLineToRelative(-5.0f);
-                            path.lineTo(5.0f, 14.0f);
-                            path.verticalLineToRelative(2.0f);
-                            path.close();
-                            path.moveTo(8.0f, 8.0f);
-                            path.lineTo(5.0f, 8.0f);
-                            path.verticalLineToRelative(2.0f);
-                            path.horizontalLineToRelative(5.0f);
-                            path.lineTo(10.0f, 5.0f);
-                            path.lineTo(8.0f, 5.0f);
-                            path.verticalLineToRelative(3.0f);
-                            path.close();
-                            path.moveTo(14.0f, 19.0f);
-                            path.horizontalLineToRelative(2.0f);
-                            path.verticalLineToRelative(-3.0f);
-                            path.horizontalLineToRelative(3.0f);
-                            path.verticalLineToRelative(-2.0f);
-                            path.horizontalLineToRelative(-5.0f);
-                            path.verticalLineToRelative(5.0f);
-                            path.close();
-                            path.moveTo(16.0f, 8.0f);
-                            path.lineTo(16.0f, 5.0f);
-                            path.horizontalLineToRelative(-2.0f);
-                            path.verticalLineToRelative(5.0f);
-                            path.horizontalLineToRelative(5.0f);
-                            path.lineTo(19.0f, 8.0f);
-                            path.horizontalLineToRelative(-3.0f);
-                            path.close();
-                            Builder.addPath(imageVectorBuilderB, path.nodes, 0, fill);
-                            getFullscreenExit = imageVectorBuilderB.build();
-                            IconCache.fullscreenExit = getFullscreenExit;
-                        }
                         composer.startReplaceGroup(-1945798663);
                         boolean changedReturn = composer.changed(focusedIndex) | composer.changed(resetSignal);
                         Object returnValue = composer.rememberedValue();

@@ -76,36 +76,9 @@ public final class ViewOptionsMenuContent implements kotlin.jvm.functions.Functi
         }
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
         // Build the "more" icon once and cache it
-        androidx.compose.ui.graphics.vector.ImageVector icon = j4.l_2.e;
+        androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         // On a 24x24 viewport this draws three dots of radius 2, centred at x 12 and y 6, 12 and
         // 18. The cached vector lives in a static field shared by every tile.
-        if (icon == null) {
-            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-            SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
-            androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
-            path.moveTo(12.0f, 8.0f);
-            path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-            path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
-            path.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
-            path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
-            path.close();
-            path.moveTo(12.0f, 10.0f);
-            path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-            path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
-            path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
-            path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
-            path.close();
-            path.moveTo(12.0f, 16.0f);
-            path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-            path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
-            path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
-            path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
-            path.close();
-            androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.i, 0, fill);
-            icon = builder.b();
-            j4.l_2.e = icon;
-        }
         long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
         // The string "View options" is the content description that accessibility services read
         // out.

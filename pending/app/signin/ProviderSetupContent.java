@@ -247,30 +247,8 @@ public final class ProviderSetupContent implements Function2 {
                     Function1 oneArgFunction2 = (Function1) nameHandler;
                     composer.endReplaceGroup();
                     // Icon vectors are built on first use and cached
-                    ImageVector gestureIcon = UiUtils.filledPlayIcon;
+                    ImageVector gestureIcon = androidx.compose.material.icons.filled.LabelKt.getLabel(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     ImageVector gestureIcon2 = gestureIcon;
-                    if (gestureIcon == null) {
-                        Builder imageVectorBuilder = new ImageVectorBuilder("Filled.Label", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = IconDefaults.DefaultTint;
-                        SolidColor solidColor = new SolidColor(DefaultColors.Fill);
-                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
-                        // Path coordinates are in the 24 by 24 viewport given to the builder.
-                        pathBuilder.moveTo(17.63f, 5.84f);
-                        pathBuilder.curveTo(17.27f, 5.33f, 16.67f, 5.0f, 16.0f, 5.0f);
-                        pathBuilder.lineTo(5.0f, 5.01f);
-                        pathBuilder.curveTo(3.9f, 5.01f, 3.0f, 5.9f, 3.0f, 7.0f);
-                        pathBuilder.verticalLineToRelative(10.0f);
-                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 1.99f, 2.0f, 1.99f);
-                        pathBuilder.lineTo(16.0f, 19.0f);
-                        pathBuilder.curveToRelative(0.67f, 0.0f, 1.27f, -0.33f, 1.63f, -0.84f);
-                        pathBuilder.lineTo(22.0f, 12.0f);
-                        pathBuilder.lineToRelative(-4.37f, -6.16f);
-                        pathBuilder.close();
-                        Builder.addPath(imageVectorBuilder, pathBuilder.i, 0, solidColor);
-                        ImageVector built = imageVectorBuilder.build();
-                        UiUtils.filledPlayIcon = built;
-                        gestureIcon2 = built;
-                    }
                     GuideComposablesKt.LabeledTextField(name, oneArgFunction2, "Name", null, 0, 0, false, false, null, gestureIcon2, null, composer, 384, 0, 1528);
                     String host = ((LoginUiState) primaryState.getValue()).host;
                     composer.startReplaceGroup(-1125460266);
@@ -282,50 +260,10 @@ public final class ProviderSetupContent implements Function2 {
                     }
                     Function1 oneArgFunction3 = (Function1) hostHandler;
                     composer.endReplaceGroup();
-                    ImageVector gestureIcon3 = UiHelpers.iconCacheE;
+                    ImageVector gestureIcon3 = androidx.compose.material.icons.filled.PublicKt.getPublic(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     ImageVector gestureIcon4 = gestureIcon3;
                     // This icon is cached in its own static field, separate from the label icon.
                     // Each field is filled once when first found null.
-                    if (gestureIcon3 == null) {
-                        Builder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Public", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint2 = IconDefaults.DefaultTint;
-                        SolidColor solidColor2 = new SolidColor(DefaultColors.Fill);
-                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder2 = new androidx.compose.ui.graphics.vector.PathBuilder();
-                        pathBuilder2.moveTo(12.0f, 2.0f);
-                        pathBuilder2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        pathBuilder2.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
-                        pathBuilder2.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-                        pathBuilder2.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
-                        pathBuilder2.close();
-                        pathBuilder2.moveTo(11.0f, 19.93f);
-                        pathBuilder2.curveToRelative(-3.95f, -0.49f, -7.0f, -3.85f, -7.0f, -7.93f);
-                        pathBuilder2.curveToRelative(0.0f, -0.62f, 0.08f, -1.21f, 0.21f, -1.79f);
-                        pathBuilder2.lineTo(9.0f, 15.0f);
-                        pathBuilder2.verticalLineToRelative(1.0f);
-                        pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder2.verticalLineToRelative(1.93f);
-                        pathBuilder2.close();
-                        pathBuilder2.moveTo(17.9f, 17.39f);
-                        pathBuilder2.curveToRelative(-0.26f, -0.81f, -1.0f, -1.39f, -1.9f, -1.39f);
-                        pathBuilder2.horizontalLineToRelative(-1.0f);
-                        pathBuilder2.verticalLineToRelative(-3.0f);
-                        pathBuilder2.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        pathBuilder2.lineTo(8.0f, 12.0f);
-                        pathBuilder2.verticalLineToRelative(-2.0f);
-                        pathBuilder2.horizontalLineToRelative(2.0f);
-                        pathBuilder2.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        pathBuilder2.lineTo(11.0f, 7.0f);
-                        pathBuilder2.horizontalLineToRelative(2.0f);
-                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder2.verticalLineToRelative(-0.41f);
-                        pathBuilder2.curveToRelative(2.93f, 1.19f, 5.0f, 4.06f, 5.0f, 7.41f);
-                        pathBuilder2.curveToRelative(0.0f, 2.08f, -0.8f, 3.97f, -2.1f, 5.39f);
-                        pathBuilder2.close();
-                        Builder.addPath(imageVectorBuilder2, pathBuilder2.i, 0, solidColor2);
-                        ImageVector built2 = imageVectorBuilder2.build();
-                        UiHelpers.iconCacheE = built2;
-                        gestureIcon4 = built2;
-                    }
                     GuideComposablesKt.LabeledTextField(host, oneArgFunction3, "Server URL", null, 5, 0, false, false, "http://example.com", gestureIcon4, null, composer, 100688256, 0, 1256);
                     String port = ((LoginUiState) primaryState.getValue()).port;
                     composer.startReplaceGroup(-1125453866);
@@ -356,7 +294,7 @@ public final class ProviderSetupContent implements Function2 {
                         composer.endReplaceGroup();
                         GuideComposablesKt.LabeledTextField(username, (Function1) usernameHandler, "Username", null, 0, 0, false, false, null, android.support.v4.media.session.b_2.C(), null, composer, 384, 0, 1528);
                         String password = ((LoginUiState) primaryState.getValue()).password;
-                        ImageVector passwordIcon = androidx.work.E_2.x();
+                        ImageVector passwordIcon = androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         composer.startReplaceGroup(-1125441766);
                         boolean passwordChanged = composer.changedInstance(loginViewModel);
                         Object passwordHandler = composer.rememberedValue();

@@ -140,37 +140,10 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             kotlin.jvm.functions.Function1 oneArgFunction2 = (kotlin.jvm.functions.Function1) objRememberedValue5;
                             composer.endReplaceGroup();
                             // The e-mail icon vector is built once and cached
-                            androidx.compose.ui.graphics.vector.ImageVector iconA = G2.n0_2.b;
-                            if (iconA == null) {
-                                androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
-                                androidx.compose.ui.graphics.vector.PathBuilder pathParser = new androidx.compose.ui.graphics.vector.PathBuilder();
-                                pathParser.moveTo(20.0f, 4.0f);
-                                pathParser.lineTo(4.0f, 4.0f);
-                                pathParser.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
-                                pathParser.lineTo(2.0f, 18.0f);
-                                pathParser.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                                pathParser.horizontalLineToRelative(16.0f);
-                                pathParser.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                                pathParser.lineTo(22.0f, 6.0f);
-                                pathParser.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                                pathParser.close();
-                                pathParser.moveTo(20.0f, 8.0f);
-                                pathParser.lineToRelative(-8.0f, 5.0f);
-                                pathParser.lineToRelative(-8.0f, -5.0f);
-                                pathParser.lineTo(4.0f, 6.0f);
-                                pathParser.lineToRelative(8.0f, 5.0f);
-                                pathParser.lineToRelative(8.0f, -5.0f);
-                                pathParser.verticalLineToRelative(2.0f);
-                                pathParser.close();
-                                androidx.compose.ui.graphics.vector.ImageVector.Builder.a(imageVectorBuilder, pathParser.i, 0, fill);
-                                iconA = imageVectorBuilder.b();
-                                G2.n0_2.b = iconA;
-                            }
+                            androidx.compose.ui.graphics.vector.ImageVector iconA = androidx.compose.material.icons.filled.EmailKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                             UiHelpers.InputField(str3, oneArgFunction2, "Username or e-mail", null, 6, 0, false, false, null, iconA, null, composer, 24960, 0, 1512);
                             String str4 = ((AuthUiState) mutableState.getValue()).password;
-                            androidx.compose.ui.graphics.vector.ImageVector iconX = androidx.work.E_2.x();
+                            androidx.compose.ui.graphics.vector.ImageVector iconX = androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                             composer.startReplaceGroup(1456394315);
                             boolean zChangedPassword = composer.changedInstance(authViewModel);
                             Object objRememberedValue6 = composer.rememberedValue();

@@ -72,7 +72,7 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
             }
             composer.startReusableNode();
             // While composer.getInserting() is true, a node is created from nodeFactory. Otherwise the existing
-            // node is reused through o0.
+            // node is reused through useNode.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -126,7 +126,7 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
                 str = "";
             }
             app.interop.ComposeInterop.Text(str, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 3120, 55290);
-            // The two r(true) calls close the column and then the row, in that order. r(false)
+            // The two endNode() calls close the column and then the row, in that order. endReplaceGroup()
             // closes the group opened before the modifier was built.
             composer.endNode();
             composer.endNode();

@@ -93,7 +93,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Skip rule: when bits 0x11 of changed are exactly 16 (bit 4 set, bit 0 clear)
-                    // and composer.getSkipping() is true, V() is called and no button is emitted. Kinds 2 to
+                    // and composer.getSkipping() is true, skipToGroupEnd() is called and no button is emitted. Kinds 2 to
                     // 7 and the default use the same test.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

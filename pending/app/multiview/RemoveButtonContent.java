@@ -9,7 +9,7 @@ public final class RemoveButtonContent implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // When the two low flag bits equal 2 and composer.getSkipping() is true, V() runs and no icon is
+        // When the two low flag bits equal 2 and composer.getSkipping() is true, skipToGroupEnd() runs and no icon is
         // drawn.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

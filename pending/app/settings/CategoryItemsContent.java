@@ -43,8 +43,8 @@ public final class CategoryItemsContent extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             Category cat = (Category) this.items.get(index);
-            // This b0 pairs with the r(false) after StatusCard; the inner b0 pairs with the
-            // r(false) just after the callback.
+            // This b0 pairs with the endReplaceGroup() after StatusCard; the inner b0 pairs with the
+            // endReplaceGroup() just after the callback.
             composer.startReplaceGroup(431786930);
 
             String trimmed = GuideComposablesKt.trimName(cat.name, this.locked);
@@ -54,7 +54,7 @@ public final class CategoryItemsContent extends Lambda implements Function4 {
             boolean changed = composer.changed(this.onToggle);
             boolean changed2 = composer.changed(cat);
             Object mutableLambda = composer.rememberedValue();
-            // A new callback is built only when onToggle or cat changed, or when Q() returns
+            // A new callback is built only when onToggle or cat changed, or when rememberedValue() returns
             // androidx.compose.runtime.Composer.Companion.getEmpty(). Kind 0 ignores the Boolean it receives and calls onToggle with cat.
             if (changed | changed2 || mutableLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 mutableLambda = new RequestCallback(this.onToggle, 0, cat);

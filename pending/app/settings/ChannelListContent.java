@@ -50,7 +50,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function2 
                     composer.skipToGroupEnd();
                 }
                 else {
-                    // This b0 is matched by the r(false) after the category loop, so any new exit
+                    // This b0 is matched by the endReplaceGroup() after the category loop, so any new exit
                     // from that loop must still reach that call.
                     composer.startReplaceGroup(1645637424);
                     final List screenItems = SettingsScreensKt.items;
@@ -64,7 +64,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function2 
                             composer.startReplaceGroup(528047325);
                             Object action;
                             // A new action is built only when one of the three checks is true or
-                            // Q() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the object Q() returned is reused, so
+                            // rememberedValue() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the object rememberedValue() returned is reused, so
                             // each row keeps its action across passes.
                             final boolean changed = (composer.changedInstance(actions) | composer.changedInstance(viewModel)) | composer.changed(category);
                             final Object remembered = composer.rememberedValue();

@@ -121,7 +121,7 @@ public final class LockedGroupsSheet implements Function3 {
         comp.startReplaceGroup(17160130);
         Object callback = comp.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        // This callback has no change checks. It is built only when Q() returns androidx.compose.runtime.Composer.Companion.getEmpty().
+        // This callback has no change checks. It is built only when rememberedValue() returns androidx.compose.runtime.Composer.Companion.getEmpty().
         if (callback == empty) {
             callback = new StateUpdateCallback(searchQuery, 4);
             comp.updateRememberedValue(callback);

@@ -354,7 +354,7 @@ public final class SettingsScreenContent implements Function2 {
             String pinValue;
             int pinChanged;
             int pinDefaults;
-            // Each branch makes two b0 calls but closes only the inner one. The r(false) after the
+            // Each branch makes two b0 calls but closes only the inner one. The endReplaceGroup() after the
             // shared SettingItem balances the outer call, so both branches must keep that shape.
             if (pinBlank) {
                composer.startReplaceGroup(1645653501);

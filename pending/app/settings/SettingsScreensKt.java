@@ -107,7 +107,7 @@ public abstract class SettingsScreensKt {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, meaning every slot holds its "false" value and bit 0 is
-        // clear. Only then, and only if composer.getSkipping() holds, is V() called and nothing drawn. Any
+        // clear. Only then, and only if composer.getSkipping() holds, is skipToGroupEnd() called and nothing drawn. Any
         // extra parameter needs its own slot here.
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -128,8 +128,8 @@ public abstract class SettingsScreensKt {
                 throw null;
             }
             // Every layout node below follows this fixed order: f0, then m(nodeFactory) when
-            // composer.getInserting() is set or o0 otherwise, then measure policy, locals, key hash and
-            // modifier. Each node ends with a matching r(true).
+            // composer.getInserting() is set or useNode otherwise, then measure policy, locals, key hash and
+            // modifier. Each node ends with a matching endNode().
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -829,7 +829,7 @@ public abstract class SettingsScreensKt {
                 composer.endReplaceGroup();
             } else {
                 // A null or blank value still opens its own empty group, so both branches end with
-                // the same r(false).
+                // the same endReplaceGroup().
                 if (shownValue != null && !kotlin.text.StringsKt.isBlank(shownValue)) {
                     composer.startReplaceGroup(-47005258);
                     app.interop.ComposeInterop.Text(shownValue, null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirtyAll >> 3 & 0xe, 0, 65530);

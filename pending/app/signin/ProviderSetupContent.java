@@ -126,7 +126,7 @@ public final class ProviderSetupContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1125510274);
                     Profile profile = (Profile) targetValue;
-                    // The logo image appears only when creating a new provider. The b0/r(false)
+                    // The logo image appears only when creating a new provider. The b0/endReplaceGroup()
                     // pair around it is emitted either way, so the group structure stays the same.
                     if (profile == null) {
                         PoseImages.drawPoseImage(2131230721, 150, null, "BrisaTro", composer, 3120, 4);
@@ -161,7 +161,7 @@ public final class ProviderSetupContent implements Function2 {
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 setValue = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when composer.getInserting() is set or when the value read back
-                    // from Q() differs from rowKeyHash. An unchanged hash is not written again.
+                    // from rememberedValue() differs from rowKeyHash. An unchanged hash is not written again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setValue);
                     }
@@ -228,8 +228,8 @@ public final class ProviderSetupContent implements Function2 {
                         composer.endNode();
                     }
                     // This closes the loop group opened with b0 before the loop. The following
-                    // r(true) closes the row node. Every f0 node block here ends with r(true), and
-                    // every b0 group ends with r(false).
+                    // endNode() closes the row node. Every f0 node block here ends with endNode(), and
+                    // every b0 group ends with endReplaceGroup().
                     composer.endReplaceGroup();
                     composer.endNode();
                     // Each field reads primaryState.getValue() on its own, so all reads in one
@@ -280,7 +280,7 @@ public final class ProviderSetupContent implements Function2 {
                     Function0 action = (Function0) callbackValue;
                     // Xtream sign-in uses username and password, portals use a MAC address
                     if (providerType2 == ProviderType.XTREAM) {
-                        // This group stays open across both branches. The single r(false) after
+                        // This group stays open across both branches. The single endReplaceGroup() after
                         // the if/else closes whichever of the two groups was opened.
                         composer.startReplaceGroup(-529111996);
                         String username = ((LoginUiState) primaryState.getValue()).username;

@@ -50,15 +50,15 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        // Q() returns this marker for a slot that has never been written, so each remembered
+        // rememberedValue() returns this marker for a slot that has never been written, so each remembered
         // callback below is built on first composition.
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         switch (this.$r8$classId) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                // Content is emitted unless the low two change bits equal 2 and G() allows
-                // skipping; in that case only V() runs.
+                // Content is emitted unless the low two change bits equal 2 and getSkipping() allows
+                // skipping; in that case only skipToGroupEnd() runs.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     PoseImages.drawPoseImage(2131230721, 180, null, "StreamBox", composer, 3120, 4);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 8), composer, 0);
@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     AuthViewModel authViewModel = (AuthViewModel) this.f$0;
                     switch (i) {
                         case 1:
-                            // Each b0 must be closed by a matching r(false); the single one after
+                            // Each b0 must be closed by a matching endReplaceGroup(); the single one after
                             // the switch closes whichever branch group was opened.
                             composer.startReplaceGroup(-2097655404);
                             app.interop.ComposeInterop.Text("Verify your e-mail", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 390, 0, 65530);
@@ -193,7 +193,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             app.interop.ComposeInterop.Text("Need an account? Create one free at streambox.example", null, AccentColors.textMuted, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 390, 0, 65018);
                             break;
                     }
-                    // Closes the branch group opened by either b0(-2097655404) or b0(-2096723172).
+                    // Closes the branch group opened by either startReplaceGroup(-2097655404) or startReplaceGroup(-2096723172).
                     composer.endReplaceGroup();
                     // Error and info texts are independent; when both are non-null both are shown,
                     // error first.
@@ -235,7 +235,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         throw null;
                     }
                     composer2.startReusableNode();
-                    // When O is set the node is new and is built from the factory; otherwise o0
+                    // When O is set the node is new and is built from the factory; otherwise useNode
                     // keeps the existing node.
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -363,7 +363,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         app.interop.ComposeInterop.Text("View " + position, null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer2, 0, 0, 65530);
                         long nameColor = AccentColors.textPrimary;
                         app.interop.ComposeInterop.Text(channel.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120826);
-                        // Closes the text column; the r(true) after the remove group closes the
+                        // Closes the text column; the endNode() after the remove group closes the
                         // row.
                         composer2.endNode();
                         composer2.startReplaceGroup(380626017);
@@ -428,7 +428,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     composer2.endNode();
                     return unit;
                 }
-                // Skip path: V() runs and nothing is emitted.
+                // Skip path: skipToGroupEnd() runs and nothing is emitted.
                 composer2.skipToGroupEnd();
                 return unit;
         }

@@ -60,8 +60,8 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-                    // The body is skipped through V() only when the low two bits of changed equal
-                    // 2 and G() is true. Every other combination draws the full body.
+                    // The body is skipped through skipToGroupEnd() only when the low two bits of changed equal
+                    // 2 and getSkipping() is true. Every other combination draws the full body.
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -70,15 +70,15 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         app.interop.ComposeInterop.Text("Enter your account's 6-digit login code. You can find it under Settings \u2192 Account on any signed-in device.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
                         State uiState = (State) third;
                         String code = ((AuthUiState) uiState.getValue()).code;
-                        // Each b0 here is paired with the r(false) that follows the remembered
+                        // Each b0 here is paired with the endReplaceGroup() that follows the remembered
                         // callback. An early return or throw between them would skip that
-                        // r(false).
+                        // endReplaceGroup().
                         composer.startReplaceGroup(15909908);
                         AuthViewModel viewModel = (AuthViewModel) first;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object onCodeChange = composer.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                        // The callback read from Q() is reused unless i(viewModel) reports a
+                        // The callback read from rememberedValue() is reused unless i(viewModel) reports a
                         // change or the slot still holds the empty marker androidx.compose.runtime.Composer.Companion.getEmpty(). Only then is a
                         // new AuthInputCallback built and stored with l0.
                         if (viewModelChanged || onCodeChange == empty) {
@@ -113,7 +113,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         // remembered wrapper.
                         androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) this.second, null, false, null, null, null, null, null, null, cancelContent, composer, 805306368, 510);
                         String error = ((AuthUiState) uiState.getValue()).error;
-                        // This b0/r(false) pair wraps only the error text. The message below sits
+                        // This b0/endReplaceGroup() pair wraps only the error text. The message below sits
                         // outside it, so both show at once when neither is null.
                         composer.startReplaceGroup(15930146);
                         // Only a null error skips the text call. An empty string still reaches
@@ -151,8 +151,8 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        // f0(), then m(nodeFactory) or o0() depending on O, then the four a0
-                        // setters must run in this order before any child is emitted. r(true) at
+                        // startReusableNode(), then m(nodeFactory) or useNode() depending on O, then the four a0
+                        // setters must run in this order before any child is emitted. endNode() at
                         // the end closes this node.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -163,7 +163,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The hash setter runs only when O is set or when kotlin.jvm.internal.Intrinsics.areEqual finds Q() does
+                        // The hash setter runs only when O is set or when kotlin.jvm.internal.Intrinsics.areEqual finds rememberedValue() does
                         // not match hash.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), setHash);
@@ -196,7 +196,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                             trailingContent.invoke(composer, 0);
                         }
                         composer.endReplaceGroup();
-                        // Closes the row started at f0(). It must stay after both optional
+                        // Closes the row started at startReusableNode(). It must stay after both optional
                         // children.
                         composer.endNode();
                     }
@@ -354,7 +354,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier watchModifier = rowScope.a(modifier, true);
                         androidx.compose.ui.graphics.vector.ImageVector playIcon = GuideComposablesKt.playIcon();
                         GuideComposablesKt.PrimaryButton("Watch Now", (kotlin.jvm.functions.Function0) third, watchModifier, playIcon, false, false, null, false, composer, 6, 240);
-                        // The first r(true) closes the button row and the second closes the
+                        // The first endNode() closes the button row and the second closes the
                         // column. The header row was closed earlier.
                         composer.endNode();
                         composer.endNode();

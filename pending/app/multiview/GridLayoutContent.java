@@ -314,7 +314,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.animation.ExitTransition exit = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
                 androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showOptions, boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), enter, exit, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(441429795, new ViewOptionsMenuContent(index, openIndex, indexState), composer), composer, 200064, 16);
                 composer.endNode();
-                composer.endReplaceGroup();
+                composer.endMovableGroup();
                 // An empty items list emits no tiles at all.
                 index = nextIndex;
             }

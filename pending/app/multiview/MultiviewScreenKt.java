@@ -454,8 +454,8 @@ public abstract class MultiviewScreenKt {
                 // owners use empty extras.
                 CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel localValue2 = UiHelpers.viewModel(ChannelBrowseViewModel.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 viewModel = (ChannelBrowseViewModel) localValue2;
                 $dirty = i3 & (-897);
             }
@@ -551,8 +551,8 @@ public abstract class MultiviewScreenKt {
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel localValue2 = UiHelpers.viewModel(ChannelBrowseViewModel.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 viewModel = (ChannelBrowseViewModel) localValue2;
                 i4 = i3 & (-7169);
             }

@@ -938,8 +938,8 @@ public abstract class SettingsScreensKt {
                         : G1.a_2.b;
                 androidx.lifecycle.ViewModel created = G2.n0_2.M(LiveTvViewModel.class, owner, null, factory, extras,
                         composer);
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 model = (LiveTvViewModel) created;
                 dirtyResolved = dirtyWithDefault & ~0x70;
             }

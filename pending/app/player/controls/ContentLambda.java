@@ -188,7 +188,7 @@ public final class ContentLambda implements Function3 {
                 // closes the replaceable group, and the last one closes the row node.
                 composer.endNode();
             }
-            composer.endReplaceGroup();
+            composer.endReplaceableGroup();
             composer.endNode();
         }
         return Unit.INSTANCE;

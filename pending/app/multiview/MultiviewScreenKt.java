@@ -1,6 +1,5 @@
 package app.multiview;
 
-import activity.CreationExtrasOwner;
 
 import android.content.Context;
 import android.support.v4.media.session.IconCache;
@@ -56,9 +55,8 @@ import builders.ActionChannel;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import factory.ViewModelFactories;
 
 import focus.FocusHandle;
 
@@ -448,12 +446,12 @@ public abstract class MultiviewScreenKt {
                 if (localValue == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelProvider.Factory defaultViewModelProviderFactory = ViewModelFactories.defaultFactory(localValue, composer);
+                ViewModelProvider.Factory defaultViewModelProviderFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(localValue, composer, 8);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; all other
                 // owners use empty extras.
-                CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel localValue2 = UiHelpers.viewModel(ChannelBrowseViewModel.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
+                CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localValue).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel localValue2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChannelBrowseViewModel.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer, 0, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 viewModel = (ChannelBrowseViewModel) localValue2;
@@ -547,10 +545,10 @@ public abstract class MultiviewScreenKt {
                 if (localValue == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelProvider.Factory defaultViewModelProviderFactory = ViewModelFactories.defaultFactory(localValue, composer);
+                ViewModelProvider.Factory defaultViewModelProviderFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(localValue, composer, 8);
                 composer.startReplaceableGroup(1729797275);
-                CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel localValue2 = UiHelpers.viewModel(ChannelBrowseViewModel.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
+                CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localValue).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel localValue2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChannelBrowseViewModel.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer, 0, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 viewModel = (ChannelBrowseViewModel) localValue2;

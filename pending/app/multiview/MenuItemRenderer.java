@@ -9,7 +9,6 @@ import app.player.controls.PlayerUiKt;
 import androidx.compose.material3.Typography;
 
 
-import java.util.ArrayList;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

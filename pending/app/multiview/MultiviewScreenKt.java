@@ -2,7 +2,6 @@ package app.multiview;
 
 
 import android.content.Context;
-import android.support.v4.media.session.IconCache;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.BackgroundKt;

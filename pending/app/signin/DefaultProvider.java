@@ -10,7 +10,6 @@ import app.playback.PlaybackDestination;
 
 import app.ui.common2.MediaComposables;
 
-import okhttp3.OkHttpClient;
 
 import http.ClientBuilder;
 

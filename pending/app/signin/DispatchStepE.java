@@ -7,7 +7,7 @@ import app.multiview.ChannelBrowseViewModel;
 import app.multiview.MultiviewScreenKt;
 import app.playback2.PlaybackFailure;
 import app.playback2.Reminder;
-import app.preferences.BrowsingPreferenceKeys;
+import app.prefs.BrowsingPreferenceKeys;
 import app.screens.BackoffCalculator;
 import app.settings.SettingsScreensKt;
 import app.tvguide.ui.GuideComposablesKt;

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
 import app.ui.AppInfo;
-import app.ui.UiHelpers;
 import app.ui.common.UiUtils;
 import app.ui.common2.MediaComposables;
 
@@ -38,13 +37,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import style.TextAlignValue;
 
-import graphics.DefaultColors;
 import graphics.ScrollDefault;
-import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.IconDefaults;
-import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -54,7 +49,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowKt;
 
 
-import ranges.BackoffCalculator;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 

@@ -18,7 +18,6 @@ import app.multiview.ChannelBrowseViewModel;
 import app.multiview.MultiviewComposables;
 import app.theme.AccentColors;
 
-import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ListIterator;
 

@@ -1,8 +1,6 @@
 package app.player.controls;
 
 import app.theme.AccentColors;
-import app.tvguide.ui.GuideComposablesKt;
-import app.ui.UiHelpers;
 import app.util.BackoffCalculator;
 
 /**
@@ -52,10 +50,10 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     // Active picks the filled star, "Favorited" and the warning color. Inactive
                     // picks the outline star, "Favorite" and androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL).
                     if (isActive2) {
-                        j = UiHelpers.getStarIcon();
+                        j = androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     }
                     else {
-                        j = GuideComposablesKt.getStarBorderIcon();
+                        j = androidx.compose.material.icons.filled.StarBorderKt.getStarBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     }
                     String s2;
                     if (isActive2) {

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.media.AudioManager;
 import android.view.Window;
 import android.view.WindowManager;
-import app.ui.UiHelpers;
-import app.util.BackoffCalculator;
 
 import java.util.List;
 

@@ -2,7 +2,6 @@ package app.player.controls;
 
 import app.guide.ui.GuideUtils;
 import app.playback2.SharedPlayer;
-import app.util.BackoffCalculator;
 
 import java.util.List;
 

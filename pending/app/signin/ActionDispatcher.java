@@ -80,14 +80,14 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
 
             case 1: {
                 final Context $context = (Context) target;
-                final e.h_2 $launcher = (e.h_2) arg;
+                final androidx.activity.compose.ManagedActivityResultLauncher $launcher = (androidx.activity.compose.ManagedActivityResultLauncher) arg;
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, or when
                 // the check returns 0 (granted), t3.x_2.p runs straight away. Otherwise the
                 // launcher is asked for the permission instead.
-                if (Build.VERSION.SDK_INT < 33 || g2.f_2.D($context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (Build.VERSION.SDK_INT < 33 || androidx.core.content.ContextCompat.checkSelfPermission($context, "android.permission.POST_NOTIFICATIONS") == 0) {
                     t3.x_2.p($context);
                 } else {
-                    $launcher.x("android.permission.POST_NOTIFICATIONS");
+                    $launcher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -295,7 +295,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     context.getSharedPreferences("diagnostic_log", 0).edit().remove("entries").apply();
                 }
-                final t3.t_2 emptyEntries = kotlin.collections.CollectionsKt.emptyList();
+                final java.util.List emptyEntries = kotlin.collections.CollectionsKt.emptyList();
                 final MutableState it2 = $entries;
                 final List streamFormats = SettingsScreensKt.streamFormats;
                 // The on-screen list is emptied only after the stored entries are removed.
@@ -364,7 +364,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                     if (request.c) {
                         final okio.BufferedSource header = source.f();
                         if (header.N(0L, T2.r_2.b) || header.N(0L, T2.r_2.a)) {
-                            final o4.D_2 buffered = I3.a_2.p(new T2.q_2(source.f()));
+                            final okio.BufferedSource buffered = okio.Okio.buffer(new T2.q_2(source.f()));
                             final Context context = request.b.a;
                             source = new T2.B_2(buffered, new ContextActions(context, 2), null);
                         }

@@ -266,7 +266,7 @@ public abstract class SettingsScreensKt {
             float verticalPadding = 6;
             androidx.compose.ui.Modifier paddedModifier = app.interop.ComposeInterop.padding(fillWidth, 16, verticalPadding, 4, verticalPadding);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            x.d_2 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -402,14 +402,14 @@ public abstract class SettingsScreensKt {
                         // to an empty list rather than a failure.
                         String stored = context.getSharedPreferences("diagnostic_log", 0).getString("entries", "[]");
                         JSONArray array = new JSONArray(stored);
-                        L3.b_2 indices = kotlin.ranges.RangesKt.until(0, array.length());
+                        kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, array.length());
                         ArrayList parsed = new ArrayList<>();
                         result = parsed;
                         Iterator iterator = indices.iterator();
-                        while (((L3.c_2) iterator).k) {
+                        while (((kotlin.collections.IntIterator) iterator).hasNext()) {
                             // Elements that are not JSON objects come back null from optJSONObject
                             // and are dropped.
-                            JSONObject object = array.optJSONObject(((L3.c_2) iterator).a());
+                            JSONObject object = array.optJSONObject(((kotlin.collections.IntIterator) iterator).nextInt());
                             LogEntry entry;
                             if (object != null) {
                                 // Missing fields default rather than fail. An object like
@@ -432,8 +432,8 @@ public abstract class SettingsScreensKt {
                         // the JSONArray constructor.
                         result = kotlin.ResultKt.createFailure(error);
                     }
-                    t3.t_2 emptyList = kotlin.collections.CollectionsKt.emptyList();
-                    entries = (List) (result instanceof s3.i_2 ? emptyList : result);
+                    java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+                    entries = (List) (result instanceof kotlin.Result.Failure ? emptyList : result);
                 }
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(entries, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
@@ -642,14 +642,14 @@ public abstract class SettingsScreensKt {
                     Category category = (Category) item;
                     // Keep everything for a blank query, otherwise only names containing the trimmed query.
                     if (!kotlin.text.StringsKt.isBlank((String) queryState.getValue())
-                            && !O3.k_2.i0(category.name, kotlin.text.StringsKt.trim((String) queryState.getValue()).toString().toString(), true)) {
+                            && !kotlin.text.StringsKt.contains(category.name, kotlin.text.StringsKt.trim((String) queryState.getValue()).toString().toString(), true)) {
                         continue;
                     }
                     filtered.add(item);
                 }
                 // Sorting uses SortKeySelector and CategoryNameSelector. The result is cached in
                 // the slot until the query or categories change.
-                rememberedFiltered = kotlin.collections.CollectionsKt.sortedWith(filtered, t3.y_2.e(new SortKeySelector(), new CategoryNameSelector(0)));
+                rememberedFiltered = kotlin.collections.CollectionsKt.sortedWith(filtered, kotlin.comparisons.ComparisonsKt.compareBy(new SortKeySelector(), new CategoryNameSelector(0)));
                 composer.updateRememberedValue(rememberedFiltered);
             }
             List visibleCategories = (List) rememberedFiltered;
@@ -824,7 +824,7 @@ public abstract class SettingsScreensKt {
             // The spinner replaces the value text; the value is not drawn while loading.
             if (loading) {
                 composer.startReplaceGroup(-1457304759);
-                M.o1_2.a(app.interop.ComposeInterop.size(modifier, size), AccentColors.accent(), 2, 0L, 0,
+                androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(app.interop.ComposeInterop.size(modifier, size), AccentColors.accent(), 2, 0L, 0,
                         composer, 390, 24);
                 composer.endReplaceGroup();
             } else {
@@ -924,7 +924,7 @@ public abstract class SettingsScreensKt {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner = H1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // There is no fallback: without a ViewModelStoreOwner the screen throws
                 // IllegalStateException.
                 if (owner == null) {
@@ -1038,7 +1038,7 @@ public abstract class SettingsScreensKt {
             composer.endReplaceGroup();
             // Keyed on the constant kotlin.Unit.INSTANCE, so the key never differs between recompositions of
             // this screen.
-            Q.d_2.e(loadEffect, composer, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, loadEffect, composer, 0);
             composer.startReplaceGroup(638637568);
             boolean modelChangedForDispose = composer.changedInstance(model);
             Object rememberedDispose = composer.rememberedValue();
@@ -1048,7 +1048,7 @@ public abstract class SettingsScreensKt {
             }
             kotlin.jvm.functions.Function1 disposeEffect = (kotlin.jvm.functions.Function1) rememberedDispose;
             composer.endReplaceGroup();
-            Q.d_2.c(unit, disposeEffect, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposeEffect, composer, 0);
             String message = (String) messageState.getValue();
             composer.startReplaceGroup(638639735);
             boolean messageInputsChanged = composer.changed(messageState) | composer.changedInstance(snackbar) | composer.changedInstance(model);
@@ -1061,7 +1061,7 @@ public abstract class SettingsScreensKt {
             composer.endReplaceGroup();
             // Keyed on the current message text, so this effect is restarted whenever the message
             // changes.
-            Q.d_2.e(messageEffect, composer, message);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(message, messageEffect, composer, 0);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -1333,7 +1333,7 @@ public abstract class SettingsScreensKt {
                             }
                         }
                         // Source names are only shown when the categories come from more than one source.
-                        boolean showSourceNames = t3.l_2.C(sourceNames).size() > 1;
+                        boolean showSourceNames = kotlin.collections.CollectionsKt.distinct(sourceNames).size() > 1;
                         composer.startReplaceGroup(639103911);
                         boolean modelChangedForToggle = composer.changedInstance(model);
                         Object rememberedToggle = composer.rememberedValue();
@@ -1498,21 +1498,21 @@ public abstract class SettingsScreensKt {
             long uncheckedIcon = androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6);
             long surfaceOpaque = androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[35], composer, 6), 1.0F);
             androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            long disabledCheckedThumb = j0.M_2.m(surfaceOpaque, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledCheckedTrack = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F),
+            long disabledCheckedThumb = androidx.compose.ui.graphics.ColorKt.compositeOver(surfaceOpaque, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
+            long disabledCheckedTrack = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledCheckedIcon = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F),
+            long disabledCheckedIcon = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedThumb = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F),
+            long disabledUncheckedThumb = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedTrack = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.12F),
+            long disabledUncheckedTrack = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.12F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedBorder = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F),
+            long disabledUncheckedBorder = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedIcon = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.38F),
+            long disabledUncheckedIcon = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.38F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
             androidx.compose.material3.a_2.a(checked, onToggle, null, null, false,
-                    new M.y2_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
+                    new androidx.compose.material3.SwitchColors(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                             uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                             disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack,
                             disabledUncheckedBorder, disabledUncheckedIcon),

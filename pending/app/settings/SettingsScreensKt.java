@@ -478,9 +478,8 @@ public abstract class SettingsScreensKt {
             // The clip, the background and the border all use this same radius, so the border
             // follows the background edge. Change all three together.
             float cornerRadius = 18;
-            androidx.compose.ui.Modifier cardModifier = t3.x_2.c(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(card,
-                    app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), AccentColors.sheetBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, AccentColors.border,
-                    app.interop.ComposeInterop.roundedCornerShape(cornerRadius));
+            androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.border(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(card,
+                    app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), AccentColors.sheetBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, AccentColors.border, app.interop.ComposeInterop.roundedCornerShape(cornerRadius));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

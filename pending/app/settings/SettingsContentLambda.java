@@ -13,19 +13,14 @@ import app.functions.OneArgFunction;
 import kotlin.jvm.functions.Function2;
 import app.intrinsics.Intrinsics;
 import app.intrinsics.KFunction;
-import app.layout.Arrangement;
-import app.layout.BoxKt;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import app.layout.FlowRowLayout;
-import app.layout.MeasurePolicy;
-import app.layout.RowKt;
-import app.material.Surface;
-import app.material.Text;
-import app.material.Typography;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
 import app.reference.FunctionReferenceImpl;
-import app.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import app.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
 import app.signin.ActionDispatcher;
 import app.theme.AccentColors;
@@ -71,9 +66,9 @@ public final class SettingsContentLambda implements Function2 {
                     Modifier modifier = Modifier.base;
                     Modifier rowModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16, 12);
                     Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int keyHash = composer.compositeKeyHash;
-                    CompositionContext localMap = composer.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Nodes may only be emitted through an Applier. The throw null ends the
@@ -108,9 +103,9 @@ public final class SettingsContentLambda implements Function2 {
                         throw new IllegalArgumentException("invalid weight " + f + "; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(f, Float.MAX_VALUE), true);
-                    ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.compositeKeyHash;
-                    CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                     Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
                     if (!(composer.getApplier() instanceof Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -128,14 +123,14 @@ public final class SettingsContentLambda implements Function2 {
                         composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setValue);
                     }
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
-                    Text.text("Your login code", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    app.interop.ComposeInterop.Text("Your login code", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     List list = SettingsScreensKt.streamFormats;
                     String code = (String) this.codeState.getValue();
                     if (code == null) {
                         // placeholder while no code is available
                         code = "\u2022 \u2022 \u2022 \u2022 \u2022 \u2022";
                     }
-                    Text.text(code, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).headline, composer, 0, 0, 65530);
+                    app.interop.ComposeInterop.Text(code, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).headline, composer, 0, 0, 65530);
                     // This closes the column node, so the button that follows is its sibling
                     // inside the row.
                     composer.endNode();
@@ -152,7 +147,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    Surface.button(action, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-451743686, new HomeSectionContent((MutableState) this.codeState, 6), composer), composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button(action, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-451743686, new HomeSectionContent((MutableState) this.codeState, 6), composer), composer, 805306368, 510);
                     // This closes the row, so the status card below is placed outside it.
                     composer.endNode();
                     // Unboxing requires enabledState to hold a non-null Boolean.
@@ -187,7 +182,7 @@ public final class SettingsContentLambda implements Function2 {
                     if (((List) this.codeState.getValue()).isEmpty()) {
                         long j = AccentColors.onSurfaceLight;
                         Modifier modifier2 = Modifier.base;
-                        Text.text("This device. Other signed-in devices appear here.", app.interop.ComposeInterop.padding(modifier2, 16), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).body, composer2, 54, 0, 65528);
+                        app.interop.ComposeInterop.Text("This device. Other signed-in devices appear here.", app.interop.ComposeInterop.padding(modifier2, 16), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).body, composer2, 54, 0, 65528);
                     }
                     composer2.endReplaceGroup();
                     // Each device gets its own remembered action, keyed on the view model and on

@@ -2,7 +2,6 @@ package app.signin;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import material.Text;
 
 import androidx.compose.runtime.Composer;
 
@@ -44,7 +43,7 @@ final class LoginButtonContent implements Function3 {
                     // 131066 is 0x1FFFA, with every default bit set except bits 0 and 2. So only
                     // the text and colour arguments are taken as given, and the rest keep their
                     // defaults.
-                    Text.text("Back to sign in", null, AccentColors.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    app.interop.ComposeInterop.Text("Back to sign in", null, AccentColors.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +56,7 @@ final class LoginButtonContent implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    Text.text("Sign in with a 6-digit code instead", null, AccentColors.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                    app.interop.ComposeInterop.Text("Sign in with a 6-digit code instead", null, AccentColors.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -72,7 +71,7 @@ final class LoginButtonContent implements Function3 {
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // 390 is 6 plus 384. The 384 marks the colour argument as static as well,
                     // because it is a fixed field here and not a call result.
-                    Text.text("Back", null, AccentColors.dividerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 390, 0, 131066);
+                    app.interop.ComposeInterop.Text("Back", null, AccentColors.dividerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 390, 0, 131066);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -85,7 +84,7 @@ final class LoginButtonContent implements Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    Text.text("Use e-mail and password instead", null, AccentColors.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131066);
+                    app.interop.ComposeInterop.Text("Use e-mail and password instead", null, AccentColors.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131066);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -97,7 +96,7 @@ final class LoginButtonContent implements Function3 {
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    Text.text("Cancel", null, AccentColors.dividerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131066);
+                    app.interop.ComposeInterop.Text("Cancel", null, AccentColors.dividerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }

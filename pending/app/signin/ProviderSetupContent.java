@@ -44,9 +44,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 
 
@@ -126,8 +126,8 @@ public final class ProviderSetupContent implements Function2 {
                         PoseImages.drawPoseImage(2131230721, 150, null, "BrisaTro", composer, 3120, 4);
                     }
                     composer.endReplaceGroup();
-                    Text.text(profile == null ? "Connect your provider" : "Edit provider", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 384, 0, 65530);
-                    Text.text("Enter the details your IPTV provider gave you. Nothing is shared with anyone else.", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
+                    app.interop.ComposeInterop.Text(profile == null ? "Connect your provider" : "Edit provider", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 384, 0, 65530);
+                    app.interop.ComposeInterop.Text("Enter the details your IPTV provider gave you. Nothing is shared with anyone else.", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
                     Modifier modifier = Modifier.INSTANCE;
                     float f = 4;
                     Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(MediaComposables.withBackground(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ColorPalette.dp(14)), AccentColors.seedGreen, ScrollDefault.DefaultShape), f);
@@ -218,7 +218,7 @@ public final class ProviderSetupContent implements Function2 {
                             composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setValue2);
                         }
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
-                        Text.text(str, null, selected ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65530);
+                        app.interop.ComposeInterop.Text(str, null, selected ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65530);
                         composer.endNode();
                     }
                     // This closes the loop group opened with b0 before the loop. The following
@@ -341,7 +341,7 @@ public final class ProviderSetupContent implements Function2 {
                     // Only a null error hides the message; an empty string still emits an empty
                     // Text.
                     if (error != null) {
-                        Text.text(error, null, AccentColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                        app.interop.ComposeInterop.Text(error, null, AccentColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                     }
                     composer.endReplaceGroup();
                     // validating takes precedence: the label reads "Connecting…" whether creating

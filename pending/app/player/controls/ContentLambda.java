@@ -1,6 +1,6 @@
 package app.player.controls;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -16,7 +16,6 @@ import app.tvguide.ui.GuideComposablesKt;
 import app.ui.common2.MediaComposables;
 
 
-import composable.ComposableLambdas;
 
 import kotlin.Unit;
 
@@ -27,13 +26,11 @@ import graphics.ColorUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.RowKt;
-import layout.RowMeasureBlock;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.Text;
 import material.TitleText;
 import androidx.compose.material3.Typography;
 
@@ -89,8 +86,8 @@ public final class ContentLambda implements Function3 {
             Modifier modifier =
                     MediaComposables.withBackground(Modifier.INSTANCE, ColorPalette.shape(16));
             Modifier padding = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(modifier, ColorUtils.color(3003121664L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 18, 12);
-            RowMeasureBlock rowMeasureBlock =
-                    RowKt.Row(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
+            androidx.compose.ui.layout.MeasurePolicy rowMeasureBlock =
+                    androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                             composer, 54);
             // The key hash is read before the row node starts, so it can be compared against the
             // node's stored hash further down.
@@ -141,9 +138,7 @@ public final class ContentLambda implements Function3 {
                     (Typography) composer.consume(
                             androidx.compose.material3.TypographyKt.getLocalTypography());
             TextStyle textStyle = typography.bodyMedium;
-            Text.draw(hud.text, null, j,
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    textStyle, composer, 384, 0, 65530);
+            app.interop.ComposeInterop.Text(hud.text, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
             // This replaceable group wraps the optional progress box, so the group structure stays
             // the same whether or not a level is present.
             composer.startReplaceableGroup(-806306488);
@@ -203,8 +198,7 @@ public final class ContentLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             SettingsScreensKt.SettingsCard(
-                    ComposableLambdas.composableLambda(-27648583, new AccountContent(state, 3),
-                            composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-27648583, true, new AccountContent(state, 3), composer, 54),
                     composer, 6);
         }
         return Unit.INSTANCE;

@@ -43,13 +43,10 @@ import app.dashboard.ContentLambda;
 import app.signin.ActionDispatcher;
 import app.signin.ProviderSetupContent;
 import ui.keys.NamedValue;
-import layout.ModalSheetScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import units.Dp;
-import collections.ListAccumulator;
-import lists.ListFactory;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 
 /**
@@ -99,7 +96,7 @@ public final class TrackSheetContent implements Function3 {
         String str;
         switch (this.kind) {
             case 0: {
-                ModalSheetScope ModalBottomSheet = (ModalSheetScope) obj;
+                androidx.compose.foundation.layout.ColumnScope ModalBottomSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
@@ -128,7 +125,7 @@ public final class TrackSheetContent implements Function3 {
                             boolean changed = $composer.changed(value);
                             Object cached = $composer.rememberedValue();
                             if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                                ListAccumulator rows = ListFactory.newBuilder();
+                                java.util.List rows = new java.util.ArrayList();
                                 ArrayList textTracks = player.getTextTracks();
                                 // "Off" is selected when no subtitle track is
                                 boolean noneSelected = true;
@@ -150,7 +147,7 @@ public final class TrackSheetContent implements Function3 {
                                     boolean selected = track.selected;
                                     rows.add(new TrackRow(action, label, selected));
                                 }
-                                cached = ListFactory.build(rows);
+                                cached = rows;
                                 $composer.updateRememberedValue(cached);
                             }
                             List captionRows = (List) cached;

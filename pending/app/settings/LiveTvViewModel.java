@@ -14,10 +14,9 @@ import app.guide3.FlowAdapter;
 import app.iptv.model.StreamType;
 import app.playback2.ChannelFilterStore;
 import app.playback2.HudOverlay;
-import app.prefs.ApiRepository9;
+import app.prefs.ApiRepository;
 import app.prefs.BrowsingDataStoreKt;
 import app.prefs.ContentSource;
-import app.sync.SyncSource;
 import app.sync2.CategoryQueryLoader;
 import app.sync2.ChannelQueryFactory;
 import app.sync2.TvSettingsSync;
@@ -25,7 +24,7 @@ import app.sync2.XtreamRepository;
 import app.sync3.EpgRefreshScheduler;
 import app.sync3.SyncManager;
 import app.xtream.AccountApi;
-import app.xtream.SessionApi2;
+import app.xtream.SessionApi;
 
 /**
  * Holds the Live TV settings state: flows from the session, sync manager, repository and parental
@@ -33,10 +32,10 @@ import app.xtream.SessionApi2;
  */
 public final class LiveTvViewModel extends ViewModel {
 
-    public final ApiRepository9 session;
+    public final ApiRepository session;
     public final SyncManager sync;
     public final AccountApi auth;
-    public final SessionApi2 sessionApi;
+    public final SessionApi sessionApi;
     public final XtreamRepository repo;
     public final ChannelFilterStore parental;
     public final TvSettingsSync tvSettings;
@@ -80,8 +79,8 @@ public final class LiveTvViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow pendingAction;
     public final kotlinx.coroutines.flow.MutableStateFlow pendingChannel;
 
-    public LiveTvViewModel(final ApiRepository9 session, final SyncManager sync,
-                           final AccountApi auth, final SessionApi2 sessionApi,
+    public LiveTvViewModel(final ApiRepository session, final SyncManager sync,
+                           final AccountApi auth, final SessionApi sessionApi,
                            final XtreamRepository repo,
                            final ChannelFilterStore parental,
                            final TvSettingsSync tvSettings,
@@ -137,12 +136,12 @@ public final class LiveTvViewModel extends ViewModel {
         // handed to FlowAdapter tells them apart.
         Context dataStore2 = session.context;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ContentSource.MOVIES, "content");
-        this.movies = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowAdapter(((SyncSource) BrowsingDataStoreKt.getDataStore2(dataStore2).store).flow(), 5,
+        this.movies = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowAdapter(BrowsingDataStoreKt.getDataStore(dataStore2).getData(), 5,
             ContentSource.MOVIES), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
 
         Context dataStore3 = session.context;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ContentSource.SERIES, "content");
-        this.series = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowAdapter(((SyncSource) BrowsingDataStoreKt.getDataStore2(dataStore3).store).flow(), 5,
+        this.series = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowAdapter(BrowsingDataStoreKt.getDataStore(dataStore3).getData(), 5,
             ContentSource.SERIES), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
 
         // Fields built with MutableStateFlow take a starting value rather than a source flow: kotlin.collections.CollectionsKt.emptyList(),

@@ -31,7 +31,7 @@ public final class ScreenLoader extends kotlin.coroutines.jvm.internal.SuspendLa
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ScreenMapper toSignIn = new ScreenMapper(0);
-        viewModel.updateUi(toSignIn);
+        viewModel.updateState(toSignIn);
         return kotlin.Unit.INSTANCE;
     }
 }

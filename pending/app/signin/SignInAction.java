@@ -21,7 +21,7 @@ public final class SignInAction implements kotlin.jvm.functions.Function0 {
                 AuthViewModel authViewModel = this.$tmp0;
                 // The current state is read now and captured in the lambda, so later edits do not
                 // change this request.
-                AuthUiState value = (AuthUiState) authViewModel.stateFlow.getValue();
+                AuthUiState value = (AuthUiState) authViewModel.getState().getValue();
                 // This differs from the default branch only in the first flag (false here) and the
                 // lambda kind (1 rather than 0).
                 authViewModel.submitAction(defaultProvider, false, false, new AuthCallLambda(authViewModel, value, null, 1));

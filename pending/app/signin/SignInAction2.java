@@ -23,20 +23,20 @@ public final class SignInAction2 implements kotlin.jvm.functions.Function0 {
         switch (id) {
             case 0:
                 // Loading is read from the uiState passed in, while current is taken from
-                // viewModel.uiState at click time.
+                // viewModel.getState() at click time.
                 if (!((AuthUiState) uiState.getValue()).loading) {
                     AuthUiUpdate update = new AuthUiUpdate(1);
                     AuthViewModel viewModel = this.viewModel;
-                    AuthUiState current = (AuthUiState) viewModel.uiState.getValue();
-                    viewModel.launchAuth(update, false, false, new AuthRequestTask(viewModel, current, null, 1));
+                    AuthUiState current = (AuthUiState) viewModel.getState().getValue();
+                    viewModel.submitAction(update, false, false, new AuthRequestTask(viewModel, current, null, 1));
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 if (!((AuthUiState) uiState.getValue()).loading) {
                     AuthUiUpdate update = new AuthUiUpdate(1);
                     AuthViewModel viewModel = this.viewModel;
-                    AuthUiState current = (AuthUiState) viewModel.uiState.getValue();
-                    viewModel.launchAuth(update, true, false, new AuthRequestTask(viewModel, current, null, 0));
+                    AuthUiState current = (AuthUiState) viewModel.getState().getValue();
+                    viewModel.submitAction(update, true, false, new AuthRequestTask(viewModel, current, null, 0));
                 }
                 return kotlin.Unit.INSTANCE;
         }

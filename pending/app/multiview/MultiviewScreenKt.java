@@ -175,11 +175,11 @@ public abstract class MultiviewScreenKt {
         // 74898 is the "unchanged" pattern for all six slots. Only with that pattern and bit 0
         // clear is the sheet skipped.
         if ((i & 74899) != 74898 || !composer.getSkipping()) {
-            MutableState state1 = UiHelpers.collectAsState(viewModel.channels, composer);
-            MutableState state2 = UiHelpers.collectAsState(viewModel.groups, composer);
-            MutableState state3 = UiHelpers.collectAsState(viewModel.query, composer);
-            MutableState state4 = UiHelpers.collectAsState(viewModel.selectedGroup, composer);
-            MutableState state5 = UiHelpers.collectAsState(viewModel.loading, composer);
+            androidx.compose.runtime.State state1 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.channels, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State state2 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.groups, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State state3 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.query, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State state4 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.selectedGroup, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State state5 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.loading, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             SheetState sheetStateF = ModalSheets.rememberSheetState(6, 2, composer, true);
             long seedColor = AccentColors.seedGreen;
             long lightColor = AccentColors.surfaceLight;
@@ -655,8 +655,8 @@ public abstract class MultiviewScreenKt {
             }
             MutableIntState resetSignal = (MutableIntState) value8;
             composer.endReplaceGroup();
-            State guideShowMuteSheet$delegate = UiHelpers.collectAsState(viewModel.showMuteSheet, composer);
-            State guideMuteSheetTitle$delegate = UiHelpers.collectAsState(viewModel.muteSheetTitle, composer);
+            State guideShowMuteSheet$delegate = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.showMuteSheet, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State guideMuteSheetTitle$delegate = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.muteSheetTitle, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             // Clamp the selected screen into the valid index range
             int initialFocus = selectedUrl$delegate.getIntValue();
             // This cannot throw here, because the empty case already returned above. Example: a

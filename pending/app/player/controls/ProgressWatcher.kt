@@ -6,14 +6,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.dialogs.DeferredCallbackAction
 import app.playback2.SharedPlayer
-import ui.Source
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 
 // Handles double taps and single taps on the player surface.
-internal suspend fun ProgressWatcher(scope: PointerInputScope, enabled: Boolean, source: SharedPlayer, uiSource: Source, flag1: MutableState<Boolean>, flag2: MutableState<Boolean>, queue: MutableIntState, holder: MutableState<Boolean>) {
+internal suspend fun ProgressWatcher(scope: PointerInputScope, enabled: Boolean, source: SharedPlayer, uiSource: HapticFeedback, flag1: MutableState<Boolean>, flag2: MutableState<Boolean>, queue: MutableIntState, holder: MutableState<Boolean>) {
  
 
             // Suspends for as long as the pointer input scope is active. Both tap handlers share
             // the same queue state.
-            scope.detectTapGestures(onDoubleTap = ProgressDoubleTapHandler(scope, enabled, source, uiSource, flag1, flag2, queue), onTap = DeferredCallbackAction(holder, 11, queue))
+            scope.detectTapGestures(onDoubleTap = SeekGestureHandler(scope, enabled, source, uiSource, flag1, flag2, queue), onTap = DeferredCallbackAction(holder, 11, queue))
 
 }

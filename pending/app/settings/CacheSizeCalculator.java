@@ -54,7 +54,7 @@ public final class CacheSizeCalculator extends SuspendLambda implements Function
         String sizeText = String.format("%.0f MB", Arrays.copyOf(new Object[]{new Double(totalBytes / 1048576.0d)}, 1));
         MutableStateFlow mutableStateFlow = this.viewModel.cacheSizeText;
         // Every run replaces the published text with the newest size.
-        mutableStateFlow.updateState(null, sizeText);
+        mutableStateFlow.setValue(sizeText);
         return Unit.INSTANCE;
     }
 

@@ -84,7 +84,7 @@ public final class ClearCoverCacheAction extends SuspendLambda implements Functi
             ReminderUtilsKt.toFailure(th);
         }
         // This message is posted even when clearing failed.
-        this.viewModel.pendingChannel.updateState(null, "Cache cleared. Covers will download again as you browse.");
+        this.viewModel.pendingChannel.setValue("Cache cleared. Covers will download again as you browse.");
         // The size is recomputed on the IO dispatcher in the view model's scope. launch returns
         // without waiting, so the message appears first.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new CacheSizeCalculator(this.viewModel, null), 2);

@@ -2,9 +2,9 @@ package app.signin;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 
 import androidx.lifecycle.ViewModel;
@@ -26,7 +26,7 @@ import app.sync2.ProfileSyncManager;
 import app.sync2.XtreamRepository;
 
 
-import app.regex.Regex;
+import kotlin.text.Regex;
 
 
 
@@ -66,7 +66,7 @@ public final class LoginViewModel extends ViewModel {
         this.sync = sync;
         this.profileSync = profileSync;
         // All nine default bits are set (511), so the form starts as an empty Xtream login.
-        this.mutableState = FlowKt.MutableStateFlow(new LoginUiState(null, null, null, null, null, null, null, 511));
+        this.mutableState = StateFlowKt.MutableStateFlow(new LoginUiState(null, null, null, null, null, null, null, 511));
         this.state = mutableState;
     }
 
@@ -130,7 +130,7 @@ public final class LoginViewModel extends ViewModel {
             } else {
                 // Mask 255 keeps every field and replaces only error. Bit 7 is set, so validating
                 // keeps its old value despite the false passed here.
-                mutableStateFlow.updateState(null, LoginUiState.copy$default(loginUiState, null, null, null, null, null, null, null, false, "Enter a valid MAC address, e.g. 00:1A:79:AB:12:CD.", 255));
+                mutableStateFlow.setValue(LoginUiState.copy$default(loginUiState, null, null, null, null, null, null, null, false, "Enter a valid MAC address, e.g. 00:1A:79:AB:12:CD.", 255));
             }
             return;
         }

@@ -11,7 +11,6 @@ import app.playback.PlaybackDestination;
 import app.ui.common2.MediaComposables;
 
 
-import http.ClientBuilder;
 
 import locals.LocalFlags;
 
@@ -34,24 +33,24 @@ public final class DefaultProvider implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AuthStep.WELCOME, androidx.compose.runtime.Composer.Companion.getEmpty());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AuthStep.WELCOME, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 return kotlin.Unit.INSTANCE;
             case 2:
                 // Starts true while MediaComposables is not yet initialised.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!MediaComposables.isInitialized, androidx.compose.runtime.Composer.Companion.getEmpty());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!MediaComposables.isInitialized, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 3:
                 return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 4:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.Composer.Companion.getEmpty());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(PlaybackDestination.Dashboard, androidx.compose.runtime.Composer.Companion.getEmpty());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(PlaybackDestination.Dashboard, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 6:
                 // Index 6, and any index above 10, has no default value. Reaching one of them
                 // means the value was never provided, so it fails at once.
                 throw new IllegalStateException("ShellActions not provided".toString());
             case 7:
-                return new HttpClient(new ClientBuilder());
+                return new okhttp3.OkHttpClient.Builder().build();
             case 8:
                 return null;
             case 9: {

@@ -35,7 +35,7 @@ public final class ActionInvoker extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        this.$onAction.a();
+        this.$onAction.invoke();
         return Unit.INSTANCE;
     }
 }

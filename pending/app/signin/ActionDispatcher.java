@@ -174,7 +174,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
             case 11: {
                 final TrackRow this$0 = (TrackRow) target;
                 final kotlin.jvm.functions.Function0 $onDismiss = (kotlin.jvm.functions.Function0) arg;
-                this$0.onSelect.a();
+                this$0.onSelect.invoke();
                 $onDismiss.invoke();
                 return kotlin.Unit.INSTANCE;
             }

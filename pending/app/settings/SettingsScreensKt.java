@@ -107,7 +107,7 @@ public abstract class SettingsScreensKt {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, meaning every slot holds its "false" value and bit 0 is
-        // clear. Only then, and only if composer.getSkipping() holds, is V() called and nothing drawn. Any
+        // clear. Only then, and only if composer.getSkipping() holds, is skipToGroupEnd() called and nothing drawn. Any
         // extra parameter needs its own slot here.
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -128,8 +128,8 @@ public abstract class SettingsScreensKt {
                 throw null;
             }
             // Every layout node below follows this fixed order: f0, then m(nodeFactory) when
-            // composer.getInserting() is set or o0 otherwise, then measure policy, locals, key hash and
-            // modifier. Each node ends with a matching r(true).
+            // composer.getInserting() is set or useNode otherwise, then measure policy, locals, key hash and
+            // modifier. Each node ends with a matching endNode().
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -229,7 +229,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) remembered;
             composer.endReplaceGroup();
             long containerColor = AccentColors.sheetBackground;
-            D.e_2 shape = app.interop.ComposeInterop.roundedCornerShape(24);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // dirtyAll & 0xe forwards only onDismiss's slot; all other flag bits are fixed values.
             // onSelect reaches the confirm content together with inputState.
             androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2130719942, new AccountContent(onSelect, 2, inputState), composer), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1071612152, new PinContentLambda(onDismiss, 3), composer), null, ComposableSingletons.textInputDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1580142997, new DialogTextFieldContent(inputState, 2), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
@@ -266,7 +266,7 @@ public abstract class SettingsScreensKt {
             float verticalPadding = 6;
             androidx.compose.ui.Modifier paddedModifier = app.interop.ComposeInterop.padding(fillWidth, 16, verticalPadding, 4, verticalPadding);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            x.d_2 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -402,14 +402,14 @@ public abstract class SettingsScreensKt {
                         // to an empty list rather than a failure.
                         String stored = context.getSharedPreferences("diagnostic_log", 0).getString("entries", "[]");
                         JSONArray array = new JSONArray(stored);
-                        L3.b_2 indices = kotlin.ranges.RangesKt.until(0, array.length());
+                        kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, array.length());
                         ArrayList parsed = new ArrayList<>();
                         result = parsed;
                         Iterator iterator = indices.iterator();
-                        while (((L3.c_2) iterator).k) {
+                        while (((kotlin.collections.IntIterator) iterator).hasNext()) {
                             // Elements that are not JSON objects come back null from optJSONObject
                             // and are dropped.
-                            JSONObject object = array.optJSONObject(((L3.c_2) iterator).a());
+                            JSONObject object = array.optJSONObject(((kotlin.collections.IntIterator) iterator).nextInt());
                             LogEntry entry;
                             if (object != null) {
                                 // Missing fields default rather than fail. An object like
@@ -432,8 +432,8 @@ public abstract class SettingsScreensKt {
                         // the JSONArray constructor.
                         result = kotlin.ResultKt.createFailure(error);
                     }
-                    t3.t_2 emptyList = kotlin.collections.CollectionsKt.emptyList();
-                    entries = (List) (result instanceof s3.i_2 ? emptyList : result);
+                    java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+                    entries = (List) (result instanceof kotlin.Result.Failure ? emptyList : result);
                 }
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(entries, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
@@ -478,9 +478,8 @@ public abstract class SettingsScreensKt {
             // The clip, the background and the border all use this same radius, so the border
             // follows the background edge. Change all three together.
             float cornerRadius = 18;
-            androidx.compose.ui.Modifier cardModifier = t3.x_2.c(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(card,
-                    app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), AccentColors.sheetBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, AccentColors.border,
-                    app.interop.ComposeInterop.roundedCornerShape(cornerRadius));
+            androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.border(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(card,
+                    app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), AccentColors.sheetBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, AccentColors.border, app.interop.ComposeInterop.roundedCornerShape(cornerRadius));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -642,14 +641,14 @@ public abstract class SettingsScreensKt {
                     Category category = (Category) item;
                     // Keep everything for a blank query, otherwise only names containing the trimmed query.
                     if (!kotlin.text.StringsKt.isBlank((String) queryState.getValue())
-                            && !O3.k_2.i0(category.name, kotlin.text.StringsKt.trim((String) queryState.getValue()).toString().toString(), true)) {
+                            && !kotlin.text.StringsKt.contains(category.name, kotlin.text.StringsKt.trim((String) queryState.getValue()).toString().toString(), true)) {
                         continue;
                     }
                     filtered.add(item);
                 }
                 // Sorting uses SortKeySelector and CategoryNameSelector. The result is cached in
                 // the slot until the query or categories change.
-                rememberedFiltered = kotlin.collections.CollectionsKt.sortedWith(filtered, t3.y_2.e(new SortKeySelector(), new CategoryNameSelector(0)));
+                rememberedFiltered = kotlin.collections.CollectionsKt.sortedWith(filtered, kotlin.comparisons.ComparisonsKt.compareBy(new SortKeySelector(), new CategoryNameSelector(0)));
                 composer.updateRememberedValue(rememberedFiltered);
             }
             List visibleCategories = (List) rememberedFiltered;
@@ -824,12 +823,12 @@ public abstract class SettingsScreensKt {
             // The spinner replaces the value text; the value is not drawn while loading.
             if (loading) {
                 composer.startReplaceGroup(-1457304759);
-                M.o1_2.a(app.interop.ComposeInterop.size(modifier, size), AccentColors.accent(), 2, 0L, 0,
+                androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(app.interop.ComposeInterop.size(modifier, size), AccentColors.accent(), 2, 0L, 0,
                         composer, 390, 24);
                 composer.endReplaceGroup();
             } else {
                 // A null or blank value still opens its own empty group, so both branches end with
-                // the same r(false).
+                // the same endReplaceGroup().
                 if (shownValue != null && !kotlin.text.StringsKt.isBlank(shownValue)) {
                     composer.startReplaceGroup(-47005258);
                     app.interop.ComposeInterop.Text(shownValue, null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirtyAll >> 3 & 0xe, 0, 65530);
@@ -881,7 +880,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.runtime.MutableState secondInput = (androidx.compose.runtime.MutableState) rememberedSecond;
             composer.endReplaceGroup();
             long containerColor = AccentColors.sheetBackground;
-            D.e_2 shape = app.interop.ComposeInterop.roundedCornerShape(24);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // onAdd receives both input states through the confirm content, and the text fields
             // are built from the same two states.
             androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, new DispatchStepA(onAdd, firstInput, secondInput, 4), composer), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511474727, new PinContentLambda(onDismiss, 4), composer), null, ComposableSingletons.twoFieldDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-416654972, new AccountContent(firstInput, 3, secondInput), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
@@ -924,22 +923,21 @@ public abstract class SettingsScreensKt {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner = H1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // There is no fallback: without a ViewModelStoreOwner the screen throws
                 // IllegalStateException.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = I3.a_2.x(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((d.l_2) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e()
-                        : G1.a_2.b;
-                androidx.lifecycle.ViewModel created = G2.n0_2.M(LiveTvViewModel.class, owner, null, factory, extras,
-                        composer);
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(LiveTvViewModel.class, owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 model = (LiveTvViewModel) created;
                 dirtyResolved = dirtyWithDefault & ~0x70;
             }
@@ -948,42 +946,42 @@ public abstract class SettingsScreensKt {
             SnackbarController snackbar = (SnackbarController) composer.consume(ThemeDefaults.defaultTheme);
             // One state per model field. Most are passed to the list content, and each of those
             // must also appear in listInputsChanged.
-            androidx.compose.runtime.MutableState accountInfoState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.accountInfo, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState streamFormatState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.streamFormat, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState bufferSizeState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.bufferSize, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState autoPlayState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.autoPlay, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState hardwareDecodingState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.hardwareDecoding, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState keepScreenOnState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.keepScreenOn, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState showChannelLogosState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.showChannelLogos, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState reconnectAttemptsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.reconnectAttempts, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState retryDelayState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.retryDelay, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState showEpgPreviewState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.showEpgPreview, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState rememberLastChannelState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.rememberLastChannel, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState startOnLaunchState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.startOnLaunch, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState hideAdultCategoriesState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.hideAdultCategories, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState use24HourClockState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.use24HourClock, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState appThemeState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.appTheme, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState subtitleSizeState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.subtitleSize, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState lockedCategoryCountState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.lockedCategoryCount, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State accountInfoState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.accountInfo, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State streamFormatState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.streamFormat, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State bufferSizeState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.bufferSize, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State autoPlayState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.autoPlay, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State hardwareDecodingState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.hardwareDecoding, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State keepScreenOnState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.keepScreenOn, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State showChannelLogosState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.showChannelLogos, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State reconnectAttemptsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.reconnectAttempts, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State retryDelayState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.retryDelay, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State showEpgPreviewState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.showEpgPreview, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State rememberLastChannelState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.rememberLastChannel, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State startOnLaunchState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.startOnLaunch, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State hideAdultCategoriesState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.hideAdultCategories, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State use24HourClockState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.use24HourClock, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State appThemeState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.appTheme, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State subtitleSizeState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.subtitleSize, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State lockedCategoryCountState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.lockedCategoryCount, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State pinEnabledState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.pinEnabled, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState pinSetState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.pinSet, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState messageState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.message, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState sourceUrlState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.sourceUrl, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState sourceNameState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.sourceName, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState lastRefreshState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.lastRefresh, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState refreshingState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.refreshing, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState liveUpdatedAtState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.liveUpdatedAt, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState moviesUpdatedAtState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.moviesUpdatedAt, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState seriesUpdatedAtState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.seriesUpdatedAt, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState epgUpdatedAtState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.epgUpdatedAt, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State pinSetState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.pinSet, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State messageState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.message, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State sourceUrlState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.sourceUrl, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State sourceNameState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.sourceName, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State lastRefreshState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.lastRefresh, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State refreshingState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.refreshing, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State liveUpdatedAtState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.liveUpdatedAt, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State moviesUpdatedAtState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.moviesUpdatedAt, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State seriesUpdatedAtState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.seriesUpdatedAt, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State epgUpdatedAtState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.epgUpdatedAt, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State categoriesState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.categories, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState syncInProgressState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.syncInProgress, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState sessionsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.sessions, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState sessionsLoadingState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.sessionsLoading, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState cacheSizeState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.cacheSize, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState appVersionState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.appVersion, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState buildNumberState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.buildNumber, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.MutableState currentDeviceIdState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.currentDeviceId, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State syncInProgressState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.syncInProgress, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State sessionsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.sessions, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State sessionsLoadingState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.sessionsLoading, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State cacheSizeState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.cacheSize, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State appVersionState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.appVersion, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State buildNumberState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.buildNumber, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State currentDeviceIdState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.currentDeviceId, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             composer.startReplaceGroup(638627458);
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -1039,7 +1037,7 @@ public abstract class SettingsScreensKt {
             composer.endReplaceGroup();
             // Keyed on the constant kotlin.Unit.INSTANCE, so the key never differs between recompositions of
             // this screen.
-            Q.d_2.e(loadEffect, composer, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, loadEffect, composer, 0);
             composer.startReplaceGroup(638637568);
             boolean modelChangedForDispose = composer.changedInstance(model);
             Object rememberedDispose = composer.rememberedValue();
@@ -1049,7 +1047,7 @@ public abstract class SettingsScreensKt {
             }
             kotlin.jvm.functions.Function1 disposeEffect = (kotlin.jvm.functions.Function1) rememberedDispose;
             composer.endReplaceGroup();
-            Q.d_2.c(unit, disposeEffect, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposeEffect, composer, 0);
             String message = (String) messageState.getValue();
             composer.startReplaceGroup(638639735);
             boolean messageInputsChanged = composer.changed(messageState) | composer.changedInstance(snackbar) | composer.changedInstance(model);
@@ -1062,7 +1060,7 @@ public abstract class SettingsScreensKt {
             composer.endReplaceGroup();
             // Keyed on the current message text, so this effect is restarted whenever the message
             // changes.
-            Q.d_2.e(messageEffect, composer, message);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(message, messageEffect, composer, 0);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -1179,8 +1177,7 @@ public abstract class SettingsScreensKt {
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedList;
             composer.endReplaceGroup();
-            t3.x_2.a(listModifier, null, contentPadding, false, null, null, null, false, listContent, composer, 390,
-                    250);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, listContent, composer, 390, 250);
             boolean trueValue = true;
             composer.endNode();
             composer.endNode();
@@ -1335,7 +1332,7 @@ public abstract class SettingsScreensKt {
                             }
                         }
                         // Source names are only shown when the categories come from more than one source.
-                        boolean showSourceNames = t3.l_2.C(sourceNames).size() > 1;
+                        boolean showSourceNames = kotlin.collections.CollectionsKt.distinct(sourceNames).size() > 1;
                         composer.startReplaceGroup(639103911);
                         boolean modelChangedForToggle = composer.changedInstance(model);
                         Object rememberedToggle = composer.rememberedValue();
@@ -1496,25 +1493,25 @@ public abstract class SettingsScreensKt {
             // The enabled colours come from AccentColors. The disabled ones are tokens at alpha
             // 0.38 or 0.12, each blended over the same colour-scheme entry.
             float disabledAlpha = O.q_2.a;
-            long checkedIcon = androidx.compose.material3.ColorSchemeKt.d(11, composer);
-            long uncheckedIcon = androidx.compose.material3.ColorSchemeKt.d(39, composer);
-            long surfaceOpaque = androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(35, composer), 1.0F);
+            long checkedIcon = androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[11], composer, 6);
+            long uncheckedIcon = androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6);
+            long surfaceOpaque = androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[35], composer, 6), 1.0F);
             androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            long disabledCheckedThumb = j0.M_2.m(surfaceOpaque, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledCheckedTrack = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(18, composer), 0.12F),
+            long disabledCheckedThumb = androidx.compose.ui.graphics.ColorKt.compositeOver(surfaceOpaque, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
+            long disabledCheckedTrack = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledCheckedIcon = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(18, composer), 0.38F),
+            long disabledCheckedIcon = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedThumb = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(18, composer), 0.38F),
+            long disabledUncheckedThumb = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedTrack = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(39, composer), 0.12F),
+            long disabledUncheckedTrack = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.12F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedBorder = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(18, composer), 0.12F),
+            long disabledUncheckedBorder = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedIcon = j0.M_2.m(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.d(39, composer), 0.38F),
+            long disabledUncheckedIcon = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.38F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
             androidx.compose.material3.a_2.a(checked, onToggle, null, null, false,
-                    new M.y2_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
+                    new androidx.compose.material3.SwitchColors(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                             uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                             disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack,
                             disabledUncheckedBorder, disabledUncheckedIcon),

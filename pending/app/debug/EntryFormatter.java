@@ -1,16 +1,17 @@
 package app.debug;
 
-import functions.OneArgFunction;
+import androidx.datastore.preferences.core.Preferences;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
 /**
  * Formats a preference entry as an indented "key = value" line; byte arrays are listed element by element.
  */
-public final class EntryFormatter extends LambdaBase implements OneArgFunction {
+public final class EntryFormatter extends Lambda implements Function1 {
     /**
      * Shared instance; the formatter keeps no state between calls.
      */
@@ -22,15 +23,15 @@ public final class EntryFormatter extends LambdaBase implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a Map.Entry whose key is an EntryKey, or the casts throw
+        // The argument must be a Map.Entry whose key is a Preferences.Key, or the casts throw
         // ClassCastException.
         Map.Entry entry = (Map.Entry) obj;
-        Checks.checkParameterNotNull(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         Object value = entry.getValue();
         String text;
         if (value instanceof byte[]) {
             byte[] bytes = (byte[]) value;
-            Checks.checkParameterNotNull(bytes, "<this>");
+            Intrinsics.checkNotNullParameter(bytes, "<this>");
             StringBuilder sb = new StringBuilder();
             sb.append((CharSequence) "[");
             // A separator goes before every element but the first, so {1, -2} gives "[1, -2]" and
@@ -46,13 +47,13 @@ public final class EntryFormatter extends LambdaBase implements OneArgFunction {
             }
             sb.append((CharSequence) "]");
             String string = sb.toString();
-            Checks.checkValueNotNull(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             text = string;
         } else {
             // A null value prints as "null".
             text = String.valueOf(entry.getValue());
         }
         // Two-space indent, for example "  volume = 5".
-        return "  " + ((EntryKey) entry.getKey()).name + " = " + text;
+        return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + text;
     }
 }

@@ -5,17 +5,17 @@ import app.sync3.SyncStatus;
 
 import java.util.Locale;
 
-import F3.Function3;
-import G3.Intrinsics;
-import w3.Continuation;
-import y3.SuspendLambda;
-import s3.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Two predicates over a sync status and a series flag, chosen by variant. Both read the same two
  * fields.
  */
-public final class CategoryFilterLambda extends SuspendLambda implements Function3 {
+public final class CategoryFilterLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public SyncStatus item;
 
@@ -51,7 +51,7 @@ public final class CategoryFilterLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        t3.x_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SyncStatus syncStatus = this.item;
         switch (variant) {
             case 0:
@@ -70,7 +70,7 @@ public final class CategoryFilterLambda extends SuspendLambda implements Functio
                     Intrinsics.checkNotNullExpressionValue(step, "toLowerCase(...)");
                     // "categories" counts in either mode, "series" only with series selected, and
                     // "movies" only without. Any status other than Running gives false.
-                    if (O3.k_2.i0(step, "categories", false) || ((seriesSelected && O3.k_2.i0(step, "series", false)) || (!seriesSelected && O3.k_2.i0(step, "movies", false)))) {
+                    if (kotlin.text.StringsKt.contains(step, "categories", false) || ((seriesSelected && kotlin.text.StringsKt.contains(step, "series", false)) || (!seriesSelected && kotlin.text.StringsKt.contains(step, "movies", false)))) {
                         matches = true;
                     }
                 }

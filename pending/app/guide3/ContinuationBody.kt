@@ -15,9 +15,11 @@ import app.playback2.PlaybackRequest
 import app.playback2.ReminderScheduler
 import app.sync.ChannelQuery
 import app.sync2.IsFavoriteCoroutine
+import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
@@ -139,18 +141,18 @@ internal class ContinuationBody(
                         val id = (item as Profile).id
                         // One placeholder per statement, bound below to the profile id; rows come
                         // back ordered by startSec.
-                        val stmt = M1.B_2.c(1, "SELECT * FROM reminders WHERE profileId = ? ORDER BY startSec")
-                        stmt.n(1, id)
+                        val stmt = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM reminders WHERE profileId = ? ORDER BY startSec", 1)
+                        stmt.bindString(1, id)
                         val tables = arrayOf("reminders")
                         val q = ReminderQuery(dao, stmt, 1)
-                        g2.f_2.F(dao.database, tables, q)
+                        CoroutinesRoom.createFlow(dao.database, false, tables, q)
                     }
                     val arr = list.toList().toTypedArray()
                     CombineFlowCollector(arr, 6)
                 }
                 val f = settings.pendingState
                 val mapper = CombineTransform(3)
-                val g1 = T3.x_2.k(CombinedFlow(source, f, mapper, 1))
+                val g1 = CombinedFlow(source, f, mapper, 1).distinctUntilChanged()
                 collector.emitAll(g1)
             }
         }

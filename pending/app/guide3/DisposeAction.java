@@ -5,8 +5,8 @@ import android.webkit.WebView;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import Q.S0_2;
-import model.Channel;
+import androidx.compose.runtime.State;
+import app.iptv.model.ChannelInfo;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  * A disposal action whose behaviour is picked by kind; any kind other than 0, 1 or 2 runs the
  * cache write-back.
  */
-public final class DisposeAction implements Q.G_2
+public final class DisposeAction implements androidx.compose.runtime.DisposableEffectResult
 {
   public final int kind;
   public final Object primary;
@@ -30,7 +30,7 @@ public final class DisposeAction implements Q.G_2
   }
 
   @Override
-  public final void a()
+  public final void dispose()
   {
     switch (kind)
     {
@@ -60,9 +60,9 @@ public final class DisposeAction implements Q.G_2
       }
       case 0:
       {
-        S0_2 mutableState = (S0_2) primary;
-        S0_2 mutableState2 = (S0_2) secondary;
-        Channel channelInfo = (Channel) mutableState.getValue();
+        State mutableState = (State) primary;
+        State mutableState2 = (State) secondary;
+        ChannelInfo channelInfo = (ChannelInfo) mutableState.getValue();
         if (channelInfo != null)
         {
           // The second state must hold a non-null Boolean; unboxing null throws
@@ -74,7 +74,7 @@ public final class DisposeAction implements Q.G_2
             // A locked channel restarts selection only when parental control reports it unlocked.
             if (!channelInfo.isLocked || playbackViewModel.parental.isUnlocked(channelInfo))
             {
-              Q3.C_2.u(androidx.lifecycle.S_2.h(playbackViewModel), null, null, new SelectionCoroutine(playbackViewModel, channelInfo, null), 3);
+              kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectionCoroutine(playbackViewModel, channelInfo, null));
             }
           }
         }
@@ -82,10 +82,10 @@ public final class DisposeAction implements Q.G_2
       }
       case 1:
       {
-        M1.o_2 lifecycleRegistry = (M1.o_2) primary;
+        androidx.lifecycle.Lifecycle lifecycleRegistry = (androidx.lifecycle.Lifecycle) primary;
         // The observer is removed before the player is stopped and released; after release the
         // player cannot be reused.
-        lifecycleRegistry.d((androidx.lifecycle.t_2) secondary);
+        lifecycleRegistry.removeObserver((androidx.lifecycle.LifecycleObserver) secondary);
         ExoPlayer exoPlayer = (ExoPlayer) tertiary;
         exoPlayer.stop();
         exoPlayer.release();
@@ -93,8 +93,8 @@ public final class DisposeAction implements Q.G_2
       }
       case 2:
       {
-        Q.Z_2 webViewState = (Q.Z_2) tertiary;
-        Q.Z_2 mutableState = (Q.Z_2) primary;
+        androidx.compose.runtime.MutableState webViewState = (androidx.compose.runtime.MutableState) tertiary;
+        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) primary;
         // An exception at any step skips the remaining steps and is not rethrown.
         try
         {
@@ -105,7 +105,7 @@ public final class DisposeAction implements Q.G_2
             // and paused before destroy.
             customViewCallback.onCustomViewHidden();
           }
-          ((Q.Z_2) secondary).setValue(null);
+          ((androidx.compose.runtime.MutableState) secondary).setValue(null);
           mutableState.setValue(null);
           WebView webView = (WebView) webViewState.getValue();
           if (webView != null)

@@ -1,19 +1,18 @@
 package app.guide3;
 
-import flows.FlowCollector;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import tasks.Builders;
+import kotlinx.coroutines.BuildersKt;
 import tasks.CoroutineJob;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.channel.ConnectionUtilsKt;
-import app.reminder.alarm.EmptyList;
 
-import functional.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One collector with three behaviours chosen by variant: 0 refreshes an item, 1 clears the
@@ -29,7 +28,7 @@ public final class GuideCallbacks implements FlowCollector {
     }
 
     @Override
-    public final Object handle(Object object, Continuation continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 Integer index = (Integer)object;
@@ -39,14 +38,14 @@ public final class GuideCallbacks implements FlowCollector {
                     int value = index;
                     PlaybackViewModel viewModel = this.$viewModel;
                     viewModel.getClass();
-                    Builders.launch(androidx.lifecycle.S_2.h(viewModel), null, null, new ItemRefresher(viewModel, value, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemRefresher(viewModel, value, null));
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Number)object).intValue();
                 this.$viewModel.setSelectedChannel(null);
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
         }
         String connection = (String)object;
@@ -59,18 +58,18 @@ public final class GuideCallbacks implements FlowCollector {
         MutableStateFlow connectionQuery = playbackViewModel.connectionQuery;
         // While the favorites query is active, the connection query is left as is. A null
         // connection selects all connections.
-        if (!Checks.areEqual(connectionQuery.getValue(), "__favorites__")) {
+        if (!Intrinsics.areEqual(connectionQuery.getValue(), "__favorites__")) {
             connectionQuery.setValue(connection == null ? "__all_connections__" : ConnectionUtilsKt.liveServiceId(connection));
         }
         // Stream, channel, playback status and error are all cleared, so nothing from the previous
         // connection remains shown.
         playbackViewModel.selectedStream.setValue(null);
         playbackViewModel.selectedChannel.setValue(null);
-        EmptyList list = EmptyList.instance;
+        java.util.List list = kotlin.collections.CollectionsKt.emptyList();
         MutableStateFlow playbackStatus = playbackViewModel.playbackStatus;
         playbackStatus.getClass();
-        playbackStatus.updateState(null, list);
+        playbackStatus.setValue(list);
         playbackViewModel.errorMessage.setValue(null);
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

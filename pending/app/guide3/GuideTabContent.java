@@ -1,26 +1,20 @@
 package app.guide3;
 
-import runtime.Composer;
-
-import app.guide.ui.GuideUtils;
+import androidx.compose.runtime.Composer;
 
 import app.theme.AccentColors;
 
-import app.ui.UiHelpers;
+import kotlin.jvm.functions.Function2;
 
-import app.tvguide.ui.GuideComposablesKt;
+import androidx.compose.material3.IconKt;
 
-import functions.SuspendFunction2;
-
-import material.IconComposables;
-
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Tab icon content with three shared instances: 0 for search, 1 for favorites, and 2 for the TV
  * guide.
  */
-public final class GuideTabContent implements SuspendFunction2 {
+public final class GuideTabContent implements Function2 {
     public static final GuideTabContent INSTANCE = new GuideTabContent(0);
     public static final GuideTabContent INSTANCE$1 = new GuideTabContent(1);
     public static final GuideTabContent INSTANCE$2 = new GuideTabContent(2);
@@ -40,18 +34,18 @@ public final class GuideTabContent implements SuspendFunction2 {
                 if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconComposables.Icon(GuideUtils.searchIcon(), "Search", null, AccentColors.defaultColor, composer, 3120, 4);
+                    IconKt.Icon(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Search", null, AccentColors.defaultColor, composer, 3120, 4);
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)object;
                 if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconComposables.Icon(UiHelpers.getStarIcon(), "Favorites", null, AccentColors.warningColor, composer, 3120, 4);
+                    IconKt.Icon(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Favorites", null, AccentColors.warningColor, composer, 3120, 4);
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
         }
         // Any variant other than 0 and 1 draws the TV guide icon.
@@ -59,8 +53,8 @@ public final class GuideTabContent implements SuspendFunction2 {
         if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconComposables.Icon(GuideComposablesKt.getDateRangeIcon(), "TV Guide", null, AccentColors.defaultColor, composer, 3120, 4);
+            IconKt.Icon(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE), "TV Guide", null, AccentColors.defaultColor, composer, 3120, 4);
         }
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import functional.Checks;
-import functional.FunctionRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-import functions.FiveArgFunction;
+import kotlin.jvm.functions.Function5;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.EpgProgram;
 import app.iptv.model.NowPlaying;
 
-import app.reminder.alarm.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import app.playback2.PlaybackFactory;
 
@@ -23,8 +23,8 @@ import app.playback2.PlaybackFactory;
  * Updates each channel's now-playing title, start and end. When nothing changes, the same list
  * instance is returned, so an identity check shows no update.
  */
-public final class MergeLiveNowPlayingRef extends FunctionRef
-implements FiveArgFunction {
+public final class MergeLiveNowPlayingRef extends AdaptedFunctionReference
+implements Function5 {
     public static final MergeLiveNowPlayingRef instance = new MergeLiveNowPlayingRef(5, NowPlayingUtils.class, "mergeLiveNowPlaying", "mergeLiveNowPlaying(Ljava/util/List;Ljava/util/Map;Ljava/util/Map;J)Ljava/util/List;");
 
     @Override
@@ -34,11 +34,11 @@ implements FiveArgFunction {
         Map shortEpg = (Map)object3;
         long now = ((Number)object4).longValue();
         Continuation continuation = (Continuation)object5;
-        Checks.checkNotNullParameter(channels, "channels");
-        Checks.checkNotNullParameter(guideNow, "guideNow");
-        Checks.checkNotNullParameter(shortEpg, "shortEpg");
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(guideNow, "guideNow");
+        Intrinsics.checkNotNullParameter(shortEpg, "shortEpg");
         // Presized to the channel count, or to a default when the iterable's size is unknown.
-        ArrayList collection = new ArrayList<>(CollectionSizes.sizeOrDefault(channels));
+        ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
         boolean changed = false;
         for (ChannelInfo channelInfo : (Iterable<ChannelInfo>)channels) {
             String epgChannelId = channelInfo.epgChannelId;
@@ -58,9 +58,9 @@ implements FiveArgFunction {
                     // now, the channel's now-playing fields are cleared.
                     EpgProgram program = PlaybackFactory.findCurrentAndNext(programs, now).current;
                     if (program != null) {
-                        long endSeconds = program.endSeconds;
+                        long endSeconds = program.endEpochSeconds;
                         String programTitle = program.title;
-                        long startSeconds = program.startSeconds;
+                        long startSeconds = program.startEpochSeconds;
                         nowPlaying = new NowPlaying(programTitle, startSeconds, endSeconds);
                     } else {
                         nowPlaying = null;
@@ -73,11 +73,11 @@ implements FiveArgFunction {
             unchanged: {
                 // A copy is made only when title, start or end differ. For example, the same title
                 // with an end of 3660 instead of 3600 still triggers a copy.
-                if (Checks.areEqual(channelInfo.nowPlayingTitle, title)) {
+                if (Intrinsics.areEqual(channelInfo.nowPlayingTitle, title)) {
                     Long start = nowPlaying != null ? Long.valueOf(nowPlaying.startSeconds) : null;
-                    if (Checks.areEqual(channelInfo.nowPlayingStart, start)) {
+                    if (Intrinsics.areEqual(channelInfo.nowPlayingStart, start)) {
                         Long end = nowPlaying != null ? Long.valueOf(nowPlaying.endSeconds) : null;
-                        if (Checks.areEqual(channelInfo.nowPlayingEnd, end)) {
+                        if (Intrinsics.areEqual(channelInfo.nowPlayingEnd, end)) {
                             break unchanged;
                         }
                     }
@@ -93,6 +93,7 @@ implements FiveArgFunction {
     }
 
     public MergeLiveNowPlayingRef(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        // Flags 8: suspend conversion (adaptation bit 2, shifted past the top-level bit).
+        super(arity, owner, name, signature, 8);
     }
 }

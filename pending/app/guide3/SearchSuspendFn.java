@@ -1,34 +1,33 @@
 package app.guide3;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Triple;
-import base.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import app.reminder.alarm.ReminderUtilsKt;
 
-import app.regex.StringOps;
 
 /**
  * Three small steps chosen by variant: 0 packs (query, current, force), 1 decides whether to
  * search, and 2 packs (force, query, trimmed current).
  */
-public final class SearchSuspendFn extends SuspendLambda implements FourArgFunction {
+public final class SearchSuspendFn extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public String query;
     public String current;
     public boolean force;
     public final int variant;
 
     /**
-     * variant is assigned before the superclass constructor runs, and n is the arity.
+     * variant is assigned right after the superclass constructor runs, and n is the arity.
      */
     public SearchSuspendFn(int n, Continuation continuation, int n2) {
-        this.variant = n2;
         super(n, continuation);
+        this.variant = n2;
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class SearchSuspendFn extends SuspendLambda implements FourArgFunct
                 fn.query = query;
                 fn.current = current;
                 fn.force = force;
-                return fn.invokeSuspend(Unit.UnitInstance);
+                return fn.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 String query = (String)object;
@@ -54,7 +53,7 @@ public final class SearchSuspendFn extends SuspendLambda implements FourArgFunct
                 fn.query = query;
                 fn.current = current;
                 fn.force = force;
-                return fn.invokeSuspend(Unit.UnitInstance);
+                return fn.invokeSuspend(Unit.INSTANCE);
             }
         }
         // Variant 2 takes force as its first argument, unlike variants 0 and 1.
@@ -66,7 +65,7 @@ public final class SearchSuspendFn extends SuspendLambda implements FourArgFunct
         fn.force = force;
         fn.query = query;
         fn.current = current;
-        return fn.invokeSuspend(Unit.UnitInstance);
+        return fn.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -94,6 +93,6 @@ public final class SearchSuspendFn extends SuspendLambda implements FourArgFunct
         String query = this.query;
         String current = this.current;
         // Only current is trimmed, so a whitespace-only value becomes empty.
-        return new Triple(force, query, StringOps.trim(current).toString());
+        return new Triple(force, query, kotlin.text.StringsKt.trim((CharSequence) current).toString());
     }
 }

@@ -2,7 +2,7 @@ package app.guide3;
 
 import app.channel.ConnectionUtilsKt;
 import app.iptv.model.Category;
-import model.Channel;
+import app.iptv.model.ChannelInfo;
 import app.settings.SettingsScreensKt;
 import app.xtream.TmdbCastMember;
 import app.xtream.TmdbTrailer;
@@ -13,19 +13,19 @@ import java.util.List;
  * Stores its argument in target; caseIndex only picks the expected argument type and, for case 0,
  * a filter.
  */
-public final class StateUpdateCallback implements F3.c_2 {
+public final class StateUpdateCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
-    public final Q.Z_2 target;
+    public final androidx.compose.runtime.MutableState target;
 
-    public StateUpdateCallback(Q.Z_2 liveData, int i) {
+    public StateUpdateCallback(androidx.compose.runtime.MutableState liveData, int i) {
         this.caseIndex = i;
         this.target = liveData;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
-        Q.Z_2 liveData = this.target;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState liveData = this.target;
         switch (this.caseIndex) {
             case 0:
                 Category category = (Category) obj;
@@ -38,15 +38,15 @@ public final class StateUpdateCallback implements F3.c_2 {
                 }
                 return unit;
             case 1:
-                Channel channelInfo = (Channel) obj;
+                ChannelInfo channelInfo = (ChannelInfo) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
                 liveData.setValue(channelInfo);
                 return unit;
             case 2:
-                z0.q_2 coordinates = (z0.q_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "it");
                 // Stores a value derived from the coordinates, not the coordinates themselves.
-                liveData.setValue(z0.W_2.g(coordinates).S(coordinates, true));
+                liveData.setValue(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true));
                 return unit;
             case 3:
                 // Cases 3 to 6 behave the same: the string is stored unchanged.

@@ -1,24 +1,20 @@
 package app.settings;
 
 import app.account.PairMapper;
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.functions.FourArgFunction;
-import app.lambda.SuspendLambda;
-import app.reminder.alarm.CollectionUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.reminder.alarm.IndexPair;
 import app.reminder.alarm.ReminderUtilsKt;
-import app.reminder.alarm.SequenceUtils;
-import app.reminder.alarm.SetUtils;
 import app.sequences.PairIterator;
-import app.sequences.PairSequence;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 /** Combines three lists: kinds 0-2 concatenate them, other kinds sort the first by the other two. */
-public final class ListMergeSuspend extends SuspendLambda implements FourArgFunction {
+public final class ListMergeSuspend extends SuspendLambda implements Function4 {
     /**
      * Kinds 0 to 2 concatenate the three lists in the order first, second, third. Any other kind
      * sorts the first list using the other two.
@@ -44,28 +40,28 @@ public final class ListMergeSuspend extends SuspendLambda implements FourArgFunc
                 listSearch.firstList = list;
                 listSearch.secondList = list2;
                 listSearch.thirdList = list3;
-                return listSearch.invokeSuspend(Unit.UnitInstance);
+                return listSearch.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 ListMergeSuspend listMergeSearch = new ListMergeSuspend(4, continuation, 1);
                 listMergeSearch.firstList = list;
                 listMergeSearch.secondList = list2;
                 listMergeSearch.thirdList = list3;
-                return listMergeSearch.invokeSuspend(Unit.UnitInstance);
+                return listMergeSearch.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 ListMergeSuspend listMergeSearch2 = new ListMergeSuspend(4, continuation, 2);
                 listMergeSearch2.firstList = list;
                 listMergeSearch2.secondList = list2;
                 listMergeSearch2.thirdList = list3;
-                return listMergeSearch2.invokeSuspend(Unit.UnitInstance);
+                return listMergeSearch2.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 ListMergeSuspend listMergeSearch3 = new ListMergeSuspend(4, continuation, 3);
                 listMergeSearch3.firstList = list;
                 listMergeSearch3.secondList = list2;
                 listMergeSearch3.thirdList = list3;
-                return listMergeSearch3.invokeSuspend(Unit.UnitInstance);
+                return listMergeSearch3.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -79,21 +75,21 @@ public final class ListMergeSuspend extends SuspendLambda implements FourArgFunc
                 List list = this.firstList;
                 List list2 = this.secondList;
                 List list3 = this.thirdList;
-                return CollectionUtils.plus(CollectionUtils.plus(list, list2), list3);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(list, list2), list3);
             }
             case 1: {
                 ReminderUtilsKt.throwOnFailure(result);
                 List list5 = this.firstList;
                 List list6 = this.secondList;
                 List list7 = this.thirdList;
-                return CollectionUtils.plus(CollectionUtils.plus(list5, list6), list7);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(list5, list6), list7);
             }
             case 2: {
                 ReminderUtilsKt.throwOnFailure(result);
                 List list9 = this.firstList;
                 List list10 = this.secondList;
                 List list11 = this.thirdList;
-                return CollectionUtils.plus(CollectionUtils.plus(list9, list10), list11);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(list9, list10), list11);
             }
             default: {
                 ReminderUtilsKt.throwOnFailure(result);
@@ -101,9 +97,9 @@ public final class ListMergeSuspend extends SuspendLambda implements FourArgFunc
                 List list14 = this.secondList;
                 List list15 = this.thirdList;
                 // value of the second list -> its index
-                PairSequence indexedSecond = CollectionUtils.withIndex(list14);
+                Iterable indexedSecond = kotlin.collections.CollectionsKt.withIndex(list14);
                 // Small lists still get at least 16 buckets.
-                int capacity = ReminderUtilsKt.mapCapacity(SequenceUtils.collectionSizeOrDefault(indexedSecond));
+                int capacity = ReminderUtilsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedSecond, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator it4 = indexedSecond.iterator();
                 while (true) {
@@ -119,8 +115,8 @@ public final class ListMergeSuspend extends SuspendLambda implements FourArgFunc
                     linkedHashMap.put(new Integer(((Number) indexPair.value).intValue()), new Integer(index));
                 }
                 // value of the third list -> its index
-                PairSequence indexedThird = CollectionUtils.withIndex(list15);
-                int capacity2 = ReminderUtilsKt.mapCapacity(SequenceUtils.collectionSizeOrDefault(indexedThird));
+                Iterable indexedThird = kotlin.collections.CollectionsKt.withIndex(list15);
+                int capacity2 = ReminderUtilsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedThird, 10));
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
                 Iterator it5 = indexedThird.iterator();
                 while (true) {
@@ -134,7 +130,7 @@ public final class ListMergeSuspend extends SuspendLambda implements FourArgFunc
                         // Both maps are complete before sorting begins. The ordering is built from
                         // PairMapper over the third-list map and the second-list map, together
                         // with PlaybackFailure(29).
-                        return CollectionUtils.sortedWith(list13, SetUtils.compareBy(new PairMapper(linkedHashMap2, linkedHashMap, 2), new PlaybackFailure(29)));
+                        return kotlin.collections.CollectionsKt.sortedWith(list13, kotlin.comparisons.ComparisonsKt.compareBy(new PairMapper(linkedHashMap2, linkedHashMap, 2), new PlaybackFailure(29)));
                     }
                 }
             }

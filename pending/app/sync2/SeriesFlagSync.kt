@@ -5,12 +5,12 @@ import app.iptv.model.ChannelRule
 import app.iptv.model.ChannelRuleId
 import app.iptv.model.ChannelRuleOps
 import app.iptv.model.Profile
-import app.tvguide.ui.executeInTransaction
+import androidx.room.CoroutinesRoom
 
 suspend fun seriesFlagSync(profiles: List<Profile>, repository: ContentRepository, flagMap: Map<ChannelRuleId, ChannelRule>, accessVodCategories: Set<String>) {
     for (profile in profiles) {
-        val hiddenStreams = repository.database.channelController().getHiddenStreamIds(profile.id).toSet()
-        val pinnedStreams = repository.database.channelController().getLockedStreamIds(profile.id).toSet()
+        val hiddenStreams = repository.database.epgDao.getHiddenStreamIds(profile.id).toSet()
+        val pinnedStreams = repository.database.epgDao.getLockedStreamIds(profile.id).toSet()
         // Keyed by stream id alone, so entries from different source profiles collapse into one
         // rule.
         val mergedFlags = mutableMapOf<Int, ChannelRule>()
@@ -20,17 +20,17 @@ suspend fun seriesFlagSync(profiles: List<Profile>, repository: ContentRepositor
             // profile has.
             val shouldMerge = when {
                 id.profileId == profile.id -> true
-                O3.r_2.Z(id.profileId, profile.name) -> true
+                id.profileId.equals(profile.name, ignoreCase = true) -> true
                 id.profileId in accessVodCategories -> false
-                else -> repository.database.channelController().getChannel(id.streamId, profile.id) != null
+                else -> repository.database.epgDao.getChannel(id.streamId, profile.id) != null
             }
             if (!shouldMerge) continue
             // Rules from all matching entries are merged per stream id.
             val existing = mergedFlags[id.streamId]
             if (existing != null) {
                 mergedFlags[id.streamId] = ChannelRule(
-                    hidden = ChannelRuleOps.latestFlag(existing.hidden, rule.hidden),
-                    blocked = ChannelRuleOps.latestFlag(existing.blocked, rule.blocked)
+                    ChannelRuleOps.latestFlag(existing.hidden, rule.hidden),
+                    ChannelRuleOps.latestFlag(existing.blocked, rule.blocked)
                 )
             } else {
                 mergedFlags[id.streamId] = rule
@@ -41,13 +41,13 @@ suspend fun seriesFlagSync(profiles: List<Profile>, repository: ContentRepositor
             // Writes only when the flag differs from the sets read at the start; a null flag keeps
             // the stored state.
             if (hidden != null && hidden.value != hiddenStreams.contains(streamId)) {
-                val dao = repository.database.channelController()
-                dao.context.executeInTransaction(WriteCallable2(dao, hidden.value, profile.id, streamId, 2))
+                val dao = repository.database.epgDao
+                CoroutinesRoom.execute(dao.context, true, WriteCallable2(dao, hidden.value, profile.id, streamId, 2))
             }
             val blocked = rule.blocked
             if (blocked != null && blocked.value != pinnedStreams.contains(streamId)) {
-                val dao = repository.database.channelController()
-                dao.context.executeInTransaction(WriteCallable2(dao, blocked.value, profile.id, streamId, 1))
+                val dao = repository.database.epgDao
+                CoroutinesRoom.execute(dao.context, true, WriteCallable2(dao, blocked.value, profile.id, streamId, 1))
             }
         }
     }

@@ -3,8 +3,8 @@ package app.sync2
 import androidx.room.RoomSQLiteQuery
 import app.channel.StreamQuery
 import app.iptv.model.Profile
-import app.tvguide.ui.createFlowForTables
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.room.CoroutinesRoom
 
 class VodSearchCoroutine(
     private val mode: Int,
@@ -76,11 +76,11 @@ class VodSearchCoroutine(
         // The flow re-queries whenever any table read by the SQL changes.
         val tables = arrayOf("vod_items", "categories", "adult_groups")
         val queryLoader = StreamQuery(
-            source = dao,
-            query = sql4,
-            caseIndex = if (mode == 0) 0 else 5,
+            dao,
+            sql4,
+            if (mode == 0) 0 else 5,
         )
-        val flow = createFlowForTables(dao.database, tables, queryLoader)
+        val flow = CoroutinesRoom.createFlow(dao.database, false, tables, queryLoader)
         flow.collect(collector)
     }
 }

@@ -1,17 +1,17 @@
 package app.guide.ui;
 
 import scrolling.HandlePopupRestart;
-import scrolling.ScrollOrientation;
+import androidx.compose.foundation.gestures.Orientation;
 import scrolling.ScrollableElement;
-import scrolling.ScrollableStateRef;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 import node.Coordinator;
-import node.DelegatableNodes;
-import node.DelegatingNode;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.SemanticsModifierNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
 import node.TreeNode;
 
 import app.dialogs.Dialogs;
@@ -21,8 +21,8 @@ import sheets.RecordAction;
 import app.dialogs.SheetAction;
 
 import platform.MethodReference;
-import platform.PlatformLocals;
-import platform.ViewConfig;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.dashboard.DashboardViewModel;
 import dashboard.MultiAction;
@@ -36,12 +36,12 @@ import library.ProfilesViewModel;
 import library.Section;
 import library.StateReset;
 
-import material.IconButtons;
-import material.IconViews;
-import material.ProgressIndicators;
-import material.Texts;
-import material.TypeScale;
-import material.TypeScales;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import search.MicButton;
 import search.ResultGroup;
@@ -51,9 +51,9 @@ import search.SelectionEffect;
 import search.Ticker;
 import search.VoiceQueryEffect;
 
-import app.regex.MatchGroups;
+import kotlin.text.MatchGroupCollection;
 import text.RegexHelpers;
-import text.RegexMatch;
+import kotlin.text.MatchResult;
 import text.StringHelpers;
 
 import versions.EpisodeList;
@@ -62,22 +62,22 @@ import versions.SuggestedFirst;
 import versions.VersionsDialogRestart;
 import versions.VersionsState;
 
-import runtime.Applier;
-import runtime.CollectedState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.State;
 import runtime.ComposeRuntime;
 import runtime.ComposerConstants;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.PathCommands;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeToken;
-import runtime.StateHolder;
-import runtime.UiComposer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import images.AsyncImages;
 
-import popup.PopupOptions;
-import popup.Popups;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -108,24 +108,24 @@ import androidx.work.u_2;
 
 import app.brisatro.mobile.MainActivity;
 
-import ui.AlignSpec;
-import app.cache.Alignments;
-import ui.BaseModifier;
-import ui.BiasAlignSpec;
-import app.cache.HorizontalAlignment;
-import ui.ModifierUtils;
-import ui.UiModifier;
-import ui.UiModifierNode;
-import app.cache.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.Alignment.Vertical;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import graphics.BitmapHolder;
+import androidx.compose.ui.graphics.ImageBitmap;
 import graphics.ColorValues;
-import graphics.DrawCanvas;
+import androidx.compose.ui.graphics.Canvas;
 import graphics.GraphicsFactory;
-import graphics.SolidFill;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.io.File;
 import java.io.IOException;
@@ -150,30 +150,30 @@ import java.util.Set;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
 
-import streams.BufferedSinkImpl;
-import streams.BufferedSourceImpl;
-import streams.NoTimeout;
-import streams.RawSink;
-import streams.RawSource;
-import streams.SinkWrapper;
-import streams.SocketTimeoutGuard;
-import streams.SourceWrapper;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Timeout;
+import okio.Sink;
+import okio.Source;
+import okio.Sink;
+import okio.AsyncTimeout;
+import okio.Source;
 import streams.StreamLogging;
 
-import vector.PathClose;
-import vector.PathLineTo;
-import vector.PathMoveTo;
-import vector.PathRelativeLineTo;
-import vector.VectorDefaults;
-import vector.VectorIcon;
-import vector.VectorIconBuilder;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 
 import catalog.ListHelpers;
 
 import insets.WindowInsetsHelpers;
 
 import app.iptv.model.Account;
-import model.Channel;
+import app.iptv.model.ChannelInfo;
 import model.EpisodeRef;
 import app.iptv.model.Profile;
 import model.Programme;
@@ -183,31 +183,31 @@ import app.iptv.model.VodItem;
 import result.FailureValue;
 import result.PairValue;
 
-import interaction.InteractionSourceRef;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import layout.ArrangementSpec;
-import layout.Arrangements;
-import layout.Boxes;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScopeRef;
-import layout.ColumnScopes;
-import layout.Columns;
-import layout.PaddingSpec;
-import layout.RowMeasurePolicy;
-import layout.Rows;
-import layout.SpacedArrangement;
-import layout.Spacers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import matching.RecordingEntry;
 import matching.UhdDetector;
 
-import functions.Action;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import support.NoBackupDirs;
 import support.SupportIcons;
-import support.WorkDatabasePaths;
+import androidx.work.impl.WorkDatabasePathHelper;
 
 import collections.ArrayHelpers;
 import collections.CollectionHelpers;
@@ -216,13 +216,13 @@ import collections.Iterables;
 import collections.Lists;
 import collections.Sizes;
 
-import http.HeaderSet;
+import okhttp3.Headers;
 import httputil.HttpUtil;
 
-import unit.DensityInfo;
-import unit.LayoutDir;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import textdir.TextDirection;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import handles.HandleContent;
 import handles.HandleDrawing;
@@ -233,29 +233,29 @@ import handles.HandleRestart;
 import handles.HandleSemantics;
 import handles.HandleSizes;
 
-import semantics.NodeConfig;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import semantics.SemanticsInfo;
 import semantics.SemanticsModifiers;
 
-import geometry.Offsets;
-import windowsize.WidthClasses;
-import drawables.DrawableTints;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import drawscope.DrawOps;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawscope.DrawParams;
-import drawscope.DrawScopeImpl;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
-import drawcache.CacheScope;
+import androidx.compose.ui.draw.CacheDrawScope;
 import operations.OpsStack;
-import shapes.RoundedShapes;
-import activity.BaseActivity;
-import owners.ViewModelOwners;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import extras.CreationExtrasData;
-import ui.extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import launchers.ResultLauncher;
-import contracts.ActivityContracts;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import voice.SpeechResultHandler;
 import voice.StartListening;
@@ -286,20 +286,20 @@ import icons.AppIcons;
 import icons.FlowSource;
 
 import channels.BufferedFlow;
-import channels.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import errors.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import palette.Palette;
-import textstyle.TextStyleSpec;
-import fonts.FontWeights;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import measure.BoxPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ContentScales;
 
 import modifiers.ComposeUtils;
 
 import lambdas.ComposableBody;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import widgets.Widgets;
 import misc.Helpers;
@@ -319,12 +319,12 @@ import textutil.StringJoin;
  * first use and shared across the whole process.
  */
 public abstract class GuideUtils {
-    public static VectorIcon cachedIcon;
-    public static VectorIcon fastForwardCache;
-    public static VectorIcon keyboardArrowUpCache;
-    public static VectorIcon reservedIcon;
-    public static VectorIcon searchCache;
-    public static VectorIcon spareIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector fastForwardCache;
+    public static ImageVector keyboardArrowUpCache;
+    public static ImageVector reservedIcon;
+    public static ImageVector searchCache;
+    public static ImageVector spareIcon;
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
 
@@ -332,23 +332,23 @@ public abstract class GuideUtils {
      * Built on first use and kept in keyboardArrowUpCache; later calls return the same instance.
      * The path coordinates are in the 24 × 24 viewport.
      */
-    public static final VectorIcon keyboardArrowUp() {
-        VectorIcon cached = GuideUtils.keyboardArrowUpCache;
+    public static final ImageVector keyboardArrowUp() {
+        ImageVector cached = GuideUtils.keyboardArrowUpCache;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidFill fill = new SolidFill(ColorValues.black);
+        Builder builder = new Builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new PathMoveTo(7.41F, 15.41F));
-        nodes.add(new PathLineTo(12.0F, 10.83F));
-        nodes.add(new PathRelativeLineTo(4.59F, 4.58F));
-        nodes.add(new PathLineTo(18.0F, 14.0F));
-        nodes.add(new PathRelativeLineTo(-6.0F, -6.0F));
-        nodes.add(new PathRelativeLineTo(-6.0F, 6.0F));
-        nodes.add(PathClose.instance);
-        VectorIconBuilder.addPath(builder, nodes, 0, fill);
+        nodes.add(new MoveTo(7.41F, 15.41F));
+        nodes.add(new LineTo(12.0F, 10.83F));
+        nodes.add(new RelativeLineTo(4.59F, 4.58F));
+        nodes.add(new LineTo(18.0F, 14.0F));
+        nodes.add(new RelativeLineTo(-6.0F, -6.0F));
+        nodes.add(new RelativeLineTo(-6.0F, 6.0F));
+        nodes.add(Close.instance);
+        Builder.addPath(builder, nodes, 0, fill);
         return GuideUtils.keyboardArrowUpCache = builder.build();
     }
 
@@ -359,15 +359,15 @@ public abstract class GuideUtils {
      * along can match".
      */
     public static final SemanticsModifierNode findMergingSemanticsNode(TreeNode layoutNode) {
-        UiModifierNode current = (UiModifierNode) layoutNode.nodes.head;
+        Node current = (Node) layoutNode.nodes.head;
         int aggregate = current.aggregateChildKindSet & 8;
-        UiModifierNode found = null;
+        Node found = null;
         // When the head's aggregate lacks bit 8 the chain is not walked at all and null is
         // returned.
         if (aggregate != 0) {
             search: for (; current != null; current = current.child) {
                 if ((current.kindSet & 8) != 0) {
-                    UiModifierNode candidate = current;
+                    Node candidate = current;
                     NodeStack stack = null;
                     // Each matching chain entry is searched depth-first through its delegates. A
                     // SemanticsModifierNode that does not merge descendants is not descended into;
@@ -379,7 +379,7 @@ public abstract class GuideUtils {
                                 break search;
                             }
                         } else if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingNode) {
-                            UiModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                            Node delegate = ((DelegatingNode) candidate).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -387,7 +387,7 @@ public abstract class GuideUtils {
                                         candidate = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeStack(new UiModifierNode[16]);
+                                            stack = new NodeStack(new Node[16]);
                                         }
                                         // The first match is held in candidate rather than on the
                                         // stack. When a second match appears, it is moved onto the
@@ -406,7 +406,7 @@ public abstract class GuideUtils {
                                 continue;
                             }
                         }
-                        candidate = DelegatableNodes.pop(stack);
+                        candidate = DelegatableNodeKt.pop(stack);
                     }
                 }
                 // Stop walking once no node from here on carries bit 8, even if current.child is
@@ -423,14 +423,14 @@ public abstract class GuideUtils {
      * Built once and cached in searchCache. The path has two closed contours in the 24 × 24
      * viewport: the outer outline and the inner circle.
      */
-    public static final VectorIcon searchIcon() {
-        VectorIcon cached = searchCache;
+    public static final ImageVector searchIcon() {
+        ImageVector cached = searchCache;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidFill fill = new SolidFill(ColorValues.black);
+        Builder builder = new Builder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
         PathCommands path = new PathCommands(2);
         path.moveTo(15.5F, 14.0F);
         path.horizontalLineToRelative(-0.79F);
@@ -452,7 +452,7 @@ public abstract class GuideUtils {
         path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
         path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+        Builder.addPath(builder, path.nodes, 0, fill);
         return searchCache = builder.build();
     }
 
@@ -466,7 +466,7 @@ public abstract class GuideUtils {
         boolean result = false;
         if (cause != null) {
             String message = error.getMessage();
-            if (message != null ? StringHelpers.contains(message, "getsockname failed", false) : false) {
+            if (message != null ? kotlin.text.StringsKt.contains(message, "getsockname failed", false) : false) {
                 result = true;
             }
         }
@@ -526,9 +526,9 @@ public abstract class GuideUtils {
      * unchanged. The two branches open replace groups with different keys, so toggling enabled
      * swaps the whole group instead of reading the other branch's remembered element.
      */
-    public static final UiModifier scrollable(UiModifier modifier, ScrollableStateRef state, ScrollOrientation orientation,
-            boolean reverseDirection, LayoutDir layoutDirection, InteractionSourceRef interactionSource, boolean enabled,
-            UiComposer composer, int changed) {
+    public static final Modifier scrollable(Modifier modifier, ScrollableState state, Orientation orientation,
+            boolean reverseDirection, LayoutDirection layoutDirection, MutableInteractionSource interactionSource, boolean enabled,
+            Composer composer, int changed) {
         if (!enabled) {
             composer.startReplaceGroup(-1890658823);
         } else {
@@ -541,19 +541,19 @@ public abstract class GuideUtils {
             // composer.changed(state).
             int invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(state) || (changed & 0x30) == 32 ? 1 : 0)
                     | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(orientation) || (changed & 0x180) == 256 ? 1 : 0)
-                    | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(reverseDirection) || (changed & 0xc00) == 2048 ? 1 : 0)
+                    | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(reverseDirection) || (changed & 0xc00) == 2048 ? 1 : 0)
                     | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changed(layoutDirection) || (changed & 0x6000) == 16384 ? 1 : 0)
                     | (((0x70000 & changed ^ 0x30000) <= 131072 || !composer.changed(interactionSource)) && (changed & 0x30000) != 131072 ? 0 : 1);
             Object remembered = composer.rememberedValue();
             // The element is also built on first composition, when the slot still holds the empty
             // marker.
-            if (invalid != 0 || remembered == ComposerConstants.empty) {
+            if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ScrollableElement(state, orientation, reverseDirection, layoutDirection, interactionSource);
                 composer.updateRememberedValue(remembered);
             }
             modifier = modifier.then((ScrollableElement) remembered);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return modifier;
     }
 
@@ -565,20 +565,20 @@ public abstract class GuideUtils {
     public static final void migrateWorkDatabase(Context context) {
         File databasePath = context.getDatabasePath("androidx.work.workdb");
         if (databasePath.exists()) {
-            u_2.d().a(WorkDatabasePaths.tag, "Migrating WorkDatabase to the no-backup directory");
+            u_2.d().a(WorkDatabasePathHelper.tag, "Migrating WorkDatabase to the no-backup directory");
             File sourcePath = context.getDatabasePath("androidx.work.workdb");
             File targetPath = new File(NoBackupDirs.instance.directoryFor(context), "androidx.work.workdb");
-            String[] suffixes = WorkDatabasePaths.suffixes;
-            int capacity = CollectionHelpers.mapCapacity(suffixes.length);
+            String[] suffixes = WorkDatabasePathHelper.suffixes;
+            int capacity = kotlin.collections.MapsKt.mapCapacity(suffixes.length);
             // The map starts with room for at least 16 entries.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map map = new LinkedHashMap<>(initialCapacity);
-            // Each suffix in WorkDatabasePaths.suffixes maps the source companion file to the same
+            // Each suffix in WorkDatabasePathHelper.suffixes maps the source companion file to the same
             // suffix on the target; the main database file is added through plus.
             for (String suffix : suffixes) {
                 map.put(new File(sourcePath.getPath() + suffix), new File(targetPath.getPath() + suffix));
             }
-            for (Map.Entry entry : (Set<Map.Entry>) CollectionHelpers.plus(map, new PairValue(sourcePath, targetPath)).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.MapsKt.plus(map, new PairValue(sourcePath, targetPath)).entrySet()) {
                 File source = (File) entry.getKey();
                 File target = (File) entry.getValue();
                 // Missing source files are skipped, and an existing target is overwritten after a
@@ -586,7 +586,7 @@ public abstract class GuideUtils {
                 // still returns normally.
                 if (source.exists()) {
                     if (target.exists()) {
-                        u_2.d().g(WorkDatabasePaths.tag, "Over-writing contents of " + target);
+                        u_2.d().g(WorkDatabasePathHelper.tag, "Over-writing contents of " + target);
                     }
                     StringBuilder builder;
                     if (source.renameTo(target)) {
@@ -602,7 +602,7 @@ public abstract class GuideUtils {
                         builder.append(" failed");
                     }
                     String message = builder.toString();
-                    u_2.d().a(WorkDatabasePaths.tag, message);
+                    u_2.d().a(WorkDatabasePathHelper.tag, message);
                 }
             }
         }
@@ -610,10 +610,10 @@ public abstract class GuideUtils {
 
     /**
      * Arguments alternate name, value, name, value. An odd count or any null throws
-     * IllegalArgumentException, and an empty call gives an empty HeaderSet. The caller's array is
+     * IllegalArgumentException, and an empty call gives an empty Headers. The caller's array is
      * not modified.
      */
-    public static HeaderSet headersOf(String... namesAndValues) {
+    public static Headers headersOf(String... namesAndValues) {
         if (namesAndValues.length % 2 != 0) {
             throw new IllegalArgumentException("Expected alternating header names and values".toString());
         }
@@ -627,7 +627,7 @@ public abstract class GuideUtils {
             }
             // Trimming happens before validation, so (" Accept ", " text/html ") stores "Accept"
             // and "text/html".
-            trimmed[i] = StringHelpers.trim(entry).toString();
+            trimmed[i] = kotlin.text.StringsKt.trim((CharSequence) entry).toString();
         }
         // Pairs are checked from index 0 in steps of two until index equals last; each name is
         // checked before its value.
@@ -644,7 +644,7 @@ public abstract class GuideUtils {
                 index += 2;
             }
         }
-        return new HeaderSet(trimmed);
+        return new Headers(trimmed);
     }
 
     public static int roundToInt(double value) {
@@ -704,50 +704,50 @@ public abstract class GuideUtils {
     }
 
     public static void setDrawableTint(Drawable drawable, int tint) {
-        DrawableTints.setTint(drawable, tint);
+        DrawableCompat.setTint(drawable, tint);
     }
 
     public static void setDrawableTintList(Drawable drawable, ColorStateList tintList) {
-        DrawableTints.setTintList(drawable, tintList);
+        DrawableCompat.setTintList(drawable, tintList);
     }
 
     public static void setDrawableTintMode(Drawable drawable, PorterDuff.Mode mode) {
-        DrawableTints.setTintMode(drawable, mode);
+        DrawableCompat.setTintMode(drawable, mode);
     }
 
     /**
-     * The sink writes to the socket's output stream, and the same SocketTimeoutGuard instance is
+     * The sink writes to the socket's output stream, and the same AsyncTimeout instance is
      * passed to both wrappers.
      */
-    public static final SinkWrapper socketSink(Socket socket) throws IOException {
+    public static final Sink socketSink(Socket socket) throws IOException {
         Logger logger = StreamLogging.logger;
-        SocketTimeoutGuard timeout = new SocketTimeoutGuard(socket);
+        AsyncTimeout timeout = new AsyncTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
-        SinkWrapper sink = new SinkWrapper(outputStream, 1, timeout);
-        return new SinkWrapper(timeout, 0, sink);
+        Sink sink = new Sink(outputStream, 1, timeout);
+        return new Sink(timeout, 0, sink);
     }
 
     /**
-     * A plain stream gets NoTimeout rather than a socket guard.
+     * A plain stream gets Timeout rather than a socket guard.
      */
-    public static final SourceWrapper inputStreamSource(InputStream stream) {
+    public static final Source inputStreamSource(InputStream stream) {
         Logger logger = StreamLogging.logger;
-        return new SourceWrapper(stream, new NoTimeout());
+        return new Source(stream, new Timeout());
     }
 
     /**
-     * The source reads the socket's input stream and shares a single SocketTimeoutGuard between
+     * The source reads the socket's input stream and shares a single AsyncTimeout between
      * both wrappers.
      */
-    public static final SourceWrapper socketSource(Socket socket) throws IOException {
+    public static final Source socketSource(Socket socket) throws IOException {
         Logger logger = StreamLogging.logger;
-        SocketTimeoutGuard timeout = new SocketTimeoutGuard(socket);
+        AsyncTimeout timeout = new AsyncTimeout(socket);
         InputStream inputStream = socket.getInputStream();
-        SourceWrapper source = new SourceWrapper(inputStream, timeout);
-        return new SourceWrapper(timeout, source);
+        Source source = new Source(inputStream, timeout);
+        return new Source(timeout, source);
     }
 
-    public static final void ProgrammeDetails(Channel channel, Action onClick, UiComposer composer, int changed) {
+    public static final void ProgrammeDetails(ChannelInfo channel, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1452422262);
         int dirty;
         if ((changed & 6) == 0) {
@@ -761,94 +761,93 @@ public abstract class GuideUtils {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier base = BaseModifier.instance;
-            UiModifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(base, 1.0F), false, null,
-                    null, onClick, 7);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), true, null, null, onClick);
             float spacing = 12;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.l(clickable, spacing, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, 8);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The applier check is computed once and reused for every nested node in this
             // composable.
-            boolean validApplier = composer.applier instanceof Applier;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // A node is created only while inserting. On recomposition the existing node is reused
             // and each setter below goes through updateNode.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeRuntime.updateNode(setLocalMap, composer, rowLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocalMap); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered value.
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowHash)) {
-                K.x(rowHash, composer, rowHash, setKeyHash);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeRuntime.updateNode(setModifier, composer, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             Widgets.channelLogo(channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierUtils.materialize(composer, weight);
+            LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnHash)) {
-                K.x(columnHash, composer, columnHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, columnMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             long textColor = Palette.textPrimary;
-            CompositionLocal typeLocal = TypeScales.local;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeLocal)).rowTitle;
-            Texts.text(channel.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
+            TextKt.Text(channel.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
             String nowPlaying = channel.nowPlaying;
             // A null nowPlaying shows "No programme info".
-            Texts.text(nowPlaying == null ? "No programme info" : nowPlaying, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
-                    false, 1, 0, null, ((TypeScale) composer.consume(typeLocal)).caption, composer, 384, 3120, 55290);
-            composer.endGroup(true);
+            TextKt.Text(nowPlaying == null ? "No programme info" : nowPlaying, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
+                    false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer, 384, 3120, 55290);
+            composer.endNode();
             // Up-next text is drawn only for a non-null upNext, inside its own replace group so it
             // can appear and disappear without disturbing other slots.
             composer.startReplaceGroup(1681653991);
             String upNext = channel.upNext;
             if (upNext != null) {
-                Texts.text(upNext, null, Palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        ((TypeScale) composer.consume(typeLocal)).footnote, composer, 384, 3072, 57338);
+                TextKt.Text(upNext, null, Palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        ((Typography) composer.consume(typeLocal)).footnote, composer, 384, 3072, 57338);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelRowRestart(changed, 9, channel, onClick);
+            scope.updateScope(new ChannelRowRestart(changed, 9, channel, onClick));
         }
     }
 
@@ -857,7 +856,7 @@ public abstract class GuideUtils {
      * offsetProvider. Bit 8 of changed picks the comparison for offsetProvider: composer.changed
      * when the bit is clear, changedInstance when it is set.
      */
-    public static final void ContentContainer(HandleOffsetProvider offsetProvider, AlignSpec alignment, ComposableBody content, UiComposer composer, int changed) {
+    public static final void ContentContainer(HandleOffsetProvider offsetProvider, Alignment alignment, ComposableBody content, Composer composer, int changed) {
         composer.startRestartGroup(476043083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -879,22 +878,22 @@ public abstract class GuideUtils {
             // set and changedInstance sees a different provider.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(offsetProvider) ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerConstants.empty) {
+            if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new HandlePositionProvider(alignment, offsetProvider);
                 composer.updateRememberedValue(remembered);
             }
             // dirty << 3 moves content's bits from 0x380 (third parameter here) into 0x1c00, the
             // slot of popup's fourth parameter, which receives content. 0x180 gives popup's third
             // parameter, the null, the slice value that skips comparison.
-            Popups.popup((HandlePositionProvider) remembered, null, new PopupOptions(false, true, true, 1, true, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            AndroidPopup_androidKt.Popup((HandlePositionProvider) remembered, null, new PopupProperties(false, true, true, 1, true, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandlePopupRestart(offsetProvider, alignment, content, changed, 3);
+            scope.updateScope(new HandlePopupRestart(offsetProvider, alignment, content, changed, 3));
         }
     }
 
-    public static final void SectionHeader(String title, boolean loading, UiComposer composer, int changed) {
+    public static final void SectionHeader(String title, boolean loading, Composer composer, int changed) {
         composer.startRestartGroup(1009376508);
         int dirty;
         if ((changed & 6) == 0) {
@@ -903,55 +902,55 @@ public abstract class GuideUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(loading) ? 32 : 16;
+            dirty |= composer.changed(loading) ? 32 : 16;
         }
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier base = BaseModifier.instance;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float padding = 16;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.o(fillWidth, padding, padding, 0.0F, 8, 4);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
-            if (!(composer.applier instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, padding, padding, 0.0F, 8);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposeRuntime.updateNode(NodeSetters.setLocalMap, composer, rowLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowHash)) {
-                K.x(rowHash, composer, rowHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(NodeSetters.setModifier, composer, rowMaterialized);
-            TextStyleSpec style = ((TypeScale) composer.consume(TypeScales.local)).titleText;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleText;
             // title's change bits pass through unshifted as text's first parameter.
-            Texts.text(title, null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            TextKt.Text(title, null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe | 0x180, 0, 65530);
             // The progress indicator sits in its own replace group, so toggling loading does not
             // shift the slots that follow.
             composer.startReplaceGroup(364679204);
             if (loading) {
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, 10));
-                ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.k(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 10), composer, 0);
+                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeKt.size(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRestart(loading, title, changed);
+            scope.updateScope(new SectionHeaderRestart(loading, title, changed));
         }
     }
 
@@ -959,7 +958,7 @@ public abstract class GuideUtils {
         throw new IllegalArgumentException(message);
     }
 
-    public static final void MenuRow(VectorIcon icon, String title, String subtitle, Action onClick, UiComposer composer, int changed) {
+    public static final void MenuRow(ImageVector icon, String title, String subtitle, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(855270139);
         int dirty;
         if ((changed & 6) == 0) {
@@ -979,74 +978,74 @@ public abstract class GuideUtils {
         if ((fullDirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier base = BaseModifier.instance;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float spacing = 16;
             // The same spacing of 16 sets the corner radius of both the clip and the border
             // shapes.
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.a_2.b(ComposeUtils.clip(fillWidth,
-                    RoundedShapes.rounded(spacing)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedShapes.rounded(spacing)), false, null, null, onClick, 7), spacing, spacing);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
-            if (!(composer.applier instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(fillWidth,
+                    RoundedCornerShapeKt.RoundedCornerShape(spacing)), Palette.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, Palette.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(spacing)), true, null, null, onClick), spacing, spacing);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposeRuntime.updateNode(NodeSetters.setLocalMap, composer, rowLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowHash)) {
-                K.x(rowHash, composer, rowHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(NodeSetters.setModifier, composer, rowMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             // icon's change bits (0xe) pass straight to the icon's first slot; 0x30 marks the null
             // description as not compared.
-            IconViews.icon(icon, null, null, Palette.accent(), composer, 0x30 | fullDirty & 0xe, 4);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, spacing));
+            IconKt.Icon(icon, null, null, Palette.accent(), composer, 0x30 | fullDirty & 0xe, 4);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             long textColor = Palette.textPrimary;
-            CompositionLocal typeLocal = TypeScales.local;
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             // title's bits move from 0x70 down to 0xe with >> 3, since title is the first
             // parameter of text.
-            Texts.text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typeLocal)).itemTitle,
+            TextKt.Text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).itemTitle,
                     composer, fullDirty >> 3 & 0xe | 0x180, 0, 65528);
             composer.startReplaceGroup(988059536);
             // The subtitle and the spacer after it appear only for a non-null subtitle. The
             // replace group keeps the slots of the chevron after it stable when the subtitle comes
             // and goes.
             if (subtitle != null) {
-                Texts.text(subtitle, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TypeScale) composer.consume(typeLocal)).body, composer, 384, 0, 65530);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, 6));
+                TextKt.Text(subtitle, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(typeLocal)).body, composer, 384, 0, 65530);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 6), composer, 0);
             }
-            composer.endGroup(false);
-            IconViews.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            IconKt.Icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuRowRestart(icon, title, subtitle, onClick, changed);
+            scope.updateScope(new MenuRowRestart(icon, title, subtitle, onClick, changed));
         }
     }
 
     /**
      * A BufferedFlow source keeps its own capacity. Otherwise ordinal 0 gives Integer.MIN_VALUE
-     * and ordinal 1 gives Integer.MAX_VALUE; any other ordinal throws UnexpectedBranchException.
+     * and ordinal 1 gives Integer.MAX_VALUE; any other ordinal throws NoWhenBranchMatchedException.
      */
-    public static final int bufferCapacity(FlowSource source, OverflowPolicy policy) {
+    public static final int bufferCapacity(FlowSource source, BufferOverflow policy) {
         int capacity;
         if (source instanceof BufferedFlow) {
             capacity = ((BufferedFlow) source).capacity;
@@ -1054,7 +1053,7 @@ public abstract class GuideUtils {
             int ordinal = policy.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new UnexpectedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 capacity = Integer.MAX_VALUE;
             } else {
@@ -1064,7 +1063,7 @@ public abstract class GuideUtils {
         return capacity;
     }
 
-    public static final void MainMenuScreen(Action onBack, OneArgFunction onNavigate, Action onOpenSettings, Action onOpenProfiles, ProfilesViewModel profilesViewModel, UiComposer composer, int changed) {
+    public static final void MainMenuScreen(Function0 onBack, Function1 onNavigate, Function0 onOpenSettings, Function0 onOpenProfiles, ProfilesViewModel profilesViewModel, Composer composer, int changed) {
         composer.startRestartGroup(872456582);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1103,7 +1102,7 @@ public abstract class GuideUtils {
                 defaultsDirty = fullDirty & ~0xe000;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // Composing this screen outside any ViewModelStoreOwner fails with
                 // IllegalStateException.
                 if (owner == null) {
@@ -1112,14 +1111,14 @@ public abstract class GuideUtils {
                 }
                 ViewModelProvider.Factory factory = createViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                // An owner that has a default factory is cast to BaseActivity to get its creation
+                // An owner that has a default factory is cast to ComponentActivity to get its creation
                 // extras, so any other owner type of that kind throws ClassCastException. Owners
-                // without a default factory get EmptyExtras.
-                CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((BaseActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
-                        : EmptyExtras.instance;
-                ViewModel viewModel = ViewModelSupport.viewModel(ProfilesViewModel.class, owner, null, factory, extras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                // without a default factory get CreationExtras.Empty.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfilesViewModel.class, owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 profilesModel = (ProfilesViewModel) viewModel;
                 defaultsDirty = fullDirty & ~0xe000;
             }
@@ -1127,132 +1126,132 @@ public abstract class GuideUtils {
             // DashboardViewModel is always looked up from the current owner. It is not a
             // parameter, so a caller cannot supply a different one.
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
             ViewModelProvider.Factory factory = createViewModelFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((BaseActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras() : EmptyExtras.instance;
-            ViewModel dashboard = ViewModelSupport.viewModel(DashboardViewModel.class, owner, null, factory, extras, composer);
-            composer.endGroup(false);
-            composer.endGroup(false);
-            CollectedState accountState = ViewModelSupport.collectAsState(((DashboardViewModel) dashboard).account, composer);
-            CollectedState providerNameState = ViewModelSupport.collectAsState(profilesModel.activeProfileName, composer);
-            BaseModifier base = BaseModifier.instance;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            UiModifier screenModifier = androidx.compose.foundation.layout.a_2.o(WindowInsetsHelpers.windowInsetsPadding(fillMaxSize, WindowInsetsHelpers.systemBars(composer)), 0.0F, 0.0F, 0.0F, 32, 7);
-            ArrangementSpec top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy screenPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
-            int screenHash = composer.compoundKeyHash;
-            CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
-            UiModifier screenMaterialized = ModifierUtils.materialize(composer, screenModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
-            Applier applier = composer.applier;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel dashboard = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DashboardViewModel.class, owner, null, factory, extras, composer, 0, 0);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            State accountState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) ((DashboardViewModel) dashboard).account, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State providerNameState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) profilesModel.activeProfileName, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            Modifier.Companion base = Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
+            Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 8)), 0.0F, 0.0F, 0.0F, 32);
+            ArrangementSpec top = Arrangement.INSTANCE.getTop();
+            Horizontal start = Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int screenHash = composer.getCompoundKeyHash();
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Applier applier = composer.getApplier();
             boolean validApplier = applier instanceof Applier;
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, screenPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeRuntime.updateNode(setLocalMap, composer, screenLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), screenHash)) {
-                K.x(screenHash, composer, screenHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenPolicy)) { composer.updateRememberedValue(screenPolicy); composer.apply(screenPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenLocals)) { composer.updateRememberedValue(screenLocals); composer.apply(screenLocals, setLocalMap); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), screenHash)) {
+                composer.updateRememberedValue(Integer.valueOf(screenHash)); composer.apply(Integer.valueOf(screenHash), setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeRuntime.updateNode(setModifier, composer, screenMaterialized);
-            UiModifier headerWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenMaterialized)) { composer.updateRememberedValue(screenMaterialized); composer.apply(screenMaterialized, setModifier); }
+            Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float smallSpacing = 4;
-            UiModifier headerModifier = androidx.compose.foundation.layout.a_2.o(headerWidth, smallSpacing, 6, 0.0F, 0.0F, 12);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            ArrangementSpec startArrangement = Arrangements.start;
-            RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int headerHash = composer.compoundKeyHash;
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            ArrangementSpec startArrangement = Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, headerPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, headerLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), headerHash)) {
-                K.x(headerHash, composer, headerHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerHash)) {
+                composer.updateRememberedValue(Integer.valueOf(headerHash)); composer.apply(Integer.valueOf(headerHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, headerMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             // defaultsDirty & 0xe passes onBack's change bits unshifted into iconButton's first
             // parameter slot.
-            IconButtons.iconButton(onBack, null, false, null, null, MenuBackIcon.content, composer, defaultsDirty & 0xe | 0x30000);
-            CompositionLocal typeLocal = TypeScales.local;
-            TextStyleSpec screenTitle = ((TypeScale) composer.consume(typeLocal)).screenTitle;
+            IconButtonKt.IconButton(onBack, null, false, null, null, MenuBackIcon.content, composer, defaultsDirty & 0xe | 0x30000);
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
+            TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
             long textColor = Palette.textPrimary;
-            Texts.text("Library", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 390, 0,
+            TextKt.Text("Library", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 390, 0,
                     65530);
-            composer.endGroup(true);
+            composer.endNode();
             float cardPadding = 16;
-            UiModifier cardWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.k(base, cardPadding), 1.0F);
+            Modifier cardWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(base, cardPadding), 1.0F);
             float cardRadius = 20;
-            UiModifier cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.a_2.b(ComposeUtils.clip(cardWidth,
-                    RoundedShapes.rounded(cardRadius)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedShapes.rounded(cardRadius)), false, null, null, onOpenSettings, 7), cardPadding);
-            RowMeasurePolicy cardPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int cardHash = composer.compoundKeyHash;
-            CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
-            UiModifier cardMaterialized = ModifierUtils.materialize(composer, cardModifier);
+            Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(cardWidth,
+                    RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), Palette.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, Palette.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), true, null, null, onOpenSettings), cardPadding);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int cardHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, cardPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, cardLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), cardHash)) {
-                K.x(cardHash, composer, cardHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardPolicy)) { composer.updateRememberedValue(cardPolicy); composer.apply(cardPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardLocals)) { composer.updateRememberedValue(cardLocals); composer.apply(cardLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardHash)) {
+                composer.updateRememberedValue(Integer.valueOf(cardHash)); composer.apply(Integer.valueOf(cardHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, cardMaterialized);
-            UiModifier avatarModifier = androidx.compose.foundation.a_2.a(ComposeUtils.clip(androidx.compose.foundation.layout.c_2.k(base, 56),
-                    RoundedShapes.circle), Palette.avatarBackground());
-            BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int avatarHash = composer.compoundKeyHash;
-            CompositionLocalMap avatarLocals = composer.currentCompositionLocalMap();
-            UiModifier avatarMaterialized = ModifierUtils.materialize(composer, avatarModifier);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
+            Modifier avatarModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(base, 56),
+                    RoundedCornerShapeKt.getCircleShape()), Palette.avatarBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int avatarHash = composer.getCompoundKeyHash();
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, avatarPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, avatarLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), avatarHash)) {
-                K.x(avatarHash, composer, avatarHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarPolicy)) { composer.updateRememberedValue(avatarPolicy); composer.apply(avatarPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarLocals)) { composer.updateRememberedValue(avatarLocals); composer.apply(avatarLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), avatarHash)) {
+                composer.updateRememberedValue(Integer.valueOf(avatarHash)); composer.apply(Integer.valueOf(avatarHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, avatarMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarMaterialized)) { composer.updateRememberedValue(avatarMaterialized); composer.apply(avatarMaterialized, setModifier); }
             Account account = (Account) accountState.getValue();
             Object avatar = android.support.v4.media.session.b_2.n(account != null ? account.avatarUrl : null);
             // The initial is drawn only when no avatar value is available. Each branch has its own
@@ -1260,8 +1259,8 @@ public abstract class GuideUtils {
             // branch's slots.
             if (avatar != null) {
                 composer.startReplaceGroup(-545390188);
-                AsyncImages.image(avatar, null, fillMaxSize, ContentScales.crop, composer, 1573296, 4024);
-                composer.endGroup(false);
+                coil.compose.SingletonAsyncImageKt.AsyncImage(avatar, null, fillMaxSize, ContentScales.crop, composer, 1573296, 4024);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2060620498);
                 Account initialAccount = (Account) accountState.getValue();
@@ -1272,37 +1271,37 @@ public abstract class GuideUtils {
                 if (initialAccount == null || (initialSource = initialAccount.name) == null) {
                     initialSource = "Z";
                 }
-                String initial = StringHelpers.take(1, initialSource).toUpperCase(Locale.ROOT);
-                Texts.text(initial, null, textColor, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TypeScale) composer.consume(typeLocal)).titleText, composer, 196992, 0, 65498);
-                composer.endGroup(false);
+                String initial = kotlin.text.StringsKt.take(1, initialSource).toUpperCase(Locale.ROOT);
+                TextKt.Text(initial, null, textColor, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(typeLocal)).titleText, composer, 196992, 0, 65498);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, 14));
+            composer.endNode();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 14), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy infoPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
-            int infoHash = composer.compoundKeyHash;
-            CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
-            UiModifier infoMaterialized = ModifierUtils.materialize(composer, weight);
+            LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            androidx.compose.ui.layout.MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int infoHash = composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, infoPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, infoLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), infoHash)) {
-                K.x(infoHash, composer, infoHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoPolicy)) { composer.updateRememberedValue(infoPolicy); composer.apply(infoPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoLocals)) { composer.updateRememberedValue(infoLocals); composer.apply(infoLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), infoHash)) {
+                composer.updateRememberedValue(Integer.valueOf(infoHash)); composer.apply(Integer.valueOf(infoHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, infoMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoMaterialized)) { composer.updateRememberedValue(infoMaterialized); composer.apply(infoMaterialized, setModifier); }
             Account nameAccount = (Account) accountState.getValue();
             String accountName;
             if (nameAccount == null || (accountName = nameAccount.name) == null) {
@@ -1310,16 +1309,16 @@ public abstract class GuideUtils {
                 // collapses to empty.
                 accountName = "\u2014";
             }
-            Texts.text(accountName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typeLocal)).titleText,
+            TextKt.Text(accountName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).titleText,
                     composer, 384, 0, 65530);
             Account detailAccount = (Account) accountState.getValue();
             String accountDetail;
             if (detailAccount == null || (accountDetail = detailAccount.detail) == null) {
                 accountDetail = "";
             }
-            Texts.text(accountDetail, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TypeScale) composer.consume(typeLocal)).caption, composer, 384, 0, 65530);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, smallSpacing));
+            TextKt.Text(accountDetail, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typeLocal)).caption, composer, 384, 0, 65530);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, smallSpacing), composer, 0);
             Account planAccount = (Account) accountState.getValue();
             String plan;
             // The plan defaults to "free" and is shown uppercased, for example "FREE".
@@ -1328,34 +1327,34 @@ public abstract class GuideUtils {
             }
             String planLabel = plan.toUpperCase(Locale.ROOT);
             Widgets.badge(planLabel, null, Palette.badgeText, Palette.badgeBackground, composer, 3456, 2);
-            composer.endGroup(true);
-            IconViews.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
-            composer.endGroup(true);
-            UiModifier listModifier = androidx.compose.foundation.layout.a_2.m(base, 12, 0.0F, 2);
-            ColumnMeasurePolicy listPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(8), start, composer, 6);
-            int listHash = composer.compoundKeyHash;
-            CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
-            UiModifier listMaterialized = ModifierUtils.materialize(composer, listModifier);
+            composer.endNode();
+            IconKt.Icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
+            composer.endNode();
+            Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 12, 0.0F);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), start, composer, 6);
+            int listHash = composer.getCompoundKeyHash();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             if (!(applier instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, listPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, listLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), listHash)) {
-                K.x(listHash, composer, listHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listPolicy)) { composer.updateRememberedValue(listPolicy); composer.apply(listPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listLocals)) { composer.updateRememberedValue(listLocals); composer.apply(listLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), listHash)) {
+                composer.updateRememberedValue(Integer.valueOf(listHash)); composer.apply(Integer.valueOf(listHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, listMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listMaterialized)) { composer.updateRememberedValue(listMaterialized); composer.apply(listMaterialized, setModifier); }
             composer.startReplaceGroup(1830017106);
             // Section rows always appear in this fixed order, ahead of Providers and Settings.
-            for (Section section : (List<Section>) Lists.listOf(new Section[]{Section.TvGuide, Section.Favorites, Section.Recordings})) {
-                VectorIcon sectionIcon = section.icon;
+            for (Section section : (List<Section>) kotlin.collections.CollectionsKt.listOf(new Section[]{Section.TvGuide, Section.Favorites, Section.Recordings})) {
+                ImageVector sectionIcon = section.icon;
                 composer.startReplaceGroup(2060654370);
                 // Each section's navigation action is keyed on the section itself and on
                 // onNavigate being reported changed (32 in its slice). The per-iteration replace
@@ -1363,17 +1362,17 @@ public abstract class GuideUtils {
                 boolean navigateChanged = (defaultsDirty & 0x70) == 32;
                 boolean invalid = composer.changed(section) | navigateChanged;
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposerConstants.empty) {
+                if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new NavigateAction(onNavigate, section, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Action onSectionClick = (Action) remembered;
-                composer.endGroup(false);
+                Function0 onSectionClick = (Function0) remembered;
+                composer.endReplaceGroup();
                 // 384 (0x180) marks MenuRow's subtitle, a constant null, as not compared; icon and
                 // title are still compared.
                 MenuRow(sectionIcon, section.title, null, onSectionClick, composer, 384);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // onOpenProfiles is the fourth parameter both here and in MenuRow, so its bits
             // (0x1c00) pass through unshifted; 0x30 covers the constant title. The subtitle is the
             // active profile name, and a null name drops the subtitle line.
@@ -1382,12 +1381,12 @@ public abstract class GuideUtils {
             // slot at 0x1c00. 0x1b0 = 0x180 + 0x30 covers the null subtitle and the constant
             // title.
             MenuRow(SupportIcons.settings(), "Settings", null, onOpenSettings, composer, defaultsDirty << 3 & 0x1c00 | 0x1b0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainMenuRestart(onBack, onNavigate, onOpenSettings, onOpenProfiles, profilesModel, changed);
+            scope.updateScope(new MainMenuRestart(onBack, onNavigate, onOpenSettings, onOpenProfiles, profilesModel, changed));
         }
     }
 
@@ -1402,20 +1401,20 @@ public abstract class GuideUtils {
         // NFKC folds compatibility forms such as fullwidth letters into plain ones before any
         // pattern is applied.
         String normalized = Normalizer.normalize(name, Normalizer.Form.NFKC);
-        RegexMatch bracketMatch = LanguageTags.bracketPattern.find(normalized, 0);
+        MatchResult bracketMatch = LanguageTags.bracketPattern.find(normalized, 0);
         String group;
         String code;
         // Sources are tried in order. First comes group 1 of the first bracketPattern match, then
         // each prefixPattern match in turn, then the tokens of categoryName. The first value
         // resolveCode accepts wins, and a bracket group that does not resolve falls through to the
         // prefix matches.
-        if (bracketMatch == null || (group = (String) ((MatchGroups) bracketMatch.groupValues()).get(1)) == null || (code = LanguageTags.resolveCode(group)) == null) {
-            LazySequence prefixMatches = RegexHelpers.findAll(LanguageTags.prefixPattern, normalized);
+        if (bracketMatch == null || (group = (String) ((java.util.List) bracketMatch.getGroupValues()).get(1)) == null || (code = LanguageTags.resolveCode(group)) == null) {
+            LazySequence prefixMatches = LanguageTags.prefixPattern.findAll(normalized, 0);
             SequenceIterator prefixIterator = new SequenceIterator(prefixMatches);
             search: while (true) {
                 String candidate;
                 if (prefixIterator.hasNext()) {
-                    candidate = LanguageTags.resolveCode((String) ((MatchGroups) ((RegexMatch) prefixIterator.next()).groupValues()).get(1));
+                    candidate = LanguageTags.resolveCode((String) ((java.util.List) ((MatchResult) prefixIterator.next()).getGroupValues()).get(1));
                     if (candidate == null) {
                         continue;
                     }
@@ -1430,7 +1429,7 @@ public abstract class GuideUtils {
                     if (normalizedCategory == null) {
                         break;
                     }
-                    LazySequence tokens = RegexHelpers.findAll(LanguageTags.tokenPattern, normalizedCategory);
+                    LazySequence tokens = LanguageTags.tokenPattern.findAll(normalizedCategory, 0);
                     SequenceIterator tokenIterator = new SequenceIterator(tokens);
                     // Tokens longer than three characters are resolved whatever their case; the
                     // first token that resolves ends the search.
@@ -1438,7 +1437,7 @@ public abstract class GuideUtils {
                         if (!tokenIterator.hasNext()) {
                             break search;
                         }
-                        String token = ((RegexMatch) tokenIterator.next()).matcher.group();
+                        String token = ((MatchResult) tokenIterator.next()).matcher.group();
                         // Short tokens only count as language codes when written in capitals.
                         if (token.length() <= 3) {
                             Locale locale = Locale.ROOT;
@@ -1455,10 +1454,10 @@ public abstract class GuideUtils {
                 break;
             }
         }
-        return code != null ? K.p(code, "-", quality) : quality;
+        return code != null ? (code + "-" + quality) : quality;
     }
 
-    public static final void ProvidersScreen(List profiles, boolean canAddMore, String activeProfileId, OneArgFunction onSelect, Action onShowAll, OneArgFunction onDelete, Action onBack, UiComposer composer,
+    public static final void ProvidersScreen(List profiles, boolean canAddMore, String activeProfileId, Function1 onSelect, Function0 onShowAll, Function1 onDelete, Function0 onBack, Composer composer,
             int changed) {
         composer.startRestartGroup(-975898761);
         int dirty;
@@ -1468,7 +1467,7 @@ public abstract class GuideUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(canAddMore) ? 32 : 16;
+            dirty |= composer.changed(canAddMore) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(activeProfileId) ? 256 : 128;
@@ -1494,32 +1493,32 @@ public abstract class GuideUtils {
             // pendingDelete start as null; addingProfile and showLimitDialog start as false.
             composer.startReplaceGroup(-2058070998);
             Object rememberedEditing = composer.rememberedValue();
-            RuntimeToken empty = ComposerConstants.empty;
-            RuntimeToken policy = RuntimeToken.policy;
+            RuntimeToken empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            RuntimeToken policy = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedEditing == empty) {
-                rememberedEditing = ComposeRuntime.mutableStateOf(null, policy);
+                rememberedEditing = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedEditing);
             }
-            StateHolder editingProfile = (StateHolder) rememberedEditing;
-            Object rememberedAdding = K.m(-2058069023, composer, false);
+            State editingProfile = (State) rememberedEditing;
+            composer.endReplaceGroup(); composer.startReplaceGroup(-2058069023); Object rememberedAdding = composer.rememberedValue();
             if (rememberedAdding == empty) {
-                rememberedAdding = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                rememberedAdding = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedAdding);
             }
-            StateHolder addingProfile = (StateHolder) rememberedAdding;
-            Object rememberedLimit = K.m(-2058067295, composer, false);
+            State addingProfile = (State) rememberedAdding;
+            composer.endReplaceGroup(); composer.startReplaceGroup(-2058067295); Object rememberedLimit = composer.rememberedValue();
             if (rememberedLimit == empty) {
-                rememberedLimit = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                rememberedLimit = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedLimit);
             }
-            StateHolder showLimitDialog = (StateHolder) rememberedLimit;
-            Object rememberedDelete = K.m(-2058065526, composer, false);
+            State showLimitDialog = (State) rememberedLimit;
+            composer.endReplaceGroup(); composer.startReplaceGroup(-2058065526); Object rememberedDelete = composer.rememberedValue();
             if (rememberedDelete == empty) {
-                rememberedDelete = ComposeRuntime.mutableStateOf(null, policy);
+                rememberedDelete = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDelete);
             }
-            StateHolder pendingDelete = (StateHolder) rememberedDelete;
-            composer.endGroup(false);
+            State pendingDelete = (State) rememberedDelete;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2058063754);
             // While a profile is being edited or added, only the editor is composed. The early
             // return still closes the open replace group and the restart group and registers a
@@ -1527,7 +1526,7 @@ public abstract class GuideUtils {
             if ((Profile) editingProfile.getValue() != null || (Boolean) addingProfile.getValue()) {
                 composer.startReplaceGroup(-2058062271);
                 Object rememberedBack = composer.rememberedValue();
-                StateHolder editing;
+                State editing;
                 // These three editor actions are remembered without keys because they capture only
                 // remembered state holders, which keep their identity for the life of the
                 // composition.
@@ -1537,8 +1536,8 @@ public abstract class GuideUtils {
                 } else {
                     editing = editingProfile;
                 }
-                Action onEditorBack = (Action) rememberedBack;
-                composer.endGroup(false);
+                Function0 onEditorBack = (Function0) rememberedBack;
+                composer.endReplaceGroup();
                 // The editor's back action also takes over the system back press while the editor
                 // is shown.
                 ViewModelSupport.backHandler(false, onEditorBack, composer, 48, 1);
@@ -1548,8 +1547,8 @@ public abstract class GuideUtils {
                     rememberedDone = new EditorDialogAction(editing, addingProfile, 2);
                     composer.updateRememberedValue(rememberedDone);
                 }
-                Action onEditorDone = (Action) rememberedDone;
-                composer.endGroup(false);
+                Function0 onEditorDone = (Function0) rememberedDone;
+                composer.endReplaceGroup();
                 Profile editedProfile = (Profile) editing.getValue();
                 composer.startReplaceGroup(-2058057855);
                 Object rememberedCancel = composer.rememberedValue();
@@ -1557,87 +1556,87 @@ public abstract class GuideUtils {
                     rememberedCancel = new EditorDialogAction(editing, addingProfile, 3);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Action onEditorCancel = (Action) rememberedCancel;
-                composer.endGroup(false);
+                Function0 onEditorCancel = (Function0) rememberedCancel;
+                composer.endReplaceGroup();
                 Helpers.profileEditor(onEditorDone, editedProfile, onEditorCancel, null, composer, 390, 8);
-                composer.endGroup(false);
-                RecomposeScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ProvidersRestart(profiles, canAddMore, activeProfileId, onSelect, onShowAll, onDelete, onBack, changed, 0);
+                    scope.updateScope(new ProvidersRestart(profiles, canAddMore, activeProfileId, onSelect, onShowAll, onDelete, onBack, changed, 0));
                 }
                 return;
             }
-            composer.endGroup(false);
-            BaseModifier base = BaseModifier.instance;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            ColumnMeasurePolicy screenPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int screenHash = composer.compoundKeyHash;
-            CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
-            UiModifier screenMaterialized = ModifierUtils.materialize(composer, fillMaxSize);
-            NodeConstructor constructor = NodeSetters.constructor;
-            boolean validApplier = composer.applier instanceof Applier;
+            composer.endReplaceGroup();
+            Modifier.Companion base = Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
+            androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int screenHash = composer.getCompoundKeyHash();
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, screenPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeRuntime.updateNode(setLocalMap, composer, screenLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), screenHash)) {
-                K.x(screenHash, composer, screenHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenPolicy)) { composer.updateRememberedValue(screenPolicy); composer.apply(screenPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenLocals)) { composer.updateRememberedValue(screenLocals); composer.apply(screenLocals, setLocalMap); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), screenHash)) {
+                composer.updateRememberedValue(Integer.valueOf(screenHash)); composer.apply(Integer.valueOf(screenHash), setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeRuntime.updateNode(setModifier, composer, screenMaterialized);
-            ColumnScopeRef columnScope = ColumnScopeRef.instance;
-            UiModifier headerWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenMaterialized)) { composer.updateRememberedValue(screenMaterialized); composer.apply(screenMaterialized, setModifier); }
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float smallSpacing = 4;
-            UiModifier headerModifier = androidx.compose.foundation.layout.a_2.o(headerWidth, smallSpacing, 6, 0.0F, 0.0F, 12);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int headerHash = composer.compoundKeyHash;
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, headerPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, headerLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), headerHash)) {
-                K.x(headerHash, composer, headerHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerHash)) {
+                composer.updateRememberedValue(Integer.valueOf(headerHash)); composer.apply(Integer.valueOf(headerHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, headerMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             // onBack is the seventh parameter, in bits 19 to 21; dirty >> 18 & 0xe moves those
             // bits into iconButton's first slot.
-            IconButtons.iconButton(onBack, null, false, null, null, ProviderBackIcon.content, composer, dirty >> 18 & 0xe | 0x30000);
-            CompositionLocal typeLocal = TypeScales.local;
-            TextStyleSpec screenTitle = ((TypeScale) composer.consume(typeLocal)).screenTitle;
-            Texts.text("Providers", null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
+            IconButtonKt.IconButton(onBack, null, false, null, null, ProviderBackIcon.content, composer, dirty >> 18 & 0xe | 0x30000);
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
+            TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
+            TextKt.Text("Providers", null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
                     390, 0, 65530);
-            composer.endGroup(true);
+            composer.endNode();
             long secondaryColor = Palette.textSecondary;
             float padding = 16;
-            Texts.text("Switch, edit, add or remove your provider connections.",
-                    androidx.compose.foundation.layout.a_2.l(base, padding, smallSpacing), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, ((TypeScale) composer.consume(typeLocal)).body, composer, 438, 0, 65528);
-            UiModifier listModifier = ColumnScopes.fillWeight(columnScope);
+            TextKt.Text("Switch, edit, add or remove your provider connections.",
+                    androidx.compose.foundation.layout.PaddingKt.padding(base, padding, smallSpacing), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).body, composer, 438, 0, 65528);
+            Modifier listModifier = columnScope.weight(Modifier.Companion, 1.0f, true);
             float listPadding = 12;
-            PaddingSpec contentPadding = new PaddingSpec(listPadding, listPadding, listPadding, listPadding);
-            SpacedArrangement spacing = Arrangements.spacedBy(10);
+            PaddingValues contentPadding = new PaddingValues(listPadding, listPadding, listPadding, listPadding);
+            HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10);
             composer.startReplaceGroup(-23964599);
             // The list content is rebuilt when the profiles instance changes, or when
             // activeProfileId, onShowAll or onSelect were reported changed. editingProfile and
@@ -1649,9 +1648,9 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(content);
                 rememberedContent = content;
             }
-            OneArgFunction listContent = (OneArgFunction) rememberedContent;
-            composer.endGroup(false);
-            CollectionHelpers.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer, 24960, 234);
+            Function1 listContent = (Function1) rememberedContent;
+            composer.endReplaceGroup();
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer, 24960, 234);
             composer.startReplaceGroup(-23883348);
             // The add action is rebuilt only for a new profiles instance or a reported change of
             // canAddMore (32); the dialog states it captures are remembered.
@@ -1661,13 +1660,13 @@ public abstract class GuideUtils {
                 rememberedAdd = new AddConnectionAction(profiles, canAddMore, showLimitDialog, addingProfile);
                 composer.updateRememberedValue(rememberedAdd);
             }
-            Action onAdd = (Action) rememberedAdd;
-            composer.endGroup(false);
+            Function0 onAdd = (Function0) rememberedAdd;
+            composer.endReplaceGroup();
             Widgets.primaryButton("Add new connection", onAdd,
-                    androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(base, 1.0F), padding),
+                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), padding),
                     AppIcons.add(), false, false, null, false, composer, 390, 240);
             boolean matched = true;
-            composer.endGroup(true);
+            composer.endNode();
             Profile toDelete = (Profile) pendingDelete.getValue();
             composer.startReplaceGroup(-2057941576);
             // A non-null pendingDelete shows the confirmation dialog, whose message quotes the
@@ -1680,24 +1679,24 @@ public abstract class GuideUtils {
                 // slice) or a different profile is pending.
                 boolean confirmInvalid = ((0x70000 & dirty) != 131072 ? false : matched) | composer.changed(toDelete);
                 Object rememberedConfirm = composer.rememberedValue();
-                StateHolder deleteState;
+                State deleteState;
                 if (!confirmInvalid && rememberedConfirm != empty) {
                     deleteState = pendingDelete;
                 } else {
                     rememberedConfirm = new MultiAction(onDelete, toDelete, deleteState = pendingDelete, 16);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                Action onConfirm = (Action) rememberedConfirm;
-                Object rememberedCancel = K.m(-23866767, composer, false);
+                Function0 onConfirm = (Function0) rememberedConfirm;
+                composer.endReplaceGroup(); composer.startReplaceGroup(-23866767); Object rememberedCancel = composer.rememberedValue();
                 if (rememberedCancel == empty) {
                     rememberedCancel = new StateReset(deleteState, 18);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Action onCancel = (Action) rememberedCancel;
-                composer.endGroup(false);
+                Function0 onCancel = (Function0) rememberedCancel;
+                composer.endReplaceGroup();
                 Dialogs.confirm("Delete connection", message, "Delete", onConfirm, onCancel, true, null, composer, 221574, 64);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The limit dialog is shown while showLimitDialog is true. That holder is one of those
             // passed to AddConnectionAction.
             if ((Boolean) showLimitDialog.getValue()) {
@@ -1707,14 +1706,14 @@ public abstract class GuideUtils {
                     rememberedDismiss = new StateReset(showLimitDialog, 19);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action onDismiss = (Action) rememberedDismiss;
-                composer.endGroup(false);
+                Function0 onDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
                 Dialogs.info("Additional Profiles", onDismiss, composer, 54);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProvidersRestart(profiles, canAddMore, activeProfileId, onSelect, onShowAll, onDelete, onBack, changed, 1);
+            scope.updateScope(new ProvidersRestart(profiles, canAddMore, activeProfileId, onSelect, onShowAll, onDelete, onBack, changed, 1));
         }
     }
 
@@ -1724,7 +1723,7 @@ public abstract class GuideUtils {
     public static final String qualityLabel(VodItem item) {
         String name = item.name;
         String subtitle = item.subtitle;
-        String combined = K.p(name, " ", subtitle == null ? "" : subtitle);
+        String combined = (name + " " + (subtitle == null ? "" : subtitle));
         String label;
         // Checks run from highest to lowest, so "FULL HD" or "FHD" is labelled FHD before the HD
         // pattern is tried.
@@ -1736,9 +1735,9 @@ public abstract class GuideUtils {
             // Patterns are compiled again on every call.
             Pattern fullHd = Pattern.compile("(?i)\\b(FHD|FULL\\s*HD|1080P?)\\b");
             // Besides each pattern, a fixed literal is also checked with StringHelpers.contains.
-            if (!fullHd.matcher(combined).find() && !StringHelpers.contains(combined, "\u1da0\u1d34\u1d30", false)) {
+            if (!fullHd.matcher(combined).find() && !kotlin.text.StringsKt.contains(combined, "\u1da0\u1d34\u1d30", false)) {
                 Pattern hd = Pattern.compile("(?i)\\b(HD|720P?)\\b");
-                if (!hd.matcher(combined).find() && !StringHelpers.contains(combined, "\u1d34\u1d30", false)) {
+                if (!hd.matcher(combined).find() && !kotlin.text.StringsKt.contains(combined, "\u1d34\u1d30", false)) {
                     Pattern sd = Pattern.compile("(?i)\\bSD\\b");
                     // Text with no marker at all becomes "Standard", which differs from an
                     // explicit "SD".
@@ -1757,7 +1756,7 @@ public abstract class GuideUtils {
      * scheduled.start, scheduled.end and now are epoch seconds; they are multiplied by 1000 only
      * to build Date values.
      */
-    public static final void ProgrammeTimeRow(ScheduledProgramme scheduled, long now, Action onClick, UiComposer composer, int changed) {
+    public static final void ProgrammeTimeRow(ScheduledProgramme scheduled, long now, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(519919591);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1766,73 +1765,72 @@ public abstract class GuideUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(now) ? 32 : 16;
+            dirty |= composer.changed(now) ? 32 : 16;
         }
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier base = BaseModifier.instance;
-            UiModifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(base, 1.0F), false, null,
-                    null, onClick, 7);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), true, null, null, onClick);
             float spacing = 12;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.l(clickable, spacing, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
-            boolean validApplier = composer.applier instanceof Applier;
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, 8);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeRuntime.updateNode(setLocalMap, composer, rowLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowHash)) {
-                K.x(rowHash, composer, rowHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocalMap); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeRuntime.updateNode(setModifier, composer, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             Widgets.channelLogo(scheduled.channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierUtils.materialize(composer, weight);
+            LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnHash)) {
-                K.x(columnHash, composer, columnHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, columnMaterialized);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             long textColor = Palette.textPrimary;
-            CompositionLocal typeLocal = TypeScales.local;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeLocal)).rowTitle;
-            Texts.text(scheduled.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
+            TextKt.Text(scheduled.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
             String channelName = scheduled.channel.name;
             DateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
@@ -1850,22 +1848,22 @@ public abstract class GuideUtils {
             }
             String startText = android.support.v4.media.session.b_2.o(start);
             long end = scheduled.end;
-            Texts.text(channelName + " \u00b7 " + day + " " + K.p(startText, " \u2013 ", android.support.v4.media.session.b_2.o(end)), null,
-                    Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TypeScale) composer.consume(typeLocal)).caption, composer,
+            TextKt.Text(channelName + " \u00b7 " + day + " " + (startText + " \u2013 " + android.support.v4.media.session.b_2.o(end)), null,
+                    Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer,
                     384, 3120, 55290);
-            composer.endGroup(true);
+            composer.endNode();
             composer.startReplaceGroup(1171383867);
             // The badge interval is half-open: with start 1000, end 2800 and now 2800 no LIVE
             // badge is shown.
             if (start <= now && now < end) {
                 Widgets.badge("LIVE", null, Palette.badgeText, Palette.badgeBackground, composer, 3462, 2);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScheduleRowRestart(scheduled, now, onClick, changed, 1);
+            scope.updateScope(new ScheduleRowRestart(scheduled, now, onClick, changed, 1));
         }
     }
 
@@ -1896,7 +1894,7 @@ public abstract class GuideUtils {
         return 0;
     }
 
-    public static final void SearchScreen(SearchViewModel viewModel, UiComposer composer, int changed) {
+    public static final void SearchScreen(SearchViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-507629888);
         SearchViewModel model;
         // With no caller bits for viewModel its slot counts as unchanged (2), so the screen is
@@ -1911,52 +1909,52 @@ public abstract class GuideUtils {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
                 ViewModelProvider.Factory factory = createViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((BaseActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
-                        : EmptyExtras.instance;
-                ViewModel created = ViewModelSupport.viewModel(SearchViewModel.class, owner, null, factory, extras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SearchViewModel.class, owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 model = (SearchViewModel) created;
             }
             composer.endDefaults();
             PlayerController player = (PlayerController) composer.consume(PlayerControllers.local);
-            CollectedState queryState = ViewModelSupport.collectAsState(model.query, composer);
-            StateHolder channelResults = ViewModelSupport.collectAsState(model.channelResults, composer);
-            StateHolder programmeResults = ViewModelSupport.collectAsState(model.programmeResults, composer);
-            StateHolder movieResults = ViewModelSupport.collectAsState(model.movieResults, composer);
-            StateHolder seriesResults = ViewModelSupport.collectAsState(model.seriesResults, composer);
-            CollectedState searchingState = ViewModelSupport.collectAsState(model.searching, composer);
-            StateHolder voiceRequested = ViewModelSupport.collectAsState(model.voiceRequested, composer);
-            StateHolder favoriteIds = ViewModelSupport.collectAsState(model.favoriteIds, composer);
-            CollectedState recordingsState = ViewModelSupport.collectAsState(model.recordings, composer);
-            CollectedState reminderKeysState = ViewModelSupport.collectAsState(model.reminderKeys, composer);
-            StateHolder pendingAction = ViewModelSupport.collectAsState(model.pendingAction, composer);
-            CollectedState catchupEnabledState = ViewModelSupport.collectAsState(model.catchupEnabled, composer);
-            CollectedState catchupDaysState = ViewModelSupport.collectAsState(model.catchupDays, composer);
-            Action openPlayer = AppIcons.rememberPlayerLauncher(composer);
+            State queryState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.query, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State channelResults = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.channelResults, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State programmeResults = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.programmeResults, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State movieResults = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.movieResults, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State seriesResults = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.seriesResults, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State searchingState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.searching, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State voiceRequested = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.voiceRequested, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State favoriteIds = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.favoriteIds, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State recordingsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.recordings, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State reminderKeysState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.reminderKeys, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State pendingAction = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.pendingAction, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State catchupEnabledState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.catchupEnabled, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State catchupDaysState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.catchupDays, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            Function0 openPlayer = AppIcons.rememberPlayerLauncher(composer);
             composer.startReplaceGroup(-810745321);
             Object rememberedSelection = composer.rememberedValue();
-            RuntimeToken empty = ComposerConstants.empty;
-            RuntimeToken policy = RuntimeToken.policy;
+            RuntimeToken empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            RuntimeToken policy = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedSelection == empty) {
-                rememberedSelection = ComposeRuntime.mutableStateOf(null, policy);
+                rememberedSelection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            StateHolder selectedProgramme = (StateHolder) rememberedSelection;
-            Object rememberedMessage = K.m(-810742524, composer, false);
+            State selectedProgramme = (State) rememberedSelection;
+            composer.endReplaceGroup(); composer.startReplaceGroup(-810742524); Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
-                rememberedMessage = ComposeRuntime.mutableStateOf(null, policy);
+                rememberedMessage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedMessage);
             }
-            StateHolder messageDialog = (StateHolder) rememberedMessage;
-            composer.endGroup(false);
+            State messageDialog = (State) rememberedMessage;
+            composer.endReplaceGroup();
             // The clock is held in epoch seconds. nowState starts from this value and is what the
             // archive check and the programme sheet read.
             Long nowSeconds = System.currentTimeMillis() / 1000;
@@ -1968,9 +1966,9 @@ public abstract class GuideUtils {
                 rememberedTicker = new Ticker(2, null);
                 composer.updateRememberedValue(rememberedTicker);
             }
-            TwoArgFunction ticker = (TwoArgFunction) rememberedTicker;
-            composer.endGroup(false);
-            StateHolder nowState = ComposeRuntime.produceState(ticker, composer, nowSeconds);
+            Function2 ticker = (Function2) rememberedTicker;
+            composer.endReplaceGroup();
+            State nowState = ComposeRuntime.produceState(ticker, composer, nowSeconds);
             composer.startReplaceGroup(-810735365);
             boolean modelChanged = composer.changedInstance(model);
             Object rememberedResult = composer.rememberedValue();
@@ -1978,17 +1976,17 @@ public abstract class GuideUtils {
                 rememberedResult = new ResultCallback(4, model);
                 composer.updateRememberedValue(rememberedResult);
             }
-            OneArgFunction onResult = (OneArgFunction) rememberedResult;
-            composer.endGroup(false);
+            Function1 onResult = (Function1) rememberedResult;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-584390852);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // rememberUpdatedState lets the remembered speech handler always call the latest
             // onResult without being rebuilt when the model changes.
-            StateHolder onResultState = ComposeRuntime.rememberUpdatedState(onResult, composer);
+            State onResultState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onResult, composer);
             composer.startReplaceGroup(878396269);
             boolean contextChanged = composer.changed(context);
             Object rememberedComponent = composer.rememberedValue();
-            RuntimeToken emptyMarker = ComposerConstants.empty;
+            RuntimeToken emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The recognizer activity is resolved once per Context and cached in the slot table,
             // not looked up on every recomposition.
             if (contextChanged || rememberedComponent == emptyMarker) {
@@ -2007,7 +2005,7 @@ public abstract class GuideUtils {
                     // Only the first activity that handles the speech intent is kept. Any
                     // exception during the lookup becomes a null component instead of failing
                     // composition.
-                    ResolveInfo info = (ResolveInfo) Iterables.firstOrNull(activities);
+                    ResolveInfo info = (ResolveInfo) kotlin.collections.CollectionsKt.firstOrNull(activities);
                     if (info != null) {
                         ActivityInfo activityInfo = info.activityInfo;
                         if (activityInfo != null) {
@@ -2019,13 +2017,13 @@ public abstract class GuideUtils {
                         outcome = null;
                     }
                 } catch (Throwable error) {
-                    outcome = CollectionHelpers.failureOf(error);
+                    outcome = kotlin.ResultKt.createFailure(error);
                 }
                 rememberedComponent = (ComponentName) (outcome instanceof FailureValue ? null : outcome);
                 composer.updateRememberedValue(rememberedComponent);
             }
             ComponentName recognizerActivity = (ComponentName) rememberedComponent;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(878398598);
             boolean contextChangedAgain = composer.changed(context);
             Object rememberedAvailable = composer.rememberedValue();
@@ -2034,7 +2032,7 @@ public abstract class GuideUtils {
                 try {
                     outcome = SpeechRecognizer.isRecognitionAvailable(context);
                 } catch (Throwable error) {
-                    outcome = CollectionHelpers.failureOf(error);
+                    outcome = kotlin.ResultKt.createFailure(error);
                 }
                 Boolean unavailable = Boolean.FALSE;
                 // Availability counts as false when isRecognitionAvailable throws.
@@ -2042,29 +2040,29 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(rememberedAvailable);
             }
             boolean recognitionAvailable = (Boolean) rememberedAvailable;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(878402654);
             Object rememberedListening = composer.rememberedValue();
-            RuntimeToken neverEqual = RuntimeToken.policy;
+            RuntimeToken neverEqual = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedListening == emptyMarker) {
-                rememberedListening = ComposeRuntime.mutableStateOf(Boolean.FALSE, neverEqual);
+                rememberedListening = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, neverEqual);
                 composer.updateRememberedValue(rememberedListening);
             }
-            StateHolder listening = (StateHolder) rememberedListening;
-            Object rememberedPartial = K.m(878404379, composer, false);
+            State listening = (State) rememberedListening;
+            composer.endReplaceGroup(); composer.startReplaceGroup(878404379); Object rememberedPartial = composer.rememberedValue();
             if (rememberedPartial == emptyMarker) {
-                rememberedPartial = ComposeRuntime.mutableStateOf("", neverEqual);
+                rememberedPartial = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", neverEqual);
                 composer.updateRememberedValue(rememberedPartial);
             }
-            StateHolder partialText = (StateHolder) rememberedPartial;
-            Object rememberedError = K.m(878405958, composer, false);
+            State partialText = (State) rememberedPartial;
+            composer.endReplaceGroup(); composer.startReplaceGroup(878405958); Object rememberedError = composer.rememberedValue();
             if (rememberedError == emptyMarker) {
-                rememberedError = ComposeRuntime.mutableStateOf(null, neverEqual);
+                rememberedError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(rememberedError);
             }
-            StateHolder voiceError = (StateHolder) rememberedError;
-            composer.endGroup(false);
-            ActivityContracts speechContract = new ActivityContracts(1);
+            State voiceError = (State) rememberedError;
+            composer.endReplaceGroup();
+            ActivityResultContracts speechContract = new ActivityResultContracts(1);
             composer.startReplaceGroup(878412840);
             boolean resultStateChanged = composer.changed(onResultState);
             Object rememberedHandler = composer.rememberedValue();
@@ -2072,11 +2070,11 @@ public abstract class GuideUtils {
                 rememberedHandler = new SpeechResultHandler(onResultState, 0);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            OneArgFunction speechHandler = (OneArgFunction) rememberedHandler;
-            composer.endGroup(false);
-            ResultLauncher speechLauncher = ComposeUtils.rememberLauncher(speechContract, speechHandler, composer);
+            Function1 speechHandler = (Function1) rememberedHandler;
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher speechLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(speechContract, speechHandler, composer, 0);
             composer.startReplaceGroup(878422064);
-            boolean recognizerInvalid = composer.changed(context) | composer.changedBoolean(recognitionAvailable);
+            boolean recognizerInvalid = composer.changed(context) | composer.changed(recognitionAvailable);
             Object rememberedRecognizer = composer.rememberedValue();
             // A SpeechRecognizer is created only when recognition is reported available. It is
             // recreated when the context or the availability changes, and a failed creation yields
@@ -2088,7 +2086,7 @@ public abstract class GuideUtils {
                     try {
                         outcome = SpeechRecognizer.createSpeechRecognizer(context);
                     } catch (Throwable error) {
-                        outcome = CollectionHelpers.failureOf(error);
+                        outcome = kotlin.ResultKt.createFailure(error);
                     }
                     created = (SpeechRecognizer) (outcome instanceof FailureValue ? null : outcome);
                 } else {
@@ -2098,7 +2096,7 @@ public abstract class GuideUtils {
                 rememberedRecognizer = created;
             }
             SpeechRecognizer recognizer = (SpeechRecognizer) rememberedRecognizer;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(878427807);
             boolean recognizerChanged = composer.changedInstance(recognizer);
             Object rememberedDispose = composer.rememberedValue();
@@ -2106,13 +2104,13 @@ public abstract class GuideUtils {
                 rememberedDispose = new ResultCallback(8, recognizer);
                 composer.updateRememberedValue(rememberedDispose);
             }
-            OneArgFunction disposeRecognizer = (OneArgFunction) rememberedDispose;
-            composer.endGroup(false);
+            Function1 disposeRecognizer = (Function1) rememberedDispose;
+            composer.endReplaceGroup();
             // The effect is keyed on the recognizer instance, and its dispose callback is
             // remembered per instance, so each recognizer gets its own cleanup when it is replaced
             // or the screen leaves.
             ComposeRuntime.disposableEffect(recognizer, disposeRecognizer, composer);
-            ActivityContracts permissionContract = new ActivityContracts(0);
+            ActivityResultContracts permissionContract = new ActivityResultContracts(0);
             composer.startReplaceGroup(878529254);
             boolean permissionInvalid = composer.changedInstance(recognizer) | composer.changed(onResultState) | composer.changedInstance(recognizerActivity) | composer.changedInstance(speechLauncher) | composer.changedInstance(context);
             Object rememberedPermission = composer.rememberedValue();
@@ -2120,9 +2118,9 @@ public abstract class GuideUtils {
                 rememberedPermission = new SearchLambda(partialText, voiceError, listening, onResultState, recognizerActivity, context, recognizer, speechLauncher);
                 composer.updateRememberedValue(rememberedPermission);
             }
-            OneArgFunction onPermission = (OneArgFunction) rememberedPermission;
-            composer.endGroup(false);
-            ResultLauncher permissionLauncher = ComposeUtils.rememberLauncher(permissionContract, onPermission, composer);
+            Function1 onPermission = (Function1) rememberedPermission;
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher permissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, onPermission, composer, 0);
             // Voice input is offered when either an in-process recognizer or an external
             // recognizer activity exists.
             boolean voiceAvailable = recognizer != null || recognizerActivity != null;
@@ -2136,8 +2134,8 @@ public abstract class GuideUtils {
                 rememberedStart = new StartListening(recognizer, context, permissionLauncher, partialText, voiceError, listening, onResultState, recognizerActivity, speechLauncher);
                 composer.updateRememberedValue(rememberedStart);
             }
-            composer.endGroup(false);
-            Action startListening = (Action) rememberedStart;
+            composer.endReplaceGroup();
+            Function0 startListening = (Function0) rememberedStart;
             composer.startReplaceGroup(878561828);
             // Stopping depends only on the recognizer; the listening and partial-text holders it
             // also captures keep their identity.
@@ -2147,8 +2145,8 @@ public abstract class GuideUtils {
                 rememberedStop = new StopListening(listening, partialText, recognizer);
                 composer.updateRememberedValue(rememberedStop);
             }
-            composer.endGroup(false);
-            Action stopListening = (Action) rememberedStop;
+            composer.endReplaceGroup();
+            Function0 stopListening = (Function0) rememberedStop;
             boolean isListening = (Boolean) listening.getValue();
             String partial = (String) partialText.getValue();
             String errorMessage = (String) voiceError.getValue();
@@ -2158,10 +2156,10 @@ public abstract class GuideUtils {
                 rememberedClear = new ClearStateAction(voiceError, 17);
                 composer.updateRememberedValue(rememberedClear);
             }
-            Action clearError = (Action) rememberedClear;
-            composer.endGroup(false);
+            Function0 clearError = (Function0) rememberedClear;
+            composer.endReplaceGroup();
             VoiceState voice = new VoiceState(voiceAvailable, startListening, stopListening, isListening, partial, errorMessage, clearError);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Boolean voiceRequestKey = (Boolean) voiceRequested.getValue();
             composer.startReplaceGroup(-810733236);
             boolean effectInvalid = composer.changed(voiceRequested) | composer.changedInstance(model) | composer.changed(voice);
@@ -2170,15 +2168,15 @@ public abstract class GuideUtils {
                 rememberedEffect = new VoiceQueryEffect(model, voice, voiceRequested, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            TwoArgFunction voiceEffect = (TwoArgFunction) rememberedEffect;
-            composer.endGroup(false);
+            Function2 voiceEffect = (Function2) rememberedEffect;
+            composer.endReplaceGroup();
             // The effect restarts whenever voiceRequested's value changes. Its lambda is rebuilt
             // when the holder, the model or the voice state changes.
             ComposeRuntime.launchedEffect(voiceEffect, composer, voiceRequestKey);
             int tooShort;
             // Queries under two characters after trimming show the prompt instead of results; " a
             // " counts as one character.
-            if (StringHelpers.trim((String) queryState.getValue()).toString().length() < 2) {
+            if (kotlin.text.StringsKt.trim((CharSequence) (String) queryState.getValue()).toString().length() < 2) {
                 tooShort = 1;
             } else {
                 tooShort = 0;
@@ -2189,60 +2187,60 @@ public abstract class GuideUtils {
             int noResults = tooShort == 0 && !((Boolean) searchingState.getValue()).booleanValue() && ((ResultGroup) channelResults.getValue()).items.isEmpty()
                     && ((ResultGroup) programmeResults.getValue()).items.isEmpty() && ((ResultGroup) movieResults.getValue()).items.isEmpty()
                     && ((ResultGroup) seriesResults.getValue()).items.isEmpty() ? 1 : 0;
-            BaseModifier base = BaseModifier.instance;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-            int boxHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierUtils.materialize(composer, fillMaxSize);
-            NodeConstructor constructor = NodeSetters.constructor;
-            boolean validApplier = composer.applier instanceof Applier;
+            Modifier.Companion base = Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeRuntime.updateNode(setLocalMap, composer, boxLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), boxHash)) {
-                K.x(boxHash, composer, boxHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalMap); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeRuntime.updateNode(setModifier, composer, boxMaterialized);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierUtils.materialize(composer, fillMaxSize);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnHash)) {
-                K.x(columnHash, composer, columnHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash);
             }
-            ComposeRuntime.updateNode(setModifier, composer, columnMaterialized);
-            CompositionLocal typeLocal = TypeScales.local;
-            TextStyleSpec screenTitle = ((TypeScale) composer.consume(typeLocal)).screenTitle;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
+            CompositionLocal typeLocal = TypographyKt.getLocalTypography();
+            TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
             long textColor = Palette.textPrimary;
             float padding = 16;
             float smallPadding = 8;
-            Texts.text("Search", androidx.compose.foundation.layout.a_2.o(base, padding, smallPadding, 0.0F, smallPadding, 4), textColor, 0L, null, null,
+            TextKt.Text("Search", androidx.compose.foundation.layout.PaddingKt.padding(base, padding, smallPadding, 0.0F, smallPadding), textColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 438, 0, 65528);
             String queryValue = (String) queryState.getValue();
             composer.startReplaceGroup(322578372);
@@ -2255,44 +2253,44 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(setQuery);
                 rememberedSetQuery = setQuery;
             }
-            composer.endGroup(false);
-            Widgets.searchField(queryValue, (OneArgFunction) rememberedSetQuery, "Channels, shows, movies, series",
-                    androidx.compose.foundation.layout.a_2.m(base, 12, 0.0F, 2),
-                    ComposableLambdas.create(-899194096, new MicButton(voice, 1), composer), null, false, composer, 28032, 96);
+            composer.endReplaceGroup();
+            Widgets.searchField(queryValue, (Function1) rememberedSetQuery, "Channels, shows, movies, series",
+                    androidx.compose.foundation.layout.PaddingKt.padding(base, 12, 0.0F),
+                    ComposableLambdaKt.create(-899194096, new MicButton(voice, 1), composer), null, false, composer, 28032, 96);
             composer.startReplaceGroup(322593320);
             if (voice.listening) {
-                UiModifier listeningModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
+                Modifier listeningModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                         padding);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy listeningPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                int listeningHash = composer.compoundKeyHash;
-                CompositionLocalMap listeningLocals = composer.currentCompositionLocalMap();
-                UiModifier listeningMaterialized = ModifierUtils.materialize(composer, listeningModifier);
+                Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.layout.MeasurePolicy listeningPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int listeningHash = composer.getCompoundKeyHash();
+                CompositionLocalMap listeningLocals = composer.getCurrentCompositionLocalMap();
+                Modifier listeningMaterialized = ComposedModifierKt.materializeModifier(composer, listeningModifier);
                 if (!validApplier) {
-                    ComposeRuntime.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.updateNode(setMeasurePolicy, composer, listeningPolicy);
-                ComposeRuntime.updateNode(setLocalMap, composer, listeningLocals);
-                if (composer.inserting || !Objects.equals(composer.rememberedValue(), listeningHash)) {
-                    K.x(listeningHash, composer, listeningHash, setKeyHash);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listeningPolicy)) { composer.updateRememberedValue(listeningPolicy); composer.apply(listeningPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listeningLocals)) { composer.updateRememberedValue(listeningLocals); composer.apply(listeningLocals, setLocalMap); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), listeningHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(listeningHash)); composer.apply(Integer.valueOf(listeningHash), setKeyHash);
                 }
-                ComposeRuntime.updateNode(setModifier, composer, listeningMaterialized);
-                ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.k(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(base, 10));
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listeningMaterialized)) { composer.updateRememberedValue(listeningMaterialized); composer.apply(listeningMaterialized, setModifier); }
+                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeKt.size(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 10), composer, 0);
                 String heard = voice.partialText;
                 // A blank partial transcript shows the "Listening…" placeholder.
-                Texts.text(StringHelpers.isBlank(heard) ? "Listening\u2026" : heard, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text(kotlin.text.StringsKt.isBlank(heard) ? "Listening\u2026" : heard, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 384, 0, 131066);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(322607703);
             String voiceErrorText = voice.errorText;
             // canWatch starts true on every path and is cleared only by the selected-programme
@@ -2302,23 +2300,23 @@ public abstract class GuideUtils {
                 canWatch = true;
             } else {
                 long errorColor = Palette.errorText;
-                UiModifier errorModifier = androidx.compose.foundation.layout.a_2.l(base, padding, 4);
-                TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeLocal)).caption;
+                Modifier errorModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, padding, 4);
+                TextStyle captionStyle = ((Typography) composer.consume(typeLocal)).caption;
                 canWatch = true;
-                Texts.text(voiceErrorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 0,
+                TextKt.Text(voiceErrorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 0,
                         65528);
             }
-            composer.endGroup(false);
-            StateHolder currentTime;
+            composer.endReplaceGroup();
+            State currentTime;
             if (tooShort != 0) {
                 composer.startReplaceGroup(322614179);
                 Widgets.emptyState(searchIcon(), "Find anything", "Type at least two letters \u2014 or tap the mic and say it.", null,
                         null, null, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 currentTime = nowState;
             } else if (noResults == 0) {
                 composer.startReplaceGroup(322623784);
-                PaddingSpec contentPadding = androidx.compose.foundation.layout.a_2.d(24);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(24);
                 composer.startReplaceGroup(322625613);
                 // The list content is rebuilt when the model or any captured result, favourites or
                 // clock state changes. selectedProgramme is remembered and is not a key.
@@ -2330,30 +2328,30 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(content);
                     rememberedContent = content;
                 }
-                OneArgFunction listContent = (OneArgFunction) rememberedContent;
-                composer.endGroup(false);
+                Function1 listContent = (Function1) rememberedContent;
+                composer.endReplaceGroup();
                 currentTime = nowState;
-                CollectionHelpers.lazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
-                composer.endGroup(false);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
+                composer.endReplaceGroup();
                 canWatch = true;
             } else {
                 composer.startReplaceGroup(322618467);
                 Widgets.emptyState(searchIcon(), "No results", StringJoin.join3("Nothing matches \u201c", (String) queryState.getValue(), "\u201d."),
                         null, null, null, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 currentTime = nowState;
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The overlay is placed after the column inside the same box, so it is drawn above the
             // results.
             ComposeUtils.searchOverlay(model, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
             // A selected (programme, channel) pair opens the programme sheet; null shows no sheet.
             PairValue selection = (PairValue) selectedProgramme.getValue();
             composer.startReplaceGroup(-810598145);
             if (selection != null) {
                 Programme programme = (Programme) selection.first;
-                Channel channel = (Channel) selection.second;
+                ChannelInfo channel = (ChannelInfo) selection.second;
                 List recordings = (List) recordingsState.getValue();
                 boolean isRecorded;
                 found: {
@@ -2400,14 +2398,14 @@ public abstract class GuideUtils {
                     rememberedSelectionEffect = new SelectionEffect(model, null);
                     composer.updateRememberedValue(rememberedSelectionEffect);
                 }
-                TwoArgFunction selectionEffect = (TwoArgFunction) rememberedSelectionEffect;
-                composer.endGroup(false);
+                Function2 selectionEffect = (Function2) rememberedSelectionEffect;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1675597420);
                 // The play action is rebuilt when any captured value changes; messageDialog is
                 // remembered and is not a key.
-                boolean playInvalid = composer.changedBoolean(isRecorded) | composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel) | composer.changed(pendingAction) | composer.changed(openPlayer) | composer.changedInstance(player);
+                boolean playInvalid = composer.changed(isRecorded) | composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel) | composer.changed(pendingAction) | composer.changed(openPlayer) | composer.changedInstance(player);
                 Object rememberedPlay = composer.rememberedValue();
-                StateHolder actionState;
+                State actionState;
                 if (!playInvalid && rememberedPlay != empty) {
                     actionState = pendingAction;
                 } else {
@@ -2415,38 +2413,38 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(playAction);
                     rememberedPlay = playAction;
                 }
-                Action onPlay = (Action) rememberedPlay;
-                composer.endGroup(false);
+                Function0 onPlay = (Function0) rememberedPlay;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1675606853);
                 // The reminder toggle captures hasReminder as a value, so it is rebuilt whenever
                 // the reminder state flips.
-                boolean reminderInvalid = composer.changedBoolean(hasReminder) | composer.changed(actionState) | composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel);
+                boolean reminderInvalid = composer.changed(hasReminder) | composer.changed(actionState) | composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel);
                 Object rememberedReminder = composer.rememberedValue();
                 if (reminderInvalid || rememberedReminder == empty) {
                     ReminderToggle toggle = new ReminderToggle(hasReminder, model, programme, channel, actionState, messageDialog);
                     composer.updateRememberedValue(toggle);
                     rememberedReminder = toggle;
                 }
-                Action onToggleReminder = (Action) rememberedReminder;
-                composer.endGroup(false);
+                Function0 onToggleReminder = (Function0) rememberedReminder;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1675611013);
                 boolean channelInvalid = composer.changedInstance(model) | composer.changed(channel);
                 Object rememberedChannel = composer.rememberedValue();
-                StateHolder selectionState;
+                State selectionState;
                 if (!channelInvalid && rememberedChannel != empty) {
                     selectionState = selectedProgramme;
                 } else {
                     rememberedChannel = new MultiAction(model, channel, selectionState = selectedProgramme, 18);
                     composer.updateRememberedValue(rememberedChannel);
                 }
-                Action onOpenChannel = (Action) rememberedChannel;
-                Object rememberedDismiss = K.m(1675620172, composer, false);
+                Function0 onOpenChannel = (Function0) rememberedChannel;
+                composer.endReplaceGroup(); composer.startReplaceGroup(1675620172); Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateReset(selectionState, 22);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action onDismissSheet = (Action) rememberedDismiss;
-                composer.endGroup(false);
+                Function0 onDismissSheet = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1675617678);
                 boolean recordInvalid = composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel);
                 Object rememberedRecord = composer.rememberedValue();
@@ -2455,12 +2453,12 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(recordAction);
                     rememberedRecord = recordAction;
                 }
-                Action onRecord = (Action) rememberedRecord;
-                composer.endGroup(false);
+                Function0 onRecord = (Function0) rememberedRecord;
+                composer.endReplaceGroup();
                 android.support.v4.media.session.b_2.b(programme, channel, now, isRecorded, hasReminder, selectionEffect, onPlay, onToggleReminder, onOpenChannel, onDismissSheet, canWatch,
                         onRecord, false, false, null, composer, 805306368, 0, 28672);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String message = (String) messageDialog.getValue();
             // A non-null message shows an info dialog.
             if (message != null) {
@@ -2470,14 +2468,14 @@ public abstract class GuideUtils {
                     rememberedMessageDismiss = new StateReset(messageDialog, 23);
                     composer.updateRememberedValue(rememberedMessageDismiss);
                 }
-                Action onMessageDismiss = (Action) rememberedMessageDismiss;
-                composer.endGroup(false);
+                Function0 onMessageDismiss = (Function0) rememberedMessageDismiss;
+                composer.endReplaceGroup();
                 Dialogs.info(message, onMessageDismiss, composer, 48);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(changed, 6, model);
+            scope.updateScope(new ScreenRestart(changed, 6, model));
         }
     }
 
@@ -2517,8 +2515,8 @@ public abstract class GuideUtils {
      * slice always receives 0x2000 instead of a comparison, so a new size value alone never
      * prevents skipping.
      */
-    public static final void PointerClickableBox(HandleOffsetProvider offsetProvider, boolean isStartHandle, TextDirection direction, boolean handlesCrossed, long minTouchTargetSize, SuspendPointerInputElement pointerInput,
-            UiComposer composer, int changed) {
+    public static final void PointerClickableBox(HandleOffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long minTouchTargetSize, SuspendPointerInputElement pointerInput,
+            Composer composer, int changed) {
         boolean alwaysTrue = true;
         composer.startRestartGroup(-843755800);
         int dirty;
@@ -2528,13 +2526,13 @@ public abstract class GuideUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(isStartHandle) ? 32 : 16;
+            dirty |= composer.changed(isStartHandle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(direction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(handlesCrossed) ? 2048 : 1024;
+            dirty |= composer.changed(handlesCrossed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= 0x2000;
@@ -2560,14 +2558,14 @@ public abstract class GuideUtils {
                 minTouchTargetSize = 9205357640488583168L;
             }
             composer.endDefaults();
-            TextDirection rtl = TextDirection.Rtl;
-            TextDirection ltr = TextDirection.Ltr;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+            ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
             float handleWidth = HandleSizes.width;
             boolean pointsLeft;
             // A start handle has pointsLeft when the text is Ltr with uncrossed handles, or Rtl
             // with crossed handles; an end handle takes the opposite. For example, a start handle
             // in Ltr text with uncrossed handles gets pointsLeft = true and is aligned with
-            // ModifierUtils.topRight.
+            // ComposedModifierKt.topRight.
             if (isStartHandle) {
                 pointsLeft = direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed;
             } else if ((direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed ? 1 : 0) == 0) {
@@ -2575,32 +2573,32 @@ public abstract class GuideUtils {
             } else {
                 pointsLeft = false;
             }
-            BiasAlignSpec alignment = pointsLeft ? ModifierUtils.topRight : ModifierUtils.topLeft;
+            BiasAlignment alignment = pointsLeft ? ComposedModifierKt.topRight : ComposedModifierKt.topLeft;
             int providerBits = defaultsDirty & 0xe;
             // HandleSemantics is rebuilt when isStartHandle was reported changed (32), when
             // offsetProvider changed under the same slot-0 rule as ContentContainer, or when
             // pointsLeft differs from the last composition.
-            boolean invalid = ((defaultsDirty & 0x70) != 32 ? false : alwaysTrue) | (providerBits == 4 || (defaultsDirty & 8) != 0 && composer.changedInstance(offsetProvider)) | composer.changedBoolean(pointsLeft);
+            boolean invalid = ((defaultsDirty & 0x70) != 32 ? false : alwaysTrue) | (providerBits == 4 || (defaultsDirty & 8) != 0 && composer.changedInstance(offsetProvider)) | composer.changed(pointsLeft);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.empty) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new HandleSemantics(offsetProvider, isStartHandle, pointsLeft);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(pointerInput, false, (OneArgFunction) remembered);
-            ViewConfig viewConfig = (ViewConfig) composer.consume(PlatformLocals.viewConfiguration);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(pointerInput, false, (Function1) remembered);
+            ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(AndroidCompositionLocals_androidKt.viewConfiguration);
             // providerBits keeps offsetProvider's change bits in slot 0, the slot ContentContainer
             // also uses for it. 0x180 fills ContentContainer's content slot, so the freshly
             // created lambda is never compared and counts as unchanged when deciding whether to
             // skip.
-            ContentContainer(offsetProvider, alignment, ComposableLambdas.create(280174801, new HandleContent(viewConfig, minTouchTargetSize, pointsLeft, semanticsModifier, offsetProvider), composer), composer, providerBits | 0x180);
+            ContentContainer(offsetProvider, alignment, ComposableLambdaKt.create(280174801, new HandleContent(viewConfig, minTouchTargetSize, pointsLeft, semanticsModifier, offsetProvider), composer), composer, providerBits | 0x180);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandleRestart(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, pointerInput, changed);
+            scope.updateScope(new HandleRestart(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, pointerInput, changed));
         }
     }
 
-    public static final void ActionBar(UiModifier modifier, Action isVisible, boolean isStartHandle, UiComposer composer, int changed) {
+    public static final void ActionBar(Modifier modifier, Function0 isVisible, boolean isStartHandle, Composer composer, int changed) {
         composer.startRestartGroup(2111672474);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2611,16 +2609,16 @@ public abstract class GuideUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(isVisible) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.changedBoolean(isStartHandle) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changed(isStartHandle) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The spacer is sized HandleSizes.width by HandleSizes.height and painted by
             // HandleDrawing.
-            Spacers.spacer(composer, ModifierUtils.drawWith(androidx.compose.foundation.layout.c_2.l(modifier, HandleSizes.width, HandleSizes.height), new HandleDrawing(isVisible, isStartHandle)));
+            SpacerKt.Spacer(ComposedModifierKt.drawWith(androidx.compose.foundation.layout.SizeKt.size(modifier, HandleSizes.width, HandleSizes.height), new HandleDrawing(isVisible, isStartHandle)), composer, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandleImageRestart(modifier, isVisible, isStartHandle, changed);
+            scope.updateScope(new HandleImageRestart(modifier, isVisible, isStartHandle, changed));
         }
     }
 
@@ -2631,13 +2629,13 @@ public abstract class GuideUtils {
      * that carry semantics may be passed.
      */
     public static final SemanticsInfo findLayoutCoordinates(TreeNode layoutNode, boolean mergingEnabled) {
-        UiModifierNode current = (UiModifierNode) layoutNode.nodes.head;
+        Node current = (Node) layoutNode.nodes.head;
         int aggregate = current.aggregateChildKindSet & 8;
-        UiModifierNode found = null;
+        Node found = null;
         if (aggregate != 0) {
             search: for (; current != null; current = current.child) {
                 if ((current.kindSet & 8) != 0) {
-                    UiModifierNode candidate = current;
+                    Node candidate = current;
                     NodeStack stack = null;
                     while (candidate != null) {
                         if (candidate instanceof SemanticsModifierNode) {
@@ -2645,7 +2643,7 @@ public abstract class GuideUtils {
                             break search;
                         }
                         if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingNode) {
-                            UiModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                            Node delegate = ((DelegatingNode) candidate).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -2653,7 +2651,7 @@ public abstract class GuideUtils {
                                         candidate = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeStack(new UiModifierNode[16]);
+                                            stack = new NodeStack(new Node[16]);
                                         }
                                         if (candidate != null) {
                                             stack.add(candidate);
@@ -2667,7 +2665,7 @@ public abstract class GuideUtils {
                                 continue;
                             }
                         }
-                        candidate = DelegatableNodes.pop(stack);
+                        candidate = DelegatableNodeKt.pop(stack);
                     }
                 }
                 if ((current.aggregateChildKindSet & 8) == 0) {
@@ -2677,8 +2675,8 @@ public abstract class GuideUtils {
         }
         Objects.requireNonNull(found);
         // The result is built from the found node's node field, not from the found node itself.
-        UiModifierNode semanticsNode = ((UiModifierNode) (SemanticsModifierNode) found).node;
-        NodeConfig config = layoutNode.collapsedConfig();
+        Node semanticsNode = ((Node) (SemanticsModifierNode) found).node;
+        SemanticsConfiguration config = layoutNode.collapsedConfig();
         Objects.requireNonNull(config);
         // mergingEnabled is stored as passed and has no effect on which node is found.
         return new SemanticsInfo(semanticsNode, mergingEnabled, layoutNode, config);
@@ -2689,7 +2687,7 @@ public abstract class GuideUtils {
      * still ends the restart group and registers a restart block, tagged 0, 1 or 2 for each exit
      * path.
      */
-    public static final void AlternateVersionsDialog(VersionsState state, OneArgFunction onChoose, Action onDismiss, UiComposer composer, int changed) {
+    public static final void AlternateVersionsDialog(VersionsState state, Function1 onChoose, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-119906908);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2708,16 +2706,16 @@ public abstract class GuideUtils {
         } else {
             VodItem selected = state.selected;
             if (selected == null) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new VersionsDialogRestart(state, onChoose, onDismiss, changed, 0);
+                    scope.updateScope(new VersionsDialogRestart(state, onChoose, onDismiss, changed, 0));
                 }
                 return;
             }
             if (state.details == null) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new VersionsDialogRestart(state, onChoose, onDismiss, changed, 1);
+                    scope.updateScope(new VersionsDialogRestart(state, onChoose, onDismiss, changed, 1));
                 }
                 return;
             }
@@ -2732,40 +2730,40 @@ public abstract class GuideUtils {
             }
             // The sheet lists the selected item together with otherVersions, ordered by
             // SuggestedFirst(suggestedId).
-            Iterable versions = Iterables.sortedWith(Iterables.plus(ListHelpers.listOfItem(selected), state.otherVersions), new SuggestedFirst(suggestedId));
+            Iterable versions = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(selected), state.otherVersions), new SuggestedFirst(suggestedId));
             String title = selected.isSeries ? "This series is available in other versions" : "This film is available in other versions";
             composer.startReplaceGroup(826576283);
-            ArrayList actions = new ArrayList<>(Sizes.collectionSizeOrDefault(versions));
+            ArrayList actions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             for (VodItem version : (Iterable<VodItem>) versions) {
                 int versionId = version.id;
                 // When the suggested and selected items are the same, its detail reads "suggested,
                 // selected". A version with neither tag gets a null detail.
-                String tags = Iterables.joinToString(ArrayHelpers.filterNotNull(new String[]{versionId == suggestedId ? "suggested" : null,
+                String tags = Iterables.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{versionId == suggestedId ? "suggested" : null,
                         versionId == selectedId ? "selected" : null}), ", ", null, null, null, 62);
-                String label = K.t(versionLabel(version, (String) state.categoryNames.get(version.categoryId)), " \u00b7 ").append(version.name).toString();
+                String label = new StringBuilder(versionLabel(version, (String) state.categoryNames.get(version.categoryId))).append(" \u00b7 ").append(version.name).toString();
                 String detail = tags.length() > 0 ? tags : null;
-                VectorIcon playIcon = Widgets.playIcon();
+                ImageVector playIcon = Widgets.playIcon();
                 composer.startReplaceGroup(1643007842);
                 // Each row has its own replace group, and its choose action is rebuilt when
                 // onChoose was reported changed (32) or the version differs.
                 boolean invalid = (dirty & 0x70) == 32 | composer.changed(version);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposerConstants.empty) {
+                if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new ChooseCallback(onChoose, 25, version);
                     composer.updateRememberedValue(remembered);
                 }
-                Action onVersionClick = (Action) remembered;
-                composer.endGroup(false);
+                Function0 onVersionClick = (Function0) remembered;
+                composer.endReplaceGroup();
                 actions.add(new SheetAction(label, playIcon, false, detail, onVersionClick, 4));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // onDismiss is the third parameter both here and in actionSheet, so its bits (0x380)
             // pass through unshifted.
             Dialogs.actionSheet(title, actions, onDismiss, null, composer, dirty & 0x380, 8);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VersionsDialogRestart(state, onChoose, onDismiss, changed, 2);
+            scope.updateScope(new VersionsDialogRestart(state, onChoose, onDismiss, changed, 2));
         }
     }
 
@@ -2776,20 +2774,20 @@ public abstract class GuideUtils {
      * accepts x from 10 to 110 and y from 20 to 70.
      */
     public static final boolean containsPosition(PointerTarget target, long position) {
-        boolean attached = ((UiModifierNode) target).node.isAttached;
+        boolean attached = ((Node) target).node.isAttached;
         boolean contains = false;
         if (attached) {
-            Coordinator coordinator = (Coordinator) DelegatableNodes.requireLayoutNode(target).nodes.outerCoordinator;
+            Coordinator coordinator = (Coordinator) DelegatableNodeKt.requireLayoutNode(target).nodes.outerCoordinator;
             if (coordinator.tailNode().isAttached) {
                 // size packs the width into the high 32 bits and the height into the low 32 bits.
                 long size = coordinator.size;
                 long topLeft = coordinator.localToRoot(0L);
-                float left = Offsets.x(topLeft);
-                float top = Offsets.y(topLeft);
+                float left = Offset.x(topLeft);
+                float top = Offset.y(topLeft);
                 float bottom = (int) (size & 0xffffffffL) + top;
-                float x = Offsets.x(position);
+                float x = Offset.x(position);
                 if (left <= x && x <= (int) (size >> 32) + left) {
-                    float y = Offsets.y(position);
+                    float y = Offset.y(position);
                     if (top <= y && y <= bottom) {
                         contains = true;
                     }
@@ -2803,15 +2801,15 @@ public abstract class GuideUtils {
      * Width class 2 gives 900, class 1 gives 480, and anything else gives 0.
      */
     public static float getWidthForWindowSize(int widthClass) {
-        return WidthClasses.matches(widthClass, 2) ? 900 : WidthClasses.matches(widthClass, 1) ? 480 : 0;
+        return WindowWidthSizeClass.matches(widthClass, 2) ? 900 : WindowWidthSizeClass.matches(widthClass, 1) ? 480 : 0;
     }
 
-    public static final BufferedSinkImpl bufferSink(RawSink sink) {
-        return new BufferedSinkImpl(sink);
+    public static final BufferedSink bufferSink(Sink sink) {
+        return new BufferedSink(sink);
     }
 
-    public static final BufferedSourceImpl bufferSource(RawSource source) {
-        return new BufferedSourceImpl(source);
+    public static final BufferedSource bufferSource(Source source) {
+        return new BufferedSource(source);
     }
 
     /**
@@ -2827,7 +2825,7 @@ public abstract class GuideUtils {
         } else {
             items = null;
         }
-        Iterable source = items == null ? EmptyListRef.instance : items;
+        Iterable source = items == null ? kotlin.collections.CollectionsKt.emptyList() : items;
         ArrayList matches = new ArrayList<>();
         for (Object element : source) {
             EpisodeRef candidate = (EpisodeRef) element;
@@ -2835,7 +2833,7 @@ public abstract class GuideUtils {
                 matches.add(element);
             }
         }
-        ArrayList ids = new ArrayList<>(Sizes.collectionSizeOrDefault(matches));
+        ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10));
         for (EpisodeRef match : (ArrayList<EpisodeRef>) matches) {
             ids.add(match.id);
         }
@@ -2885,12 +2883,12 @@ public abstract class GuideUtils {
      * Draws into one bitmap cached in SupportIcons and returns that shared instance, so the next
      * call redraws it. Callers must not keep the result across calls.
      */
-    public static final BitmapHolder shadowBitmap(CacheScope scope, float radius) {
+    public static final ImageBitmap shadowBitmap(CacheDrawScope scope, float radius) {
         // The side is twice the rounded-up radius: radius 7.3 gives 16.
         int size = (int) (float) Math.ceil(radius) * 2;
-        BitmapHolder bitmap = SupportIcons.shadowBitmap;
-        DrawCanvas canvas = SupportIcons.shadowCanvas;
-        DrawScopeImpl drawScope = SupportIcons.shadowScope;
+        ImageBitmap bitmap = SupportIcons.shadowBitmap;
+        Canvas canvas = SupportIcons.shadowCanvas;
+        CanvasDrawScope drawScope = SupportIcons.shadowScope;
         reuse: {
             if (bitmap != null && canvas != null) {
                 Bitmap platformBitmap = bitmap.bitmap;
@@ -2901,24 +2899,24 @@ public abstract class GuideUtils {
                     break reuse;
                 }
             }
-            bitmap = GraphicsFactory.createBitmap(size, size, 1);
+            bitmap = androidx.compose.ui.graphics.ImageBitmapKt.ImageBitmap(size, size, 1);
             SupportIcons.shadowBitmap = bitmap;
-            canvas = GraphicsFactory.canvasFor(bitmap);
+            canvas = androidx.compose.ui.graphics.CanvasKt.Canvas(bitmap);
             SupportIcons.shadowCanvas = canvas;
         }
         if (drawScope == null) {
-            drawScope = SupportIcons.shadowScope = new DrawScopeImpl();
+            drawScope = SupportIcons.shadowScope = new CanvasDrawScope();
         }
-        LayoutDir layoutDirection = scope.cacheParams.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.cacheParams.getLayoutDirection();
         Bitmap platformBitmap = bitmap.bitmap;
-        long bitmapSize = ComposeUtils.sizeOf(platformBitmap.getWidth(), platformBitmap.getHeight());
+        long bitmapSize = androidx.compose.ui.geometry.SizeKt.Size(platformBitmap.getWidth(), platformBitmap.getHeight());
         DrawParams params = drawScope.drawParams;
         // The shared draw scope's params are pointed at this canvas, density and size only for the
         // drawing. The previous values are restored afterwards, so the scope keeps no reference to
         // them.
-        DensityInfo previousDensity = params.density;
-        LayoutDir previousDirection = params.layoutDirection;
-        DrawCanvas previousCanvas = params.canvas;
+        Density previousDensity = params.density;
+        LayoutDirection previousDirection = params.layoutDirection;
+        Canvas previousCanvas = params.canvas;
         long previousSize = params.size;
         params.density = scope;
         params.layoutDirection = layoutDirection;
@@ -2927,9 +2925,9 @@ public abstract class GuideUtils {
         // The canvas save and restore pair brackets the drawing and happens before params are
         // reset.
         canvas.save();
-        DrawOps.drawRect(0.0F, 58, ColorValues.black, drawScope.size(), drawScope);
-        DrawOps.drawRect(0.0F, 120, GraphicsFactory.colorOf(4278190080L), ComposeUtils.sizeOf(radius, radius), drawScope);
-        DrawOps.drawCircle(radius, 120, GraphicsFactory.colorOf(4278190080L), Widgets.offsetOf(radius, radius), drawScope);
+        DrawScope.drawRect(0.0F, 58, androidx.compose.ui.graphics.Color.Companion.getBlack(), drawScope.size(), drawScope);
+        DrawScope.drawRect(0.0F, 120, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), androidx.compose.ui.geometry.SizeKt.Size(radius, radius), drawScope);
+        DrawScope.drawCircle(radius, 120, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), Widgets.offsetOf(radius, radius), drawScope);
         canvas.restore();
         params.density = previousDensity;
         params.layoutDirection = previousDirection;
@@ -2942,14 +2940,14 @@ public abstract class GuideUtils {
      * Returns a Hilt factory for owners that have a default factory and null for any other owner.
      * Such an owner must be a MainActivity, or the cast throws ClassCastException.
      */
-    public static final ViewModelProvider.Factory createViewModelFactory(ViewModelStoreOwner owner, UiComposer composer) {
+    public static final ViewModelProvider.Factory createViewModelFactory(ViewModelStoreOwner owner, Composer composer) {
         composer.startReplaceableGroup(1770922558);
         ViewModelProvider.Factory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            BaseActivity activity = (MainActivity) (HasDefaultViewModelProviderFactory) owner;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ComponentActivity activity = (MainActivity) (HasDefaultViewModelProviderFactory) owner;
             ViewModelProvider.Factory activityFactory = DefaultViewModelFactories.getActivityFactory(activity, (ViewModelProvider.Factory) activity.viewModelFactory.getValue());
-            // Unwraps ContextWrapper layers until a BaseActivity is found. Reaching a context that
+            // Unwraps ContextWrapper layers until a ComponentActivity is found. Reaching a context that
             // is not a ContextWrapper throws IllegalStateException; an application context ends
             // that way once its base context is reached.
             while (true) {
@@ -2957,8 +2955,8 @@ public abstract class GuideUtils {
                     throw new IllegalStateException("Expected an activity context for creating a HiltViewModelFactory but instead found: "
                             + context);
                 }
-                if (context instanceof BaseActivity) {
-                    factory = HiltViewModelFactory.createInternal((BaseActivity) context, activityFactory);
+                if (context instanceof ComponentActivity) {
+                    factory = HiltViewModelFactory.createInternal((ComponentActivity) context, activityFactory);
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
@@ -2966,7 +2964,7 @@ public abstract class GuideUtils {
         } else {
             factory = null;
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return factory;
     }
 
@@ -2974,14 +2972,14 @@ public abstract class GuideUtils {
      * Built once and cached in fastForwardCache; the path has two closed triangles in the 24 × 24
      * viewport.
      */
-    public static final VectorIcon fastForwardIcon() {
-        VectorIcon cached = fastForwardCache;
+    public static final ImageVector fastForwardIcon() {
+        ImageVector cached = fastForwardCache;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidFill fill = new SolidFill(ColorValues.black);
+        Builder builder = new Builder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
         PathCommands path = new PathCommands(2);
         path.moveTo(4.0F, 18.0F);
         path.lineToRelative(8.5F, -6.0F);
@@ -2993,7 +2991,7 @@ public abstract class GuideUtils {
         path.lineToRelative(8.5F, -6.0F);
         path.lineTo(13.0F, 6.0F);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+        Builder.addPath(builder, path.nodes, 0, fill);
         return fastForwardCache = builder.build();
     }
 

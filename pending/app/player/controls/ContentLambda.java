@@ -1,60 +1,49 @@
 package app.player.controls;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import app.cache.Alignments;
-import app.cache.Modifier;
-import app.cache.ModifierCompanion;
-import app.cache.ModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.dialogs.AccountContent;
 
 import app.settings.SettingsScreensKt;
 
-import app.stream.ComposeUiNodeCompanion;
-import app.stream.ComposeUiNodeFactory;
-import app.stream.SetValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.tvguide.ui.GuideComposablesKt;
 
 import app.ui.common2.MediaComposables;
 
-import androidx.datastore.preferences.protobuf.K;
 
-import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 import graphics.ColorUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.BoxLayout;
-import layout.RowKt;
-import layout.RowMeasureBlock;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.Text;
 import material.TitleText;
-import material.Typography;
-import material.TypographyLocal;
+import androidx.compose.material3.Typography;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import runtime.Applier;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.CompositionContext;
-import runtime.MutableLiveData;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import shapes.ColorPalette;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambda. Index 0 draws the gesture HUD inside an AnimatedVisibility scope;
@@ -62,9 +51,9 @@ import text.TextStyle;
  */
 public final class ContentLambda implements Function3 {
     public final int index;
-    public final MutableLiveData state;
+    public final MutableState state;
 
-    public ContentLambda(MutableLiveData state, int index) {
+    public ContentLambda(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -95,70 +84,61 @@ public final class ContentLambda implements Function3 {
         boolean valueNotNull = hud != null;
         if (valueNotNull) {
             Modifier modifier =
-                    MediaComposables.withBackground(ModifierCompanion.INSTANCE, ColorPalette.shape(16));
-            Modifier padding = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.a_2.b(
-                            modifier, ColorUtils.color(3003121664L), ColorUtils.rectangleShape),
-                    18, 12);
-            RowMeasureBlock rowMeasureBlock =
-                    RowKt.Row(Arrangement.spacedBy(10), Alignments.centerVertically,
+                    MediaComposables.withBackground(Modifier.INSTANCE, ColorPalette.shape(16));
+            Modifier padding = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(modifier, ColorUtils.color(3003121664L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 18, 12);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasureBlock =
+                    androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                             composer, 54);
             // The key hash is read before the row node starts, so it can be compared against the
             // node's stored hash further down.
             int currentCompositeKeyHash =
-                    composer.compoundKeyHash;
-            CompositionContext cr = composer.getCompositionContext();
+                    composer.getCompoundKeyHash();
+            CompositionLocalMap cr = composer.getCompositionContext();
             final Modifier composedModifier =
-                    ModifierKt.materialize(composer, padding);
-            ComposeUiNodeFactory eversCommandFactory =
-                    ComposeUiNodeCompanion.Constructor;
+                    androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
+            Function0 eversCommandFactory =
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted through a layout applier
-            boolean hasApplier = composer.applier instanceof Applier;
+            boolean hasApplier = composer.getApplier() instanceof Applier;
             if (!hasApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition the row node is created; on recomposition the node already in
             // this slot is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(eversCommandFactory);
             } else {
                 composer.useNode();
             }
-            SetValue setValue = ComposeUiNodeCompanion.SetMeasurePolicy;
-            ComposeRuntime.set(setValue,
-                    composer, rowMeasureBlock);
-            SetValue setValue2 =
-                    ComposeUiNodeCompanion.SetCompositionContext;
-            ComposeRuntime.set(setValue2,
-                    composer, cr);
-            SetValue setValue3 =
-                    ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Function2 setValue = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMeasureBlock)) { composer.updateRememberedValue(rowMeasureBlock); composer.apply(rowMeasureBlock, setValue); }
+            Function2 setValue2 =
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cr)) { composer.updateRememberedValue(cr); composer.apply(cr, setValue2); }
+            Function2 setValue3 =
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs, so an unchanged node
             // skips the write.
-            if (composer.inserting ||
+            if (composer.getInserting() ||
                     !Intrinsics.areEqual(
                             composer.currentCompositeKeyHash(),
                             currentCompositeKeyHash)) {
-                K.x(currentCompositeKeyHash,
-                        composer, currentCompositeKeyHash, setValue3);
+                composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash)); composer.apply(Integer.valueOf(currentCompositeKeyHash), setValue3);
             }
-            SetValue setValue4 = ComposeUiNodeCompanion.SetModifier;
-            ComposeRuntime.set(setValue4,
-                    composer, composedModifier);
+            Function2 setValue4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, setValue4); }
             long j = Color.DefaultColor;
             Modifier width =
-                    androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 26);
+                    app.interop.ComposeInterop.size(Modifier.INSTANCE, 26);
             // The icon is drawn at width 26 in the default color, the same color the label uses.
             TitleText.draw(hud.icon, null, width, j, composer, 3504, 0);
             Typography typography =
                     (Typography) composer.consume(
-                            TypographyLocal.LocalTypography);
+                            androidx.compose.material3.TypographyKt.getLocalTypography());
             TextStyle textStyle = typography.bodyMedium;
-            Text.draw(hud.text, null, j,
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    textStyle, composer, 384, 0, 65530);
+            app.interop.ComposeInterop.Text(hud.text, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
             // This replaceable group wraps the optional progress box, so the group structure stays
             // the same whether or not a level is present.
             composer.startReplaceableGroup(-806306488);
@@ -168,49 +148,43 @@ public final class ContentLambda implements Function3 {
             if (hasLevel) {
                 float floatValue = value.floatValue();
                 Modifier height =
-                        androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 72);
+                        app.interop.ComposeInterop.width(Modifier.INSTANCE, 72);
                 final MeasurePolicy measurePolicy =
-                        BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                        androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int currentCompositeKeyHash2 =
-                        composer.compoundKeyHash;
-                CompositionContext cr2 = composer.getCompositionContext();
+                        composer.getCompoundKeyHash();
+                CompositionLocalMap cr2 = composer.getCompositionContext();
                 final Modifier composedModifier2 =
-                        ModifierKt.materialize(composer, height);
+                        androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, height);
                 // This reuses the applier check made for the row, since both nodes go to the same
                 // composer.
                 if (!hasApplier) {
-                    ComposeRuntime.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(eversCommandFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(setValue,
-                        composer, measurePolicy);
-                ComposeRuntime.set(setValue2,
-                        composer, cr2);
-                if (composer.inserting ||
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setValue); }
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cr2)) { composer.updateRememberedValue(cr2); composer.apply(cr2, setValue2); }
+                if (composer.getInserting() ||
                         !Intrinsics.areEqual(
                                 composer.currentCompositeKeyHash(),
                                 currentCompositeKeyHash2)) {
-                    K.x(
-                            currentCompositeKeyHash2,
-                            composer,
-                            currentCompositeKeyHash2, setValue3);
+                    composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2)); composer.apply(Integer.valueOf(currentCompositeKeyHash2), setValue3);
                 }
-                ComposeRuntime.set(setValue4,
-                        composer, composedModifier2);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composedModifier2)) { composer.updateRememberedValue(composedModifier2); composer.apply(composedModifier2, setValue4); }
                 GuideComposablesKt.LinearProgressBar(floatValue,
                         null, 4, 0L, composer, 384, 10);
                 // The end calls must mirror the starts: this closes the box node, the next call
                 // closes the replaceable group, and the last one closes the row node.
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -224,8 +198,7 @@ public final class ContentLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             SettingsScreensKt.SettingsCard(
-                    ComposableLambdas.composableLambda(-27648583, new AccountContent(state, 3),
-                            composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-27648583, true, new AccountContent(state, 3), composer, 54),
                     composer, 6);
         }
         return Unit.INSTANCE;

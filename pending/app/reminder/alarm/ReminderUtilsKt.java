@@ -1,5 +1,13 @@
 package app.reminder.alarm;
 
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+
 import C0.X_2;
 
 import M1.F_2;
@@ -19,8 +27,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.ui.geometry.SizeKt;
+
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.core.app.O_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.brisatro.mobile.MainActivity;
 import app.brisatro.mobile.player.ReminderReceiver;
@@ -42,7 +53,6 @@ import app.channel.ReminderEntity;
 
 import app.util.F0_2;
 
-import app.reminder.alarm.u_2;
 import app.reminder.alarm.y_2;
 
 import x.e0_2;
@@ -53,7 +63,7 @@ import y.D_2;
 
 /**
  * Groups reminder alarm, notification, title and list helpers with small map helpers. The map
- * helpers return the shared u_2.i for an empty result and an immutable singleton map for a single
+ * helpers return the shared empty map for an empty result and an immutable singleton map for a single
  * entry.
  */
 public abstract class ReminderUtilsKt {
@@ -68,7 +78,7 @@ public abstract class ReminderUtilsKt {
     // Vertical list; "changed" and "defaults" are the Compose changed and default bit masks.
     public static final void ReminderItem(c0.o_2 modifier, A_2 presenter, e0_2 padding, boolean focused,
             x.i_2 verticalArrangement, c0.e_2 horizontalAlignment, u.m_2 colors, boolean enabled,
-            F3.c_2 content, Q.q_2 composer, int changed, int defaults) {
+            Function1 content, Q.q_2 composer, int changed, int defaults) {
         composer.d0(-740714857);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -192,7 +202,7 @@ public abstract class ReminderUtilsKt {
     // Horizontal list; "changed" and "defaults" are the Compose changed and default bit masks.
     public static final void ReminderItemWithIcon(c0.o_2 modifier, A_2 presenter, e0_2 padding, boolean focused,
             x.g_2 horizontalArrangement, c0.f_2 verticalAlignment, u.m_2 colors, boolean enabled,
-            F3.c_2 content, Q.q_2 composer, int changed, int defaults) {
+            Function1 content, Q.q_2 composer, int changed, int defaults) {
         composer.d0(-1724297413);
         int dirty = changed | 6;
         A_2 presenter1;
@@ -307,7 +317,7 @@ public abstract class ReminderUtilsKt {
                 result = toFailure(th);
             }
             Boolean fallback = Boolean.FALSE;
-            if (!(Boolean) (result instanceof s3.i_2 ? fallback : result)) {
+            if (!(Boolean) (result instanceof Result.Failure ? fallback : result)) {
                 return false;
             }
         }
@@ -316,10 +326,10 @@ public abstract class ReminderUtilsKt {
 
     /**
      * Wraps a throwable so callers can hold it in an Object result and test for it with instanceof
-     * s3.i_2.
+     * Result.Failure.
      */
-    public static final s3.i_2 toFailure(Throwable exception) {
-        return new s3.i_2(exception);
+    public static final Result.Failure toFailure(Throwable exception) {
+        return new Result.Failure(exception);
     }
 
     /**
@@ -333,7 +343,7 @@ public abstract class ReminderUtilsKt {
         throw new NoSuchElementException("Key " + key + " is missing in the map.");
     }
 
-    public static LinkedHashMap linkedMapOf(s3.g_2... pairs) {
+    public static LinkedHashMap linkedMapOf(Pair... pairs) {
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(pairs.length));
         putAllPairs(linkedHashMap, pairs);
         return linkedHashMap;
@@ -358,8 +368,8 @@ public abstract class ReminderUtilsKt {
         return Integer.MAX_VALUE;
     }
 
-    public static Map singletonMapOf(s3.g_2 pair) {
-        Map mapSingletonMap = Collections.singletonMap(pair.i, pair.j);
+    public static Map singletonMapOf(Pair pair) {
+        Map mapSingletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
         return mapSingletonMap;
     }
 
@@ -371,7 +381,7 @@ public abstract class ReminderUtilsKt {
         linkedHashMapCopyToLinkedMap.remove(key);
         int size = linkedHashMapCopyToLinkedMap.size();
         if (size == 0) {
-            return u_2.i;
+            return MapsKt.emptyMap();
         }
         if (size == 1) {
             return toSingletonMap(linkedHashMapCopyToLinkedMap);
@@ -400,7 +410,7 @@ public abstract class ReminderUtilsKt {
         String spaced = separatorPattern.matcher(withoutYears).replaceAll(" ");
         Pattern whitespacePattern = Pattern.compile("\\s+");
         String collapsed = whitespacePattern.matcher(spaced).replaceAll(" ");
-        String string = O3.k_2.K0(collapsed).toString();
+        String string = StringsKt.trim(collapsed).toString();
         // Trim spaces, dashes and colons from both ends.
         char[] trimChars = {' ', '-', ':'};
         // Two-phase trim. start moves past leading trim characters up to the first other
@@ -459,11 +469,11 @@ public abstract class ReminderUtilsKt {
             j0.w_2.m(reminderChannel);
             notificationManager.createNotificationChannel(reminderChannel);
         }
-        if (!new O_2(context).a()) {
+        if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             return false;
         }
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel notificationChannel = j0.w_2.q(notificationManager);
+            NotificationChannel notificationChannel = notificationManager.getNotificationChannel(K.NOTIF_CHANNEL_ID);
             // Importance 0 is IMPORTANCE_NONE, meaning the channel is blocked, so nothing is
             // posted.
             if (notificationChannel != null && notificationChannel.getImportance() == 0) {
@@ -485,25 +495,21 @@ public abstract class ReminderUtilsKt {
         bundle.putString("channel_id", K.NOTIF_CHANNEL_ID);
         bundle.putBoolean("suppressShowOverApps", false);
         bundle.putParcelable("content_intent", activity);
-        androidx.core.app.k_2 builder = new androidx.core.app.k_2(context, K.NOTIF_CHANNEL_ID);
-        builder.B.icon = 2131230810;
-        builder.e = androidx.core.app.k_2.b(reminderEntity.title + " is starting");
-        builder.f = androidx.core.app.k_2.b("On " + reminderEntity.channelName);
-        builder.i = 1;
-        builder.t = "reminder";
-        builder.w = 1;
-        builder.g = activity;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, K.NOTIF_CHANNEL_ID);
+        builder.setSmallIcon(2131230810);
+        builder.setContentTitle(reminderEntity.title + " is starting");
+        builder.setContentText("On " + reminderEntity.channelName);
+        // PRIORITY_HIGH, CATEGORY_REMINDER, VISIBILITY_PUBLIC.
+        builder.setPriority(1);
+        builder.setCategory("reminder");
+        builder.setVisibility(1);
+        builder.setContentIntent(activity);
         Bundle bundle2 = new Bundle();
         bundle2.putBundle("android.tv.EXTENSIONS", bundle);
         // Merges into any existing extras instead of replacing them.
-        Bundle bundle3 = builder.u;
-        if (bundle3 == null) {
-            builder.u = new Bundle(bundle2);
-        } else {
-            bundle3.putAll(bundle2);
-        }
-        builder.c(16, true);
-        Notification notification = builder.a();
+        builder.addExtras(bundle2);
+        builder.setAutoCancel(true);
+        Notification notification = builder.build();
         try {
             notificationManager.notify(str.hashCode(), notification);
             // Leanback devices get one more step, posted to the main thread after the notification
@@ -516,7 +522,7 @@ public abstract class ReminderUtilsKt {
             result = toFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof s3.i_2 ? fallback : result);
+        return (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 
     /**
@@ -533,21 +539,21 @@ public abstract class ReminderUtilsKt {
      * An empty map yields an immutable singleton map. Otherwise the result is a copy in which the
      * pair replaces any existing value for its key.
      */
-    public static Map plusPair(Map map, s3.g_2 pair) {
+    public static Map plusPair(Map map, Pair pair) {
         if (map.isEmpty()) {
             return singletonMapOf(pair);
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);
-        linkedHashMap.put(pair.i, pair.j);
+        linkedHashMap.put(pair.getFirst(), pair.getSecond());
         return linkedHashMap;
     }
 
     /**
      * On duplicate keys the later pair wins.
      */
-    public static final void putAllPairs(HashMap map, s3.g_2[] pairs) {
-        for (s3.g_2 pair : pairs) {
-            map.put(pair.i, pair.j);
+    public static final void putAllPairs(HashMap map, Pair[] pairs) {
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -579,7 +585,7 @@ public abstract class ReminderUtilsKt {
             result = toFailure(th);
         }
         // Retry without the package URI if the first request failed.
-        if (s3.j_2.a(result) != null) {
+        if (result instanceof Result.Failure) {
             try {
                 applicationContext.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM").addFlags(268435456));
             } catch (Throwable th2) {
@@ -607,7 +613,7 @@ public abstract class ReminderUtilsKt {
         // Flags are FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Scheduling the same id again replaces
         // the earlier alarm.
         PendingIntent broadcast = PendingIntent.getBroadcast(applicationContext, id.hashCode(), intent, 201326592);
-        long triggerAtMillis = a.a_2.D(triggerAt, System.currentTimeMillis() + 1000);
+        long triggerAtMillis = RangesKt.coerceAtLeast(triggerAt, System.currentTimeMillis() + 1000);
         try {
             if (zCanScheduleExactAlarms) {
                 // Type 0 is RTC_WAKEUP, wall-clock time that wakes the device. A throwable from
@@ -626,15 +632,15 @@ public abstract class ReminderUtilsKt {
      * with inset 4 become 6 and 0.
      */
     public static final long insetBy(float inset, long packed) {
-        return android.support.v4.media.session.b_2.a(Math.max(0.0f, i0.a_2.b(packed) - inset), Math.max(0.0f, i0.a_2.c(packed) - inset));
+        return SizeKt.Size(Math.max(0.0f, Float.intBitsToFloat((int) (packed >> 32)) - inset), Math.max(0.0f, Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) - inset));
     }
 
     /**
-     * Any value that is not an s3.i_2, null included, returns normally.
+     * Any value that is not a Result.Failure, null included, returns normally.
      */
     public static final void throwOnFailure(Object obj) {
-        if (obj instanceof s3.i_2) {
-            throw rethrow(((s3.i_2) obj).i);
+        if (obj instanceof Result.Failure) {
+            throw rethrow(((Result.Failure) obj).exception);
         }
     }
 
@@ -648,7 +654,7 @@ public abstract class ReminderUtilsKt {
             Collection collection = (Collection) iterable;
             int size = collection.size();
             if (size == 0) {
-                return u_2.i;
+                return MapsKt.emptyMap();
             }
             if (size != 1) {
                 LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(collection.size()));
@@ -656,13 +662,13 @@ public abstract class ReminderUtilsKt {
                 return linkedHashMap;
             }
             // A List is read by index; other collections go through their iterator.
-            return singletonMapOf((s3.g_2) (iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next()));
+            return singletonMapOf((Pair) (iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next()));
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         putPairs(iterable, linkedHashMap2);
         int size2 = linkedHashMap2.size();
         if (size2 == 0) {
-            return u_2.i;
+            return MapsKt.emptyMap();
         }
         if (size2 != 1) {
             return linkedHashMap2;
@@ -671,13 +677,13 @@ public abstract class ReminderUtilsKt {
     }
 
     /**
-     * Never returns the argument itself: an empty map becomes u_2.i, one entry becomes a singleton
+     * Never returns the argument itself: an empty map becomes the shared empty map, one entry becomes a singleton
      * map, and anything larger becomes a LinkedHashMap copy.
      */
     public static Map toMapOrEmpty(Map map) {
         int size = map.size();
         if (size == 0) {
-            return u_2.i;
+            return MapsKt.emptyMap();
         }
         if (size != 1) {
             return copyToLinkedMap(map);
@@ -688,8 +694,8 @@ public abstract class ReminderUtilsKt {
     public static final void putPairs(Iterable iterable, LinkedHashMap linkedHashMap) {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            s3.g_2 pair = (s3.g_2) it.next();
-            linkedHashMap.put(pair.i, pair.j);
+            Pair pair = (Pair) it.next();
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
     }
 

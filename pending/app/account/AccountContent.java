@@ -1,5 +1,6 @@
 package app.account;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
@@ -73,8 +74,6 @@ import layout.InsetsPadding;
 import layout.RowLayout;
 
 import ranges.Ranges;
-
-import app.regex.StringOps;
 
 import app.cache.Alignments;
 
@@ -257,7 +256,7 @@ public final class AccountContent implements Function2 {
                     composer3.endReplaceGroup();
                     // The button is enabled only while the state's text is not blank, so empty or
                     // whitespace-only input disables it.
-                    Buttons.button(action2, null, !StringOps.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, ComposableSingletons.buttonContent, composer3, 805306368, 506);
+                    Buttons.button(action2, null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, ComposableSingletons.buttonContent, composer3, 805306368, 506);
                 }
                 return unit;
             }

@@ -86,7 +86,7 @@ public final class ScreenContent implements Function1 {
                 final MutableState liveState = (MutableState) (MutableState) third;
                 final ViewModelHolder owner = (ViewModelHolder) second;
                 final SelectableEntryContent selectableEntryContent = new SelectableEntryContent(itemList, owner, liveState, liveScope, 0);
-                LazyVerticalGrid.items(size, indexedItemMapper, itemConsumer, new ComposableLambda(699646206, selectableEntryContent, true));
+                LazyVerticalGrid.items(size, indexedItemMapper, itemConsumer, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, selectableEntryContent));
                 return unit;
             }
             case 1: {
@@ -103,7 +103,7 @@ public final class ScreenContent implements Function1 {
                 final MutableState secondState = (MutableState) (MutableState) fourth;
                 final ChannelBrowseViewModel browse = (ChannelBrowseViewModel) first;
                 final SelectableEntryContent selectableEntryContent2 = new SelectableEntryContent(value, browse, firstState, secondState, 1);
-                LazyRow.items(size2, indexedItemMapper2, itemConsumer2, new ComposableLambda(-632812321, selectableEntryContent2, true));
+                LazyRow.items(size2, indexedItemMapper2, itemConsumer2, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, selectableEntryContent2));
                 return unit;
             }
             case 2: {
@@ -139,7 +139,7 @@ public final class ScreenContent implements Function1 {
                 final Map playbackProgress = (Map) fourth;
                 final VodItem vodItem = (VodItem) second;
                 final SelectableEntryContent selectableEntryContent3 = new SelectableEntryContent(itemList2, vodItem, onClick, playbackProgress, 2);
-                LazyRow2.items(size3, indexedItemMapper3, itemConsumer3, new ComposableLambda(-632812321, selectableEntryContent3, true));
+                LazyRow2.items(size3, indexedItemMapper3, itemConsumer3, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, selectableEntryContent3));
                 return unit;
             }
             default: {

@@ -18,9 +18,9 @@ public abstract class ToolbarComposables {
         ToolbarActionContent toolbarActionContent2 = ToolbarActionContent.EMPTY_CONTENT;
         ToolbarActionContent toolbarActionContent3 = ToolbarActionContent.MOVE_UP_CONTENT;
         ToolbarActionContent toolbarActionContent4 = ToolbarActionContent.MOVE_DOWN_CONTENT;
-        backButtonContent = new ComposableLambda(1661966670, toolbarActionContent, false);
-        emptyContent = new ComposableLambda(-243244343, toolbarActionContent2, false);
-        moveUpContent = new ComposableLambda(-823268416, toolbarActionContent3, false);
-        moveDownContent = new ComposableLambda(-84624457, toolbarActionContent4, false);
+        backButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1661966670, false, toolbarActionContent);
+        emptyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-243244343, false, toolbarActionContent2);
+        moveUpContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-823268416, false, toolbarActionContent3);
+        moveDownContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-84624457, false, toolbarActionContent4);
     }
 }

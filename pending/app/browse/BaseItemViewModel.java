@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -44,8 +45,8 @@ public abstract class BaseItemViewModel extends ViewModel {
         this.watchProgress = progressSync;
         this.versionsHelper = continueWatchingHelper;
         this.viewLookup = homePrefs;
-        Q3.C_2.u(ViewModelKt.getViewModelScope(this), null, null, new Timeout(this, null), 3);
-        this.uiState = T3.x_2.b(new VodDetailState(false, null, null, null, false, 2047));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Timeout(this, null));
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new VodDetailState(false, null, null, null, false, 2047));
         this.watchedFlow = progressSync.progressUpdates;
         this.resumeFlow = progressSync.progressState;
     }

@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
 
@@ -27,13 +28,13 @@ public final class CategoryVisibilityAction implements Function0 {
         switch (i) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
-                Q3.C_2.u(ViewModelKt.getViewModelScope(vodDetailViewModel), null, null, new ItemFetcher(vodDetailViewModel, category, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vodDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemFetcher(vodDetailViewModel, category, null));
                 break;
             default:
                 // The new lock value is the inverse of the value read when the action runs, not
                 // when the action was built.
                 boolean z = !category.isLocked;
-                Q3.C_2.u(ViewModelKt.getViewModelScope(vodDetailViewModel), null, null, new SetFavorite(vodDetailViewModel, category, z, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vodDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetFavorite(vodDetailViewModel, category, z, null));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -56,17 +57,17 @@ public final class ConnectionsGridContent implements Function1 {
         VodDetailViewModel vodDetailViewModel = this.viewModel;
         State filtersState = this.filters;
         // The "continue" row is only shown for all connections with an empty search.
-        if (hasConnections && O3.k_2.s0((String) this.searchText.getValue()) && kotlin.jvm.internal.Intrinsics.areEqual(this.connectionId, "__all_connections__")) {
+        if (hasConnections && StringsKt.isBlank((String) this.searchText.getValue()) && kotlin.jvm.internal.Intrinsics.areEqual(this.connectionId, "__all_connections__")) {
             // The row needs all three conditions above. With any connection filter or any search
             // text it is left out.
-            lazyGridScope.i.c(1, new z.f_2(new y.h_2(2, "continue"), new KeyFunction(15, new MappingFunction(10)), new y.h_2(3, null), new ComposableLambda(-34608120, new y.i_2(new ComposableLambda(439392571, new HomeRowsItem(this.expanded, (MutableState) connectionsState, (MutableState) filtersState, this.sorter, vodDetailViewModel, hapticFeedback, selectedState), true), 1), true)));
+            lazyGridScope.i.c(1, new z.f_2(new y.h_2(2, "continue"), new KeyFunction(15, new MappingFunction(10)), new y.h_2(3, null), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-34608120, true, new y.i_2(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(439392571, true, new HomeRowsItem(this.expanded, (MutableState) connectionsState, (MutableState) filtersState, this.sorter, vodDetailViewModel, hapticFeedback, selectedState)), 1))));
             // This flag is set only when the continue row was added.
             lazyGridScope.j = true;
         }
         // listItems is read on each build, so the cell count follows the current list.
         List list = (List) this.listItems.getValue();
         // The count, the key and type functions and the cell content all use this one list read.
-        lazyGridScope.y0(list.size(), new IndexedItemAction(new MappingFunction(11), list, 1), new IndexedItemAction(new MappingFunction(12), list, 2), new ComposableLambda(699646206, new MediaItemContent(list, vodDetailViewModel, hapticFeedback, (MutableState) filtersState, (MutableState) this.loading, this.errorState, 3), true));
+        lazyGridScope.y0(list.size(), new IndexedItemAction(new MappingFunction(11), list, 1), new IndexedItemAction(new MappingFunction(12), list, 2), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, new MediaItemContent(list, vodDetailViewModel, hapticFeedback, (MutableState) filtersState, (MutableState) this.loading, this.errorState, 3)));
         return kotlin.Unit.INSTANCE;
     }
 }

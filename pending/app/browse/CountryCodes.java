@@ -1,11 +1,11 @@
 package app.browse;
 
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtil;
 
 import app.reminder.alarm.CollectionUtils;
 import maps.MapBuilder;
-import app.regex.Regex;
 import transforms.KeyTransform;
 
 import java.util.Locale;

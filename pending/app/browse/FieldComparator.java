@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlin.comparisons.ComparisonsKt;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 import app.channel.RecentEntity;
@@ -29,13 +30,13 @@ public final class FieldComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return t3.y_2.f(((EpisodeSeason) obj).season, ((EpisodeSeason) obj2).season);
+                return ComparisonsKt.compareValues(((EpisodeSeason) obj).season, ((EpisodeSeason) obj2).season);
             case 1:
                 // Here and in cases 2, 5, 6, 7 and default, obj2 goes first, so these run in the
                 // opposite order to cases that pass obj first.
-                return t3.y_2.f(((String) obj2).length(), ((String) obj).length());
+                return ComparisonsKt.compareValues(((String) obj2).length(), ((String) obj).length());
             case 2:
-                return t3.y_2.f(((ProgressEntry) ((Map.Entry) obj2).getValue()).updatedAt, ((ProgressEntry) ((Map.Entry) obj).getValue()).updatedAt);
+                return ComparisonsKt.compareValues(((ProgressEntry) ((Map.Entry) obj2).getValue()).updatedAt, ((ProgressEntry) ((Map.Entry) obj).getValue()).updatedAt);
             case 3:
                 // Entries with a view come first, then flagged ones, then by the two weights
                 androidx.recyclerview.widget.p_2 left = (androidx.recyclerview.widget.p_2) obj;
@@ -54,22 +55,22 @@ public final class FieldComparator implements Comparator {
                 int i = right.b - left.b;
                 return i != 0 ? i : left.c - right.c;
             case 4:
-                return t3.y_2.f(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
+                return ComparisonsKt.compareValues(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
             case 5:
-                return t3.y_2.f(((SeriesItem) obj2).added, ((SeriesItem) obj).added);
+                return ComparisonsKt.compareValues(((SeriesItem) obj2).added, ((SeriesItem) obj).added);
             case 6:
-                return t3.y_2.f(((RecentEntity) obj2).viewedAt, ((RecentEntity) obj).viewedAt);
+                return ComparisonsKt.compareValues(((RecentEntity) obj2).viewedAt, ((RecentEntity) obj).viewedAt);
             case 7:
-                return t3.y_2.f(((RecentItem) obj2).viewedAt, ((RecentItem) obj).viewedAt);
+                return ComparisonsKt.compareValues(((RecentItem) obj2).viewedAt, ((RecentItem) obj).viewedAt);
             case 8:
-                return t3.y_2.f(((VodItem) obj).name, ((VodItem) obj2).name);
+                return ComparisonsKt.compareValues(((VodItem) obj).name, ((VodItem) obj2).name);
             case 9:
-                return t3.y_2.f(((EpgProgram) obj).startEpochSeconds, ((EpgProgram) obj2).startEpochSeconds);
+                return ComparisonsKt.compareValues(((EpgProgram) obj).startEpochSeconds, ((EpgProgram) obj2).startEpochSeconds);
             case 10:
-                return t3.y_2.f(((EpgProgram) obj).startEpochSeconds, ((EpgProgram) obj2).startEpochSeconds);
+                return ComparisonsKt.compareValues(((EpgProgram) obj).startEpochSeconds, ((EpgProgram) obj2).startEpochSeconds);
             // Every kind not listed above, negatives included, compares by softwareOnly.
             default:
-                return t3.y_2.f(((MediaCodecInfo) obj2).softwareOnly, ((MediaCodecInfo) obj).softwareOnly);
+                return ComparisonsKt.compareValues(((MediaCodecInfo) obj2).softwareOnly, ((MediaCodecInfo) obj).softwareOnly);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -113,7 +114,7 @@ public final class ItemListContent implements Function1 {
         // episode rows. Reordering these calls changes that sequence.
         titleText = this.title;
         TextButtonContent titleContent = new TextButtonContent(titleText, 4);
-        ComposableLambda titleLambda = new ComposableLambda(-1641909286, titleContent, true);
+        ComposableLambda titleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1641909286, true, titleContent);
         scope.item(null, null, titleLambda);
         config = this.config;
         labels = this.labels;
@@ -138,7 +139,7 @@ public final class ItemListContent implements Function1 {
         // Receives every captured field except title and overrides. Overrides reach only the
         // episode content.
         channelRules = new ChannelRules(config, labels, limit, pageInfo, expanded, listener, selection, onClick, onLongClick, items, playbackState, onItemLoad, theme, onRetry, headerInfo, scrollState, onSelect, onDismiss, itemContent, colors);
-        ComposableLambda rulesLambda = new ComposableLambda(-390431677, channelRules, true);
+        ComposableLambda rulesLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-390431677, true, channelRules);
         scope.item(null, null, rulesLambda);
         // Episode rows are added only for a series with at least one season. Otherwise the method
         // returns the same result with just the title and rules content. The non-empty check also
@@ -167,7 +168,7 @@ public final class ItemListContent implements Function1 {
                 }
                 match = (EpisodeSeason)next;
                 if (match == null) {
-                    match = (EpisodeSeason)t3.l_2.F(items);
+                    match = (EpisodeSeason)CollectionsKt.first(items);
                 }
                 mapping = new MappingFunction(7);
                 size = match.episodes.size();
@@ -177,7 +178,7 @@ public final class ItemListContent implements Function1 {
                 itemConsumer = new ItemConsumer(23, episodeList);
                 Map overrideMap = this.overrides;
                 MediaItemContent episodeContent = new MediaItemContent(episodeList, overrideMap, config, colors, listener, itemContent, 1);
-                ComposableLambda episodeLambda = new ComposableLambda(-632812321, episodeContent, true);
+                ComposableLambda episodeLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, episodeContent);
                 // The count and the mapper, consumer and content all come from the one
                 // episodeList, so their indexes line up. For example, a 12-episode season passes
                 // size 12.

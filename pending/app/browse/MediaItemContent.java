@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -201,7 +202,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         // A null path, or one for which s0 is true, leaves uri null and falls
                         // through to the name text.
                         if (profilePath != null) {
-                            if (O3.k_2.s0(profilePath)) {
+                            if (StringsKt.isBlank(profilePath)) {
                                 profilePath = null;
                             }
                             if (profilePath != null) {

@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class ReloadAction implements Function0 {
     @Override
     public final Object invoke() {
         // Starts the lookup as a coroutine in the held scope
-        Q3.C_2.u(this.scope, null, null, new EpisodeLookup(this.repository, this.onDone, this.dispatcher, this.state, null), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EpisodeLookup(this.repository, this.onDone, this.dispatcher, this.state, null));
         // Returns as soon as the coroutine is started, without waiting for the lookup. Each call
         // starts a separate EpisodeLookup.
         return kotlin.Unit.INSTANCE;

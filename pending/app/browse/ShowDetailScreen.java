@@ -1,5 +1,7 @@
 package app.browse;
 
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -189,18 +191,18 @@ public final class ShowDetailScreen implements Function3 {
             // A null posterUrl passes null as the image source to remoteImage instead of a resized
             // URL.
             if (posterUrl != null) {
-                O3.h_2 sizeRegex = app.common.ImageUrls.sizeRegex;
+                Regex sizeRegex = app.common.ImageUrls.sizeRegex;
                 // Swap the size segment of the poster URL for the w342 variant
                 string = sizeRegex.i.matcher(posterUrl).replaceFirst("$1w342/");
             } else {
-                O3.h_2 sizeRegex = app.common.ImageUrls.sizeRegex;
+                Regex sizeRegex = app.common.ImageUrls.sizeRegex;
                 string = null;
             }
             z0.K contentScale = z0.j_2.a;
             // 0.6666667 is 2/3.
             Modifier posterSize = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.width(modifier, 120), 0.6666667F, false);
             float dp14 = 14;
-            Modifier posterModifier = t3.x_2.c(BackgroundKt.background(ClipKt.clip(posterSize, RoundedCornerShapeKt.RoundedCornerShape(dp14)), app.theme.AccentColors.posterBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
+            Modifier posterModifier = androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(posterSize, RoundedCornerShapeKt.RoundedCornerShape(dp14)), app.theme.AccentColors.posterBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
                     app.theme.AccentColors.posterBorder, RoundedCornerShapeKt.RoundedCornerShape(dp14));
             app.images.Images.remoteImage(string, detail.title, posterModifier, contentScale, composer, 1572864, 4024);
             Modifier infoWeight = rowScope.a(modifier, true);
@@ -244,15 +246,15 @@ public final class ShowDetailScreen implements Function3 {
             // Each b0(key) here is matched by an r(false) after its conditional block, including
             // when the block is skipped. Add or remove both together.
             composer.startReplaceGroup(-509235414);
-            if (!O3.k_2.s0(meta)) {
+            if (!StringsKt.isBlank(meta)) {
                 TextKt.Text(meta, null, app.theme.AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 384, 0, 65530);
             }
             composer.endReplaceGroup();
             String str2 = detail.genre;
-            // A genre that is null, or that O3.k_2.s0 accepts, becomes null so the genre line is
+            // A genre that is null, or that StringsKt.isBlank accepts, becomes null so the genre line is
             // not drawn.
-            if (str2 == null || O3.k_2.s0(str2)) {
+            if (str2 == null || StringsKt.isBlank(str2)) {
                 str2 = null;
             }
             composer.startReplaceGroup(-509229568);
@@ -557,9 +559,9 @@ public final class ShowDetailScreen implements Function3 {
             }
             composer.endReplaceGroup();
             String str6 = detail.plot;
-            // A null plot, or one that O3.k_2.s0 accepts, hides the "Overview" heading as well as
+            // A null plot, or one that StringsKt.isBlank accepts, hides the "Overview" heading as well as
             // the text.
-            if (str6 == null || O3.k_2.s0(str6)) {
+            if (str6 == null || StringsKt.isBlank(str6)) {
                 str6 = null;
             }
             composer.startReplaceGroup(483795688);
@@ -573,7 +575,7 @@ public final class ShowDetailScreen implements Function3 {
             t0.c_2.b(detail, detail.cast, onSeasonSelect, composer, 0);
             String str7 = detail.director;
             // The Director heading and name are dropped together under the same rule as plot.
-            if (str7 == null || O3.k_2.s0(str7)) {
+            if (str7 == null || StringsKt.isBlank(str7)) {
                 str7 = null;
             }
             composer.startReplaceGroup(483806478);
@@ -610,7 +612,7 @@ public final class ShowDetailScreen implements Function3 {
                     }
                     Function1 rowContent = (Function1) objQ5;
                     composer.endReplaceGroup();
-                    t3.x_2.b(null, null, null, false, h_2VarG, null, null, false, rowContent, composer, 24576, 239);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, null, false, h_2VarG, null, null, false, rowContent, composer, 24576, 239);
                 }
             }
             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Switches loadingState to enabled and swaps selectedItemState between the two saved values.
  */
-public final class SyncFlagsCoroutine extends SuspendLambda implements Function2 {
+public final class SyncFlagsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VodDetailViewModel viewModel;
     public final boolean enabled;
 
@@ -30,7 +31,7 @@ public final class SyncFlagsCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t3.x_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         VodDetailViewModel vodDetailViewModel = this.viewModel;
         boolean z = this.enabled;
         // Nothing happens when the state already equals enabled, so repeated calls keep the saved

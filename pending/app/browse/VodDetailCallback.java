@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
@@ -39,7 +40,7 @@ public final class VodDetailCallback implements Function1 {
                 } else {
                     // With no prompt needed, the movie starts at once in a new coroutine that
                     // carries the same Boolean flag.
-                    Q3.C_2.u(ViewModelKt.getViewModelScope(baseItemViewModel), null, null, new StartMovieCoroutine(baseItemViewModel, booleanValue, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(baseItemViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartMovieCoroutine(baseItemViewModel, booleanValue, null));
                     break;
                 }
             case 1:

@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
@@ -34,7 +35,7 @@ public final class VodDetailFunction implements Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episode, "ep");
                 BaseItemViewModel baseItemViewModel = (BaseItemViewModel) this.target;
                 baseItemViewModel.getClass();
-                Q3.C_2.u(ViewModelKt.getViewModelScope(baseItemViewModel), null, null, new StartEpisode(baseItemViewModel, episode, booleanValue, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(baseItemViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartEpisode(baseItemViewModel, episode, booleanValue, null));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();

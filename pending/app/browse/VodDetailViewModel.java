@@ -1,5 +1,7 @@
 package app.browse;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -68,35 +70,35 @@ public final class VodDetailViewModel extends BaseItemViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "appContext");
         this.parentalControl = channelFilterStore;
         this.appContext = context;
-        this.loadingState = T3.x_2.b(Boolean.FALSE);
-        this.selectedItemState = T3.x_2.b(null);
-        this.searchQueryState = T3.x_2.b("");
+        this.loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.selectedItemState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.searchQueryState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
         // searchQueryRef and searchQueryState are one flow object, so a write through either
         // reaches every reader.
         this.searchQueryRef = this.searchQueryState;
         CategoryFilterLambda categoryFilterLambda = new CategoryFilterLambda(3, null, 1);
-        this.syncedFlow = T3.x_2.t(new CombinedFlow(syncManager.profilesFlow, this.loadingState, categoryFilterLambda, 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
-        this.profileFlow = T3.x_2.t(apiRepository.accountFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
-        this.bookmarkFlow = T3.x_2.t(apiRepository.serverFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
-        T3.x_2.t(apiRepository.epgFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), t3.v.i);
-        Q3.C_2.u(ViewModelKt.getViewModelScope(this), null, null, new SessionCollector(apiRepository, this, null), 3);
+        this.syncedFlow = FlowKt.stateIn(new CombinedFlow(syncManager.profilesFlow, this.loadingState, categoryFilterLambda, 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.profileFlow = FlowKt.stateIn(apiRepository.accountFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.bookmarkFlow = FlowKt.stateIn(apiRepository.serverFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+        FlowKt.stateIn(apiRepository.epgFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), t3.v.i);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionCollector(apiRepository, this, null));
         U3.n_2 b2 = xtreamRepository.observe(null, new CategoryTitleLoader(xtreamRepository, 60, 0));
         CollectingFlow collectingFlow = new CollectingFlow(b2, 60);
-        this.versionsFlow = T3.x_2.t(new FlowAdapter(T3.x_2.u(T3.x_2.h(this.loadingState, progressSync.progressFlow, collectingFlow, new OverlayState(4, null, 1)), new ChannelSyncLambda(null, xtreamRepository, 4)), 2, new ChannelSuspendCoroutine(3, null, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.versionsFlow = FlowKt.stateIn(new FlowAdapter(FlowKt.flatMapLatest(FlowKt.combine(this.loadingState, progressSync.progressFlow, collectingFlow, new OverlayState(4, null, 1)), new ChannelSyncLambda(null, xtreamRepository, 4)), 2, new ChannelSuspendCoroutine(3, null, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         // selectedItemRef and selectedItemState are one object, the same aliasing as the search
         // query.
         this.selectedItemRef = this.selectedItemState;
-        this.seasonFlow = T3.x_2.t(T3.x_2.u(this.loadingState, new ChannelSyncLambda(null, xtreamRepository, 5)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
-        this.favoriteFlow = T3.x_2.t(new FlowCollectorWrapper(apiRepository.tokenStore, 21), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
-        U3.n_2 u2 = T3.x_2.u(T3.x_2.h(this.loadingState, this.selectedItemRef, this.searchQueryRef, new SearchSuspendFn(4, null, 2)), new ChannelSyncLambda(null, xtreamRepository, 6));
-        this.episodesFlow = T3.x_2.t(new FlowCollectorWrapper(u2, 22), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
-        T3.x_2.t(new CombinedFlow(playbackController.isPlayingFlowAlias, playbackController.currentItemFlowAlias, new IsEmptyFilterEffect(3, null, 1), 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
-        T3.x_2.t(new FlowCollectorWrapper(playbackController.positionFlowAlias, 23), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.seasonFlow = FlowKt.stateIn(FlowKt.flatMapLatest(this.loadingState, new ChannelSyncLambda(null, xtreamRepository, 5)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.favoriteFlow = FlowKt.stateIn(new FlowCollectorWrapper(apiRepository.tokenStore, 21), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        U3.n_2 u2 = FlowKt.flatMapLatest(FlowKt.combine(this.loadingState, this.selectedItemRef, this.searchQueryRef, new SearchSuspendFn(4, null, 2)), new ChannelSyncLambda(null, xtreamRepository, 6));
+        this.episodesFlow = FlowKt.stateIn(new FlowCollectorWrapper(u2, 22), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        FlowKt.stateIn(new CombinedFlow(playbackController.isPlayingFlowAlias, playbackController.currentItemFlowAlias, new IsEmptyFilterEffect(3, null, 1), 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        FlowKt.stateIn(new FlowCollectorWrapper(playbackController.positionFlowAlias, 23), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.sessionCache = new LinkedHashMap();
         // sessionCache is already set when this loader is launched with this, but parentalFlow is
         // not assigned until the next line.
-        Q3.C_2.u(ViewModelKt.getViewModelScope(this), null, null, new ContinueWatchingLoader(playbackController, this, xtreamRepository, null), 3);
-        this.parentalFlow = T3.x_2.t(channelFilterStore.channelPager, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContinueWatchingLoader(playbackController, this, xtreamRepository, null));
+        this.parentalFlow = FlowKt.stateIn(channelFilterStore.channelPager, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
     }
 
     @Override // app.browse.BaseItemViewModel

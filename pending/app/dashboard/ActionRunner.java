@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.internal.Util;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +64,7 @@ public final class ActionRunner implements Function0 {
                 {
                     String id = ((DashboardConnection) this.payload).source.id;
                     DashboardViewModel viewModel = (DashboardViewModel) this.target;
-                    Q3.C_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new DashboardConnectCoroutine(viewModel, id, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardConnectCoroutine(viewModel, id, null));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -70,7 +72,7 @@ public final class ActionRunner implements Function0 {
                     DashboardViewModel viewModel = (DashboardViewModel) this.target;
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     RecentItem item = (RecentItem) this.payload;
-                    Q3.C_2.u(scope, null, null, new DashboardRecentCoroutine(viewModel, item, null), 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardRecentCoroutine(viewModel, item, null));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -180,14 +182,14 @@ public final class ActionRunner implements Function0 {
                     // The search text is cleared before either branch runs.
                     query.m(null, "");
                     if (ConnectionUtilsKt.isLoadable(categoryId)) {
-                        Q3.C_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new CategoryCoroutine(categoryId, viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CategoryCoroutine(categoryId, viewModel, null));
                     } else {
                         viewModel.selectedCategoryId.l(categoryId);
                     }
                     // Only the pseudo category also launches AllConnectionsCoroutine, on top of
                     // whichever branch ran above.
                     if (Intrinsics.areEqual(id, "__all_connections__")) {
-                        Q3.C_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new AllConnectionsCoroutine(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AllConnectionsCoroutine(viewModel, null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -206,19 +208,19 @@ public final class ActionRunner implements Function0 {
                         // An IOException ends the action normally after reporting codes 2 and 2
                         // together with the exception.
                         connection.c(2, 2, e);
-                        b4.b_2.d(reader);
+                        Util.closeQuietly(reader);
                         return Unit.INSTANCE;
                     } catch (Throwable e) {
                         // Any other throwable reports codes 3 and 3 without the exception, then is
                         // rethrown.
                         connection.c(3, 3, null);
-                        b4.b_2.d(reader);
+                        Util.closeQuietly(reader);
                         throw e;
                     }
-                    // b4.b_2.d(reader) follows each of the three exits, so any new exit path needs
+                    // Util.closeQuietly(reader) follows each of the three exits, so any new exit path needs
                     // it too.
                     connection.c(1, 9, null);
-                    b4.b_2.d(reader);
+                    Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 }
         }

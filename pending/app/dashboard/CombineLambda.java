@@ -35,7 +35,7 @@ import java.util.Map;
 /**
  * Four-argument combine lambdas sharing one class; {@link #variant} selects the body.
  */
-public final class CombineLambda extends SuspendLambda implements Function5 {
+public final class CombineLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public Object third;

@@ -67,7 +67,7 @@ public final class ComposableItemContent implements Function3 {
                         // Keep composer.endReplaceGroup() paired with composer.b0 above. A return between
                         // them would leave them unmatched.
                         composer.endReplaceGroup();
-                        t3.x_2.b(null, null, contentPadding, false, arrangement, null, null, false, itemContent, composer, 24960, 235);
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, contentPadding, false, arrangement, null, null, false, itemContent, composer, 24960, 235);
                     }
                     return Unit.INSTANCE;
                 }
@@ -95,7 +95,7 @@ public final class ComposableItemContent implements Function3 {
                         }
                         Function1 itemContent = (Function1) remembered;
                         composer.endReplaceGroup();
-                        t3.x_2.a(modifier, null, contentPadding, false, arrangement, null, null, false, itemContent, composer, 24960, 234);
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, itemContent, composer, 24960, 234);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -213,7 +214,7 @@ public final class ConnectionListItemContent implements Function3 {
                             // Locale.ROOT keeps the case mapping independent of the device locale.
                             // Under a Turkish default, "i" would otherwise become a dotted
                             // capital.
-                            String initial = O3.k_2.J0(1, name).toUpperCase(Locale.ROOT);
+                            String initial = StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                             TextKt.Text(initial, null, titleColor, 0L, null, FontWeight.n, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196992, 0, 131034);

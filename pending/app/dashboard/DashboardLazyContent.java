@@ -55,16 +55,16 @@ public final class DashboardLazyContent implements Function1 {
     public final Object invoke(Object p0) {
         LazyListScope LazyColumn = (LazyListScope) p0;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        LazyColumn.item(null, null, new ComposableLambda(-872876194, new ConnectionListItemContent(this.actions, (MutableState) this.accountState, 0), true));
+        LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-872876194, true, new ConnectionListItemContent(this.actions, (MutableState) this.accountState, 0)));
         State serverState = this.serverState;
         // ChannelRules appears only when serverState holds two or more entries. With zero or one
         // entry it is left out.
         if (((List) serverState.getValue()).size() > 1) {
-            LazyColumn.item(null, null, new ComposableLambda(2097492985, new ChannelRules((MutableState) this.statusState, this.listHeader, (MutableState) serverState), true));
+            LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2097492985, true, new ChannelRules((MutableState) this.statusState, this.listHeader, (MutableState) serverState)));
         }
-        LazyColumn.item(null, null, new ComposableLambda(1503537877, new ScreenContent(2, this.actions), true));
+        LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1503537877, true, new ScreenContent(2, this.actions)));
         LazyColumn.item(null, null, DashboardComposables.continueWatchingLambda);
-        LazyColumn.item(null, null, new ComposableLambda(1633402455, new ContentPanel((MutableState) this.errorState, (MutableState) this.retryState, this.listHeader, this.refreshState, 0), true));
+        LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1633402455, true, new ContentPanel((MutableState) this.errorState, (MutableState) this.retryState, this.listHeader, this.refreshState, 0)));
         LazyColumn.item(null, null, DashboardComposables.yourServicesLambda);
         List items = this.items;
         // An empty items list adds the noProviders section. The y0 call below still runs, with a
@@ -72,9 +72,9 @@ public final class DashboardLazyContent implements Function1 {
         if (items.isEmpty()) {
             LazyColumn.item(null, null, DashboardComposables.noProvidersLambda);
         }
-        LazyColumn.y0(items.size(), new IndexedItemMapper(new ScreenMapper(3), items, 2), new ItemConsumer(2, items), new ComposableLambda(-632812321, new ChannelItemListContent(items, this.emptyState, 0), true));
+        LazyColumn.y0(items.size(), new IndexedItemMapper(new ScreenMapper(3), items, 2), new ItemConsumer(2, items), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ChannelItemListContent(items, this.emptyState, 0)));
         LazyColumn.item(null, null, DashboardComposables.libraryLambda);
-        LazyColumn.item(null, null, new ComposableLambda(-319284326, new HomeSectionContent((MutableState) this.footerState, 0), true));
+        LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-319284326, true, new HomeSectionContent((MutableState) this.footerState, 0)));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -213,7 +214,7 @@ public final class HomeSectionContent implements Function3 {
                                 }
                                 // Locale.ROOT keeps the uppercased result independent of the
                                 // device locale.
-                                String initial = O3.k_2.J0(1, initialSource).toUpperCase(Locale.ROOT);
+                                String initial = StringsKt.take(initialSource, 1).toUpperCase(Locale.ROOT);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                                 TextKt.Text(initial, null, AccentColors.surfaceLight, 0L, null, FontWeight.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer6, 196608, 0, 65498);
                                 // The first close ends the box node, and the second ends the group

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.Placeable;
@@ -135,9 +136,9 @@ public final class ItemConsumer extends Lambda implements Function1 {
                 {
                     Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                     List list = this.items;
-                    // The loop runs from 0 through the value of t3.m_2.p(list), inclusive. When
+                    // The loop runs from 0 through the value of CollectionsKt.getLastIndex(list), inclusive. When
                     // that value is below 0 the body never runs.
-                    int lastIndex = t3.m_2.p(list);
+                    int lastIndex = CollectionsKt.getLastIndex(list);
                     if (lastIndex >= 0) {
                         int i = 0;
                         while (true) {

@@ -23,7 +23,7 @@ import java.util.Map;
 /**
  * Two-argument combine lambdas sharing one class; {@link #variant} selects the body.
  */
-public final class MapTransformLambda extends SuspendLambda implements Function3 {
+public final class MapTransformLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * The fields carry whatever the variant is given; in variant 1, nowTitles holds a counts map.
      */

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.BackgroundKt;
@@ -282,7 +283,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             // index goes negative only after int overflow, which means more than
                             // Integer.MAX_VALUE presets. That path ends in a throw.
                             if (index < 0) {
-                                t3.m_2.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             AccentTheme accentTheme = (AccentTheme) next;
@@ -292,7 +293,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             long startColor = accentTheme.startColor;
                             // Each swatch paints a two-stop gradient from the theme's start color
                             // to its end color, clipped to the same shape the border uses.
-                            List colors = t3.m_2.q(new j0.t_2[]{new j0.t_2(startColor), new j0.t_2(accentTheme.endColor)});
+                            List colors = CollectionsKt.listOf(new j0.t_2[]{new j0.t_2(startColor), new j0.t_2(accentTheme.endColor)});
                             Modifier gradient = BackgroundKt.background(clipped, new j0.E_2(colors, 0L, 9187343241974906880L, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                             State selectedIndex = (MutableState) obj4;
                             List settingsEntries = SettingsScreensKt.entries;
@@ -301,7 +302,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             // 0.
                             float borderWidth = index == ((Number) selectedIndex.getValue()).intValue() ? 3 : 0;
                             long highlightColor = j0.t_2.c;
-                            Modifier bordered = t3.x_2.c(gradient, borderWidth, highlightColor, shape);
+                            Modifier bordered = androidx.compose.foundation.BorderKt.border(gradient, borderWidth, highlightColor, shape);
                             composer.startReplaceGroup(-1658779420);
                             LiveTvViewModel viewModel = (LiveTvViewModel) obj5;
                             // The action is keyed on the view model and the index, so each

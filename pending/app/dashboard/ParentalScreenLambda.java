@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -94,7 +95,7 @@ public final class ParentalScreenLambda implements Function1 {
                     ParentalLayoutLambda header = new ParentalLayoutLambda(viewModel, 0, selectedService);
                     // The header goes in before the items, so the All Services chip built by
                     // ParentalLayoutLambda kind 0 always comes first, even when the list is empty.
-                    lazyListScope.item(null, null, new ComposableLambda(-1599507817, header, true));
+                    lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1599507817, true, header));
                     // The list is read once. Key, type and content all index into this same value,
                     // so they stay consistent with the size passed below.
                     List list = (List) ((State) tertiary).getValue();
@@ -103,7 +104,7 @@ public final class ParentalScreenLambda implements Function1 {
                     IndexedItemKey itemKey = new IndexedItemKey(keyFunction, list, 0);
                     IndexedItemType itemType = new IndexedItemType(0, list);
                     IndexedItemContent itemContent = new IndexedItemContent(list, viewModel, selectedService, 0);
-                    lazyListScope.y0(size, itemKey, itemType, new ComposableLambda(-632812321, itemContent, true));
+                    lazyListScope.y0(size, itemKey, itemType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     return unit;
                 }
             case 1:
@@ -118,7 +119,7 @@ public final class ParentalScreenLambda implements Function1 {
                     ViewModelHolder holder = (ViewModelHolder) secondary;
                     MutableState mutableState = (MutableState) tertiary;
                     IndexedItemContent itemContent = new IndexedItemContent(list, holder, mutableState, 1);
-                    lazyListScope.y0(size, itemKey, itemType, new ComposableLambda(-632812321, itemContent, true));
+                    lazyListScope.y0(size, itemKey, itemType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     return unit;
                 }
             case 2:
@@ -141,7 +142,7 @@ public final class ParentalScreenLambda implements Function1 {
                     // Verification is handed to the object in secondary, together with the entered
                     // pin and the state held in tertiary. This case does nothing else with the
                     // pin.
-                    Q3.C_2.u((CoroutineScope) secondary, null, null, pinVerifier, 3);
+                    BuildersKt.launch((CoroutineScope) secondary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, pinVerifier);
                     return unit;
                 }
             case 4:
@@ -156,7 +157,7 @@ public final class ParentalScreenLambda implements Function1 {
                     PlaybackRequest request = (PlaybackRequest) primary;
                     Function1 onClick = (Function1) tertiary;
                     IndexedItemContent itemContent = new IndexedItemContent(list, request, onClick, 2);
-                    lazyListScope.y0(size, itemKey, itemType, new ComposableLambda(-632812321, itemContent, true));
+                    lazyListScope.y0(size, itemKey, itemType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     return unit;
                 }
             case 5:
@@ -195,7 +196,7 @@ public final class ParentalScreenLambda implements Function1 {
                     ChannelFilter channelFilter = (ChannelFilter) secondary;
                     MutableState mutableState = (MutableState) tertiary;
                     IndexedItemContent itemContent = new IndexedItemContent(list, channelFilter, mutableState, 3);
-                    lazyListScope.y0(size, itemKey, itemType, new ComposableLambda(-632812321, itemContent, true));
+                    lazyListScope.y0(size, itemKey, itemType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     return unit;
                 }
             case 8:
@@ -205,7 +206,7 @@ public final class ParentalScreenLambda implements Function1 {
                     // Saving is scheduled on the view model's scope, and then the dialog is closed
                     // and the confirmation is shown in the same call.
                     LiveTvViewModel viewModel = (LiveTvViewModel) secondary;
-                    Q3.C_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new SavePinTask(viewModel, pin, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SavePinTask(viewModel, pin, null));
                     ((MutableState) tertiary).setValue(dialogType);
                     ((SnackbarController) primary).showMessage("Parental PIN saved");
                     return unit;
@@ -219,7 +220,7 @@ public final class ParentalScreenLambda implements Function1 {
                     // password. The dialog closes as soon as the task is scheduled.
                     CallbackAction callback = new CallbackAction(4, onDeleted);
                     LiveTvViewModel viewModel = (LiveTvViewModel) secondary;
-                    Q3.C_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteAccountAction(viewModel, callback, password, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteAccountAction(viewModel, callback, password, null));
                     ((MutableState) tertiary).setValue(dialogType);
                     return unit;
                 }
@@ -252,7 +253,7 @@ public final class ParentalScreenLambda implements Function1 {
                     GroupItemsRenderer renderer = new GroupItemsRenderer(list, format, 0);
                     // With zero entries this adds no rows; the placeholder above stands in for
                     // them.
-                    x.y_2.j(lazyListScope, size, null, new ComposableLambda(1143306011, renderer, true), 6);
+                    x.y_2.j(lazyListScope, size, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1143306011, true, renderer), 6);
                     // entries whose type is grouped
                     Iterable logs2 = (List) logState.getValue();
                     ArrayList list2 = new ArrayList<>();
@@ -267,13 +268,13 @@ public final class ParentalScreenLambda implements Function1 {
                         lazyListScope.item(null, null, ComposableSingletons.groupedHeaderItem);
                         int size2 = list2.size();
                         GroupItemsRenderer renderer2 = new GroupItemsRenderer(list2, format, 1);
-                        x.y_2.j(lazyListScope, size2, null, new ComposableLambda(1162030573, renderer2, true), 6);
+                        x.y_2.j(lazyListScope, size2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1162030573, true, renderer2), 6);
                     }
                     // The clear button checks the whole log, not either filtered list.
                     if (!((List) logState.getValue()).isEmpty()) {
                         Context context = (Context) tertiary;
                         ParentalLayoutLambda clearButton = new ParentalLayoutLambda(context, 4, logState);
-                        lazyListScope.item(null, null, new ComposableLambda(100537637, clearButton, true));
+                        lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(100537637, true, clearButton));
                     }
                     return unit;
                 }
@@ -299,7 +300,7 @@ public final class ParentalScreenLambda implements Function1 {
                     Function1 onClick = (Function1) primary;
                     TmdbClient tmdbClient = (TmdbClient) tertiary;
                     IndexedItemContent itemContent = new IndexedItemContent(list, onClick, tmdbClient, 5);
-                    lazyListScope.y0(size, itemKey, itemType, new ComposableLambda(-632812321, itemContent, true));
+                    lazyListScope.y0(size, itemKey, itemType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     return unit;
                 }
             case 13:
@@ -314,7 +315,7 @@ public final class ParentalScreenLambda implements Function1 {
                     MutableIntState intState = (MutableIntState) primary;
                     Function1 onClick = (Function1) tertiary;
                     IndexedItemContent itemContent = new IndexedItemContent(list, intState, onClick, 6);
-                    lazyListScope.y0(size, itemKey, itemType, new ComposableLambda(-632812321, itemContent, true));
+                    lazyListScope.y0(size, itemKey, itemType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     return unit;
                 }
             default:

@@ -48,7 +48,7 @@ public final class ActionContent implements Function2 {
     }
 
     @Override
-    public final Object call(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (mode) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlin.math.MathKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -47,13 +48,13 @@ public final class AnimatedGraphicsLambda implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textUnitDensity, "$this$offset");
                 r.c_2 springValue3 = this.valueSource;
                 // Cases 2 and default build the same offset from components a and b.
-                return new W0.h_2(Y1.x_2.f(I3.a_2.N(((i0.d_2) springValue3.d()).a), I3.a_2.N(((i0.d_2) springValue3.d()).b)));
+                return new W0.h_2(Y1.x_2.f(MathKt.roundToInt(((i0.d_2) springValue3.d()).a), MathKt.roundToInt(((i0.d_2) springValue3.d()).b)));
             }
             default -> {
                 Density textUnitDensity2 = (Density) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textUnitDensity2, "$this$offset");
                 r.c_2 springValue4 = this.valueSource;
-                return new W0.h_2(Y1.x_2.f(I3.a_2.N(((i0.d_2) springValue4.d()).a), I3.a_2.N(((i0.d_2) springValue4.d()).b)));
+                return new W0.h_2(Y1.x_2.f(MathKt.roundToInt(((i0.d_2) springValue4.d()).a), MathKt.roundToInt(((i0.d_2) springValue4.d()).b)));
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.math.MathKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -10,19 +12,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import math.MathUtils;
-
-import result.ResultChecks;
-
 import java.util.concurrent.ConcurrentHashMap;
 
-import graphics.BitmapResult;
 
 /**
  * Coroutine body that decodes key.resourceId and scales the result to exactly key.widthPx wide,
  * keeping the aspect ratio.
  */
-public final class BitmapDecoder extends SuspendLambda implements Function2 {
+public final class BitmapDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ImageKey key;
 
@@ -48,7 +45,7 @@ public final class BitmapDecoder extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ImageKey imageKey = this.key;
         int i = imageKey.resourceId;
         int i2 = imageKey.widthPx;
@@ -62,7 +59,7 @@ public final class BitmapDecoder extends SuspendLambda implements Function2 {
         // 200 wide by round(200/250*187) = 150 high. Sources narrower than the target are scaled
         // up here.
         if (bitmapDecodeResource.getWidth() != i2) {
-            int iRoundFloatToInt = MathUtils.roundToInt((float) i2 / bitmapDecodeResource.getWidth() * bitmapDecodeResource.getHeight());
+            int iRoundFloatToInt = MathKt.roundToInt((float) i2 / bitmapDecodeResource.getWidth() * bitmapDecodeResource.getHeight());
             // createScaledBitmap rejects a zero height, which a very wide image could round to.
             if (iRoundFloatToInt < 1) {
                 iRoundFloatToInt = 1;
@@ -70,6 +67,6 @@ public final class BitmapDecoder extends SuspendLambda implements Function2 {
             bitmapDecodeResource = Bitmap.createScaledBitmap(bitmapDecodeResource, i2, iRoundFloatToInt, true);
         }
         Intrinsics.checkNotNull(bitmapDecodeResource);
-        return new BitmapResult(bitmapDecodeResource);
+        return androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmapDecodeResource);
     }
 }

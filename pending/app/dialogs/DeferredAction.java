@@ -1,5 +1,8 @@
 package app.dialogs;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.math.MathKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
@@ -65,7 +68,7 @@ public final class DeferredAction implements Function0 {
                     // Throws NullPointerException here if the payload is null, before anything is
                     // launched.
                     viewModel.getClass();
-                    Q3.C_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadDashboardContinuation(viewModel, null, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDashboardContinuation(viewModel, null, null));
                     return unit;
                 }
                 // [2] android.app.Activity
@@ -79,9 +82,9 @@ public final class DeferredAction implements Function0 {
                                 C0.X_2.n();
                                 C0.X_2.p(activity, j0.w_2.e().setAspectRatio(new android.util.Rational(16, 9)).build());
                             } catch (Throwable th) {
-                                // Any failure is passed to t3.x_2.e rather than thrown, so a
+                                // Any failure is passed to ResultKt.createFailure rather than thrown, so a
                                 // caller of a() never sees it.
-                                t3.x_2.e(th);
+                                ResultKt.createFailure(th);
                             }
                         }
                     }
@@ -124,12 +127,12 @@ public final class DeferredAction implements Function0 {
                     // pass, so a recorded read failure is thrown instead of yielding bad bounds or
                     // a null bitmap.
                     T2.b_2 captureSource = new T2.b_2(bufferedSource);
-                    o4.D_2 bufferedSource2 = I3.a_2.p(captureSource);
+                    o4.D_2 bufferedSource2 = okio.Okio.buffer(captureSource);
                     // The first pass fills only outWidth, outHeight, outMimeType and outConfig. It
                     // reads its own wrapper over bufferedSource2, and the full decode later reads
                     // bufferedSource2 itself.
                     options.inJustDecodeBounds = true;
-                    o4.D_2 bufferedSource3 = I3.a_2.p(new o4.A_2(bufferedSource2));
+                    o4.D_2 bufferedSource3 = okio.Okio.buffer(new o4.A_2(bufferedSource2));
                     BitmapFactory.decodeStream(new o4.g_2(bufferedSource3, 1), null, options);
                     Exception exception = (Exception) captureSource.k;
                     if (exception != null) {
@@ -156,7 +159,7 @@ public final class DeferredAction implements Function0 {
                                 break readExif;
                             }
                             boolean exifInitialized = A1.h_2.l;
-                            o4.D_2 exifSource = I3.a_2.p(new o4.A_2(bufferedSource2));
+                            o4.D_2 exifSource = okio.Okio.buffer(new o4.A_2(bufferedSource2));
                             o4.g_2 exifStream = new o4.g_2(exifSource, 1);
                             T2.l_2 exifInput = new T2.l_2(exifStream);
                             A1.h_2 exifInterface = new A1.h_2(exifInput);
@@ -312,11 +315,11 @@ public final class DeferredAction implements Function0 {
                                         // Integer.MAX_VALUE (2.147483647E9) gives the finest
                                         // ratio. For d4=0.5: inDensity=MAX_VALUE and
                                         // inTargetDensity≈1073741824.
-                                        options.inDensity = I3.a_2.M(2.147483647E9d / d4);
+                                        options.inDensity = MathKt.roundToInt(2.147483647E9d / d4);
                                         options.inTargetDensity = Integer.MAX_VALUE;
                                     } else {
                                         options.inDensity = Integer.MAX_VALUE;
-                                        options.inTargetDensity = I3.a_2.M(d4 * 2.147483647E9d);
+                                        options.inTargetDensity = MathKt.roundToInt(d4 * 2.147483647E9d);
                                     }
                                 }
                             } else {
@@ -346,10 +349,10 @@ public final class DeferredAction implements Function0 {
                         } finally {
                             // bufferedSource2 goes to E_2.n exactly once on each path: with the
                             // failure when decoding throws, and with null on success.
-                            androidx.work.E_2.n(bufferedSource2, th);
+                            kotlin.io.CloseableKt.closeFinally(bufferedSource2, th);
                         }
                     }
-                    androidx.work.E_2.n(bufferedSource2, null);
+                    kotlin.io.CloseableKt.closeFinally(bufferedSource2, null);
                     Exception exception3 = (Exception) captureSource.k;
                     if (exception3 != null) {
                         throw exception3;
@@ -407,7 +410,7 @@ public final class DeferredAction implements Function0 {
                     if (movieInput.c) {
                         Object obj2 = T2.q_2.k;
                         o4.j_2 source = imageSource2.f();
-                        bufferedSource4 = I3.a_2.p(new T2.q_2(source));
+                        bufferedSource4 = okio.Okio.buffer(new T2.q_2(source));
                     } else {
                         bufferedSource4 = imageSource2.f();
                     }
@@ -418,10 +421,10 @@ public final class DeferredAction implements Function0 {
                         try {
                             throw th;
                         } finally {
-                            androidx.work.E_2.n(bufferedSource4, th);
+                            kotlin.io.CloseableKt.closeFinally(bufferedSource4, th);
                         }
                     }
-                    androidx.work.E_2.n(bufferedSource4, null);
+                    kotlin.io.CloseableKt.closeFinally(bufferedSource4, null);
                     // A null Movie or a zero-sized one counts as a failed decode.
                     if (decodeStream2 == null || decodeStream2.width() <= 0 || decodeStream2.height() <= 0) {
                         throw new IllegalStateException("Failed to decode GIF.".toString());

@@ -49,7 +49,7 @@ public final class PoseBoxLayout implements Function3 {
     }
 
     @Override
-    public final Object apply(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o1;
         int flags = ((Number) o2).intValue();

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -24,8 +25,6 @@ import ui.paint.BitmapPainter;
 
 import measure.ContentScale;
 import measure.ContentScales;
-
-import graphics.BitmapResult;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -102,10 +101,10 @@ public abstract class PoseImages {
             bVar.endReplaceableGroup();
             // The state is keyed on key. Until the loader yields, the cached value or null is
             // used, and null draws nothing.
-            BitmapResult bitmapResult = (BitmapResult) androidx.compose.runtime.SnapshotStateKt.produceState(objRememberedValue2, key, twoArgFunction, bVar, 0).getValue();
+            ImageBitmap bitmapResult = (ImageBitmap) androidx.compose.runtime.SnapshotStateKt.produceState(objRememberedValue2, key, twoArgFunction, bVar, 0).getValue();
             if (bitmapResult != null) {
                 Modifier sized = SizeKt.width(companion, f);
-                Bitmap bitmap = bitmapResult.bitmap;
+                Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmapResult);
                 // Height follows the bitmap's own width-to-height ratio.
                 Modifier dVarAspectRatio = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(sized, (float) bitmap.getWidth() / bitmap.getHeight(), false);
                 // Shifts str's change bits into the position of LabeledBox's second argument; the

@@ -27,7 +27,7 @@ public final class PoseLabelContent implements Function2 {
     }
 
     @Override
-    public final Object call(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         // The second argument must be a non-null Integer. It is unboxed and ignored.
         Composer composer = (Composer) o1;
         ((Integer) o2).intValue();

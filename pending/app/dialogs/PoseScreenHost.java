@@ -40,7 +40,7 @@ public final class PoseScreenHost implements Function2 {
     }
 
     @Override
-    public final Object call(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (mode) {
             case 0:
                 {

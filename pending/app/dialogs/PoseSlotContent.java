@@ -21,7 +21,7 @@ public final class PoseSlotContent implements Function3 {
     }
 
     @Override
-    public final Object apply(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         int index = ((Number) o).intValue();
         Composer composer = (Composer) o1;
         int flags = ((Number) o2).intValue();

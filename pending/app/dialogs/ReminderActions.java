@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -154,7 +155,7 @@ public final class ReminderActions implements Function0 {
                     long startTime = epgProgram.startTime;
                     String source = channel.source;
                     RemoveReminderTask removeTask = new RemoveReminderTask(repository, channelId, startTime, source, null);
-                    Q3.C_2.u(repository.scope, null, null, removeTask, 3);
+                    BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, removeTask);
                 } else if (!GuideScreen.isGranted((State) target)) {
                     input.setValue("Program Reminders");
                 } else {
@@ -174,7 +175,7 @@ public final class ReminderActions implements Function0 {
                     ReminderRepository repository = guideViewModel.reminderRepository;
                     repository.getClass();
                     AddReminderTask addTask = new AddReminderTask(reminder, repository, null);
-                    Q3.C_2.u(repository.scope, null, null, addTask, 3);
+                    BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, addTask);
                     ((NoticeHost) feedback).show("Reminder set");
                 }
                 return unit;
@@ -195,7 +196,7 @@ public final class ReminderActions implements Function0 {
                     long startTime = epgProgram.startTime;
                     String source = channel.source;
                     RemoveReminderTask removeTask = new RemoveReminderTask(repository, channelId, startTime, source, null);
-                    Q3.C_2.u(repository.scope, null, null, removeTask, 3);
+                    BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, removeTask);
                 } else if (!(Boolean) ((MutableState) (State) target).getValue()) {
                     input.setValue("Program Reminders");
                 } else {
@@ -213,7 +214,7 @@ public final class ReminderActions implements Function0 {
                     ReminderRepository repository = detailsViewModel.reminderRepository;
                     repository.getClass();
                     AddReminderTask addTask = new AddReminderTask(reminder, repository, null);
-                    Q3.C_2.u(repository.scope, null, null, addTask, 3);
+                    BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, addTask);
                     ((NoticeHost) feedback).show("Reminder set");
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.BackgroundKt;
@@ -155,7 +156,7 @@ public final class TextButtonContent implements Function3 {
                         long middleValue = ColorKt.Color(570425344);
                         j0.t_2 middle = new j0.t_2(middleValue);
                         long background = AccentColors.background;
-                        BoxKt.a(BackgroundKt.background(fillMaxSize, Shape.y(t3.m_2.q(new j0.t_2[]{top, middle, new j0.t_2(background)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
+                        BoxKt.a(BackgroundKt.background(fillMaxSize, Shape.y(CollectionsKt.listOf(new j0.t_2[]{top, middle, new j0.t_2(background)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
                         composer.endNode();
                     }
                     return unit;

@@ -1,12 +1,12 @@
 package app.browse;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.regex.StringOps;
 
 public final class ExternalLinkWebViewClient extends WebViewClient {
     public final MutableState loading;
@@ -28,6 +28,6 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
         String urlText;
         // A missing request, URL or URL string returns false, which leaves the load in the
         // WebView.
-        return (webResourceRequest == null || (url = webResourceRequest.getUrl()) == null || (urlText = url.toString()) == null || StringOps.contains(urlText, "youtube.com/embed", false) || StringOps.contains(urlText, "youtube-nocookie.com", false)) ? false : true;
+        return (webResourceRequest == null || (url = webResourceRequest.getUrl()) == null || (urlText = url.toString()) == null || StringsKt.contains(urlText, "youtube.com/embed", false) || StringsKt.contains(urlText, "youtube-nocookie.com", false)) ? false : true;
     }
 }

@@ -9,11 +9,11 @@ import app.prefs.ApiRepository
 import app.sync2.ProgressSync
 import app.sync2.XtreamRepository
 import app.ui.common.UiUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import viewmodel.ContextScope
 
 class ContinueWatchingManager(
     private val repository: XtreamRepository,
@@ -48,7 +48,7 @@ class ContinueWatchingManager(
     }
 
     fun dismissItem(
-        scope: ContextScope,
+        scope: CoroutineScope,
         detail: MutableStateFlow<SessionState>,
         item: VodItem,
         keepState: Boolean
@@ -90,7 +90,7 @@ class ContinueWatchingManager(
     }
 
     fun selectItem(
-        scope: ContextScope,
+        scope: CoroutineScope,
         detail: MutableStateFlow<SessionState>,
         chosen: VodItem,
         onChosen: (VodItem) -> Unit

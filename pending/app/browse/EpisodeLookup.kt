@@ -3,6 +3,7 @@ package app.browse
 import app.iptv.model.VodItem
 import app.sync2.XtreamRepository
 import app.tmdb.TmdbEpisode
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -10,7 +11,7 @@ class EpisodeLookup(
     private val prefetched: TmdbEpisode,
     private val onFound: (VodItem) -> Unit,
     private val catalog: XtreamRepository,
-    private val loading: Q.Z_2<Int?>,
+    private val loading: MutableState<Int?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,8 +24,8 @@ class EpisodeLookup(
         // check is used.
         var episodeItem = episodes.firstOrNull { ep ->
             val epTitle = t3.x_2.k(ep.name)
-            O3.r_2.Z(epTitle, episodeTitle) ||
-            O3.k_2.i0(epTitle, episodeTitle, true)
+            epTitle.equals(episodeTitle, ignoreCase = true) ||
+            epTitle.contains(episodeTitle, ignoreCase = true)
         }
         if (episodeItem != null) {
             onFound(episodeItem)

@@ -1,5 +1,7 @@
 package app.browse
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 import app.prefs.ApiRepository
 
 internal suspend fun collectSessions(
@@ -7,5 +9,5 @@ internal suspend fun collectSessions(
     owner: VodDetailViewModel
 ) {
     // Every null emission reloads continue watching.
-    T3.x_2.k(session.serverFlow).collect { if (it == null) owner.loadContinueWatching() }
+    session.serverFlow.distinctUntilChanged().collect { if (it == null) owner.loadContinueWatching() }
 }

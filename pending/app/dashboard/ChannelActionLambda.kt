@@ -18,7 +18,8 @@ import app.favorites.RemoveFavoriteItemCoroutine
 import app.guide.ChannelScheduleCoroutine
 import app.guide.GuideViewModel
 import app.guide.ToggleChannelFavoriteCoroutine
-import ui.HapticFeedbackHelper
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import app.iptv.model.ChannelInfo
 import app.iptv.model.EpgProgram
 import app.iptv.model.HomeItem
@@ -286,7 +287,7 @@ class ChannelActionLambda(
             25 -> {
                 // A null p1 leaves the haptic and the state untouched.
                 if ((p1 as String?) != null) {
-                    (p2 as HapticFeedbackHelper).performHaptic(0)
+                    (p2 as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
                     (p3 as MutableState<Boolean>).value = true
                 }
             }

@@ -1,5 +1,6 @@
 package app.browse;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
@@ -24,7 +25,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
-import app.cache.Alignment;
 import app.cache.ModifierMaterializer;
 import app.playback.SnackbarController;
 import app.theme.AccentColors;

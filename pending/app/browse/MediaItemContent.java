@@ -1,5 +1,8 @@
 package app.browse;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
@@ -175,7 +178,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         long j = AccentColors.cardBackground;
                         Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         Modifier e = BackgroundKt.background(b2, j, shape);
-                        c0.g_2 center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int changed = composer.getCompoundKeyHash();
                         CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
@@ -217,7 +220,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         }
                         if (uri != null) {
                             composer.startReplaceGroup(557517473);
-                            z0.K scale = z0.j_2.a;
+                            ContentScale scale = ContentScale.Companion.getCrop();
                             FillElement fill = androidx.compose.foundation.layout.c_2.c;
                             Image.Remote(uri, item2.name, fill, scale, composer, 1573248, 4024);
                             composer.endReplaceGroup();
@@ -227,7 +230,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             long j2 = AccentColors.secondaryText;
                             TextStyle b4 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             Modifier b5 = PaddingKt.padding(b, 8);
-                            V0.i_2 textAlign = new V0.i_2(3);
+                            TextAlign textAlign = new TextAlign(3);
                             TextKt.Text(item2.name, b5, j2, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, b4, composer,
                                     432, 0, 65016);
                             composer.endReplaceGroup();
@@ -238,7 +241,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         Integer selectedId = (Integer) selectedState.getValue();
                         if (selectedId != null && selectedId.intValue() == item2.id) {
                             Modifier b6 = BackgroundKt.background(androidx.compose.foundation.layout.c_2.c,
-                                    j0.t_2.c(0.82F, AccentColors.scrimBase), shape);
+                                    Color.c(0.82F, AccentColors.scrimBase), shape);
                             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int changed2 = composer.getCompoundKeyHash();
                             CompositionLocalMap n3 = composer.getCurrentCompositionLocalMap();
@@ -260,7 +263,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             }
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), element)) { composer.updateRememberedValue(element); composer.apply(element, setModifier); }
                             TextKt.Text("Not in your\nlibrary", null, AccentColors.overlayText, 0L, null, null, null, 0L, null,
-                                    new V0.i_2(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 65018);
+                                    new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 65018);
                             // Closes the overlay group opened by f0 above. The r(false) below
                             // closes b0(-1644572791) whether or not the overlay was drawn.
                             composer.endNode();

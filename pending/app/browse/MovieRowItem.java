@@ -1,5 +1,6 @@
 package app.browse;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BackgroundKt;
@@ -29,7 +30,6 @@ import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import app.dashboard.ActionLambda;
 
-import app.cache.Alignment;
 import app.cache.ModifierMaterializer;
 import app.guide.ChannelSelectAction;
 import app.theme.AccentColors;

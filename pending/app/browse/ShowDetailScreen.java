@@ -1,5 +1,6 @@
 package app.browse;
 
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
@@ -198,7 +199,7 @@ public final class ShowDetailScreen implements Function3 {
                 Regex sizeRegex = app.common.ImageUrls.sizeRegex;
                 string = null;
             }
-            z0.K contentScale = z0.j_2.a;
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             // 0.6666667 is 2/3.
             Modifier posterSize = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.width(modifier, 120), 0.6666667F, false);
             float dp14 = 14;
@@ -428,7 +429,7 @@ public final class ShowDetailScreen implements Function3 {
             app.widgets.Widgets.secondaryButton(1572864, 40, z ? app.theme.AccentColors.warningColor : titleColor, this.onFavoriteToggle, composer, null, str3, gestureIconS, false, true);
             composer.endNode();
             composer.startReplaceGroup(483748630);
-            c0.g_2 centerStart = Alignment.Companion.getTopStart();
+            Alignment centerStart = Alignment.Companion.getTopStart();
             if (series) {
                 List list = allEpisodes;
                 if (!list.isEmpty()) {

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
@@ -201,7 +202,7 @@ public final class ConnectionListItemContent implements Function3 {
                             // Each branch opens its own b0 group with a distinct key and closes it
                             // with r(false). The pairing must stay balanced.
                             composer.startReplaceGroup(965660000);
-                            z0.K contentScale = z0.j_2.a;
+                            ContentScale contentScale = ContentScale.Companion.getCrop();
                             RemoteImageKt.RemoteImage(avatarModel, "Account", androidx.compose.foundation.layout.c_2.c, contentScale, composer, 1573296, 4024);
                             composer.endReplaceGroup();
                         } else {

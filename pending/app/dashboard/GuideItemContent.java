@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -60,10 +62,8 @@ import androidx.datastore.preferences.protobuf.K;
 import shape.ColorPalette;
 import material.IconButton;
 import image.Image;
-import style.TextAlign;
 import graphics.ScrollColors;
 import graphics.ScrollDefault;
-import measure.ContentScale;
 import measure.ContentScales;
 import util.BackoffCalculator;
 

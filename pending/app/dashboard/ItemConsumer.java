@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
-import z0.P_2;
 
 import java.util.List;
 
@@ -61,7 +60,7 @@ public final class ItemConsumer extends Lambda implements Function1 {
                     List list = this.items;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        Placeable.PlacementScope.d(scope, (P_2) list.get(i), 0, 0);
+                        Placeable.PlacementScope.d(scope, (Placeable) list.get(i), 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -128,7 +127,7 @@ public final class ItemConsumer extends Lambda implements Function1 {
                     List list = this.items;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        Placeable.PlacementScope.f(scope, (P_2) list.get(i), 0, 0);
+                        Placeable.PlacementScope.f(scope, (Placeable) list.get(i), 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -142,7 +141,7 @@ public final class ItemConsumer extends Lambda implements Function1 {
                     if (lastIndex >= 0) {
                         int i = 0;
                         while (true) {
-                            Placeable.PlacementScope.f(scope, (P_2) list.get(i), 0, 0);
+                            Placeable.PlacementScope.f(scope, (Placeable) list.get(i), 0, 0);
                             if (i == lastIndex) {
                                 break;
                             }

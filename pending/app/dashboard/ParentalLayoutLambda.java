@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.graphics.Color;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
@@ -171,7 +173,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             long selectedColor = AccentColors.selected;
                             long indicatorColor = AccentColors.indicator();
                             long unselectedColor = AccentColors.unselected;
-                            long disabledColor = j0.t_2.g;
+                            long disabledColor = Color.g;
                             H0_2 defaults = Z_2.j((ColorScheme) composer.consume(M.z_2.a));
                             // 16L is the unspecified color; those fall back to the defaults
                             long selectedIconColor = selectedColor != 16L ? selectedColor : defaults.a;
@@ -197,7 +199,7 @@ public final class ParentalLayoutLambda implements Function3 {
                 }
             case 3:
                 {
-                    q.j_2 animatedVisibilityScope = (q.j_2) obj;
+                    AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -237,7 +239,7 @@ public final class ParentalLayoutLambda implements Function3 {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    IconKt.Icon(android.support.v4.media.session.b_2.z(), "Unlock controls", null, j0.t_2.c, composer, 3120, 4);
+                    IconKt.Icon(android.support.v4.media.session.b_2.z(), "Unlock controls", null, Color.c, composer, 3120, 4);
                     composer.endNode();
                     return unit;
                 }
@@ -293,7 +295,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             long startColor = accentTheme.startColor;
                             // Each swatch paints a two-stop gradient from the theme's start color
                             // to its end color, clipped to the same shape the border uses.
-                            List colors = CollectionsKt.listOf(new j0.t_2[]{new j0.t_2(startColor), new j0.t_2(accentTheme.endColor)});
+                            List colors = CollectionsKt.listOf(new Color[]{new Color(startColor), new Color(accentTheme.endColor)});
                             Modifier gradient = BackgroundKt.background(clipped, new j0.E_2(colors, 0L, 9187343241974906880L, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                             State selectedIndex = (MutableState) obj4;
                             List settingsEntries = SettingsScreensKt.entries;
@@ -301,7 +303,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             // a selected value of 2, the third preset is outlined and the rest get
                             // 0.
                             float borderWidth = index == ((Number) selectedIndex.getValue()).intValue() ? 3 : 0;
-                            long highlightColor = j0.t_2.c;
+                            long highlightColor = Color.c;
                             Modifier bordered = androidx.compose.foundation.BorderKt.border(gradient, borderWidth, highlightColor, shape);
                             composer.startReplaceGroup(-1658779420);
                             LiveTvViewModel viewModel = (LiveTvViewModel) obj5;

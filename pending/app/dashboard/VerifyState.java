@@ -1,5 +1,9 @@
 package app.dashboard;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.EmptyList;
@@ -15,7 +19,6 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import C0.A0_2;
 
 import G2.n0_2;
 
@@ -40,7 +43,7 @@ public final class VerifyState implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        x.u_2 boxWithConstraints = (x.u_2) obj;
+        BoxWithConstraintsScope boxWithConstraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
@@ -51,10 +54,10 @@ public final class VerifyState implements Function3 {
             // "%,d" uses the default locale's grouping separator, e.g. 1234567 becomes "1,234,567"
             // in an English locale.
             String formatted = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(this.count)}, 1));
-            P0.d_2 fontResolver = (P0.d_2) composer.consume(A0_2.i);
-            ProvidableCompositionLocal densityLocal = A0_2.f;
+            FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(densityLocal);
-            W0.k_2 layoutDirection = (W0.k_2) composer.consume(A0_2.l);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // The measurer is rebuilt only when the font resolver, density or layout direction
             // change. The constant 8 is both compared and passed to J.
             boolean measurerChanged = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection) | composer.changed(8);
@@ -86,10 +89,10 @@ public final class VerifyState implements Function3 {
                     TextStyle candidateStyle = TextStyle.a(baseStyle, 0L, android.support.v4.media.session.b_2.P(fontSize, 4294967296L), null, null, 0L, 0,
                             0L, null, null, 16777213);
                     long constraints = j4.l_2.b(0, 0, 15);
-                    W0.k_2 measureDirection = measurer.b;
+                    LayoutDirection measureDirection = measurer.b;
                     K0.f_2 annotatedText = new K0.f_2(formatted, null, 6);
                     EmptyList placeholders = EmptyList.INSTANCE;
-                    P0.d_2 measureResolver = measurer.a;
+                    FontFamily.Resolver measureResolver = measurer.a;
                     K0.G_2 layoutInput = new K0.G_2(annotatedText, candidateStyle, placeholders, Integer.MAX_VALUE, false, 1, currentDensity, measureDirection, measureResolver, constraints);
                     E.T_2 cache = measurer.c;
                     TextLayoutResult cachedResult;

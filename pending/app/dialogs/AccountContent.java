@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -71,7 +72,7 @@ public final class AccountContent implements Function2 {
                         if (icon == null) {
                             ImageVector.Builder vectorBuilder = new ImageVector.Builder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int pathFillType = p0.F_2.a;
-                            SolidColor fill = new SolidColor(j0.t_2.b);
+                            SolidColor fill = new SolidColor(Color.b);
                             PathBuilder pathBuilder = new PathBuilder(2);
                             pathBuilder.o(12.0F, 4.5F);
                             pathBuilder.h(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);

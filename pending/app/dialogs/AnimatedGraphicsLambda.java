@@ -1,5 +1,8 @@
 package app.dialogs;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.math.MathKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +13,9 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
  */
 public final class AnimatedGraphicsLambda implements Function1 {
     public final int kind;
-    public final r.c_2 valueSource;
+    public final Animatable valueSource;
 
-    public AnimatedGraphicsLambda(r.c_2 valueSource, int kind) {
+    public AnimatedGraphicsLambda(Animatable valueSource, int kind) {
         this.kind = kind;
         this.valueSource = valueSource;
     }
@@ -23,7 +26,7 @@ public final class AnimatedGraphicsLambda implements Function1 {
             case 0 -> {
                 GraphicsLayerScope gVar = (GraphicsLayerScope) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar, "$this$graphicsLayer");
-                r.c_2 springValue = this.valueSource;
+                Animatable springValue = this.valueSource;
                 gVar.a(((Number) springValue.d()).floatValue());
                 // Maps value v to 0.92 + 0.08v, for example 0 → 0.92, 0.5 → 0.96 and 1 → 1.0, and
                 // feeds the same number to both g and h.
@@ -35,7 +38,7 @@ public final class AnimatedGraphicsLambda implements Function1 {
             case 1 -> {
                 GraphicsLayerScope gVar2 = (GraphicsLayerScope) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar2, "$this$graphicsLayer");
-                r.c_2 springValue2 = this.valueSource;
+                Animatable springValue2 = this.valueSource;
                 // The two sines repeat every 2π·260 ≈ 1634 and 2π·450 ≈ 2827 units of the value,
                 // so the sway never quite repeats; the second one is scaled by 1.5.
                 float wave = -(float) Math.sin(((Number) springValue2.d()).floatValue() / 260.0f);
@@ -46,15 +49,15 @@ public final class AnimatedGraphicsLambda implements Function1 {
             case 2 -> {
                 Density textUnitDensity = (Density) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textUnitDensity, "$this$offset");
-                r.c_2 springValue3 = this.valueSource;
+                Animatable springValue3 = this.valueSource;
                 // Cases 2 and default build the same offset from components a and b.
-                return new W0.h_2(Y1.x_2.f(MathKt.roundToInt(((i0.d_2) springValue3.d()).a), MathKt.roundToInt(((i0.d_2) springValue3.d()).b)));
+                return new IntOffset(Y1.x_2.f(MathKt.roundToInt(((Rect) springValue3.d()).a), MathKt.roundToInt(((Rect) springValue3.d()).b)));
             }
             default -> {
                 Density textUnitDensity2 = (Density) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textUnitDensity2, "$this$offset");
-                r.c_2 springValue4 = this.valueSource;
-                return new W0.h_2(Y1.x_2.f(MathKt.roundToInt(((i0.d_2) springValue4.d()).a), MathKt.roundToInt(((i0.d_2) springValue4.d()).b)));
+                Animatable springValue4 = this.valueSource;
+                return new IntOffset(Y1.x_2.f(MathKt.roundToInt(((Rect) springValue4.d()).a), MathKt.roundToInt(((Rect) springValue4.d()).b)));
             }
         }
     }

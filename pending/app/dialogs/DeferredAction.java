@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import okio.BufferedSource;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.math.MathKt;
 import kotlin.ResultKt;
@@ -122,7 +124,7 @@ public final class DeferredAction implements Function0 {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     T2.e_2 decodeInput = (T2.e_2) receiver;
                     T2.z_2 imageSource = decodeInput.a;
-                    o4.j_2 bufferedSource = imageSource.f();
+                    BufferedSource bufferedSource = imageSource.f();
                     // Every read goes through captureSource. Its k field is checked after each
                     // pass, so a recorded read failure is thrown instead of yielding bad bounds or
                     // a null bitmap.
@@ -405,11 +407,11 @@ public final class DeferredAction implements Function0 {
                 case 8: {
                     T2.t_2 movieInput = (T2.t_2) receiver;
                     T2.z_2 imageSource2 = movieInput.a;
-                    o4.j_2 bufferedSource4;
+                    BufferedSource bufferedSource4;
                     // When flag c is set the source is read through a T2.q_2 wrapper.
                     if (movieInput.c) {
                         Object obj2 = T2.q_2.k;
-                        o4.j_2 source = imageSource2.f();
+                        BufferedSource source = imageSource2.f();
                         bufferedSource4 = okio.Okio.buffer(new T2.q_2(source));
                     } else {
                         bufferedSource4 = imageSource2.f();
@@ -476,7 +478,7 @@ public final class DeferredAction implements Function0 {
     /**
      * owner is not stored; this constructor always creates kind 2 with the activity as payload.
      */
-    public DeferredAction(q.j_2 owner, Activity activity) {
+    public DeferredAction(AnimatedVisibilityScope owner, Activity activity) {
         this.kind = 2;
         this.payload = activity;
     }

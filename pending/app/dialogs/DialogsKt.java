@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -42,8 +44,6 @@ import app.components.Components;
 import app.lambdas.ActionSheetRestart;
 import app.lambdas.StringActionRestart;
 import app.theme.AppColors;
-
-import C0.A0_2;
 
 import M.D0;
 
@@ -291,7 +291,7 @@ public abstract class DialogsKt {
             }
             composer.endReplaceGroup();
 
-            TextKt.Text(channelName, null, AppColors.TextPrimary, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0,
+            TextKt.Text(channelName, null, AppColors.TextPrimary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
                     false, 2, 0, null, nameStyle, composer, dirty & 0xe | 0x180, 3072, 56826);
 
             // These two close the column and then the box, in reverse order of opening.
@@ -437,7 +437,7 @@ public abstract class DialogsKt {
                 headlineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             }
             composer.endReplaceGroup();
-            TextKt.Text(headline, null, AppColors.TextPrimary, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false,
+            TextKt.Text(headline, null, AppColors.TextPrimary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
                     0, 0, null, headlineStyle, composer, 384, 0, 65018);
 
             composer.startReplaceGroup(51467705);
@@ -450,7 +450,7 @@ public abstract class DialogsKt {
                         ", or check back in a little while.") : messageText;
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle supportingStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                TextKt.Text(supportingText, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, new V0.i_2(3),
+                TextKt.Text(supportingText, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, new TextAlign(3),
                         0L, 0, false, 0, 0, null, supportingStyle, composer, 384, 0, 65018);
                 SpacerKt.Spacer(SizeKt.height(base, 4), composer, 0);
                 // dirty & 0xe passes the channelName slot through unshifted, because channelName
@@ -682,7 +682,7 @@ public abstract class DialogsKt {
             MutableState mismatchState = (MutableState) mismatchValue;
             composer.endReplaceGroup();
 
-            HapticFeedback focusManager = (HapticFeedback) composer.consume(A0_2.j);
+            HapticFeedback focusManager = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
 
             // Three prompts: creating before confirmation, creating during confirmation, and plain
             // entry when creating is false.

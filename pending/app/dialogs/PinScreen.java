@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -46,7 +47,6 @@ import material.Surface;
 import measure.BoxMeasurePolicy;
 import shapes.Shapes;
 import app.signin.LoginActions;
-import style.TextAlignment;
 import app.theme.AccentColors;
 import ui.BiasAlignment;
 import units.Unit;
@@ -144,12 +144,12 @@ public final class PinScreen implements Function2 {
 			String heading = isConfirming && ((Boolean) confirmState.getValue()).booleanValue() ? "Confirm your PIN" : title;
 			CompositionLocal typographyLocal = TypographyKt.local;
 			TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
-			TextKt.show(heading, null, AccentColors.primaryText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
+			TextKt.show(heading, null, AccentColors.primaryText, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
 			float smallGap = 6;
 			SpacerKt.place(composer, SizeKt.height(modifier, smallGap));
 			TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
 			long messageColor = AccentColors.secondaryText;
-			TextAlignment centered = new TextAlignment(3);
+			TextAlign centered = new TextAlign(3);
 			TextKt.show(message, null, messageColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);
 			SpacerKt.place(composer, SizeKt.height(modifier, 20));
 			float dotSize = 16;

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
@@ -27,7 +28,6 @@ import animation.spring.AnimatableFactory;
 import animation.spring.AnimatableFloat;
 import app.reminder.alarm.SetUtils;
 import graphics.ScrollDefault;
-import layout.BoxWithConstraintsScope;
 import textfield.TextComposable;
 import units.DpValue;
 

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,6 @@ import app.util.StageComposables;
 
 import ui.paint.BitmapPainter;
 
-import measure.ContentScale;
 import measure.ContentScales;
 
 import java.util.concurrent.ConcurrentHashMap;

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.IconKt;
@@ -53,7 +55,7 @@ public final class SettingsContent implements Function2 {
                 }
             } else if (this.variant == 3) {
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.Text("Premium Feature", SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), AccentColors.surfaceLight, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 438, 0, 130552);
+                    TextKt.Text("Premium Feature", SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), AccentColors.surfaceLight, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 438, 0, 130552);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +67,7 @@ public final class SettingsContent implements Function2 {
                     if (icon == null) {
                         ImageVector.Builder vectorBuilder2 = new ImageVector.Builder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int pathFillType = p0.F_2.a;
-                        SolidColor fill = new SolidColor(j0.t_2.b);
+                        SolidColor fill = new SolidColor(Color.b);
                         PathBuilder pathBuilder2 = new PathBuilder(2);
                         pathBuilder2.o(17.0F, 1.01F);
                         pathBuilder2.m(7.0F, 1.0F);

@@ -1,5 +1,9 @@
 package app.dialogs;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.Dp;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
@@ -101,7 +105,7 @@ public final class TextButtonContent implements Function3 {
                 }
             case 3:
                 {
-                    x.u_2 boxScope = (x.u_2) o;
+                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) o;
                     Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -115,7 +119,7 @@ public final class TextButtonContent implements Function3 {
                         // 16:9 height from the available width
                         float height = boxScope.b() * 9.0F / 16.0F;
                         Modifier sized = SizeKt.height(fillWidth,
-                                ((W0.e_2) t3.y_2.g(new W0.e_2(height), new W0.e_2(300))).i);
+                                ((Dp) t3.y_2.g(new Dp(height), new Dp(300))).i);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -143,7 +147,7 @@ public final class TextButtonContent implements Function3 {
                         String imageUrl = $text;
                         // A null URL skips the image, but the gradient below is still drawn.
                         if (imageUrl != null) {
-                            z0.K crop = z0.j_2.a;
+                            ContentScale crop = ContentScale.Companion.getCrop();
                             UrlImage.show(imageUrl, null, androidx.compose.foundation.layout.c_2.c, crop, composer,
                                     1573296, 4024);
                         }
@@ -152,11 +156,11 @@ public final class TextButtonContent implements Function3 {
                         // Three stops run from top to middle and end on AccentColors.background.
                         // Changing the theme background also changes the last stop.
                         long topValue = ColorKt.Color(1426063360);
-                        j0.t_2 top = new j0.t_2(topValue);
+                        Color top = new Color(topValue);
                         long middleValue = ColorKt.Color(570425344);
-                        j0.t_2 middle = new j0.t_2(middleValue);
+                        Color middle = new Color(middleValue);
                         long background = AccentColors.background;
-                        BoxKt.a(BackgroundKt.background(fillMaxSize, Shape.y(CollectionsKt.listOf(new j0.t_2[]{top, middle, new j0.t_2(background)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
+                        BoxKt.a(BackgroundKt.background(fillMaxSize, Shape.y(CollectionsKt.listOf(new Color[]{top, middle, new Color(background)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
                         composer.endNode();
                     }
                     return unit;

@@ -1,5 +1,7 @@
 package app.account;
 
+import androidx.compose.material3.ButtonKt;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -48,7 +50,6 @@ import app.ui.common.UiUtils;
 
 import app.vod.ScreenState;
 
-import material.Buttons;
 import material.Chip;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -72,8 +73,6 @@ import layout.Insets;
 import layout.InsetsHolder;
 import layout.InsetsPadding;
 import layout.RowLayout;
-
-import ranges.Ranges;
 
 import app.cache.Alignments;
 
@@ -256,7 +255,7 @@ public final class AccountContent implements Function2 {
                     composer3.endReplaceGroup();
                     // The button is enabled only while the state's text is not blank, so empty or
                     // whitespace-only input disables it.
-                    Buttons.button(action2, null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, ComposableSingletons.buttonContent, composer3, 805306368, 506);
+                    ButtonKt.Button(action2, null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, ComposableSingletons.buttonContent, composer3, 805306368, 506);
                 }
                 return unit;
             }
@@ -388,7 +387,7 @@ public final class AccountContent implements Function2 {
                         }
                         // The name gets weight 1.0, so it takes the row width left over after the
                         // status.
-                        TextKt.Text(str, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.highlight, 0L, null, FontWeight.emphasis, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 196608, 3120, 120792);
+                        TextKt.Text(str, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.highlight, 0L, null, FontWeight.emphasis, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 196608, 3120, 120792);
                         GuideComposablesKt.accountStatus(accountInfo, null, composer5, 0);
                         // This closes the row node only; the column stays open for the expiry and
                         // usage rows.

@@ -1,5 +1,6 @@
 package app.account;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,8 +30,6 @@ import geometry.Bounds;
 import geometry.SizeUtil;
 
 import lazygrid.LazyGridScope;
-
-import util.BackoffCalculator;
 
 import shape.ColorPalette;
 import shape.CornerShape;
@@ -200,7 +199,7 @@ public final class ScreenContent implements Function1 {
                     // The dp radius is turned into pixels and divided by scaleX so it looks right
                     // after scaling, e.g. 8 dp at density 2 with scale 0.5 gives 32 px. Scale is
                     // floored at 0.01 to avoid dividing by zero.
-                    float fC2 = layerScope.density.getDensity() * f / BackoffCalculator.coerceAtLeast(layerScope.scaleX, 0.01f);
+                    float fC2 = layerScope.density.getDensity() * f / RangesKt.coerceAtLeast(layerScope.scaleX, 0.01f);
                     CornerShape defaultShape = ColorPalette.defaultShape;
                     PixelCornerSize cornerSize = new PixelCornerSize(fC2);
                     layerScope.setShape(new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize));

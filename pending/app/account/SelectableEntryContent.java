@@ -1,5 +1,7 @@
 package app.account;
 
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -40,9 +42,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.datastore.preferences.protobuf.K;
 
 import graphics.Colors;
-import graphics.Shapes;
-
-import draw.ClipModifiers;
 
 import java.util.List;
 import java.util.Map;
@@ -54,7 +53,6 @@ import grid.LazyGridItemScope;
 
 import app.cache.Alignments;
 
-import util.Borders;
 
 /**
  * This is an item body for lazy grids and lists, and variant picks it: 0 draws a VodItem card, 1 a
@@ -154,8 +152,8 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     // also treats two nulls as equal.
                     boolean z6 = Intrinsics.areEqual(selected2.id, (String) ((MutableState) this.second).getValue());
                     long j6 = z6 ? AccentColors.selectedChipBackground() : AccentColors.chipBackground;
-                    Modifier modifierW = ClipModifiers.clip(Modifier.Companion, RoundedCornerShapeKt.rounded(18));
-                    Modifier modifierB = BackgroundKt.background(modifierW, j6, Shapes.rectangle);
+                    Modifier modifierW = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.rounded(18));
+                    Modifier modifierB = BackgroundKt.background(modifierW, j6, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     composer3.startReplaceGroup(-204885506);
                     ChannelBrowseViewModel channelBrowseViewModel = (ChannelBrowseViewModel) this.first;
                     boolean z7 = composer3.changedInstance(channelBrowseViewModel) | composer3.changed(selected2);
@@ -231,8 +229,8 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     float f = 17;
                     // Both the clip and the border use a radius of 17, half of the 34 passed to
                     // SizeKt.f.
-                    Modifier modifierW2 = ClipModifiers.clip(modifierF, RoundedCornerShapeKt.rounded(f));
-                    Modifier modifierC = Borders.border(BackgroundKt.background(modifierW2, z8 ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, Shapes.rectangle), 1, z8 ? AccentColors.selectedBorder() : Colors.transparent, RoundedCornerShapeKt.rounded(f));
+                    Modifier modifierW2 = ClipKt.clip(modifierF, RoundedCornerShapeKt.rounded(f));
+                    Modifier modifierC = BorderKt.border(BackgroundKt.background(modifierW2, z8 ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, z8 ? AccentColors.selectedBorder() : Colors.transparent, RoundedCornerShapeKt.rounded(f));
                     boolean notSelected = !z8;
                     composer4.startReplaceGroup(-751523323);
                     Function1 oneArgFunction = (Function1) this.second;

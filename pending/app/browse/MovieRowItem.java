@@ -37,7 +37,6 @@ import app.theme.AccentColors;
 import collections.RowComposables;
 import app.dialogs.PasswordGate;
 import graphics.Palette;
-import graphics.Shapes;
 import app.tvguide.ui.GuideComposablesKt;
 import layout.RowLayout;
 
@@ -105,7 +104,7 @@ public final class MovieRowItem extends Lambda implements Function4 {
             // Clip and border use the same 18-radius rounded shape. The fill and border colours
             // switch on selection. When unselected the border stays 1 wide but is transparent, so
             // selecting a chip does not change its size.
-            Modifier borderedModifier = RowComposables.border(BackgroundKt.background(MediaComposables.clip(chipModifier, RoundedCorners.shape(cornerRadius)), selected ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, Shapes.rectangle), 1, selected ? AccentColors.selectedBorder() : Palette.transparent, RoundedCorners.shape(cornerRadius));
+            Modifier borderedModifier = RowComposables.border(BackgroundKt.background(MediaComposables.clip(chipModifier, RoundedCorners.shape(cornerRadius)), selected ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, selected ? AccentColors.selectedBorder() : Palette.transparent, RoundedCorners.shape(cornerRadius));
             composer.startReplaceGroup(-679534050);
             boolean clickChanged = composer.changed(category) | composer.changedInstance(this.$actions);
             Object rememberedClick = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.Alignment;
@@ -60,12 +61,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.datastore.preferences.protobuf.K;
 import shape.ColorPalette;
-import material.IconButton;
 import image.Image;
 import graphics.ScrollColors;
 import graphics.ScrollDefault;
-import measure.ContentScales;
-import util.BackoffCalculator;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -250,7 +248,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // The weight of 1 with fill set makes the text column take all width left
                     // after the logo and spacer. This pushes the following widgets to the row's
                     // end. The `f <= 0` check can never fire for the constant 1.
-                    LayoutWeightElement weightElement = new LayoutWeightElement(BackoffCalculator.clampRange(f, Float.MAX_VALUE), true);
+                    LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(f, Float.MAX_VALUE), true);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int i3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext2 = composer2.getCompositionContext();
@@ -296,7 +294,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     composer2.endReplaceableGroup();
-                    IconButton.render((Function0) rememberedValue3, null, false, null, null, ToolbarComposables.moveUpContent, composer2, 196608);
+                    IconButtonKt.IconButton((Function0) rememberedValue3, null, false, null, null, ToolbarComposables.moveUpContent, composer2, 196608);
                     composer2.startReplaceableGroup(876628480);
                     boolean changedInstance2 = composer2.changedInstance(viewModelHolder) | composer2.changed(channelInfo);
                     Object rememberedValue4 = composer2.rememberedValue();
@@ -305,7 +303,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     composer2.endReplaceableGroup();
-                    IconButton.render((Function0) rememberedValue4, null, false, null, null, ToolbarComposables.moveDownContent, composer2, 196608);
+                    IconButtonKt.IconButton((Function0) rememberedValue4, null, false, null, null, ToolbarComposables.moveDownContent, composer2, 196608);
                     // Closes the row node opened above, then the next call closes the item group.
                     // Changing this order leaves groups unbalanced.
                     composer2.endNode();
@@ -382,7 +380,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     if (f2 <= 0.0f) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    LayoutWeightElement weightElement2 = new LayoutWeightElement(BackoffCalculator.clampRange(f2, Float.MAX_VALUE), true);
+                    LayoutWeightElement weightElement2 = new LayoutWeightElement(RangesKt.coerceAtMost(f2, Float.MAX_VALUE), true);
                     MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int i6 = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContext4 = composer3.getCompositionContext();
@@ -494,7 +492,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     if (f3 <= 0.0f) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    LayoutWeightElement weightElement3 = new LayoutWeightElement(BackoffCalculator.clampRange(f3, Float.MAX_VALUE), true);
+                    LayoutWeightElement weightElement3 = new LayoutWeightElement(RangesKt.coerceAtMost(f3, Float.MAX_VALUE), true);
                     MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                     int i8 = composer4.getCompoundKeyHash();
                     CompositionLocalMap compositionContext6 = composer4.getCompositionContext();
@@ -794,7 +792,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
             // `endReplaceableGroup(false)` below closes whichever group was opened.
             if (imageUrl != null) {
                 composer.startReplaceableGroup(1580801716);
-                ContentScale crop = ContentScales.crop;
+                ContentScale crop = ContentScale.Companion.getCrop();
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 Image.load(imageUrl, castMember.name, fillMaxSize, crop, composer, 1573248, 4024);
             } else {

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
@@ -71,7 +72,7 @@ public final class AccountContent implements Function2 {
                         icon = androidx.work.E_2.g;
                         if (icon == null) {
                             ImageVector.Builder vectorBuilder = new ImageVector.Builder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int pathFillType = p0.F_2.a;
+                            int pathFillType = VectorKt.getDefaultFillType();
                             SolidColor fill = new SolidColor(Color.b);
                             PathBuilder pathBuilder = new PathBuilder(2);
                             pathBuilder.o(12.0F, 4.5F);

@@ -1,5 +1,8 @@
 package app.dialogs;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.BackgroundKt;
@@ -18,10 +21,7 @@ import app.lambda.BrushFactory;
 import app.reminder.alarm.Collections2;
 import graphics.ColorValue;
 import graphics.ScrollDefault;
-import lifecycles.LifecycleHolder;
-import locals.LifecycleOwnerLocal;
 import runtime.ComposeRuntime;
-import semantics.InteractionModifier;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public abstract class LoadingPoses {
             }
             AnimatableFloat progress = (AnimatableFloat) rememberedProgress;
             composer.endReplaceGroup();
-            LifecycleHolder lifecycleHolder = ((androidx.lifecycle.v) composer.consume(LifecycleOwnerLocal.LOCAL_OWNER)).c();
+            Lifecycle lifecycleHolder = ((androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composer.startReplaceGroup(-605476299);
             // The effect is relaunched when either the lifecycle holder or the progress instance
             // changes.
@@ -96,7 +96,7 @@ public abstract class LoadingPoses {
             }
             Function1 describe = (Function1) rememberedSemantics;
             composer.endReplaceGroup();
-            SpacerKt.boxWithConstraints(InteractionModifier.semantics(background, false, describe), Alignment.Companion.getCenter(), false,
+            SpacerKt.boxWithConstraints(SemanticsModifierKt.semantics(background, false, describe), Alignment.Companion.getCenter(), false,
                     ComposableLambdaKt.rememberComposableLambda(-910532715, true, new PoseBoxLayout(progress, size, primaryColor, accentColor), composer, 54), composer,
                     3120, 4);
         }

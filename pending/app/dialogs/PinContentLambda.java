@@ -1,12 +1,12 @@
 package app.dialogs;
 
+import androidx.compose.material3.ButtonKt;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import material.Surface;
 import app.settings.ComposableSingletons;
-import units.Unit;
 
 /**
  * One shared composable lambda that draws a single text button. The Function0 passed in is the
@@ -33,7 +33,7 @@ public final class PinContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambda mainContent = MenuItemDefsA.buttonContent;
-                    Surface.textButton(this.content, null, false, null, null, null, null, null, null, mainContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, mainContent, composer, 805306368, 510);
                 }
                 break;
 			case 1:
@@ -41,7 +41,7 @@ public final class PinContentLambda implements Function2 {
 					composer.skipToGroupEnd();
 				} else {
 					ComposableLambda firstContent = ChannelEpgSummary.firstButtonContent;
-					Surface.textButton(this.content, null, false, null, null, null, null, null, null, firstContent, composer, 805306368, 510);
+					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, firstContent, composer, 805306368, 510);
 				}
 				break;
 			case 2:
@@ -49,7 +49,7 @@ public final class PinContentLambda implements Function2 {
 					composer.skipToGroupEnd();
 				} else {
 					ComposableLambda content = ChannelEpgSummary.secondButtonContent;
-					Surface.textButton(this.content, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
 				}
 				break;
 			case 3:
@@ -57,7 +57,7 @@ public final class PinContentLambda implements Function2 {
 					composer.skipToGroupEnd();
 				} else {
 					ComposableLambda composableLambda = ComposableSingletons.buttonContent;
-					Surface.textButton(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
 				}
 				break;
 			default:
@@ -65,10 +65,10 @@ public final class PinContentLambda implements Function2 {
 					composer.skipToGroupEnd();
 				} else {
 					ComposableLambda content = ComposableSingletons.otherButtonContent;
-					Surface.textButton(this.content, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
 				}
 				break;
 		}
-        return Unit.instance;
+        return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,8 @@
 package app.dialogs;
 
+import androidx.compose.material3.ButtonKt;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
@@ -38,21 +41,17 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.datastore.preferences.protobuf.NodeKeyHash;
 import androidx.work.IconCache;
 import app.ui.common2.MediaComposables;
-import graphics.ShapeDefaults;
 import graphics.Tokens;
 import haptics.Feedback;
 import layout.ColumnLayout;
 import layout.HorizontalArrangement;
-import material.Surface;
 import measure.BoxMeasurePolicy;
 import shapes.Shapes;
 import app.signin.LoginActions;
 import app.theme.AccentColors;
 import ui.BiasAlignment;
-import units.Unit;
 import app.reminder.alarm.Collections2;
 import app.reminder.alarm.ReminderUtilsKt;
-import vector.ImageVectorDefaults;
 
 import java.util.Iterator;
 import java.util.List;
@@ -60,7 +59,7 @@ import java.util.List;
 /**
  * Composable body of the PIN card: a heading, a message, four progress dots, a fixed-height error
  * line, a 4x3 keypad and a dismiss button, laid out top to bottom in a centred column. It returns
- * Unit.instance in every case.
+ * Unit.INSTANCE in every case.
  */
 public final class PinScreen implements Function2 {
 	public final boolean confirming;
@@ -101,7 +100,7 @@ public final class PinScreen implements Function2 {
 			Shape shape = RoundedOutlineProvider.shape;
 			Modifier clipped = MediaComposables.clip(modifier, shape);
 			long cardColor = AccentColors.cardBackground;
-			Shape defaultShape = ShapeDefaults.rectangle;
+			Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 			Modifier padded = PaddingKt.padding(ReminderUtilsKt.border(BackgroundKt.background(clipped, cardColor, defaultShape), 1, AccentColors.cardBorder, shape), 24);
 			Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
 			MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
@@ -326,7 +325,7 @@ public final class PinScreen implements Function2 {
 							// Later compositions reuse that stored vector.
 							if (backspaceIcon == null) {
 								ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.Backspace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-								int fillType = ImageVectorDefaults.defaultFillType;
+								int fillType = VectorKt.getDefaultFillType();
 								SolidColor fill = new SolidColor(Tokens.black);
 								PathBuilder path = new PathBuilder(2);
 								path.moveTo(22.0f, 3.0f);
@@ -424,10 +423,10 @@ public final class PinScreen implements Function2 {
 			composer.endReplaceGroup();
 			SpacerKt.place(composer, SizeKt.height(modifier, tinyGap));
 			ComposableLambda content = MenuItemDefsA.dismissButtonContent;
-			Surface.textButton(onDismiss, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+			ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
 			// Closes the outer column node opened for the card.
 			composer.endNode();
 		}
-		return Unit.instance;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -16,7 +17,6 @@ import geometry.CanvasSize;
 import graphics.Brush;
 import graphics.ColorValue;
 import graphics.GradientBrush;
-import util.BackoffCalculator;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public final class PoseCanvasDrawer implements Function1 {
                         // The phase advances one radian per 300 units and each dot is offset by
                         // its index, so the dots blink out of step. Alpha ranges from 0.20 to
                         // 0.70, and the clamp only matters if these constants change.
-                        float alpha = BackoffCalculator.coerceIn((float) Math.sin(phase + position) * 0.25F + 0.45F, 0.0F, 1.0F);
+                        float alpha = RangesKt.coerceIn((float) Math.sin(phase + position) * 0.25F + 0.45F, 0.0F, 1.0F);
                         int parity = index % 2;
                         long dotColor = parity == 0 ? ColorValue.withAlpha(alpha, accentColor) : ColorValue.withAlpha(alpha, primaryColor);
                         CanvasDrawing.circle(scope.toPx(parity + 2), 120, dotColor,
@@ -123,8 +123,8 @@ public final class PoseCanvasDrawer implements Function1 {
                     float sweepStart = (CanvasSize.width(scope.size()) + sweepWidth) * cycle - sweepWidth;
                     // The segment is clipped to the track. When nothing of it lies inside, for
                     // example at cycle 0 where right equals left at 0, nothing is drawn.
-                    float left = BackoffCalculator.coerceAtLeast(sweepStart, 0.0F);
-                    float right = BackoffCalculator.coerceAtMost(sweepStart + sweepWidth, CanvasSize.width(scope.size()));
+                    float left = RangesKt.coerceAtLeast(sweepStart, 0.0F);
+                    float right = RangesKt.coerceAtMost(sweepStart + sweepWidth, CanvasSize.width(scope.size()));
                     if (right > left) {
                         List colors = Collections2.listOf(new ColorValue[]{new ColorValue(this.primaryColor), new ColorValue(this.accentColor)});
                         long gradientStart = GuideComposablesKt.packFloats(0.0F, 0.0F);

@@ -1,12 +1,12 @@
 package app.dialogs;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import semantics.SemanticsActions;
-import semantics.SemanticsPropertiesKt;
 import semantics.SemanticsPropertyKey;
 
 

@@ -24,8 +24,6 @@ import app.util.StageComposables;
 
 import ui.paint.BitmapPainter;
 
-import measure.ContentScales;
-
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -111,7 +109,7 @@ public abstract class PoseImages {
                 // mask keeps only that position.
                 int i7 = changed >> 6;
                 BiasAlignment boxScopeInstance = Alignment.Companion.getCenter();
-                ContentScale contentScale = ContentScales.Fit;
+                ContentScale contentScale = ContentScale.Companion.getFit();
                 boolean zChanged3 = bVar.changed(bitmapResult);
                 Object objRememberedValue5 = bVar.rememberedValue();
                 if (zChanged3 || objRememberedValue5 == bVar2) {

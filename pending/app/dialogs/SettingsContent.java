@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.Composer;
@@ -66,7 +67,7 @@ public final class SettingsContent implements Function2 {
                     ImageVector icon = GuideUtils.cachedIconF;
                     if (icon == null) {
                         ImageVector.Builder vectorBuilder2 = new ImageVector.Builder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int pathFillType = p0.F_2.a;
+                        int pathFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Color.b);
                         PathBuilder pathBuilder2 = new PathBuilder(2);
                         pathBuilder2.o(17.0F, 1.01F);

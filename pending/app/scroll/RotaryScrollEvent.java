@@ -1,7 +1,5 @@
 package app.scroll;
 
-import androidx.datastore.preferences.protobuf.K;
-
 /**
  * Value holder for one rotary scroll; equals and hashCode both cover all four fields.
  */
@@ -40,7 +38,7 @@ public final class RotaryScrollEvent {
     public final int hashCode() {
         // Starts a multiply-by-31 hash chain over the fields in the order equals compares them.
         int hash = Float.floatToIntBits(verticalScrollPixels) * 31;
-        int combined = K.j(horizontalScrollPixels, hash, 31);
+        int combined = (hash + Float.hashCode(horizontalScrollPixels)) * 31;
         long uptime = this.uptimeMillis;
         // The long uptime is folded to an int by xoring its high and low 32-bit halves.
         return (combined + (int) (uptime ^ uptime >>> 32)) * 31 + deviceId;
@@ -48,9 +46,9 @@ public final class RotaryScrollEvent {
 
     @Override
     public final String toString() {
-        return K.r(new StringBuilder("RotaryScrollEvent(verticalScrollPixels=").append(verticalScrollPixels)
+        return new StringBuilder("RotaryScrollEvent(verticalScrollPixels=").append(verticalScrollPixels)
                 .append(",horizontalScrollPixels=").append(horizontalScrollPixels)
-                .append(",uptimeMillis=").append(uptimeMillis).append(",deviceId="),
-                deviceId, ')');
+                .append(",uptimeMillis=").append(uptimeMillis).append(",deviceId=")
+                .append(deviceId).append(')').toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.channel;
 
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
 import java.util.ArrayList;
@@ -23,13 +24,13 @@ public final class QueryCallable implements Callable {
                 try {
                     // Columns are looked up by name, so their order in the query does not matter
                     // for this mapping.
-                    int cursorIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
-                    int cursorIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
-                    int cursorIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    int cursorIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
-                    int cursorIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isLive");
-                    int cursorIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "viewedAt");
-                    int cursorIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSeries");
+                    int cursorIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                    int cursorIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+                    int cursorIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int cursorIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    int cursorIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "isLive");
+                    int cursorIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "viewedAt");
+                    int cursorIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "isSeries");
                     // The list is pre-sized to the row count; an empty result gives an empty list,
                     // not null.
                     arrayList = new ArrayList(cursor.getCount());
@@ -86,13 +87,13 @@ public final class QueryCallable implements Callable {
                 Cursor cursor = DBUtil.query(database.database, query, false, null);
                 ArrayList arrayList;
                 try {
-                    int cursorIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
-                    int cursorIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
-                    int cursorIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    int cursorIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
-                    int cursorIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isLive");
-                    int cursorIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "viewedAt");
-                    int cursorIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSeries");
+                    int cursorIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                    int cursorIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+                    int cursorIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int cursorIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    int cursorIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "isLive");
+                    int cursorIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "viewedAt");
+                    int cursorIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "isSeries");
                     arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String str = null;

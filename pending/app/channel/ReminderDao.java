@@ -26,7 +26,7 @@ public final class ReminderDao {
     public final Object ruleFactory;
 
     /**
-     * RoomDatabase-backed form. It is the only constructor whose database field can be cast to
+     * Database-backed form. It is the only constructor whose database field can be cast to
      * RoomDatabase, which the query and delete callables require.
      */
     public ReminderDao(RoomDatabase $database) {

@@ -1,5 +1,6 @@
 package app.channel;
 
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
@@ -34,15 +35,15 @@ public final class RowQueryTask implements Callable {
             Cursor cursor = DBUtil.query((RoomDatabase) this.cache.source, this.query, false, null);
             ArrayList list;
             try {
-               int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
-               int profileIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
-               int kindIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "kind");
-               int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
-               int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
-               int sortOrderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
-               int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
-               int lockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "locked");
-               int adultIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "adult");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+               int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+               int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+               int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+               int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+               int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
                // The list is presized from the row count. An empty cursor yields an empty list,
                // never null.
                list = new ArrayList(cursor.getCount());
@@ -70,15 +71,15 @@ public final class RowQueryTask implements Callable {
             Cursor cursor = DBUtil.query((RoomDatabase) this.cache.source, this.query, false, null);
             ArrayList list;
             try {
-               int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
-               int profileIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
-               int kindIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "kind");
-               int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
-               int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
-               int sortOrderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
-               int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
-               int lockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "locked");
-               int adultIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "adult");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+               int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+               int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+               int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+               int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+               int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
                list = new ArrayList(cursor.getCount());
                while (cursor.moveToNext()) {
                   String id = cursor.getString(idIndex);
@@ -120,15 +121,15 @@ public final class RowQueryTask implements Callable {
             Cursor cursor = DBUtil.query((RoomDatabase) this.cache.source, this.query, false, null);
             ArrayList list;
             try {
-               int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
-               int profileIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
-               int kindIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "kind");
-               int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
-               int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
-               int sortOrderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
-               int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
-               int lockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "locked");
-               int adultIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "adult");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+               int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+               int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+               int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+               int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+               int adultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
                list = new ArrayList(cursor.getCount());
                while (cursor.moveToNext()) {
                   String id = cursor.getString(idIndex);

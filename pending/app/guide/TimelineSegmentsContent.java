@@ -118,7 +118,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             androidx.compose.ui.Modifier.Companion composedModifierF = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier _this = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composedModifierF,
                     1.0f), GuideScreens.minHeight), 0.0f, 2);
-            x.d_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
             int compositeKeyHash$iv = composer.getCompoundKeyHash();
@@ -256,7 +256,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
                     // stream and start, so the set has to hold keys built by that same function.
                     recording = it3.contains(RecordingScheduler.recordingKey(it, stream, p3.startEpochSeconds));
                 }
-                float cellWidth = GuideScreens.dpPerMinute * (cell.endM - cell.startM);
+                float cellWidth = GuideScreens.dpPerMinute * (cell.endMin - cell.startMin);
                 boolean past = p3 != null && p3.endEpochSeconds <= GuideScreens.readNowMillis((androidx.compose.runtime.MutableState) this.$nowMs$delegate);
                 boolean noInfo = p3 == null;
                 composer.startReplaceGroup(2033869493);
@@ -270,7 +270,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj7;
                 composer.endReplaceGroup();
-                GuideScreens.ProgramCell(cellWidth, cell.startM, this.$modifier, cell.title, nowPlaying, past, reminder, recording, noInfo, onClick, composer, 0);
+                GuideScreens.ProgramCell(cellWidth, cell.startMin, this.$modifier, cell.title, nowPlaying, past, reminder, recording, noInfo, onClick, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

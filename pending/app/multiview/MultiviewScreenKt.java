@@ -1,9 +1,7 @@
 package app.multiview;
 
-import activity.CreationExtrasOwner;
 
 import android.content.Context;
-import android.support.v4.media.session.IconCache;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -26,7 +24,6 @@ import androidx.work.IconsKt;
 
 import animation.EnterTransition;
 import animation.ExitTransition;
-import animation.Transitions;
 
 import app.signin.CallbackDispatcher;
 import app.signin.DispatchStepE;
@@ -53,19 +50,12 @@ import app.theme.AccentColors;
 
 import builders.ActionChannel;
 
-import collections.CollectionRanges;
-import app.reminder.alarm.CollectionUtils;
-import collections.ListUtils;
-import collections.Maps;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import draw.ClipModifiers;
 
-import extras.CreationExtras;
-import ui.extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import factory.ViewModelFactories;
 
 import focus.FocusHandle;
 
@@ -74,8 +64,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import graphics.Brush;
-import graphics.Colors;
-import graphics.Shapes;
 import androidx.compose.ui.graphics.SolidColor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +72,6 @@ import layout.BoxContainer;
 
 import lifecycle.LifecycleHandle;
 
-import locals.LifecycleLocals;
 
 import material.ModalSheets;
 import androidx.compose.material3.SheetState;
@@ -92,9 +79,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
-import ranges.IndexIterator;
-import ranges.IndexProgression;
-import ranges.IndexRange;
+import kotlin.collections.IntIterator;
 
 import androidx.compose.runtime.Applier;
 import runtime.ComposeRuntime;
@@ -103,11 +88,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import runtime.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import shapes.CornerShapes;
 import shapes.RoundedShape;
 
 import snapshots.SheetActionList;
@@ -120,9 +103,7 @@ import unit.UnitValue;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
-import vector.VectorDefaults;
 
-import viewmodel.ViewModelStoreOwnerHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -194,11 +175,11 @@ public abstract class MultiviewScreenKt {
         // 74898 is the "unchanged" pattern for all six slots. Only with that pattern and bit 0
         // clear is the sheet skipped.
         if ((i & 74899) != 74898 || !composer.getSkipping()) {
-            MutableState state1 = UiHelpers.collectAsState(viewModel.channels, composer);
-            MutableState state2 = UiHelpers.collectAsState(viewModel.groups, composer);
-            MutableState state3 = UiHelpers.collectAsState(viewModel.query, composer);
-            MutableState state4 = UiHelpers.collectAsState(viewModel.selectedGroup, composer);
-            MutableState state5 = UiHelpers.collectAsState(viewModel.loading, composer);
+            androidx.compose.runtime.State state1 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.channels, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State state2 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.groups, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State state3 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.query, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State state4 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.selectedGroup, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State state5 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.loading, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             SheetState sheetStateF = ModalSheets.rememberSheetState(6, 2, composer, true);
             long seedColor = AccentColors.seedGreen;
             long lightColor = AccentColors.surfaceLight;
@@ -269,7 +250,7 @@ public abstract class MultiviewScreenKt {
             // Missing headers become an empty map, so the effects below always get a non-null key.
             Map headers = request != null ? request.headers : null;
             if (headers == null) {
-                headers = Maps.EMPTY;
+                headers = kotlin.collections.MapsKt.emptyMap();
             }
             composer.startReplaceGroup(585118180);
             Object it$iv = composer.rememberedValue();
@@ -333,7 +314,7 @@ public abstract class MultiviewScreenKt {
             // Volume is handled in its own effect, so moving audio between screens never reloads
             // the stream.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(exo, volumeKey, vlcKey, suspendFunction22, composer, 0);
-            LifecycleHandle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
+            LifecycleHandle lifecycle = ((LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composer.startReplaceGroup(585153011);
             boolean changedInvalid3 = composer.changedInstance(exo) | vlcBits == 1048576 | composer.changedInstance(lifecycle);
             Object it$iv5 = composer.rememberedValue();
@@ -357,16 +338,16 @@ public abstract class MultiviewScreenKt {
                 // The audible screen gets the accent brush, and muted screens get the flat outline
                 // color.
                 Brush brush = volumeOn ? AccentColors.accentBrush() : new SolidColor(AccentColors.outlineColor);
-                RoundedShape borderShape = CornerShapes.rounded(strokeWidth);
+                RoundedShape borderShape = app.interop.ComposeInterop.roundedCornerShape(strokeWidth);
                 borderModifier = new BorderModifierNodeElement(strokeHeight, brush, borderShape);
             } else {
                 borderModifier = emptyModifier;
             }
             // Clipping is skipped when the radius is zero or negative.
-            Modifier clipModifier = Float.compare(strokeWidth, zero) > 0 ? ClipModifiers.clip(emptyModifier, CornerShapes.rounded(strokeWidth)) : emptyModifier;
+            Modifier clipModifier = Float.compare(strokeWidth, zero) > 0 ? androidx.compose.ui.draw.ClipKt.clip(emptyModifier, app.interop.ComposeInterop.roundedCornerShape(strokeWidth)) : emptyModifier;
             // The order matters: border, then clip, then the black background. The background and
             // the video inside are cut to the same rounded corners the border follows.
-            Modifier modifierB = BackgroundKt.background(modifier.then(borderModifier).then(clipModifier), Colors.Black, Shapes.RectangleShape);
+            Modifier modifierB = BackgroundKt.background(modifier.then(borderModifier).then(clipModifier), androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int iH = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -406,8 +387,8 @@ public abstract class MultiviewScreenKt {
             Function1 viewFactory = (Function1) it$iv6;
             composer.endReplaceGroup();
             AndroidView_androidKt.AndroidView(viewFactory, SizeKt.FillWholeMaxSize, null, composer, 48, 4);
-            EnterTransition enterTransitionA = Transitions.fadeIn(null, 3);
-            ExitTransition exitTransitionB = Transitions.fadeOut(null, 3);
+            EnterTransition enterTransitionA = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+            ExitTransition exitTransitionB = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             // The channel label fades in only while isFullscreen is true. (i >> 21) & 14 moves
             // isFullscreen's slot from bits 22 to 24 down to bits 1 to 3, where the callee expects
             // its first argument.
@@ -458,20 +439,20 @@ public abstract class MultiviewScreenKt {
                 $dirty = i3 & (-897);
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner localValue = ViewModelStoreOwnerHolder.current(composer);
+                ViewModelStoreOwner localValue = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // This fails fast when composed outside any ViewModelStoreOwner, since the view
                 // model cannot be scoped without one.
                 if (localValue == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelProvider.Factory defaultViewModelProviderFactory = ViewModelFactories.defaultFactory(localValue, composer);
+                ViewModelProvider.Factory defaultViewModelProviderFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(localValue, composer, 8);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; all other
                 // owners use empty extras.
-                CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel localValue2 = UiHelpers.viewModel(ChannelBrowseViewModel.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localValue).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel localValue2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChannelBrowseViewModel.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer, 0, 0);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 viewModel = (ChannelBrowseViewModel) localValue2;
                 $dirty = i3 & (-897);
             }
@@ -485,7 +466,7 @@ public abstract class MultiviewScreenKt {
             if (rememberedActions == empty) {
                 ChannelInfo[] channels = {channel};
                 SheetActionList channelList = new SheetActionList();
-                channelList.addAll(ListUtils.asList(channels));
+                channelList.addAll(kotlin.collections.ArraysKt.asList(channels));
                 composer.updateRememberedValue(channelList);
                 rememberedActions = channelList;
             }
@@ -559,22 +540,22 @@ public abstract class MultiviewScreenKt {
                 viewModel = _viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner localValue = ViewModelStoreOwnerHolder.current(composer);
+                ViewModelStoreOwner localValue = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (localValue == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelProvider.Factory defaultViewModelProviderFactory = ViewModelFactories.defaultFactory(localValue, composer);
+                ViewModelProvider.Factory defaultViewModelProviderFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(localValue, composer, 8);
                 composer.startReplaceableGroup(1729797275);
-                CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((CreationExtrasOwner) ((HasDefaultViewModelProviderFactory) localValue)).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel localValue2 = UiHelpers.viewModel(ChannelBrowseViewModel.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer);
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                CreationExtras defaultCreationExtras = localValue instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localValue).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel localValue2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChannelBrowseViewModel.class, localValue, null, defaultViewModelProviderFactory, defaultCreationExtras, composer, 0, 0);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 viewModel = (ChannelBrowseViewModel) localValue2;
                 i4 = i3 & (-7169);
             }
             composer.endDefaults();
             // Channels beyond the fourth are ignored.
-            List selection = CollectionUtils.take(request.channels, 4);
+            List selection = kotlin.collections.CollectionsKt.take(request.channels, 4);
             composer.startReplaceGroup(1716447040);
             boolean noScreens = selection.isEmpty();
             UnitValue unit = UnitValue.INSTANCE;
@@ -674,13 +655,13 @@ public abstract class MultiviewScreenKt {
             }
             MutableIntState resetSignal = (MutableIntState) value8;
             composer.endReplaceGroup();
-            State guideShowMuteSheet$delegate = UiHelpers.collectAsState(viewModel.showMuteSheet, composer);
-            State guideMuteSheetTitle$delegate = UiHelpers.collectAsState(viewModel.muteSheetTitle, composer);
+            State guideShowMuteSheet$delegate = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.showMuteSheet, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State guideMuteSheetTitle$delegate = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.muteSheetTitle, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             // Clamp the selected screen into the valid index range
             int initialFocus = selectedUrl$delegate.getIntValue();
             // This cannot throw here, because the empty case already returned above. Example: a
             // stored index of 5 with three screens becomes 2, and a negative one becomes 0.
-            IndexRange validIndices = CollectionRanges.indices(selection);
+            kotlin.ranges.IntRange validIndices = kotlin.collections.CollectionsKt.getIndices(selection);
             if (validIndices.isEmpty()) {
                 throw new IllegalArgumentException("Cannot coerce value to an empty range: " + validIndices + ".");
             }
@@ -694,7 +675,7 @@ public abstract class MultiviewScreenKt {
             // that index no longer exists, for example after a screen is closed, focus moves to
             // the clamped selection.
             if ((Integer) focusedIndex.getValue() != null) {
-                IndexRange focusRange = CollectionRanges.indices(selection);
+                kotlin.ranges.IntRange focusRange = kotlin.collections.CollectionsKt.getIndices(selection);
                 Integer focusedValue = (Integer) focusedIndex.getValue();
                 if (!(focusedValue != null && focusRange.contains(focusedValue.intValue()))) {
                     focusedIndex.setValue(initialFocus);
@@ -742,7 +723,7 @@ public abstract class MultiviewScreenKt {
             ComposeRuntime.singleKeyDisposableEffect(unit, hudPlayer, composer);
             Modifier emptyModifier = Modifier.INSTANCE;
             FillElement fillSize = SizeKt.FillWholeMaxSize;
-            Modifier modifierB = BackgroundKt.background(fillSize, Colors.Black, Shapes.RectangleShape);
+            Modifier modifierB = BackgroundKt.background(fillSize, androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             Alignment boxAlignment = Alignments.boxAlignment;
             MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int iH = composer.getCompoundKeyHash();
@@ -771,14 +752,14 @@ public abstract class MultiviewScreenKt {
             // boxWithConstraints hands the available size to the grid content.
             BoxContainer.boxWithConstraints(fillSize, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2132762866, new EpgProgram(selection, request, initialFocus, layoutDirection, selectedUrl$delegate, animFromIndex, focusedIndex, resetSignal, sharedPlayer, startSlot), composer), composer, 3078, 6);
             boolean hudVisible = (Boolean) startSlot.getValue();
-            EnterTransition enterTransitionA = Transitions.fadeIn(null, 3);
-            ExitTransition exitTransitionB = Transitions.fadeOut(null, 3);
+            EnterTransition enterTransitionA = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+            ExitTransition exitTransitionB = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             // z-index 20 keeps the HUD above the player surfaces.
             AnimatedVisibilityKt.AnimatedVisibility(hudVisible, BoxContainer.padForHud(boxScope.align(emptyModifier, boxAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1723636688, new HudEntry(onClose, 0), composer), composer, 200064, 16);
             // The hint shows only while the HUD is up and no screen is focused.
             boolean hintVisible = (Boolean) startSlot.getValue() && (Integer) focusedIndex.getValue() == null;
-            EnterTransition enterTransitionA2 = Transitions.fadeIn(null, 3);
-            ExitTransition exitTransitionB2 = Transitions.fadeOut(null, 3);
+            EnterTransition enterTransitionA2 = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+            ExitTransition exitTransitionB2 = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             AnimatedVisibilityKt.AnimatedVisibility(hintVisible, BoxContainer.padForHint(boxScope.align(emptyModifier, Alignments.hintAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA2, exitTransitionB2, null, MultiviewComposables.hint, composer, 200064, 16);
             composer.endNode();
             Integer num = (Integer) animFromIndex.getValue();
@@ -787,7 +768,7 @@ public abstract class MultiviewScreenKt {
                 int idx = num.intValue();
                 // getOrNull drops the sheet when the stored index is past the end, for example
                 // after the list shrank.
-                ChannelInfo selectedChannel = (ChannelInfo) CollectionUtils.getOrNull(idx, selection);
+                ChannelInfo selectedChannel = (ChannelInfo) kotlin.collections.CollectionsKt.getOrNull(selection, idx);
                 composer.startReplaceGroup(1716661961);
                 if (selectedChannel != null) {
                     boolean isFullscreen = (Integer) focusedIndex.getValue() != null;
@@ -795,7 +776,7 @@ public abstract class MultiviewScreenKt {
                     String title = ("View " + idx + 1);
                     // A null name or group is left out. With both present the subtitle reads "name
                     // · group".
-                    String subtitle = CollectionUtils.joinToString(ListUtils.filterNotNull(new String[]{selectedChannel.name, selectedChannel.group}), " \u00b7 ", null, null, null, 62);
+                    String subtitle = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{selectedChannel.name, selectedChannel.group}), " \u00b7 ", "", "", -1, "...", null);
                     composer.startReplaceGroup(272211273);
                     ActionChannel $this$apply = CoroutineHelpers.createListBuilder();
                     SheetAction viewAction;
@@ -816,50 +797,9 @@ public abstract class MultiviewScreenKt {
                         viewAction = new SheetAction("Watch fullscreen", fullscreenIcon, false, null, onWatch, 12);
                     } else {
                         composer.startReplaceGroup(-1945800801);
-                        ImageVector getFullscreenExit = IconCache.fullscreenExit;
+                        ImageVector getFullscreenExit = androidx.compose.material.icons.filled.FullscreenExitKt.getFullscreenExit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         // The icon is built on first use and cached in a static field, with its
                         // path drawn in a 24 by 24 viewport.
-                        if (getFullscreenExit == null) {
-                            Builder imageVectorBuilderB = new ImageVectorBuilder("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidColor fill = new SolidColor(Colors.Black);
-                            PathBuilder path = new PathBuilder(2);
-                            path.moveTo(5.0f, 16.0f);
-                            path.horizontalLineToRelative(3.0f);
-                            path.verticalLineToRelative(3.0f);
-                            path.horizontalLineToRelative(2.0f);
-                            path.verticalLineToRelative(-5.0f);
-                            path.lineTo(5.0f, 14.0f);
-                            path.verticalLineToRelative(2.0f);
-                            path.close();
-                            path.moveTo(8.0f, 8.0f);
-                            path.lineTo(5.0f, 8.0f);
-                            path.verticalLineToRelative(2.0f);
-                            path.horizontalLineToRelative(5.0f);
-                            path.lineTo(10.0f, 5.0f);
-                            path.lineTo(8.0f, 5.0f);
-                            path.verticalLineToRelative(3.0f);
-                            path.close();
-                            path.moveTo(14.0f, 19.0f);
-                            path.horizontalLineToRelative(2.0f);
-                            path.verticalLineToRelative(-3.0f);
-                            path.horizontalLineToRelative(3.0f);
-                            path.verticalLineToRelative(-2.0f);
-                            path.horizontalLineToRelative(-5.0f);
-                            path.verticalLineToRelative(5.0f);
-                            path.close();
-                            path.moveTo(16.0f, 8.0f);
-                            path.lineTo(16.0f, 5.0f);
-                            path.horizontalLineToRelative(-2.0f);
-                            path.verticalLineToRelative(5.0f);
-                            path.horizontalLineToRelative(5.0f);
-                            path.lineTo(19.0f, 8.0f);
-                            path.horizontalLineToRelative(-3.0f);
-                            path.close();
-                            Builder.addPath(imageVectorBuilderB, path.nodes, 0, fill);
-                            getFullscreenExit = imageVectorBuilderB.build();
-                            IconCache.fullscreenExit = getFullscreenExit;
-                        }
                         composer.startReplaceGroup(-1945798663);
                         boolean changedReturn = composer.changed(focusedIndex) | composer.changed(resetSignal);
                         Object returnValue = composer.rememberedValue();
@@ -921,11 +861,11 @@ public abstract class MultiviewScreenKt {
                     // with View 1", "Swap with View 3" and "Swap with View 4".
                     if (!isFullscreen && selection.size() > 2) {
                         // Indices of every other screen
-                        IndexProgression screenIndices = CollectionRanges.indices(selection);
+                        kotlin.ranges.IntProgression screenIndices = kotlin.collections.CollectionsKt.getIndices(selection);
                         ArrayList otherScreens = new ArrayList<>();
                         Iterator iterator = screenIndices.iterator();
                         while (true) {
-                            IndexIterator indexIterator = (IndexIterator) iterator;
+                            kotlin.collections.IntIterator indexIterator = (kotlin.collections.IntIterator) iterator;
                             if (!indexIterator.hasMore) {
                                 break;
                             }

@@ -9,12 +9,12 @@ public final class RemoveButtonContent implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // When the two low flag bits equal 2 and composer.getSkipping() is true, V() runs and no icon is
+        // When the two low flag bits equal 2 and composer.getSkipping() is true, skipToGroupEnd() runs and no icon is
         // drawn.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.material3.IconKt.Icon(androidx.work.E_2.v(), "Remove", null, AccentColors.surfaceDark, composer, 48, 4);
+            androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Remove", null, AccentColors.surfaceDark, composer, 48, 4);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -7,8 +7,6 @@ import app.dialogs.PoseImages;
 import app.iptv.model.Profile;
 import app.iptv.model.ProviderType;
 import app.recording.jobs.StorageVolume;
-import app.reminder.alarm.CollectionUtils;
-import app.reminder.alarm.Collections2;
 import app.settings.LiveTvViewModel;
 import app.settings.SettingsAction;
 import app.settings.SettingsScreensKt;
@@ -17,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
 import app.ui.AppInfo;
-import app.ui.UiHelpers;
 import app.ui.common.UiUtils;
 import app.ui.common2.MediaComposables;
 
@@ -29,7 +26,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.PathBuilder;
 import androidx.compose.runtime.State;
 
 import corners.ColorPalette;
@@ -41,23 +37,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import style.TextAlignValue;
 
-import graphics.DefaultColors;
 import graphics.ScrollDefault;
-import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.IconDefaults;
-import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 
-import ranges.BackoffCalculator;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -129,14 +120,14 @@ public final class ProviderSetupContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1125510274);
                     Profile profile = (Profile) targetValue;
-                    // The logo image appears only when creating a new provider. The b0/r(false)
+                    // The logo image appears only when creating a new provider. The b0/endReplaceGroup()
                     // pair around it is emitted either way, so the group structure stays the same.
                     if (profile == null) {
                         PoseImages.drawPoseImage(2131230721, 150, null, "BrisaTro", composer, 3120, 4);
                     }
                     composer.endReplaceGroup();
-                    Text.text(profile == null ? "Connect your provider" : "Edit provider", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 384, 0, 65530);
-                    Text.text("Enter the details your IPTV provider gave you. Nothing is shared with anyone else.", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
+                    app.interop.ComposeInterop.Text(profile == null ? "Connect your provider" : "Edit provider", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 384, 0, 65530);
+                    app.interop.ComposeInterop.Text("Enter the details your IPTV provider gave you. Nothing is shared with anyone else.", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
                     Modifier modifier = Modifier.INSTANCE;
                     float f = 4;
                     Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(MediaComposables.withBackground(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ColorPalette.dp(14)), AccentColors.seedGreen, ScrollDefault.DefaultShape), f);
@@ -164,14 +155,14 @@ public final class ProviderSetupContent implements Function2 {
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2 setValue = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when composer.getInserting() is set or when the value read back
-                    // from Q() differs from rowKeyHash. An unchanged hash is not written again.
+                    // from rememberedValue() differs from rowKeyHash. An unchanged hash is not written again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setValue);
                     }
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
                     LoginViewModel loginViewModel = (LoginViewModel) navigatorValue;
                     // Provider type selector, one option per supported type
-                    List<Pair> providerOptions = Collections2.listOf(new Pair(ProviderType.XTREAM, "Xtream Codes"), new Pair(ProviderType.STALKER, "Stalker Portal"));
+                    List<Pair> providerOptions = kotlin.collections.CollectionsKt.listOf(new Pair(ProviderType.XTREAM, "Xtream Codes"), new Pair(ProviderType.STALKER, "Stalker Portal"));
                     composer.startReplaceGroup(991962614);
                     // List order is display order, left to right. Adding a ProviderType here adds
                     // a box without any other change to this loop.
@@ -188,7 +179,7 @@ public final class ProviderSetupContent implements Function2 {
                         }
                         // Every option has weight 1, so the boxes split the row width equally:
                         // half each with two options.
-                        Modifier optionModifier = app.interop.ComposeInterop.background(MediaComposables.withBackground(app.interop.ComposeInterop.height(new LayoutWeightElement(BackoffCalculator.coerceAtMost(1.0f, Float.MAX_VALUE), true), 44), ColorPalette.dp(11)), selected ? AccentColors.dimmedPrimary() : DefaultColors.Transparent, ScrollDefault.DefaultShape);
+                        Modifier optionModifier = app.interop.ComposeInterop.background(MediaComposables.withBackground(app.interop.ComposeInterop.height(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), 44), ColorPalette.dp(11)), selected ? AccentColors.dimmedPrimary() : androidx.compose.ui.graphics.ColorKt.Color(0x00000000L), ScrollDefault.DefaultShape);
                         composer.startReplaceGroup(2035169416);
                         // The stored handler is replaced only when the inputs checked here report
                         // a change or the slot still holds the Empty marker. Any value the handler
@@ -227,12 +218,12 @@ public final class ProviderSetupContent implements Function2 {
                             composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setValue2);
                         }
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
-                        Text.text(str, null, selected ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65530);
+                        app.interop.ComposeInterop.Text(str, null, selected ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65530);
                         composer.endNode();
                     }
                     // This closes the loop group opened with b0 before the loop. The following
-                    // r(true) closes the row node. Every f0 node block here ends with r(true), and
-                    // every b0 group ends with r(false).
+                    // endNode() closes the row node. Every f0 node block here ends with endNode(), and
+                    // every b0 group ends with endReplaceGroup().
                     composer.endReplaceGroup();
                     composer.endNode();
                     // Each field reads primaryState.getValue() on its own, so all reads in one
@@ -250,30 +241,8 @@ public final class ProviderSetupContent implements Function2 {
                     Function1 oneArgFunction2 = (Function1) nameHandler;
                     composer.endReplaceGroup();
                     // Icon vectors are built on first use and cached
-                    ImageVector gestureIcon = UiUtils.filledPlayIcon;
+                    ImageVector gestureIcon = androidx.compose.material.icons.filled.LabelKt.getLabel(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     ImageVector gestureIcon2 = gestureIcon;
-                    if (gestureIcon == null) {
-                        Builder imageVectorBuilder = new ImageVectorBuilder("Filled.Label", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = IconDefaults.DefaultTint;
-                        SolidColor solidColor = new SolidColor(DefaultColors.Fill);
-                        PathBuilder pathBuilder = new PathBuilder(2);
-                        // Path coordinates are in the 24 by 24 viewport given to the builder.
-                        pathBuilder.o(17.63f, 5.84f);
-                        pathBuilder.h(17.27f, 5.33f, 16.67f, 5.0f, 16.0f, 5.0f);
-                        pathBuilder.m(5.0f, 5.01f);
-                        pathBuilder.h(3.9f, 5.01f, 3.0f, 5.9f, 3.0f, 7.0f);
-                        pathBuilder.u(10.0f);
-                        pathBuilder.i(0.0f, 1.1f, 0.9f, 1.99f, 2.0f, 1.99f);
-                        pathBuilder.m(16.0f, 19.0f);
-                        pathBuilder.i(0.67f, 0.0f, 1.27f, -0.33f, 1.63f, -0.84f);
-                        pathBuilder.m(22.0f, 12.0f);
-                        pathBuilder.n(-4.37f, -6.16f);
-                        pathBuilder.g();
-                        Builder.addPath(imageVectorBuilder, pathBuilder.i, 0, solidColor);
-                        ImageVector built = imageVectorBuilder.build();
-                        UiUtils.filledPlayIcon = built;
-                        gestureIcon2 = built;
-                    }
                     GuideComposablesKt.LabeledTextField(name, oneArgFunction2, "Name", null, 0, 0, false, false, null, gestureIcon2, null, composer, 384, 0, 1528);
                     String host = ((LoginUiState) primaryState.getValue()).host;
                     composer.startReplaceGroup(-1125460266);
@@ -285,50 +254,10 @@ public final class ProviderSetupContent implements Function2 {
                     }
                     Function1 oneArgFunction3 = (Function1) hostHandler;
                     composer.endReplaceGroup();
-                    ImageVector gestureIcon3 = UiHelpers.iconCacheE;
+                    ImageVector gestureIcon3 = androidx.compose.material.icons.filled.PublicKt.getPublic(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     ImageVector gestureIcon4 = gestureIcon3;
                     // This icon is cached in its own static field, separate from the label icon.
                     // Each field is filled once when first found null.
-                    if (gestureIcon3 == null) {
-                        Builder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Public", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint2 = IconDefaults.DefaultTint;
-                        SolidColor solidColor2 = new SolidColor(DefaultColors.Fill);
-                        PathBuilder pathBuilder2 = new PathBuilder(2);
-                        pathBuilder2.o(12.0f, 2.0f);
-                        pathBuilder2.h(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        pathBuilder2.q(4.48f, 10.0f, 10.0f, 10.0f);
-                        pathBuilder2.q(10.0f, -4.48f, 10.0f, -10.0f);
-                        pathBuilder2.p(17.52f, 2.0f, 12.0f, 2.0f);
-                        pathBuilder2.g();
-                        pathBuilder2.o(11.0f, 19.93f);
-                        pathBuilder2.i(-3.95f, -0.49f, -7.0f, -3.85f, -7.0f, -7.93f);
-                        pathBuilder2.i(0.0f, -0.62f, 0.08f, -1.21f, 0.21f, -1.79f);
-                        pathBuilder2.m(9.0f, 15.0f);
-                        pathBuilder2.u(1.0f);
-                        pathBuilder2.i(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder2.u(1.93f);
-                        pathBuilder2.g();
-                        pathBuilder2.o(17.9f, 17.39f);
-                        pathBuilder2.i(-0.26f, -0.81f, -1.0f, -1.39f, -1.9f, -1.39f);
-                        pathBuilder2.l(-1.0f);
-                        pathBuilder2.u(-3.0f);
-                        pathBuilder2.i(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        pathBuilder2.m(8.0f, 12.0f);
-                        pathBuilder2.u(-2.0f);
-                        pathBuilder2.l(2.0f);
-                        pathBuilder2.i(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        pathBuilder2.m(11.0f, 7.0f);
-                        pathBuilder2.l(2.0f);
-                        pathBuilder2.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder2.u(-0.41f);
-                        pathBuilder2.i(2.93f, 1.19f, 5.0f, 4.06f, 5.0f, 7.41f);
-                        pathBuilder2.i(0.0f, 2.08f, -0.8f, 3.97f, -2.1f, 5.39f);
-                        pathBuilder2.g();
-                        Builder.addPath(imageVectorBuilder2, pathBuilder2.i, 0, solidColor2);
-                        ImageVector built2 = imageVectorBuilder2.build();
-                        UiHelpers.iconCacheE = built2;
-                        gestureIcon4 = built2;
-                    }
                     GuideComposablesKt.LabeledTextField(host, oneArgFunction3, "Server URL", null, 5, 0, false, false, "http://example.com", gestureIcon4, null, composer, 100688256, 0, 1256);
                     String port = ((LoginUiState) primaryState.getValue()).port;
                     composer.startReplaceGroup(-1125453866);
@@ -345,7 +274,7 @@ public final class ProviderSetupContent implements Function2 {
                     Function0 action = (Function0) callbackValue;
                     // Xtream sign-in uses username and password, portals use a MAC address
                     if (providerType2 == ProviderType.XTREAM) {
-                        // This group stays open across both branches. The single r(false) after
+                        // This group stays open across both branches. The single endReplaceGroup() after
                         // the if/else closes whichever of the two groups was opened.
                         composer.startReplaceGroup(-529111996);
                         String username = ((LoginUiState) primaryState.getValue()).username;
@@ -359,7 +288,7 @@ public final class ProviderSetupContent implements Function2 {
                         composer.endReplaceGroup();
                         GuideComposablesKt.LabeledTextField(username, (Function1) usernameHandler, "Username", null, 0, 0, false, false, null, android.support.v4.media.session.b_2.C(), null, composer, 384, 0, 1528);
                         String password = ((LoginUiState) primaryState.getValue()).password;
-                        ImageVector passwordIcon = androidx.work.E_2.x();
+                        ImageVector passwordIcon = androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         composer.startReplaceGroup(-1125441766);
                         boolean passwordChanged = composer.changedInstance(loginViewModel);
                         Object passwordHandler = composer.rememberedValue();
@@ -412,7 +341,7 @@ public final class ProviderSetupContent implements Function2 {
                     // Only a null error hides the message; an empty string still emits an empty
                     // Text.
                     if (error != null) {
-                        Text.text(error, null, AccentColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                        app.interop.ComposeInterop.Text(error, null, AccentColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                     }
                     composer.endReplaceGroup();
                     // validating takes precedence: the label reads "Connecting…" whether creating
@@ -494,7 +423,7 @@ public final class ProviderSetupContent implements Function2 {
                         // If the stored id matches no volume, the first one is shown instead. The
                         // list has at least two entries here, so first() has an element.
                         if (storageVolume == null) {
-                            storageVolume = (StorageVolume) CollectionUtils.first((List) volumes.getValue());
+                            storageVolume = (StorageVolume) kotlin.collections.CollectionsKt.first((List) volumes.getValue());
                         }
                         String volumeName = storageVolume.name;
                         // A disconnected volume shows "Not connected" instead of free and total

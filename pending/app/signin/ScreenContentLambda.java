@@ -18,7 +18,6 @@ import app.multiview.ChannelBrowseViewModel;
 import app.multiview.MultiviewComposables;
 import app.theme.AccentColors;
 
-import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ListIterator;
 
@@ -50,15 +49,15 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        // Q() returns this marker for a slot that has never been written, so each remembered
+        // rememberedValue() returns this marker for a slot that has never been written, so each remembered
         // callback below is built on first composition.
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         switch (this.$r8$classId) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                // Content is emitted unless the low two change bits equal 2 and G() allows
-                // skipping; in that case only V() runs.
+                // Content is emitted unless the low two change bits equal 2 and getSkipping() allows
+                // skipping; in that case only skipToGroupEnd() runs.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     PoseImages.drawPoseImage(2131230721, 180, null, "StreamBox", composer, 3120, 4);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 8), composer, 0);
@@ -70,7 +69,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     AuthViewModel authViewModel = (AuthViewModel) this.f$0;
                     switch (i) {
                         case 1:
-                            // Each b0 must be closed by a matching r(false); the single one after
+                            // Each b0 must be closed by a matching endReplaceGroup(); the single one after
                             // the switch closes whichever branch group was opened.
                             composer.startReplaceGroup(-2097655404);
                             app.interop.ComposeInterop.Text("Verify your e-mail", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 390, 0, 65530);
@@ -140,37 +139,10 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             kotlin.jvm.functions.Function1 oneArgFunction2 = (kotlin.jvm.functions.Function1) objRememberedValue5;
                             composer.endReplaceGroup();
                             // The e-mail icon vector is built once and cached
-                            androidx.compose.ui.graphics.vector.ImageVector iconA = G2.n0_2.b;
-                            if (iconA == null) {
-                                androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
-                                Q.R0_2 pathParser = new Q.R0_2(2);
-                                pathParser.o(20.0f, 4.0f);
-                                pathParser.m(4.0f, 4.0f);
-                                pathParser.i(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
-                                pathParser.m(2.0f, 18.0f);
-                                pathParser.i(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                                pathParser.l(16.0f);
-                                pathParser.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                                pathParser.m(22.0f, 6.0f);
-                                pathParser.i(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                                pathParser.g();
-                                pathParser.o(20.0f, 8.0f);
-                                pathParser.n(-8.0f, 5.0f);
-                                pathParser.n(-8.0f, -5.0f);
-                                pathParser.m(4.0f, 6.0f);
-                                pathParser.n(8.0f, 5.0f);
-                                pathParser.n(8.0f, -5.0f);
-                                pathParser.u(2.0f);
-                                pathParser.g();
-                                androidx.compose.ui.graphics.vector.ImageVector.Builder.a(imageVectorBuilder, pathParser.i, 0, fill);
-                                iconA = imageVectorBuilder.b();
-                                G2.n0_2.b = iconA;
-                            }
+                            androidx.compose.ui.graphics.vector.ImageVector iconA = androidx.compose.material.icons.filled.EmailKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                             UiHelpers.InputField(str3, oneArgFunction2, "Username or e-mail", null, 6, 0, false, false, null, iconA, null, composer, 24960, 0, 1512);
                             String str4 = ((AuthUiState) mutableState.getValue()).password;
-                            androidx.compose.ui.graphics.vector.ImageVector iconX = androidx.work.E_2.x();
+                            androidx.compose.ui.graphics.vector.ImageVector iconX = androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                             composer.startReplaceGroup(1456394315);
                             boolean zChangedPassword = composer.changedInstance(authViewModel);
                             Object objRememberedValue6 = composer.rememberedValue();
@@ -220,7 +192,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             app.interop.ComposeInterop.Text("Need an account? Create one free at streambox.example", null, AccentColors.textMuted, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 390, 0, 65018);
                             break;
                     }
-                    // Closes the branch group opened by either b0(-2097655404) or b0(-2096723172).
+                    // Closes the branch group opened by either startReplaceGroup(-2097655404) or startReplaceGroup(-2096723172).
                     composer.endReplaceGroup();
                     // Error and info texts are independent; when both are non-null both are shown,
                     // error first.
@@ -262,7 +234,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         throw null;
                     }
                     composer2.startReusableNode();
-                    // When O is set the node is new and is built from the factory; otherwise o0
+                    // When O is set the node is new and is built from the factory; otherwise useNode
                     // keeps the existing node.
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -390,7 +362,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         app.interop.ComposeInterop.Text("View " + position, null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer2, 0, 0, 65530);
                         long nameColor = AccentColors.textPrimary;
                         app.interop.ComposeInterop.Text(channel.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120826);
-                        // Closes the text column; the r(true) after the remove group closes the
+                        // Closes the text column; the endNode() after the remove group closes the
                         // row.
                         composer2.endNode();
                         composer2.startReplaceGroup(380626017);
@@ -455,7 +427,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     composer2.endNode();
                     return unit;
                 }
-                // Skip path: V() runs and nothing is emitted.
+                // Skip path: skipToGroupEnd() runs and nothing is emitted.
                 composer2.skipToGroupEnd();
                 return unit;
         }

@@ -28,7 +28,6 @@ import app.playback2.AudioTrack;
 import app.playback2.TextTrack;
 import app.playback2.SharedPlayer;
 import app.playback2.PlaybackRequest;
-import shapes.ColorPalette;
 import app.theme.AccentColors;
 import androidx.compose.ui.Modifier;
 import app.cache.Alignments;
@@ -37,23 +36,17 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import kotlin.jvm.functions.Function2;
-import app.reminder.alarm.CollectionUtils;
 import app.reminder.alarm.ReminderUtilsKt;
-import app.reminder.alarm.SetUtils;
 import app.ui.common2.MediaComposables;
 import app.dashboard.ParentalScreenLambda;
 import app.dashboard.ContentLambda;
 import app.signin.ActionDispatcher;
 import app.signin.ProviderSetupContent;
-import app.regex.StringOps;
 import ui.keys.NamedValue;
-import layout.ModalSheetScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import units.Dp;
-import collections.ListAccumulator;
-import lists.ListFactory;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 
 /**
@@ -103,7 +96,7 @@ public final class TrackSheetContent implements Function3 {
         String str;
         switch (this.kind) {
             case 0: {
-                ModalSheetScope ModalBottomSheet = (ModalSheetScope) obj;
+                androidx.compose.foundation.layout.ColumnScope ModalBottomSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
@@ -132,7 +125,7 @@ public final class TrackSheetContent implements Function3 {
                             boolean changed = $composer.changed(value);
                             Object cached = $composer.rememberedValue();
                             if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                                ListAccumulator rows = ListFactory.newBuilder();
+                                java.util.List rows = new java.util.ArrayList();
                                 ArrayList textTracks = player.getTextTracks();
                                 // "Off" is selected when no subtitle track is
                                 boolean noneSelected = true;
@@ -154,7 +147,7 @@ public final class TrackSheetContent implements Function3 {
                                     boolean selected = track.selected;
                                     rows.add(new TrackRow(action, label, selected));
                                 }
-                                cached = ListFactory.build(rows);
+                                cached = rows;
                                 $composer.updateRememberedValue(cached);
                             }
                             List captionRows = (List) cached;
@@ -204,7 +197,7 @@ public final class TrackSheetContent implements Function3 {
                                                 str4 = format.language;
                                                 if (str4 != null) {
                                                     String displayLanguage = new Locale(str4).getDisplayLanguage();
-                                                    if (!StringOps.isBlank(displayLanguage)) {
+                                                    if (!kotlin.text.StringsKt.isBlank(displayLanguage)) {
                                                         str4 = displayLanguage;
                                                     }
                                                 } else {
@@ -223,7 +216,7 @@ public final class TrackSheetContent implements Function3 {
                                             // already contain it. "English" with 6 channels
                                             // becomes "English · 5.1", while "English 5.1" stays
                                             // as it is.
-                                            if (str5 != null && !StringOps.contains(str4, str5, false)) {
+                                            if (str5 != null && !kotlin.text.StringsKt.contains(str4, str5, false)) {
                                                 str4 = (str4 + " · " + str5);
                                             }
                                             TrackGroup mediaTrackGroup = group.getMediaTrackGroup();
@@ -237,7 +230,7 @@ public final class TrackSheetContent implements Function3 {
                                 }
                                 // Rows are sized to the track count, and a stream with no audio
                                 // group yields an empty list.
-                                ArrayList rows = new ArrayList(CollectionUtils.sizeOrDefault(tracks));
+                                ArrayList rows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks, 10));
                                 cached = rows;
                                 for (AudioTrack track : (ArrayList<AudioTrack>) tracks) {
                                     String str6 = track.label;
@@ -294,7 +287,7 @@ public final class TrackSheetContent implements Function3 {
                             // Speed rows are rebuilt on every composition rather than remembered,
                             // so the selected mark follows the player's current speed.
                             Iterable speeds = PlayerActions.playbackSpeeds;
-                            ArrayList rows = new ArrayList(CollectionUtils.sizeOrDefault(speeds));
+                            ArrayList rows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(speeds, 10));
                             for (Number number : (Iterable<Number>) speeds) {
                                 float rate = number.floatValue();
                                 // 1.0 shows as "Normal". Other rates use Java's float text plus
@@ -380,8 +373,8 @@ public final class TrackSheetContent implements Function3 {
                     float maxWidth = BoxWithConstraints.getMaxWidth();
                     float maxHeight = BoxWithConstraints.getMaxHeight();
                     // widest 16:9 frame that fits the box, capped at 920
-                    Dp frameWidth = (Dp) SetUtils.min(new Dp(maxWidth),
-                            SetUtils.min(new Dp(920), new Dp(maxHeight * 1.7777778f)));
+                    Dp frameWidth = (Dp) kotlin.comparisons.ComparisonsKt.minOf(new Dp(maxWidth),
+                            kotlin.comparisons.ComparisonsKt.minOf(new Dp(920), new Dp(maxHeight * 1.7777778f)));
                     Modifier modifierCompanion = Modifier.instance;
                     // Height follows from the 16:9 ratio. A 1280×600 box gives min(1280, 920,
                     // 1066.7) = 920 wide by 517.5 high. An 800×300 box gives 533.3 by 300.
@@ -389,7 +382,7 @@ public final class TrackSheetContent implements Function3 {
                     // The same 16 is the corner radius for both the rounded background and the
                     // 1-wide border, so the two outlines match.
                     float padding = 16;
-                    Modifier framed = ReminderUtilsKt.withBorder(BackgroundKt.background(MediaComposables.withBackground(sized, ColorPalette.rounded(padding)), ColorValues.backdrop, ScrollDefault.shape), 1, AccentColors.tintSecondary, ColorPalette.rounded(padding));
+                    Modifier framed = ReminderUtilsKt.withBorder(BackgroundKt.background(MediaComposables.withBackground(sized, app.interop.ComposeInterop.roundedCornerShape(padding)), ColorValues.backdrop, ScrollDefault.shape), 1, AccentColors.tintSecondary, app.interop.ComposeInterop.roundedCornerShape(padding));
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
                     int keyHash = $composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer3.currentCompositionLocalMap();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.iptv.model.SourceIdentity;
-import app.recording.jobs.RecordingTarget;
+import app.recording.jobs.StorageVolume;
 import kotlin.Pair;
 
 import android.content.Context;
@@ -147,7 +147,7 @@ public abstract class StorageUtils {
     }
 
     /**
-     * Builds one RecordingTarget per external files directory. If getExternalFilesDirs throws, the
+     * Builds one StorageVolume per external files directory. If getExternalFilesDirs throws, the
      * single getExternalFilesDir is used instead.
      */
     public static ArrayList getStorageVolumes(Context context) {
@@ -215,7 +215,7 @@ public abstract class StorageUtils {
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 // The usable flag needs mounted, and it calls mkdirs when the directory is
                 // missing, so listing volumes can create directories.
-                arrayList.add(new RecordingTarget(absolutePath, isFailure ? "USB / SD storage" + (storageDevices2 > 1 ? " " + storageDevices2 : "") : "Device storage", file, isFailure, mounted && (file.exists() || file.mkdirs()), availBytes, totalBytes));
+                arrayList.add(new StorageVolume(absolutePath, isFailure ? "USB / SD storage" + (storageDevices2 > 1 ? " " + storageDevices2 : "") : "Device storage", file, isFailure, mounted && (file.exists() || file.mkdirs()), availBytes, totalBytes));
                 storageDevices2 = i;
             } else {
                 CollectionsKt.throwIndexOverflow();

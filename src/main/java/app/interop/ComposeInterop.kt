@@ -120,6 +120,10 @@ fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all)
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
+fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(Dp(horizontal), Dp(vertical))
+
+fun paddingValues(all: Float): PaddingValues = PaddingValues(Dp(all))
+
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
@@ -130,9 +134,20 @@ fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.s
 
 fun requiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(Dp(size))
 
-fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(Dp(min), Dp(max))
+/** Modifier.size(DpSize): the width in the high 32 bits, the height in the low ones. */
+fun sizeDpSize(modifier: Modifier, size: Long): Modifier = modifier.size(unpackDpSize(size))
 
-fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
+@JvmOverloads
+fun widthIn(modifier: Modifier, min: Float = Float.NaN, max: Float = Float.NaN): Modifier =
+    modifier.widthIn(Dp(min), Dp(max))
+
+@JvmOverloads
+fun heightIn(modifier: Modifier, min: Float = Float.NaN, max: Float = Float.NaN): Modifier =
+    modifier.heightIn(Dp(min), Dp(max))
+
+@JvmOverloads
+fun defaultMinSize(modifier: Modifier, minWidth: Float = Float.NaN, minHeight: Float = Float.NaN): Modifier =
+    modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
 
 fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
     modifier.sizeIn(Dp(minWidth), Dp(minHeight), Dp(maxWidth), Dp(maxHeight))
@@ -181,6 +196,413 @@ fun Text(
     )
 }
 
+// Clicks. Role? is boxed in the compiled signatures, so it stays a Role here.
+
+@JvmOverloads
+@JvmName("clickable")
+fun clickable(
+    modifier: Modifier,
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Role? = null,
+    onClick: () -> Unit,
+): Modifier = modifier.clickable(enabled, onClickLabel, role, onClick)
+
+@JvmOverloads
+@JvmName("clickable")
+fun clickable(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Role? = null,
+    onClick: () -> Unit,
+): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
+
+@JvmOverloads
+@JvmName("combinedClickable")
+fun combinedClickable(
+    modifier: Modifier,
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Role? = null,
+    onLongClickLabel: String? = null,
+    onLongClick: (() -> Unit)? = null,
+    onDoubleClick: (() -> Unit)? = null,
+    onClick: () -> Unit,
+): Modifier = modifier.combinedClickable(
+    enabled, onClickLabel, role, onLongClickLabel, onLongClick, onDoubleClick, onClick,
+)
+
+@JvmOverloads
+@JvmName("combinedClickable")
+fun combinedClickable(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Role? = null,
+    onLongClickLabel: String? = null,
+    onLongClick: (() -> Unit)? = null,
+    onDoubleClick: (() -> Unit)? = null,
+    onClick: () -> Unit,
+): Modifier = modifier.combinedClickable(
+    interactionSource, indication, enabled, onClickLabel, role, onLongClickLabel, onLongClick, onDoubleClick,
+    onClick,
+)
+
+// Arrangement.spacedBy.
+
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal =
+    Arrangement.spacedBy(Dp(space), alignment)
+
+fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical =
+    Arrangement.spacedBy(Dp(space), alignment)
+
+// Colours, as the raw longs of Color.
+
+/** Color.copy: each component defaults to the colour's own. */
+@JvmOverloads
+fun copy(
+    color: Long,
+    alpha: Float = Color(color.toULong()).alpha,
+    red: Float = Color(color.toULong()).red,
+    green: Float = Color(color.toULong()).green,
+    blue: Float = Color(color.toULong()).blue,
+): Long = Color(color.toULong()).copy(alpha, red, green, blue).value.toLong()
+
+fun compositeOver(color: Long, background: Long): Long =
+    Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+// Graphics.
+
+@JvmOverloads
+fun imageBitmap(
+    width: Int,
+    height: Int,
+    config: Int = ImageBitmapConfig.Argb8888.value,
+    hasAlpha: Boolean = true,
+    colorSpace: ColorSpace = ColorSpaces.Srgb,
+): ImageBitmap = ImageBitmap(width, height, fromRaw(IMAGE_BITMAP_CONFIGS, config), hasAlpha, colorSpace)
+
+/** ImageVector.Builder.addPath, with PathFillType, StrokeCap and StrokeJoin as their ints. */
+@JvmOverloads
+fun addPath(
+    builder: ImageVector.Builder,
+    pathData: List<PathNode>,
+    pathFillType: Int = rawInt(DefaultFillType),
+    name: String = DefaultPathName,
+    fill: Brush? = null,
+    fillAlpha: Float = 1.0f,
+    stroke: Brush? = null,
+    strokeAlpha: Float = 1.0f,
+    strokeLineWidth: Float = DefaultStrokeLineWidth,
+    strokeLineCap: Int = rawInt(DefaultStrokeLineCap),
+    strokeLineJoin: Int = rawInt(DefaultStrokeLineJoin),
+    strokeLineMiter: Float = DefaultStrokeLineMiter,
+    trimPathStart: Float = DefaultTrimPathStart,
+    trimPathEnd: Float = DefaultTrimPathEnd,
+    trimPathOffset: Float = DefaultTrimPathOffset,
+): ImageVector.Builder = builder.addPath(
+    pathData, fromRaw(PATH_FILL_TYPES, pathFillType), name, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth,
+    fromRaw(STROKE_CAPS, strokeLineCap), fromRaw(STROKE_JOINS, strokeLineJoin), strokeLineMiter, trimPathStart,
+    trimPathEnd, trimPathOffset,
+)
+
+/** DrawScope.drawRect(Color...): topLeft an Offset, size a Size, both packed; blendMode a BlendMode's int. */
+@JvmOverloads
+fun drawRect(
+    scope: DrawScope,
+    color: Long,
+    topLeft: Long = 0L,
+    size: Long = packFloats(scope.size.width - unpackOffset(topLeft).x, scope.size.height - unpackOffset(topLeft).y),
+    alpha: Float = 1.0f,
+    style: DrawStyle = Fill,
+    colorFilter: ColorFilter? = null,
+    blendMode: Int = rawInt(DrawScope.DefaultBlendMode),
+) = scope.drawRect(
+    Color(color.toULong()), unpackOffset(topLeft), unpackSize(size), alpha, style, colorFilter,
+    fromRaw(BLEND_MODES, blendMode),
+)
+
+@JvmOverloads
+fun drawRect(
+    scope: DrawScope,
+    brush: Brush,
+    topLeft: Long = 0L,
+    size: Long = packFloats(scope.size.width - unpackOffset(topLeft).x, scope.size.height - unpackOffset(topLeft).y),
+    alpha: Float = 1.0f,
+    style: DrawStyle = Fill,
+    colorFilter: ColorFilter? = null,
+    blendMode: Int = rawInt(DrawScope.DefaultBlendMode),
+) = scope.drawRect(
+    brush, unpackOffset(topLeft), unpackSize(size), alpha, style, colorFilter, fromRaw(BLEND_MODES, blendMode),
+)
+
+/** DrawScope.drawCircle(Color...): center a packed Offset, blendMode a BlendMode's int. */
+@JvmOverloads
+fun drawCircle(
+    scope: DrawScope,
+    color: Long,
+    radius: Float = scope.size.minDimension / 2.0f,
+    center: Long = packFloats(scope.center.x, scope.center.y),
+    alpha: Float = 1.0f,
+    style: DrawStyle = Fill,
+    colorFilter: ColorFilter? = null,
+    blendMode: Int = rawInt(DrawScope.DefaultBlendMode),
+) = scope.drawCircle(
+    Color(color.toULong()), radius, unpackOffset(center), alpha, style, colorFilter, fromRaw(BLEND_MODES, blendMode),
+)
+
+@JvmOverloads
+fun drawCircle(
+    scope: DrawScope,
+    brush: Brush,
+    radius: Float = scope.size.minDimension / 2.0f,
+    center: Long = packFloats(scope.center.x, scope.center.y),
+    alpha: Float = 1.0f,
+    style: DrawStyle = Fill,
+    colorFilter: ColorFilter? = null,
+    blendMode: Int = rawInt(DrawScope.DefaultBlendMode),
+) = scope.drawCircle(brush, radius, unpackOffset(center), alpha, style, colorFilter, fromRaw(BLEND_MODES, blendMode))
+
+// Composables. Each has the library function's parameters in its order, with its defaults, so that
+// the compiled call's trailing Composer, changed and default ints line up; only the name differs.
+
+@Composable
+@JvmName("animateDpAsState")
+fun animateDpAsState(
+    targetValue: Float,
+    animationSpec: AnimationSpec<Dp> = DP_DEFAULT_SPRING,
+    label: String = "DpAnimation",
+    finishedListener: ((Dp) -> Unit)? = null,
+): State<Dp> = androidx.compose.animation.core.animateDpAsState(Dp(targetValue), animationSpec, label, finishedListener)
+
+@Composable
+@JvmName("AlertDialog")
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null,
+    icon: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null,
+    shape: Shape = AlertDialogDefaults.shape,
+    containerColor: Long = AlertDialogDefaults.containerColor.value.toLong(),
+    iconContentColor: Long = AlertDialogDefaults.iconContentColor.value.toLong(),
+    titleContentColor: Long = AlertDialogDefaults.titleContentColor.value.toLong(),
+    textContentColor: Long = AlertDialogDefaults.textContentColor.value.toLong(),
+    tonalElevation: Float = AlertDialogDefaults.TonalElevation.value,
+    properties: DialogProperties = DialogProperties(),
+) {
+    AlertDialog(
+        onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+        Color(containerColor.toULong()), Color(iconContentColor.toULong()), Color(titleContentColor.toULong()),
+        Color(textContentColor.toULong()), Dp(tonalElevation), properties,
+    )
+}
+
+/** The indeterminate CircularProgressIndicator; strokeCap is a StrokeCap's int. */
+@Composable
+@JvmName("CircularProgressIndicator")
+fun CircularProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+    strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+    trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+    strokeCap: Int = rawInt(ProgressIndicatorDefaults.CircularIndeterminateStrokeCap),
+) {
+    CircularProgressIndicator(
+        modifier, Color(color.toULong()), Dp(strokeWidth), Color(trackColor.toULong()), fromRaw(STROKE_CAPS, strokeCap),
+    )
+}
+
+/** The determinate CircularProgressIndicator with a gap size. */
+@Composable
+@JvmName("CircularProgressIndicator")
+fun CircularProgressIndicator(
+    progress: () -> Float,
+    modifier: Modifier = Modifier,
+    color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+    strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+    trackColor: Long = ProgressIndicatorDefaults.circularDeterminateTrackColor.value.toLong(),
+    strokeCap: Int = rawInt(ProgressIndicatorDefaults.CircularDeterminateStrokeCap),
+    gapSize: Float = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize.value,
+) {
+    CircularProgressIndicator(
+        progress, modifier, Color(color.toULong()), Dp(strokeWidth), Color(trackColor.toULong()),
+        fromRaw(STROKE_CAPS, strokeCap), Dp(gapSize),
+    )
+}
+
+/** Scaffold; floatingActionButtonPosition is a FabPosition's int. */
+@Composable
+@JvmName("Scaffold")
+fun Scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: Int = rawInt(FabPosition.End),
+    containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
+    contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
+    contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    Scaffold(
+        modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fromRaw(FAB_POSITIONS, floatingActionButtonPosition),
+        Color(containerColor.toULong()), Color(contentColor.toULong()), contentWindowInsets, content,
+    )
+}
+
+@Composable
+@JvmName("Snackbar")
+fun Snackbar(
+    modifier: Modifier = Modifier,
+    action: @Composable (() -> Unit)? = null,
+    dismissAction: @Composable (() -> Unit)? = null,
+    actionOnNewLine: Boolean = false,
+    shape: Shape = SnackbarDefaults.shape,
+    containerColor: Long = SnackbarDefaults.color.value.toLong(),
+    contentColor: Long = SnackbarDefaults.contentColor.value.toLong(),
+    actionContentColor: Long = SnackbarDefaults.actionContentColor.value.toLong(),
+    dismissActionContentColor: Long = SnackbarDefaults.dismissActionContentColor.value.toLong(),
+    content: @Composable () -> Unit,
+) {
+    Snackbar(
+        modifier, action, dismissAction, actionOnNewLine, shape, Color(containerColor.toULong()),
+        Color(contentColor.toULong()), Color(actionContentColor.toULong()), Color(dismissActionContentColor.toULong()),
+        content,
+    )
+}
+
+@Composable
+@JvmName("Snackbar")
+fun Snackbar(
+    snackbarData: SnackbarData,
+    modifier: Modifier = Modifier,
+    actionOnNewLine: Boolean = false,
+    shape: Shape = SnackbarDefaults.shape,
+    containerColor: Long = SnackbarDefaults.color.value.toLong(),
+    contentColor: Long = SnackbarDefaults.contentColor.value.toLong(),
+    actionColor: Long = SnackbarDefaults.actionColor.value.toLong(),
+    actionContentColor: Long = SnackbarDefaults.actionContentColor.value.toLong(),
+    dismissActionContentColor: Long = SnackbarDefaults.dismissActionContentColor.value.toLong(),
+) {
+    Snackbar(
+        snackbarData, modifier, actionOnNewLine, shape, Color(containerColor.toULong()), Color(contentColor.toULong()),
+        Color(actionColor.toULong()), Color(actionContentColor.toULong()), Color(dismissActionContentColor.toULong()),
+    )
+}
+
+@Composable
+@JvmName("HorizontalDivider")
+fun HorizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Float = DividerDefaults.Thickness.value,
+    color: Long = DividerDefaults.color.value.toLong(),
+) {
+    HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
+}
+
+@Composable
+@JvmName("Icon")
+fun Icon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Long = LocalContentColor.current.value.toLong(),
+) {
+    Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+}
+
+@Composable
+@JvmName("Icon")
+fun Icon(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Long = LocalContentColor.current.value.toLong(),
+) {
+    Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+}
+
+@Composable
+@NonRestartableComposable
+@JvmName("Surface")
+fun Surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+    contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(),
+    tonalElevation: Float = 0f,
+    shadowElevation: Float = 0f,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit,
+) {
+    Surface(
+        modifier, shape, Color(color.toULong()), Color(contentColor.toULong()), Dp(tonalElevation),
+        Dp(shadowElevation), border, content,
+    )
+}
+
+/** The clickable Surface. */
+@Composable
+@NonRestartableComposable
+@JvmName("Surface")
+fun Surface(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = RectangleShape,
+    color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+    contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(),
+    tonalElevation: Float = 0f,
+    shadowElevation: Float = 0f,
+    border: BorderStroke? = null,
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable () -> Unit,
+) {
+    Surface(
+        onClick, modifier, enabled, shape, Color(color.toULong()), Color(contentColor.toULong()), Dp(tonalElevation),
+        Dp(shadowElevation), border, interactionSource, content,
+    )
+}
+
+/** coil's AsyncImage (the singleton ImageLoader form); filterQuality is a FilterQuality's int. */
+@Composable
+@NonRestartableComposable
+@JvmName("AsyncImage")
+fun AsyncImage(
+    model: Any?,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    placeholder: Painter? = null,
+    error: Painter? = null,
+    fallback: Painter? = error,
+    onLoading: ((AsyncImagePainter.State.Loading) -> Unit)? = null,
+    onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null,
+    onError: ((AsyncImagePainter.State.Error) -> Unit)? = null,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = DefaultAlpha,
+    colorFilter: ColorFilter? = null,
+    filterQuality: Int = DrawScope.DefaultFilterQuality.value,
+    clipToBounds: Boolean = true,
+    modelEqualityDelegate: EqualityDelegate = DefaultModelEqualityDelegate,
+) {
+    AsyncImage(
+        model, contentDescription, modifier, placeholder, error, fallback, onLoading, onSuccess, onError, alignment,
+        contentScale, alpha, colorFilter, fromRaw(FILTER_QUALITIES, filterQuality), clipToBounds, modelEqualityDelegate,
+    )
+}
+
 /** TextUnit.Unspecified as its compiled form packs it: no unit, NaN. */
 private const val UNSPECIFIED_TEXT_UNIT = 0x7FC00000L
 
@@ -200,3 +622,43 @@ private fun textOverflow(value: Int): TextOverflow = when (value) {
     3 -> TextOverflow.Visible
     else -> TextOverflow.Clip
 }
+
+/** animateDpAsState's own default spec. */
+private val DP_DEFAULT_SPRING = spring(visibilityThreshold = Dp.VisibilityThreshold)
+
+/** A Size or Offset from its packed form: the first float (width, x) in the high 32 bits. */
+private fun unpackSize(packed: Long): Size = Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+private fun unpackOffset(packed: Long): Offset =
+    Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+private fun unpackDpSize(packed: Long): DpSize =
+    DpSize(Dp(Float.fromBits((packed ushr 32).toInt())), Dp(Float.fromBits(packed.toInt())))
+
+private fun packFloats(high: Float, low: Float): Long =
+    (high.toRawBits().toLong() shl 32) or (low.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** The int an Int-backed value class (StrokeCap, BlendMode...) compiles to: its hashCode is that int. */
+private fun rawInt(value: Any): Int = value.hashCode()
+
+/** The value among [values] whose compiled int is [raw]. */
+private fun <T : Any> fromRaw(values: List<T>, raw: Int): T =
+    values.firstOrNull { rawInt(it) == raw } ?: throw IllegalArgumentException("no value $raw among $values")
+
+private val STROKE_CAPS = listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)
+private val STROKE_JOINS = listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel)
+private val PATH_FILL_TYPES = listOf(PathFillType.NonZero, PathFillType.EvenOdd)
+private val FILTER_QUALITIES = listOf(FilterQuality.None, FilterQuality.Low, FilterQuality.Medium, FilterQuality.High)
+private val FAB_POSITIONS = listOf(FabPosition.Start, FabPosition.Center, FabPosition.End, FabPosition.EndOverlay)
+private val IMAGE_BITMAP_CONFIGS = listOf(
+    ImageBitmapConfig.Argb8888, ImageBitmapConfig.Alpha8, ImageBitmapConfig.Rgb565, ImageBitmapConfig.F16,
+    ImageBitmapConfig.Gpu,
+)
+private val BLEND_MODES = listOf(
+    BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
+    BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,
+    BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten,
+    BlendMode.ColorDodge, BlendMode.ColorBurn, BlendMode.Hardlight, BlendMode.Softlight, BlendMode.Difference,
+    BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation, BlendMode.Color,
+    BlendMode.Luminosity,
+)

@@ -29,11 +29,11 @@ public final class SelectItemAction implements Function0 {
         HapticFeedback hapticFeedback = this.navigator;
         switch (i) {
             case 0:
-                ((HapticFeedback) hapticFeedback).a(0);
+                ((HapticFeedback) hapticFeedback).performHapticFeedback(0);
                 selectedState.setValue(vodItem);
                 break;
             default:
-                ((HapticFeedback) hapticFeedback).a(0);
+                ((HapticFeedback) hapticFeedback).performHapticFeedback(0);
                 selectedState.setValue(vodItem);
                 break;
         }

@@ -95,7 +95,7 @@ public final class ReminderActions implements Function0 {
                 Shape keyShape = PinPadStyle.keyShape;
                 // Presses after the fourth digit change nothing.
                 if (((String) input.getValue()).length() < 4) {
-                    ((HapticFeedback) (HapticFeedback) program).a(9);
+                    ((HapticFeedback) (HapticFeedback) program).performHapticFeedback(9);
                     input.setValue((String) input.getValue() + (String) viewModel);
                     if (((String) input.getValue()).length() == 4) {
                         String value = (String) input.getValue();

@@ -1,7 +1,7 @@
 package app.browse;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.iptv.model.VodDetail;
 import app.iptv.model.VodItem;
 
@@ -46,7 +46,7 @@ public final class VodDetailState {
         // Bits follow the parameter order of the full constructor (1 loading, 2 item, 8
         // selectedSeason, 16 lastPlayedEpisodeId, 512 versionsChecked), so the same masks serve
         // copy. detail, versionPrompt, recommendedId and carriedResume always start null.
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? null : vodItem, null, (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : str, EmptyList.INSTANCE, EmptyMap.INSTANCE, null, null, (i & 512) != 0 ? false : z2, null);
+        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? null : vodItem, null, (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : str, EmptyList.INSTANCE, MapsKt.emptyMap(), null, null, (i & 512) != 0 ? false : z2, null);
     }
 
     // Set bits in i keep the current value instead of the given argument

@@ -54,13 +54,13 @@ public final class ItemConsumer extends Lambda implements Function1 {
                 return null;
             case 10:
                 {
-                    // Passes every item to Placeable.PlacementScope.d with both int arguments at 0, in list order. An
+                    // Passes every item to PlacementScope.place with both int arguments at 0, in list order. An
                     // empty list passes nothing.
                     Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                     List list = this.items;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        Placeable.PlacementScope.d(scope, (Placeable) list.get(i), 0, 0);
+                        scope.place((Placeable) list.get(i), 0, 0, 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
@@ -127,7 +127,7 @@ public final class ItemConsumer extends Lambda implements Function1 {
                     List list = this.items;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        Placeable.PlacementScope.f(scope, (Placeable) list.get(i), 0, 0);
+                        scope.placeRelative((Placeable) list.get(i), 0, 0, 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
@@ -141,7 +141,7 @@ public final class ItemConsumer extends Lambda implements Function1 {
                     if (lastIndex >= 0) {
                         int i = 0;
                         while (true) {
-                            Placeable.PlacementScope.f(scope, (Placeable) list.get(i), 0, 0);
+                            scope.placeRelative((Placeable) list.get(i), 0, 0, 0.0F);
                             if (i == lastIndex) {
                                 break;
                             }

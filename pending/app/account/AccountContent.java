@@ -101,7 +101,7 @@ public final class AccountContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i8 = ((Number) obj2).intValue();
         Modifier modifier = Modifier.Companion;
-        Composer empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.first;
         Object obj4 = this.second;

@@ -110,7 +110,7 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     // The card action is rebuilt when the repository instance or the item changes.
                     boolean z5 = composer2.changedInstance(channelRepository) | composer2.changed(selected);
                     Object next = composer2.rememberedValue();
-                    Composer empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (z5 || next == empty) {
                         next = new ActionRunner(channelRepository, 6, selected);
                         composer2.updateRememberedValue(next);

@@ -109,7 +109,7 @@ public final class MovieRowItem extends Lambda implements Function4 {
             boolean clickChanged = composer.changed(category) | composer.changedInstance(this.$actions);
             Object rememberedClick = composer.rememberedValue();
             // The empty marker means nothing has been remembered in this slot yet.
-            Composer empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The click handler is recreated only when the category or the action object changes,
             // or on first use.
             if (clickChanged || rememberedClick == empty) {

@@ -206,7 +206,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
                     int i2 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext = composer2.getCompositionContext();
+                    CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer2, paddingXY);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -251,7 +251,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(f, Float.MAX_VALUE), true);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int i3 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext2 = composer2.getCompositionContext();
+                    CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, weightElement);
                     if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -351,7 +351,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), verticalAlignment2, composer3, 54);
                     int i5 = composer3.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext3 = composer3.getCompositionContext();
+                    CompositionLocalMap compositionContext3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer3, paddingXY2);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeUiNodeFactory2 = ComposeUiNode.Companion.getConstructor();
@@ -383,7 +383,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     LayoutWeightElement weightElement2 = new LayoutWeightElement(RangesKt.coerceAtMost(f2, Float.MAX_VALUE), true);
                     MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int i6 = composer3.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext4 = composer3.getCompositionContext();
+                    CompositionLocalMap compositionContext4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer3, weightElement2);
                     if (!(composer3.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -460,7 +460,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     Alignment.Vertical verticalAlignment3 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment3, composer4, 48);
                     int i7 = composer4.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext5 = composer4.getCompositionContext();
+                    CompositionLocalMap compositionContext5 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposedModifierKt.materializeModifier(composer4, paddingSized);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeUiNodeFactory3 = ComposeUiNode.Companion.getConstructor();
@@ -495,7 +495,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     LayoutWeightElement weightElement3 = new LayoutWeightElement(RangesKt.coerceAtMost(f3, Float.MAX_VALUE), true);
                     MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                     int i8 = composer4.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext6 = composer4.getCompositionContext();
+                    CompositionLocalMap compositionContext6 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize6 = ComposedModifierKt.materializeModifier(composer4, weightElement3);
                     if (!(composer4.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -666,7 +666,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     Modifier paddingSided = PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(withBorder, true, null, null, (Function0) rememberedValue9), 16, 0.0F);
                     MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i9 = composer6.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext7 = composer6.getCompositionContext();
+                    CompositionLocalMap compositionContext7 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialize7 = ComposedModifierKt.materializeModifier(composer6, paddingSided);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeUiNodeFactory4 = ComposeUiNode.Companion.getConstructor();
@@ -736,7 +736,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int i2 = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionContext = composer.getCompositionContext();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -764,7 +764,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
             Modifier poster = BackgroundKt.background(MediaComposables.withBackground(SizeKt.size(companion, 72), ColorPalette.defaultShape), AccentColors.tintPrimary, ScrollDefault.defaultValue);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i3 = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionContext2 = composer.getCompositionContext();
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, poster);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();

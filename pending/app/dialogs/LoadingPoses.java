@@ -39,12 +39,12 @@ public abstract class LoadingPoses {
         if ((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] keys = new Object[0];
             composer.startReplaceGroup(-605488594);
             boolean contextChanged = composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            Composer empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || remembered == empty) {
                 remembered = new PoseSupplier(context, 0);
                 composer.updateRememberedValue(remembered);

@@ -49,7 +49,6 @@ import measure.BoxMeasurePolicy;
 import shapes.Shapes;
 import app.signin.LoginActions;
 import app.theme.AccentColors;
-import ui.BiasAlignment;
 import app.reminder.alarm.Collections2;
 import app.reminder.alarm.ReminderUtilsKt;
 
@@ -201,7 +200,7 @@ public final class PinScreen implements Function2 {
 			// The box keeps its 28 height even when errorMessage is null. This stops the keypad
 			// from shifting when an error appears or clears.
 			Modifier errorBoxModifier = SizeKt.height(modifier, 28);
-			BiasAlignment boxAlignment = Alignment.Companion.getCenter();
+			Alignment boxAlignment = Alignment.Companion.getCenter();
 			BoxMeasurePolicy errorBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 			int errorBoxKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
@@ -278,7 +277,7 @@ public final class PinScreen implements Function2 {
 						// Backspace is recognised by the same label used in the rows list, so both
 						// places must change together.
 						boolean isBackspace = Intrinsics.areEqual(key, "\u232b");
-						Composer empty = Composer.Companion.getEmpty();
+						Object empty = Composer.Companion.getEmpty();
 						if (isBackspace) {
 							composer.startReplaceGroup(-856365756);
 							Modifier keyModifier = MediaComposables.clip(SizeKt.size(modifier, 68), Shapes.round);

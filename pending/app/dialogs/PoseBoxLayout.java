@@ -130,7 +130,7 @@ public final class PoseBoxLayout implements Function3 {
             AnimatableFloat progress = this.progress;
             boolean progressChanged = composer.changedInstance(progress);
             Object remembered = composer.rememberedValue();
-            Composer empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             long primaryColor = this.primaryColor;
             long accentColor = this.accentColor;
             if (progressChanged || remembered == empty) {

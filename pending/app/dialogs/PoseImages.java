@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.Alignment;
@@ -8,21 +10,15 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
-import app.focus.CompositionLocals;
-
-import unit.TextUnitDensity;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.cache.BiasAlignment;
 import app.tvguide.ui.GuideComposablesKt;
 
 import app.util.StageComposables;
-
-import ui.paint.BitmapPainter;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -47,7 +43,7 @@ public abstract class PoseImages {
             changed = i2;
         }
         if ((i2 & 48) == 0) {
-            changed |= bVar.changedFloat(f) ? 32 : 16;
+            changed |= bVar.changed(f) ? 32 : 16;
         }
         if ((i3 & 4) != 0) {
             changed |= 384;
@@ -59,7 +55,7 @@ public abstract class PoseImages {
         } else if ((i2 & 3072) == 0) {
             changed |= bVar.changed(str) ? 2048 : 1024;
         }
-        if ((changed & 1171) == 1170 && bVar.skipping()) {
+        if ((changed & 1171) == 1170 && bVar.getSkipping()) {
             bVar.skipToGroupEnd();
         } else {
             if ((i3 & 4) != 0) {
@@ -68,9 +64,9 @@ public abstract class PoseImages {
             if ((i3 & 8) != 0) {
                 str = null;
             }
-            Context context = (Context) bVar.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) bVar.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Clamped to at least 1, so the decoder never gets a zero or negative target width.
-            int iRoundToPx = ((TextUnitDensity) bVar.consume(CompositionLocals.LocalDensity)).roundToPx(f);
+            int iRoundToPx = ((Density) bVar.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).roundToPx(f);
             if (iRoundToPx < 1) {
                 iRoundToPx = 1;
             }
@@ -79,7 +75,7 @@ public abstract class PoseImages {
             // differs.
             boolean zChanged = ((changed & 14) == 4) | bVar.changed(iRoundToPx);
             Object objRememberedValue = bVar.rememberedValue();
-            Composer bVar2 = Composer.Companion.getEmpty();
+            Object bVar2 = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == bVar2) {
                 objRememberedValue = new ImageKey(i, iRoundToPx);
                 bVar.updateRememberedValue(objRememberedValue);
@@ -92,7 +88,7 @@ public abstract class PoseImages {
             Object objRememberedValue3 = bVar.rememberedValue();
             if (zChanged2 || objRememberedValue3 == bVar2) {
                 // A new loader is remembered whenever the context or the key changes.
-                objRememberedValue3 = new BitmapLoader(key, context, null);
+                objRememberedValue3 = new BitmapDecoder(key, context, null);
                 bVar.updateRememberedValue(objRememberedValue3);
             }
             Function2 twoArgFunction = (Function2) objRememberedValue3;
@@ -108,7 +104,7 @@ public abstract class PoseImages {
                 // Shifts str's change bits into the position of LabeledBox's second argument; the
                 // mask keeps only that position.
                 int i7 = changed >> 6;
-                BiasAlignment boxScopeInstance = Alignment.Companion.getCenter();
+                Alignment boxScopeInstance = Alignment.Companion.getCenter();
                 ContentScale contentScale = ContentScale.Companion.getFit();
                 boolean zChanged3 = bVar.changed(bitmapResult);
                 Object objRememberedValue5 = bVar.rememberedValue();

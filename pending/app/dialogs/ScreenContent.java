@@ -102,8 +102,8 @@ public final class ScreenContent implements Function3 {
                 FillElement fillAll = androidx.compose.foundation.layout.c_2.c;
                 Modifier dVarBackground = BackgroundKt.background(fillAll, AccentColors.seedBlue, Shapes.DEFAULT);
                 BoxMeasurePolicy mEffectiveBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                int i = bVar.keyHash;
-                LocalValues bVarO = bVar.currentLocals();
+                int i = bVar.getCompoundKeyHash();
+                LocalValues bVarO = bVar.getCurrentCompositionLocalMap();
                 Modifier pOMaterializeModifier = ComposedModifierKt.materializeModifier(bVar, dVarBackground);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Nodes can only be emitted through this applier type. The throw keeps the failing
@@ -160,14 +160,14 @@ public final class ScreenContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // Skips the whole body only when the flags match and the composer allows skipping.
                 // skipToGroupEnd then keeps the previously emitted content.
-                if ((i2 & 17) == 16 && bVar2.skipping()) {
+                if ((i2 & 17) == 16 && bVar2.getSkipping()) {
                     bVar2.skipToGroupEnd();
                 } else {
                     Modifier companionModifier = Modifier.Companion;
                     Modifier paddedColumn = PaddingKt.padding(PaddingKt.padding(companionModifier, 20, 0.0F), 0.0F, 0.0F, 0.0F, 28);
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterStart(), bVar2, 0);
-                    int i3 = bVar2.keyHash;
-                    LocalValues bVarO2 = bVar2.currentLocals();
+                    int i3 = bVar2.getCompoundKeyHash();
+                    LocalValues bVarO2 = bVar2.getCurrentCompositionLocalMap();
                     Modifier composedModifierMaterialize = ComposedModifierKt.materializeModifier(bVar2, paddedColumn);
                     Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(bVar2.getApplier() instanceof Applier)) {
@@ -231,14 +231,14 @@ public final class ScreenContent implements Function3 {
                 Composer bVar3 = (Composer) obj2;
                 int i4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((i4 & 17) == 16 && bVar3.skipping()) {
+                if ((i4 & 17) == 16 && bVar3.getSkipping()) {
                     bVar3.skipToGroupEnd();
                 } else {
                     Modifier companionModifier2 = Modifier.Companion;
                     Modifier outerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companionModifier2, 1.0f), 0.0F, 8);
                     BoxMeasurePolicy mEffectiveBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int i5 = bVar3.keyHash;
-                    LocalValues bVarO3 = bVar3.currentLocals();
+                    int i5 = bVar3.getCompoundKeyHash();
+                    LocalValues bVarO3 = bVar3.getCurrentCompositionLocalMap();
                     Modifier pON2 = ComposedModifierKt.materializeModifier(bVar3, outerModifier);
                     Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     // The applier check result is kept and reused for the inner row node, which is
@@ -268,8 +268,8 @@ public final class ScreenContent implements Function3 {
                                     1.0f), 16, 0.0F);
                     // Buttons are spaced 10 apart and centered vertically.
                     MeasurePolicy rowMeasurePolicy = RowKt.calculateRowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getCenterVertically(), bVar3, 6);
-                    int i6 = bVar3.keyHash;
-                    LocalValues bVarO4 = bVar3.currentLocals();
+                    int i6 = bVar3.getCompoundKeyHash();
+                    LocalValues bVarO4 = bVar3.getCurrentCompositionLocalMap();
                     Modifier pON3 = ComposedModifierKt.materializeModifier(bVar3, rowModifier);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
@@ -297,7 +297,7 @@ public final class ScreenContent implements Function3 {
                     ScreenNavigator navController = (ScreenNavigator) this.arg;
                     boolean zChanged2 = bVar3.changedInstance(navController);
                     Object objRememberedValue2 = bVar3.rememberedValue();
-                    Composer empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (zChanged2 || objRememberedValue2 == empty) {
                         int i7 = 0;
                         objRememberedValue2 = new NavigationActions(navController, i7);
@@ -374,13 +374,13 @@ public final class ScreenContent implements Function3 {
                 Composer bVar4 = (Composer) obj2;
                 int i8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$ModalBottomSheet");
-                if ((i8 & 17) == 16 && bVar4.skipping()) {
+                if ((i8 & 17) == 16 && bVar4.getSkipping()) {
                     bVar4.skipToGroupEnd();
                 } else {
                     Modifier dVarSize = SpacerKt.fill(Modifier.Companion);
                     BoxMeasurePolicy mEffectiveBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int i9 = bVar4.keyHash;
-                    LocalValues bVarO5 = bVar4.currentLocals();
+                    int i9 = bVar4.getCompoundKeyHash();
+                    LocalValues bVarO5 = bVar4.getCurrentCompositionLocalMap();
                     Modifier pON4 = ComposedModifierKt.materializeModifier(bVar4, dVarSize);
                     Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     if (!(bVar4.getApplier() instanceof Applier)) {
@@ -413,7 +413,7 @@ public final class ScreenContent implements Function3 {
                 Composer bVar5 = (Composer) obj2;
                 int i10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((i10 & 17) == 16 && bVar5.skipping()) {
+                if ((i10 & 17) == 16 && bVar5.getSkipping()) {
                     bVar5.skipToGroupEnd();
                 } else {
                     String strConcat = androidx.datastore.preferences.protobuf.K.D("VERSION ", ((ChangelogEntry) this.arg).version);

@@ -54,7 +54,6 @@ import app.ui.common2.MediaComposables;
 import app.xtream.TmdbClient;
 import app.xtream.TmdbCredit;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Map;
@@ -221,7 +220,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         if (uri != null) {
                             composer.startReplaceGroup(557517473);
                             ContentScale scale = ContentScale.Companion.getCrop();
-                            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                            Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                             Image.Remote(uri, item2.name, fill, scale, composer, 1573248, 4024);
                             composer.endReplaceGroup();
                         } else {
@@ -240,7 +239,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         // appears only when the selected id equals this credit's id.
                         Integer selectedId = (Integer) selectedState.getValue();
                         if (selectedId != null && selectedId.intValue() == item2.id) {
-                            Modifier b6 = BackgroundKt.background(androidx.compose.foundation.layout.c_2.c,
+                            Modifier b6 = BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                     Color.c(0.82F, AccentColors.scrimBase), shape);
                             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int changed2 = composer.getCompoundKeyHash();

@@ -203,7 +203,7 @@ public final class ConnectionListItemContent implements Function3 {
                             // with r(false). The pairing must stay balanced.
                             composer.startReplaceGroup(965660000);
                             ContentScale contentScale = ContentScale.Companion.getCrop();
-                            RemoteImageKt.RemoteImage(avatarModel, "Account", androidx.compose.foundation.layout.c_2.c, contentScale, composer, 1573296, 4024);
+                            RemoteImageKt.RemoteImage(avatarModel, "Account", androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentScale, composer, 1573296, 4024);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-523034892);

@@ -57,7 +57,6 @@ import app.ui.common2.MediaComposables;
 import app.ui.keys.UnhandledStateException;
 import app.xtream.TmdbCastMember;
 import app.xtream.TmdbClient;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.datastore.preferences.protobuf.K;
 import shape.ColorPalette;
@@ -793,7 +792,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
             if (imageUrl != null) {
                 composer.startReplaceableGroup(1580801716);
                 ContentScale crop = ContentScale.Companion.getCrop();
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Image.load(imageUrl, castMember.name, fillMaxSize, crop, composer, 1573248, 4024);
             } else {
                 composer.startReplaceableGroup(-1750117711);

@@ -253,7 +253,7 @@ public final class ParentalScreenLambda implements Function1 {
                     GroupItemsRenderer renderer = new GroupItemsRenderer(list, format, 0);
                     // With zero entries this adds no rows; the placeholder above stands in for
                     // them.
-                    x.y_2.j(lazyListScope, size, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1143306011, true, renderer), 6);
+                    androidx.compose.foundation.lazy.LazyListScope.items$default(lazyListScope, size, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1143306011, true, renderer), 6, null);
                     // entries whose type is grouped
                     Iterable logs2 = (List) logState.getValue();
                     ArrayList list2 = new ArrayList<>();
@@ -268,7 +268,7 @@ public final class ParentalScreenLambda implements Function1 {
                         lazyListScope.item(null, null, ComposableSingletons.groupedHeaderItem);
                         int size2 = list2.size();
                         GroupItemsRenderer renderer2 = new GroupItemsRenderer(list2, format, 1);
-                        x.y_2.j(lazyListScope, size2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1162030573, true, renderer2), 6);
+                        androidx.compose.foundation.lazy.LazyListScope.items$default(lazyListScope, size2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1162030573, true, renderer2), 6, null);
                     }
                     // The clear button checks the whole log, not either filtered list.
                     if (!((List) logState.getValue()).isEmpty()) {

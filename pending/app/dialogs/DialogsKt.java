@@ -45,7 +45,7 @@ import app.lambdas.ActionSheetRestart;
 import app.lambdas.StringActionRestart;
 import app.theme.AppColors;
 
-import M.D0;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 import java.util.List;
 
@@ -119,7 +119,7 @@ public abstract class DialogsKt {
             if (subtitleDefault != 0) {
                 description = null;
             }
-            SheetState sheetState = D0.f(6, 2, composer, true);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             // The scope is built only when the slot holds the Composer.Companion.getEmpty() marker and is then stored
             // with l0. Later passes reuse the same CompositionScopedCoroutineScopeCanceller instead of making a new one on each
             // recomposition.
@@ -132,8 +132,8 @@ public abstract class DialogsKt {
             }
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).i;
             // dirty >> 6 & 0xe moves the onDismiss slot (0x180) down to 0x6, the first-parameter
-            // slot of the D0.a call, so its change state is passed on rather than compared again.
-            D0.a(onDismiss, null, sheetState, 0.0F, null, AppColors.DialogBackground, AppColors.TextPrimary, 0.0F, 0L,
+            // slot of the ModalBottomSheet call, so its change state is passed on rather than compared again.
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, AppColors.DialogBackground, AppColors.TextPrimary, 0.0F, 0L,
                     null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1188978543, true, new ModalSheetContent(actions, title, description, (ContextScope) scope, sheetState, onDismiss), composer, 54),
                     composer, dirty >> 6 & 0xe | 0x1b0000, 384, 3994);

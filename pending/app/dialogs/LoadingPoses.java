@@ -81,7 +81,7 @@ public abstract class LoadingPoses {
             int size = (startIndex + (int) (((Number) progress.getValue()).floatValue() / 900.0F)) % LoadingPoses.avatarResIds.size();
             long accentColor = ScrollDefault.color(4280739583L);
             long primaryColor = ScrollDefault.color(4290071295L);
-            Modifier filled = modifier.then(androidx.compose.foundation.layout.c_2.c);
+            Modifier filled = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             long topColor = ScrollDefault.color(4279833390L);
             ColorValue top = new ColorValue(topColor);
             long bottomColor = ScrollDefault.color(4278716947L);

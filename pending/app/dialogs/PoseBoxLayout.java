@@ -23,7 +23,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
-import androidx.compose.foundation.layout.FillElement;
 import animation.spring.AnimatableFactory;
 import animation.spring.AnimatableFloat;
 import app.reminder.alarm.SetUtils;
@@ -123,7 +122,7 @@ public final class PoseBoxLayout implements Function3 {
                 composer.updateRememberedValue(boxKey); composer.apply(boxKey, setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The backdrop drawer is keyed on `progress` alone. A change of colour by itself does
             // not rebuild it and keeps the old colours.
             composer.startReplaceGroup(-1835826816);

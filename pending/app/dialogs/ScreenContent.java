@@ -54,7 +54,6 @@ import runtime.LocalValues;
 
 import animation.spring.SpringState;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -99,7 +98,7 @@ public final class ScreenContent implements Function3 {
                 ((Number) obj3).intValue();
                 // A null scope fails here, before anything is emitted.
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                FillElement fillAll = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillAll = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Modifier dVarBackground = BackgroundKt.background(fillAll, AccentColors.seedBlue, Shapes.DEFAULT);
                 BoxMeasurePolicy mEffectiveBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int i = bVar.getCompoundKeyHash();

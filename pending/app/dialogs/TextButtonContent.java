@@ -28,7 +28,6 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import kotlin.Unit;
-import androidx.compose.foundation.layout.FillElement;
 
 import app.images.UrlImage;
 import app.theme.AccentColors;
@@ -148,11 +147,11 @@ public final class TextButtonContent implements Function3 {
                         // A null URL skips the image, but the gradient below is still drawn.
                         if (imageUrl != null) {
                             ContentScale crop = ContentScale.Companion.getCrop();
-                            UrlImage.show(imageUrl, null, androidx.compose.foundation.layout.c_2.c, crop, composer,
+                            UrlImage.show(imageUrl, null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), crop, composer,
                                     1573296, 4024);
                         }
                         composer.endReplaceGroup();
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // Three stops run from top to middle and end on AccentColors.background.
                         // Changing the theme background also changes the last stop.
                         long topValue = ColorKt.Color(1426063360);

@@ -27,7 +27,7 @@ import textlayout.LayoutHelper;
 import textlayout.LineRun;
 
 /**
- * Depending on the constructor, holds the category statements of the database (kind 0),
+ * Depending on the constructor, holds the category statements of the database (kind 0, now app.channel.CategoryDao),
  * per-paragraph bidi data of a text layout (kind 1) or the parameters of a font request (kind 2).
  */
 public final class BidiLineCache {
@@ -290,18 +290,6 @@ public final class BidiLineCache {
         return lineIndex == 0 ? 0 : ((Number) ((ArrayList) this.lineEnds).get(lineIndex - 1)).intValue();
     }
 
-    /**
-     * Only valid for kind 0, where source is the database.
-     */
-    public Object getHiddenCategoryIds(String str, Continuation continuation) {
-        String sql = "SELECT id FROM categories WHERE profileId = ? AND hidden = 1";
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
-        acquire.bindString(1, str);
-        CancellationSignal cs = new CancellationSignal();
-        RowQueryTask task = new RowQueryTask(this, acquire, 2);
-        return CoroutinesRoom.execute((RoomDatabase) this.source, false, cs, task, continuation);
-    }
-
     // Moves back from i over trailing whitespace (U+2007 excluded), not going below i2.
     public int skipWhitespaceBackward(int i, int i2) {
         int i3 = i;
@@ -320,15 +308,6 @@ public final class BidiLineCache {
             }
         }
         return i3;
-    }
-
-    public Object getLockedCategoryIds(String str, Continuation continuation) {
-        String sql = "SELECT id FROM categories WHERE profileId = ? AND locked = 1";
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
-        acquire.bindString(1, str);
-        CancellationSignal cs = new CancellationSignal();
-        RowQueryTask task = new RowQueryTask(this, acquire, 4);
-        return CoroutinesRoom.execute((RoomDatabase) this.source, false, cs, task, continuation);
     }
 
     @Override
@@ -356,18 +335,6 @@ public final class BidiLineCache {
             default:
                 return super.toString();
         }
-    }
-
-    /**
-     * Kind 0: the fields hold prepared statement helpers bound to this database.
-     */
-    public BidiLineCache(XtreamDatabase xtreamDatabase) {
-        this.kind = 0;
-        this.source = xtreamDatabase;
-        this.lineEnds = new ParamStatementUpdater(xtreamDatabase, 24);
-        this.lineBidis = new ParamStatementUpdater(xtreamDatabase, 25);
-        this.bidiComputed = new ParamStatementUpdater(xtreamDatabase, 26);
-        this.charBuffer = new EntityUpsertionAdapter(new InsertionAdapter(xtreamDatabase, 7, false), new UpdateAdapter(xtreamDatabase, 1));
     }
 
     /**

@@ -127,45 +127,6 @@ public final class ChannelController {
         return new RealImageLoader(context, storage, copyProvider, pasteProvider, selectAllProvider, EventListener.Factory.NONE, cacheSettings, viewConfig, null);
     }
 
-    public Object getChannel(int streamId, String profileId, Continuation continuation) {
-        // LIMIT 1: at most one row is returned for the profile and stream.
-        String sql = "SELECT * FROM channels WHERE profileId = ? AND streamId = ? LIMIT 1";
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 2);
-        acquire.bindString(1, profileId);
-        acquire.bindLong(2, streamId);
-        CancellationSignal cs = new CancellationSignal();
-        ChannelListQuery task = new ChannelListQuery(this, acquire, 5);
-        return CoroutinesRoom.execute((RoomDatabase) this.context, false, cs, task, continuation);
-    }
-
-    public Object getFavoriteStreamIds(String str, ContinuationImpl continuation) {
-        // DISTINCT keeps each streamId once even when several favourite rows share it.
-        String sql = "SELECT DISTINCT streamId FROM channels WHERE favorite = 1 AND profileId = ?";
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
-        acquire.bindString(1, str);
-        CancellationSignal cs = new CancellationSignal();
-        ChannelListQuery task = new ChannelListQuery(this, acquire, 15);
-        return CoroutinesRoom.execute((RoomDatabase) this.context, false, cs, task, continuation);
-    }
-
-    public Object getHiddenStreamIds(String str, Continuation continuation) {
-        String sql = "SELECT streamId FROM channels WHERE profileId = ? AND hidden = 1";
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
-        acquire.bindString(1, str);
-        CancellationSignal cs = new CancellationSignal();
-        ChannelListQuery task = new ChannelListQuery(this, acquire, 17);
-        return CoroutinesRoom.execute((RoomDatabase) this.context, false, cs, task, continuation);
-    }
-
-    public Object getLockedStreamIds(String str, Continuation continuation) {
-        String sql = "SELECT streamId FROM channels WHERE profileId = ? AND locked = 1";
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
-        acquire.bindString(1, str);
-        CancellationSignal cs = new CancellationSignal();
-        ChannelListQuery task = new ChannelListQuery(this, acquire, 16);
-        return CoroutinesRoom.execute((RoomDatabase) this.context, false, cs, task, continuation);
-    }
-
     /**
      * A known id counts as handled and closes the action mode even when its action is null.
      * Unknown ids return false.
@@ -240,19 +201,5 @@ public final class ChannelController {
         this.cutAction = null;
         ExifOrientationPolicy scalingMode = ExifOrientationPolicy.RESPECT_PERFORMANCE;
         this.selectAllAction = new ImageLoaderOptions(true, true, true, 4, scalingMode);
-    }
-
-    /**
-     * The three updaters feed WriteCallable2's modes 0, 1 and 2. selectAllAction holds the
-     * per-profile channel delete.
-     */
-    public ChannelController(XtreamDatabase database) {
-        this.context = database;
-        InsertionAdapter adapter = new InsertionAdapter(database, 8);
-        this.preferences = adapter;
-        this.copyAction = new ParamStatementUpdater(database, 27);
-        this.pasteAction = new ParamStatementUpdater(database, 28);
-        this.cutAction = new ParamStatementUpdater(database, 29);
-        this.selectAllAction = new WriteQuery(database, 0);
     }
 }

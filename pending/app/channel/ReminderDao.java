@@ -25,17 +25,6 @@ public final class ReminderDao {
     public final Object reminderRuleFactory;
     public final Object ruleFactory;
 
-    /**
-     * Database-backed form. It is the only constructor whose database field can be cast to
-     * RoomDatabase, which the query and delete callables require.
-     */
-    public ReminderDao(RoomDatabase $database) {
-        database = $database;
-        reminderEpgFactory = new WriteQuery($database, 13);
-        reminderRuleFactory = new WriteQuery($database, 14);
-        ruleFactory = new EntityUpsertionAdapter(new InsertionAdapter($database, 14, false), new UpdateAdapter($database, 5));
-    }
-
     public ReminderDao(CoroutineScope scope, DelayedAction action, SyncState syncState) {
         database = scope;
         reminderEpgFactory = syncState;

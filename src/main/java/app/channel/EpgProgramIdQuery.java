@@ -32,7 +32,7 @@ public final class EpgProgramIdQuery implements Callable {
         ArrayList arrayList;
         switch (this.kind) {
             case 0: {
-                RoomDatabase database = (RoomDatabase) this.dao.database;
+                RoomDatabase database = this.dao.database;
                 RoomSQLiteQuery query = this.query;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
@@ -69,7 +69,7 @@ public final class EpgProgramIdQuery implements Callable {
                 break;
             }
             default: {
-                RoomDatabase database = (RoomDatabase) this.dao.database;
+                RoomDatabase database = this.dao.database;
                 RoomSQLiteQuery query = this.query;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 try {

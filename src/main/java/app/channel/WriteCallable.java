@@ -50,8 +50,8 @@ public final class WriteCallable implements Callable {
             }
             default: {
                 VodDao vodDao = (VodDao) owner;
-                SharedSQLiteStatement statementUpdater = (WriteQuery) vodDao.updateStatement;
-                RoomDatabase database = (RoomDatabase) vodDao.database;
+                SharedSQLiteStatement statementUpdater = vodDao.updateStatement;
+                RoomDatabase database = vodDao.database;
                 SupportSQLiteStatement statement = statementUpdater.acquire();
                 // This kind binds flag first and profileId last.
                 statement.bindLong(1, flag ? 1L : 0L);

@@ -4,7 +4,6 @@ import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.tvguide.ui.FavoriteStatementUpdater;
 import kotlin.Unit;
 
 import java.util.List;
@@ -22,14 +21,14 @@ public final class FavoriteUpdateTask implements Callable {
    public final String text;
    public final Object payload;
 
-   public FavoriteUpdateTask(BidiLineCache cache, String key, String value) {
+   public FavoriteUpdateTask(CategoryDao cache, String key, String value) {
       this.kind = 0;
       this.owner = cache;
       this.text = key;
       this.payload = value;
    }
 
-   public FavoriteUpdateTask(ChannelController controller, List ids, String profileId) {
+   public FavoriteUpdateTask(ChannelDao controller, List ids, String profileId) {
       this.kind = 1;
       this.owner = controller;
       this.payload = ids;
@@ -40,9 +39,9 @@ public final class FavoriteUpdateTask implements Callable {
    public final Object call() {
       switch (this.kind) {
          case 0: {
-            BidiLineCache cache = (BidiLineCache) this.owner;
-            SharedSQLiteStatement stmt = (FavoriteStatementUpdater) cache.pairStatement;
-            RoomDatabase database = (RoomDatabase) cache.source;
+            CategoryDao cache = (CategoryDao) this.owner;
+            SharedSQLiteStatement stmt = cache.deleteByKindStatement;
+            RoomDatabase database = cache.database;
             SupportSQLiteStatement statement = stmt.acquire();
             statement.bindString(1, this.text);
             statement.bindString(2, (String) this.payload);
@@ -70,10 +69,10 @@ public final class FavoriteUpdateTask implements Callable {
             int count = ids.size();
             StringUtil.appendPlaceholders(sql, count);
             String query = sql.append(") AND profileId = ").append("?").toString();
-            ChannelController controller = (ChannelController) this.owner;
+            ChannelDao controller = (ChannelDao) this.owner;
             // compileStatement gives a fresh statement each call, and it is bound and executed
             // only within this call.
-            SupportSQLiteStatement statement = ((RoomDatabase) controller.context).compileStatement(query);
+            SupportSQLiteStatement statement = controller.database.compileStatement(query);
             int index = 1;
             for (Integer id : (List<Integer>) ids) {
                // Each id is unboxed, so a null entry in the list throws here before any update
@@ -84,7 +83,7 @@ public final class FavoriteUpdateTask implements Callable {
             // Ids take placeholders 1 to count, so profileId binds at count + 1. For example, 3
             // ids bind at 1, 2 and 3, and profileId binds at 4.
             statement.bindString(count + 1, this.text);
-            RoomDatabase database = (RoomDatabase) controller.context;
+            RoomDatabase database = controller.database;
             database.beginTransaction();
             try {
                statement.executeUpdateDelete();

@@ -72,7 +72,7 @@ public final class QueryCallable implements Callable {
                         }
                         boolean z1 = cursor.getInt(5) != 0;
                         boolean z2 = cursor.getInt(6) != 0;
-                        arrayList.add(new RecentRow(id, string, str, first, second, z1, z2));
+                        arrayList.add(new RecentLiveNow(id, string, str, first, second, z1, z2));
                     }
                 } finally {
                     cursor.close();

@@ -27,7 +27,7 @@ public final class StreamQuery implements Callable {
       // the first column as ints. 4 reads a flag. Any other value reads at most one VodEntity.
       switch (this.variant) {
          case 0: {
-            Cursor cursor = DBUtil.query((RoomDatabase)this.source.database, this.query, false, null);
+            Cursor cursor = DBUtil.query(this.source.database, this.query, false, null);
             ArrayList<VodEntity> list;
             try {
                // Column positions are looked up by name once, before the loop. The loop then reads
@@ -77,7 +77,7 @@ public final class StreamQuery implements Callable {
             return list;
          }
          case 1: {
-            Cursor cursor = DBUtil.query((RoomDatabase)this.source.database, this.query, false, null);
+            Cursor cursor = DBUtil.query(this.source.database, this.query, false, null);
             try {
                // An empty result gives 0, never null. Only column 0 of the first row is read.
                return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
@@ -86,7 +86,7 @@ public final class StreamQuery implements Callable {
             }
          }
          case 2: {
-            RoomDatabase database = (RoomDatabase)this.source.database;
+            RoomDatabase database = this.source.database;
             RoomSQLiteQuery query = this.query;
             Cursor cursor = DBUtil.query(database, query, false, null);
             ArrayList<Integer> list;
@@ -104,7 +104,7 @@ public final class StreamQuery implements Callable {
             return list;
          }
          case 3: {
-            RoomDatabase database = (RoomDatabase)this.source.database;
+            RoomDatabase database = this.source.database;
             RoomSQLiteQuery query = this.query;
             Cursor cursor = DBUtil.query(database, query, false, null);
             ArrayList<Integer> list;
@@ -120,7 +120,7 @@ public final class StreamQuery implements Callable {
             return list;
          }
          case 4: {
-            RoomDatabase database = (RoomDatabase)this.source.database;
+            RoomDatabase database = this.source.database;
             RoomSQLiteQuery query = this.query;
             Cursor cursor = DBUtil.query(database, query, false, null);
             try {
@@ -132,7 +132,7 @@ public final class StreamQuery implements Callable {
             }
          }
          case 5: {
-            Cursor cursor = DBUtil.query((RoomDatabase)this.source.database, this.query, false, null);
+            Cursor cursor = DBUtil.query(this.source.database, this.query, false, null);
             ArrayList<VodEntity> list;
             try {
                int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
@@ -173,7 +173,7 @@ public final class StreamQuery implements Callable {
             return list;
          }
          case 6: {
-            Cursor cursor = DBUtil.query((RoomDatabase)this.source.database, this.query, false, null);
+            Cursor cursor = DBUtil.query(this.source.database, this.query, false, null);
             ArrayList<VodEntity> list;
             try {
                int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
@@ -214,7 +214,7 @@ public final class StreamQuery implements Callable {
             return list;
          }
          default: {
-            RoomDatabase database = (RoomDatabase)this.source.database;
+            RoomDatabase database = this.source.database;
             RoomSQLiteQuery query = this.query;
             Cursor cursor = DBUtil.query(database, query, false, null);
             Object result;

@@ -24,7 +24,7 @@ public final class ChannelListQuery implements Callable {
    * Its context is cast to RoomDatabase on every run, so a context of any other type fails with
    * ClassCastException when call runs, not at construction.
    */
-  public final ChannelController owner;
+  public final ChannelDao owner;
 
   /**
    * Who releases this query depends on queryKind: kinds 1, 5, 13, 15, 16 and the default branch
@@ -37,7 +37,7 @@ public final class ChannelListQuery implements Callable {
    * call runs.
    */
   public ChannelListQuery(
-      final ChannelController owner_, final RoomSQLiteQuery query_, final int queryKind) {
+      final ChannelDao owner_, final RoomSQLiteQuery query_, final int queryKind) {
     this.queryKind = queryKind;
     this.owner = owner_;
     this.query = query_;
@@ -50,7 +50,7 @@ public final class ChannelListQuery implements Callable {
   private final Object loadChannelsA() {
     Cursor cursor =
         DBUtil.query((RoomDatabase)
-                owner.context, this.query, false, null);
+                owner.database, this.query, false, null);
     try {
       // Every index is taken once before the first row is read and reused for each row, so the
       // same names must also appear in the column list of the query.
@@ -137,7 +137,7 @@ public final class ChannelListQuery implements Callable {
   private final Object loadChannelsB() {
     Cursor cursor =
         DBUtil.query((RoomDatabase)
-                owner.context, this.query, false, null);
+                owner.database, this.query, false, null);
     try {
       int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
       int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
@@ -209,7 +209,7 @@ public final class ChannelListQuery implements Callable {
   private final Object loadChannelsC() {
     Cursor cursor =
         DBUtil.query((RoomDatabase)
-                owner.context, this.query, false, null);
+                owner.database, this.query, false, null);
     try {
       int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
       int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
@@ -281,7 +281,7 @@ public final class ChannelListQuery implements Callable {
   private final Object loadChannelsD() {
     Cursor cursor =
         DBUtil.query((RoomDatabase)
-                owner.context, this.query, false, null);
+                owner.database, this.query, false, null);
     try {
       int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
       int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
@@ -353,7 +353,7 @@ public final class ChannelListQuery implements Callable {
    */
   private final Object loadIdsA() {
     RoomDatabase db =
-        (RoomDatabase) owner.context;
+        (RoomDatabase) owner.database;
     RoomSQLiteQuery qA =
         this.query;
     Cursor cursor = DBUtil.query(db, qA, false, null);
@@ -382,7 +382,7 @@ public final class ChannelListQuery implements Callable {
    */
   private final Object loadIdsB() {
     RoomDatabase db =
-        (RoomDatabase) owner.context;
+        (RoomDatabase) owner.database;
     RoomSQLiteQuery qB =
         this.query;
     Cursor cursor = DBUtil.query(db, qB, false, null);
@@ -412,7 +412,7 @@ public final class ChannelListQuery implements Callable {
         {
           Cursor cursor =
               DBUtil.query((RoomDatabase)
-                      owner.context, this.query, false, null);
+                      owner.database, this.query, false, null);
           try {
             int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
             int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
@@ -481,7 +481,7 @@ public final class ChannelListQuery implements Callable {
       case 1:
         {
           RoomDatabase db =
-              (RoomDatabase) owner.context;
+              (RoomDatabase) owner.database;
           RoomSQLiteQuery q =
               this.query;
           // The query is held in a local so the finally block releases the same instance that was
@@ -559,7 +559,7 @@ public final class ChannelListQuery implements Callable {
         {
           Cursor cursor =
               DBUtil.query((RoomDatabase)
-                      owner.context, this.query, false, null);
+                      owner.database, this.query, false, null);
           try {
             int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
             int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
@@ -627,7 +627,7 @@ public final class ChannelListQuery implements Callable {
       // Same mapping as kind 0; the query is released by finalize.
       case 3:
         {
-          Cursor cursor = DBUtil.query((RoomDatabase) owner.context, this.query, false, null);
+          Cursor cursor = DBUtil.query((RoomDatabase) owner.database, this.query, false, null);
           try {
             int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
             int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
@@ -697,7 +697,7 @@ public final class ChannelListQuery implements Callable {
         {
           Cursor cursor =
               DBUtil.query((RoomDatabase)
-                      owner.context, this.query, false, null);
+                      owner.database, this.query, false, null);
           try {
             int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
             int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
@@ -766,7 +766,7 @@ public final class ChannelListQuery implements Callable {
       case 5:
         {
           RoomDatabase db =
-              (RoomDatabase) owner.context;
+              (RoomDatabase) owner.database;
           RoomSQLiteQuery q =
               this.query;
           Cursor cursor = DBUtil.query(db, q, false, null);
@@ -847,7 +847,7 @@ public final class ChannelListQuery implements Callable {
       // Reads one Boolean from column 0 of the first row; the query is released by finalize.
       case 6:
         {
-          Cursor cursor = DBUtil.query((RoomDatabase) owner.context, this.query, false, null);
+          Cursor cursor = DBUtil.query((RoomDatabase) owner.database, this.query, false, null);
           try {
             // Two different cases give null: no row at all, and a first row whose column 0 is
             // NULL. Otherwise a non-zero value gives true and 0 gives false.
@@ -861,7 +861,7 @@ public final class ChannelListQuery implements Callable {
       // Same mapping as kind 0; the query is released by finalize.
       case 7:
         {
-          Cursor cursor = DBUtil.query((RoomDatabase) owner.context, this.query, false, null);
+          Cursor cursor = DBUtil.query((RoomDatabase) owner.database, this.query, false, null);
           try {
             int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
             int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
@@ -939,7 +939,7 @@ public final class ChannelListQuery implements Callable {
       // Reads an int count from column 0 of the first row; the query is released by finalize.
       case 12:
         {
-          Cursor cursor = DBUtil.query((RoomDatabase) owner.context, this.query, false, null);
+          Cursor cursor = DBUtil.query((RoomDatabase) owner.database, this.query, false, null);
           try {
             // An empty result gives 0, the same value as a real count of zero, so the two cannot
             // be told apart.
@@ -955,7 +955,7 @@ public final class ChannelListQuery implements Callable {
       case 13:
         {
           RoomDatabase db =
-              (RoomDatabase) owner.context;
+              (RoomDatabase) owner.database;
           RoomSQLiteQuery q =
               this.query;
           Cursor cursor = DBUtil.query(db, q, false, null);
@@ -974,7 +974,7 @@ public final class ChannelListQuery implements Callable {
         {
           Cursor cursor =
               DBUtil.query((RoomDatabase)
-                      owner.context, this.query, false, null);
+                      owner.database, this.query, false, null);
           try {
             ArrayList counts = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -1001,7 +1001,7 @@ public final class ChannelListQuery implements Callable {
       default:
         {
           RoomDatabase db =
-              (RoomDatabase) owner.context;
+              (RoomDatabase) owner.database;
           RoomSQLiteQuery q =
               this.query;
           Cursor cursor = DBUtil.query(db, q, false, null);

@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 
@@ -60,6 +61,23 @@ public final class RecordingDao {
         return CoroutinesRoom.execute((RoomDatabase) this.database, false, new CancellationSignal(), new RecordingQueryTask(this, query, 3), continuation);
     }
 
+    /** Recordings waiting to start or running now, earliest start first, re-emitted on change. */
+    public Flow scheduledAndActiveRecordingsFlow() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recordings WHERE status IN (?, ?) ORDER BY startSec", 2);
+        query.bindString(1, "SCHEDULED");
+        query.bindString(2, "RECORDING");
+        return CoroutinesRoom.createFlow((RoomDatabase) this.database, false, new String[]{"recordings"}, new RecordingQueryTask(this, query, 0));
+    }
+
+    public Object deleteRecording(String id, Continuation continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.database, true, new WriteTask(this, 7, id), continuation);
+    }
+
+    /** Inserts the recording, or updates the stored one with the same id. */
+    public Object insertOrUpdateRecording(RecordingEntity recording, Continuation continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.database, true, new WriteTask(this, 8, recording), continuation);
+    }
+
     public RecordingDao(ComponentRegistry registry) {
         this.database = CollectionsKt.toMutableList((java.util.Collection) registry.getInterceptors());
         this.sizeUpdater = CollectionsKt.toMutableList((java.util.Collection) registry.getMappers());
@@ -68,8 +86,7 @@ public final class RecordingDao {
         this.flowProvider = CollectionsKt.toMutableList((java.util.Collection) registry.getDecoderFactories());
     }
 
-    public Object updateRecording(String status, String id, String path, long fileSize, ContinuationImpl continuation) {
-        // Here status comes first, but it is the last argument of the task constructor.
+    public Object updateRecording(String id, String status, String path, long fileSize, Continuation continuation) {
         return CoroutinesRoom.execute((RoomDatabase) this.database, true, new UpdateRecordingTask(this, id, path, fileSize, status), continuation);
     }
 }

@@ -3,23 +3,22 @@ package app.channel;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.tvguide.ui.FavoriteStatementUpdater;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 /**
  * Writes one boolean flag for a key/value pair inside a transaction. Kind 0 uses the statement
- * from cache.bidiComputed, and every other kind uses cache.flagStatement.
+ * from cache.hiddenStatement, and every other kind uses cache.lockedStatement.
  */
 public final class FlagUpdateTask implements Callable {
    public final int kind;
-   public final BidiLineCache cache;
+   public final CategoryDao cache;
    public final boolean $flag;
    public final String $key;
    public final String $value;
 
-   public FlagUpdateTask(BidiLineCache cache, boolean flag, String key, String value, int kind) {
+   public FlagUpdateTask(CategoryDao cache, boolean flag, String key, String value, int kind) {
       this.kind = kind;
       this.cache = cache;
       this.$flag = flag;
@@ -31,9 +30,9 @@ public final class FlagUpdateTask implements Callable {
    public final Object call() {
       switch (this.kind) {
          case 0: {
-            BidiLineCache cache = this.cache;
-            SharedSQLiteStatement updater = (FavoriteStatementUpdater) cache.bidiComputed;
-            RoomDatabase database = (RoomDatabase) cache.source;
+            CategoryDao cache = this.cache;
+            SharedSQLiteStatement updater = cache.hiddenStatement;
+            RoomDatabase database = cache.database;
             SupportSQLiteStatement statement = updater.acquire();
             // The binding order is fixed by the shared statement: slot 1 is the flag as 1 or 0,
             // slot 2 the key, slot 3 the value.
@@ -58,9 +57,9 @@ public final class FlagUpdateTask implements Callable {
          }
 
          default: {
-            BidiLineCache cache = this.cache;
-            SharedSQLiteStatement updater = (FavoriteStatementUpdater) cache.flagStatement;
-            RoomDatabase database = (RoomDatabase) cache.source;
+            CategoryDao cache = this.cache;
+            SharedSQLiteStatement updater = cache.lockedStatement;
+            RoomDatabase database = cache.database;
             SupportSQLiteStatement statement = updater.acquire();
             statement.bindLong(1, (long) (this.$flag ? 1 : 0));
             statement.bindString(2, this.$key);

@@ -11,16 +11,16 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one read query against cache.db and maps the cursor. Kinds 0, 1 and 3 build CategoryEntity
+ * Runs one read query against cache.database and maps the cursor. Kinds 0, 1 and 3 build CategoryEntity
  * lists. Kinds 2 and 4 build lists of first-column strings. Kind 5 and every other kind return a
  * Boolean from the first row.
  */
 public final class RowQueryTask implements Callable {
    public final int kind;
-   public final BidiLineCache cache;
+   public final CategoryDao cache;
    public final RoomSQLiteQuery query;
 
-   public RowQueryTask(BidiLineCache cache, RoomSQLiteQuery query, int kind) {
+   public RowQueryTask(CategoryDao cache, RoomSQLiteQuery query, int kind) {
       this.kind = kind;
       this.cache = cache;
       this.query = query;
@@ -32,7 +32,7 @@ public final class RowQueryTask implements Callable {
          case 0: {
             // The cursor is closed in finally even if mapping throws. The query is not released in
             // this branch, so it stays bound after the call and is only released in finalize.
-            Cursor cursor = DBUtil.query((RoomDatabase) this.cache.source, this.query, false, null);
+            Cursor cursor = DBUtil.query(this.cache.database, this.query, false, null);
             ArrayList list;
             try {
                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -68,7 +68,7 @@ public final class RowQueryTask implements Callable {
             return list;
          }
          case 1: {
-            Cursor cursor = DBUtil.query((RoomDatabase) this.cache.source, this.query, false, null);
+            Cursor cursor = DBUtil.query(this.cache.database, this.query, false, null);
             ArrayList list;
             try {
                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -99,7 +99,7 @@ public final class RowQueryTask implements Callable {
             return list;
          }
          case 2: {
-            RoomDatabase database = (RoomDatabase) this.cache.source;
+            RoomDatabase database = this.cache.database;
             RoomSQLiteQuery query = this.query;
             Cursor cursor = DBUtil.query(database, query, false, null);
             ArrayList list;
@@ -118,7 +118,7 @@ public final class RowQueryTask implements Callable {
             return list;
          }
          case 3: {
-            Cursor cursor = DBUtil.query((RoomDatabase) this.cache.source, this.query, false, null);
+            Cursor cursor = DBUtil.query(this.cache.database, this.query, false, null);
             ArrayList list;
             try {
                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -149,7 +149,7 @@ public final class RowQueryTask implements Callable {
             return list;
          }
          case 4: {
-            RoomDatabase database = (RoomDatabase) this.cache.source;
+            RoomDatabase database = this.cache.database;
             RoomSQLiteQuery query = this.query;
             Cursor cursor = DBUtil.query(database, query, false, null);
             ArrayList list;
@@ -165,7 +165,7 @@ public final class RowQueryTask implements Callable {
             return list;
          }
          case 5: {
-            RoomDatabase database = (RoomDatabase) this.cache.source;
+            RoomDatabase database = this.cache.database;
             RoomSQLiteQuery query = this.query;
             Cursor cursor = DBUtil.query(database, query, false, null);
             try {
@@ -179,7 +179,7 @@ public final class RowQueryTask implements Callable {
          }
          // Any kind not listed, including negative values, takes the same Boolean path as kind 5.
          default: {
-            RoomDatabase database = (RoomDatabase) this.cache.source;
+            RoomDatabase database = this.cache.database;
             RoomSQLiteQuery query = this.query;
             Cursor cursor = DBUtil.query(database, query, false, null);
             try {

@@ -2,22 +2,16 @@ package app.brisatro.mobile.data.local;
 
 import android.content.Context;
 
-import app.channel.BidiLineCache;
-import app.channel.ChannelController;
+import app.channel.AdultGroupDao;
+import app.channel.CategoryDao;
+import app.channel.ChannelDao;
 import app.channel.DaoHolder;
 import app.channel.EpgDao;
 import app.channel.EpgDao2;
-import app.channel.FragmentComponentHelper;
 import app.channel.RecordingDao;
-import app.channel.ReminderDao;
-import app.channel.RequestBuilder;
+import app.channel.RecordingRuleDao;
+import app.channel.RemindersDao;
 import app.channel.VodDao;
-import app.channel.WriteQuery;
-
-import app.tvguide.ui.InsertionAdapter;
-import app.tvguide.ui.UpdateAdapter;
-
-import common.DaoFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,13 +24,11 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.DatabaseConfiguration;
-import androidx.room.EntityUpsertionAdapter;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-
-import schema.SchemaCallback;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -46,34 +38,34 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
  * database's monitor, so every getter hands out one instance for the database's lifetime.
  */
 public final class XtreamDatabase_Impl extends XtreamDatabase {
-    public volatile VodDao sharedPlayerDao;
-    public volatile BidiLineCache categoryDao;
-    public volatile RequestBuilder channelDao;
-    public volatile ChannelController epgDao;
-    public volatile EpgDao2 vodDao;
-    public volatile RecordingDao reminderDao;
-    public volatile FragmentComponentHelper recordingRuleDao;
+    public volatile CategoryDao categoryDao;
+    public volatile ChannelDao channelDao;
+    public volatile VodDao vodDao;
+    public volatile EpgDao2 epgDao;
+    public volatile DaoHolder recentDao;
+    public volatile RecordingDao recordingDao;
+    public volatile RecordingRuleDao recordingRuleDao;
+    public volatile RemindersDao reminderDao;
     public volatile EpgDao shortEpgDao;
-    public volatile DaoHolder recordingDao;
-    public volatile ReminderDao recentlyViewedDao;
+    public volatile AdultGroupDao adultGroupDao;
 
     /**
      * The unlocked read is the fast path. The re-check inside the lock stops two concurrent first
-     * callers from building two DAOs. The getters below follow the same pattern.
+     * callers from building two DAOs. The other getters below follow the same pattern.
      */
     @Override // app.brisatro.mobile.data.local.XtreamDatabase
-    public final VodDao getSharedPlayerDao() {
-        VodDao videoDao;
-        if (this.sharedPlayerDao != null) {
-            return this.sharedPlayerDao;
+    public final VodDao vodDao() {
+        VodDao dao;
+        if (this.vodDao != null) {
+            return this.vodDao;
         }
         synchronized (this) {
-            if (this.sharedPlayerDao == null) {
-                this.sharedPlayerDao = new VodDao(this);
+            if (this.vodDao == null) {
+                this.vodDao = new VodDao(this);
             }
-            videoDao = this.sharedPlayerDao;
+            dao = this.vodDao;
         }
-        return videoDao;
+        return dao;
     }
 
     @Override // androidx.room.RoomDatabase
@@ -145,156 +137,127 @@ public final class XtreamDatabase_Impl extends XtreamDatabase {
     @Override // androidx.room.RoomDatabase
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
-        hashMap.put(BidiLineCache.class, Collections.emptyList());
-        hashMap.put(RequestBuilder.class, Collections.emptyList());
-        hashMap.put(ChannelController.class, Collections.emptyList());
+        hashMap.put(CategoryDao.class, Collections.emptyList());
+        hashMap.put(ChannelDao.class, Collections.emptyList());
         hashMap.put(VodDao.class, Collections.emptyList());
         hashMap.put(EpgDao2.class, Collections.emptyList());
         hashMap.put(DaoHolder.class, Collections.emptyList());
         hashMap.put(RecordingDao.class, Collections.emptyList());
+        hashMap.put(RecordingRuleDao.class, Collections.emptyList());
+        hashMap.put(RemindersDao.class, Collections.emptyList());
         hashMap.put(EpgDao.class, Collections.emptyList());
-        hashMap.put(ReminderDao.class, Collections.emptyList());
-        hashMap.put(FragmentComponentHelper.class, Collections.emptyList());
+        hashMap.put(AdultGroupDao.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override // app.brisatro.mobile.data.local.XtreamDatabase
-    public final RequestBuilder getChannelDao() {
-        RequestBuilder instance;
-        if (this.channelDao != null) {
-            return this.channelDao;
-        }
-        synchronized (this) {
-            if (this.channelDao == null) {
-                // The DAO is filled in completely before it is assigned to the volatile field, so
-                // other threads never see it with unset factories.
-                RequestBuilder dao = new RequestBuilder(0);
-                dao.database = this;
-                dao.factory1 = new DaoFactory(this, 20);
-                dao.factory2 = new DaoFactory(this, 21);
-                dao.factory3 = new DaoFactory(this, 22);
-                dao.factory4 = new DaoFactory(this, 23);
-                this.channelDao = dao;
-            }
-            instance = this.channelDao;
-        }
-        return instance;
-    }
-
-    @Override // app.brisatro.mobile.data.local.XtreamDatabase
-    public final BidiLineCache getCategoryDao() {
-        BidiLineCache bidiLineCache;
+    public final CategoryDao categoryDao() {
+        CategoryDao dao;
         if (this.categoryDao != null) {
             return this.categoryDao;
         }
         synchronized (this) {
             if (this.categoryDao == null) {
-                this.categoryDao = new BidiLineCache(this);
+                this.categoryDao = new CategoryDao(this);
             }
-            bidiLineCache = this.categoryDao;
+            dao = this.categoryDao;
         }
-        return bidiLineCache;
+        return dao;
     }
 
     @Override // app.brisatro.mobile.data.local.XtreamDatabase
-    public final ChannelController getEpgDao() {
-        ChannelController championsDao;
+    public final ChannelDao channelDao() {
+        ChannelDao dao;
+        if (this.channelDao != null) {
+            return this.channelDao;
+        }
+        synchronized (this) {
+            if (this.channelDao == null) {
+                this.channelDao = new ChannelDao(this);
+            }
+            dao = this.channelDao;
+        }
+        return dao;
+    }
+
+    @Override // app.brisatro.mobile.data.local.XtreamDatabase
+    public final EpgDao2 epgDao() {
+        EpgDao2 dao;
         if (this.epgDao != null) {
             return this.epgDao;
         }
         synchronized (this) {
             if (this.epgDao == null) {
-                this.epgDao = new ChannelController(this);
+                this.epgDao = new EpgDao2(this);
             }
-            championsDao = this.epgDao;
+            dao = this.epgDao;
         }
-        return championsDao;
+        return dao;
     }
 
     @Override // app.brisatro.mobile.data.local.XtreamDatabase
-    public final EpgDao2 getVodDao() {
-        EpgDao2 epgDao;
-        if (this.vodDao != null) {
-            return this.vodDao;
+    public final DaoHolder recentDao() {
+        DaoHolder dao;
+        if (this.recentDao != null) {
+            return this.recentDao;
         }
         synchronized (this) {
-            if (this.vodDao == null) {
-                this.vodDao = new EpgDao2(this);
+            if (this.recentDao == null) {
+                this.recentDao = new DaoHolder(this);
             }
-            epgDao = this.vodDao;
+            dao = this.recentDao;
         }
-        return epgDao;
+        return dao;
     }
 
     @Override // app.brisatro.mobile.data.local.XtreamDatabase
-    public final DaoHolder getRecordingDao() {
-        DaoHolder daoHolder;
+    public final RecordingDao recordingDao() {
+        RecordingDao dao;
         if (this.recordingDao != null) {
             return this.recordingDao;
         }
         synchronized (this) {
             if (this.recordingDao == null) {
-                this.recordingDao = new DaoHolder(this);
+                this.recordingDao = new RecordingDao(this);
             }
-            daoHolder = this.recordingDao;
+            dao = this.recordingDao;
         }
-        return daoHolder;
+        return dao;
     }
 
     @Override // app.brisatro.mobile.data.local.XtreamDatabase
-    public final RecordingDao getReminderDao() {
-        RecordingDao reminderDaoImpl;
-        if (this.reminderDao != null) {
-            return this.reminderDao;
-        }
-        synchronized (this) {
-            if (this.reminderDao == null) {
-                this.reminderDao = new RecordingDao(this);
-            }
-            reminderDaoImpl = this.reminderDao;
-        }
-        return reminderDaoImpl;
-    }
-
-    @Override // app.brisatro.mobile.data.local.XtreamDatabase
-    public final FragmentComponentHelper getRecentlyViewedDao() {
-        FragmentComponentHelper fragmentComponentHelper;
+    public final RecordingRuleDao recordingRuleDao() {
+        RecordingRuleDao dao;
         if (this.recordingRuleDao != null) {
             return this.recordingRuleDao;
         }
         synchronized (this) {
             if (this.recordingRuleDao == null) {
-                // As above, the instance is assigned to the field only after its store and query
-                // helpers are set.
-                FragmentComponentHelper dao = new FragmentComponentHelper();
-                dao.store = this;
-                dao.cachedValue = new WriteQuery(this, 12);
-                dao.extras = new EntityUpsertionAdapter(new InsertionAdapter(this, 13, false), new UpdateAdapter(this, 4));
-                this.recordingRuleDao = dao;
+                this.recordingRuleDao = new RecordingRuleDao(this);
             }
-            fragmentComponentHelper = this.recordingRuleDao;
+            dao = this.recordingRuleDao;
         }
-        return fragmentComponentHelper;
+        return dao;
     }
 
     @Override // app.brisatro.mobile.data.local.XtreamDatabase
-    public final ReminderDao getShortEpgDao() {
-        ReminderDao reminderDaoImpl;
-        if (this.recentlyViewedDao != null) {
-            return this.recentlyViewedDao;
+    public final RemindersDao reminderDao() {
+        RemindersDao dao;
+        if (this.reminderDao != null) {
+            return this.reminderDao;
         }
         synchronized (this) {
-            if (this.recentlyViewedDao == null) {
-                this.recentlyViewedDao = new ReminderDao(this);
+            if (this.reminderDao == null) {
+                this.reminderDao = new RemindersDao(this);
             }
-            reminderDaoImpl = this.recentlyViewedDao;
+            dao = this.reminderDao;
         }
-        return reminderDaoImpl;
+        return dao;
     }
 
     @Override // app.brisatro.mobile.data.local.XtreamDatabase
-    public final EpgDao getRecordingRuleDao() {
-        EpgDao epgDao;
+    public final EpgDao shortEpgDao() {
+        EpgDao dao;
         if (this.shortEpgDao != null) {
             return this.shortEpgDao;
         }
@@ -302,8 +265,34 @@ public final class XtreamDatabase_Impl extends XtreamDatabase {
             if (this.shortEpgDao == null) {
                 this.shortEpgDao = new EpgDao(this);
             }
-            epgDao = this.shortEpgDao;
+            dao = this.shortEpgDao;
         }
-        return epgDao;
+        return dao;
+    }
+
+    @Override // app.brisatro.mobile.data.local.XtreamDatabase
+    public final AdultGroupDao adultGroupDao() {
+        AdultGroupDao dao;
+        if (this.adultGroupDao != null) {
+            return this.adultGroupDao;
+        }
+        synchronized (this) {
+            if (this.adultGroupDao == null) {
+                this.adultGroupDao = new AdultGroupDao(this);
+            }
+            dao = this.adultGroupDao;
+        }
+        return dao;
+    }
+
+    /** Gives SchemaCallback the registered callbacks, as Room's generated delegate reads mCallbacks. */
+    final List<? extends RoomDatabase.Callback> callbacks() {
+        return this.mCallbacks;
+    }
+
+    /** What Room's generated onOpen does: keep the opened database and start the tracker on it. */
+    final void attachOpenedDatabase(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one row by id through a shared compiled statement and returns Unit. payload must be a
- * ReminderDao for kind 0 and an EpgDao for any other kind, or the cast throws.
+ * RemindersDao for kind 0 and an EpgDao for any other kind, or the cast throws.
  */
 public final class DeleteStatementCallable implements Callable {
     public final Object payload;
@@ -27,9 +27,9 @@ public final class DeleteStatementCallable implements Callable {
         Unit unit;
         switch (kind) {
             case 0: {
-                ReminderDao dao = (ReminderDao) payload;
-                SharedSQLiteStatement statement = (WriteQuery) dao.reminderRuleFactory;
-                RoomDatabase database = (RoomDatabase) dao.database;
+                RemindersDao dao = (RemindersDao) payload;
+                SharedSQLiteStatement statement = dao.deleteExpiredStatement;
+                RoomDatabase database = dao.database;
                 // Acquired before the try, so the outer finally always hands back the instance
                 // that was taken, even when the transaction fails.
                 SupportSQLiteStatement compiled = statement.acquire();
@@ -52,8 +52,8 @@ public final class DeleteStatementCallable implements Callable {
             }
             default: {
                 EpgDao dao = (EpgDao) payload;
-                SharedSQLiteStatement statement = (WriteQuery) dao.deleteStatement;
-                RoomDatabase database = (RoomDatabase) dao.database;
+                SharedSQLiteStatement statement = dao.deleteExpiredStatement;
+                RoomDatabase database = dao.database;
                 SupportSQLiteStatement compiled = statement.acquire();
                 compiled.bindLong(1, id);
                 try {

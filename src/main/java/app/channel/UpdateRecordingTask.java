@@ -22,7 +22,8 @@ public final class UpdateRecordingTask implements Callable {
     }
 
     /**
-     * Binds id, path, size and status to parameters 1 to 4 in that order. A null path is bound
+     * Binds status, path, size and id to parameters 1 to 4, the order of WriteQuery 9's SQL
+     * (SET status, filePath, sizeBytes WHERE id). A null path is bound
      * with bindNull() instead of bindString().
      */
     @Override
@@ -31,7 +32,7 @@ public final class UpdateRecordingTask implements Callable {
         SharedSQLiteStatement updater = (WriteQuery) recordingDao.sizeUpdater;
         RoomDatabase database = (RoomDatabase) recordingDao.database;
         SupportSQLiteStatement statement = updater.acquire();
-        statement.bindString(1, this.id);
+        statement.bindString(1, this.status);
         String path = this.path;
         if (path == null) {
             statement.bindNull(2);
@@ -39,7 +40,7 @@ public final class UpdateRecordingTask implements Callable {
             statement.bindString(2, path);
         }
         statement.bindLong(3, this.fileSize);
-        statement.bindString(4, this.status);
+        statement.bindString(4, this.id);
         // setTransactionSuccessful() is reached only if executeUpdateDelete() returns, endTransaction()
         // runs on every path, and the outer finally hands the statement back through release() even
         // when the inner calls throw.

@@ -20,9 +20,9 @@ import androidx.room.RoomSQLiteQuery;
 public final class RecordingRuleQuery implements Callable {
     public final RoomSQLiteQuery query;
     public final int kind;
-    public final FragmentComponentHelper owner;
+    public final RecordingRuleDao owner;
 
-    public RecordingRuleQuery(FragmentComponentHelper $owner, RoomSQLiteQuery $query, int kind) {
+    public RecordingRuleQuery(RecordingRuleDao $owner, RoomSQLiteQuery $query, int kind) {
         this.kind = kind;
         this.owner = $owner;
         this.query = $query;
@@ -35,7 +35,7 @@ public final class RecordingRuleQuery implements Callable {
             case 0: {
                 // Kind 0 closes only the cursor and leaves the query live, so the same instance
                 // can be called again.
-                Cursor cursor = DBUtil.query((RoomDatabase) this.owner.database, this.query, false, null);
+                Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
                 ArrayList list;
                 try {
                     // Column positions are looked up by name once, before any row is read, so a
@@ -73,7 +73,7 @@ public final class RecordingRuleQuery implements Callable {
                 break;
             }
             case 1: {
-                RoomDatabase database = (RoomDatabase) this.owner.database;
+                RoomDatabase database = this.owner.database;
                 RoomSQLiteQuery query = this.query;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList list;
@@ -108,7 +108,7 @@ public final class RecordingRuleQuery implements Callable {
                 break;
             }
             case 2: {
-                RoomDatabase database = (RoomDatabase) this.owner.database;
+                RoomDatabase database = this.owner.database;
                 RoomSQLiteQuery query = this.query;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 RecordingRuleEntity rule;
@@ -145,7 +145,7 @@ public final class RecordingRuleQuery implements Callable {
             default: {
                 // Every kind other than 0, 1 and 2 ends up here and maps EpgEntity rows from a
                 // different column set.
-                RoomDatabase database = (RoomDatabase) this.owner.database;
+                RoomDatabase database = this.owner.database;
                 RoomSQLiteQuery query = this.query;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList list;

@@ -9,12 +9,12 @@ import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Runs one single-statement update on the database-backed ChannelController inside its own
+ * Runs one single-statement update on the database-backed ChannelDao inside its own
  * transaction. mode picks which of the three prepared updaters is used.
  */
 public final class WriteCallable2 implements Callable {
     public final int mode;
-    public final ChannelController owner;
+    public final ChannelDao owner;
     public final boolean flag;
     public final int position;
     public final String value;
@@ -22,7 +22,7 @@ public final class WriteCallable2 implements Callable {
     /**
      * This constructor always uses mode 0.
      */
-    public WriteCallable2(ChannelController owner, boolean flag, int position, String value) {
+    public WriteCallable2(ChannelDao owner, boolean flag, int position, String value) {
         this.mode = 0;
         this.owner = owner;
         this.flag = flag;
@@ -35,8 +35,8 @@ public final class WriteCallable2 implements Callable {
         Object retval;
         switch (this.mode) {
             case 0: {
-                SharedSQLiteStatement updater = (ParamStatementUpdater) this.owner.copyAction;
-                RoomDatabase __db = (RoomDatabase) this.owner.context;
+                SharedSQLiteStatement updater = this.owner.favoriteStatement;
+                RoomDatabase __db = this.owner.database;
                 // The statement is acquired before the transaction. The outer finally returns it
                 // to the updater even if the update throws.
                 SupportSQLiteStatement _stmt = updater.acquire();
@@ -66,8 +66,8 @@ public final class WriteCallable2 implements Callable {
                 }
             }
             case 1: {
-                SharedSQLiteStatement updater = (ParamStatementUpdater) this.owner.pasteAction;
-                RoomDatabase __db = (RoomDatabase) this.owner.context;
+                SharedSQLiteStatement updater = this.owner.lockedStatement;
+                RoomDatabase __db = this.owner.database;
                 SupportSQLiteStatement _stmt = updater.acquire();
                 _stmt.bindLong(1, this.flag ? 1L : 0L);
                 _stmt.bindString(2, this.value);
@@ -90,8 +90,8 @@ public final class WriteCallable2 implements Callable {
                 }
             }
             default: {
-                SharedSQLiteStatement updater = (ParamStatementUpdater) this.owner.cutAction;
-                RoomDatabase __db = (RoomDatabase) this.owner.context;
+                SharedSQLiteStatement updater = this.owner.hiddenStatement;
+                RoomDatabase __db = this.owner.database;
                 SupportSQLiteStatement _stmt = updater.acquire();
                 _stmt.bindLong(1, this.flag ? 1L : 0L);
                 _stmt.bindString(2, this.value);
@@ -116,7 +116,7 @@ public final class WriteCallable2 implements Callable {
         }
     }
 
-    public WriteCallable2(ChannelController owner, boolean flag, String value, int position, int mode) {
+    public WriteCallable2(ChannelDao owner, boolean flag, String value, int position, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.flag = flag;

@@ -44,8 +44,8 @@ public final class DeleteCallable implements Callable {
             default: {
                 // Any kind other than 0 expects an EpgDao owner and fails on the cast otherwise.
                 EpgDao epgDao = (EpgDao) owner;
-                SharedSQLiteStatement statementUpdater = (WriteQuery) epgDao.deleteStatement;
-                RoomDatabase database = (RoomDatabase) epgDao.database;
+                SharedSQLiteStatement statementUpdater = epgDao.deleteStatement;
+                RoomDatabase database = epgDao.database;
                 SupportSQLiteStatement statement = statementUpdater.acquire();
                 statement.bindString(1, profileId);
                 statement.bindLong(2, count);

@@ -18,9 +18,9 @@ import androidx.room.RoomSQLiteQuery;
 public final class ReminderQuery implements Callable {
     public final RoomSQLiteQuery query;
     public final int kind;
-    public final ReminderDao dao;
+    public final RemindersDao dao;
 
-    public ReminderQuery(ReminderDao $dao, RoomSQLiteQuery $query, int kind) {
+    public ReminderQuery(RemindersDao $dao, RoomSQLiteQuery $query, int kind) {
         this.kind = kind;
         this.dao = $dao;
         this.query = $query;
@@ -31,7 +31,7 @@ public final class ReminderQuery implements Callable {
         Object arrayList;
         switch (this.kind) {
             case 0: {
-                RoomDatabase database = (RoomDatabase) this.dao.database;
+                RoomDatabase database = this.dao.database;
                 RoomSQLiteQuery query = this.query;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 ReminderEntity reminder;
@@ -72,7 +72,7 @@ public final class ReminderQuery implements Callable {
             case 1: {
                 // Kind 1 closes only the cursor, so the query stays usable for later calls until
                 // finalize.
-                Cursor cursor = DBUtil.query((RoomDatabase) this.dao.database, this.query, false, null);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                 ArrayList list;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -103,7 +103,7 @@ public final class ReminderQuery implements Callable {
                 break;
             }
             default: {
-                RoomDatabase database = (RoomDatabase) this.dao.database;
+                RoomDatabase database = this.dao.database;
                 RoomSQLiteQuery query = this.query;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList list;

@@ -34,15 +34,15 @@ public final class WriteTask implements Callable {
       Unit result;
       switch (this.kind) {
          case 0: {
-            BidiLineCache cache = (BidiLineCache)this.owner;
-            RoomDatabase database = (RoomDatabase)cache.source;
-            RoomDatabase txDatabase = (RoomDatabase)cache.source;
+            CategoryDao cache = (CategoryDao)this.owner;
+            RoomDatabase database = cache.database;
+            RoomDatabase txDatabase = cache.database;
             // beginTransaction sits before the try, so endTransaction runs only for a transaction
             // that actually began. If the insert throws, the transaction is rolled back.
             database.beginTransaction();
 
             try {
-               ((EntityUpsertionAdapter)cache.charBuffer).upsert((List)this.$rows);
+               cache.upsertAdapter.upsert((List)this.$rows);
                txDatabase.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
@@ -52,9 +52,9 @@ public final class WriteTask implements Callable {
             return result;
          }
          case 1: {
-            ChannelController controller = (ChannelController)this.owner;
-            SharedSQLiteStatement updater = (WriteQuery)controller.selectAllAction;
-            RoomDatabase database = (RoomDatabase)controller.context;
+            ChannelDao controller = (ChannelDao)this.owner;
+            SharedSQLiteStatement updater = controller.deleteByProfileStatement;
+            RoomDatabase database = controller.database;
             SupportSQLiteStatement statement = updater.acquire();
             // The key is bound before the try. The outer finally still returns the statement to
             // its shared holder, so the next acquire can reuse it.
@@ -77,12 +77,12 @@ public final class WriteTask implements Callable {
             return result;
          }
          case 2: {
-            ChannelController controller = (ChannelController)this.owner;
-            RoomDatabase database = (RoomDatabase)controller.context;
+            ChannelDao controller = (ChannelDao)this.owner;
+            RoomDatabase database = controller.database;
             database.beginTransaction();
 
             try {
-               ((InsertionAdapter)controller.preferences).insert((List)this.$rows);
+               controller.insertAdapter.insert((List)this.$rows);
                database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
@@ -217,9 +217,9 @@ public final class WriteTask implements Callable {
             return result;
          }
          case 9: {
-            FragmentComponentHelper helper = (FragmentComponentHelper)this.owner;
-            SharedSQLiteStatement updater = (WriteQuery)helper.cachedValue;
-            RoomDatabase database = (RoomDatabase)helper.store;
+            RecordingRuleDao helper = (RecordingRuleDao)this.owner;
+            SharedSQLiteStatement updater = helper.deleteStatement;
+            RoomDatabase database = helper.database;
             SupportSQLiteStatement statement = updater.acquire();
             statement.bindString(1, (String)this.$rows);
 
@@ -240,13 +240,13 @@ public final class WriteTask implements Callable {
             return result;
          }
          case 10: {
-            FragmentComponentHelper helper = (FragmentComponentHelper)this.owner;
-            RoomDatabase database = (RoomDatabase)helper.store;
-            RoomDatabase txDatabase = (RoomDatabase)helper.store;
+            RecordingRuleDao helper = (RecordingRuleDao)this.owner;
+            RoomDatabase database = helper.database;
+            RoomDatabase txDatabase = helper.database;
             database.beginTransaction();
 
             try {
-               ((EntityUpsertionAdapter)helper.extras).upsert((RecordingRuleEntity)this.$rows);
+               helper.upsertAdapter.upsert((RecordingRuleEntity)this.$rows);
                txDatabase.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
@@ -256,9 +256,9 @@ public final class WriteTask implements Callable {
             return result;
          }
          case 11: {
-            ReminderDao reminderDao = (ReminderDao)this.owner;
-            SharedSQLiteStatement updater = (WriteQuery)reminderDao.reminderEpgFactory;
-            RoomDatabase database = (RoomDatabase)reminderDao.database;
+            RemindersDao reminderDao = (RemindersDao)this.owner;
+            SharedSQLiteStatement updater = reminderDao.deleteByIdStatement;
+            RoomDatabase database = reminderDao.database;
             SupportSQLiteStatement statement = updater.acquire();
             statement.bindString(1, (String)this.$rows);
 
@@ -279,13 +279,13 @@ public final class WriteTask implements Callable {
             return result;
          }
          case 12: {
-            ReminderDao reminderDao = (ReminderDao)this.owner;
-            RoomDatabase database = (RoomDatabase)reminderDao.database;
-            RoomDatabase txDatabase = (RoomDatabase)reminderDao.database;
+            RemindersDao reminderDao = (RemindersDao)this.owner;
+            RoomDatabase database = reminderDao.database;
+            RoomDatabase txDatabase = reminderDao.database;
             database.beginTransaction();
 
             try {
-               ((EntityUpsertionAdapter)reminderDao.ruleFactory).upsert((ReminderEntity)this.$rows);
+               reminderDao.upsertAdapter.upsert((ReminderEntity)this.$rows);
                txDatabase.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
@@ -296,11 +296,11 @@ public final class WriteTask implements Callable {
          }
          case 13: {
             EpgDao epgDao = (EpgDao)this.owner;
-            RoomDatabase database = (RoomDatabase)epgDao.database;
+            RoomDatabase database = epgDao.database;
             database.beginTransaction();
 
             try {
-               ((InsertionAdapter)epgDao.insertAdapter).insert((List)this.$rows);
+               epgDao.insertAdapter.insert((List)this.$rows);
                database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
@@ -313,11 +313,11 @@ public final class WriteTask implements Callable {
          // therefore writes VOD rows instead of failing.
          default: {
             VodDao vodDao = (VodDao)this.owner;
-            RoomDatabase database = (RoomDatabase)vodDao.database;
+            RoomDatabase database = vodDao.database;
             database.beginTransaction();
 
             try {
-               ((InsertionAdapter)vodDao.insertAdapter).insert((List)this.$rows);
+               vodDao.insertAdapter.insert((List)this.$rows);
                database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {

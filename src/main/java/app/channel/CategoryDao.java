@@ -11,6 +11,8 @@ import app.tvguide.ui.InsertionAdapter;
 import app.tvguide.ui.ParamStatementUpdater;
 import app.tvguide.ui.UpdateAdapter;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -33,7 +35,7 @@ public final class CategoryDao {
         this.upsertAdapter = new EntityUpsertionAdapter(new InsertionAdapter(database, 7, false), new UpdateAdapter(database, 1));
     }
 
-    public Object getHiddenCategoryIds(String str, Continuation continuation) {
+    public Object getHiddenCategoryIds(String str, Continuation<? super List<String>> continuation) {
         String sql = "SELECT id FROM categories WHERE profileId = ? AND hidden = 1";
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
         acquire.bindString(1, str);
@@ -42,7 +44,7 @@ public final class CategoryDao {
         return CoroutinesRoom.execute(this.database, false, cs, task, continuation);
     }
 
-    public Object getLockedCategoryIds(String str, Continuation continuation) {
+    public Object getLockedCategoryIds(String str, Continuation<? super List<String>> continuation) {
         String sql = "SELECT id FROM categories WHERE profileId = ? AND locked = 1";
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
         acquire.bindString(1, str);

@@ -11,6 +11,7 @@ import app.tvguide.ui.ParamStatementUpdater;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -36,7 +37,7 @@ public final class ChannelDao {
         this.deleteByProfileStatement = new WriteQuery(database, 0);
     }
 
-    public Object getChannel(int streamId, String profileId, Continuation continuation) {
+    public Object getChannel(int streamId, String profileId, Continuation<? super ChannelEntity> continuation) {
         // LIMIT 1: at most one row is returned for the profile and stream.
         String sql = "SELECT * FROM channels WHERE profileId = ? AND streamId = ? LIMIT 1";
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 2);
@@ -47,7 +48,7 @@ public final class ChannelDao {
         return CoroutinesRoom.execute(this.database, false, cs, task, continuation);
     }
 
-    public Object getFavoriteStreamIds(String str, Continuation continuation) {
+    public Object getFavoriteStreamIds(String str, Continuation<? super List<Integer>> continuation) {
         // DISTINCT keeps each streamId once even when several favourite rows share it.
         String sql = "SELECT DISTINCT streamId FROM channels WHERE favorite = 1 AND profileId = ?";
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
@@ -57,7 +58,7 @@ public final class ChannelDao {
         return CoroutinesRoom.execute(this.database, false, cs, task, continuation);
     }
 
-    public Object getHiddenStreamIds(String str, Continuation continuation) {
+    public Object getHiddenStreamIds(String str, Continuation<? super List<Integer>> continuation) {
         String sql = "SELECT streamId FROM channels WHERE profileId = ? AND hidden = 1";
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
         acquire.bindString(1, str);
@@ -66,7 +67,7 @@ public final class ChannelDao {
         return CoroutinesRoom.execute(this.database, false, cs, task, continuation);
     }
 
-    public Object getLockedStreamIds(String str, Continuation continuation) {
+    public Object getLockedStreamIds(String str, Continuation<? super List<Integer>> continuation) {
         String sql = "SELECT streamId FROM channels WHERE profileId = ? AND locked = 1";
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
         acquire.bindString(1, str);
@@ -76,7 +77,7 @@ public final class ChannelDao {
     }
 
     /** Inserts the rows, replacing any with the same profile and stream id, in one transaction. */
-    public Object insertAll(List<ChannelEntity> channels, Continuation continuation) {
+    public Object insertAll(List<ChannelEntity> channels, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new WriteTask(this, 2, channels), continuation);
     }
 }

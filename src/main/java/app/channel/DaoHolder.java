@@ -4,7 +4,12 @@ import app.tvguide.ui.InsertionAdapter;
 import app.tvguide.ui.UpdateAdapter;
 import app.brisatro.mobile.data.local.XtreamDatabase;
 import androidx.room.EntityUpsertionAdapter;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import android.os.CancellationSignal;
+import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class DaoHolder {
 
@@ -24,5 +29,12 @@ public final class DaoHolder {
         this.updateStatements = new WriteQuery(xtreamDatabase, 7);
         this.deleteStatements = new WriteQuery(xtreamDatabase, 8);
         this.compositeQuery = new EntityUpsertionAdapter(new InsertionAdapter(xtreamDatabase, 11, false), new UpdateAdapter(xtreamDatabase, 2));
+    }
+
+    /** The profile's recently viewed items, newest first. */
+    public Object getRecentlyViewedList(String profileId, Continuation<? super List<RecentEntity>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recently_viewed WHERE profileId = ? ORDER BY viewedAt DESC", 1);
+        query.bindString(1, profileId);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, query, 2), continuation);
     }
 }

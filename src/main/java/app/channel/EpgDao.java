@@ -10,6 +10,7 @@ import app.tvguide.ui.InsertionAdapter;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -31,7 +32,7 @@ public final class EpgDao {
     }
 
     /** The stored programmes of one stream, earliest first. */
-    public Object getShortEpg(String profileId, int streamId, Continuation continuation) {
+    public Object getShortEpg(String profileId, int streamId, Continuation<? super List<ShortEpgEntity>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM short_epg WHERE profileId = ? AND streamId = ? ORDER BY startEpochSeconds", 2);
         query.bindString(1, profileId);
         query.bindLong(2, streamId);
@@ -39,12 +40,12 @@ public final class EpgDao {
     }
 
     /** Inserts the rows, replacing any with the same profile and id, in one transaction. */
-    public Object insertAll(List<ShortEpgEntity> programs, Continuation continuation) {
+    public Object insertAll(List<ShortEpgEntity> programs, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new WriteTask(this, 13, programs), continuation);
     }
 
     /** Deletes programmes that ended before beforeSec. */
-    public Object deleteExpired(long beforeSec, Continuation continuation) {
+    public Object deleteExpired(long beforeSec, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new DeleteStatementCallable(this, beforeSec, 1), continuation);
     }
 }

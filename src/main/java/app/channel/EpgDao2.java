@@ -7,6 +7,8 @@ import app.tvguide.ui.InsertionAdapter;
 import app.brisatro.mobile.data.local.XtreamDatabase;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -38,7 +40,7 @@ public final class EpgDao2 {
      * Returns up to 8 programs for one channel that have not ended before epochSeconds, earliest
      * start first. A program still airing at that moment is included. Bind indices are 1-based.
      */
-    public final Object getUpcomingPrograms(String channelEpgId, long epochSeconds, Continuation continuation) {
+    public final Object getUpcomingPrograms(String channelEpgId, long epochSeconds, Continuation<? super List<EpgEntity>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM epg WHERE channelEpgId = ? AND endEpochSeconds >= ? ORDER BY startEpochSeconds LIMIT 8", 2);
         query.bindString(1, channelEpgId);
         query.bindLong(2, epochSeconds);

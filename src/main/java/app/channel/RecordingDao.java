@@ -18,6 +18,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
 
 import app.tvguide.ui.InsertionAdapter;
 import app.tvguide.ui.UpdateAdapter;
@@ -53,7 +56,7 @@ public final class RecordingDao {
         ((ArrayList) this.sizeUpdater).add(pair);
     }
 
-    public Object getRecordingById(String id, Continuation continuation) {
+    public Object getRecordingById(String id, Continuation<? super RecordingEntity> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recordings WHERE id = ? LIMIT 1", 1);
         query.bindString(1, id);
         // Kind 3 takes the single-row branch of RecordingQueryTask and releases the query after
@@ -62,19 +65,19 @@ public final class RecordingDao {
     }
 
     /** Recordings waiting to start or running now, earliest start first, re-emitted on change. */
-    public Flow scheduledAndActiveRecordingsFlow() {
+    public Flow<List<RecordingEntity>> scheduledAndActiveRecordingsFlow() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recordings WHERE status IN (?, ?) ORDER BY startSec", 2);
         query.bindString(1, "SCHEDULED");
         query.bindString(2, "RECORDING");
         return CoroutinesRoom.createFlow((RoomDatabase) this.database, false, new String[]{"recordings"}, new RecordingQueryTask(this, query, 0));
     }
 
-    public Object deleteRecording(String id, Continuation continuation) {
+    public Object deleteRecording(String id, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute((RoomDatabase) this.database, true, new WriteTask(this, 7, id), continuation);
     }
 
     /** Inserts the recording, or updates the stored one with the same id. */
-    public Object insertOrUpdateRecording(RecordingEntity recording, Continuation continuation) {
+    public Object insertOrUpdateRecording(RecordingEntity recording, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute((RoomDatabase) this.database, true, new WriteTask(this, 8, recording), continuation);
     }
 
@@ -86,7 +89,7 @@ public final class RecordingDao {
         this.flowProvider = CollectionsKt.toMutableList((java.util.Collection) registry.getDecoderFactories());
     }
 
-    public Object updateRecording(String id, String status, String path, long fileSize, Continuation continuation) {
+    public Object updateRecording(String id, String status, String path, long fileSize, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute((RoomDatabase) this.database, true, new UpdateRecordingTask(this, id, path, fileSize, status), continuation);
     }
 }

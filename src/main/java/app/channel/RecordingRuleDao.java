@@ -10,6 +10,9 @@ import androidx.room.RoomSQLiteQuery;
 import app.tvguide.ui.InsertionAdapter;
 import app.tvguide.ui.UpdateAdapter;
 
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -29,23 +32,23 @@ public final class RecordingRuleDao {
         this.upsertAdapter = new EntityUpsertionAdapter(new InsertionAdapter(database, 13, false), new UpdateAdapter(database, 4));
     }
 
-    public Object getAllRecordingRules(Continuation continuation) {
+    public Object getAllRecordingRules(Continuation<? super List<RecordingRuleEntity>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recording_rules ORDER BY createdAt", 0);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new RecordingRuleQuery(this, query, 1), continuation);
     }
 
-    public Object getRecordingRuleById(String id, Continuation continuation) {
+    public Object getRecordingRuleById(String id, Continuation<? super RecordingRuleEntity> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recording_rules WHERE id = ? LIMIT 1", 1);
         query.bindString(1, id);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new RecordingRuleQuery(this, query, 2), continuation);
     }
 
     /** Inserts the rule, or updates the stored one with the same id. */
-    public Object insertRecordingRule(RecordingRuleEntity rule, Continuation continuation) {
+    public Object insertRecordingRule(RecordingRuleEntity rule, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new WriteTask(this, 10, rule), continuation);
     }
 
-    public Object deleteRecordingRule(String id, Continuation continuation) {
+    public Object deleteRecordingRule(String id, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new WriteTask(this, 9, id), continuation);
     }
 
@@ -53,7 +56,7 @@ public final class RecordingRuleDao {
      * Guide programmes of one channel that have not ended by nowSec and whose title matches the
      * LIKE pattern (the caller passes a prefix followed by '%'), earliest first.
      */
-    public Object getUpcomingEpgMatching(String channelEpgId, long nowSec, String titlePattern, Continuation continuation) {
+    public Object getUpcomingEpgMatching(String channelEpgId, long nowSec, String titlePattern, Continuation<? super List<EpgEntity>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM epg WHERE channelEpgId = ? AND endEpochSeconds > ? AND title LIKE ? ORDER BY startEpochSeconds", 3);
         query.bindString(1, channelEpgId);
         query.bindLong(2, nowSec);

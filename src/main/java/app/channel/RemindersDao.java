@@ -10,6 +10,9 @@ import androidx.room.RoomSQLiteQuery;
 import app.tvguide.ui.InsertionAdapter;
 import app.tvguide.ui.UpdateAdapter;
 
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -31,36 +34,36 @@ public final class RemindersDao {
     }
 
     /** Every stored reminder, soonest first, re-emitted whenever the table changes. */
-    public Flow observeReminders() {
+    public Flow<List<ReminderEntity>> observeReminders() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM reminders ORDER BY startSec", 0);
         return CoroutinesRoom.createFlow(this.database, false, new String[]{"reminders"}, new ReminderQuery(this, query, 1));
     }
 
     /** Reminders whose programme starts at or after nowSec, soonest first. */
-    public Object getUpcomingReminders(long nowSec, Continuation continuation) {
+    public Object getUpcomingReminders(long nowSec, Continuation<? super List<ReminderEntity>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM reminders WHERE startSec >= ? ORDER BY startSec", 1);
         query.bindLong(1, nowSec);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ReminderQuery(this, query, 2), continuation);
     }
 
-    public Object getReminderById(String id, Continuation continuation) {
+    public Object getReminderById(String id, Continuation<? super ReminderEntity> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM reminders WHERE id = ? LIMIT 1", 1);
         query.bindString(1, id);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ReminderQuery(this, query, 0), continuation);
     }
 
     /** Inserts the reminder, or updates the stored one with the same id. */
-    public Object insertReminder(ReminderEntity reminder, Continuation continuation) {
+    public Object insertReminder(ReminderEntity reminder, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new WriteTask(this, 12, reminder), continuation);
     }
 
     /** Deletes the reminder with this id (a shown or cancelled reminder is switched off). */
-    public Object toggleReminderTransaction(String id, Continuation continuation) {
+    public Object toggleReminderTransaction(String id, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new WriteTask(this, 11, id), continuation);
     }
 
     /** Deletes reminders whose programme started before beforeSec. */
-    public Object deleteExpiredReminders(long beforeSec, Continuation continuation) {
+    public Object deleteExpiredReminders(long beforeSec, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new DeleteStatementCallable(this, beforeSec, 0), continuation);
     }
 }

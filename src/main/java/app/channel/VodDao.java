@@ -8,6 +8,7 @@ import app.tvguide.ui.InsertionAdapter;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -30,7 +31,7 @@ public final class VodDao {
     }
 
     /** Number of the profile's movies (isSeries false) or series (true), re-emitted on change. */
-    public Flow observeCount(String profileId, boolean isSeries) {
+    public Flow<Integer> observeCount(String profileId, boolean isSeries) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM vod_items WHERE profileId = ? AND isSeries = ?", 2);
         query.bindString(1, profileId);
         query.bindLong(2, isSeries ? 1L : 0L);
@@ -38,7 +39,7 @@ public final class VodDao {
     }
 
     /** Inserts the rows, replacing any with the same rowId, in one transaction. */
-    public Object insertAll(List<VodEntity> items, Continuation continuation) {
+    public Object insertAll(List<VodEntity> items, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new WriteTask(this, 14, items), continuation);
     }
 }

@@ -9,8 +9,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /**
- * kind 0 runs deleteAllStatement, and any other kind runs deleteByChannelStatement. No values are
- * bound here before either runs.
+ * kind 0 empties epg_stage (clearStageStatement), and any other kind copies it into epg
+ * (mergeStageStatement). No values are bound here before either runs.
  */
 public final class ChannelCleanupTask implements Callable {
     public final int kind;
@@ -28,7 +28,7 @@ public final class ChannelCleanupTask implements Callable {
         switch (this.kind) {
             case 0:
                 repository = this.repository;
-                sharedSQLiteStatement = repository.deleteAllStatement;
+                sharedSQLiteStatement = repository.clearStageStatement;
                 RoomDatabase database = repository.database;
                 // The statement is acquired outside the transaction and released in the outer
                 // finally, so it is returned even when beginTransaction or the statement throws.
@@ -49,7 +49,7 @@ public final class ChannelCleanupTask implements Callable {
                 return Unit.INSTANCE;
             default:
                 repository = this.repository;
-                sharedSQLiteStatement = repository.deleteByChannelStatement;
+                sharedSQLiteStatement = repository.mergeStageStatement;
                 database = repository.database;
                 acquire = sharedSQLiteStatement.acquire();
                 try {

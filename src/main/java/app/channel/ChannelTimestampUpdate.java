@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /**
- * Runs updateStatement once with the two timestamps inside a transaction.
+ * Runs trimWindowStatement once with the two timestamps inside a transaction.
  */
 public final class ChannelTimestampUpdate implements Callable {
     public final EpgDao2 repository;
@@ -28,7 +28,7 @@ public final class ChannelTimestampUpdate implements Callable {
 
     @Override
     public final Object call() {
-        SharedSQLiteStatement stmt = this.repository.updateStatement;
+        SharedSQLiteStatement stmt = this.repository.trimWindowStatement;
         RoomDatabase DatabaseHolder = this.repository.database;
         SupportSQLiteStatement RuntimeDatabase = stmt.acquire();
         // Values are set at positions 1 and 2 before the transaction opens.

@@ -13,26 +13,32 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Data access for the epg table. Each query acquires a fresh statement and hands it to an
+ * Data access for the epg and epg_stage tables. Each query acquires a fresh statement and hands it to an
  * EpgQueryCallable whose kind selects the row mapping.
  */
 public final class EpgDao2 {
-    public final WriteQuery cleanupStatement;
     public final RoomDatabase database;
-    public final WriteQuery deleteAllStatement;
-    public final WriteQuery deleteByChannelStatement;
     public final InsertionAdapter insertAdapter;
     public final InsertionAdapter replaceAdapter;
-    public final WriteQuery updateStatement;
+    /** WriteQuery 1: empties epg_stage (ChannelCleanupTask kind 0). */
+    public final WriteQuery clearStageStatement;
+    /** WriteQuery 2: copies epg_stage into epg (ChannelCleanupTask's other kind, executeInsert). */
+    public final WriteQuery mergeStageStatement;
+    /** WriteQuery 3: drops programmes outside [start, end] (ChannelTimestampUpdate). */
+    public final WriteQuery trimWindowStatement;
+    /** WriteQuery 4: empties epg. */
+    public final WriteQuery clearAllStatement;
+    /** WriteQuery 5: drops programmes whose channelEpgId starts with a profile prefix (WriteTask kind 3). */
+    public final WriteQuery cleanupStatement;
 
     public EpgDao2(XtreamDatabase xtreamDatabase) {
         this.database = xtreamDatabase;
         this.replaceAdapter = new InsertionAdapter(xtreamDatabase, 9);
         this.insertAdapter = new InsertionAdapter(xtreamDatabase, 10, false);
-        this.updateStatement = new WriteQuery(xtreamDatabase, 1);
-        this.deleteAllStatement = new WriteQuery(xtreamDatabase, 2);
-        this.deleteByChannelStatement = new WriteQuery(xtreamDatabase, 3);
-        new WriteQuery(xtreamDatabase, 4);
+        this.clearStageStatement = new WriteQuery(xtreamDatabase, 1);
+        this.mergeStageStatement = new WriteQuery(xtreamDatabase, 2);
+        this.trimWindowStatement = new WriteQuery(xtreamDatabase, 3);
+        this.clearAllStatement = new WriteQuery(xtreamDatabase, 4);
         this.cleanupStatement = new WriteQuery(xtreamDatabase, 5);
     }
 

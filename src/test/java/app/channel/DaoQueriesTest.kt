@@ -3,6 +3,7 @@ package app.channel
 import android.app.Application
 import androidx.room.CoroutinesRoom
 import androidx.room.Room
+import androidx.room.withTransaction
 import app.brisatro.mobile.data.local.XtreamDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -79,6 +80,23 @@ class DaoQueriesTest {
         assertEquals(1, rules.getAllRecordingRules().size)
         rules.deleteRecordingRule("r1")
         assertEquals(0, rules.getAllRecordingRules().size)
+    }
+
+    @Test
+    fun stagedGuideIsCommittedIntoTheWindow() = runBlocking {
+        val guide = db.epgDao()
+        CoroutinesRoom.execute(guide.database, true, ChannelBatchWriter(guide, arrayListOf(EpgEntity("@1:pold", "@1:pnews", "Old", null, 0, 10, null)), 1))
+        val staged = arrayListOf(
+            EpgStageEntity("@1:pa", "@1:pnews", "Now", null, 100, 200, null),
+            EpgStageEntity("@1:pb", "@1:pnews", "Far", null, 900, 1000, null),
+        )
+        CoroutinesRoom.execute(guide.database, true, ChannelBatchWriter(guide, staged, 0))
+        db.withTransaction { fetchPrograms(guide, true, 50L, 500L, "@1:p") }
+        assertEquals(listOf("Now"), guide.getUpcomingPrograms("@1:pnews", 0L).map { it.title })
+        db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM epg_stage").use {
+            it.moveToFirst()
+            assertEquals(0, it.getInt(0))
+        }
     }
 
     private fun channel(streamId: Int, categoryId: String, favorite: Boolean) =

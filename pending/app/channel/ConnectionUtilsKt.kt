@@ -130,7 +130,7 @@ fun MappedByteBuffer.parseMetadata(): MetadataList {
     throw IOException("Cannot read metadata.")
 }
 
-suspend fun runDaoActionsForKey(dao: ChannelDao, key: String) {
+suspend fun runDaoActionsForKey(dao: AdultGroupDao, key: String) {
     // The four actions run one after another in order, each completing before the next starts.
     CoroutinesRoom.execute(dao.database, true, ChannelDaoAction(dao, key, 0))
     CoroutinesRoom.execute(dao.database, true, ChannelDaoAction(dao, key, 1))

@@ -96,12 +96,6 @@ public abstract class CoroutineHelpers {
         }
     }
 
-    public static Object executeInTransaction(DaoHolder daoHolder, String str, ContinuationImpl continuation) {
-        daoHolder.getClass();
-        // Passing 20 then 0 gives a DeleteCallable with count 20 and kind 0.
-        return CoroutinesRoom.execute(daoHolder.database, true, new DeleteCallable(20, 0, daoHolder, str), continuation);
-    }
-
     public static Object invokeSuspending(Function2 suspendFunction2, Object obj, Continuation continuation) {
         // kotlin's wrapWithContinuationImpl: the arity is checked to be 2 before the call, which
         // passes obj plus the wrapped continuation.

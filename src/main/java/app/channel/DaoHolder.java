@@ -37,4 +37,13 @@ public final class DaoHolder {
         query.bindString(1, profileId);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, query, 2), continuation);
     }
+
+    /**
+     * Keeps the profile's 20 newest views and deletes the older ones (moved here from the merged
+     * CoroutineHelpers, where it stood as executeInTransaction).
+     */
+    public Object trimRecentlyViewed(String profileId, Continuation<? super kotlin.Unit> continuation) {
+        // Passing 20 then 0 gives a DeleteCallable with count 20 and kind 0.
+        return CoroutinesRoom.execute(this.database, true, new DeleteCallable(20, 0, this, profileId), continuation);
+    }
 }

@@ -127,14 +127,15 @@ public final class ComponentProvider implements Provider {
             // A different file name opens a different file, so existing installs would not see
             // their cached data.
             RoomDatabase.Builder builder = Room.databaseBuilder(context, XtreamDatabase.class, "xtream-cache.db");
-            // The steps run from 1→2 through 18→19 with no gap. A new schema version needs its own
-            // step appended after MIGRATION_18_19.
-            builder.addMigrations(Migrations.MIGRATION_1_2, Migrations.MIGRATION_2_3, Migrations.MIGRATION_3_4,
+            // The steps run from 3→4 through 20→21 with no gap; older files are recreated. A new
+            // schema version needs its own step appended after MIGRATION_20_21.
+            builder.addMigrations(Migrations.MIGRATION_3_4,
                 Migrations.MIGRATION_4_5, Migrations.MIGRATION_5_6, Migrations.MIGRATION_6_7,
                 Migrations.MIGRATION_7_8, Migrations.MIGRATION_8_9, Migrations.MIGRATION_9_10,
                 Migrations.MIGRATION_10_11, Migrations.MIGRATION_11_12, Migrations.MIGRATION_12_13,
                 Migrations.MIGRATION_13_14, Migrations.MIGRATION_14_15, Migrations.MIGRATION_15_16,
-                Migrations.MIGRATION_16_17, Migrations.MIGRATION_17_18, Migrations.MIGRATION_18_19);
+                Migrations.MIGRATION_16_17, Migrations.MIGRATION_17_18, Migrations.MIGRATION_18_19,
+                Migrations.MIGRATION_19_20, Migrations.MIGRATION_20_21);
             builder.setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING);
             // A missing migration path recreates the database, and so does a file newer than this
             // schema, instead of failing to open.

@@ -75,10 +75,12 @@ public final class DetailScreenContent implements kotlin.jvm.functions.Function2
             SaveableStateHolder pagerState = this.pagerState;
             androidx.compose.runtime.MutableState showDetail = this.showDetail;
             ClaimStore scope = this.scope;
-            // Scaffold takes Color arguments and is compiled as Scaffold-TvnljyQ, which Java cannot call.
-            androidx.compose.material3.ScaffoldKt.Scaffold(null, null, topBar, snackbarHost, null, 0, containerColor, 0L, insets,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1132205882, true, new ChannelWindow(navigator, itemState, loadingState, seasonsState,
-                            episodesState, showDetail, pagerState, scope), composer, 54), composer, 806882688);
+            // Scaffold takes Color arguments; it goes through app.interop.ComposeInterop. The compiled
+            // call carries no default mask; 179 leaves modifier, topBar, floatingActionButton, its
+            // position and contentColor (the null/0 arguments) to their defaults.
+            app.interop.ComposeInterop.Scaffold(null, null, (kotlin.jvm.functions.Function2) topBar, (kotlin.jvm.functions.Function2) snackbarHost, null, 0, containerColor, 0L, insets,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1132205882, true, new ChannelWindow(navigator, itemState, loadingState, seasonsState,
+                            episodesState, showDetail, pagerState, scope), composer, 54), composer, 806882688, 179);
             // The overlay shows exactly when a Company screen is set. Setting itemState to null
             // hides it using the exit spec.
             boolean visible = (Company) itemState.getValue() != null;

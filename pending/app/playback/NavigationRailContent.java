@@ -93,10 +93,9 @@ public final class NavigationRailContent implements Function3<Object, Object, Ob
                 } else {
                     // The chain clips to CircleShape, fills with AccentColors.dimmedPrimary(), and
                     // attaches onClick as its outermost link.
-                    // background, size and padding (value-class parameters) go through
-                    // app.interop.ComposeInterop. clickable(enabled, onClickLabel, role, onClick) is
-                    // compiled as clickable-XHw0xAI (Role is a value class), which Java cannot call.
-                    Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(ComposeInterop.background(
+                    // clickable, background, size and padding (value-class parameters) go through
+                    // app.interop.ComposeInterop.
+                    Modifier modifier = ComposeInterop.clickable(ComposeInterop.background(
                             androidx.compose.ui.draw.ClipKt.clip(ComposeInterop.size(
                                     ComposeInterop.padding(Modifier.Companion, 0.0F, 8, 0.0F,
                                             0.0F),
@@ -199,10 +198,9 @@ public final class NavigationRailContent implements Function3<Object, Object, Ob
                     float cornerRadius = 16;
                     // Selected rows get the dimmed primary fill and an accent border. Other rows
                     // get the surface fill and the outline colour. The border is 1 wide.
-                    // padding, border, background and RoundedCornerShape(Dp) go through
-                    // app.interop.ComposeInterop; clickable is compiled as clickable-XHw0xAI, which
-                    // Java cannot call.
-                    Modifier modifier = ComposeInterop.padding(androidx.compose.foundation.ClickableKt.clickable(
+                    // padding, clickable, border, background and RoundedCornerShape(Dp) go through
+                    // app.interop.ComposeInterop.
+                    Modifier modifier = ComposeInterop.padding(ComposeInterop.clickable(
                             ComposeInterop.border(ComposeInterop.background(
                                     androidx.compose.ui.draw.ClipKt.clip(fillWidth, ComposeInterop.roundedCornerShape(cornerRadius)),
                                     selected != 0 ? AccentColors.dimmedPrimary() : AccentColors.surface, shape),

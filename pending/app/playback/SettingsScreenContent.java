@@ -1,6 +1,5 @@
 package app.playback;
 
-import androidx.compose.material3.IconKt;
 import app.interop.ComposeInterop;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -30,8 +29,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Icon(ImageVector, ...) takes a Color and is compiled as Icon-ww6aTOc, which Java cannot call.
-                    IconKt.Icon(UiUtils.getFilledSettingsIcon(), "Settings", null, 0L, composer, 48, 12);
+                    ComposeInterop.Icon(UiUtils.getFilledSettingsIcon(), "Settings", null, 0L, composer, 48, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             }

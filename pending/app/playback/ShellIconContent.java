@@ -2,7 +2,6 @@ package app.playback;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.IconKt;
 import app.interop.ComposeInterop;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -34,9 +33,8 @@ public final class ShellIconContent implements Function2<Object, Object, Object>
                 if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Icon(ImageVector, ...) is compiled as Icon-ww6aTOc (Color parameter), which Java
-                    // cannot call. No content description is passed to the icon in this variant.
-                    IconKt.Icon(this.destination.icon, null, null, 0L, composer, 48, 12);
+                    // No content description is passed to the icon in this variant.
+                    ComposeInterop.Icon(this.destination.icon, null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,7 +58,7 @@ public final class ShellIconContent implements Function2<Object, Object, Object>
                 } else {
                     Destination destination = this.destination;
                     // Unlike variant 0, the label also serves as the icon's content description.
-                    IconKt.Icon(destination.icon, destination.label, null, 0L, composer, 0, 12);
+                    ComposeInterop.Icon(destination.icon, destination.label, null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,6 @@
 package app.playback;
 
 import androidx.compose.material3.SnackbarData;
-import androidx.compose.material3.SnackbarKt;
 import app.theme.AccentColors;
 
 public final class TopBarContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -23,9 +22,8 @@ public final class TopBarContent implements kotlin.jvm.functions.Function3<Objec
             composer.skipToGroupEnd();
         } else {
             // Only bits 2, 4 and 8 are passed on.
-            // Snackbar(SnackbarData, ...) takes Color arguments and is compiled as Snackbar-sDKtq54,
-            // which Java cannot call.
-            SnackbarKt.Snackbar(data, null, false, app.interop.ComposeInterop.roundedCornerShape(14), AccentColors.Primary, AccentColors.Surface, 0L, 0L, 0L, composer, changed & 14, 454);
+            // Snackbar(SnackbarData, ...) takes Color arguments; it goes through app.interop.ComposeInterop.
+            app.interop.ComposeInterop.Snackbar(data, null, false, app.interop.ComposeInterop.roundedCornerShape(14), AccentColors.Primary, AccentColors.Surface, 0L, 0L, 0L, composer, changed & 14, 454);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ public abstract class LifecycleEventMapping {
      * Maps each lifecycle event ordinal to a switch label. ON_STOP gets 1, ON_START gets 2, and
      * every other event stays 0.
      */
-    public static final int[] $SwitchMap$androidx$lifecycle$n_2;
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
     static {
         int[] ordinals = new int[androidx.lifecycle.Lifecycle.Event.values().length];
@@ -17,6 +17,6 @@ public abstract class LifecycleEventMapping {
         try {
             ordinals[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$androidx$lifecycle$n_2 = ordinals;
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = ordinals;
     }
 }

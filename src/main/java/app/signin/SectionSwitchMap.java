@@ -2,7 +2,7 @@ package app.signin;
 
 // Switch table over LoginStep ordinals.
 public abstract class SectionSwitchMap {
-    public static final int[] $SwitchMap$A2$a_2;
+    public static final int[] $SwitchMap$app$signin$LoginStep;
 
     static {
         int[] mapping = new int[LoginStep.values().length];
@@ -10,6 +10,6 @@ public abstract class SectionSwitchMap {
             // Only ordinal 1 maps to case 1. Every other step stays 0.
             mapping[1] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$A2$a_2 = mapping;
+        $SwitchMap$app$signin$LoginStep = mapping;
     }
 }

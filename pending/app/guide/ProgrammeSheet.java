@@ -77,7 +77,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(insetsModifier, edgePadding, 0.0F), 0.0F, 0.0F, 0.0F, edgePadding);
          // This 12 spaces both the outer column and the header row.
          float spacing = 12;
-         x.h_2 contentArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical contentArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
          androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
          androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composer, 6);
          int contentHash = composer.getCompoundKeyHash();
@@ -170,14 +170,14 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleMaterialized)) { composer.updateRememberedValue(titleMaterialized); composer.apply(titleMaterialized, setModifier); }
          EpgProgram programme = this.programme;
          String title = programme.title;
-         StaticProvidableCompositionLocal localTypography = TypographyKt.a;
-         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).g;
-         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.n;
-         TextKt.b(title, null, AccentColors.textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 3, 0, null, titleStyle, composer, 196992,
+         androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
+         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+         TextKt.Text(title, null, AccentColors.textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 3, 0, null, titleStyle, composer, 196992,
                3072, 57306);
          long secondaryColor = AccentColors.textSecondary;
-         androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(localTypography)).k;
-         TextKt.b(channel.name, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 384, 3072,
+         androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+         TextKt.Text(channel.name, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 384, 3072,
                57338);
          // This closes the title column opened above. The badge group follows, and the header row
          // closes after it.
@@ -213,12 +213,11 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
             composer.updateRememberedValue(Integer.valueOf(timesHash)); composer.apply(Integer.valueOf(timesHash), setHash);
          }
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timesMaterialized)) { composer.updateRememberedValue(timesMaterialized); composer.apply(timesMaterialized, setModifier); }
-         long start = programme.start;
+         long start = programme.startEpochSeconds;
          String startText = android.support.v4.media.session.b_2.o(start);
-         long end = programme.end;
+         long end = programme.endEpochSeconds;
          // The start and end are each formatted by the same call and joined with an en dash.
-         String timeRange = androidx.datastore.preferences.protobuf.K.p(startText, " \u2013 ",
-               android.support.v4.media.session.b_2.o(end));
+         String timeRange = (startText + " \u2013 " + android.support.v4.media.session.b_2.o(end));
          long chipBackground = AccentColors.chipBackground;
          GuideComposablesKt.Badge(timeRange, null, secondaryColor, chipBackground, composer, 3456, 2);
          composer.startReplaceGroup(1547715358);
@@ -254,7 +253,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
                description = fallbackDescription;
             }
          }
-         TextKt.b(description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).j,
+         TextKt.Text(description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodyLarge(),
                composer, 384, 0, 65530);
          androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 4), composer, 0);
          androidx.compose.ui.Modifier watchModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -265,11 +264,11 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          float gap = 10;
          x.k_2 rowAlignment = new x.k_2();
          x.h_2 horizontalArrangement = new x.h_2(gap, rowAlignment);
-         x.h_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(gap);
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(gap);
          androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          // The flags and callbacks are captured here, and `live` passes on isLive.
          x.J.a(actionsModifier, horizontalArrangement, verticalArrangement, 0, 0, null,
-               androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1521139546, new ProgrammeSheetActions(showDetails, live, onDismiss, showWatchButton, showCategory, onCategoryClick, showDescription, showTimes, onOpenChannel, showLogo, compact, onShare), composer), composer, 1573302);
+               androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1521139546, true, new ProgrammeSheetActions(showDetails, live, onDismiss, showWatchButton, showCategory, onCategoryClick, showDescription, showTimes, onOpenChannel, showLogo, compact, onShare), composer, 54), composer, 1573302);
          // This closes the outer column opened at the top.
          composer.endNode();
       }

@@ -6,7 +6,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import components.ContentLambda;
 import app.dashboard.ActionLambda;
-import model.Channel;
+import app.iptv.model.ChannelInfo;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
 
@@ -23,12 +23,12 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
   public final kotlin.jvm.functions.Function1 onChannelClick;
   public final kotlin.jvm.functions.Function1 onChannelLongClick;
   public final kotlin.jvm.functions.Function1 onInfoClick;
-  public final List<Channel> channels;
+  public final List<ChannelInfo> channels;
   public final Set<String> recordedChannelIds;
   public final String query;
   public final long nowMillis;
 
-  public ChannelListItem(List<Channel> list, String str, androidx.compose.ui.hapticfeedback.HapticFeedback focusRequester,
+  public ChannelListItem(List<ChannelInfo> list, String str, androidx.compose.ui.hapticfeedback.HapticFeedback focusRequester,
       kotlin.jvm.functions.Function1 oneArgFunction, kotlin.jvm.functions.Function1 oneArgFunction2, kotlin.jvm.functions.Function1 oneArgFunction3, long j, Set<String> set)
   {
     super(4);
@@ -68,14 +68,14 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
     else
     {
       // index must be within channels, or get throws IndexOutOfBoundsException.
-      Channel channelInfo = channels.get(index);
+      ChannelInfo channelInfo = channels.get(index);
       composer.startReplaceGroup(-1133863250);
       boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(channelInfo.profileStreamPath(), query);
       androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier bg = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
           selected
             ? AccentColors.dimmedPrimary()
-            : j0.t_2.f, j0.M_2.a);
+            : androidx.compose.ui.graphics.Color.Companion.getTransparent(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
       composer.startReplaceGroup(-1144948824);
       androidx.compose.ui.hapticfeedback.HapticFeedback channelFocus = this.channelFocus;
       boolean focusChanged = composer.changedInstance(channelFocus);
@@ -105,14 +105,14 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       }
       kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) longClickValue;
       composer.endReplaceGroup();
-      androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(bg, onClick, null, onLongClick, 47);
+      androidx.compose.ui.Modifier clickable = androidx.compose.foundation.ClickableKt.combinedClickable(bg, true, null, null, null, onClick, null, onLongClick);
       // spacing 12 is reused for the gap after the logo, the recording icon size and the progress
       // bar's end padding; changing it moves all three.
       float spacing = 12;
       float verticalPadding = 8;
       androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, verticalPadding, 4, verticalPadding);
       androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-      x.d_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+      androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
       // Row: logo, channel details and info button.
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -148,12 +148,12 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       }
       kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
       if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-      androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.a_3;
+      androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
       GuideComposablesKt.LabelText(channelInfo.logoUrl, null, 52, 0.0F, composer, 384, 10);
       androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, spacing), composer, 0);
 
       // Column: number, name and status icons, then programme info.
-      androidx.compose.ui.Modifier weighted = rowScope.a(modifier, true);
+      androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0f, true);
       androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
       int columnKeyHash = composer.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -206,17 +206,17 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleModifier)) { composer.updateRememberedValue(titleModifier); composer.apply(titleModifier, setModifier); }
       String number = String.valueOf(channelInfo.number);
       long numberColor = AccentColors.onSurfaceLight;
-      StaticProvidableCompositionLocal typographyLocal = TypographyKt.a;
-      androidx.compose.ui.text.TextStyle numberStyle = ((Typography) composer.consume(typographyLocal)).n;
-      TextKt.b(number, androidx.compose.foundation.layout.SizeKt.width(modifier, 34), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+      androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+      androidx.compose.ui.text.TextStyle numberStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
+      TextKt.Text(number, androidx.compose.foundation.layout.SizeKt.width(modifier, 34), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, numberStyle, composer, 432, 0, 65528);
       // The name colour follows the same selected test as the row background.
       long nameColor = selected
         ? AccentColors.dimmedPlayed()
         : AccentColors.onSurfaceDark;
-      androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).i;
-      androidx.compose.ui.Modifier nameModifier = rowScope.a(modifier, false);
-      TextKt.b(channelInfo.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
+      androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
+      androidx.compose.ui.Modifier nameModifier = rowScope.weight(modifier, 1.0f, false);
+      TextKt.Text(channelInfo.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
           55288);
       composer.startReplaceGroup(-746367380);
       // The lock icon, with a 6 spacer before it, appears only for locked channels and takes the
@@ -224,7 +224,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       if (channelInfo.isLocked)
       {
         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 6), composer, 0);
-        androidx.compose.material3.IconKt.Icon(androidx.work.E_2.x(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 14), numberColor, composer, 3504, 0);
+        androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 14), numberColor, composer, 3504, 0);
       }
       composer.endReplaceGroup();
       composer.startReplaceGroup(-746361914);
@@ -242,8 +242,8 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       String programTitle = channelInfo.programTitle;
       // A null programme title shows a fixed placeholder instead of an empty line.
       String programText = programTitle == null ? "No programme info" : programTitle;
-      TextKt.b(programText, null, AccentColors.onSurfaceMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-          ((Typography) composer.consume(typographyLocal)).l, composer, 384, 3120, 55290);
+      TextKt.Text(programText, null, AccentColors.onSurfaceMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+          ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 3120, 55290);
       composer.startReplaceGroup(895083367);
       // Progress through the current programme, when its start and end are known.
       Long programStart = channelInfo.programStart;
@@ -277,7 +277,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       composer.endReplaceGroup();
       // The info button's content is built from the channel, and its action is cached like the
       // click actions.
-      M.Z_2.e(onInfo, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1228680042, new ContentLambda(2, channelInfo), composer), composer, 196608);
+      androidx.compose.material3.IconButtonKt.IconButton(onInfo, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1228680042, true, new ContentLambda(2, channelInfo), composer, 54), composer, 196608, 30);
       composer.endNode();
       composer.endReplaceGroup();
     }

@@ -15,7 +15,6 @@ import app.dashboard.ActionRunner;
 import app.iptv.model.Category;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
-import app.ui.UiHelpers;
 import kotlin.Unit;
 
 /**
@@ -71,10 +70,10 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             // A radius of 18 is half the 36 height, so the chip ends are fully round.
             float cornerRadius = 18;
             // A selected chip gets the dimmed primary fill and a 1-wide primary border. Otherwise
-            // the chip gets the tint fill and the j0.t_2.f border.
-            androidx.compose.ui.Modifier backgroundModifier = t3.x_2.c(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(heightModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
-                    selected ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, j0.M_2.a), 1,
-                    selected ? AccentColors.primaryColor() : j0.t_2.f, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            // the chip gets the tint fill and the androidx.compose.ui.graphics.Color.Companion.getTransparent() border.
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(heightModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
+                    selected ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
+                    selected ? AccentColors.primaryColor() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             composer.startReplaceGroup(-947066664);
             androidx.compose.ui.hapticfeedback.HapticFeedback clickContext = this.$clickContext;
             boolean clickContextChanged = composer.changedInstance(clickContext);
@@ -102,7 +101,7 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             }
             Function0 action2 = (Function0) longClickValue;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.f(backgroundModifier, action, null, action2, 47);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableKt.combinedClickable(backgroundModifier, true, null, null, null, action, null, action2);
             // 14 is also used as the lock icon size below, so changing it changes both.
             float padding = 14;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickableModifier, padding, 0.0f);
@@ -110,7 +109,7 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             int compoundKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            androidx.compose.ui.node.ComposeUiNode.a.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean hasApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
@@ -158,7 +157,7 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             composer.startReplaceGroup(-1634173686);
             // The favorites chip gets a 16-size star and a 4-wide spacer before the name.
             if (Intrinsics.areEqual(category.id, "__favorites__")) {
-                androidx.compose.ui.graphics.vector.ImageVector starIcon = UiHelpers.getStarIcon();
+                androidx.compose.ui.graphics.vector.ImageVector starIcon = androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long starColor = AccentColors.warningColor;
                 androidx.compose.material3.IconKt.Icon(starIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 16), starColor, composer, 3504, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 4), composer, 0);
@@ -168,7 +167,7 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             // A locked chip gets the lock icon and a 4-wide spacer. A locked favorites chip shows
             // both icons, star first.
             if (category.isLocked) {
-                androidx.compose.ui.graphics.vector.ImageVector lockIcon = androidx.work.E_2.x();
+                androidx.compose.ui.graphics.vector.ImageVector lockIcon = androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long lockColor = AccentColors.onSurfaceLight;
                 androidx.compose.material3.IconKt.Icon(lockIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, padding), lockColor, composer, 3504, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 4), composer, 0);
@@ -177,9 +176,9 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             boolean hasParentalControl = this.$hasParentalControl2;
             // hasParentalControl is passed to trimName together with the name.
             String title = GuideComposablesKt.trimName(category.name, hasParentalControl);
-            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.a)).m;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             // The text is surfaceLight on a selected chip and surfaceDark otherwise.
-            TextKt.b(title, null, selected ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextKt.Text(title, null, selected ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     textStyle, composer, 0, 3072, 57338);
             composer.endNode();
             composer.endNode();

@@ -2,7 +2,7 @@ package app.guide3;
 
 import components.ParentalGate;
 import app.dashboard.ChannelActionLambda;
-import model.Channel;
+import app.iptv.model.ChannelInfo;
 
 /**
  * Tap handler for a channel row in the live TV screen.
@@ -23,7 +23,7 @@ public final class ChannelTapHandler extends kotlin.jvm.internal.FunctionReferen
 
     @Override
     public final Object invoke(Object obj) {
-        Channel channelInfo = (Channel) obj;
+        ChannelInfo channelInfo = (ChannelInfo) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "p0");
         boolean z = channelInfo.isLocked;
         LiveTvViewModel viewModel = this.viewModel;

@@ -2,7 +2,7 @@ package app.guide3;
 
 import app.channel.ConnectionUtilsKt;
 import app.iptv.model.Category;
-import model.Channel;
+import app.iptv.model.ChannelInfo;
 import app.settings.SettingsScreensKt;
 import app.xtream.TmdbCastMember;
 import app.xtream.TmdbTrailer;
@@ -38,15 +38,15 @@ public final class StateUpdateCallback implements kotlin.jvm.functions.Function1
                 }
                 return unit;
             case 1:
-                Channel channelInfo = (Channel) obj;
+                ChannelInfo channelInfo = (ChannelInfo) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
                 liveData.setValue(channelInfo);
                 return unit;
             case 2:
-                z0.q_2 coordinates = (z0.q_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "it");
                 // Stores a value derived from the coordinates, not the coordinates themselves.
-                liveData.setValue(z0.W_2.g(coordinates).S(coordinates, true));
+                liveData.setValue(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true));
                 return unit;
             case 3:
                 // Cases 3 to 6 behave the same: the string is stored unchanged.

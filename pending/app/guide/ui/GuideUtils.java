@@ -1,17 +1,17 @@
 package app.guide.ui;
 
 import scrolling.HandlePopupRestart;
-import scrolling.ScrollOrientation;
+import androidx.compose.foundation.gestures.Orientation;
 import scrolling.ScrollableElement;
-import scrolling.ScrollableStateRef;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 import node.Coordinator;
-import node.DelegatableNodes;
+import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.DelegatingNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
 import node.TreeNode;
 
 import app.dialogs.Dialogs;
@@ -21,8 +21,8 @@ import sheets.RecordAction;
 import app.dialogs.SheetAction;
 
 import platform.MethodReference;
-import platform.PlatformLocals;
-import platform.ViewConfig;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.dashboard.DashboardViewModel;
 import dashboard.MultiAction;
@@ -36,9 +36,9 @@ import library.ProfilesViewModel;
 import library.Section;
 import library.StateReset;
 
-import material.IconButtons;
-import material.IconViews;
-import material.ProgressIndicators;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -51,9 +51,9 @@ import search.SelectionEffect;
 import search.Ticker;
 import search.VoiceQueryEffect;
 
-import app.regex.MatchGroups;
+import kotlin.text.MatchGroupCollection;
 import text.RegexHelpers;
-import text.RegexMatch;
+import kotlin.text.MatchResult;
 import text.StringHelpers;
 
 import versions.EpisodeList;
@@ -76,8 +76,8 @@ import androidx.compose.runtime.Composer;
 
 import images.AsyncImages;
 
-import popup.PopupOptions;
-import popup.Popups;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -108,10 +108,10 @@ import androidx.work.u_2;
 
 import app.brisatro.mobile.MainActivity;
 
-import ui.AlignSpec;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.BiasAlignSpec;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -121,9 +121,9 @@ import androidx.compose.ui.Alignment.Vertical;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import graphics.BitmapHolder;
+import androidx.compose.ui.graphics.ImageBitmap;
 import graphics.ColorValues;
-import graphics.DrawCanvas;
+import androidx.compose.ui.graphics.Canvas;
 import graphics.GraphicsFactory;
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -150,20 +150,20 @@ import java.util.Set;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
 
-import streams.BufferedSinkImpl;
-import streams.BufferedSourceImpl;
-import streams.NoTimeout;
-import streams.RawSink;
-import streams.RawSource;
-import streams.SinkWrapper;
-import streams.SocketTimeoutGuard;
-import streams.SourceWrapper;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Timeout;
+import okio.Sink;
+import okio.Source;
+import okio.Sink;
+import okio.AsyncTimeout;
+import okio.Source;
 import streams.StreamLogging;
 
-import vector.PathClose;
-import vector.PathLineTo;
-import vector.PathMoveTo;
-import vector.PathRelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
@@ -173,7 +173,7 @@ import catalog.ListHelpers;
 import insets.WindowInsetsHelpers;
 
 import app.iptv.model.Account;
-import model.Channel;
+import app.iptv.model.ChannelInfo;
 import model.EpisodeRef;
 import app.iptv.model.Profile;
 import model.Programme;
@@ -183,19 +183,19 @@ import app.iptv.model.VodItem;
 import result.FailureValue;
 import result.PairValue;
 
-import interaction.InteractionSourceRef;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import layout.ArrangementSpec;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Boxes;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import layout.ColumnScopeRef;
-import layout.ColumnScopes;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
-import layout.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import matching.RecordingEntry;
@@ -207,7 +207,7 @@ import kotlin.jvm.functions.Function2;
 
 import support.NoBackupDirs;
 import support.SupportIcons;
-import support.WorkDatabasePaths;
+import androidx.work.impl.WorkDatabasePathHelper;
 
 import collections.ArrayHelpers;
 import collections.CollectionHelpers;
@@ -216,13 +216,13 @@ import collections.Iterables;
 import collections.Lists;
 import collections.Sizes;
 
-import http.HeaderSet;
+import okhttp3.Headers;
 import httputil.HttpUtil;
 
-import unit.DensityInfo;
-import unit.LayoutDir;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import textdir.TextDirection;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import handles.HandleContent;
 import handles.HandleDrawing;
@@ -233,29 +233,29 @@ import handles.HandleRestart;
 import handles.HandleSemantics;
 import handles.HandleSizes;
 
-import semantics.NodeConfig;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import semantics.SemanticsInfo;
 import semantics.SemanticsModifiers;
 
-import geometry.Offsets;
-import windowsize.WidthClasses;
-import drawables.DrawableTints;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import drawscope.DrawOps;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawscope.DrawParams;
-import drawscope.DrawScopeImpl;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
-import drawcache.CacheScope;
+import androidx.compose.ui.draw.CacheDrawScope;
 import operations.OpsStack;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.activity.ComponentActivity;
-import owners.ViewModelOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import extras.CreationExtrasData;
-import ui.extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import launchers.ResultLauncher;
-import contracts.ActivityContracts;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import voice.SpeechResultHandler;
 import voice.StartListening;
@@ -286,20 +286,20 @@ import icons.AppIcons;
 import icons.FlowSource;
 
 import channels.BufferedFlow;
-import channels.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import errors.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import palette.Palette;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import measure.BoxPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ContentScales;
 
 import modifiers.ComposeUtils;
 
 import lambdas.ComposableBody;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import widgets.Widgets;
 import misc.Helpers;
@@ -338,16 +338,16 @@ public abstract class GuideUtils {
             return cached;
         }
         Builder builder = new Builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
-        int fillType = VectorKt.fillType;
-        SolidColor fill = new SolidColor(ColorValues.black);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new PathMoveTo(7.41F, 15.41F));
-        nodes.add(new PathLineTo(12.0F, 10.83F));
-        nodes.add(new PathRelativeLineTo(4.59F, 4.58F));
-        nodes.add(new PathLineTo(18.0F, 14.0F));
-        nodes.add(new PathRelativeLineTo(-6.0F, -6.0F));
-        nodes.add(new PathRelativeLineTo(-6.0F, 6.0F));
-        nodes.add(PathClose.instance);
+        nodes.add(new MoveTo(7.41F, 15.41F));
+        nodes.add(new LineTo(12.0F, 10.83F));
+        nodes.add(new RelativeLineTo(4.59F, 4.58F));
+        nodes.add(new LineTo(18.0F, 14.0F));
+        nodes.add(new RelativeLineTo(-6.0F, -6.0F));
+        nodes.add(new RelativeLineTo(-6.0F, 6.0F));
+        nodes.add(Close.instance);
         Builder.addPath(builder, nodes, 0, fill);
         return GuideUtils.keyboardArrowUpCache = builder.build();
     }
@@ -406,7 +406,7 @@ public abstract class GuideUtils {
                                 continue;
                             }
                         }
-                        candidate = DelegatableNodes.pop(stack);
+                        candidate = DelegatableNodeKt.pop(stack);
                     }
                 }
                 // Stop walking once no node from here on carries bit 8, even if current.child is
@@ -429,8 +429,8 @@ public abstract class GuideUtils {
             return cached;
         }
         Builder builder = new Builder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
-        int fillType = VectorKt.fillType;
-        SolidColor fill = new SolidColor(ColorValues.black);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
         PathCommands path = new PathCommands(2);
         path.moveTo(15.5F, 14.0F);
         path.horizontalLineToRelative(-0.79F);
@@ -466,7 +466,7 @@ public abstract class GuideUtils {
         boolean result = false;
         if (cause != null) {
             String message = error.getMessage();
-            if (message != null ? StringHelpers.contains(message, "getsockname failed", false) : false) {
+            if (message != null ? kotlin.text.StringsKt.contains(message, "getsockname failed", false) : false) {
                 result = true;
             }
         }
@@ -526,8 +526,8 @@ public abstract class GuideUtils {
      * unchanged. The two branches open replace groups with different keys, so toggling enabled
      * swaps the whole group instead of reading the other branch's remembered element.
      */
-    public static final Modifier scrollable(Modifier modifier, ScrollableStateRef state, ScrollOrientation orientation,
-            boolean reverseDirection, LayoutDir layoutDirection, InteractionSourceRef interactionSource, boolean enabled,
+    public static final Modifier scrollable(Modifier modifier, ScrollableState state, Orientation orientation,
+            boolean reverseDirection, LayoutDirection layoutDirection, MutableInteractionSource interactionSource, boolean enabled,
             Composer composer, int changed) {
         if (!enabled) {
             composer.startReplaceGroup(-1890658823);
@@ -547,7 +547,7 @@ public abstract class GuideUtils {
             Object remembered = composer.rememberedValue();
             // The element is also built on first composition, when the slot still holds the empty
             // marker.
-            if (invalid != 0 || remembered == ComposerConstants.empty) {
+            if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ScrollableElement(state, orientation, reverseDirection, layoutDirection, interactionSource);
                 composer.updateRememberedValue(remembered);
             }
@@ -565,20 +565,20 @@ public abstract class GuideUtils {
     public static final void migrateWorkDatabase(Context context) {
         File databasePath = context.getDatabasePath("androidx.work.workdb");
         if (databasePath.exists()) {
-            u_2.d().a(WorkDatabasePaths.tag, "Migrating WorkDatabase to the no-backup directory");
+            u_2.d().a(WorkDatabasePathHelper.tag, "Migrating WorkDatabase to the no-backup directory");
             File sourcePath = context.getDatabasePath("androidx.work.workdb");
             File targetPath = new File(NoBackupDirs.instance.directoryFor(context), "androidx.work.workdb");
-            String[] suffixes = WorkDatabasePaths.suffixes;
-            int capacity = CollectionHelpers.mapCapacity(suffixes.length);
+            String[] suffixes = WorkDatabasePathHelper.suffixes;
+            int capacity = kotlin.collections.MapsKt.mapCapacity(suffixes.length);
             // The map starts with room for at least 16 entries.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map map = new LinkedHashMap<>(initialCapacity);
-            // Each suffix in WorkDatabasePaths.suffixes maps the source companion file to the same
+            // Each suffix in WorkDatabasePathHelper.suffixes maps the source companion file to the same
             // suffix on the target; the main database file is added through plus.
             for (String suffix : suffixes) {
                 map.put(new File(sourcePath.getPath() + suffix), new File(targetPath.getPath() + suffix));
             }
-            for (Map.Entry entry : (Set<Map.Entry>) CollectionHelpers.plus(map, new PairValue(sourcePath, targetPath)).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.MapsKt.plus(map, new PairValue(sourcePath, targetPath)).entrySet()) {
                 File source = (File) entry.getKey();
                 File target = (File) entry.getValue();
                 // Missing source files are skipped, and an existing target is overwritten after a
@@ -586,7 +586,7 @@ public abstract class GuideUtils {
                 // still returns normally.
                 if (source.exists()) {
                     if (target.exists()) {
-                        u_2.d().g(WorkDatabasePaths.tag, "Over-writing contents of " + target);
+                        u_2.d().g(WorkDatabasePathHelper.tag, "Over-writing contents of " + target);
                     }
                     StringBuilder builder;
                     if (source.renameTo(target)) {
@@ -602,7 +602,7 @@ public abstract class GuideUtils {
                         builder.append(" failed");
                     }
                     String message = builder.toString();
-                    u_2.d().a(WorkDatabasePaths.tag, message);
+                    u_2.d().a(WorkDatabasePathHelper.tag, message);
                 }
             }
         }
@@ -610,10 +610,10 @@ public abstract class GuideUtils {
 
     /**
      * Arguments alternate name, value, name, value. An odd count or any null throws
-     * IllegalArgumentException, and an empty call gives an empty HeaderSet. The caller's array is
+     * IllegalArgumentException, and an empty call gives an empty Headers. The caller's array is
      * not modified.
      */
-    public static HeaderSet headersOf(String... namesAndValues) {
+    public static Headers headersOf(String... namesAndValues) {
         if (namesAndValues.length % 2 != 0) {
             throw new IllegalArgumentException("Expected alternating header names and values".toString());
         }
@@ -627,7 +627,7 @@ public abstract class GuideUtils {
             }
             // Trimming happens before validation, so (" Accept ", " text/html ") stores "Accept"
             // and "text/html".
-            trimmed[i] = StringHelpers.trim(entry).toString();
+            trimmed[i] = kotlin.text.StringsKt.trim((CharSequence) entry).toString();
         }
         // Pairs are checked from index 0 in steps of two until index equals last; each name is
         // checked before its value.
@@ -644,7 +644,7 @@ public abstract class GuideUtils {
                 index += 2;
             }
         }
-        return new HeaderSet(trimmed);
+        return new Headers(trimmed);
     }
 
     public static int roundToInt(double value) {
@@ -704,50 +704,50 @@ public abstract class GuideUtils {
     }
 
     public static void setDrawableTint(Drawable drawable, int tint) {
-        DrawableTints.setTint(drawable, tint);
+        DrawableCompat.setTint(drawable, tint);
     }
 
     public static void setDrawableTintList(Drawable drawable, ColorStateList tintList) {
-        DrawableTints.setTintList(drawable, tintList);
+        DrawableCompat.setTintList(drawable, tintList);
     }
 
     public static void setDrawableTintMode(Drawable drawable, PorterDuff.Mode mode) {
-        DrawableTints.setTintMode(drawable, mode);
+        DrawableCompat.setTintMode(drawable, mode);
     }
 
     /**
-     * The sink writes to the socket's output stream, and the same SocketTimeoutGuard instance is
+     * The sink writes to the socket's output stream, and the same AsyncTimeout instance is
      * passed to both wrappers.
      */
-    public static final SinkWrapper socketSink(Socket socket) throws IOException {
+    public static final Sink socketSink(Socket socket) throws IOException {
         Logger logger = StreamLogging.logger;
-        SocketTimeoutGuard timeout = new SocketTimeoutGuard(socket);
+        AsyncTimeout timeout = new AsyncTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
-        SinkWrapper sink = new SinkWrapper(outputStream, 1, timeout);
-        return new SinkWrapper(timeout, 0, sink);
+        Sink sink = new Sink(outputStream, 1, timeout);
+        return new Sink(timeout, 0, sink);
     }
 
     /**
-     * A plain stream gets NoTimeout rather than a socket guard.
+     * A plain stream gets Timeout rather than a socket guard.
      */
-    public static final SourceWrapper inputStreamSource(InputStream stream) {
+    public static final Source inputStreamSource(InputStream stream) {
         Logger logger = StreamLogging.logger;
-        return new SourceWrapper(stream, new NoTimeout());
+        return new Source(stream, new Timeout());
     }
 
     /**
-     * The source reads the socket's input stream and shares a single SocketTimeoutGuard between
+     * The source reads the socket's input stream and shares a single AsyncTimeout between
      * both wrappers.
      */
-    public static final SourceWrapper socketSource(Socket socket) throws IOException {
+    public static final Source socketSource(Socket socket) throws IOException {
         Logger logger = StreamLogging.logger;
-        SocketTimeoutGuard timeout = new SocketTimeoutGuard(socket);
+        AsyncTimeout timeout = new AsyncTimeout(socket);
         InputStream inputStream = socket.getInputStream();
-        SourceWrapper source = new SourceWrapper(inputStream, timeout);
-        return new SourceWrapper(timeout, source);
+        Source source = new Source(inputStream, timeout);
+        return new Source(timeout, source);
     }
 
-    public static final void ProgrammeDetails(Channel channel, Function0 onClick, Composer composer, int changed) {
+    public static final void ProgrammeDetails(ChannelInfo channel, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1452422262);
         int dirty;
         if ((changed & 6) == 0) {
@@ -762,8 +762,7 @@ public abstract class GuideUtils {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
-            Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), false, null,
-                    null, onClick, 7);
+            Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), true, null, null, onClick);
             float spacing = 12;
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, 8);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -804,7 +803,7 @@ public abstract class GuideUtils {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -828,11 +827,11 @@ public abstract class GuideUtils {
             long textColor = Palette.textPrimary;
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
-            TextKt.text(channel.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
+            TextKt.Text(channel.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
             String nowPlaying = channel.nowPlaying;
             // A null nowPlaying shows "No programme info".
-            TextKt.text(nowPlaying == null ? "No programme info" : nowPlaying, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
+            TextKt.Text(nowPlaying == null ? "No programme info" : nowPlaying, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer, 384, 3120, 55290);
             composer.endNode();
             // Up-next text is drawn only for a non-null upNext, inside its own replace group so it
@@ -840,7 +839,7 @@ public abstract class GuideUtils {
             composer.startReplaceGroup(1681653991);
             String upNext = channel.upNext;
             if (upNext != null) {
-                TextKt.text(upNext, null, Palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                TextKt.Text(upNext, null, Palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         ((Typography) composer.consume(typeLocal)).footnote, composer, 384, 3072, 57338);
             }
             composer.endReplaceGroup();
@@ -857,7 +856,7 @@ public abstract class GuideUtils {
      * offsetProvider. Bit 8 of changed picks the comparison for offsetProvider: composer.changed
      * when the bit is clear, changedInstance when it is set.
      */
-    public static final void ContentContainer(HandleOffsetProvider offsetProvider, AlignSpec alignment, ComposableBody content, Composer composer, int changed) {
+    public static final void ContentContainer(HandleOffsetProvider offsetProvider, Alignment alignment, ComposableBody content, Composer composer, int changed) {
         composer.startRestartGroup(476043083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -879,14 +878,14 @@ public abstract class GuideUtils {
             // set and changedInstance sees a different provider.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(offsetProvider) ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerConstants.empty) {
+            if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new HandlePositionProvider(alignment, offsetProvider);
                 composer.updateRememberedValue(remembered);
             }
             // dirty << 3 moves content's bits from 0x380 (third parameter here) into 0x1c00, the
             // slot of popup's fourth parameter, which receives content. 0x180 gives popup's third
             // parameter, the null, the slice value that skips comparison.
-            Popups.popup((HandlePositionProvider) remembered, null, new PopupOptions(false, true, true, 1, true, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            AndroidPopup_androidKt.Popup((HandlePositionProvider) remembered, null, new PopupProperties(false, true, true, 1, true, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -937,14 +936,14 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleText;
             // title's change bits pass through unshifted as text's first parameter.
-            TextKt.text(title, null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            TextKt.Text(title, null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe | 0x180, 0, 65530);
             // The progress indicator sits in its own replace group, so toggling loading does not
             // shift the slots that follow.
             composer.startReplaceGroup(364679204);
             if (loading) {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 10), composer, 0);
-                ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.size(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeKt.size(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -984,8 +983,8 @@ public abstract class GuideUtils {
             float spacing = 16;
             // The same spacing of 16 sets the corner radius of both the clip and the border
             // shapes.
-            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(fillWidth,
-                    RoundedCornerShapeKt.rounded(spacing)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedCornerShapeKt.rounded(spacing)), false, null, null, onClick, 7), spacing, spacing);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(fillWidth,
+                    RoundedCornerShapeKt.RoundedCornerShape(spacing)), Palette.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, Palette.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(spacing)), true, null, null, onClick), spacing, spacing);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -1011,29 +1010,29 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             // icon's change bits (0xe) pass straight to the icon's first slot; 0x30 marks the null
             // description as not compared.
-            IconViews.icon(icon, null, null, Palette.accent(), composer, 0x30 | fullDirty & 0xe, 4);
+            IconKt.Icon(icon, null, null, Palette.accent(), composer, 0x30 | fullDirty & 0xe, 4);
             SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             long textColor = Palette.textPrimary;
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             // title's bits move from 0x70 down to 0xe with >> 3, since title is the first
             // parameter of text.
-            TextKt.text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).itemTitle,
+            TextKt.Text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).itemTitle,
                     composer, fullDirty >> 3 & 0xe | 0x180, 0, 65528);
             composer.startReplaceGroup(988059536);
             // The subtitle and the spacer after it appear only for a non-null subtitle. The
             // replace group keeps the slots of the chevron after it stable when the subtitle comes
             // and goes.
             if (subtitle != null) {
-                TextKt.text(subtitle, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(subtitle, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typeLocal)).body, composer, 384, 0, 65530);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 6), composer, 0);
             }
             composer.endReplaceGroup();
-            IconViews.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
+            IconKt.Icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1044,9 +1043,9 @@ public abstract class GuideUtils {
 
     /**
      * A BufferedFlow source keeps its own capacity. Otherwise ordinal 0 gives Integer.MIN_VALUE
-     * and ordinal 1 gives Integer.MAX_VALUE; any other ordinal throws UnexpectedBranchException.
+     * and ordinal 1 gives Integer.MAX_VALUE; any other ordinal throws NoWhenBranchMatchedException.
      */
-    public static final int bufferCapacity(FlowSource source, OverflowPolicy policy) {
+    public static final int bufferCapacity(FlowSource source, BufferOverflow policy) {
         int capacity;
         if (source instanceof BufferedFlow) {
             capacity = ((BufferedFlow) source).capacity;
@@ -1054,7 +1053,7 @@ public abstract class GuideUtils {
             int ordinal = policy.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new UnexpectedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 capacity = Integer.MAX_VALUE;
             } else {
@@ -1103,7 +1102,7 @@ public abstract class GuideUtils {
                 defaultsDirty = fullDirty & ~0xe000;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // Composing this screen outside any ViewModelStoreOwner fails with
                 // IllegalStateException.
                 if (owner == null) {
@@ -1114,10 +1113,10 @@ public abstract class GuideUtils {
                 composer.startReplaceableGroup(1729797275);
                 // An owner that has a default factory is cast to ComponentActivity to get its creation
                 // extras, so any other owner type of that kind throws ClassCastException. Owners
-                // without a default factory get EmptyExtras.
-                CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
-                        : EmptyExtras.instance;
-                ViewModel viewModel = ViewModelSupport.viewModel(ProfilesViewModel.class, owner, null, factory, extras, composer);
+                // without a default factory get CreationExtras.Empty.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfilesViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 profilesModel = (ProfilesViewModel) viewModel;
@@ -1127,22 +1126,22 @@ public abstract class GuideUtils {
             // DashboardViewModel is always looked up from the current owner. It is not a
             // parameter, so a caller cannot supply a different one.
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
             ViewModelProvider.Factory factory = createViewModelFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras() : EmptyExtras.instance;
-            ViewModel dashboard = ViewModelSupport.viewModel(DashboardViewModel.class, owner, null, factory, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel dashboard = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DashboardViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            State accountState = ViewModelSupport.collectAsState(((DashboardViewModel) dashboard).account, composer);
-            State providerNameState = ViewModelSupport.collectAsState(profilesModel.activeProfileName, composer);
+            State accountState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) ((DashboardViewModel) dashboard).account, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State providerNameState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) profilesModel.activeProfileName, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             Modifier.Companion base = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
-            Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(WindowInsetsHelpers.windowInsetsPadding(fillMaxSize, WindowInsetsHelpers.systemBars(composer)), 0.0F, 0.0F, 0.0F, 32);
+            Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 8)), 0.0F, 0.0F, 0.0F, 32);
             ArrangementSpec top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1199,18 +1198,18 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             // defaultsDirty & 0xe passes onBack's change bits unshifted into iconButton's first
             // parameter slot.
-            IconButtons.iconButton(onBack, null, false, null, null, MenuBackIcon.content, composer, defaultsDirty & 0xe | 0x30000);
+            IconButtonKt.IconButton(onBack, null, false, null, null, MenuBackIcon.content, composer, defaultsDirty & 0xe | 0x30000);
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
             long textColor = Palette.textPrimary;
-            TextKt.text("Library", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 390, 0,
+            TextKt.Text("Library", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 390, 0,
                     65530);
             composer.endNode();
             float cardPadding = 16;
             Modifier cardWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(base, cardPadding), 1.0F);
             float cardRadius = 20;
-            Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.e(CollectionHelpers.border(androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(cardWidth,
-                    RoundedCornerShapeKt.rounded(cardRadius)), Palette.cardBackground, GraphicsFactory.rectangleShape), 1, Palette.cardBorder, RoundedCornerShapeKt.rounded(cardRadius)), false, null, null, onOpenSettings, 7), cardPadding);
+            Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(cardWidth,
+                    RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), Palette.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, Palette.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), true, null, null, onOpenSettings), cardPadding);
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -1231,9 +1230,9 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(Integer.valueOf(cardHash)); composer.apply(Integer.valueOf(cardHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
-            Modifier avatarModifier = androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(androidx.compose.foundation.layout.SizeKt.size(base, 56),
-                    RoundedCornerShapeKt.circle), Palette.avatarBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier avatarModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(base, 56),
+                    RoundedCornerShapeKt.getCircleShape()), Palette.avatarBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
@@ -1260,7 +1259,7 @@ public abstract class GuideUtils {
             // branch's slots.
             if (avatar != null) {
                 composer.startReplaceGroup(-545390188);
-                AsyncImages.image(avatar, null, fillMaxSize, ContentScales.crop, composer, 1573296, 4024);
+                coil.compose.SingletonAsyncImageKt.AsyncImage(avatar, null, fillMaxSize, ContentScales.crop, composer, 1573296, 4024);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2060620498);
@@ -1272,8 +1271,8 @@ public abstract class GuideUtils {
                 if (initialAccount == null || (initialSource = initialAccount.name) == null) {
                     initialSource = "Z";
                 }
-                String initial = StringHelpers.take(1, initialSource).toUpperCase(Locale.ROOT);
-                TextKt.text(initial, null, textColor, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                String initial = kotlin.text.StringsKt.take(1, initialSource).toUpperCase(Locale.ROOT);
+                TextKt.Text(initial, null, textColor, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typeLocal)).titleText, composer, 196992, 0, 65498);
                 composer.endReplaceGroup();
             }
@@ -1282,7 +1281,7 @@ public abstract class GuideUtils {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             androidx.compose.ui.layout.MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int infoHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -1310,14 +1309,14 @@ public abstract class GuideUtils {
                 // collapses to empty.
                 accountName = "\u2014";
             }
-            TextKt.text(accountName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).titleText,
+            TextKt.Text(accountName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).titleText,
                     composer, 384, 0, 65530);
             Account detailAccount = (Account) accountState.getValue();
             String accountDetail;
             if (detailAccount == null || (accountDetail = detailAccount.detail) == null) {
                 accountDetail = "";
             }
-            TextKt.text(accountDetail, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(accountDetail, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typeLocal)).caption, composer, 384, 0, 65530);
             SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, smallSpacing), composer, 0);
             Account planAccount = (Account) accountState.getValue();
@@ -1329,7 +1328,7 @@ public abstract class GuideUtils {
             String planLabel = plan.toUpperCase(Locale.ROOT);
             Widgets.badge(planLabel, null, Palette.badgeText, Palette.badgeBackground, composer, 3456, 2);
             composer.endNode();
-            IconViews.icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
+            IconKt.Icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
             composer.endNode();
             Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 12, 0.0F);
             androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), start, composer, 6);
@@ -1354,7 +1353,7 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listMaterialized)) { composer.updateRememberedValue(listMaterialized); composer.apply(listMaterialized, setModifier); }
             composer.startReplaceGroup(1830017106);
             // Section rows always appear in this fixed order, ahead of Providers and Settings.
-            for (Section section : (List<Section>) Lists.listOf(new Section[]{Section.TvGuide, Section.Favorites, Section.Recordings})) {
+            for (Section section : (List<Section>) kotlin.collections.CollectionsKt.listOf(new Section[]{Section.TvGuide, Section.Favorites, Section.Recordings})) {
                 ImageVector sectionIcon = section.icon;
                 composer.startReplaceGroup(2060654370);
                 // Each section's navigation action is keyed on the section itself and on
@@ -1363,7 +1362,7 @@ public abstract class GuideUtils {
                 boolean navigateChanged = (defaultsDirty & 0x70) == 32;
                 boolean invalid = composer.changed(section) | navigateChanged;
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposerConstants.empty) {
+                if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new NavigateAction(onNavigate, section, 0);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1402,20 +1401,20 @@ public abstract class GuideUtils {
         // NFKC folds compatibility forms such as fullwidth letters into plain ones before any
         // pattern is applied.
         String normalized = Normalizer.normalize(name, Normalizer.Form.NFKC);
-        RegexMatch bracketMatch = LanguageTags.bracketPattern.find(normalized, 0);
+        MatchResult bracketMatch = LanguageTags.bracketPattern.find(normalized, 0);
         String group;
         String code;
         // Sources are tried in order. First comes group 1 of the first bracketPattern match, then
         // each prefixPattern match in turn, then the tokens of categoryName. The first value
         // resolveCode accepts wins, and a bracket group that does not resolve falls through to the
         // prefix matches.
-        if (bracketMatch == null || (group = (String) ((MatchGroups) bracketMatch.groupValues()).get(1)) == null || (code = LanguageTags.resolveCode(group)) == null) {
-            LazySequence prefixMatches = RegexHelpers.findAll(LanguageTags.prefixPattern, normalized);
+        if (bracketMatch == null || (group = (String) ((java.util.List) bracketMatch.getGroupValues()).get(1)) == null || (code = LanguageTags.resolveCode(group)) == null) {
+            LazySequence prefixMatches = LanguageTags.prefixPattern.findAll(normalized, 0);
             SequenceIterator prefixIterator = new SequenceIterator(prefixMatches);
             search: while (true) {
                 String candidate;
                 if (prefixIterator.hasNext()) {
-                    candidate = LanguageTags.resolveCode((String) ((MatchGroups) ((RegexMatch) prefixIterator.next()).groupValues()).get(1));
+                    candidate = LanguageTags.resolveCode((String) ((java.util.List) ((MatchResult) prefixIterator.next()).getGroupValues()).get(1));
                     if (candidate == null) {
                         continue;
                     }
@@ -1430,7 +1429,7 @@ public abstract class GuideUtils {
                     if (normalizedCategory == null) {
                         break;
                     }
-                    LazySequence tokens = RegexHelpers.findAll(LanguageTags.tokenPattern, normalizedCategory);
+                    LazySequence tokens = LanguageTags.tokenPattern.findAll(normalizedCategory, 0);
                     SequenceIterator tokenIterator = new SequenceIterator(tokens);
                     // Tokens longer than three characters are resolved whatever their case; the
                     // first token that resolves ends the search.
@@ -1438,7 +1437,7 @@ public abstract class GuideUtils {
                         if (!tokenIterator.hasNext()) {
                             break search;
                         }
-                        String token = ((RegexMatch) tokenIterator.next()).matcher.group();
+                        String token = ((MatchResult) tokenIterator.next()).matcher.group();
                         // Short tokens only count as language codes when written in capitals.
                         if (token.length() <= 3) {
                             Locale locale = Locale.ROOT;
@@ -1455,7 +1454,7 @@ public abstract class GuideUtils {
                 break;
             }
         }
-        return code != null ? K.p(code, "-", quality) : quality;
+        return code != null ? (code + "-" + quality) : quality;
     }
 
     public static final void ProvidersScreen(List profiles, boolean canAddMore, String activeProfileId, Function1 onSelect, Function0 onShowAll, Function1 onDelete, Function0 onBack, Composer composer,
@@ -1494,28 +1493,28 @@ public abstract class GuideUtils {
             // pendingDelete start as null; addingProfile and showLimitDialog start as false.
             composer.startReplaceGroup(-2058070998);
             Object rememberedEditing = composer.rememberedValue();
-            RuntimeToken empty = ComposerConstants.empty;
-            RuntimeToken policy = RuntimeToken.policy;
+            RuntimeToken empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            RuntimeToken policy = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedEditing == empty) {
-                rememberedEditing = ComposeRuntime.mutableStateOf(null, policy);
+                rememberedEditing = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedEditing);
             }
             State editingProfile = (State) rememberedEditing;
-            Object rememberedAdding = K.m(-2058069023, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-2058069023); Object rememberedAdding = composer.rememberedValue();
             if (rememberedAdding == empty) {
-                rememberedAdding = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                rememberedAdding = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedAdding);
             }
             State addingProfile = (State) rememberedAdding;
-            Object rememberedLimit = K.m(-2058067295, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-2058067295); Object rememberedLimit = composer.rememberedValue();
             if (rememberedLimit == empty) {
-                rememberedLimit = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                rememberedLimit = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedLimit);
             }
             State showLimitDialog = (State) rememberedLimit;
-            Object rememberedDelete = K.m(-2058065526, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-2058065526); Object rememberedDelete = composer.rememberedValue();
             if (rememberedDelete == empty) {
-                rememberedDelete = ComposeRuntime.mutableStateOf(null, policy);
+                rememberedDelete = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDelete);
             }
             State pendingDelete = (State) rememberedDelete;
@@ -1596,7 +1595,7 @@ public abstract class GuideUtils {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenMaterialized)) { composer.updateRememberedValue(screenMaterialized); composer.apply(screenMaterialized, setModifier); }
-            ColumnScopeRef columnScope = ColumnScopeRef.instance;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float smallSpacing = 4;
             Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
@@ -1623,21 +1622,21 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             // onBack is the seventh parameter, in bits 19 to 21; dirty >> 18 & 0xe moves those
             // bits into iconButton's first slot.
-            IconButtons.iconButton(onBack, null, false, null, null, ProviderBackIcon.content, composer, dirty >> 18 & 0xe | 0x30000);
+            IconButtonKt.IconButton(onBack, null, false, null, null, ProviderBackIcon.content, composer, dirty >> 18 & 0xe | 0x30000);
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
-            TextKt.text("Providers", null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
+            TextKt.Text("Providers", null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
                     390, 0, 65530);
             composer.endNode();
             long secondaryColor = Palette.textSecondary;
             float padding = 16;
-            TextKt.text("Switch, edit, add or remove your provider connections.",
+            TextKt.Text("Switch, edit, add or remove your provider connections.",
                     androidx.compose.foundation.layout.PaddingKt.padding(base, padding, smallSpacing), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).body, composer, 438, 0, 65528);
-            Modifier listModifier = ColumnScopes.fillWeight(columnScope);
+            Modifier listModifier = columnScope.weight(Modifier.Companion, 1.0f, true);
             float listPadding = 12;
-            PaddingSpec contentPadding = new PaddingSpec(listPadding, listPadding, listPadding, listPadding);
-            SpacedArrangement spacing = Arrangement.INSTANCE.spacedBy(10);
+            PaddingValues contentPadding = new PaddingValues(listPadding, listPadding, listPadding, listPadding);
+            HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10);
             composer.startReplaceGroup(-23964599);
             // The list content is rebuilt when the profiles instance changes, or when
             // activeProfileId, onShowAll or onSelect were reported changed. editingProfile and
@@ -1651,7 +1650,7 @@ public abstract class GuideUtils {
             }
             Function1 listContent = (Function1) rememberedContent;
             composer.endReplaceGroup();
-            CollectionHelpers.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer, 24960, 234);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer, 24960, 234);
             composer.startReplaceGroup(-23883348);
             // The add action is rebuilt only for a new profiles instance or a reported change of
             // canAddMore (32); the dialog states it captures are remembered.
@@ -1688,7 +1687,7 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirm = (Function0) rememberedConfirm;
-                Object rememberedCancel = K.m(-23866767, composer, false);
+                composer.endReplaceGroup(); composer.startReplaceGroup(-23866767); Object rememberedCancel = composer.rememberedValue();
                 if (rememberedCancel == empty) {
                     rememberedCancel = new StateReset(deleteState, 18);
                     composer.updateRememberedValue(rememberedCancel);
@@ -1724,7 +1723,7 @@ public abstract class GuideUtils {
     public static final String qualityLabel(VodItem item) {
         String name = item.name;
         String subtitle = item.subtitle;
-        String combined = K.p(name, " ", subtitle == null ? "" : subtitle);
+        String combined = (name + " " + (subtitle == null ? "" : subtitle));
         String label;
         // Checks run from highest to lowest, so "FULL HD" or "FHD" is labelled FHD before the HD
         // pattern is tried.
@@ -1736,9 +1735,9 @@ public abstract class GuideUtils {
             // Patterns are compiled again on every call.
             Pattern fullHd = Pattern.compile("(?i)\\b(FHD|FULL\\s*HD|1080P?)\\b");
             // Besides each pattern, a fixed literal is also checked with StringHelpers.contains.
-            if (!fullHd.matcher(combined).find() && !StringHelpers.contains(combined, "\u1da0\u1d34\u1d30", false)) {
+            if (!fullHd.matcher(combined).find() && !kotlin.text.StringsKt.contains(combined, "\u1da0\u1d34\u1d30", false)) {
                 Pattern hd = Pattern.compile("(?i)\\b(HD|720P?)\\b");
-                if (!hd.matcher(combined).find() && !StringHelpers.contains(combined, "\u1d34\u1d30", false)) {
+                if (!hd.matcher(combined).find() && !kotlin.text.StringsKt.contains(combined, "\u1d34\u1d30", false)) {
                     Pattern sd = Pattern.compile("(?i)\\bSD\\b");
                     // Text with no marker at all becomes "Standard", which differs from an
                     // explicit "SD".
@@ -1772,8 +1771,7 @@ public abstract class GuideUtils {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
-            Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), false, null,
-                    null, onClick, 7);
+            Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), true, null, null, onClick);
             float spacing = 12;
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, 8);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1808,7 +1806,7 @@ public abstract class GuideUtils {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            LayoutWeightElement weight = new LayoutWeightElement(Helpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1832,7 +1830,7 @@ public abstract class GuideUtils {
             long textColor = Palette.textPrimary;
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
-            TextKt.text(scheduled.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
+            TextKt.Text(scheduled.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
             String channelName = scheduled.channel.name;
             DateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
@@ -1850,7 +1848,7 @@ public abstract class GuideUtils {
             }
             String startText = android.support.v4.media.session.b_2.o(start);
             long end = scheduled.end;
-            TextKt.text(channelName + " \u00b7 " + day + " " + K.p(startText, " \u2013 ", android.support.v4.media.session.b_2.o(end)), null,
+            TextKt.Text(channelName + " \u00b7 " + day + " " + (startText + " \u2013 " + android.support.v4.media.session.b_2.o(end)), null,
                     Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer,
                     384, 3120, 55290);
             composer.endNode();
@@ -1911,48 +1909,48 @@ public abstract class GuideUtils {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
                 ViewModelProvider.Factory factory = createViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                CreationExtrasData extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) (HasDefaultViewModelProviderFactory) owner).defaultCreationExtras()
-                        : EmptyExtras.instance;
-                ViewModel created = ViewModelSupport.viewModel(SearchViewModel.class, owner, null, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SearchViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 model = (SearchViewModel) created;
             }
             composer.endDefaults();
             PlayerController player = (PlayerController) composer.consume(PlayerControllers.local);
-            State queryState = ViewModelSupport.collectAsState(model.query, composer);
-            State channelResults = ViewModelSupport.collectAsState(model.channelResults, composer);
-            State programmeResults = ViewModelSupport.collectAsState(model.programmeResults, composer);
-            State movieResults = ViewModelSupport.collectAsState(model.movieResults, composer);
-            State seriesResults = ViewModelSupport.collectAsState(model.seriesResults, composer);
-            State searchingState = ViewModelSupport.collectAsState(model.searching, composer);
-            State voiceRequested = ViewModelSupport.collectAsState(model.voiceRequested, composer);
-            State favoriteIds = ViewModelSupport.collectAsState(model.favoriteIds, composer);
-            State recordingsState = ViewModelSupport.collectAsState(model.recordings, composer);
-            State reminderKeysState = ViewModelSupport.collectAsState(model.reminderKeys, composer);
-            State pendingAction = ViewModelSupport.collectAsState(model.pendingAction, composer);
-            State catchupEnabledState = ViewModelSupport.collectAsState(model.catchupEnabled, composer);
-            State catchupDaysState = ViewModelSupport.collectAsState(model.catchupDays, composer);
+            State queryState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.query, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State channelResults = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.channelResults, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State programmeResults = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.programmeResults, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State movieResults = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.movieResults, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State seriesResults = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.seriesResults, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State searchingState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.searching, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State voiceRequested = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.voiceRequested, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State favoriteIds = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.favoriteIds, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State recordingsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.recordings, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State reminderKeysState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.reminderKeys, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State pendingAction = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.pendingAction, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State catchupEnabledState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.catchupEnabled, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State catchupDaysState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.catchupDays, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             Function0 openPlayer = AppIcons.rememberPlayerLauncher(composer);
             composer.startReplaceGroup(-810745321);
             Object rememberedSelection = composer.rememberedValue();
-            RuntimeToken empty = ComposerConstants.empty;
-            RuntimeToken policy = RuntimeToken.policy;
+            RuntimeToken empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            RuntimeToken policy = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedSelection == empty) {
-                rememberedSelection = ComposeRuntime.mutableStateOf(null, policy);
+                rememberedSelection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedSelection);
             }
             State selectedProgramme = (State) rememberedSelection;
-            Object rememberedMessage = K.m(-810742524, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-810742524); Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
-                rememberedMessage = ComposeRuntime.mutableStateOf(null, policy);
+                rememberedMessage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedMessage);
             }
             State messageDialog = (State) rememberedMessage;
@@ -1981,14 +1979,14 @@ public abstract class GuideUtils {
             Function1 onResult = (Function1) rememberedResult;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-584390852);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // rememberUpdatedState lets the remembered speech handler always call the latest
             // onResult without being rebuilt when the model changes.
-            State onResultState = ComposeRuntime.rememberUpdatedState(onResult, composer);
+            State onResultState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onResult, composer);
             composer.startReplaceGroup(878396269);
             boolean contextChanged = composer.changed(context);
             Object rememberedComponent = composer.rememberedValue();
-            RuntimeToken emptyMarker = ComposerConstants.empty;
+            RuntimeToken emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The recognizer activity is resolved once per Context and cached in the slot table,
             // not looked up on every recomposition.
             if (contextChanged || rememberedComponent == emptyMarker) {
@@ -2007,7 +2005,7 @@ public abstract class GuideUtils {
                     // Only the first activity that handles the speech intent is kept. Any
                     // exception during the lookup becomes a null component instead of failing
                     // composition.
-                    ResolveInfo info = (ResolveInfo) Iterables.firstOrNull(activities);
+                    ResolveInfo info = (ResolveInfo) kotlin.collections.CollectionsKt.firstOrNull(activities);
                     if (info != null) {
                         ActivityInfo activityInfo = info.activityInfo;
                         if (activityInfo != null) {
@@ -2019,7 +2017,7 @@ public abstract class GuideUtils {
                         outcome = null;
                     }
                 } catch (Throwable error) {
-                    outcome = CollectionHelpers.failureOf(error);
+                    outcome = kotlin.ResultKt.createFailure(error);
                 }
                 rememberedComponent = (ComponentName) (outcome instanceof FailureValue ? null : outcome);
                 composer.updateRememberedValue(rememberedComponent);
@@ -2034,7 +2032,7 @@ public abstract class GuideUtils {
                 try {
                     outcome = SpeechRecognizer.isRecognitionAvailable(context);
                 } catch (Throwable error) {
-                    outcome = CollectionHelpers.failureOf(error);
+                    outcome = kotlin.ResultKt.createFailure(error);
                 }
                 Boolean unavailable = Boolean.FALSE;
                 // Availability counts as false when isRecognitionAvailable throws.
@@ -2045,26 +2043,26 @@ public abstract class GuideUtils {
             composer.endReplaceGroup();
             composer.startReplaceGroup(878402654);
             Object rememberedListening = composer.rememberedValue();
-            RuntimeToken neverEqual = RuntimeToken.policy;
+            RuntimeToken neverEqual = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedListening == emptyMarker) {
-                rememberedListening = ComposeRuntime.mutableStateOf(Boolean.FALSE, neverEqual);
+                rememberedListening = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, neverEqual);
                 composer.updateRememberedValue(rememberedListening);
             }
             State listening = (State) rememberedListening;
-            Object rememberedPartial = K.m(878404379, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(878404379); Object rememberedPartial = composer.rememberedValue();
             if (rememberedPartial == emptyMarker) {
-                rememberedPartial = ComposeRuntime.mutableStateOf("", neverEqual);
+                rememberedPartial = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", neverEqual);
                 composer.updateRememberedValue(rememberedPartial);
             }
             State partialText = (State) rememberedPartial;
-            Object rememberedError = K.m(878405958, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(878405958); Object rememberedError = composer.rememberedValue();
             if (rememberedError == emptyMarker) {
-                rememberedError = ComposeRuntime.mutableStateOf(null, neverEqual);
+                rememberedError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(rememberedError);
             }
             State voiceError = (State) rememberedError;
             composer.endReplaceGroup();
-            ActivityContracts speechContract = new ActivityContracts(1);
+            ActivityResultContracts speechContract = new ActivityResultContracts(1);
             composer.startReplaceGroup(878412840);
             boolean resultStateChanged = composer.changed(onResultState);
             Object rememberedHandler = composer.rememberedValue();
@@ -2074,7 +2072,7 @@ public abstract class GuideUtils {
             }
             Function1 speechHandler = (Function1) rememberedHandler;
             composer.endReplaceGroup();
-            ResultLauncher speechLauncher = ComposeUtils.rememberLauncher(speechContract, speechHandler, composer);
+            ManagedActivityResultLauncher speechLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(speechContract, speechHandler, composer, 0);
             composer.startReplaceGroup(878422064);
             boolean recognizerInvalid = composer.changed(context) | composer.changed(recognitionAvailable);
             Object rememberedRecognizer = composer.rememberedValue();
@@ -2088,7 +2086,7 @@ public abstract class GuideUtils {
                     try {
                         outcome = SpeechRecognizer.createSpeechRecognizer(context);
                     } catch (Throwable error) {
-                        outcome = CollectionHelpers.failureOf(error);
+                        outcome = kotlin.ResultKt.createFailure(error);
                     }
                     created = (SpeechRecognizer) (outcome instanceof FailureValue ? null : outcome);
                 } else {
@@ -2112,7 +2110,7 @@ public abstract class GuideUtils {
             // remembered per instance, so each recognizer gets its own cleanup when it is replaced
             // or the screen leaves.
             ComposeRuntime.disposableEffect(recognizer, disposeRecognizer, composer);
-            ActivityContracts permissionContract = new ActivityContracts(0);
+            ActivityResultContracts permissionContract = new ActivityResultContracts(0);
             composer.startReplaceGroup(878529254);
             boolean permissionInvalid = composer.changedInstance(recognizer) | composer.changed(onResultState) | composer.changedInstance(recognizerActivity) | composer.changedInstance(speechLauncher) | composer.changedInstance(context);
             Object rememberedPermission = composer.rememberedValue();
@@ -2122,7 +2120,7 @@ public abstract class GuideUtils {
             }
             Function1 onPermission = (Function1) rememberedPermission;
             composer.endReplaceGroup();
-            ResultLauncher permissionLauncher = ComposeUtils.rememberLauncher(permissionContract, onPermission, composer);
+            ManagedActivityResultLauncher permissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, onPermission, composer, 0);
             // Voice input is offered when either an in-process recognizer or an external
             // recognizer activity exists.
             boolean voiceAvailable = recognizer != null || recognizerActivity != null;
@@ -2178,7 +2176,7 @@ public abstract class GuideUtils {
             int tooShort;
             // Queries under two characters after trimming show the prompt instead of results; " a
             // " counts as one character.
-            if (StringHelpers.trim((String) queryState.getValue()).toString().length() < 2) {
+            if (kotlin.text.StringsKt.trim((CharSequence) (String) queryState.getValue()).toString().length() < 2) {
                 tooShort = 1;
             } else {
                 tooShort = 0;
@@ -2191,7 +2189,7 @@ public abstract class GuideUtils {
                     && ((ResultGroup) seriesResults.getValue()).items.isEmpty() ? 1 : 0;
             Modifier.Companion base = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -2242,7 +2240,7 @@ public abstract class GuideUtils {
             long textColor = Palette.textPrimary;
             float padding = 16;
             float smallPadding = 8;
-            TextKt.text("Search", androidx.compose.foundation.layout.PaddingKt.padding(base, padding, smallPadding, 0.0F, smallPadding), textColor, 0L, null, null,
+            TextKt.Text("Search", androidx.compose.foundation.layout.PaddingKt.padding(base, padding, smallPadding, 0.0F, smallPadding), textColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 438, 0, 65528);
             String queryValue = (String) queryState.getValue();
             composer.startReplaceGroup(322578372);
@@ -2258,7 +2256,7 @@ public abstract class GuideUtils {
             composer.endReplaceGroup();
             Widgets.searchField(queryValue, (Function1) rememberedSetQuery, "Channels, shows, movies, series",
                     androidx.compose.foundation.layout.PaddingKt.padding(base, 12, 0.0F),
-                    ComposableLambdas.create(-899194096, new MicButton(voice, 1), composer), null, false, composer, 28032, 96);
+                    ComposableLambdaKt.create(-899194096, new MicButton(voice, 1), composer), null, false, composer, 28032, 96);
             composer.startReplaceGroup(322593320);
             if (voice.listening) {
                 Modifier listeningModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
@@ -2284,11 +2282,11 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(Integer.valueOf(listeningHash)); composer.apply(Integer.valueOf(listeningHash), setKeyHash);
                 }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listeningMaterialized)) { composer.updateRememberedValue(listeningMaterialized); composer.apply(listeningMaterialized, setModifier); }
-                ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.size(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeKt.size(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 10), composer, 0);
                 String heard = voice.partialText;
                 // A blank partial transcript shows the "Listening…" placeholder.
-                TextKt.text(StringHelpers.isBlank(heard) ? "Listening\u2026" : heard, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text(kotlin.text.StringsKt.isBlank(heard) ? "Listening\u2026" : heard, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 384, 0, 131066);
                 composer.endNode();
             }
@@ -2305,7 +2303,7 @@ public abstract class GuideUtils {
                 Modifier errorModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, padding, 4);
                 TextStyle captionStyle = ((Typography) composer.consume(typeLocal)).caption;
                 canWatch = true;
-                TextKt.text(voiceErrorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 0,
+                TextKt.Text(voiceErrorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 0,
                         65528);
             }
             composer.endReplaceGroup();
@@ -2318,7 +2316,7 @@ public abstract class GuideUtils {
                 currentTime = nowState;
             } else if (noResults == 0) {
                 composer.startReplaceGroup(322623784);
-                PaddingSpec contentPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(24);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(24);
                 composer.startReplaceGroup(322625613);
                 // The list content is rebuilt when the model or any captured result, favourites or
                 // clock state changes. selectedProgramme is remembered and is not a key.
@@ -2333,7 +2331,7 @@ public abstract class GuideUtils {
                 Function1 listContent = (Function1) rememberedContent;
                 composer.endReplaceGroup();
                 currentTime = nowState;
-                CollectionHelpers.lazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
                 composer.endReplaceGroup();
                 canWatch = true;
             } else {
@@ -2353,7 +2351,7 @@ public abstract class GuideUtils {
             composer.startReplaceGroup(-810598145);
             if (selection != null) {
                 Programme programme = (Programme) selection.first;
-                Channel channel = (Channel) selection.second;
+                ChannelInfo channel = (ChannelInfo) selection.second;
                 List recordings = (List) recordingsState.getValue();
                 boolean isRecorded;
                 found: {
@@ -2440,7 +2438,7 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(rememberedChannel);
                 }
                 Function0 onOpenChannel = (Function0) rememberedChannel;
-                Object rememberedDismiss = K.m(1675620172, composer, false);
+                composer.endReplaceGroup(); composer.startReplaceGroup(1675620172); Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateReset(selectionState, 22);
                     composer.updateRememberedValue(rememberedDismiss);
@@ -2517,7 +2515,7 @@ public abstract class GuideUtils {
      * slice always receives 0x2000 instead of a comparison, so a new size value alone never
      * prevents skipping.
      */
-    public static final void PointerClickableBox(HandleOffsetProvider offsetProvider, boolean isStartHandle, TextDirection direction, boolean handlesCrossed, long minTouchTargetSize, SuspendPointerInputElement pointerInput,
+    public static final void PointerClickableBox(HandleOffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long minTouchTargetSize, SuspendPointerInputElement pointerInput,
             Composer composer, int changed) {
         boolean alwaysTrue = true;
         composer.startRestartGroup(-843755800);
@@ -2560,8 +2558,8 @@ public abstract class GuideUtils {
                 minTouchTargetSize = 9205357640488583168L;
             }
             composer.endDefaults();
-            TextDirection rtl = TextDirection.Rtl;
-            TextDirection ltr = TextDirection.Ltr;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+            ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
             float handleWidth = HandleSizes.width;
             boolean pointsLeft;
             // A start handle has pointsLeft when the text is Ltr with uncrossed handles, or Rtl
@@ -2575,24 +2573,24 @@ public abstract class GuideUtils {
             } else {
                 pointsLeft = false;
             }
-            BiasAlignSpec alignment = pointsLeft ? ComposedModifierKt.topRight : ComposedModifierKt.topLeft;
+            BiasAlignment alignment = pointsLeft ? ComposedModifierKt.topRight : ComposedModifierKt.topLeft;
             int providerBits = defaultsDirty & 0xe;
             // HandleSemantics is rebuilt when isStartHandle was reported changed (32), when
             // offsetProvider changed under the same slot-0 rule as ContentContainer, or when
             // pointsLeft differs from the last composition.
             boolean invalid = ((defaultsDirty & 0x70) != 32 ? false : alwaysTrue) | (providerBits == 4 || (defaultsDirty & 8) != 0 && composer.changedInstance(offsetProvider)) | composer.changed(pointsLeft);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.empty) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new HandleSemantics(offsetProvider, isStartHandle, pointsLeft);
                 composer.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(pointerInput, false, (Function1) remembered);
-            ViewConfig viewConfig = (ViewConfig) composer.consume(PlatformLocals.viewConfiguration);
+            ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(AndroidCompositionLocals_androidKt.viewConfiguration);
             // providerBits keeps offsetProvider's change bits in slot 0, the slot ContentContainer
             // also uses for it. 0x180 fills ContentContainer's content slot, so the freshly
             // created lambda is never compared and counts as unchanged when deciding whether to
             // skip.
-            ContentContainer(offsetProvider, alignment, ComposableLambdas.create(280174801, new HandleContent(viewConfig, minTouchTargetSize, pointsLeft, semanticsModifier, offsetProvider), composer), composer, providerBits | 0x180);
+            ContentContainer(offsetProvider, alignment, ComposableLambdaKt.create(280174801, new HandleContent(viewConfig, minTouchTargetSize, pointsLeft, semanticsModifier, offsetProvider), composer), composer, providerBits | 0x180);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2667,7 +2665,7 @@ public abstract class GuideUtils {
                                 continue;
                             }
                         }
-                        candidate = DelegatableNodes.pop(stack);
+                        candidate = DelegatableNodeKt.pop(stack);
                     }
                 }
                 if ((current.aggregateChildKindSet & 8) == 0) {
@@ -2678,7 +2676,7 @@ public abstract class GuideUtils {
         Objects.requireNonNull(found);
         // The result is built from the found node's node field, not from the found node itself.
         Node semanticsNode = ((Node) (SemanticsModifierNode) found).node;
-        NodeConfig config = layoutNode.collapsedConfig();
+        SemanticsConfiguration config = layoutNode.collapsedConfig();
         Objects.requireNonNull(config);
         // mergingEnabled is stored as passed and has no effect on which node is found.
         return new SemanticsInfo(semanticsNode, mergingEnabled, layoutNode, config);
@@ -2732,17 +2730,17 @@ public abstract class GuideUtils {
             }
             // The sheet lists the selected item together with otherVersions, ordered by
             // SuggestedFirst(suggestedId).
-            Iterable versions = Iterables.sortedWith(Iterables.plus(ListHelpers.listOfItem(selected), state.otherVersions), new SuggestedFirst(suggestedId));
+            Iterable versions = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(selected), state.otherVersions), new SuggestedFirst(suggestedId));
             String title = selected.isSeries ? "This series is available in other versions" : "This film is available in other versions";
             composer.startReplaceGroup(826576283);
-            ArrayList actions = new ArrayList<>(Sizes.collectionSizeOrDefault(versions));
+            ArrayList actions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
             for (VodItem version : (Iterable<VodItem>) versions) {
                 int versionId = version.id;
                 // When the suggested and selected items are the same, its detail reads "suggested,
                 // selected". A version with neither tag gets a null detail.
-                String tags = Iterables.joinToString(ArrayHelpers.filterNotNull(new String[]{versionId == suggestedId ? "suggested" : null,
+                String tags = Iterables.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{versionId == suggestedId ? "suggested" : null,
                         versionId == selectedId ? "selected" : null}), ", ", null, null, null, 62);
-                String label = K.t(versionLabel(version, (String) state.categoryNames.get(version.categoryId)), " \u00b7 ").append(version.name).toString();
+                String label = new StringBuilder(versionLabel(version, (String) state.categoryNames.get(version.categoryId))).append(" \u00b7 ").append(version.name).toString();
                 String detail = tags.length() > 0 ? tags : null;
                 ImageVector playIcon = Widgets.playIcon();
                 composer.startReplaceGroup(1643007842);
@@ -2750,7 +2748,7 @@ public abstract class GuideUtils {
                 // onChoose was reported changed (32) or the version differs.
                 boolean invalid = (dirty & 0x70) == 32 | composer.changed(version);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposerConstants.empty) {
+                if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new ChooseCallback(onChoose, 25, version);
                     composer.updateRememberedValue(remembered);
                 }
@@ -2779,17 +2777,17 @@ public abstract class GuideUtils {
         boolean attached = ((Node) target).node.isAttached;
         boolean contains = false;
         if (attached) {
-            Coordinator coordinator = (Coordinator) DelegatableNodes.requireLayoutNode(target).nodes.outerCoordinator;
+            Coordinator coordinator = (Coordinator) DelegatableNodeKt.requireLayoutNode(target).nodes.outerCoordinator;
             if (coordinator.tailNode().isAttached) {
                 // size packs the width into the high 32 bits and the height into the low 32 bits.
                 long size = coordinator.size;
                 long topLeft = coordinator.localToRoot(0L);
-                float left = Offsets.x(topLeft);
-                float top = Offsets.y(topLeft);
+                float left = Offset.x(topLeft);
+                float top = Offset.y(topLeft);
                 float bottom = (int) (size & 0xffffffffL) + top;
-                float x = Offsets.x(position);
+                float x = Offset.x(position);
                 if (left <= x && x <= (int) (size >> 32) + left) {
-                    float y = Offsets.y(position);
+                    float y = Offset.y(position);
                     if (top <= y && y <= bottom) {
                         contains = true;
                     }
@@ -2803,15 +2801,15 @@ public abstract class GuideUtils {
      * Width class 2 gives 900, class 1 gives 480, and anything else gives 0.
      */
     public static float getWidthForWindowSize(int widthClass) {
-        return WidthClasses.matches(widthClass, 2) ? 900 : WidthClasses.matches(widthClass, 1) ? 480 : 0;
+        return WindowWidthSizeClass.matches(widthClass, 2) ? 900 : WindowWidthSizeClass.matches(widthClass, 1) ? 480 : 0;
     }
 
-    public static final BufferedSinkImpl bufferSink(RawSink sink) {
-        return new BufferedSinkImpl(sink);
+    public static final BufferedSink bufferSink(Sink sink) {
+        return new BufferedSink(sink);
     }
 
-    public static final BufferedSourceImpl bufferSource(RawSource source) {
-        return new BufferedSourceImpl(source);
+    public static final BufferedSource bufferSource(Source source) {
+        return new BufferedSource(source);
     }
 
     /**
@@ -2827,7 +2825,7 @@ public abstract class GuideUtils {
         } else {
             items = null;
         }
-        Iterable source = items == null ? EmptyListRef.instance : items;
+        Iterable source = items == null ? kotlin.collections.CollectionsKt.emptyList() : items;
         ArrayList matches = new ArrayList<>();
         for (Object element : source) {
             EpisodeRef candidate = (EpisodeRef) element;
@@ -2835,7 +2833,7 @@ public abstract class GuideUtils {
                 matches.add(element);
             }
         }
-        ArrayList ids = new ArrayList<>(Sizes.collectionSizeOrDefault(matches));
+        ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10));
         for (EpisodeRef match : (ArrayList<EpisodeRef>) matches) {
             ids.add(match.id);
         }
@@ -2885,12 +2883,12 @@ public abstract class GuideUtils {
      * Draws into one bitmap cached in SupportIcons and returns that shared instance, so the next
      * call redraws it. Callers must not keep the result across calls.
      */
-    public static final BitmapHolder shadowBitmap(CacheScope scope, float radius) {
+    public static final ImageBitmap shadowBitmap(CacheDrawScope scope, float radius) {
         // The side is twice the rounded-up radius: radius 7.3 gives 16.
         int size = (int) (float) Math.ceil(radius) * 2;
-        BitmapHolder bitmap = SupportIcons.shadowBitmap;
-        DrawCanvas canvas = SupportIcons.shadowCanvas;
-        DrawScopeImpl drawScope = SupportIcons.shadowScope;
+        ImageBitmap bitmap = SupportIcons.shadowBitmap;
+        Canvas canvas = SupportIcons.shadowCanvas;
+        CanvasDrawScope drawScope = SupportIcons.shadowScope;
         reuse: {
             if (bitmap != null && canvas != null) {
                 Bitmap platformBitmap = bitmap.bitmap;
@@ -2901,24 +2899,24 @@ public abstract class GuideUtils {
                     break reuse;
                 }
             }
-            bitmap = GraphicsFactory.createBitmap(size, size, 1);
+            bitmap = androidx.compose.ui.graphics.ImageBitmapKt.ImageBitmap(size, size, 1);
             SupportIcons.shadowBitmap = bitmap;
-            canvas = GraphicsFactory.canvasFor(bitmap);
+            canvas = androidx.compose.ui.graphics.CanvasKt.Canvas(bitmap);
             SupportIcons.shadowCanvas = canvas;
         }
         if (drawScope == null) {
-            drawScope = SupportIcons.shadowScope = new DrawScopeImpl();
+            drawScope = SupportIcons.shadowScope = new CanvasDrawScope();
         }
-        LayoutDir layoutDirection = scope.cacheParams.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.cacheParams.getLayoutDirection();
         Bitmap platformBitmap = bitmap.bitmap;
-        long bitmapSize = ComposeUtils.sizeOf(platformBitmap.getWidth(), platformBitmap.getHeight());
+        long bitmapSize = androidx.compose.ui.geometry.SizeKt.Size(platformBitmap.getWidth(), platformBitmap.getHeight());
         DrawParams params = drawScope.drawParams;
         // The shared draw scope's params are pointed at this canvas, density and size only for the
         // drawing. The previous values are restored afterwards, so the scope keeps no reference to
         // them.
-        DensityInfo previousDensity = params.density;
-        LayoutDir previousDirection = params.layoutDirection;
-        DrawCanvas previousCanvas = params.canvas;
+        Density previousDensity = params.density;
+        LayoutDirection previousDirection = params.layoutDirection;
+        Canvas previousCanvas = params.canvas;
         long previousSize = params.size;
         params.density = scope;
         params.layoutDirection = layoutDirection;
@@ -2927,9 +2925,9 @@ public abstract class GuideUtils {
         // The canvas save and restore pair brackets the drawing and happens before params are
         // reset.
         canvas.save();
-        DrawOps.drawRect(0.0F, 58, ColorValues.black, drawScope.size(), drawScope);
-        DrawOps.drawRect(0.0F, 120, GraphicsFactory.colorOf(4278190080L), ComposeUtils.sizeOf(radius, radius), drawScope);
-        DrawOps.drawCircle(radius, 120, GraphicsFactory.colorOf(4278190080L), Widgets.offsetOf(radius, radius), drawScope);
+        DrawScope.drawRect(0.0F, 58, androidx.compose.ui.graphics.Color.Companion.getBlack(), drawScope.size(), drawScope);
+        DrawScope.drawRect(0.0F, 120, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), androidx.compose.ui.geometry.SizeKt.Size(radius, radius), drawScope);
+        DrawScope.drawCircle(radius, 120, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), Widgets.offsetOf(radius, radius), drawScope);
         canvas.restore();
         params.density = previousDensity;
         params.layoutDirection = previousDirection;
@@ -2946,7 +2944,7 @@ public abstract class GuideUtils {
         composer.startReplaceableGroup(1770922558);
         ViewModelProvider.Factory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComponentActivity activity = (MainActivity) (HasDefaultViewModelProviderFactory) owner;
             ViewModelProvider.Factory activityFactory = DefaultViewModelFactories.getActivityFactory(activity, (ViewModelProvider.Factory) activity.viewModelFactory.getValue());
             // Unwraps ContextWrapper layers until a ComponentActivity is found. Reaching a context that
@@ -2980,8 +2978,8 @@ public abstract class GuideUtils {
             return cached;
         }
         Builder builder = new Builder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
-        int fillType = VectorKt.fillType;
-        SolidColor fill = new SolidColor(ColorValues.black);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
         PathCommands path = new PathCommands(2);
         path.moveTo(4.0F, 18.0F);
         path.lineToRelative(8.5F, -6.0F);

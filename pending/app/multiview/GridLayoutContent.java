@@ -54,7 +54,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
         x.u_2 scope = (x.u_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // When bits 1 and 2 of changed are clear, they become 4 or 2 depending on
         // composer.changed(scope). Only a masked result of 18 under 0x13 allows the skip.
         if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
@@ -120,8 +120,8 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(cellHeight);
                             tileSize = new Pair(tileWidthDp, tileHeightDp);
                         }
-                        float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.i).i;
-                        float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.j).i;
+                        float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.getFirst()).getValue();
+                        float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.getSecond()).getValue();
                         float offsetX = (maxWidth - (tileWidth * two + gap)) / two;
                         float offsetY = (maxHeight - (tileHeight * two + gap)) / two;
                         int column = index % 2;
@@ -149,8 +149,8 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(cellHeight);
                             tileSize = new Pair(tileWidthDp, tileHeightDp);
                         }
-                        float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.i).i;
-                        float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.j).i;
+                        float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.getFirst()).getValue();
+                        float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.getSecond()).getValue();
                         float offsetX = (maxWidth - (tileWidth * two + gap)) / two;
                         float offsetY = (maxHeight - (tileHeight * two + gap)) / two;
                         // Index 2 is centred horizontally in the second row. Indexes 0 and 1 sit
@@ -179,8 +179,8 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(cellHeight);
                         tileSize = new Pair(tileWidthDp, tileHeightDp);
                     }
-                    float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.i).i;
-                    float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.j).i;
+                    float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.getFirst()).getValue();
+                    float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.getSecond()).getValue();
                     bounds = new TileBounds((gap + tileWidth) * index + (maxWidth - (tileWidth * two + gap)) / two, (maxHeight - tileHeight) / two, tileWidth, tileHeight);
                 }
                 l0_2 tween = androidx.compose.animation.core.AnimationSpecKt.tween(320, 0, animation.spring.A_2.a);
@@ -207,7 +207,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 }
                 composer.startMovableGroup(1397328220, key);
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier tileModifier = j4.l_2.i(app.interop.ComposeInterop.size(app.interop.ComposeInterop.offset(modifier, ((androidx.compose.ui.unit.Dp) left.getValue()).i, ((androidx.compose.ui.unit.Dp) top.getValue()).i), ((androidx.compose.ui.unit.Dp) width.getValue()).i, ((androidx.compose.ui.unit.Dp) height.getValue()).i).i(new ZIndexElement(zIndex)), ((Number) alpha.getValue()).floatValue());
+                androidx.compose.ui.Modifier tileModifier = j4.l_2.i(app.interop.ComposeInterop.size(app.interop.ComposeInterop.offset(modifier, ((androidx.compose.ui.unit.Dp) left.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) top.getValue()).getValue()), ((androidx.compose.ui.unit.Dp) width.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) height.getValue()).getValue()).i(new ZIndexElement(zIndex)), ((Number) alpha.getValue()).floatValue());
                 composer.startReplaceGroup(1397340723);
                 androidx.compose.ui.hapticfeedback.HapticFeedback host = this.host;
                 boolean hostChanged = composer.changedInstance(host);
@@ -270,7 +270,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compoundKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                     composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
                 }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
@@ -282,7 +282,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                     profile = config.profile;
                 }
                 String engine = this.playerSource.engine;
-                Intrinsics.e(engine, "engine");
+                Intrinsics.checkNotNullParameter(engine, "engine");
                 // Only the exact engine string "hls" selects m3u8; any other value, including
                 // other casing, selects ts.
                 String extension = engine.equals("hls") ? "m3u8" : "ts";
@@ -305,7 +305,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 // StreamTile gets nextIndex, a one-based number, so the first tile is 1.
                 MultiviewScreenKt.StreamTile(nextIndex, channel, profile, extension, tileSource, focused, visible,
                         (Boolean) fullscreenState.getValue() && ((Number) alpha.getValue()).floatValue() > 0.05F,
-                        ((androidx.compose.ui.unit.Dp) corner.getValue()).i, ((androidx.compose.ui.unit.Dp) border.getValue()).i,
+                        ((androidx.compose.ui.unit.Dp) corner.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) border.getValue()).getValue(),
                         androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), composer, 32768, 6);
                 // The options menu shows only in fullscreen and while alpha stays above 0.05,
                 // which counts a nearly faded tile as hidden.

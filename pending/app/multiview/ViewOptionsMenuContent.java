@@ -28,7 +28,7 @@ public final class ViewOptionsMenuContent implements kotlin.jvm.functions.Functi
         androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Intrinsics.e(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier background = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(app.interop.ComposeInterop.size(app.interop.ComposeInterop.padding(modifier, 6), 36), D.f_2.a), androidx.compose.ui.graphics.ColorKt.Color(2566914048L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         composer.startReplaceGroup(376644596);
@@ -70,7 +70,7 @@ public final class ViewOptionsMenuContent implements kotlin.jvm.functions.Functi
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
         kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The compound key is written only on insert or when the stored value differs from it.
-        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compoundKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
             composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
         }
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }

@@ -11,7 +11,7 @@ import app.focus.FunctionReferenceAdapter;
 import kotlin.jvm.functions.Function0;
 import app.functions.OneArgFunction;
 import kotlin.jvm.functions.Function2;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.intrinsics.KFunction;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;

@@ -378,7 +378,7 @@ public final class TrackSheetContent implements Function3 {
                     Modifier modifierCompanion = Modifier.instance;
                     // Height follows from the 16:9 ratio. A 1280×600 box gives min(1280, 920,
                     // 1066.7) = 920 wide by 517.5 high. An 800×300 box gives 533.3 by 300.
-                    Modifier sized = AspectRatioKt.aspectRatio(SizeKt.width(modifierCompanion, frameWidth.value), 1.7777778f);
+                    Modifier sized = AspectRatioKt.aspectRatio(app.interop.ComposeInterop.width(modifierCompanion, frameWidth.value), 1.7777778f);
                     // The same 16 is the corner radius for both the rounded background and the
                     // 1-wide border, so the two outlines match.
                     float padding = 16;
@@ -437,7 +437,7 @@ public final class TrackSheetContent implements Function3 {
                     // The 40-wide spinner is shown only while loading holds true.
                     if (((Boolean) loading.getValue()).booleanValue()) {
                         long color = AccentColors.primaryColor();
-                        ProgressIndicator.draw(SizeKt.size(modifierCompanion, 40), color, 3, 0L, 0, $composer3, 390, 24);
+                        ProgressIndicator.draw(app.interop.ComposeInterop.size(modifierCompanion, 40), color, 3, 0L, 0, $composer3, 390, 24);
                     }
                     $composer3.endReplaceGroup();
                     // Closes the reusable node started above.

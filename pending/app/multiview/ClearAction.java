@@ -26,7 +26,7 @@ public final class ClearAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // Kind 1 sets the screen index, then bumps the second int state by one.
-                MultiviewScreenKt.selectScreenIndex(this.index, (androidx.compose.runtime.MutableIntState) this.state);
+                MultiviewScreenKt.ShowMultiviewScreen$selectScreenIndex(this.index, (androidx.compose.runtime.MutableIntState) this.state);
                 androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) this.holder;
                 MultiviewScreenKt.selectScreen(intState.getIntValue() + 1, intState);
                 return kotlin.Unit.INSTANCE;

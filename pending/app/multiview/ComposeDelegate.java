@@ -33,7 +33,7 @@ public final class ComposeDelegate implements kotlin.jvm.functions.Function2 {
                 ((Number) obj2).intValue();
                 // Other kinds pass callback uncast. In both branches, flags always gets its low
                 // bit set.
-                SettingsScreensKt.ChoiceDialog(this.action, this.callback, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                SettingsScreensKt.TwoFieldInputDialog(this.action, this.callback, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -38,14 +38,14 @@ public final class IndexSelectAction implements kotlin.jvm.functions.Function0 {
                 ((r0.b_2) (androidx.compose.ui.hapticfeedback.HapticFeedback) this.target).a(0);
                 MutableIntState state = this.state;
                 int index = this.index;
-                MultiviewScreenKt.selectScreenIndex(index, state);
+                MultiviewScreenKt.ShowMultiviewScreen$selectScreenIndex(index, state);
                 Integer value = index;
                 this.selection.setValue(value);
                 return Unit.INSTANCE;
             default:
                 MutableIntState currentState = this.state;
                 int currentIndex = this.index;
-                MultiviewScreenKt.selectScreenIndex(currentIndex, currentState);
+                MultiviewScreenKt.ShowMultiviewScreen$selectScreenIndex(currentIndex, currentState);
                 MutableState selection = this.selection;
                 // For example, with current 2 and index 2 the selection becomes null; with current
                 // 1 or null it becomes 2.

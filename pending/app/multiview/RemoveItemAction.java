@@ -62,7 +62,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
             if (size < 0) {
                 size = 0;
             }
-            MultiviewScreenKt.selectScreenIndex(size, this.countHolder);
+            MultiviewScreenKt.ShowMultiviewScreen$selectScreenIndex(size, this.countHolder);
         }
         long j = this.channel.sessionId;
         int i = this.index;

@@ -27,7 +27,7 @@ public final class SetValueAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // Kind 1 moves counter to value before storing value in holder.
-                MultiviewScreenKt.selectScreenIndex(this.value, this.counter);
+                MultiviewScreenKt.ShowMultiviewScreen$selectScreenIndex(this.value, this.counter);
                 this.holder.setValue(Integer.valueOf(this.value));
                 return kotlin.Unit.INSTANCE;
         }

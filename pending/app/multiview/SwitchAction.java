@@ -23,7 +23,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         // The screen index moves to kind before the swap is requested. The swap exchanges slot
         // index with slot kind, and secondState is bumped through IncrementAction kind 1.
-        MultiviewScreenKt.selectScreenIndex(this.kind, this.firstState);
+        MultiviewScreenKt.ShowMultiviewScreen$selectScreenIndex(this.kind, this.firstState);
         this.state.swapChannels(this.channel.sessionId, this.index, this.kind, new IncrementAction(1, this.secondState));
         return kotlin.Unit.INSTANCE;
     }

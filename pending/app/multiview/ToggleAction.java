@@ -23,7 +23,7 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
         // There are two slots, so the target is the other one. Kind 0 gives 1 and any other kind
         // gives 0, so a kind of 2 also targets slot 0.
         int i2 = i == 0 ? 1 : 0;
-        MultiviewScreenKt.selectScreenIndex(i2, playingState);
+        MultiviewScreenKt.ShowMultiviewScreen$selectScreenIndex(i2, playingState);
         // The move goes from slot kind to the other slot in the captured session. pendingState is
         // bumped through IncrementAction kind 0.
         state.swapChannels(channel.sessionId, i, i2, new IncrementAction(0, pendingState));

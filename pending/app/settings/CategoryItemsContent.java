@@ -48,7 +48,7 @@ public final class CategoryItemsContent extends Lambda implements Function4 {
             composer.startReplaceGroup(431786930);
 
             String trimmed = GuideComposablesKt.trimName(cat.name, this.locked);
-            String label = SettingsScreensKt.categoryLabel(cat.kind);
+            String label = SettingsScreensKt.streamTypeLabel(cat.kind);
 
             composer.startReplaceGroup(-1648635872);
             boolean changed = composer.changed(this.onToggle);
@@ -63,7 +63,7 @@ public final class CategoryItemsContent extends Lambda implements Function4 {
             Function1 callback = (Function1) mutableLambda;
             composer.endReplaceGroup();
 
-            SettingsScreensKt.StatusCard(trimmed, label, cat.isLocked, callback, composer, 0);
+            SettingsScreensKt.SwitchRow(trimmed, label, cat.isLocked, callback, composer, 0);
             composer.endReplaceGroup();
         }
 

@@ -60,7 +60,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function2 
                             final Category category = (Category)iterator.next();
                             // Example: if categoryLabel(kind) gives "Live" and the name is "Kids",
                             // the row reads "Live category · Kids".
-                            final String label = new StringBuilder().append(SettingsScreensKt.categoryLabel(category.kind)).append(" category · ").append(category.name).toString();
+                            final String label = new StringBuilder().append(SettingsScreensKt.streamTypeLabel(category.kind)).append(" category · ").append(category.name).toString();
                             composer.startReplaceGroup(528047325);
                             Object action;
                             // A new action is built only when one of the three checks is true or
@@ -79,7 +79,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function2 
                             composer.endReplaceGroup();
                             // Categories get the button text "Unlock" while channels get
                             // "Unblock"; the hidden branch uses "Unhide" for both.
-                            SettingsScreensKt.BlockedItemRow(label, "Unlock", (kotlin.jvm.functions.Function0)action, composer, 48);
+                            SettingsScreensKt.ValueRow(label, "Unlock", (kotlin.jvm.functions.Function0)action, composer, 48);
                         }
                         break;
                     }
@@ -112,7 +112,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function2 
                                 action2 = remembered2;
                             }
                             composer.endReplaceGroup();
-                            SettingsScreensKt.BlockedItemRow(string, "Unblock", (kotlin.jvm.functions.Function0)action2, composer, 48);
+                            SettingsScreensKt.ValueRow(string, "Unblock", (kotlin.jvm.functions.Function0)action2, composer, 48);
                         }
                         break;
                     }
@@ -131,7 +131,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function2 
                 while (true) {
                     while (iterator3.hasNext()) {
                         final Category category2 = (Category)iterator3.next();
-                        final String label2 = new StringBuilder().append(SettingsScreensKt.categoryLabel(category2.kind)).append(" category · ").append(category2.name).toString();
+                        final String label2 = new StringBuilder().append(SettingsScreensKt.streamTypeLabel(category2.kind)).append(" category · ").append(category2.name).toString();
                         composer2.startReplaceGroup(528029021);
                         Object action3;
                         final boolean changed3 = (composer2.changedInstance(actions) | composer2.changedInstance(viewModel)) | composer2.changed(category2);
@@ -144,7 +144,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function2 
                             action3 = remembered3;
                         }
                         composer2.endReplaceGroup();
-                        SettingsScreensKt.BlockedItemRow(label2, "Unhide", (kotlin.jvm.functions.Function0)action3, composer2, 48);
+                        SettingsScreensKt.ValueRow(label2, "Unhide", (kotlin.jvm.functions.Function0)action3, composer2, 48);
                     }
                     break;
                 }
@@ -175,7 +175,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function2 
                         action4 = remembered4;
                     }
                     composer2.endReplaceGroup();
-                    SettingsScreensKt.BlockedItemRow(string2, "Unhide", (kotlin.jvm.functions.Function0)action4, composer2, 48);
+                    SettingsScreensKt.ValueRow(string2, "Unhide", (kotlin.jvm.functions.Function0)action4, composer2, 48);
                 }
                 break;
         }

@@ -53,7 +53,7 @@ public final class GroupItemsRenderer implements Function4 {
                     // not a LogEntry throws ClassCastException.
                     LogEntry entry = (LogEntry) this.items.get(index);
                     SimpleDateFormat fmt = this.dateFormat;
-                    SettingsScreensKt.LogEntryRow(entry, fmt, composer, 0);
+                    SettingsScreensKt.DiagnosticEntryRow(entry, fmt, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class GroupItemsRenderer implements Function4 {
                 } else {
                     LogEntry entry = (LogEntry) this.items.get(index);
                     SimpleDateFormat fmt = this.dateFormat;
-                    SettingsScreensKt.LogEntryRow(entry, fmt, composer, 0);
+                    SettingsScreensKt.DiagnosticEntryRow(entry, fmt, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -45,7 +45,7 @@ public final class SearchQuerySubmitEffect extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        List streams = SettingsScreensKt.streamFormats;
+        List streams = SettingsScreensKt.STREAM_FORMATS;
         String query = (String) searchQuery.getValue();
         // A null query does nothing. Any other value is first passed to showMessage, and only then
         // is l(null) called on pendingAction.

@@ -103,13 +103,13 @@ public final class SettingsAction implements Function0 {
          List refreshIntervals = SettingsScreensKt.REFRESH_INTERVALS;
          // The value is read when tapped, and the holder is cast to MutableState, so it must hold
          // a Number here.
-         int nextInterval = SettingsScreensKt.nextValue(((Number)((MutableState)this.$expandedProvider).getValue()).intValue(), refreshIntervals);
+         int nextInterval = SettingsScreensKt.nextOption(((Number)((MutableState)this.$expandedProvider).getValue()).intValue(), refreshIntervals);
          kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetCheckUpdatesIntervalTask(nextInterval, this.viewModel, null));
          return unit;
       }
       default: {
          List loginRefreshIntervals = SettingsScreensKt.LOGIN_REFRESH_INTERVALS;
-         int nextInterval = SettingsScreensKt.nextValue(((Number)((MutableState)this.$expandedProvider).getValue()).intValue(), loginRefreshIntervals);
+         int nextInterval = SettingsScreensKt.nextOption(((Number)((MutableState)this.$expandedProvider).getValue()).intValue(), loginRefreshIntervals);
          kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetLoginRefreshIntervalTask(nextInterval, this.viewModel, null));
          return unit;
       }

@@ -124,7 +124,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
                     app.interop.ComposeInterop.Text("Your login code", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-                    List list = SettingsScreensKt.streamFormats;
+                    List list = SettingsScreensKt.STREAM_FORMATS;
                     String code = (String) this.codeState.getValue();
                     if (code == null) {
                         // placeholder while no code is available
@@ -165,7 +165,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     KFunction kFunction = (KFunction) remembered2;
                     composer.endReplaceGroup();
-                    SettingsScreensKt.StatusCard("Enable code login", "Lower security: anyone with this code can sign in without your password. Only turn this on if you need to sign in on a TV or similar device.", enabled, (OneArgFunction) kFunction, composer, 54);
+                    SettingsScreensKt.SwitchRow("Enable code login", "Lower security: anyone with this code can sign in without your password. Only turn this on if you need to sign in on a TV or similar device.", enabled, (OneArgFunction) kFunction, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -175,7 +175,7 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceGroup(1645431253);
-                    List list2 = SettingsScreensKt.streamFormats;
+                    List list2 = SettingsScreensKt.STREAM_FORMATS;
                     // In this kind, codeState holds the device list and enabledState holds the
                     // current device id. The cast and isEmpty require a non-null list. An empty
                     // list shows only the hint text.
@@ -201,7 +201,7 @@ public final class SettingsContentLambda implements Function2 {
                         }
                         Function0 action2 = (Function0) remembered3;
                         composer2.endReplaceGroup();
-                        SettingsScreensKt.DeviceItem(deviceInfo2, isCurrent, action2, composer2, 0);
+                        SettingsScreensKt.SessionRow(deviceInfo2, isCurrent, action2, composer2, 0);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -216,7 +216,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Its content comes from ParentalLayoutLambda, built with the view model and
                     // codeState.
                     FlowRowLayout.flowRow(app.interop.ComposeInterop.padding(modifier3, 16), androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(14), androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1374287556, new ParentalLayoutLambda(this.viewModel, 5, (MutableState) this.codeState), composer3), composer3, 1573302);
-                    List list3 = SettingsScreensKt.streamFormats;
+                    List list3 = SettingsScreensKt.STREAM_FORMATS;
                     // Unboxing requires enabledState to hold a non-null Boolean.
                     boolean coloredRows = ((Boolean) this.enabledState.getValue()).booleanValue();
                     composer3.startReplaceGroup(1645507661);
@@ -231,7 +231,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     OneArgFunction oneArgFunction = (OneArgFunction) remembered4;
                     composer3.endReplaceGroup();
-                    SettingsScreensKt.StatusCard("Colorful channel rows", "Tint channel rows in Live TV and the Guide with your theme color", coloredRows, oneArgFunction, composer3, 54);
+                    SettingsScreensKt.SwitchRow("Colorful channel rows", "Tint channel rows in Live TV and the Guide with your theme color", coloredRows, oneArgFunction, composer3, 54);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -96,7 +96,7 @@ public final class SettingsScreenContent implements Function2 {
             composer.skipToGroupEnd();
          } else {
             List streamFormats = SettingsScreensKt.STREAM_FORMATS;
-            String epgTime = SettingsScreensKt.formatTimestamp(((Number)this.$dashTimeEpg.getValue()).longValue());
+            String epgTime = SettingsScreensKt.lastUpdatedLabel(((Number)this.$dashTimeEpg.getValue()).longValue());
             boolean epgRefreshing = ((Set)this.$resume.getValue()).contains(ContentSource.EPG);
             composer.startReplaceGroup(1645706759);
             // Only the view model is a key. The action captures nothing else, so the same instance
@@ -110,8 +110,8 @@ public final class SettingsScreenContent implements Function2 {
 
             Function0 refreshEpgAction = (Function0)refreshEpg;
             composer.endReplaceGroup();
-            SettingsScreensKt.SettingItem("Refresh TV Guide", epgTime, false, epgRefreshing, refreshEpgAction, composer, 6, 4);
-            String moviesTime = SettingsScreensKt.formatTimestamp(((Number)this.$dashTimeMovies.getValue()).longValue());
+            SettingsScreensKt.NavigationRow("Refresh TV Guide", epgTime, false, epgRefreshing, refreshEpgAction, composer, 6, 4);
+            String moviesTime = SettingsScreensKt.lastUpdatedLabel(((Number)this.$dashTimeMovies.getValue()).longValue());
             boolean moviesRefreshing = ((Set)this.$resume.getValue()).contains(ContentSource.MOVIES);
             composer.startReplaceGroup(1645710730);
             boolean changedMovies = composer.changedInstance(this.viewModel);
@@ -123,8 +123,8 @@ public final class SettingsScreenContent implements Function2 {
 
             Function0 refreshMoviesAction = (Function0)refreshMovies;
             composer.endReplaceGroup();
-            SettingsScreensKt.SettingItem("Refresh Movies", moviesTime, false, moviesRefreshing, refreshMoviesAction, composer, 6, 4);
-            String seriesTime = SettingsScreensKt.formatTimestamp(((Number)this.$dashTimeSeries.getValue()).longValue());
+            SettingsScreensKt.NavigationRow("Refresh Movies", moviesTime, false, moviesRefreshing, refreshMoviesAction, composer, 6, 4);
+            String seriesTime = SettingsScreensKt.lastUpdatedLabel(((Number)this.$dashTimeSeries.getValue()).longValue());
             boolean seriesRefreshing = ((Set)this.$resume.getValue()).contains(ContentSource.SERIES);
             composer.startReplaceGroup(1645714794);
             boolean changedSeries = composer.changedInstance(this.viewModel);
@@ -136,7 +136,7 @@ public final class SettingsScreenContent implements Function2 {
 
             Function0 refreshSeriesAction = (Function0)refreshSeries;
             composer.endReplaceGroup();
-            SettingsScreensKt.SettingItem("Refresh Series", seriesTime, false, seriesRefreshing, refreshSeriesAction, composer, 6, 4);
+            SettingsScreensKt.NavigationRow("Refresh Series", seriesTime, false, seriesRefreshing, refreshSeriesAction, composer, 6, 4);
             // Any SyncState other than Running, Failed or Done shows an empty label.
             SyncState syncState = (SyncState)((State)this.$syncStatus).getValue();
             String syncLabel = syncState instanceof Running ? "Running\u2026"
@@ -152,7 +152,7 @@ public final class SettingsScreenContent implements Function2 {
             Function0 resyncAction = (Function0)resync;
             composer.endReplaceGroup();
             // The refreshing flag is always false here, unlike the three refresh items above.
-            SettingsScreensKt.SettingItem("Re-sync everything", syncLabel, false, false, resyncAction, composer, 6, 12);
+            SettingsScreensKt.NavigationRow("Re-sync everything", syncLabel, false, false, resyncAction, composer, 6, 12);
             String cacheSize = (String)this.$catchup.getValue();
             // A null size becomes an empty label rather than being passed on.
             String cacheLabel = cacheSize == null ? "" : cacheSize;
@@ -166,7 +166,7 @@ public final class SettingsScreenContent implements Function2 {
 
             Function0 clearCacheAction = (Function0)clearCache;
             composer.endReplaceGroup();
-            SettingsScreensKt.SettingItem("Clear cache", cacheLabel, false, false, clearCacheAction, composer, 6, 12);
+            SettingsScreensKt.NavigationRow("Clear cache", cacheLabel, false, false, clearCacheAction, composer, 6, 12);
             boolean backgroundRefresh = (Boolean)this.$background.getValue();
             composer.startReplaceGroup(1645730001);
             boolean changedBackground = composer.changedInstance(this.viewModel);
@@ -181,7 +181,7 @@ public final class SettingsScreenContent implements Function2 {
 
             Function1 backgroundAction = (Function1)backgroundSetter;
             composer.endReplaceGroup();
-            SettingsScreensKt.StatusCard("Keep TV Guide ready",
+            SettingsScreensKt.SwitchRow("Keep TV Guide ready",
                     "Refresh the TV guide in the background while the app is closed, so it's current when you open it",
                     backgroundRefresh, backgroundAction, composer, 54);
          }
@@ -209,7 +209,7 @@ public final class SettingsScreenContent implements Function2 {
 
             Function1 keepPipAction = (Function1)keepPipSetter;
             composer.endReplaceGroup();
-            SettingsScreensKt.StatusCard("Keep mini player on return",
+            SettingsScreensKt.SwitchRow("Keep mini player on return",
                     "When you leave ExampleTV with the mini player open, show it again when you return. Turn off to close it when you return.",
                     keepPip, keepPipAction, composer, 54);
             Pair currentFormat = null;
@@ -238,7 +238,7 @@ public final class SettingsScreenContent implements Function2 {
 
             Function0 cycleFormatAction = (Function0)cycleFormat;
             composer.endReplaceGroup();
-            SettingsScreensKt.ChoiceSettingItem(390, cycleFormatAction, composer, "Stream engine", formatLabel,
+            SettingsScreensKt.DetailRow(390, cycleFormatAction, composer, "Stream engine", formatLabel,
                     "How live channels are delivered. MPEG-TS suits nearly everyone. Try HLS if a channel freezes or skips after a while \u2014 it runs a couple of seconds further behind live.");
             Pair currentPreset = null;
             for (Object entry : SettingsScreensKt.PRESET_OPTIONS) {
@@ -267,7 +267,7 @@ public final class SettingsScreenContent implements Function2 {
 
             Function0 cyclePresetAction = (Function0)cyclePreset;
             composer.endReplaceGroup();
-            SettingsScreensKt.ChoiceSettingItem(390, cyclePresetAction, composer, "Buffer size", presetLabel,
+            SettingsScreensKt.DetailRow(390, cyclePresetAction, composer, "Buffer size", presetLabel,
                     "Bigger buffers ride out Wi-Fi hiccups and overloaded-device stutter, but use more memory and add a little delay tuning in.");
             // Only the exact value "1080" shows "1080p". Null, "auto" or anything else shows "Auto
             // (default)". SettingsAction case 3 toggles between "1080" and "auto".
@@ -282,7 +282,7 @@ public final class SettingsScreenContent implements Function2 {
 
             Function0 toggleResolutionAction = (Function0)toggleResolution;
             composer.endReplaceGroup();
-            SettingsScreensKt.ChoiceSettingItem(390, toggleResolutionAction, composer, "Max resolution", resolutionLabel,
+            SettingsScreensKt.DetailRow(390, toggleResolutionAction, composer, "Max resolution", resolutionLabel,
                     "1080p stops streams that also offer a 1080p version from playing in 4K, which keeps playback smooth on devices that struggle with 4K and saves mobile data.");
             boolean bootLastChannel = (Boolean)((State)this.$syncStatus).getValue();
             composer.startReplaceGroup(1645565738);
@@ -296,7 +296,7 @@ public final class SettingsScreenContent implements Function2 {
 
             Function1 bootAction = (Function1)bootSetter;
             composer.endReplaceGroup();
-            SettingsScreensKt.StatusCard("Resume last channel",
+            SettingsScreensKt.SwitchRow("Resume last channel",
                     "On launch, open straight into the last live channel you watched, fullscreen",
                     bootLastChannel, bootAction, composer, 54);
             boolean catchupEnabled = (Boolean)this.$catchup.getValue();
@@ -311,7 +311,7 @@ public final class SettingsScreenContent implements Function2 {
 
             Function1 catchupAction = (Function1)catchupSetter;
             composer.endReplaceGroup();
-            SettingsScreensKt.StatusCard("Catch-up TV",
+            SettingsScreensKt.SwitchRow("Catch-up TV",
                     "Offer to play programmes that have already started, from the beginning. Turn off if your provider doesn't keep them.",
                     catchupEnabled, catchupAction, composer, 54);
             boolean autoplayNext = (Boolean)this.$background.getValue();
@@ -326,7 +326,7 @@ public final class SettingsScreenContent implements Function2 {
 
             Function1 autoplayAction = (Function1)autoplaySetter;
             composer.endReplaceGroup();
-            SettingsScreensKt.StatusCard("Autoplay next episode",
+            SettingsScreensKt.SwitchRow("Autoplay next episode",
                     "When an episode ends, roll straight into the next one after a short countdown",
                     autoplayNext, autoplayAction, composer, 54);
             return unit;
@@ -390,7 +390,7 @@ public final class SettingsScreenContent implements Function2 {
                composer.endReplaceGroup();
                // The non-blank branch emits two items: this one immediately, and the destructive
                // disable item through the shared call below.
-               SettingsScreensKt.SettingItem("Change parental PIN", "On", false, false, changePinAction, composer, 24630, 12);
+               SettingsScreensKt.NavigationRow("Change parental PIN", "On", false, false, changePinAction, composer, 24630, 12);
                composer.startReplaceGroup(1645662084);
                boolean changedDisable = composer.changedInstance(passwordGate) | composer.changedInstance(this.viewModel);
                Object disablePin = composer.rememberedValue();
@@ -409,7 +409,7 @@ public final class SettingsScreenContent implements Function2 {
                pinDefaults = 10;
             }
 
-            SettingsScreensKt.SettingItem(pinTitle, pinValue, destructive, false, pinAction, composer, pinChanged, pinDefaults);
+            SettingsScreensKt.NavigationRow(pinTitle, pinValue, destructive, false, pinAction, composer, pinChanged, pinDefaults);
             composer.endReplaceGroup();
             boolean hideAdult = (Boolean)this.$dashTimeMovies.getValue();
             composer.startReplaceGroup(1645670308);
@@ -424,7 +424,7 @@ public final class SettingsScreenContent implements Function2 {
 
             Function1 hideAdultAction = (Function1)hideAdultToggle;
             composer.endReplaceGroup();
-            SettingsScreensKt.StatusCard("Hide adult content",
+            SettingsScreensKt.SwitchRow("Hide adult content",
                     "Hides and locks XXX, XX and Adult groups in Live TV, Movies and Series on all your devices",
                     hideAdult, hideAdultAction, composer, 54);
             long hintColor = AccentColors.onSurfaceLight;
@@ -446,7 +446,7 @@ public final class SettingsScreenContent implements Function2 {
 
             Function0 manageLockedAction = (Function0)manageLocked;
             composer.endReplaceGroup();
-            SettingsScreensKt.SettingItem("Manage locked groups", lockedGroups, false, false, manageLockedAction, composer, 6, 12);
+            SettingsScreensKt.NavigationRow("Manage locked groups", lockedGroups, false, false, manageLockedAction, composer, 6, 12);
          }
 
          return unit;

@@ -277,7 +277,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
 
             case 18: {
                 final kotlin.jvm.functions.Function1 onStreamFormatChange = (kotlin.jvm.functions.Function1) target;
-                final List streamFormats = SettingsScreensKt.streamFormats;
+                final List streamFormats = SettingsScreensKt.STREAM_FORMATS;
                 final MutableState it = (MutableState) arg;
                 onStreamFormatChange.invoke(it.getValue());
                 return kotlin.Unit.INSTANCE;
@@ -297,7 +297,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 }
                 final java.util.List emptyEntries = kotlin.collections.CollectionsKt.emptyList();
                 final MutableState it2 = $entries;
-                final List streamFormats = SettingsScreensKt.streamFormats;
+                final List streamFormats = SettingsScreensKt.STREAM_FORMATS;
                 // The on-screen list is emptied only after the stored entries are removed.
                 it2.setValue(emptyEntries);
                 return kotlin.Unit.INSTANCE;

@@ -134,11 +134,11 @@ public final class ComposableWrapper implements Function2 {
                 return unit;
             case 10:
                 num.intValue();
-                SettingsScreensKt.FilterField((Function0) this.$content, (Function1) this.$show, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                SettingsScreensKt.TextInputDialog((Function0) this.$content, (Function1) this.$show, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 11:
                 num.intValue();
-                SettingsScreensKt.LogEntryRow((LogEntry) this.$show, (java.text.SimpleDateFormat) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.$changed));
+                SettingsScreensKt.DiagnosticEntryRow((LogEntry) this.$show, (java.text.SimpleDateFormat) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.$changed));
                 return unit;
             case 12:
                 num.getClass();

@@ -77,7 +77,7 @@ public final class DispatchStepE implements kotlin.jvm.functions.Function2 {
                 num.intValue();
                 // Kinds 7 and 8 pass $onBack before $tmp1. The String constructor stores them to
                 // match, so the call order equals the constructor order.
-                SettingsScreensKt.OptionRow((String) this.$tmp0, (String) this.$onBack, (kotlin.jvm.functions.Function0) this.$tmp1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                SettingsScreensKt.ValueRow((String) this.$tmp0, (String) this.$onBack, (kotlin.jvm.functions.Function0) this.$tmp1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 8:
                 num.intValue();

@@ -391,7 +391,7 @@ public final class ProviderSetupContent implements Function2 {
                         composer2.updateRememberedValue(startAction);
                     }
                     composer2.endReplaceGroup();
-                    SettingsScreensKt.SettingRow(390, (Function0) startAction, composer2, "Start recording early", startLabel, null);
+                    SettingsScreensKt.DetailRow(390, (Function0) startAction, composer2, "Start recording early", startLabel, null);
                     State keepAfterState = (State) navigatorValue;
                     MutableState keepAfter = (MutableState) keepAfterState;
                     int keepMinutes = ((Number) keepAfter.getValue()).intValue();
@@ -404,7 +404,7 @@ public final class ProviderSetupContent implements Function2 {
                         composer2.updateRememberedValue(keepAction);
                     }
                     composer2.endReplaceGroup();
-                    SettingsScreensKt.SettingRow(390, (Function0) keepAction, composer2, "Keep recording after", keepLabel, "Slack around a programme's scheduled times. Live sport and anything that runs long is the usual way a recording loses the ending.");
+                    SettingsScreensKt.DetailRow(390, (Function0) keepAction, composer2, "Keep recording after", keepLabel, "Slack around a programme's scheduled times. Live sport and anything that runs long is the usual way a recording loses the ending.");
                     State volumes = (State) callbackValue;
                     // The storage choice is only offered when there is more than one volume
                     if (((List) volumes.getValue()).size() > 1) {
@@ -440,7 +440,7 @@ public final class ProviderSetupContent implements Function2 {
                             composer2.updateRememberedValue(volumeAction);
                         }
                         composer2.endReplaceGroup();
-                        SettingsScreensKt.SettingRow(6, (Function0) volumeAction, composer2, "Save recordings to", volumeName, description);
+                        SettingsScreensKt.DetailRow(6, (Function0) volumeAction, composer2, "Save recordings to", volumeName, description);
                         // With one volume or none, no storage row is emitted and both paths return
                         // unit.
                         return unit;

@@ -412,7 +412,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 whatsNewAction = (kotlin.jvm.functions.Function0) onWhatsNew;
                         composer.endReplaceGroup();
-                        SettingsScreensKt.SettingsRow("What's new", "v1.0.23", false, false, whatsNewAction, composer, 24582, 12);
+                        SettingsScreensKt.NavigationRow("What's new", "v1.0.23", false, false, whatsNewAction, composer, 24582, 12);
                         composer.startReplaceGroup(1645739152);
                         Object onErrorLog = composer.rememberedValue();
                         if (onErrorLog == empty) {
@@ -421,7 +421,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 errorLogAction = (kotlin.jvm.functions.Function0) onErrorLog;
                         composer.endReplaceGroup();
-                        SettingsScreensKt.SettingsRow("Error log", "View", false, false, errorLogAction, composer, 24630, 12);
+                        SettingsScreensKt.NavigationRow("Error log", "View", false, false, errorLogAction, composer, 24630, 12);
                         composer.startReplaceGroup(1645741613);
                         Object onReset = composer.rememberedValue();
                         if (onReset == empty) {
@@ -430,7 +430,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 resetAction = (kotlin.jvm.functions.Function0) onReset;
                         composer.endReplaceGroup();
-                        SettingsScreensKt.SettingsRow("Reset app", null, true, false, resetAction, composer, 24966, 10);
+                        SettingsScreensKt.NavigationRow("Reset app", null, true, false, resetAction, composer, 24966, 10);
                         composer.startReplaceGroup(1645744142);
                         Object onDelete = composer.rememberedValue();
                         if (onDelete == empty) {
@@ -439,7 +439,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) onDelete;
                         composer.endReplaceGroup();
-                        SettingsScreensKt.SettingsRow("Delete account", null, true, false, deleteAction, composer, 24966, 10);
+                        SettingsScreensKt.NavigationRow("Delete account", null, true, false, deleteAction, composer, 24966, 10);
                         composer.startReplaceGroup(1645746477);
                         LiveTvViewModel viewModel = (LiveTvViewModel) first;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -454,7 +454,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 logOutAction = (kotlin.jvm.functions.Function0) onLogOut;
                         composer.endReplaceGroup();
-                        SettingsScreensKt.SettingsRow("Log out", null, true, false, logOutAction, composer, 390, 10);
+                        SettingsScreensKt.NavigationRow("Log out", null, true, false, logOutAction, composer, 390, 10);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -108,7 +108,7 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
             boolean queryBlank = kotlin.text.StringsKt.isBlank((String) queryState.getValue());
             State selectedCategoryState = this.selectedCategoryState;
             if (queryBlank) {
-                androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(searchHorizontalPadding, searchVerticalPadding, searchHorizontalPadding, searchVerticalPadding);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = app.interop.ComposeInterop.paddingValues(searchHorizontalPadding, searchVerticalPadding, searchHorizontalPadding, searchVerticalPadding);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
                 composer.startReplaceGroup(925684277);
                 State categoryState = this.categoryState;

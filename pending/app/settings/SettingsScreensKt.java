@@ -359,7 +359,7 @@ public abstract class SettingsScreensKt {
             composer.startReplaceGroup(2041229654);
             // The current device never gets a sign-out button here.
             if (!isCurrentDevice) {
-                androidx.compose.material3.ButtonKt.TextButton(onSignOut, null, false, null, null, null, null, null, null, ComposableSingletons.signOutButtonLabel, composer, dirtyAll >> 6 & 0xe | 0x30000000, 510);
+                androidx.compose.material3.ButtonKt.TextButton(onSignOut, null, false, null, null, null, null, null, null, ComposableSingletons.ComposableLambda14, composer, dirtyAll >> 6 & 0xe | 0x30000000, 510);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1112,7 +1112,7 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
-            androidx.compose.runtime.internal.ComposableLambda backIcon = ComposableSingletons.backIcon;
+            androidx.compose.runtime.internal.ComposableLambda backIcon = ComposableSingletons.ComposableLambda1;
             // onBack's slot. The value 4 means the check found onBack changed; the list and dialog
             // callbacks compare against it.
             int onBackChanged = dirtyResolved & 0xe;
@@ -1539,7 +1539,7 @@ public abstract class SettingsScreensKt {
             composer.skipToGroupEnd();
         } else {
             D0.a(onClose, null, null, 0.0F, null, AccentColors.sheetBackground, AccentColors.textPrimary, 0.0F, 0L,
-                    null, null, null, ComposableSingletons.infoSheetContent, composer, dirty & 0xe, 384, 3998);
+                    null, null, null, ComposableSingletons.ComposableLambda26, composer, dirty & 0xe, 384, 3998);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

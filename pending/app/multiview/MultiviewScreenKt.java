@@ -73,7 +73,6 @@ import layout.BoxContainer;
 import lifecycle.LifecycleHandle;
 
 
-import material.ModalSheets;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -132,7 +131,7 @@ public abstract class MultiviewScreenKt {
         if ((i & 19) != 18 || !composer.getSkipping()) {
             // i & 14 forwards only onDismiss's slot, because it becomes the sheet's first
             // parameter.
-            ModalSheets.sheet(onDismiss, null, ModalSheets.rememberSheetState(6, 2, composer, true), 0.0f, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1734834900, new ScreenContent(4, content), composer), composer, i & 14, 384, 3994);
+            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0f, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1734834900, new ScreenContent(4, content), composer), composer, i & 14, 384, 3994);
         } else {
             composer.skipToGroupEnd();
         }
@@ -180,14 +179,14 @@ public abstract class MultiviewScreenKt {
             androidx.compose.runtime.State state3 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.query, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             androidx.compose.runtime.State state4 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.selectedGroup, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             androidx.compose.runtime.State state5 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.loading, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            SheetState sheetStateF = ModalSheets.rememberSheetState(6, 2, composer, true);
+            SheetState sheetStateF = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             long seedColor = AccentColors.seedGreen;
             long lightColor = AccentColors.surfaceLight;
-            Modifier surfaceModifier = SizeKt.fillMaxHeight(Modifier.INSTANCE, 0.92f);
+            Modifier surfaceModifier = SizeKt.fillMaxHeight(Modifier.Companion, 0.92f);
             // (i >> 15) & 14 moves stopAndClose's slot from bits 16 to 18 down to bits 1 to 3,
             // since it becomes the sheet's dismiss callback. 48 fills the second slot, which holds
             // the fixed height modifier.
-            ModalSheets.sheet(stopAndClose, surfaceModifier, sheetStateF, 0.0f, null, seedColor, lightColor, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1320238702, new ChannelSearchSheet(selectedUrl, viewModel, state1, state3, state2, title, volumeOn, state5, doSetMute, state4), composer), composer, ((i >> 15) & 14) | 48, 384, 3992);
+            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(stopAndClose, surfaceModifier, sheetStateF, 0.0f, null, seedColor, lightColor, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1320238702, new ChannelSearchSheet(selectedUrl, viewModel, state1, state3, state2, title, volumeOn, state5, doSetMute, state4), composer), composer, ((i >> 15) & 14) | 48, 384, 3992);
         } else {
             composer.skipToGroupEnd();
         }
@@ -329,7 +328,7 @@ public abstract class MultiviewScreenKt {
             androidx.compose.runtime.EffectsKt.DisposableEffect(exo, lifecycle, disposable, composer, 0);
             float zero = 0;
             int compare = Float.compare(strokeHeight, zero);
-            Modifier emptyModifier = Modifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier borderModifier;
             // A border is drawn only when strokeHeight is positive, and strokeHeight is its width;
             // strokeWidth is the corner radius. Example: strokeWidth 12 with strokeHeight 2 gives
@@ -721,7 +720,7 @@ public abstract class MultiviewScreenKt {
             // Keyed on Unit, so it is registered once while this screen is in the composition,
             // even if the player or view model change later.
             ComposeRuntime.singleKeyDisposableEffect(unit, hudPlayer, composer);
-            Modifier emptyModifier = Modifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             FillElement fillSize = SizeKt.FillWholeMaxSize;
             Modifier modifierB = BackgroundKt.background(fillSize, androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             Alignment boxAlignment = Alignments.boxAlignment;

@@ -35,7 +35,6 @@ import app.signin.DispatchStepE;
 import app.theme.AccentColors;
 import app.ui.UiHelpers;
 
-import M.D0;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.State;
@@ -449,7 +448,7 @@ public abstract class SettingsScreensKt {
             }
             SimpleDateFormat format = (SimpleDateFormat) rememberedFormat;
             composer.endReplaceGroup();
-            D0.a(onBack, null, null, 0.0F, null, AccentColors.sheetBackground, AccentColors.textPrimary, 0.0F, 0L,
+            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onBack, null, null, 0.0F, null, AccentColors.sheetBackground, AccentColors.textPrimary, 0.0F, 0L,
                     null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1494959102, new DiagnosticLogContent(format, context, entriesState, 1), composer),
                     composer, dirty & 0xe, 384, 3998);
@@ -653,7 +652,7 @@ public abstract class SettingsScreensKt {
             }
             List visibleCategories = (List) rememberedFiltered;
             composer.endReplaceGroup();
-            D0.a(onDismiss, null, D0.f(6, 2, composer, true), 0.0F, null, AccentColors.sheetBackground,
+            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, AccentColors.sheetBackground,
                     AccentColors.textPrimary, 0.0F, 0L, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(7915541, new LockedGroupsSheet(categories, visibleCategories, showSourceNames, onSelect,
                             queryState), composer), composer, dirtyAll >> 9 & 0xe, 384, 3994);
@@ -1538,7 +1537,7 @@ public abstract class SettingsScreensKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            D0.a(onClose, null, null, 0.0F, null, AccentColors.sheetBackground, AccentColors.textPrimary, 0.0F, 0L,
+            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onClose, null, null, 0.0F, null, AccentColors.sheetBackground, AccentColors.textPrimary, 0.0F, 0L,
                     null, null, null, ComposableSingletons.ComposableLambda26, composer, dirty & 0xe, 384, 3998);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

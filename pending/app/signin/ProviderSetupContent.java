@@ -128,7 +128,7 @@ public final class ProviderSetupContent implements Function2 {
                     composer.endReplaceGroup();
                     app.interop.ComposeInterop.Text(profile == null ? "Connect your provider" : "Edit provider", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 384, 0, 65530);
                     app.interop.ComposeInterop.Text("Enter the details your IPTV provider gave you. Nothing is shared with anyone else.", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
-                    Modifier modifier = Modifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     float f = 4;
                     Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(MediaComposables.withBackground(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ColorPalette.dp(14)), AccentColors.seedGreen, ScrollDefault.DefaultShape), f);
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);

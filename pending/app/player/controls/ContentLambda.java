@@ -84,7 +84,7 @@ public final class ContentLambda implements Function3 {
         boolean valueNotNull = hud != null;
         if (valueNotNull) {
             Modifier modifier =
-                    MediaComposables.withBackground(Modifier.INSTANCE, ColorPalette.shape(16));
+                    MediaComposables.withBackground(Modifier.Companion, ColorPalette.shape(16));
             Modifier padding = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(modifier, ColorUtils.color(3003121664L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 18, 12);
             androidx.compose.ui.layout.MeasurePolicy rowMeasureBlock =
                     androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
@@ -131,7 +131,7 @@ public final class ContentLambda implements Function3 {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, setValue4); }
             long j = Color.DefaultColor;
             Modifier width =
-                    app.interop.ComposeInterop.size(Modifier.INSTANCE, 26);
+                    app.interop.ComposeInterop.size(Modifier.Companion, 26);
             // The icon is drawn at width 26 in the default color, the same color the label uses.
             TitleText.draw(hud.icon, null, width, j, composer, 3504, 0);
             Typography typography =
@@ -148,7 +148,7 @@ public final class ContentLambda implements Function3 {
             if (hasLevel) {
                 float floatValue = value.floatValue();
                 Modifier height =
-                        app.interop.ComposeInterop.width(Modifier.INSTANCE, 72);
+                        app.interop.ComposeInterop.width(Modifier.Companion, 72);
                 final MeasurePolicy measurePolicy =
                         androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int currentCompositeKeyHash2 =

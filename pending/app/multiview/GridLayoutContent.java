@@ -207,7 +207,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 }
                 composer.startMovableGroup(1397328220, key);
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier tileModifier = j4.l_2.i(app.interop.ComposeInterop.size(app.interop.ComposeInterop.offset(modifier, ((androidx.compose.ui.unit.Dp) left.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) top.getValue()).getValue()), ((androidx.compose.ui.unit.Dp) width.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) height.getValue()).getValue()).i(new ZIndexElement(zIndex)), ((Number) alpha.getValue()).floatValue());
+                androidx.compose.ui.Modifier tileModifier = androidx.compose.ui.draw.AlphaKt.alpha(app.interop.ComposeInterop.size(app.interop.ComposeInterop.offset(modifier, ((androidx.compose.ui.unit.Dp) left.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) top.getValue()).getValue()), ((androidx.compose.ui.unit.Dp) width.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) height.getValue()).getValue()).i(new ZIndexElement(zIndex)), ((Number) alpha.getValue()).floatValue());
                 composer.startReplaceGroup(1397340723);
                 androidx.compose.ui.hapticfeedback.HapticFeedback host = this.host;
                 boolean hostChanged = composer.changedInstance(host);
@@ -250,7 +250,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.f(tileModifier, onLongClick, onDoubleClick, onClick, 15);
+                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableKt.combinedClickable(tileModifier, true, null, null, null, onLongClick, onDoubleClick, onClick);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int compoundKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -274,7 +274,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
                 }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // The channel's own profile is used when config.profiles has its profileId;
                 // otherwise the request's default profile is used.
                 Profile profile = (Profile) config.profiles.get(channel.profileId);

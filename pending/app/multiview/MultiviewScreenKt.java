@@ -7,7 +7,6 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -20,7 +19,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
-import androidx.work.IconsKt;
 
 import animation.EnterTransition;
 import animation.ExitTransition;
@@ -385,7 +383,7 @@ public abstract class MultiviewScreenKt {
             }
             Function1 viewFactory = (Function1) it$iv6;
             composer.endReplaceGroup();
-            AndroidView_androidKt.AndroidView(viewFactory, SizeKt.FillWholeMaxSize, null, composer, 48, 4);
+            AndroidView_androidKt.AndroidView(viewFactory, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, composer, 48, 4);
             EnterTransition enterTransitionA = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             ExitTransition exitTransitionB = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             // The channel label fades in only while isFullscreen is true. (i >> 21) & 14 moves
@@ -721,7 +719,7 @@ public abstract class MultiviewScreenKt {
             // even if the player or view model change later.
             ComposeRuntime.singleKeyDisposableEffect(unit, hudPlayer, composer);
             Modifier emptyModifier = Modifier.Companion;
-            FillElement fillSize = SizeKt.FillWholeMaxSize;
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             Modifier modifierB = BackgroundKt.background(fillSize, androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             Alignment boxAlignment = Alignments.boxAlignment;
             MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -783,7 +781,7 @@ public abstract class MultiviewScreenKt {
                     // grid.
                     if (!isFullscreen) {
                         composer.startReplaceGroup(-1945804712);
-                        ImageVector fullscreenIcon = IconsKt.fullscreenIcon();
+                        ImageVector fullscreenIcon = androidx.compose.material.icons.filled.FullscreenKt.getFullscreen(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         composer.startReplaceGroup(-1945802791);
                         boolean changedWatch = composer.changed(focusedIndex) | composer.changed(idx) | composer.changed(resetSignal);
                         Object watchValue = composer.rememberedValue();
@@ -823,7 +821,7 @@ public abstract class MultiviewScreenKt {
                     Function0 onChange = (Function0) changeValue;
                     composer.endReplaceGroup();
                     $this$apply.add(new SheetAction("Change channel", tuneIcon, false, null, onChange, 12));
-                    ImageVector openIcon = IconsKt.fullscreenIcon();
+                    ImageVector openIcon = androidx.compose.material.icons.filled.FullscreenKt.getFullscreen(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(-1945790994);
                     int fullscreenBits = i4 & 896;
                     boolean changedOpen = fullscreenBits == 256 | composer.changed(idx);
@@ -893,7 +891,7 @@ public abstract class MultiviewScreenKt {
                         }
                     }
                     composer.endReplaceGroup();
-                    ImageVector closeIcon = IconsKt.closeIcon();
+                    ImageVector closeIcon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(-1945764683);
                     // Closing a screen captures focus, the selection, the request, both callbacks
                     // and the reset counter, so a change in any of them rebuilds the action.

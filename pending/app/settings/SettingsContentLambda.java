@@ -63,7 +63,7 @@ public final class SettingsContentLambda implements Function2 {
                 // The low two bits equal 2 only when no parameter changed. The body is skipped
                 // only then, and only while the composer is skipping.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Modifier modifier = Modifier.base;
+                    Modifier modifier = Modifier.Companion;
                     Modifier rowModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16, 12);
                     Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -181,7 +181,7 @@ public final class SettingsContentLambda implements Function2 {
                     // list shows only the hint text.
                     if (((List) this.codeState.getValue()).isEmpty()) {
                         long j = AccentColors.onSurfaceLight;
-                        Modifier modifier2 = Modifier.base;
+                        Modifier modifier2 = Modifier.Companion;
                         app.interop.ComposeInterop.Text("This device. Other signed-in devices appear here.", app.interop.ComposeInterop.padding(modifier2, 16), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).body, composer2, 54, 0, 65528);
                     }
                     composer2.endReplaceGroup();
@@ -211,7 +211,7 @@ public final class SettingsContentLambda implements Function2 {
             default: {
                 Composer composer3 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    Modifier modifier3 = Modifier.base;
+                    Modifier modifier3 = Modifier.Companion;
                     // The flow row spaces items 14 apart along the row and 12 apart between lines.
                     // Its content comes from ParentalLayoutLambda, built with the view model and
                     // codeState.

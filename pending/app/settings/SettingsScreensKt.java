@@ -41,7 +41,6 @@ import androidx.compose.runtime.State;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -1061,7 +1060,7 @@ public abstract class SettingsScreensKt {
             // changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(message, messageEffect, composer, 0);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1509,7 +1508,7 @@ public abstract class SettingsScreensKt {
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
             long disabledUncheckedIcon = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.38F),
                     ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            androidx.compose.material3.a_2.a(checked, onToggle, null, null, false,
+            androidx.compose.material3.SwitchKt.Switch(checked, onToggle, null, null, false,
                     new androidx.compose.material3.SwitchColors(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                             uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                             disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack,

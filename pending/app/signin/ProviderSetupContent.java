@@ -134,7 +134,7 @@ public final class ProviderSetupContent implements Function2 {
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = Modifier.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     NodeConstructor rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // This check runs once for the row. Its result is reused for every option box,
@@ -196,7 +196,7 @@ public final class ProviderSetupContent implements Function2 {
                         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = Modifier.materialize(composer, clickable);
+                        Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         NodeConstructor boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // This reuses the applier result computed for the row. The box node is
@@ -286,7 +286,7 @@ public final class ProviderSetupContent implements Function2 {
                             composer.updateRememberedValue(usernameHandler);
                         }
                         composer.endReplaceGroup();
-                        GuideComposablesKt.LabeledTextField(username, (Function1) usernameHandler, "Username", null, 0, 0, false, false, null, android.support.v4.media.session.b_2.C(), null, composer, 384, 0, 1528);
+                        GuideComposablesKt.LabeledTextField(username, (Function1) usernameHandler, "Username", null, 0, 0, false, false, null, androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, composer, 384, 0, 1528);
                         String password = ((LoginUiState) primaryState.getValue()).password;
                         ImageVector passwordIcon = androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         composer.startReplaceGroup(-1125441766);

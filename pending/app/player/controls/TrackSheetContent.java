@@ -375,7 +375,7 @@ public final class TrackSheetContent implements Function3 {
                     // widest 16:9 frame that fits the box, capped at 920
                     Dp frameWidth = (Dp) kotlin.comparisons.ComparisonsKt.minOf(new Dp(maxWidth),
                             kotlin.comparisons.ComparisonsKt.minOf(new Dp(920), new Dp(maxHeight * 1.7777778f)));
-                    Modifier modifierCompanion = Modifier.instance;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // Height follows from the 16:9 ratio. A 1280×600 box gives min(1280, 920,
                     // 1066.7) = 920 wide by 517.5 high. An 800×300 box gives 533.3 by 300.
                     Modifier sized = AspectRatioKt.aspectRatio(app.interop.ComposeInterop.width(modifierCompanion, frameWidth.value), 1.7777778f);
@@ -432,7 +432,7 @@ public final class TrackSheetContent implements Function3 {
                     $composer3.endReplaceGroup();
                     // The Android view fills the frame. The spinner is emitted after it, so it
                     // draws above the view.
-                    AndroidView_androidKt.AndroidView(viewFactory, SizeKt.FillWholeMaxSize, null, $composer3, 48, 4);
+                    AndroidView_androidKt.AndroidView(viewFactory, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, $composer3, 48, 4);
                     $composer3.startReplaceGroup(1557831126);
                     // The 40-wide spinner is shown only while loading holds true.
                     if (((Boolean) loading.getValue()).booleanValue()) {

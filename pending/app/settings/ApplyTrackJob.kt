@@ -1,14 +1,14 @@
 package app.settings
 
 import androidx.datastore.preferences.core.edit
-import app.prefs.SaveEnabledFlagFour
 import app.prefs.BrowsingDataStoreKt
+import app.prefs.BrowsingPreferenceKeys
 
 class ApplyTrackJob(private val owner: LiveTvViewModel, private val enabled: Boolean) {
     suspend operator fun invoke() {
         // Only persists the flag; nothing else is notified of the change.
         BrowsingDataStoreKt.getDataStore(owner.session.context).edit {
-            it[SaveEnabledFlagFour] = enabled
+            it[BrowsingPreferenceKeys.enabledFlagFour] = enabled
         }
     }
 }

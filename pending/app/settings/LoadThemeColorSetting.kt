@@ -1,8 +1,8 @@
 package app.settings
 
 import androidx.datastore.preferences.core.edit
-import app.prefs.SaveIntValue
 import app.prefs.BrowsingDataStoreKt
+import app.prefs.BrowsingPreferenceKeys
 import app.theme.AccentColors
 import app.theme.ThemePresets
 
@@ -11,7 +11,7 @@ suspend fun loadThemeColorSetting(settings: LiveTvViewModel, index: Int) {
     // An out-of-range index, such as -1, falls back to themes[0]; the raw index is still saved.
     AccentColors.applyTheme(themes.getOrElse(index) { themes[0] })
     BrowsingDataStoreKt.getDataStore(settings.session.context).edit { prefs ->
-        prefs[SaveIntValue(prefs, index)] = index
+        prefs[BrowsingPreferenceKeys.themeIndex] = index
     }
     // The theme is applied and saved locally even without a session token.
     val token = settings.session.getSessionToken() ?: return

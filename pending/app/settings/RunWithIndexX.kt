@@ -1,12 +1,12 @@
 package app.settings
 
 import androidx.datastore.preferences.core.edit
-import app.prefs.SaveIntPrefAlt
 import app.prefs.BrowsingDataStoreKt
+import app.prefs.BrowsingPreferenceKeys
 
 suspend fun runWithIndexX(settings: LiveTvViewModel, index: Int) {
     // Same as runWithIntArg, but the key comes from SaveIntPrefAlt.
     BrowsingDataStoreKt.getDataStore(settings.session.context).edit { prefs ->
-        prefs[SaveIntPrefAlt(prefs, index)] = index
+        prefs[BrowsingPreferenceKeys.recordPadStartMin] = index
     }
 }

@@ -125,7 +125,7 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
                 }
                 kotlin.jvm.functions.Function1 categoryContent = (kotlin.jvm.functions.Function1) rememberedCategories;
                 composer.endReplaceGroup();
-                t3.x_2.b(null, null, contentPadding, false, spacing, null, null, false, categoryContent, composer, 24960, 235);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, contentPadding, false, spacing, null, null, false, categoryContent, composer, 24960, 235);
             }
             // This closes the group opened before the query check, whichever way the check went.
             composer.endReplaceGroup();

@@ -87,7 +87,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
             if (i >= 0 && i < copyOf.size()) {
                 copyOf.remove(i);
             }
-            ArrayList copyOf2 = new ArrayList(t3.n_2.v(mutableList));
+            ArrayList copyOf2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mutableList, 10));
             Iterator it = mutableList.iterator();
             while (it.hasNext()) {
                 copyOf2.add(((ChannelInfo) it.next()).profileStreamPath());
@@ -95,7 +95,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
             // Stream paths and profile ids still used by the remaining channels decide which
             // sources and profiles entries survive. LinkedHashMap keeps their original order.
             Set set = kotlin.collections.CollectionsKt.toSet(copyOf2);
-            ArrayList copyOf3 = new ArrayList(t3.n_2.v(mutableList));
+            ArrayList copyOf3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mutableList, 10));
             Iterator it2 = mutableList.iterator();
             while (it2.hasNext()) {
                 copyOf3.add(((ChannelInfo) it2.next()).profileId);

@@ -215,11 +215,11 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
                     for (ChangelogEntry changelogEntry : (List<ChangelogEntry>) Changelog.entries) {
                         String versionKey = ("v" + changelogEntry.version);
                         PeriodicTask versionContent = new PeriodicTask(5, changelogEntry);
-                        x.y_2.i(listScope, versionKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(546702146, true, versionContent), 2);
+                        listScope.item(versionKey, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(546702146, true, versionContent));
                         int size = changelogEntry.items.size();
                         HudCache itemKey = new HudCache(5, changelogEntry);
                         BulletItemContent bulletContent = new BulletItemContent(changelogEntry);
-                        x.y_2.j(listScope, size, itemKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2113774183, true, bulletContent), 4);
+                        listScope.items(size, itemKey, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2113774183, true, bulletContent));
                     }
                     return unit;
                 }

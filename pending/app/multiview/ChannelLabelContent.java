@@ -60,7 +60,7 @@ public final class ChannelLabelContent implements kotlin.jvm.functions.Function3
         parts[1] = channelInfo.profileName;
         // With both parts present, index 2, name "News" and profile "HD" give "View 2 · News ·
         // HD".
-        String details = kotlin.collections.CollectionsKt.joinToString(t3.k_2.v(parts), " · ", "", "", -1, "...", null);
+        String details = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(parts), " · ", "", "", -1, "...", null);
         String str = "View " + this.channelIndex + " · " + details;
         // A layout weight must be greater than zero. The constant 1.0 always passes this check.
         if (!(1.0F > 0.0)) {

@@ -58,7 +58,7 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier padding = app.interop.ComposeInterop.padding(androidx.compose.foundation.ClickableKt.clickable(fillMaxWidth, z, null, null, (kotlin.jvm.functions.Function0) rememberedValue), 16, 8);
+            androidx.compose.ui.Modifier padding = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.clickable(fillMaxWidth, z, null, null, (kotlin.jvm.functions.Function0) rememberedValue), 16, 8);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int i = composer.getCompoundKeyHash();

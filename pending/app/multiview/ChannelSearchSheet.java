@@ -109,7 +109,7 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
             State selectedCategoryState = this.selectedCategoryState;
             if (queryBlank) {
                 androidx.compose.foundation.layout.PaddingValues contentPadding = app.interop.ComposeInterop.paddingValues(searchHorizontalPadding, searchVerticalPadding, searchHorizontalPadding, searchVerticalPadding);
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = app.interop.ComposeInterop.spacedBy(8);
                 composer.startReplaceGroup(925684277);
                 State categoryState = this.categoryState;
                 // Every state that CategoryListContent captures is part of the key. If one were

@@ -186,15 +186,15 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 l0_2 tween = androidx.compose.animation.core.AnimationSpecKt.tween(320, 0, animation.spring.A_2.a);
                 // The expanded tile animates to (0, 0, maxWidth, maxHeight) with corner 0. Other
                 // tiles animate to their grid bounds with corner 12.
-                State left = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(expanded ? 0 : bounds.left, tween, ("l" + index), composer, 0, 8);
-                State top = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(expanded ? 0 : bounds.top, tween, ("t" + index), composer, 0, 8);
-                State width = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(expanded ? maxWidth : bounds.width, tween, ("w" + index), composer, 0, 8);
-                State height = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(expanded ? maxHeight : bounds.height, tween, ("h" + index), composer, 0, 8);
-                State corner = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(expanded ? (float) 0 : 12, tween, ("c" + index), composer, 0, 8);
+                State left = app.interop.ComposeInterop.animateDpAsState(expanded ? 0 : bounds.left, tween, ("l" + index), null, composer, 0, 8);
+                State top = app.interop.ComposeInterop.animateDpAsState(expanded ? 0 : bounds.top, tween, ("t" + index), null, composer, 0, 8);
+                State width = app.interop.ComposeInterop.animateDpAsState(expanded ? maxWidth : bounds.width, tween, ("w" + index), null, composer, 0, 8);
+                State height = app.interop.ComposeInterop.animateDpAsState(expanded ? maxHeight : bounds.height, tween, ("h" + index), null, composer, 0, 8);
+                State corner = app.interop.ComposeInterop.animateDpAsState(expanded ? (float) 0 : 12, tween, ("c" + index), null, composer, 0, 8);
                 int lastIndex = this.lastIndex;
                 // Border is 0 when expanded, 3 on the lastIndex tile and 1 elsewhere.
                 float borderWidth = expanded ? 0 : index == lastIndex ? (float) 3 : 1;
-                State border = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(borderWidth, tween, ("b" + index), composer, 0, 8);
+                State border = app.interop.ComposeInterop.animateDpAsState(borderWidth, tween, ("b" + index), null, composer, 0, 8);
                 float zIndex = 1.0F;
                 // While any tile is expanded, every other tile fades to 0.
                 State alpha = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(hasSelection && !expanded ? 0.0F : 1.0F, androidx.compose.animation.core.AnimationSpecKt.tween(280, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.01F, ("a" + index), null, composer, 48, 20);
@@ -250,7 +250,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableKt.combinedClickable(tileModifier, true, null, null, null, onLongClick, onDoubleClick, onClick);
+                androidx.compose.ui.Modifier clickableModifier = app.interop.ComposeInterop.combinedClickable(tileModifier, true, null, null, null, onLongClick, onDoubleClick, onClick);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int compoundKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

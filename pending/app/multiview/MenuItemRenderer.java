@@ -44,7 +44,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                     ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier rowModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.ClickableKt.clickable(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(app.interop.ComposeInterop.padding(modifier, 10), app.interop.ComposeInterop.roundedCornerShape(20)), androidx.compose.ui.graphics.ColorKt.Color(3003121664L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, onClick), 14, 8);
+                    androidx.compose.ui.Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.clickable(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(app.interop.ComposeInterop.padding(modifier, 10), app.interop.ComposeInterop.roundedCornerShape(20)), androidx.compose.ui.graphics.ColorKt.Color(3003121664L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, onClick), 14, 8);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
@@ -77,7 +77,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
                     androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     long textColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
-                    androidx.compose.material3.IconKt.Icon(icon, "Exit Multiview", app.interop.ComposeInterop.size(modifier, 18), textColor, composer, 3504, 0);
+                    app.interop.ComposeInterop.Icon(icon, "Exit Multiview", app.interop.ComposeInterop.size(modifier, 18), textColor, composer, 3504, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 6), composer, 0);
                     // The label repeats the icon's description text. Change both strings together
                     // so they stay the same.

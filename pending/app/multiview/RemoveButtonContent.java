@@ -14,7 +14,7 @@ public final class RemoveButtonContent implements kotlin.jvm.functions.Function2
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Remove", null, AccentColors.surfaceDark, composer, 48, 4);
+            app.interop.ComposeInterop.Icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Remove", null, AccentColors.surfaceDark, composer, 48, 4);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class ViewOptionsMenuContent implements kotlin.jvm.functions.Functi
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
         composer.endReplaceGroup();
-        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(background, true, null, null, onClick);
+        androidx.compose.ui.Modifier clickable = app.interop.ComposeInterop.clickable(background, true, null, null, onClick);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
         int compoundKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -81,7 +81,7 @@ public final class ViewOptionsMenuContent implements kotlin.jvm.functions.Functi
         long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
         // The string "View options" is the content description that accessibility services read
         // out.
-        androidx.compose.material3.IconKt.Icon(icon, "View options", app.interop.ComposeInterop.size(modifier, 20), tint, composer, 3504, 0);
+        app.interop.ComposeInterop.Icon(icon, "View options", app.interop.ComposeInterop.size(modifier, 20), tint, composer, 3504, 0);
         composer.endNode();
         return Unit.INSTANCE;
     }

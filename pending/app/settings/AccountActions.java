@@ -36,8 +36,7 @@ public final class AccountActions implements Function2 {
                 if (((((java.lang.Number) changed).intValue() & 3) == 2 && composer.getSkipping()) == true) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", null, AccentColors.surfaceLight,
-                            composer, 48, 4);
+                    app.interop.ComposeInterop.Icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", null, AccentColors.surfaceLight, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }

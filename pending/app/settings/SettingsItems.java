@@ -232,7 +232,7 @@ public final class SettingsItems implements Function3 {
                 } else {
                     androidx.compose.ui.Modifier modifier = x.e_2.j(androidx.compose.ui.Modifier.Companion);
                     androidx.compose.foundation.layout.PaddingValues paddingValue = app.interop.ComposeInterop.paddingValues(20, 8, 20, 8);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical flow = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical flow = app.interop.ComposeInterop.spacedBy(8);
                     // The list content is created once and kept in the composition.
                     composer.startReplaceGroup(-1111918192);
                     // ListContent(28) is built only when the stored value is androidx.compose.runtime.Composer.Companion.getEmpty(). Any other

@@ -131,7 +131,7 @@ public final class ProviderSetupContent implements Function2 {
                     Modifier modifier = Modifier.Companion;
                     float f = 4;
                     Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(MediaComposables.withBackground(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ColorPalette.dp(14)), AccentColors.seedGreen, ScrollDefault.DefaultShape), f);
-                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.interop.ComposeInterop.spacedBy(f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -192,7 +192,7 @@ public final class ProviderSetupContent implements Function2 {
                             composer.updateRememberedValue(selectAction);
                         }
                         composer.endReplaceGroup();
-                        Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(optionModifier, true, null, null, (Function0) selectAction);
+                        Modifier clickable = app.interop.ComposeInterop.clickable(optionModifier, true, null, null, (Function0) selectAction);
                         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

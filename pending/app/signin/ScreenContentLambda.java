@@ -218,7 +218,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     // so changing it moves both edges.
                     androidx.compose.ui.Modifier columnModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.padding(modifier, outerPadding, 0.0F), 0.0F, 0.0F, 0.0F, outerPadding);
                     float spacing = 10;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = app.interop.ComposeInterop.spacedBy(spacing);
                     androidx.compose.ui.Alignment.Horizontal alignStart = androidx.compose.ui.Alignment.Companion.getStart();
                     // Outer column node
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedBy, alignStart, composer2, 6);
@@ -259,7 +259,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     }
                     // Weighted, vertically scrolling inner column
                     androidx.compose.ui.Modifier scrollModifier = z0_2.g(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), z0_2.e(composer2));
-                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), alignStart, composer2, 6);
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.interop.ComposeInterop.spacedBy(spacing), alignStart, composer2, 6);
                     int innerKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, scrollModifier);

@@ -309,7 +309,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, setModifier); }
                         androidx.compose.ui.graphics.vector.ImageVector icon = UiHelpers.clockIcon();
                         long iconTint = AccentColors.accent();
-                        androidx.compose.material3.IconKt.Icon(icon, null, app.interop.ComposeInterop.size(modifier, 18), iconTint, composer, 432, 0);
+                        app.interop.ComposeInterop.Icon(icon, null, app.interop.ComposeInterop.size(modifier, 18), iconTint, composer, 432, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 8), composer, 0);
                         long headerColor = AccentColors.accent();
                         androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -326,7 +326,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyLarge();
                         app.interop.ComposeInterop.Text(reminder.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 22), composer, 0);
-                        MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.interop.ComposeInterop.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int buttonsHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier buttonsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

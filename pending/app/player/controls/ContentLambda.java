@@ -87,7 +87,7 @@ public final class ContentLambda implements Function3 {
                     MediaComposables.withBackground(Modifier.Companion, ColorPalette.shape(16));
             Modifier padding = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(modifier, ColorUtils.color(3003121664L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 18, 12);
             androidx.compose.ui.layout.MeasurePolicy rowMeasureBlock =
-                    androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
+                    androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.interop.ComposeInterop.spacedBy(10), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                             composer, 54);
             // The key hash is read before the row node starts, so it can be compared against the
             // node's stored hash further down.

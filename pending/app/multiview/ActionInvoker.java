@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that calls the stored action once when it starts and then completes with the unit
  * value.
  */
-public final class ActionInvoker extends SuspendLambda implements Function2 {
+public final class ActionInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $onAction;
 
     public ActionInvoker(Function0 action, Continuation continuation) {

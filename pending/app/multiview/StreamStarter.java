@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Coroutine body that replaces the player's media with the given URL and request headers.
  */
-public final class StreamStarter extends SuspendLambda implements Function2 {
+public final class StreamStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $autoPlay;
     public final DefaultHttpDataSource.Factory $httpFactory;
     public final ExoPlayer $player;

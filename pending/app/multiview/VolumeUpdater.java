@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that applies the same volume and play rule as StreamStarter. It keeps the current
  * media item and does not prepare again.
  */
-public final class VolumeUpdater extends SuspendLambda implements Function2 {
+public final class VolumeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $autoPlay;
     public final ExoPlayer $player;
     public final boolean $volumeOn;

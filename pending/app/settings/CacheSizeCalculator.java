@@ -15,7 +15,7 @@ import java.io.File;
 import java.util.Arrays;
 
 /** Sums the sizes of the files in the cache folder and publishes them as text in MB. */
-public final class CacheSizeCalculator extends SuspendLambda implements Function2 {
+public final class CacheSizeCalculator extends SuspendLambda implements Function2<Object, Object, Object> {
     public CacheSizeCalculator(LiveTvViewModel liveTvViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = liveTvViewModel;

@@ -17,7 +17,7 @@ import app.worker.CoverWorker;
 import java.io.File;
 
 /** Clears the cover caches, reports it and then recomputes the cache size. */
-public final class ClearCoverCacheAction extends SuspendLambda implements Function2 {
+public final class ClearCoverCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This holds the scope handed to create.
      */

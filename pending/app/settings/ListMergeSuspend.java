@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /** Combines three lists: kinds 0-2 concatenate them, other kinds sort the first by the other two. */
-public final class ListMergeSuspend extends SuspendLambda implements Function4 {
+public final class ListMergeSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
      * Kinds 0 to 2 concatenate the three lists in the order first, second, third. Any other kind
      * sorts the first list using the other two.

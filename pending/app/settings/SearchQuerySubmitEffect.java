@@ -12,7 +12,7 @@ import kotlin.Unit;
 import java.util.List;
 
 // Forwards the current query, if any, to the controller.
-public final class SearchQuerySubmitEffect extends SuspendLambda implements Function2 {
+public final class SearchQuerySubmitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State searchQuery;
     public final SnackbarController repository;
     public final LiveTvViewModel viewModel;

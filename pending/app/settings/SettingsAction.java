@@ -50,7 +50,7 @@ public final class SettingsAction implements Function0 {
       case 1: {
          int position = 0;
          for (Pair entry : (List<Pair>)SettingsScreensKt.STREAM_FORMATS) {
-            if (Intrinsics.areEqual(entry.first, (String)this.$expandedProvider.getValue())) {
+            if (Intrinsics.areEqual(entry.getFirst(), (String)this.$expandedProvider.getValue())) {
                foundIndex = position;
                break;
             }
@@ -72,7 +72,7 @@ public final class SettingsAction implements Function0 {
       }
       case 2: {
          for (Pair entry : (List<Pair>)SettingsScreensKt.PRESET_OPTIONS) {
-            if (Intrinsics.areEqual(entry.first, (String)this.$expandedProvider.getValue())) {
+            if (Intrinsics.areEqual(entry.getFirst(), (String)this.$expandedProvider.getValue())) {
                foundIndex = index;
                break;
             }

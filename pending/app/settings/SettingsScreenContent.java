@@ -214,7 +214,7 @@ public final class SettingsScreenContent implements Function2 {
                     keepPip, keepPipAction, composer, 54);
             Pair currentFormat = null;
             for (Object entry : SettingsScreensKt.STREAM_FORMATS) {
-               if (Intrinsics.areEqual(((Pair)entry).first, (String)this.$dashTimeEpg.getValue())) {
+               if (Intrinsics.areEqual(((Pair)entry).getFirst(), (String)this.$dashTimeEpg.getValue())) {
                   currentFormat = (Pair)entry;
                   break;
                }
@@ -222,7 +222,7 @@ public final class SettingsScreenContent implements Function2 {
 
             // Unknown or unlabelled values show the first engine's label
             String formatLabel;
-            if (currentFormat == null || (formatLabel = (String)currentFormat.second) == null) {
+            if (currentFormat == null || (formatLabel = (String)currentFormat.getSecond()) == null) {
                formatLabel = (String)((Pair)kotlin.collections.CollectionsKt.first(SettingsScreensKt.STREAM_FORMATS)).second;
             }
 
@@ -242,7 +242,7 @@ public final class SettingsScreenContent implements Function2 {
                     "How live channels are delivered. MPEG-TS suits nearly everyone. Try HLS if a channel freezes or skips after a while \u2014 it runs a couple of seconds further behind live.");
             Pair currentPreset = null;
             for (Object entry : SettingsScreensKt.PRESET_OPTIONS) {
-               if (Intrinsics.areEqual(((Pair)entry).first, (String)this.$resume.getValue())) {
+               if (Intrinsics.areEqual(((Pair)entry).getFirst(), (String)this.$resume.getValue())) {
                   currentPreset = (Pair)entry;
                   break;
                }
@@ -253,7 +253,7 @@ public final class SettingsScreenContent implements Function2 {
             // This fallback matches SettingsAction case 2, which also treats an unknown value as
             // the third preset. The label and the next tap therefore agree. PRESET_OPTIONS needs
             // at least three entries, or get(2) throws.
-            if (currentPreset == null || (presetLabel = (String)currentPreset.second) == null) {
+            if (currentPreset == null || (presetLabel = (String)currentPreset.getSecond()) == null) {
                presetLabel = (String)((Pair)SettingsScreensKt.PRESET_OPTIONS.get(2)).second;
             }
 

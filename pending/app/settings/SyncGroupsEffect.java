@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 // Launches the view model's startup coroutines.
-public final class SyncGroupsEffect extends SuspendLambda implements Function2 {
+public final class SyncGroupsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveTvViewModel viewModel;
 
     public SyncGroupsEffect(LiveTvViewModel viewModel, Continuation completion) {

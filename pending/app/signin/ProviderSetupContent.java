@@ -167,8 +167,8 @@ public final class ProviderSetupContent implements Function2 {
                     // List order is display order, left to right. Adding a ProviderType here adds
                     // a box without any other change to this loop.
                     for (Pair pair : providerOptions) {
-                        ProviderType providerType = (ProviderType) pair.first;
-                        String str = (String) pair.second;
+                        ProviderType providerType = (ProviderType) pair.getFirst();
+                        String str = (String) pair.getSecond();
                         // Only the box whose type equals the state's providerType gets the
                         // highlighted background and light text. If no type matches, every box is
                         // drawn transparent.
@@ -425,10 +425,10 @@ public final class ProviderSetupContent implements Function2 {
                         if (storageVolume == null) {
                             storageVolume = (StorageVolume) kotlin.collections.CollectionsKt.first((List) volumes.getValue());
                         }
-                        String volumeName = storageVolume.name;
+                        String volumeName = storageVolume.getName();
                         // A disconnected volume shows "Not connected" instead of free and total
                         // sizes, and its byte counts are not formatted.
-                        String summary = storageVolume.connected ? (StorageUtils.formatGigabytes(storageVolume.freeBytes) + " free of " + StorageUtils.formatGigabytes(storageVolume.totalBytes)) : "Not connected";
+                        String summary = storageVolume.getConnected() ? (StorageUtils.formatGigabytes(storageVolume.getFreeBytes()) + " free of " + StorageUtils.formatGigabytes(storageVolume.getTotalBytes())) : "Not connected";
                         String description = summary + ". Recordings already saved stay where they are.";
                         composer2.startReplaceGroup(1645605840);
                         // The volume action captures storageVolume, so a different matched volume

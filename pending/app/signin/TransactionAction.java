@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * When launched as a coroutine, runs one block inside a database transaction.
  */
-public final class TransactionAction extends SuspendLambda implements Function2 {
+public final class TransactionAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AuthViewModel owner;
 

@@ -129,7 +129,7 @@ public abstract class MultiviewScreenKt {
         if ((i & 19) != 18 || !composer.getSkipping()) {
             // i & 14 forwards only onDismiss's slot, because it becomes the sheet's first
             // parameter.
-            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0f, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1734834900, new ScreenContent(4, content), composer), composer, i & 14, 384, 3994);
+            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0f, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1734834900, true, new ScreenContent(4, content), composer, 54), composer, i & 14, 384, 3994);
         } else {
             composer.skipToGroupEnd();
         }
@@ -184,7 +184,7 @@ public abstract class MultiviewScreenKt {
             // (i >> 15) & 14 moves stopAndClose's slot from bits 16 to 18 down to bits 1 to 3,
             // since it becomes the sheet's dismiss callback. 48 fills the second slot, which holds
             // the fixed height modifier.
-            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(stopAndClose, surfaceModifier, sheetStateF, 0.0f, null, seedColor, lightColor, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1320238702, new ChannelSearchSheet(selectedUrl, viewModel, state1, state3, state2, title, volumeOn, state5, doSetMute, state4), composer), composer, ((i >> 15) & 14) | 48, 384, 3992);
+            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(stopAndClose, surfaceModifier, sheetStateF, 0.0f, null, seedColor, lightColor, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1320238702, true, new ChannelSearchSheet(selectedUrl, viewModel, state1, state3, state2, title, volumeOn, state5, doSetMute, state4), composer, 54), composer, ((i >> 15) & 14) | 48, 384, 3992);
         } else {
             composer.skipToGroupEnd();
         }
@@ -389,7 +389,7 @@ public abstract class MultiviewScreenKt {
             // The channel label fades in only while isFullscreen is true. (i >> 21) & 14 moves
             // isFullscreen's slot from bits 22 to 24 down to bits 1 to 3, where the callee expects
             // its first argument.
-            AnimatedVisibilityKt.AnimatedVisibility(isFullscreen, boxScope.align(emptyModifier, Alignments.labelAlignment), enterTransitionA, exitTransitionB, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1166849841, new ChannelLabelContent(playerIndex, channel, volumeOn), composer), composer, ((i >> 21) & 14) | 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(isFullscreen, boxScope.align(emptyModifier, Alignments.labelAlignment), enterTransitionA, exitTransitionB, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1166849841, true, new ChannelLabelContent(playerIndex, channel, volumeOn), composer, 54), composer, ((i >> 21) & 14) | 200064, 16);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -475,7 +475,7 @@ public abstract class MultiviewScreenKt {
             }
             MutableState showEditList = (MutableState) rememberedFlag;
             composer.endReplaceGroup();
-            ShowDialogFrame(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1945235441, new ScreenContentLambda(actions, viewModel, onDismiss, showEditList, 1), composer), composer, (($dirty >> 3) & 14) | 48);
+            ShowDialogFrame(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1945235441, true, new ScreenContentLambda(actions, viewModel, onDismiss, showEditList, 1), composer, 54), composer, (($dirty >> 3) & 14) | 48);
             if ((Boolean) showEditList.getValue()) {
                 composer.startReplaceGroup(1389523272);
                 Object rememberedAdd = composer.rememberedValue();
@@ -747,12 +747,12 @@ public abstract class MultiviewScreenKt {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), modifierD)) { composer.updateRememberedValue(modifierD); composer.apply(modifierD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // boxWithConstraints hands the available size to the grid content.
-            BoxContainer.boxWithConstraints(fillSize, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2132762866, new EpgProgram(selection, request, initialFocus, layoutDirection, selectedUrl$delegate, animFromIndex, focusedIndex, resetSignal, sharedPlayer, startSlot), composer), composer, 3078, 6);
+            BoxContainer.boxWithConstraints(fillSize, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2132762866, true, new EpgProgram(selection, request, initialFocus, layoutDirection, selectedUrl$delegate, animFromIndex, focusedIndex, resetSignal, sharedPlayer, startSlot), composer, 54), composer, 3078, 6);
             boolean hudVisible = (Boolean) startSlot.getValue();
             EnterTransition enterTransitionA = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             ExitTransition exitTransitionB = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             // z-index 20 keeps the HUD above the player surfaces.
-            AnimatedVisibilityKt.AnimatedVisibility(hudVisible, BoxContainer.padForHud(boxScope.align(emptyModifier, boxAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1723636688, new HudEntry(onClose, 0), composer), composer, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(hudVisible, BoxContainer.padForHud(boxScope.align(emptyModifier, boxAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1723636688, true, new HudEntry(onClose, 0), composer, 54), composer, 200064, 16);
             // The hint shows only while the HUD is up and no screen is focused.
             boolean hintVisible = (Boolean) startSlot.getValue() && (Integer) focusedIndex.getValue() == null;
             EnterTransition enterTransitionA2 = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);

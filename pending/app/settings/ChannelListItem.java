@@ -50,7 +50,7 @@ public final class ChannelListItem implements kotlin.jvm.functions.Function3 {
                 final MutableState set2 = (MutableState)this.channels;
                 final PasswordGate list = this.actions;
                 final LiveTvViewModel mapVar = this.viewModel;
-                SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1864069131, new ChannelListContent(set, list, mapVar, set2, 0), composer), composer, 6);
+                SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1864069131, true, new ChannelListContent(set, list, mapVar, set2, 0), composer, 54), composer, 6);
                 return unitInstance;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -62,7 +62,7 @@ public final class ChannelListItem implements kotlin.jvm.functions.Function3 {
                 final MutableState set4 = (MutableState)this.channels;
                 final PasswordGate gate = this.actions;
                 final LiveTvViewModel model = this.viewModel;
-                SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(651428052, new ChannelListContent(set3, gate, model, set4, 1), composer), composer, 6);
+                SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(651428052, true, new ChannelListContent(set3, gate, model, set4, 1), composer, 54), composer, 6);
                 return unitInstance;
         }
     }

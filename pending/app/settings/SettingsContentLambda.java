@@ -147,7 +147,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.Button(action, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-451743686, new HomeSectionContent((MutableState) this.codeState, 6), composer), composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button(action, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(kotlin.jvm.functions.Function3) (-451743686, true, new HomeSectionContent((MutableState) this.codeState, 6), composer, 54), composer, 805306368, 510);
                     // This closes the row, so the status card below is placed outside it.
                     composer.endNode();
                     // Unboxing requires enabledState to hold a non-null Boolean.
@@ -215,7 +215,7 @@ public final class SettingsContentLambda implements Function2 {
                     // The flow row spaces items 14 apart along the row and 12 apart between lines.
                     // Its content comes from ParentalLayoutLambda, built with the view model and
                     // codeState.
-                    FlowRowLayout.flowRow(app.interop.ComposeInterop.padding(modifier3, 16), app.interop.ComposeInterop.spacedBy(14), app.interop.ComposeInterop.spacedBy(12), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1374287556, new ParentalLayoutLambda(this.viewModel, 5, (MutableState) this.codeState), composer3), composer3, 1573302);
+                    FlowRowLayout.flowRow(app.interop.ComposeInterop.padding(modifier3, 16), app.interop.ComposeInterop.spacedBy(14), app.interop.ComposeInterop.spacedBy(12), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1374287556, true, new ParentalLayoutLambda(this.viewModel, 5, (MutableState) this.codeState), composer3, 54), composer3, 1573302);
                     List list3 = SettingsScreensKt.STREAM_FORMATS;
                     // Unboxing requires enabledState to hold a non-null Boolean.
                     boolean coloredRows = ((Boolean) this.enabledState.getValue()).booleanValue();

@@ -34,7 +34,7 @@ public final class SettingsItemLambda implements Function3 {
                 // The card is skipped only when the masked flags equal 16 and the composer is
                 // skipping. Any other combination recomposes it.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1354492603, new SettingsContentLambda(this.viewModel, (MutableState) this.devicesState, (MutableState) this.codeEnabledState, 0), composer), composer, 6);
+                    SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1354492603, true, new SettingsContentLambda(this.viewModel, (MutableState) this.devicesState, (MutableState) this.codeEnabledState, 0), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -43,7 +43,7 @@ public final class SettingsItemLambda implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The devices card uses the kind-1 constructor, so devicesState becomes the
                     // list state there.
-                    SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1558333507, new SettingsContentLambda((MutableState) this.devicesState, this.viewModel, (MutableState) this.codeEnabledState), composer), composer, 6);
+                    SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1558333507, true, new SettingsContentLambda((MutableState) this.devicesState, this.viewModel, (MutableState) this.codeEnabledState), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class SettingsItemLambda implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Every other kind maps to content kind 2, which SettingsContentLambda draws
                     // in its default branch.
-                    SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1205948865, new SettingsContentLambda(this.viewModel, (MutableState) this.devicesState, (MutableState) this.codeEnabledState, 2), composer), composer, 6);
+                    SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1205948865, true, new SettingsContentLambda(this.viewModel, (MutableState) this.devicesState, (MutableState) this.codeEnabledState, 2), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

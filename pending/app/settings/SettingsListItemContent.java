@@ -49,7 +49,7 @@ public final class SettingsListItemContent implements Function3 {
          } else {
             // All holders are passed through unread, so the section itself reads them and
             // recomposes on their changes.
-            SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-27866790, new SettingsScreenContent(this.viewModel, (MutableState)this.$dashTimeEpg, (MutableState)this.$resume, (MutableState)this.$dashTimeMovies, (MutableState)this.$dashTimeSeries, (MutableState)this.$syncStatus, (MutableState)this.$catchup, (MutableState)this.$background, 0), composer), composer, 6);
+            SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-27866790, true, new SettingsScreenContent(this.viewModel, (MutableState)this.$dashTimeEpg, (MutableState)this.$resume, (MutableState)this.$dashTimeMovies, (MutableState)this.$dashTimeSeries, (MutableState)this.$syncStatus, (MutableState)this.$catchup, (MutableState)this.$background, 0), composer, 54), composer, 6);
          }
 
          return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class SettingsListItemContent implements Function3 {
          if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(120676948, new SettingsScreenContent(this.viewModel, (MutableState)this.$dashTimeEpg, (MutableState)this.$resume, (MutableState)this.$dashTimeMovies, (MutableState)this.$dashTimeSeries, (MutableState)this.$syncStatus, (MutableState)this.$catchup, (MutableState)this.$background, 1), composer), composer, 6);
+            SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(120676948, true, new SettingsScreenContent(this.viewModel, (MutableState)this.$dashTimeEpg, (MutableState)this.$resume, (MutableState)this.$dashTimeMovies, (MutableState)this.$dashTimeSeries, (MutableState)this.$syncStatus, (MutableState)this.$catchup, (MutableState)this.$background, 1), composer, 54), composer, 6);
          }
 
          return Unit.INSTANCE;

@@ -230,7 +230,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // dirtyAll & 0xe forwards only onDismiss's slot; all other flag bits are fixed values.
             // onSelect reaches the confirm content together with inputState.
-            app.interop.ComposeInterop.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2130719942, new AccountContent(onSelect, 2, inputState), composer), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1071612152, new PinContentLambda(onDismiss, 3), composer), null, ComposableSingletons.textInputDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1580142997, new DialogTextFieldContent(inputState, 2), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
+            app.interop.ComposeInterop.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2130719942, true, new AccountContent(onSelect, 2, inputState), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1071612152, true, new PinContentLambda(onDismiss, 3), composer, 54), null, ComposableSingletons.textInputDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1580142997, true, new DialogTextFieldContent(inputState, 2), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -357,7 +357,7 @@ public abstract class SettingsScreensKt {
             composer.startReplaceGroup(2041229654);
             // The current device never gets a sign-out button here.
             if (!isCurrentDevice) {
-                androidx.compose.material3.ButtonKt.TextButton(onSignOut, null, false, null, null, null, null, null, null, ComposableSingletons.ComposableLambda14, composer, dirtyAll >> 6 & 0xe | 0x30000000, 510);
+                androidx.compose.material3.ButtonKt.TextButton(onSignOut, null, false, null, null, null, null, null, null, ComposableSingletons(kotlin.jvm.functions.Function3) .ComposableLambda14, composer, dirtyAll >> 6 & 0xe | 0x30000000, 510);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -449,7 +449,7 @@ public abstract class SettingsScreensKt {
             composer.endReplaceGroup();
             androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onBack, null, null, 0.0F, null, AccentColors.sheetBackground, AccentColors.textPrimary, 0.0F, 0L,
                     null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1494959102, new DiagnosticLogContent(format, context, entriesState, 1), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1494959102, true, new DiagnosticLogContent(format, context, entriesState, 1), composer, 54),
                     composer, dirty & 0xe, 384, 3998);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -582,7 +582,7 @@ public abstract class SettingsScreensKt {
             }
             // The label takes all width left over after the button.
             app.interop.ComposeInterop.Text(label, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 3120, 55288);
-            androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1212819341, new TextButtonContent(value, 2), composer), composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(kotlin.jvm.functions.Function3) (1212819341, true, new TextButtonContent(value, 2), composer, 54), composer, dirty >> 6 & 0xe | 0x30000000, 510);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -653,8 +653,8 @@ public abstract class SettingsScreensKt {
             composer.endReplaceGroup();
             androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, AccentColors.sheetBackground,
                     AccentColors.textPrimary, 0.0F, 0L, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(7915541, new LockedGroupsSheet(categories, visibleCategories, showSourceNames, onSelect,
-                            queryState), composer), composer, dirtyAll >> 9 & 0xe, 384, 3994);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(7915541, true, new LockedGroupsSheet(categories, visibleCategories, showSourceNames, onSelect,
+                            queryState), composer, 54), composer, dirtyAll >> 9 & 0xe, 384, 3994);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -880,7 +880,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // onAdd receives both input states through the confirm content, and the text fields
             // are built from the same two states.
-            app.interop.ComposeInterop.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, new DispatchStepA(onAdd, firstInput, secondInput, 4), composer), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511474727, new PinContentLambda(onDismiss, 4), composer), null, ComposableSingletons.twoFieldDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-416654972, new AccountContent(firstInput, 3, secondInput), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
+            app.interop.ComposeInterop.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, true, new DispatchStepA(onAdd, firstInput, secondInput, 4), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511474727, true, new PinContentLambda(onDismiss, 4), composer, 54), null, ComposableSingletons.twoFieldDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-416654972, true, new AccountContent(firstInput, 3, secondInput), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1113,7 +1113,7 @@ public abstract class SettingsScreensKt {
             // onBack's slot. The value 4 means the check found onBack changed; the list and dialog
             // callbacks compare against it.
             int onBackChanged = dirtyResolved & 0xe;
-            androidx.compose.material3.IconButtonKt.IconButton(onBack, null, false, null, null, backIcon, composer, onBackChanged | 0x30000, 30);
+            androidx.compose.material3.IconButtonKt.IconButton(onBack, null, false, null, null, (kotlin.jvm.functions.Function2) backIcon, composer, onBackChanged | 0x30000, 30);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
             app.interop.ComposeInterop.Text("Settings", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             composer.endNode();

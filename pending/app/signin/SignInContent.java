@@ -111,7 +111,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.runtime.internal.ComposableLambda cancelContent = ComposableSingletons.cancelButtonContent;
                         // second is passed straight through as the cancel action, with no
                         // remembered wrapper.
-                        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) this.second, null, false, null, null, null, null, null, null, cancelContent, composer, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) this.second, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) cancelContent, composer, 805306368, 510);
                         String error = ((AuthUiState) uiState.getValue()).error;
                         // This b0/endReplaceGroup() pair wraps only the error text. The message below sits
                         // outside it, so both show at once when neither is null.

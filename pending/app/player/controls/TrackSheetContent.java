@@ -350,7 +350,7 @@ public final class TrackSheetContent implements Function3 {
                 } else {
                     // The card's content lambda is remembered under a fixed key and receives the
                     // view model and the four state holders.
-                    SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1502818134, new ProviderSetupContent((LiveTvViewModel) this.session, (MutableState) this.callbacks, (MutableState) this.state, (MutableState) this.player, (MutableState) this.tracks), $composer2), $composer2, 6);
+                    SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1502818134, true, new ProviderSetupContent((LiveTvViewModel) this.session, (MutableState) this.callbacks, (MutableState) this.state, (MutableState) this.player, (MutableState) this.tracks), $composer2, 54), $composer2, 6);
                 }
                 return Unit.INSTANCE;
             }

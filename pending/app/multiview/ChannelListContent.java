@@ -30,7 +30,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function1 
         List items = kotlin.collections.CollectionsKt.take(((MultiviewBrowseState) this.channels.getValue()).channels, 300);
         // The count, key mapper, content-type mapper and item content all get the same items list,
         // so indexes line up.
-        lazyListScope.items(items.size(), new IndexedItemMapper(new ScreenMapper(17), items, 12), new ItemConsumer(8, items), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(kotlin.jvm.functions.Function4) (-632812321, true, new ChannelItemContent(items, this.expanded, this.state, this.callback)));
+        lazyListScope.items(items.size(), new IndexedItemMapper(new ScreenMapper(17), items, 12), new ItemConsumer(8, items), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ChannelItemContent(items, this.expanded, this.state, this.callback)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class PlayerEffect implements kotlin.jvm.functions.Function1 {
                 List list = (List) items;
                 // One lazy item per list element. The count, key mapper, content-type mapper and
                 // item content all read the same list, so they stay in step.
-                lazyListScope.items(((List) items).size(), new IndexedItemMapper(mappingFunction, list, 23), new ItemConsumer(18, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(kotlin.jvm.functions.Function4) (-632812321, true, new CategoryItemsContent((List) this.context, this.playWhenReady, (kotlin.jvm.functions.Function1) this.player)));
+                lazyListScope.items(((List) items).size(), new IndexedItemMapper(mappingFunction, list, 23), new ItemConsumer(18, list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CategoryItemsContent((List) this.context, this.playWhenReady, (kotlin.jvm.functions.Function1) this.player)));
                 return kotlin.Unit.INSTANCE;
         }
     }

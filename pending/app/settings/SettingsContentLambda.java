@@ -147,7 +147,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.Button(action, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(kotlin.jvm.functions.Function3) (-451743686, true, new HomeSectionContent((MutableState) this.codeState, 6), composer, 54), composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button(action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-451743686, true, new HomeSectionContent((MutableState) this.codeState, 6), composer, 54), composer, 805306368, 510);
                     // This closes the row, so the status card below is placed outside it.
                     composer.endNode();
                     // Unboxing requires enabledState to hold a non-null Boolean.

@@ -582,7 +582,7 @@ public abstract class SettingsScreensKt {
             }
             // The label takes all width left over after the button.
             app.interop.ComposeInterop.Text(label, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 3120, 55288);
-            androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(kotlin.jvm.functions.Function3) (1212819341, true, new TextButtonContent(value, 2), composer, 54), composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1212819341, true, new TextButtonContent(value, 2), composer, 54), composer, dirty >> 6 & 0xe | 0x30000000, 510);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

@@ -62,42 +62,42 @@ public final class SettingsLazyContent implements Function1 {
         // set, then record, primary and secondary.
         if (liveHudInfo != null) {
             ActionButtonContent liveButton = new ActionButtonContent(this.isLive, this.liveAction, 0);
-            LazyRow.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(kotlin.jvm.functions.Function3) (-1286665642, true, liveButton));
+            LazyRow.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1286665642, true, liveButton));
             // Catch-up appears only while info.now is non-null, so every later live button moves
             // up one position without it.
             if (liveHudInfo.now != null) {
                 ActionButtonContent catchupButton = new ActionButtonContent(this.catchupEnabled, this.catchupAction, 1);
-                LazyRow.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(kotlin.jvm.functions.Function3) (777139057, true, catchupButton));
+                LazyRow.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(777139057, true, catchupButton));
             }
             MenuItemRenderer recordButton = new MenuItemRenderer(this.recordAction, 3);
-            LazyRow.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(kotlin.jvm.functions.Function3) (-109132723, true, recordButton));
+            LazyRow.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-109132723, true, recordButton));
             MenuItemRenderer primaryButton = new MenuItemRenderer(this.primaryAction, 4);
-            LazyRow.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(kotlin.jvm.functions.Function3) (1017871246, true, primaryButton));
+            LazyRow.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1017871246, true, primaryButton));
             MenuItemRenderer secondaryButton = new MenuItemRenderer(this.secondaryAction, 5);
-            LazyRow.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(kotlin.jvm.functions.Function3) (2144875215, true, secondaryButton));
+            LazyRow.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2144875215, true, secondaryButton));
         } else {
             // Without live info, the primary action shows only for the "movie" and "series"
             // progress types, and it uses a different renderer kind than in the live layout. The
             // tertiary button always follows.
             if (Intrinsics.areEqual(this.item.progressType, "movie") || Intrinsics.areEqual(this.item.progressType, "series")) {
                 MenuItemRenderer primaryButton = new MenuItemRenderer(this.primaryAction, 6);
-                LazyRow.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(kotlin.jvm.functions.Function3) (1632364538, true, primaryButton));
+                LazyRow.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1632364538, true, primaryButton));
             }
             MenuItemRenderer tertiaryButton = new MenuItemRenderer(this.tertiaryAction, 7);
-            LazyRow.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(kotlin.jvm.functions.Function3) (1071786225, true, tertiaryButton));
+            LazyRow.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1071786225, true, tertiaryButton));
         }
         // These five buttons end the row in every layout: share, the two labelled buttons, then
         // extra and more.
         MenuItemRenderer shareButton = new MenuItemRenderer(this.shareAction, 8);
-        LazyRow.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(kotlin.jvm.functions.Function3) (551242619, true, shareButton));
+        LazyRow.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(551242619, true, shareButton));
         NavigationRailContent primaryLabelButton = new NavigationRailContent(2, this.primaryClick, this.primaryLabel);
-        LazyRow.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(kotlin.jvm.functions.Function3) (1484111410, true, primaryLabelButton));
+        LazyRow.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1484111410, true, primaryLabelButton));
         NavigationRailContent secondaryLabelButton = new NavigationRailContent(1, this.secondaryClick, this.secondaryLabel);
-        LazyRow.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(kotlin.jvm.functions.Function3) (-878615885, true, secondaryLabelButton));
+        LazyRow.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-878615885, true, secondaryLabelButton));
         MenuItemRenderer extraButton = new MenuItemRenderer(this.extraAction, 1);
-        LazyRow.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(kotlin.jvm.functions.Function3) (1053624116, true, extraButton));
+        LazyRow.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1053624116, true, extraButton));
         MenuItemRenderer moreButton = new MenuItemRenderer(this.moreAction, 2);
-        LazyRow.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(kotlin.jvm.functions.Function3) (-1309103179, true, moreButton));
+        LazyRow.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1309103179, true, moreButton));
         return Unit.INSTANCE;
     }
 }

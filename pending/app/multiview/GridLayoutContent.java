@@ -312,7 +312,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 boolean showOptions = (Boolean) fullscreenState.getValue() && ((Number) alpha.getValue()).floatValue() > 0.05F;
                 androidx.compose.animation.EnterTransition enter = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
                 androidx.compose.animation.ExitTransition exit = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
-                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showOptions, boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), enter, exit, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(441429795, true, new ViewOptionsMenuContent(index, openIndex, indexState), composer, 54), composer, 200064, 16);
+                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showOptions, boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), enter, exit, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(441429795, true, new ViewOptionsMenuContent(index, openIndex, indexState), composer, 54), composer, 200064, 16);
                 composer.endNode();
                 composer.endMovableGroup();
                 // An empty items list emits no tiles at all.

@@ -236,7 +236,7 @@ public abstract class MultiviewScreenKt {
         // to 306783378), the modifier slot in $changed1 reads unchanged, and bit 0 (forced
         // recomposition) is clear.
         if ((i & 306783379) != 306783378 || (i3 & 3) != 2 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String strC;
             // An explicit URL in the request wins. Otherwise the URL is built from the profile,
             // the channel's stream id and requestedUrl; a request whose url is null falls back the
@@ -344,7 +344,7 @@ public abstract class MultiviewScreenKt {
             Modifier clipModifier = Float.compare(strokeWidth, zero) > 0 ? androidx.compose.ui.draw.ClipKt.clip(emptyModifier, app.interop.ComposeInterop.roundedCornerShape(strokeWidth)) : emptyModifier;
             // The order matters: border, then clip, then the black background. The background and
             // the video inside are cut to the same rounded corners the border follows.
-            Modifier modifierB = BackgroundKt.background(modifier.then(borderModifier).then(clipModifier), androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier modifierB = app.interop.ComposeInterop.background(modifier.then(borderModifier).then(clipModifier), androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int iH = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -389,7 +389,7 @@ public abstract class MultiviewScreenKt {
             // The channel label fades in only while isFullscreen is true. (i >> 21) & 14 moves
             // isFullscreen's slot from bits 22 to 24 down to bits 1 to 3, where the callee expects
             // its first argument.
-            AnimatedVisibilityKt.AnimatedVisibility(isFullscreen, boxScope.align(emptyModifier, Alignments.labelAlignment), enterTransitionA, exitTransitionB, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1166849841, true, new ChannelLabelContent(playerIndex, channel, volumeOn), composer, 54), composer, ((i >> 21) & 14) | 200064, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(isFullscreen, boxScope.align(emptyModifier, Alignments.labelAlignment), enterTransitionA, exitTransitionB, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1166849841, true, new ChannelLabelContent(playerIndex, channel, volumeOn), composer, 54), composer, ((i >> 21) & 14) | 200064, 16);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -720,7 +720,7 @@ public abstract class MultiviewScreenKt {
             ComposeRuntime.singleKeyDisposableEffect(unit, hudPlayer, composer);
             Modifier emptyModifier = Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
-            Modifier modifierB = BackgroundKt.background(fillSize, androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier modifierB = app.interop.ComposeInterop.background(fillSize, androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             Alignment boxAlignment = Alignments.boxAlignment;
             MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int iH = composer.getCompoundKeyHash();
@@ -752,12 +752,12 @@ public abstract class MultiviewScreenKt {
             EnterTransition enterTransitionA = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             ExitTransition exitTransitionB = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             // z-index 20 keeps the HUD above the player surfaces.
-            AnimatedVisibilityKt.AnimatedVisibility(hudVisible, BoxContainer.padForHud(boxScope.align(emptyModifier, boxAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1723636688, true, new HudEntry(onClose, 0), composer, 54), composer, 200064, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hudVisible, BoxContainer.padForHud(boxScope.align(emptyModifier, boxAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1723636688, true, new HudEntry(onClose, 0), composer, 54), composer, 200064, 16);
             // The hint shows only while the HUD is up and no screen is focused.
             boolean hintVisible = (Boolean) startSlot.getValue() && (Integer) focusedIndex.getValue() == null;
             EnterTransition enterTransitionA2 = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             ExitTransition exitTransitionB2 = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
-            AnimatedVisibilityKt.AnimatedVisibility(hintVisible, BoxContainer.padForHint(boxScope.align(emptyModifier, Alignments.hintAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA2, exitTransitionB2, null, MultiviewComposables.hint, composer, 200064, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hintVisible, BoxContainer.padForHint(boxScope.align(emptyModifier, Alignments.hintAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA2, exitTransitionB2, null, (kotlin.jvm.functions.Function3) MultiviewComposables.hint, composer, 200064, 16);
             composer.endNode();
             Integer num = (Integer) animFromIndex.getValue();
             composer.startReplaceGroup(1716659828);

@@ -87,7 +87,7 @@ public final class ClearCoverCacheAction extends SuspendLambda implements Functi
         this.viewModel.pendingChannel.setValue("Cache cleared. Covers will download again as you browse.");
         // The size is recomputed on the IO dispatcher in the view model's scope. launch returns
         // without waiting, so the message appears first.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new CacheSizeCalculator(this.viewModel, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheSizeCalculator(this.viewModel, null));
         return Unit.INSTANCE;
     }
 

@@ -383,7 +383,7 @@ public abstract class SettingsScreensKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(150424915);
             Object remembered = composer.rememberedValue();
             // The entries are parsed inside the remember block, so later log writes do not show up
@@ -939,7 +939,7 @@ public abstract class SettingsScreensKt {
                 dirtyResolved = dirtyWithDefault & ~0x70;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SnackbarController snackbar = (SnackbarController) composer.consume(ThemeDefaults.defaultTheme);
             // One state per model field. Most are passed to the list content, and each of those
             // must also appear in listInputsChanged.

@@ -126,7 +126,7 @@ public final class LoginViewModel extends ViewModel {
                 String upperCase2 = obj.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                 Profile profile = new Profile(uuid, str3, kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.trim((CharSequence) str).toString(), '/', kotlin.text.StringsKt.trim((CharSequence) str).toString()), intValue, "", "", ProviderType.STALKER, upperCase2);
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ConnectSuspendLambda(this, loginUiState, profile, action, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectSuspendLambda(this, loginUiState, profile, action, null));
             } else {
                 // Mask 255 keeps every field and replaces only error. Bit 7 is set, so validating
                 // keeps its old value despite the false passed here.
@@ -167,7 +167,7 @@ public final class LoginViewModel extends ViewModel {
         }
         // Xtream profiles store trimmed credentials and no MAC.
         Profile profile2 = new Profile(uuid2, str7, kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.trim((CharSequence) str5).toString(), '/', kotlin.text.StringsKt.trim((CharSequence) str5).toString()), i, kotlin.text.StringsKt.trim((CharSequence) str4).toString(), kotlin.text.StringsKt.trim((CharSequence) loginUiState4.password).toString(), providerType, null);
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountStatusSuspendLambda(this, loginUiState4, profile2, action, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountStatusSuspendLambda(this, loginUiState4, profile2, action, null));
     }
 
     /**

@@ -251,7 +251,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier background = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(modifier, app.interop.ComposeInterop.roundedCornerShape(radius)), AccentColors.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         j0.E_2 borderBrush = AccentColors.borderBrush();
                         androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(radius);
-                        androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.padding(background.i(new BorderModifierNodeElement((float) 1.5,
+                        androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.padding(background.then(new BorderModifierNodeElement((float) 1.5,
                                 borderBrush, shape)), radius);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.getCompoundKeyHash();

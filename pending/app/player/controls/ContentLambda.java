@@ -93,7 +93,7 @@ public final class ContentLambda implements Function3 {
             // node's stored hash further down.
             int currentCompositeKeyHash =
                     composer.getCompoundKeyHash();
-            CompositionLocalMap cr = composer.getCompositionContext();
+            CompositionLocalMap cr = composer.getCurrentCompositionLocalMap();
             final Modifier composedModifier =
                     androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
             Function0 eversCommandFactory =
@@ -123,7 +123,7 @@ public final class ContentLambda implements Function3 {
             // skips the write.
             if (composer.getInserting() ||
                     !Intrinsics.areEqual(
-                            composer.currentCompositeKeyHash(),
+                            composer.getCompoundKeyHash(),
                             currentCompositeKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash)); composer.apply(Integer.valueOf(currentCompositeKeyHash), setValue3);
             }
@@ -153,7 +153,7 @@ public final class ContentLambda implements Function3 {
                         androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int currentCompositeKeyHash2 =
                         composer.getCompoundKeyHash();
-                CompositionLocalMap cr2 = composer.getCompositionContext();
+                CompositionLocalMap cr2 = composer.getCurrentCompositionLocalMap();
                 final Modifier composedModifier2 =
                         androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, height);
                 // This reuses the applier check made for the row, since both nodes go to the same
@@ -172,7 +172,7 @@ public final class ContentLambda implements Function3 {
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cr2)) { composer.updateRememberedValue(cr2); composer.apply(cr2, setValue2); }
                 if (composer.getInserting() ||
                         !Intrinsics.areEqual(
-                                composer.currentCompositeKeyHash(),
+                                composer.getCompoundKeyHash(),
                                 currentCompositeKeyHash2)) {
                     composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2)); composer.apply(Integer.valueOf(currentCompositeKeyHash2), setValue3);
                 }

@@ -382,10 +382,10 @@ public final class TrackSheetContent implements Function3 {
                     // The same 16 is the corner radius for both the rounded background and the
                     // 1-wide border, so the two outlines match.
                     float padding = 16;
-                    Modifier framed = ReminderUtilsKt.withBorder(BackgroundKt.background(MediaComposables.withBackground(sized, app.interop.ComposeInterop.roundedCornerShape(padding)), ColorValues.backdrop, ScrollDefault.shape), 1, AccentColors.tintSecondary, app.interop.ComposeInterop.roundedCornerShape(padding));
+                    Modifier framed = ReminderUtilsKt.withBorder(app.interop.ComposeInterop.background(MediaComposables.withBackground(sized, app.interop.ComposeInterop.roundedCornerShape(padding)), ColorValues.backdrop, ScrollDefault.shape), 1, AccentColors.tintSecondary, app.interop.ComposeInterop.roundedCornerShape(padding));
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
                     int keyHash = $composer3.getCompoundKeyHash();
-                    CompositionLocalMap localMap = $composer3.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, framed);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();

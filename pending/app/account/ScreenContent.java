@@ -1,5 +1,6 @@
 package app.account;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,8 +30,6 @@ import geometry.Bounds;
 import geometry.SizeUtil;
 
 import lazygrid.LazyGridScope;
-
-import util.BackoffCalculator;
 
 import shape.ColorPalette;
 import shape.CornerShape;
@@ -86,7 +85,7 @@ public final class ScreenContent implements Function1 {
                 final MutableState liveState = (MutableState) (MutableState) third;
                 final ViewModelHolder owner = (ViewModelHolder) second;
                 final SelectableEntryContent selectableEntryContent = new SelectableEntryContent(itemList, owner, liveState, liveScope, 0);
-                LazyVerticalGrid.items(size, indexedItemMapper, itemConsumer, new ComposableLambda(699646206, selectableEntryContent, true));
+                LazyVerticalGrid.items(size, indexedItemMapper, itemConsumer, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, selectableEntryContent));
                 return unit;
             }
             case 1: {
@@ -103,7 +102,7 @@ public final class ScreenContent implements Function1 {
                 final MutableState secondState = (MutableState) (MutableState) fourth;
                 final ChannelBrowseViewModel browse = (ChannelBrowseViewModel) first;
                 final SelectableEntryContent selectableEntryContent2 = new SelectableEntryContent(value, browse, firstState, secondState, 1);
-                LazyRow.items(size2, indexedItemMapper2, itemConsumer2, new ComposableLambda(-632812321, selectableEntryContent2, true));
+                LazyRow.items(size2, indexedItemMapper2, itemConsumer2, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, selectableEntryContent2));
                 return unit;
             }
             case 2: {
@@ -139,7 +138,7 @@ public final class ScreenContent implements Function1 {
                 final Map playbackProgress = (Map) fourth;
                 final VodItem vodItem = (VodItem) second;
                 final SelectableEntryContent selectableEntryContent3 = new SelectableEntryContent(itemList2, vodItem, onClick, playbackProgress, 2);
-                LazyRow2.items(size3, indexedItemMapper3, itemConsumer3, new ComposableLambda(-632812321, selectableEntryContent3, true));
+                LazyRow2.items(size3, indexedItemMapper3, itemConsumer3, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, selectableEntryContent3));
                 return unit;
             }
             default: {
@@ -200,7 +199,7 @@ public final class ScreenContent implements Function1 {
                     // The dp radius is turned into pixels and divided by scaleX so it looks right
                     // after scaling, e.g. 8 dp at density 2 with scale 0.5 gives 32 px. Scale is
                     // floored at 0.01 to avoid dividing by zero.
-                    float fC2 = layerScope.density.getDensity() * f / BackoffCalculator.coerceAtLeast(layerScope.scaleX, 0.01f);
+                    float fC2 = layerScope.density.getDensity() * f / RangesKt.coerceAtLeast(layerScope.scaleX, 0.01f);
                     CornerShape defaultShape = ColorPalette.defaultShape;
                     PixelCornerSize cornerSize = new PixelCornerSize(fC2);
                     layerScope.setShape(new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize));

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -200,7 +202,7 @@ public final class ConnectionListItemContent implements Function3 {
                             // Each branch opens its own b0 group with a distinct key and closes it
                             // with r(false). The pairing must stay balanced.
                             composer.startReplaceGroup(965660000);
-                            z0.K contentScale = z0.j_2.a;
+                            ContentScale contentScale = ContentScale.Companion.getCrop();
                             RemoteImageKt.RemoteImage(avatarModel, "Account", androidx.compose.foundation.layout.c_2.c, contentScale, composer, 1573296, 4024);
                             composer.endReplaceGroup();
                         } else {
@@ -213,7 +215,7 @@ public final class ConnectionListItemContent implements Function3 {
                             // Locale.ROOT keeps the case mapping independent of the device locale.
                             // Under a Turkish default, "i" would otherwise become a dotted
                             // capital.
-                            String initial = O3.k_2.J0(1, name).toUpperCase(Locale.ROOT);
+                            String initial = StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                             TextKt.Text(initial, null, titleColor, 0L, null, FontWeight.n, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196992, 0, 131034);

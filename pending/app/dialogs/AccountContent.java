@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -21,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.State;
 import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import app.guide3.StateUpdateCallback;
@@ -69,8 +72,8 @@ public final class AccountContent implements Function2 {
                         icon = androidx.work.E_2.g;
                         if (icon == null) {
                             ImageVector.Builder vectorBuilder = new ImageVector.Builder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int pathFillType = p0.F_2.a;
-                            SolidColor fill = new SolidColor(j0.t_2.b);
+                            int pathFillType = VectorKt.getDefaultFillType();
+                            SolidColor fill = new SolidColor(Color.b);
                             PathBuilder pathBuilder = new PathBuilder(2);
                             pathBuilder.o(12.0F, 4.5F);
                             pathBuilder.h(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);

@@ -1,5 +1,8 @@
 package app.dialogs;
 
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -15,18 +18,11 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cache.BiasAlignment;
-import app.cache.Alignments;
-
 import app.tvguide.ui.GuideComposablesKt;
 
 import app.util.StageComposables;
 
 import ui.paint.BitmapPainter;
-
-import measure.ContentScale;
-import measure.ContentScales;
-
-import graphics.BitmapResult;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -103,17 +99,17 @@ public abstract class PoseImages {
             bVar.endReplaceableGroup();
             // The state is keyed on key. Until the loader yields, the cached value or null is
             // used, and null draws nothing.
-            BitmapResult bitmapResult = (BitmapResult) ComposeRuntime.produceState(objRememberedValue2, key, twoArgFunction, bVar, 0).getValue();
+            ImageBitmap bitmapResult = (ImageBitmap) androidx.compose.runtime.SnapshotStateKt.produceState(objRememberedValue2, key, twoArgFunction, bVar, 0).getValue();
             if (bitmapResult != null) {
                 Modifier sized = SizeKt.width(companion, f);
-                Bitmap bitmap = bitmapResult.bitmap;
+                Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmapResult);
                 // Height follows the bitmap's own width-to-height ratio.
                 Modifier dVarAspectRatio = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(sized, (float) bitmap.getWidth() / bitmap.getHeight(), false);
                 // Shifts str's change bits into the position of LabeledBox's second argument; the
                 // mask keeps only that position.
                 int i7 = changed >> 6;
-                BiasAlignment boxScopeInstance = Alignments.Center;
-                ContentScale contentScale = ContentScales.Fit;
+                BiasAlignment boxScopeInstance = Alignment.Companion.getCenter();
+                ContentScale contentScale = ContentScale.Companion.getFit();
                 boolean zChanged3 = bVar.changed(bitmapResult);
                 Object objRememberedValue5 = bVar.rememberedValue();
                 if (zChanged3 || objRememberedValue5 == bVar2) {

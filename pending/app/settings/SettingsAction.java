@@ -50,7 +50,7 @@ public final class SettingsAction implements Function0 {
       case 1: {
          int position = 0;
          for (Pair entry : (List<Pair>)SettingsScreensKt.STREAM_FORMATS) {
-            if (Intrinsics.areEqual(entry.first, (String)this.$expandedProvider.getValue())) {
+            if (Intrinsics.areEqual(entry.getFirst(), (String)this.$expandedProvider.getValue())) {
                foundIndex = position;
                break;
             }
@@ -72,7 +72,7 @@ public final class SettingsAction implements Function0 {
       }
       case 2: {
          for (Pair entry : (List<Pair>)SettingsScreensKt.PRESET_OPTIONS) {
-            if (Intrinsics.areEqual(entry.first, (String)this.$expandedProvider.getValue())) {
+            if (Intrinsics.areEqual(entry.getFirst(), (String)this.$expandedProvider.getValue())) {
                foundIndex = index;
                break;
             }
@@ -103,13 +103,13 @@ public final class SettingsAction implements Function0 {
          List refreshIntervals = SettingsScreensKt.REFRESH_INTERVALS;
          // The value is read when tapped, and the holder is cast to MutableState, so it must hold
          // a Number here.
-         int nextInterval = SettingsScreensKt.nextValue(((Number)((MutableState)this.$expandedProvider).getValue()).intValue(), refreshIntervals);
+         int nextInterval = SettingsScreensKt.nextOption(((Number)((MutableState)this.$expandedProvider).getValue()).intValue(), refreshIntervals);
          kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetCheckUpdatesIntervalTask(nextInterval, this.viewModel, null));
          return unit;
       }
       default: {
          List loginRefreshIntervals = SettingsScreensKt.LOGIN_REFRESH_INTERVALS;
-         int nextInterval = SettingsScreensKt.nextValue(((Number)((MutableState)this.$expandedProvider).getValue()).intValue(), loginRefreshIntervals);
+         int nextInterval = SettingsScreensKt.nextOption(((Number)((MutableState)this.$expandedProvider).getValue()).intValue(), loginRefreshIntervals);
          kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetLoginRefreshIntervalTask(nextInterval, this.viewModel, null));
          return unit;
       }

@@ -11,7 +11,7 @@ import app.focus.FunctionReferenceAdapter;
 import kotlin.jvm.functions.Function0;
 import app.functions.OneArgFunction;
 import kotlin.jvm.functions.Function2;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.intrinsics.KFunction;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -63,12 +63,12 @@ public final class SettingsContentLambda implements Function2 {
                 // The low two bits equal 2 only when no parameter changed. The body is skipped
                 // only then, and only while the composer is skipping.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Modifier modifier = Modifier.base;
+                    Modifier modifier = Modifier.Companion;
                     Modifier rowModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16, 12);
                     Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-                    int keyHash = composer.compositeKeyHash;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Nodes may only be emitted through an Applier. The throw null ends the
@@ -104,8 +104,8 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(f, Float.MAX_VALUE), true);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int columnKeyHash = composer.compositeKeyHash;
-                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
                     if (!(composer.getApplier() instanceof Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -124,7 +124,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
                     app.interop.ComposeInterop.Text("Your login code", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-                    List list = SettingsScreensKt.streamFormats;
+                    List list = SettingsScreensKt.STREAM_FORMATS;
                     String code = (String) this.codeState.getValue();
                     if (code == null) {
                         // placeholder while no code is available
@@ -147,7 +147,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.Button(action, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-451743686, new HomeSectionContent((MutableState) this.codeState, 6), composer), composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button(action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-451743686, true, new HomeSectionContent((MutableState) this.codeState, 6), composer, 54), composer, 805306368, 510);
                     // This closes the row, so the status card below is placed outside it.
                     composer.endNode();
                     // Unboxing requires enabledState to hold a non-null Boolean.
@@ -165,7 +165,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     KFunction kFunction = (KFunction) remembered2;
                     composer.endReplaceGroup();
-                    SettingsScreensKt.StatusCard("Enable code login", "Lower security: anyone with this code can sign in without your password. Only turn this on if you need to sign in on a TV or similar device.", enabled, (OneArgFunction) kFunction, composer, 54);
+                    SettingsScreensKt.SwitchRow("Enable code login", "Lower security: anyone with this code can sign in without your password. Only turn this on if you need to sign in on a TV or similar device.", enabled, (OneArgFunction) kFunction, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -175,13 +175,13 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceGroup(1645431253);
-                    List list2 = SettingsScreensKt.streamFormats;
+                    List list2 = SettingsScreensKt.STREAM_FORMATS;
                     // In this kind, codeState holds the device list and enabledState holds the
                     // current device id. The cast and isEmpty require a non-null list. An empty
                     // list shows only the hint text.
                     if (((List) this.codeState.getValue()).isEmpty()) {
                         long j = AccentColors.onSurfaceLight;
-                        Modifier modifier2 = Modifier.base;
+                        Modifier modifier2 = Modifier.Companion;
                         app.interop.ComposeInterop.Text("This device. Other signed-in devices appear here.", app.interop.ComposeInterop.padding(modifier2, 16), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).body, composer2, 54, 0, 65528);
                     }
                     composer2.endReplaceGroup();
@@ -201,7 +201,7 @@ public final class SettingsContentLambda implements Function2 {
                         }
                         Function0 action2 = (Function0) remembered3;
                         composer2.endReplaceGroup();
-                        SettingsScreensKt.DeviceItem(deviceInfo2, isCurrent, action2, composer2, 0);
+                        SettingsScreensKt.SessionRow(deviceInfo2, isCurrent, action2, composer2, 0);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -211,12 +211,12 @@ public final class SettingsContentLambda implements Function2 {
             default: {
                 Composer composer3 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    Modifier modifier3 = Modifier.base;
+                    Modifier modifier3 = Modifier.Companion;
                     // The flow row spaces items 14 apart along the row and 12 apart between lines.
                     // Its content comes from ParentalLayoutLambda, built with the view model and
                     // codeState.
-                    FlowRowLayout.flowRow(app.interop.ComposeInterop.padding(modifier3, 16), androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(14), androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1374287556, new ParentalLayoutLambda(this.viewModel, 5, (MutableState) this.codeState), composer3), composer3, 1573302);
-                    List list3 = SettingsScreensKt.streamFormats;
+                    FlowRowLayout.flowRow(app.interop.ComposeInterop.padding(modifier3, 16), app.interop.ComposeInterop.spacedBy(14), app.interop.ComposeInterop.spacedBy(12), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1374287556, true, new ParentalLayoutLambda(this.viewModel, 5, (MutableState) this.codeState), composer3, 54), composer3, 1573302);
+                    List list3 = SettingsScreensKt.STREAM_FORMATS;
                     // Unboxing requires enabledState to hold a non-null Boolean.
                     boolean coloredRows = ((Boolean) this.enabledState.getValue()).booleanValue();
                     composer3.startReplaceGroup(1645507661);
@@ -231,7 +231,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     OneArgFunction oneArgFunction = (OneArgFunction) remembered4;
                     composer3.endReplaceGroup();
-                    SettingsScreensKt.StatusCard("Colorful channel rows", "Tint channel rows in Live TV and the Guide with your theme color", coloredRows, oneArgFunction, composer3, 54);
+                    SettingsScreensKt.SwitchRow("Colorful channel rows", "Tint channel rows in Live TV and the Guide with your theme color", coloredRows, oneArgFunction, composer3, 54);
                 } else {
                     composer3.skipToGroupEnd();
                 }

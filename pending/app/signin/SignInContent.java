@@ -111,7 +111,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.runtime.internal.ComposableLambda cancelContent = ComposableSingletons.cancelButtonContent;
                         // second is passed straight through as the cancel action, with no
                         // remembered wrapper.
-                        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) this.second, null, false, null, null, null, null, null, null, cancelContent, composer, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) this.second, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) cancelContent, composer, 805306368, 510);
                         String error = ((AuthUiState) uiState.getValue()).error;
                         // This b0/endReplaceGroup() pair wraps only the error text. The message below sits
                         // outside it, so both show at once when neither is null.
@@ -251,7 +251,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier background = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(modifier, app.interop.ComposeInterop.roundedCornerShape(radius)), AccentColors.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         j0.E_2 borderBrush = AccentColors.borderBrush();
                         androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(radius);
-                        androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.padding(background.i(new BorderModifierNodeElement((float) 1.5,
+                        androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.padding(background.then(new BorderModifierNodeElement((float) 1.5,
                                 borderBrush, shape)), radius);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
@@ -309,7 +309,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, setModifier); }
                         androidx.compose.ui.graphics.vector.ImageVector icon = UiHelpers.clockIcon();
                         long iconTint = AccentColors.accent();
-                        androidx.compose.material3.IconKt.Icon(icon, null, app.interop.ComposeInterop.size(modifier, 18), iconTint, composer, 432, 0);
+                        app.interop.ComposeInterop.Icon(icon, null, app.interop.ComposeInterop.size(modifier, 18), iconTint, composer, 432, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 8), composer, 0);
                         long headerColor = AccentColors.accent();
                         androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -326,7 +326,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyLarge();
                         app.interop.ComposeInterop.Text(reminder.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 22), composer, 0);
-                        MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.interop.ComposeInterop.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int buttonsHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier buttonsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -412,7 +412,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 whatsNewAction = (kotlin.jvm.functions.Function0) onWhatsNew;
                         composer.endReplaceGroup();
-                        SettingsScreensKt.SettingsRow("What's new", "v1.0.23", false, false, whatsNewAction, composer, 24582, 12);
+                        SettingsScreensKt.NavigationRow("What's new", "v1.0.23", false, false, whatsNewAction, composer, 24582, 12);
                         composer.startReplaceGroup(1645739152);
                         Object onErrorLog = composer.rememberedValue();
                         if (onErrorLog == empty) {
@@ -421,7 +421,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 errorLogAction = (kotlin.jvm.functions.Function0) onErrorLog;
                         composer.endReplaceGroup();
-                        SettingsScreensKt.SettingsRow("Error log", "View", false, false, errorLogAction, composer, 24630, 12);
+                        SettingsScreensKt.NavigationRow("Error log", "View", false, false, errorLogAction, composer, 24630, 12);
                         composer.startReplaceGroup(1645741613);
                         Object onReset = composer.rememberedValue();
                         if (onReset == empty) {
@@ -430,7 +430,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 resetAction = (kotlin.jvm.functions.Function0) onReset;
                         composer.endReplaceGroup();
-                        SettingsScreensKt.SettingsRow("Reset app", null, true, false, resetAction, composer, 24966, 10);
+                        SettingsScreensKt.NavigationRow("Reset app", null, true, false, resetAction, composer, 24966, 10);
                         composer.startReplaceGroup(1645744142);
                         Object onDelete = composer.rememberedValue();
                         if (onDelete == empty) {
@@ -439,7 +439,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) onDelete;
                         composer.endReplaceGroup();
-                        SettingsScreensKt.SettingsRow("Delete account", null, true, false, deleteAction, composer, 24966, 10);
+                        SettingsScreensKt.NavigationRow("Delete account", null, true, false, deleteAction, composer, 24966, 10);
                         composer.startReplaceGroup(1645746477);
                         LiveTvViewModel viewModel = (LiveTvViewModel) first;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -454,7 +454,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 logOutAction = (kotlin.jvm.functions.Function0) onLogOut;
                         composer.endReplaceGroup();
-                        SettingsScreensKt.SettingsRow("Log out", null, true, false, logOutAction, composer, 390, 10);
+                        SettingsScreensKt.NavigationRow("Log out", null, true, false, logOutAction, composer, 390, 10);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

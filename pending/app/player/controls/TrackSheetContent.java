@@ -350,7 +350,7 @@ public final class TrackSheetContent implements Function3 {
                 } else {
                     // The card's content lambda is remembered under a fixed key and receives the
                     // view model and the four state holders.
-                    SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1502818134, new ProviderSetupContent((LiveTvViewModel) this.session, (MutableState) this.callbacks, (MutableState) this.state, (MutableState) this.player, (MutableState) this.tracks), $composer2), $composer2, 6);
+                    SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1502818134, true, new ProviderSetupContent((LiveTvViewModel) this.session, (MutableState) this.callbacks, (MutableState) this.state, (MutableState) this.player, (MutableState) this.tracks), $composer2, 54), $composer2, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -375,17 +375,17 @@ public final class TrackSheetContent implements Function3 {
                     // widest 16:9 frame that fits the box, capped at 920
                     Dp frameWidth = (Dp) kotlin.comparisons.ComparisonsKt.minOf(new Dp(maxWidth),
                             kotlin.comparisons.ComparisonsKt.minOf(new Dp(920), new Dp(maxHeight * 1.7777778f)));
-                    Modifier modifierCompanion = Modifier.instance;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // Height follows from the 16:9 ratio. A 1280×600 box gives min(1280, 920,
                     // 1066.7) = 920 wide by 517.5 high. An 800×300 box gives 533.3 by 300.
-                    Modifier sized = AspectRatioKt.aspectRatio(SizeKt.width(modifierCompanion, frameWidth.value), 1.7777778f);
+                    Modifier sized = AspectRatioKt.aspectRatio(app.interop.ComposeInterop.width(modifierCompanion, frameWidth.value), 1.7777778f);
                     // The same 16 is the corner radius for both the rounded background and the
                     // 1-wide border, so the two outlines match.
                     float padding = 16;
-                    Modifier framed = ReminderUtilsKt.withBorder(BackgroundKt.background(MediaComposables.withBackground(sized, app.interop.ComposeInterop.roundedCornerShape(padding)), ColorValues.backdrop, ScrollDefault.shape), 1, AccentColors.tintSecondary, app.interop.ComposeInterop.roundedCornerShape(padding));
+                    Modifier framed = ReminderUtilsKt.withBorder(app.interop.ComposeInterop.background(MediaComposables.withBackground(sized, app.interop.ComposeInterop.roundedCornerShape(padding)), ColorValues.backdrop, ScrollDefault.shape), 1, AccentColors.tintSecondary, app.interop.ComposeInterop.roundedCornerShape(padding));
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
                     int keyHash = $composer3.getCompoundKeyHash();
-                    CompositionLocalMap localMap = $composer3.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, framed);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -432,12 +432,12 @@ public final class TrackSheetContent implements Function3 {
                     $composer3.endReplaceGroup();
                     // The Android view fills the frame. The spinner is emitted after it, so it
                     // draws above the view.
-                    AndroidView_androidKt.AndroidView(viewFactory, SizeKt.FillWholeMaxSize, null, $composer3, 48, 4);
+                    AndroidView_androidKt.AndroidView(viewFactory, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, $composer3, 48, 4);
                     $composer3.startReplaceGroup(1557831126);
                     // The 40-wide spinner is shown only while loading holds true.
                     if (((Boolean) loading.getValue()).booleanValue()) {
                         long color = AccentColors.primaryColor();
-                        ProgressIndicator.draw(SizeKt.size(modifierCompanion, 40), color, 3, 0L, 0, $composer3, 390, 24);
+                        ProgressIndicator.draw(app.interop.ComposeInterop.size(modifierCompanion, 40), color, 3, 0L, 0, $composer3, 390, 24);
                     }
                     $composer3.endReplaceGroup();
                     // Closes the reusable node started above.

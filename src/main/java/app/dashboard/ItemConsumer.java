@@ -1,10 +1,10 @@
 package app.dashboard;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
-import z0.P_2;
 
 import java.util.List;
 
@@ -54,13 +54,13 @@ public final class ItemConsumer extends Lambda implements Function1 {
                 return null;
             case 10:
                 {
-                    // Passes every item to Placeable.PlacementScope.d with both int arguments at 0, in list order. An
+                    // Passes every item to PlacementScope.place with both int arguments at 0, in list order. An
                     // empty list passes nothing.
                     Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                     List list = this.items;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        Placeable.PlacementScope.d(scope, (P_2) list.get(i), 0, 0);
+                        scope.place((Placeable) list.get(i), 0, 0, 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
@@ -127,7 +127,7 @@ public final class ItemConsumer extends Lambda implements Function1 {
                     List list = this.items;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        Placeable.PlacementScope.f(scope, (P_2) list.get(i), 0, 0);
+                        scope.placeRelative((Placeable) list.get(i), 0, 0, 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
@@ -135,13 +135,13 @@ public final class ItemConsumer extends Lambda implements Function1 {
                 {
                     Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                     List list = this.items;
-                    // The loop runs from 0 through the value of t3.m_2.p(list), inclusive. When
+                    // The loop runs from 0 through the value of CollectionsKt.getLastIndex(list), inclusive. When
                     // that value is below 0 the body never runs.
-                    int lastIndex = t3.m_2.p(list);
+                    int lastIndex = CollectionsKt.getLastIndex(list);
                     if (lastIndex >= 0) {
                         int i = 0;
                         while (true) {
-                            Placeable.PlacementScope.f(scope, (P_2) list.get(i), 0, 0);
+                            scope.placeRelative((Placeable) list.get(i), 0, 0, 0.0F);
                             if (i == lastIndex) {
                                 break;
                             }

@@ -108,8 +108,8 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
             boolean queryBlank = kotlin.text.StringsKt.isBlank((String) queryState.getValue());
             State selectedCategoryState = this.selectedCategoryState;
             if (queryBlank) {
-                androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(searchHorizontalPadding, searchVerticalPadding, searchHorizontalPadding, searchVerticalPadding);
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = app.interop.ComposeInterop.paddingValues(searchHorizontalPadding, searchVerticalPadding, searchHorizontalPadding, searchVerticalPadding);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = app.interop.ComposeInterop.spacedBy(8);
                 composer.startReplaceGroup(925684277);
                 State categoryState = this.categoryState;
                 // Every state that CategoryListContent captures is part of the key. If one were
@@ -125,7 +125,7 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
                 }
                 kotlin.jvm.functions.Function1 categoryContent = (kotlin.jvm.functions.Function1) rememberedCategories;
                 composer.endReplaceGroup();
-                t3.x_2.b(null, null, contentPadding, false, spacing, null, null, false, categoryContent, composer, 24960, 235);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, contentPadding, false, spacing, null, null, false, categoryContent, composer, 24960, 235);
             }
             // This closes the group opened before the query check, whichever way the check went.
             composer.endReplaceGroup();

@@ -51,10 +51,10 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        x.u_2 scope = (x.u_2) scopeArg;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // When bits 1 and 2 of changed are clear, they become 4 or 2 depending on
         // composer.changed(scope). Only a masked result of 18 under 0x13 allows the skip.
         if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
@@ -120,8 +120,8 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(cellHeight);
                             tileSize = new Pair(tileWidthDp, tileHeightDp);
                         }
-                        float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.i).i;
-                        float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.j).i;
+                        float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.getFirst()).getValue();
+                        float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.getSecond()).getValue();
                         float offsetX = (maxWidth - (tileWidth * two + gap)) / two;
                         float offsetY = (maxHeight - (tileHeight * two + gap)) / two;
                         int column = index % 2;
@@ -149,8 +149,8 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(cellHeight);
                             tileSize = new Pair(tileWidthDp, tileHeightDp);
                         }
-                        float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.i).i;
-                        float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.j).i;
+                        float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.getFirst()).getValue();
+                        float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.getSecond()).getValue();
                         float offsetX = (maxWidth - (tileWidth * two + gap)) / two;
                         float offsetY = (maxHeight - (tileHeight * two + gap)) / two;
                         // Index 2 is centred horizontally in the second row. Indexes 0 and 1 sit
@@ -179,22 +179,22 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(cellHeight);
                         tileSize = new Pair(tileWidthDp, tileHeightDp);
                     }
-                    float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.i).i;
-                    float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.j).i;
+                    float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.getFirst()).getValue();
+                    float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.getSecond()).getValue();
                     bounds = new TileBounds((gap + tileWidth) * index + (maxWidth - (tileWidth * two + gap)) / two, (maxHeight - tileHeight) / two, tileWidth, tileHeight);
                 }
                 l0_2 tween = androidx.compose.animation.core.AnimationSpecKt.tween(320, 0, animation.spring.A_2.a);
                 // The expanded tile animates to (0, 0, maxWidth, maxHeight) with corner 0. Other
                 // tiles animate to their grid bounds with corner 12.
-                State left = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(expanded ? 0 : bounds.left, tween, ("l" + index), composer, 0, 8);
-                State top = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(expanded ? 0 : bounds.top, tween, ("t" + index), composer, 0, 8);
-                State width = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(expanded ? maxWidth : bounds.width, tween, ("w" + index), composer, 0, 8);
-                State height = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(expanded ? maxHeight : bounds.height, tween, ("h" + index), composer, 0, 8);
-                State corner = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(expanded ? (float) 0 : 12, tween, ("c" + index), composer, 0, 8);
+                State left = app.interop.ComposeInterop.animateDpAsState(expanded ? 0 : bounds.left, tween, ("l" + index), null, composer, 0, 8);
+                State top = app.interop.ComposeInterop.animateDpAsState(expanded ? 0 : bounds.top, tween, ("t" + index), null, composer, 0, 8);
+                State width = app.interop.ComposeInterop.animateDpAsState(expanded ? maxWidth : bounds.width, tween, ("w" + index), null, composer, 0, 8);
+                State height = app.interop.ComposeInterop.animateDpAsState(expanded ? maxHeight : bounds.height, tween, ("h" + index), null, composer, 0, 8);
+                State corner = app.interop.ComposeInterop.animateDpAsState(expanded ? (float) 0 : 12, tween, ("c" + index), null, composer, 0, 8);
                 int lastIndex = this.lastIndex;
                 // Border is 0 when expanded, 3 on the lastIndex tile and 1 elsewhere.
                 float borderWidth = expanded ? 0 : index == lastIndex ? (float) 3 : 1;
-                State border = androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(borderWidth, tween, ("b" + index), composer, 0, 8);
+                State border = app.interop.ComposeInterop.animateDpAsState(borderWidth, tween, ("b" + index), null, composer, 0, 8);
                 float zIndex = 1.0F;
                 // While any tile is expanded, every other tile fades to 0.
                 State alpha = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(hasSelection && !expanded ? 0.0F : 1.0F, androidx.compose.animation.core.AnimationSpecKt.tween(280, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.01F, ("a" + index), null, composer, 48, 20);
@@ -207,7 +207,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 }
                 composer.startMovableGroup(1397328220, key);
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier tileModifier = j4.l_2.i(app.interop.ComposeInterop.size(app.interop.ComposeInterop.offset(modifier, ((androidx.compose.ui.unit.Dp) left.getValue()).i, ((androidx.compose.ui.unit.Dp) top.getValue()).i), ((androidx.compose.ui.unit.Dp) width.getValue()).i, ((androidx.compose.ui.unit.Dp) height.getValue()).i).i(new ZIndexElement(zIndex)), ((Number) alpha.getValue()).floatValue());
+                androidx.compose.ui.Modifier tileModifier = androidx.compose.ui.draw.AlphaKt.alpha(app.interop.ComposeInterop.size(app.interop.ComposeInterop.offset(modifier, ((androidx.compose.ui.unit.Dp) left.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) top.getValue()).getValue()), ((androidx.compose.ui.unit.Dp) width.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) height.getValue()).getValue()).i(new ZIndexElement(zIndex)), ((Number) alpha.getValue()).floatValue());
                 composer.startReplaceGroup(1397340723);
                 androidx.compose.ui.hapticfeedback.HapticFeedback host = this.host;
                 boolean hostChanged = composer.changedInstance(host);
@@ -250,7 +250,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.f(tileModifier, onLongClick, onDoubleClick, onClick, 15);
+                androidx.compose.ui.Modifier clickableModifier = app.interop.ComposeInterop.combinedClickable(tileModifier, true, null, null, null, onLongClick, onDoubleClick, onClick);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int compoundKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -270,11 +270,11 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compoundKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                     composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
                 }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // The channel's own profile is used when config.profiles has its profileId;
                 // otherwise the request's default profile is used.
                 Profile profile = (Profile) config.profiles.get(channel.profileId);
@@ -282,7 +282,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                     profile = config.profile;
                 }
                 String engine = this.playerSource.engine;
-                Intrinsics.e(engine, "engine");
+                Intrinsics.checkNotNullParameter(engine, "engine");
                 // Only the exact engine string "hls" selects m3u8; any other value, including
                 // other casing, selects ts.
                 String extension = engine.equals("hls") ? "m3u8" : "ts";
@@ -305,14 +305,14 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 // StreamTile gets nextIndex, a one-based number, so the first tile is 1.
                 MultiviewScreenKt.StreamTile(nextIndex, channel, profile, extension, tileSource, focused, visible,
                         (Boolean) fullscreenState.getValue() && ((Number) alpha.getValue()).floatValue() > 0.05F,
-                        ((androidx.compose.ui.unit.Dp) corner.getValue()).i, ((androidx.compose.ui.unit.Dp) border.getValue()).i,
+                        ((androidx.compose.ui.unit.Dp) corner.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) border.getValue()).getValue(),
                         androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), composer, 32768, 6);
                 // The options menu shows only in fullscreen and while alpha stays above 0.05,
                 // which counts a nearly faded tile as hidden.
                 boolean showOptions = (Boolean) fullscreenState.getValue() && ((Number) alpha.getValue()).floatValue() > 0.05F;
                 androidx.compose.animation.EnterTransition enter = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
                 androidx.compose.animation.ExitTransition exit = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
-                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showOptions, boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), enter, exit, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(441429795, new ViewOptionsMenuContent(index, openIndex, indexState), composer), composer, 200064, 16);
+                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showOptions, boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), enter, exit, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(441429795, true, new ViewOptionsMenuContent(index, openIndex, indexState), composer, 54), composer, 200064, 16);
                 composer.endNode();
                 composer.endMovableGroup();
                 // An empty items list emits no tiles at all.

@@ -7,7 +7,6 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -20,7 +19,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
-import androidx.work.IconsKt;
 
 import animation.EnterTransition;
 import animation.ExitTransition;
@@ -73,7 +71,6 @@ import layout.BoxContainer;
 import lifecycle.LifecycleHandle;
 
 
-import material.ModalSheets;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -132,7 +129,7 @@ public abstract class MultiviewScreenKt {
         if ((i & 19) != 18 || !composer.getSkipping()) {
             // i & 14 forwards only onDismiss's slot, because it becomes the sheet's first
             // parameter.
-            ModalSheets.sheet(onDismiss, null, ModalSheets.rememberSheetState(6, 2, composer, true), 0.0f, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1734834900, new ScreenContent(4, content), composer), composer, i & 14, 384, 3994);
+            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0f, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1734834900, true, new ScreenContent(4, content), composer, 54), composer, i & 14, 384, 3994);
         } else {
             composer.skipToGroupEnd();
         }
@@ -180,14 +177,14 @@ public abstract class MultiviewScreenKt {
             androidx.compose.runtime.State state3 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.query, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             androidx.compose.runtime.State state4 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.selectedGroup, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             androidx.compose.runtime.State state5 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.loading, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            SheetState sheetStateF = ModalSheets.rememberSheetState(6, 2, composer, true);
+            SheetState sheetStateF = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             long seedColor = AccentColors.seedGreen;
             long lightColor = AccentColors.surfaceLight;
-            Modifier surfaceModifier = SizeKt.fillMaxHeight(Modifier.INSTANCE, 0.92f);
+            Modifier surfaceModifier = SizeKt.fillMaxHeight(Modifier.Companion, 0.92f);
             // (i >> 15) & 14 moves stopAndClose's slot from bits 16 to 18 down to bits 1 to 3,
             // since it becomes the sheet's dismiss callback. 48 fills the second slot, which holds
             // the fixed height modifier.
-            ModalSheets.sheet(stopAndClose, surfaceModifier, sheetStateF, 0.0f, null, seedColor, lightColor, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1320238702, new ChannelSearchSheet(selectedUrl, viewModel, state1, state3, state2, title, volumeOn, state5, doSetMute, state4), composer), composer, ((i >> 15) & 14) | 48, 384, 3992);
+            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(stopAndClose, surfaceModifier, sheetStateF, 0.0f, null, seedColor, lightColor, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1320238702, true, new ChannelSearchSheet(selectedUrl, viewModel, state1, state3, state2, title, volumeOn, state5, doSetMute, state4), composer, 54), composer, ((i >> 15) & 14) | 48, 384, 3992);
         } else {
             composer.skipToGroupEnd();
         }
@@ -239,7 +236,7 @@ public abstract class MultiviewScreenKt {
         // to 306783378), the modifier slot in $changed1 reads unchanged, and bit 0 (forced
         // recomposition) is clear.
         if ((i & 306783379) != 306783378 || (i3 & 3) != 2 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String strC;
             // An explicit URL in the request wins. Otherwise the URL is built from the profile,
             // the channel's stream id and requestedUrl; a request whose url is null falls back the
@@ -329,7 +326,7 @@ public abstract class MultiviewScreenKt {
             androidx.compose.runtime.EffectsKt.DisposableEffect(exo, lifecycle, disposable, composer, 0);
             float zero = 0;
             int compare = Float.compare(strokeHeight, zero);
-            Modifier emptyModifier = Modifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier borderModifier;
             // A border is drawn only when strokeHeight is positive, and strokeHeight is its width;
             // strokeWidth is the corner radius. Example: strokeWidth 12 with strokeHeight 2 gives
@@ -347,7 +344,7 @@ public abstract class MultiviewScreenKt {
             Modifier clipModifier = Float.compare(strokeWidth, zero) > 0 ? androidx.compose.ui.draw.ClipKt.clip(emptyModifier, app.interop.ComposeInterop.roundedCornerShape(strokeWidth)) : emptyModifier;
             // The order matters: border, then clip, then the black background. The background and
             // the video inside are cut to the same rounded corners the border follows.
-            Modifier modifierB = BackgroundKt.background(modifier.then(borderModifier).then(clipModifier), androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier modifierB = app.interop.ComposeInterop.background(modifier.then(borderModifier).then(clipModifier), androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int iH = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -386,13 +383,13 @@ public abstract class MultiviewScreenKt {
             }
             Function1 viewFactory = (Function1) it$iv6;
             composer.endReplaceGroup();
-            AndroidView_androidKt.AndroidView(viewFactory, SizeKt.FillWholeMaxSize, null, composer, 48, 4);
+            AndroidView_androidKt.AndroidView(viewFactory, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, composer, 48, 4);
             EnterTransition enterTransitionA = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             ExitTransition exitTransitionB = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             // The channel label fades in only while isFullscreen is true. (i >> 21) & 14 moves
             // isFullscreen's slot from bits 22 to 24 down to bits 1 to 3, where the callee expects
             // its first argument.
-            AnimatedVisibilityKt.AnimatedVisibility(isFullscreen, boxScope.align(emptyModifier, Alignments.labelAlignment), enterTransitionA, exitTransitionB, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1166849841, new ChannelLabelContent(playerIndex, channel, volumeOn), composer), composer, ((i >> 21) & 14) | 200064, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(isFullscreen, boxScope.align(emptyModifier, Alignments.labelAlignment), enterTransitionA, exitTransitionB, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1166849841, true, new ChannelLabelContent(playerIndex, channel, volumeOn), composer, 54), composer, ((i >> 21) & 14) | 200064, 16);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -478,7 +475,7 @@ public abstract class MultiviewScreenKt {
             }
             MutableState showEditList = (MutableState) rememberedFlag;
             composer.endReplaceGroup();
-            ShowDialogFrame(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1945235441, new ScreenContentLambda(actions, viewModel, onDismiss, showEditList, 1), composer), composer, (($dirty >> 3) & 14) | 48);
+            ShowDialogFrame(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1945235441, true, new ScreenContentLambda(actions, viewModel, onDismiss, showEditList, 1), composer, 54), composer, (($dirty >> 3) & 14) | 48);
             if ((Boolean) showEditList.getValue()) {
                 composer.startReplaceGroup(1389523272);
                 Object rememberedAdd = composer.rememberedValue();
@@ -721,9 +718,9 @@ public abstract class MultiviewScreenKt {
             // Keyed on Unit, so it is registered once while this screen is in the composition,
             // even if the player or view model change later.
             ComposeRuntime.singleKeyDisposableEffect(unit, hudPlayer, composer);
-            Modifier emptyModifier = Modifier.INSTANCE;
-            FillElement fillSize = SizeKt.FillWholeMaxSize;
-            Modifier modifierB = BackgroundKt.background(fillSize, androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier emptyModifier = Modifier.Companion;
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+            Modifier modifierB = app.interop.ComposeInterop.background(fillSize, androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             Alignment boxAlignment = Alignments.boxAlignment;
             MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int iH = composer.getCompoundKeyHash();
@@ -750,17 +747,17 @@ public abstract class MultiviewScreenKt {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), modifierD)) { composer.updateRememberedValue(modifierD); composer.apply(modifierD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // boxWithConstraints hands the available size to the grid content.
-            BoxContainer.boxWithConstraints(fillSize, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2132762866, new EpgProgram(selection, request, initialFocus, layoutDirection, selectedUrl$delegate, animFromIndex, focusedIndex, resetSignal, sharedPlayer, startSlot), composer), composer, 3078, 6);
+            BoxContainer.boxWithConstraints(fillSize, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2132762866, true, new EpgProgram(selection, request, initialFocus, layoutDirection, selectedUrl$delegate, animFromIndex, focusedIndex, resetSignal, sharedPlayer, startSlot), composer, 54), composer, 3078, 6);
             boolean hudVisible = (Boolean) startSlot.getValue();
             EnterTransition enterTransitionA = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             ExitTransition exitTransitionB = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             // z-index 20 keeps the HUD above the player surfaces.
-            AnimatedVisibilityKt.AnimatedVisibility(hudVisible, BoxContainer.padForHud(boxScope.align(emptyModifier, boxAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1723636688, new HudEntry(onClose, 0), composer), composer, 200064, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hudVisible, BoxContainer.padForHud(boxScope.align(emptyModifier, boxAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1723636688, true, new HudEntry(onClose, 0), composer, 54), composer, 200064, 16);
             // The hint shows only while the HUD is up and no screen is focused.
             boolean hintVisible = (Boolean) startSlot.getValue() && (Integer) focusedIndex.getValue() == null;
             EnterTransition enterTransitionA2 = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             ExitTransition exitTransitionB2 = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
-            AnimatedVisibilityKt.AnimatedVisibility(hintVisible, BoxContainer.padForHint(boxScope.align(emptyModifier, Alignments.hintAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA2, exitTransitionB2, null, MultiviewComposables.hint, composer, 200064, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hintVisible, BoxContainer.padForHint(boxScope.align(emptyModifier, Alignments.hintAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA2, exitTransitionB2, null, (kotlin.jvm.functions.Function3) MultiviewComposables.hint, composer, 200064, 16);
             composer.endNode();
             Integer num = (Integer) animFromIndex.getValue();
             composer.startReplaceGroup(1716659828);
@@ -784,7 +781,7 @@ public abstract class MultiviewScreenKt {
                     // grid.
                     if (!isFullscreen) {
                         composer.startReplaceGroup(-1945804712);
-                        ImageVector fullscreenIcon = IconsKt.fullscreenIcon();
+                        ImageVector fullscreenIcon = androidx.compose.material.icons.filled.FullscreenKt.getFullscreen(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         composer.startReplaceGroup(-1945802791);
                         boolean changedWatch = composer.changed(focusedIndex) | composer.changed(idx) | composer.changed(resetSignal);
                         Object watchValue = composer.rememberedValue();
@@ -824,7 +821,7 @@ public abstract class MultiviewScreenKt {
                     Function0 onChange = (Function0) changeValue;
                     composer.endReplaceGroup();
                     $this$apply.add(new SheetAction("Change channel", tuneIcon, false, null, onChange, 12));
-                    ImageVector openIcon = IconsKt.fullscreenIcon();
+                    ImageVector openIcon = androidx.compose.material.icons.filled.FullscreenKt.getFullscreen(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(-1945790994);
                     int fullscreenBits = i4 & 896;
                     boolean changedOpen = fullscreenBits == 256 | composer.changed(idx);
@@ -894,7 +891,7 @@ public abstract class MultiviewScreenKt {
                         }
                     }
                     composer.endReplaceGroup();
-                    ImageVector closeIcon = IconsKt.closeIcon();
+                    ImageVector closeIcon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(-1945764683);
                     // Closing a screen captures focus, the selection, the request, both callbacks
                     // and the reset counter, so a change in any of them rebuilds the action.

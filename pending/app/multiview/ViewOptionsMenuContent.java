@@ -28,7 +28,7 @@ public final class ViewOptionsMenuContent implements kotlin.jvm.functions.Functi
         androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Intrinsics.e(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier background = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(app.interop.ComposeInterop.size(app.interop.ComposeInterop.padding(modifier, 6), 36), D.f_2.a), androidx.compose.ui.graphics.ColorKt.Color(2566914048L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         composer.startReplaceGroup(376644596);
@@ -47,7 +47,7 @@ public final class ViewOptionsMenuContent implements kotlin.jvm.functions.Functi
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
         composer.endReplaceGroup();
-        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(background, true, null, null, onClick);
+        androidx.compose.ui.Modifier clickable = app.interop.ComposeInterop.clickable(background, true, null, null, onClick);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
         int compoundKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -70,7 +70,7 @@ public final class ViewOptionsMenuContent implements kotlin.jvm.functions.Functi
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
         kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The compound key is written only on insert or when the stored value differs from it.
-        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compoundKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
             composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
         }
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
@@ -81,7 +81,7 @@ public final class ViewOptionsMenuContent implements kotlin.jvm.functions.Functi
         long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
         // The string "View options" is the content description that accessibility services read
         // out.
-        androidx.compose.material3.IconKt.Icon(icon, "View options", app.interop.ComposeInterop.size(modifier, 20), tint, composer, 3504, 0);
+        app.interop.ComposeInterop.Icon(icon, "View options", app.interop.ComposeInterop.size(modifier, 20), tint, composer, 3504, 0);
         composer.endNode();
         return Unit.INSTANCE;
     }

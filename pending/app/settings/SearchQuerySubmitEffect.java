@@ -12,7 +12,7 @@ import kotlin.Unit;
 import java.util.List;
 
 // Forwards the current query, if any, to the controller.
-public final class SearchQuerySubmitEffect extends SuspendLambda implements Function2 {
+public final class SearchQuerySubmitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State searchQuery;
     public final SnackbarController repository;
     public final LiveTvViewModel viewModel;
@@ -45,7 +45,7 @@ public final class SearchQuerySubmitEffect extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        List streams = SettingsScreensKt.streamFormats;
+        List streams = SettingsScreensKt.STREAM_FORMATS;
         String query = (String) searchQuery.getValue();
         // A null query does nothing. Any other value is first passed to showMessage, and only then
         // is l(null) called on pendingAction.

@@ -35,14 +35,12 @@ import app.signin.DispatchStepE;
 import app.theme.AccentColors;
 import app.ui.UiHelpers;
 
-import M.D0;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.State;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -113,7 +111,7 @@ public abstract class SettingsScreensKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier clickableModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), true, null, null, onClick), 16, 12);
+            androidx.compose.ui.Modifier clickableModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), true, null, null, onClick), 16, 12);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -232,7 +230,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // dirtyAll & 0xe forwards only onDismiss's slot; all other flag bits are fixed values.
             // onSelect reaches the confirm content together with inputState.
-            androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2130719942, new AccountContent(onSelect, 2, inputState), composer), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1071612152, new PinContentLambda(onDismiss, 3), composer), null, ComposableSingletons.textInputDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1580142997, new DialogTextFieldContent(inputState, 2), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
+            app.interop.ComposeInterop.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2130719942, true, new AccountContent(onSelect, 2, inputState), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1071612152, true, new PinContentLambda(onDismiss, 3), composer, 54), null, ComposableSingletons.textInputDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1580142997, true, new DialogTextFieldContent(inputState, 2), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -359,7 +357,7 @@ public abstract class SettingsScreensKt {
             composer.startReplaceGroup(2041229654);
             // The current device never gets a sign-out button here.
             if (!isCurrentDevice) {
-                androidx.compose.material3.ButtonKt.TextButton(onSignOut, null, false, null, null, null, null, null, null, ComposableSingletons.signOutButtonLabel, composer, dirtyAll >> 6 & 0xe | 0x30000000, 510);
+                androidx.compose.material3.ButtonKt.TextButton(onSignOut, null, false, null, null, null, null, null, null, ComposableSingletons(kotlin.jvm.functions.Function3) .ComposableLambda14, composer, dirtyAll >> 6 & 0xe | 0x30000000, 510);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -385,7 +383,7 @@ public abstract class SettingsScreensKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(150424915);
             Object remembered = composer.rememberedValue();
             // The entries are parsed inside the remember block, so later log writes do not show up
@@ -449,9 +447,9 @@ public abstract class SettingsScreensKt {
             }
             SimpleDateFormat format = (SimpleDateFormat) rememberedFormat;
             composer.endReplaceGroup();
-            D0.a(onBack, null, null, 0.0F, null, AccentColors.sheetBackground, AccentColors.textPrimary, 0.0F, 0L,
+            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onBack, null, null, 0.0F, null, AccentColors.sheetBackground, AccentColors.textPrimary, 0.0F, 0L,
                     null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1494959102, new DiagnosticLogContent(format, context, entriesState, 1), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1494959102, true, new DiagnosticLogContent(format, context, entriesState, 1), composer, 54),
                     composer, dirty & 0xe, 384, 3998);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -584,7 +582,7 @@ public abstract class SettingsScreensKt {
             }
             // The label takes all width left over after the button.
             app.interop.ComposeInterop.Text(label, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 3120, 55288);
-            androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1212819341, new TextButtonContent(value, 2), composer), composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1212819341, true, new TextButtonContent(value, 2), composer, 54), composer, dirty >> 6 & 0xe | 0x30000000, 510);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -653,10 +651,10 @@ public abstract class SettingsScreensKt {
             }
             List visibleCategories = (List) rememberedFiltered;
             composer.endReplaceGroup();
-            D0.a(onDismiss, null, D0.f(6, 2, composer, true), 0.0F, null, AccentColors.sheetBackground,
+            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, AccentColors.sheetBackground,
                     AccentColors.textPrimary, 0.0F, 0L, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(7915541, new LockedGroupsSheet(categories, visibleCategories, showSourceNames, onSelect,
-                            queryState), composer), composer, dirtyAll >> 9 & 0xe, 384, 3994);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(7915541, true, new LockedGroupsSheet(categories, visibleCategories, showSourceNames, onSelect,
+                            queryState), composer, 54), composer, dirtyAll >> 9 & 0xe, 384, 3994);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -785,7 +783,7 @@ public abstract class SettingsScreensKt {
                 loading = false;
             }
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), true, null, null, onClick);
+            androidx.compose.ui.Modifier clickableModifier = app.interop.ComposeInterop.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), true, null, null, onClick);
             float size = 16;
             androidx.compose.ui.Modifier paddedModifier = app.interop.ComposeInterop.padding(clickableModifier, size, 15);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -823,8 +821,7 @@ public abstract class SettingsScreensKt {
             // The spinner replaces the value text; the value is not drawn while loading.
             if (loading) {
                 composer.startReplaceGroup(-1457304759);
-                androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(app.interop.ComposeInterop.size(modifier, size), AccentColors.accent(), 2, 0L, 0,
-                        composer, 390, 24);
+                app.interop.ComposeInterop.CircularProgressIndicator(app.interop.ComposeInterop.size(modifier, size), AccentColors.accent(), 2, 0L, 0, composer, 390, 24);
                 composer.endReplaceGroup();
             } else {
                 // A null or blank value still opens its own empty group, so both branches end with
@@ -839,7 +836,7 @@ public abstract class SettingsScreensKt {
             }
             // The 4-unit gap before the chevron is drawn in every state.
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 4), composer, 0);
-            androidx.compose.material3.IconKt.Icon(GuideComposablesKt.chevronIcon(), null, null, AccentColors.textMuted, composer, 48, 4);
+            app.interop.ComposeInterop.Icon(GuideComposablesKt.chevronIcon(), null, null, AccentColors.textMuted, composer, 48, 4);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -883,7 +880,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // onAdd receives both input states through the confirm content, and the text fields
             // are built from the same two states.
-            androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, new DispatchStepA(onAdd, firstInput, secondInput, 4), composer), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511474727, new PinContentLambda(onDismiss, 4), composer), null, ComposableSingletons.twoFieldDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-416654972, new AccountContent(firstInput, 3, secondInput), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
+            app.interop.ComposeInterop.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, true, new DispatchStepA(onAdd, firstInput, secondInput, 4), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511474727, true, new PinContentLambda(onDismiss, 4), composer, 54), null, ComposableSingletons.twoFieldDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-416654972, true, new AccountContent(firstInput, 3, secondInput), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -942,7 +939,7 @@ public abstract class SettingsScreensKt {
                 dirtyResolved = dirtyWithDefault & ~0x70;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SnackbarController snackbar = (SnackbarController) composer.consume(ThemeDefaults.defaultTheme);
             // One state per model field. Most are passed to the list content, and each of those
             // must also appear in listInputsChanged.
@@ -1062,7 +1059,7 @@ public abstract class SettingsScreensKt {
             // changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(message, messageEffect, composer, 0);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1112,11 +1109,11 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
-            androidx.compose.runtime.internal.ComposableLambda backIcon = ComposableSingletons.backIcon;
+            androidx.compose.runtime.internal.ComposableLambda backIcon = ComposableSingletons.ComposableLambda1;
             // onBack's slot. The value 4 means the check found onBack changed; the list and dialog
             // callbacks compare against it.
             int onBackChanged = dirtyResolved & 0xe;
-            androidx.compose.material3.IconButtonKt.IconButton(onBack, null, false, null, null, backIcon, composer, onBackChanged | 0x30000, 30);
+            androidx.compose.material3.IconButtonKt.IconButton(onBack, null, false, null, null, (kotlin.jvm.functions.Function2) backIcon, composer, onBackChanged | 0x30000, 30);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
             app.interop.ComposeInterop.Text("Settings", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             composer.endNode();
@@ -1421,7 +1418,7 @@ public abstract class SettingsScreensKt {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier rowModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.ClickableKt.clickable(fillWidth, true, null, null, onClick), 16, 10);
+            androidx.compose.ui.Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.clickable(fillWidth, true, null, null, onClick), 16, 10);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -1495,22 +1492,16 @@ public abstract class SettingsScreensKt {
             float disabledAlpha = O.q_2.a;
             long checkedIcon = androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[11], composer, 6);
             long uncheckedIcon = androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6);
-            long surfaceOpaque = androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[35], composer, 6), 1.0F);
+            long surfaceOpaque = app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[35], composer, 6), 1.0F);
             androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            long disabledCheckedThumb = androidx.compose.ui.graphics.ColorKt.compositeOver(surfaceOpaque, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledCheckedTrack = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F),
-                    ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledCheckedIcon = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F),
-                    ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedThumb = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F),
-                    ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedTrack = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.12F),
-                    ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedBorder = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F),
-                    ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedIcon = androidx.compose.ui.graphics.ColorKt.compositeOver(androidx.compose.ui.graphics.Color.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.38F),
-                    ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            androidx.compose.material3.a_2.a(checked, onToggle, null, null, false,
+            long disabledCheckedThumb = app.interop.ComposeInterop.compositeOver(surfaceOpaque, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
+            long disabledCheckedTrack = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
+            long disabledCheckedIcon = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
+            long disabledUncheckedThumb = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
+            long disabledUncheckedTrack = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.12F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
+            long disabledUncheckedBorder = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
+            long disabledUncheckedIcon = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.38F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
+            androidx.compose.material3.SwitchKt.Switch(checked, onToggle, null, null, false,
                     new androidx.compose.material3.SwitchColors(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                             uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                             disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack,
@@ -1538,8 +1529,8 @@ public abstract class SettingsScreensKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            D0.a(onClose, null, null, 0.0F, null, AccentColors.sheetBackground, AccentColors.textPrimary, 0.0F, 0L,
-                    null, null, null, ComposableSingletons.infoSheetContent, composer, dirty & 0xe, 384, 3998);
+            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onClose, null, null, 0.0F, null, AccentColors.sheetBackground, AccentColors.textPrimary, 0.0F, 0L,
+                    null, null, null, ComposableSingletons.ComposableLambda26, composer, dirty & 0xe, 384, 3998);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -128,13 +128,13 @@ public final class ProviderSetupContent implements Function2 {
                     composer.endReplaceGroup();
                     app.interop.ComposeInterop.Text(profile == null ? "Connect your provider" : "Edit provider", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 384, 0, 65530);
                     app.interop.ComposeInterop.Text("Enter the details your IPTV provider gave you. Nothing is shared with anyone else.", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
-                    Modifier modifier = Modifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     float f = 4;
                     Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(MediaComposables.withBackground(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ColorPalette.dp(14)), AccentColors.seedGreen, ScrollDefault.DefaultShape), f);
-                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.interop.ComposeInterop.spacedBy(f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = Modifier.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     NodeConstructor rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // This check runs once for the row. Its result is reused for every option box,
@@ -167,8 +167,8 @@ public final class ProviderSetupContent implements Function2 {
                     // List order is display order, left to right. Adding a ProviderType here adds
                     // a box without any other change to this loop.
                     for (Pair pair : providerOptions) {
-                        ProviderType providerType = (ProviderType) pair.first;
-                        String str = (String) pair.second;
+                        ProviderType providerType = (ProviderType) pair.getFirst();
+                        String str = (String) pair.getSecond();
                         // Only the box whose type equals the state's providerType gets the
                         // highlighted background and light text. If no type matches, every box is
                         // drawn transparent.
@@ -192,11 +192,11 @@ public final class ProviderSetupContent implements Function2 {
                             composer.updateRememberedValue(selectAction);
                         }
                         composer.endReplaceGroup();
-                        Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(optionModifier, true, null, null, (Function0) selectAction);
+                        Modifier clickable = app.interop.ComposeInterop.clickable(optionModifier, true, null, null, (Function0) selectAction);
                         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = Modifier.materialize(composer, clickable);
+                        Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         NodeConstructor boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // This reuses the applier result computed for the row. The box node is
@@ -286,7 +286,7 @@ public final class ProviderSetupContent implements Function2 {
                             composer.updateRememberedValue(usernameHandler);
                         }
                         composer.endReplaceGroup();
-                        GuideComposablesKt.LabeledTextField(username, (Function1) usernameHandler, "Username", null, 0, 0, false, false, null, android.support.v4.media.session.b_2.C(), null, composer, 384, 0, 1528);
+                        GuideComposablesKt.LabeledTextField(username, (Function1) usernameHandler, "Username", null, 0, 0, false, false, null, androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, composer, 384, 0, 1528);
                         String password = ((LoginUiState) primaryState.getValue()).password;
                         ImageVector passwordIcon = androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         composer.startReplaceGroup(-1125441766);
@@ -391,7 +391,7 @@ public final class ProviderSetupContent implements Function2 {
                         composer2.updateRememberedValue(startAction);
                     }
                     composer2.endReplaceGroup();
-                    SettingsScreensKt.SettingRow(390, (Function0) startAction, composer2, "Start recording early", startLabel, null);
+                    SettingsScreensKt.DetailRow(390, (Function0) startAction, composer2, "Start recording early", startLabel, null);
                     State keepAfterState = (State) navigatorValue;
                     MutableState keepAfter = (MutableState) keepAfterState;
                     int keepMinutes = ((Number) keepAfter.getValue()).intValue();
@@ -404,7 +404,7 @@ public final class ProviderSetupContent implements Function2 {
                         composer2.updateRememberedValue(keepAction);
                     }
                     composer2.endReplaceGroup();
-                    SettingsScreensKt.SettingRow(390, (Function0) keepAction, composer2, "Keep recording after", keepLabel, "Slack around a programme's scheduled times. Live sport and anything that runs long is the usual way a recording loses the ending.");
+                    SettingsScreensKt.DetailRow(390, (Function0) keepAction, composer2, "Keep recording after", keepLabel, "Slack around a programme's scheduled times. Live sport and anything that runs long is the usual way a recording loses the ending.");
                     State volumes = (State) callbackValue;
                     // The storage choice is only offered when there is more than one volume
                     if (((List) volumes.getValue()).size() > 1) {
@@ -425,10 +425,10 @@ public final class ProviderSetupContent implements Function2 {
                         if (storageVolume == null) {
                             storageVolume = (StorageVolume) kotlin.collections.CollectionsKt.first((List) volumes.getValue());
                         }
-                        String volumeName = storageVolume.name;
+                        String volumeName = storageVolume.getName();
                         // A disconnected volume shows "Not connected" instead of free and total
                         // sizes, and its byte counts are not formatted.
-                        String summary = storageVolume.connected ? (StorageUtils.formatGigabytes(storageVolume.freeBytes) + " free of " + StorageUtils.formatGigabytes(storageVolume.totalBytes)) : "Not connected";
+                        String summary = storageVolume.getConnected() ? (StorageUtils.formatGigabytes(storageVolume.getFreeBytes()) + " free of " + StorageUtils.formatGigabytes(storageVolume.getTotalBytes())) : "Not connected";
                         String description = summary + ". Recordings already saved stay where they are.";
                         composer2.startReplaceGroup(1645605840);
                         // The volume action captures storageVolume, so a different matched volume
@@ -440,7 +440,7 @@ public final class ProviderSetupContent implements Function2 {
                             composer2.updateRememberedValue(volumeAction);
                         }
                         composer2.endReplaceGroup();
-                        SettingsScreensKt.SettingRow(6, (Function0) volumeAction, composer2, "Save recordings to", volumeName, description);
+                        SettingsScreensKt.DetailRow(6, (Function0) volumeAction, composer2, "Save recordings to", volumeName, description);
                         // With one volume or none, no storage row is emitted and both paths return
                         // unit.
                         return unit;

@@ -84,16 +84,16 @@ public final class ContentLambda implements Function3 {
         boolean valueNotNull = hud != null;
         if (valueNotNull) {
             Modifier modifier =
-                    MediaComposables.withBackground(Modifier.INSTANCE, ColorPalette.shape(16));
+                    MediaComposables.withBackground(Modifier.Companion, ColorPalette.shape(16));
             Modifier padding = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(modifier, ColorUtils.color(3003121664L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 18, 12);
             androidx.compose.ui.layout.MeasurePolicy rowMeasureBlock =
-                    androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
+                    androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.interop.ComposeInterop.spacedBy(10), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                             composer, 54);
             // The key hash is read before the row node starts, so it can be compared against the
             // node's stored hash further down.
             int currentCompositeKeyHash =
                     composer.getCompoundKeyHash();
-            CompositionLocalMap cr = composer.getCompositionContext();
+            CompositionLocalMap cr = composer.getCurrentCompositionLocalMap();
             final Modifier composedModifier =
                     androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
             Function0 eversCommandFactory =
@@ -123,7 +123,7 @@ public final class ContentLambda implements Function3 {
             // skips the write.
             if (composer.getInserting() ||
                     !Intrinsics.areEqual(
-                            composer.currentCompositeKeyHash(),
+                            composer.getCompoundKeyHash(),
                             currentCompositeKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash)); composer.apply(Integer.valueOf(currentCompositeKeyHash), setValue3);
             }
@@ -131,7 +131,7 @@ public final class ContentLambda implements Function3 {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, setValue4); }
             long j = Color.DefaultColor;
             Modifier width =
-                    app.interop.ComposeInterop.size(Modifier.INSTANCE, 26);
+                    app.interop.ComposeInterop.size(Modifier.Companion, 26);
             // The icon is drawn at width 26 in the default color, the same color the label uses.
             TitleText.draw(hud.icon, null, width, j, composer, 3504, 0);
             Typography typography =
@@ -148,12 +148,12 @@ public final class ContentLambda implements Function3 {
             if (hasLevel) {
                 float floatValue = value.floatValue();
                 Modifier height =
-                        app.interop.ComposeInterop.width(Modifier.INSTANCE, 72);
+                        app.interop.ComposeInterop.width(Modifier.Companion, 72);
                 final MeasurePolicy measurePolicy =
                         androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int currentCompositeKeyHash2 =
                         composer.getCompoundKeyHash();
-                CompositionLocalMap cr2 = composer.getCompositionContext();
+                CompositionLocalMap cr2 = composer.getCurrentCompositionLocalMap();
                 final Modifier composedModifier2 =
                         androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, height);
                 // This reuses the applier check made for the row, since both nodes go to the same
@@ -172,7 +172,7 @@ public final class ContentLambda implements Function3 {
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cr2)) { composer.updateRememberedValue(cr2); composer.apply(cr2, setValue2); }
                 if (composer.getInserting() ||
                         !Intrinsics.areEqual(
-                                composer.currentCompositeKeyHash(),
+                                composer.getCompoundKeyHash(),
                                 currentCompositeKeyHash2)) {
                     composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2)); composer.apply(Integer.valueOf(currentCompositeKeyHash2), setValue3);
                 }

@@ -16,7 +16,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -129,7 +128,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         Object obj = composer.rememberedValue();
                         if (z2 || obj == Composer.Companion.getEmpty()) {
                             MutableState stateValue = (MutableState) this.state;
-                            ContextScope scopeImpl = (ContextScope) coroutineScope;
+                            CoroutineScope scopeImpl = (CoroutineScope) coroutineScope;
                             Function1 lookupFunction = (Function1) this.lookup;
                             CatalogRepository repository = (CatalogRepository) this.profile;
                             RecordAccessEvent event = new RecordAccessEvent(scopeImpl, item2, lookupFunction, repository, stateValue);

@@ -1,7 +1,6 @@
 package app.browse;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +15,7 @@ public final class ReloadAction implements Function0 {
     public final XtreamRepository dispatcher;
     public final MutableState state;
 
-    public ReloadAction(ContextScope scope, TmdbCredit repository, Function1 onDone, XtreamRepository dispatcher, MutableState state) {
+    public ReloadAction(CoroutineScope scope, TmdbCredit repository, Function1 onDone, XtreamRepository dispatcher, MutableState state) {
         this.scope = scope;
         this.repository = repository;
         this.onDone = onDone;

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
@@ -24,7 +25,6 @@ import app.sync2.XtreamRepository;
 import app.sync3.SyncManager;
 import flow.FlowKt;
 import flow.FlowScope;
-import viewmodel.ContextScope;
 
 public final class DashboardViewModel extends BaseItemViewModel {
     public final ChannelFilterStore parentalControls;
@@ -55,7 +55,7 @@ public final class DashboardViewModel extends BaseItemViewModel {
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new LibraryStats(0, 0, 0));
-        ContextScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         SharingStarted create = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         // Null until the server flow emits.
         this.profileState = FlowKt.stateIn(session.serverFlow, viewModelScope, create, null);
@@ -64,12 +64,12 @@ public final class DashboardViewModel extends BaseItemViewModel {
         // statuses, then error messages, all keyed by profile id.
         Flow[] flowArr = {session.accountFlow, session.sessionFlow, sync.profileStatusesFlow, sync.movieStateFlow};
         FlowAdapter flowAdapter = new FlowAdapter(flowArr, 4, combineLambda);
-        ContextScope viewModelScope2 = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(this);
         SharingStarted create2 = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Composer list until the combined flow emits.
         this.sectionsState = FlowKt.stateIn(flowAdapter, viewModelScope2, create2, emptyList);
-        ContextScope viewModelScope3 = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(this);
         SharingStarted create3 = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         this.favoritesState = FlowKt.stateIn(session.tokenStore, viewModelScope3, create3, null);
         // Recent items are combined with the favorite-channel title map by MapTransformLambda

@@ -48,7 +48,7 @@ import app.iptv.model.EpisodeSeason;
 import app.iptv.model.Recording;
 import app.iptv.model.RecordingState;
 import app.playback2.PlaybackRequest;
-import app.recording.RecordingActions;
+import app.guide.RecordingActions;
 import app.reminder.alarm.ReminderUtilsKt;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;

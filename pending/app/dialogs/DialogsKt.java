@@ -16,7 +16,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -125,7 +124,7 @@ public abstract class DialogsKt {
             // recomposition.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                ContextScope coroutineContext = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+                CoroutineScope coroutineContext = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 CompositionScopedCoroutineScopeCanceller composableCoroutineScope = new CompositionScopedCoroutineScopeCanceller(coroutineContext);
                 composer.updateRememberedValue(composableCoroutineScope);
                 rememberedValue = composableCoroutineScope;
@@ -135,7 +134,7 @@ public abstract class DialogsKt {
             // slot of the ModalBottomSheet call, so its change state is passed on rather than compared again.
             ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, AppColors.DialogBackground, AppColors.TextPrimary, 0.0F, 0L,
                     null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1188978543, true, new ModalSheetContent(actions, title, description, (ContextScope) scope, sheetState, onDismiss), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1188978543, true, new ModalSheetContent(actions, title, description, (CoroutineScope) scope, sheetState, onDismiss), composer, 54),
                     composer, dirty >> 6 & 0xe | 0x1b0000, 384, 3994);
         }
 

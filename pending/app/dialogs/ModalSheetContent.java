@@ -10,7 +10,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -51,10 +50,9 @@ public final class ModalSheetContent implements Function3 {
     public final Function0 $onItemClick;
 
     /**
-     * actions arrives as ContextScope but is stored as CoroutineScope, and the row click casts it back to
-     * ContextScope. Only a value of both types may be passed.
+     * actions is the sheet's CoroutineScope; the row click passes it on to SheetOptionClick.
      */
-    public ModalSheetContent(List items, String title, String subtitle, ContextScope actions, SheetState sheetState,
+    public ModalSheetContent(List items, String title, String subtitle, CoroutineScope actions, SheetState sheetState,
             Function0 onItemClick) {
         $items = items;
         $title = title;
@@ -170,7 +168,7 @@ public final class ModalSheetContent implements Function3 {
                 boolean invalid = inputsChanged | composer.changed(onItemClick);
                 Object cached = composer.rememberedValue();
                 if (invalid || cached == Composer.Companion.getEmpty()) {
-                    SheetOptionClick click = new SheetOptionClick((ContextScope) scope, sheetState, option, onItemClick, 0);
+                    SheetOptionClick click = new SheetOptionClick((CoroutineScope) scope, sheetState, option, onItemClick, 0);
                     composer.updateRememberedValue(click);
                     cached = click;
                 }

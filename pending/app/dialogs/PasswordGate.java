@@ -1,7 +1,6 @@
 package app.dialogs;
 
 import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +33,7 @@ public final class PasswordGate {
             boolean enabled,
             Function0 alreadyUnlocked,
             Function3 verify,
-            ContextScope unlockCoordinator
+            CoroutineScope unlockCoordinator
     ) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alreadyUnlocked, "alreadyUnlocked");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verify, "verify");

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import random.RandomProvider;
 
 import resources.ResourceLoader;
 
@@ -36,14 +35,14 @@ public final class PoseSupplier implements Function0 {
                 if (size != 1) {
                     if (i >= 0 && i < size) {
                         // Pick from the other poses so the last one is not shown twice in a row
-                        iNextInt = RandomProvider.source.javaRandom().nextInt(size - 1);
+                        iNextInt = kotlin.random.Random.Default.nextInt(size - 1);
                         // Example: with 5 poses and last 2, nextInt(4) gives 0 to 3, and 2 or 3
                         // shift to 3 or 4, so 2 is never returned.
                         if (iNextInt >= i) {
                             iNextInt++;
                         }
                     } else {
-                        iNextInt = RandomProvider.source.javaRandom().nextInt(size);
+                        iNextInt = kotlin.random.Random.Default.nextInt(size);
                     }
                 }
                 // Saved so the next call can exclude it.

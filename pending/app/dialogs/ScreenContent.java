@@ -41,7 +41,7 @@ import app.theme.AccentColors;
 
 import app.tvguide.ui.GuideComposablesKt;
 
-import app.ui.UiHelpers;
+import app.guide3.UiHelpers;
 
 import app.ui.common.UiUtils;
 

@@ -464,8 +464,7 @@ public abstract class DialogsKt {
 
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ChannelUnavailableRestart(channelName, modifier, isChannel, message, compact,
-                    changed, defaults);
+            scopeUpdateScope.updateScope(new ChannelUnavailableRestart(channelName, modifier, isChannel, message, compact, changed, defaults));
         }
     }
 
@@ -553,8 +552,7 @@ public abstract class DialogsKt {
 
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ConfirmDialogRestart(title, body, confirmLabel, onConfirm, onDismiss, destructive,
-                    cancelText, changed, defaults);
+            scopeUpdateScope.updateScope(new ConfirmDialogRestart(title, body, confirmLabel, onConfirm, onDismiss, destructive, cancelText, changed, defaults));
         }
     }
 

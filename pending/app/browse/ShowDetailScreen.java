@@ -232,7 +232,7 @@ public final class ShowDetailScreen implements Function3 {
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
             long titleColor = app.theme.AccentColors.textPrimary;
-            FontWeight boldWeight = FontWeight.n;
+            FontWeight boldWeight = FontWeight.Companion.getBold();
             TextKt.Text(detail.title, null, titleColor, 0L, null, boldWeight, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 196992, 3120,
                     55258);
             SpacerKt.Spacer(SizeKt.height(modifier, 6), composer, 0);

@@ -217,7 +217,7 @@ public final class ConnectionListItemContent implements Function3 {
                             // capital.
                             String initial = StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
-                            TextKt.Text(initial, null, titleColor, 0L, null, FontWeight.n, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(initial, null, titleColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196992, 0, 131034);
                             composer.endReplaceGroup();
                         }

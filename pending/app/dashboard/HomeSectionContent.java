@@ -216,7 +216,7 @@ public final class HomeSectionContent implements Function3 {
                                 // device locale.
                                 String initial = StringsKt.take(initialSource, 1).toUpperCase(Locale.ROOT);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
-                                TextKt.Text(initial, null, AccentColors.surfaceLight, 0L, null, FontWeight.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer6, 196608, 0, 65498);
+                                TextKt.Text(initial, null, AccentColors.surfaceLight, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer6, 196608, 0, 65498);
                                 // The first close ends the box node, and the second ends the group
                                 // opened at 147.
                                 composer6.endNode();

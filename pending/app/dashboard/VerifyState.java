@@ -69,7 +69,7 @@ public final class VerifyState implements Function3 {
             }
             J measurer = (J) rememberedMeasurer;
             Density currentDensity = (Density) composer.consume(densityLocal);
-            TextStyle baseStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), 0L, 0L, FontWeight.n, null, 0L, 0, 0L, null, null, 16777211);
+            TextStyle baseStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, null, null, 16777211);
             float maxWidth = boxWithConstraints.b();
             float densityValue = currentDensity.c();
             float fontScale = currentDensity.o();

@@ -40,9 +40,9 @@ public final class DialogButtons implements Function3 {
                 // Here the mask is 17, not 3. Drawing is skipped only when those bits equal 16 and
                 // composer.getSkipping() returns true.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    // "Got It" and "Update now" pass FontWeight.m and flags 196614, unlike "Cancel"
+                    // "Got It" and "Update now" pass FontWeight.Companion.getSemiBold() and flags 196614, unlike "Cancel"
                     // and "Later".
-                    TextKt.Text("Got It", null, AccentColors.primaryColor(), 0L, null, FontWeight.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    TextKt.Text("Got It", null, AccentColors.primaryColor(), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class DialogButtons implements Function3 {
                 int intValue = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("Update now", null, AccentColors.primaryColor(), 0L, null, FontWeight.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    TextKt.Text("Update now", null, AccentColors.primaryColor(), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }

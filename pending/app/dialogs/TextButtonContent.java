@@ -79,9 +79,9 @@ public final class TextButtonContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Kind 1 differs from kind 2 only in the extra FontWeight.m argument.
+                        // Kind 1 differs from kind 2 only in the extra FontWeight.Companion.getSemiBold() argument.
                         long accent = AccentColors.accent();
-                        FontWeight bold = FontWeight.m;
+                        FontWeight bold = FontWeight.Companion.getSemiBold();
                         TextKt.Text($text, null, accent, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 196608, 0, 131034);
                     }

@@ -127,7 +127,7 @@ public final class HomeRowsItem implements Function3 {
             // own groups.
             composer.endReplaceGroup();
             RowComposables.lazyRow(null, null, null, false, spacing, null, null, false, rowContent, composer, 24576, 239);
-            SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
+            SpacerKt.Spacer(SizeKt.height(modifier, 6), composer, 0);
             TextKt.Text("All ".concat(this.$recentlyWatched$inlined ? "series" : "movies"), PaddingKt.padding(modifier, 4, 4, 0.0F, 0.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.local)).titleStyle, composer, 432, 0, 65528);
             // Closes the column node started by startReusableNode.
             composer.endNode();

@@ -188,7 +188,7 @@ public final class MovieRowItem extends Lambda implements Function4 {
                 ImageVector icon = androidx.work.E_2.x();
                 long tint = AccentColors.iconTint;
                 IconKt.render(icon, null, SizeKt.size(modifier, 14), tint, composer, 3504, 0);
-                SpacerKt.Spacer(composer, SizeKt.width(modifier, 4));
+                SpacerKt.Spacer(SizeKt.width(modifier, 4), composer, 0);
             }
             composer.endReplaceGroup();
             // formatName receives true only when the state list holds more than one category. The

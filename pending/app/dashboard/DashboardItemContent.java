@@ -43,7 +43,7 @@ public final class DashboardItemContent implements Function3 {
                 } else {
                     // Spacing above each header differs: 8 here, 20 for services and 16 for the
                     // library.
-                    SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 8));
+                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 8), composer, 0);
                     GuideComposablesKt.SectionHeader("Continue Watching", null, null, null, composer, 6);
                 }
                 return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class DashboardItemContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    SpacerKt.Spacer(composer2, SizeKt.height(Modifier.Companion, 20));
+                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 20), composer2, 0);
                     GuideComposablesKt.SectionHeader("Your Services", null, null, null, composer2, 6);
                 }
                 return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class DashboardItemContent implements Function3 {
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    SpacerKt.Spacer(composer4, SizeKt.height(Modifier.Companion, 16));
+                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 16), composer4, 0);
                     GuideComposablesKt.SectionHeader("Library", null, null, null, composer4, 6);
                 }
                 return Unit.INSTANCE;

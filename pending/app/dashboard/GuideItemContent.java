@@ -239,7 +239,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     Function2 setValue4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), materialize)) { composer2.updateRememberedValue(materialize); composer2.apply(materialize, setValue4); }
                     GuideComposablesKt.LabelText(channelInfo.logoUrl, null, 52, 0.0f, composer2, 384, 10);
-                    SpacerKt.Spacer(composer2, SizeKt.width(companion, 12));
+                    SpacerKt.Spacer(SizeKt.width(companion, 12), composer2, 0);
                     float f = 1;
                     if (f <= 0.0f) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -486,7 +486,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // A fixed label size of 52 is used here and in the kind 1 channel row. The
                     // kind 2 row uses 44.
                     GuideComposablesKt.LabelText(recording.label, null, 52, 0.0f, composer4, 384, 10);
-                    SpacerKt.Spacer(composer4, SizeKt.width(companion5, 12));
+                    SpacerKt.Spacer(SizeKt.width(companion5, 12), composer4, 0);
                     float f3 = 1;
                     if (f3 <= 0.0f) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -548,7 +548,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     CompositionLocal compositionLocal2 = TypographyKt.Local;
                     TextKt.Text(sb6, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer4.consume(compositionLocal2)).bodySmall, composer4, 384, 3120, 55290);
                     composer4.endNode();
-                    SpacerKt.Spacer(composer4, SizeKt.width(companion5, 8));
+                    SpacerKt.Spacer(SizeKt.width(companion5, 8), composer4, 0);
                     // Badges are picked by enum ordinal, not by constant. Reordering
                     // RecordingState or inserting a constant changes which badge each state gets.
                     // 0 is SCHEDULED, 1 is REC, 2 is PLAY and 3 is FAILED.
@@ -800,7 +800,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
             }
             composer.endReplaceableGroup();
             composer.endNode();
-            SpacerKt.Spacer(composer, SizeKt.height(companion, 4));
+            SpacerKt.Spacer(SizeKt.height(companion, 4), composer, 0);
             CompositionLocal compositionLocal = TypographyKt.Local;
             TextStyle nameStyle = ((Typography) composer.consume(compositionLocal)).labelSmall;
             TextAlign centered = new TextAlign(3);

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import layout.Spacer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -96,7 +97,7 @@ public abstract class LoadingPoses {
             }
             Function1 describe = (Function1) rememberedSemantics;
             composer.endReplaceGroup();
-            SpacerKt.boxWithConstraints(SemanticsModifierKt.semantics(background, false, describe), Alignment.Companion.getCenter(), false,
+            Spacer.boxWithConstraints(SemanticsModifierKt.semantics(background, false, describe), Alignment.Companion.getCenter(), false,
                     ComposableLambdaKt.rememberComposableLambda(-910532715, true, new PoseBoxLayout(progress, size, primaryColor, accentColor), composer, 54), composer,
                     3120, 4);
         }

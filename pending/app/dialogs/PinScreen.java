@@ -144,12 +144,12 @@ public final class PinScreen implements Function2 {
 			TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
 			TextKt.show(heading, null, AccentColors.primaryText, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
 			float smallGap = 6;
-			SpacerKt.place(composer, SizeKt.height(modifier, smallGap));
+			SpacerKt.Spacer(SizeKt.height(modifier, smallGap), composer, 0);
 			TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
 			long messageColor = AccentColors.secondaryText;
 			TextAlign centered = new TextAlign(3);
 			TextKt.show(message, null, messageColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);
-			SpacerKt.place(composer, SizeKt.height(modifier, 20));
+			SpacerKt.Spacer(SizeKt.height(modifier, 20), composer, 0);
 			float dotSize = 16;
 			HorizontalArrangement dotSpacing = Arrangement.INSTANCE.spacedBy(dotSize);
 			Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
@@ -233,7 +233,7 @@ public final class PinScreen implements Function2 {
 			composer.endReplaceGroup();
 			composer.endNode();
 			float tinyGap = 4;
-			SpacerKt.place(composer, SizeKt.height(modifier, tinyGap));
+			SpacerKt.Spacer(SizeKt.height(modifier, tinyGap), composer, 0);
 			// Keypad rows; the last row has an empty slot, 0 and backspace.
 			Iterable rows = Collections2.listOf(new List[]{Collections2.listOf(new String[]{"1", "2", "3"}), Collections2.listOf(new String[]{"4", "5", "6"}), Collections2.listOf(new String[]{"7", "8", "9"}), Collections2.listOf(new String[]{"", "0", "\u232b"})});
 			composer.startReplaceGroup(1689574793);
@@ -271,7 +271,7 @@ public final class PinScreen implements Function2 {
 					// "0" in the middle column, under "8".
 					if (Intrinsics.areEqual(key, "")) {
 						composer.startReplaceGroup(-856368121);
-						SpacerKt.place(composer, SizeKt.size(modifier, 68));
+						SpacerKt.Spacer(SizeKt.size(modifier, 68), composer, 0);
 						composer.endReplaceGroup();
 					} else {
 						// Backspace is recognised by the same label used in the rows list, so both
@@ -420,7 +420,7 @@ public final class PinScreen implements Function2 {
 			}
 			// Closes the keypad replace group that was started before the row loop.
 			composer.endReplaceGroup();
-			SpacerKt.place(composer, SizeKt.height(modifier, tinyGap));
+			SpacerKt.Spacer(SizeKt.height(modifier, tinyGap), composer, 0);
 			ComposableLambda content = MenuItemDefsA.dismissButtonContent;
 			ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
 			// Closes the outer column node opened for the card.

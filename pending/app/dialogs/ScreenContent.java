@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import layout.Spacer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -131,7 +132,7 @@ public final class ScreenContent implements Function3 {
                 }
                 if (bVar.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar.rememberedValue(), pOMaterializeModifier)) { bVar.updateRememberedValue(pOMaterializeModifier); bVar.apply(pOMaterializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                 Modifier padded = PaddingKt.padding(
-                        SpacerKt.fill(SpacerKt.wrap(fillAll)),
+                        Spacer.fill(Spacer.wrap(fillAll)),
                         28);
                 // The lambda is remembered in its own group. It is rebuilt only when a different
                 // SpringState instance arrives or nothing is stored yet, so recompositions reuse
@@ -207,14 +208,14 @@ public final class ScreenContent implements Function3 {
                     // One height value is shared by both spacers, so the two sections are spaced
                     // alike.
                     float height = 12;
-                    SpacerKt.Spacer(bVar2, SizeKt.height(companionModifier, height));
+                    SpacerKt.Spacer(SizeKt.height(companionModifier, height), bVar2, 0);
                     long jOnPrimaryColor = AccentColors.onPrimary;
                     TextStyle textStyle2 = ((Typography) bVar2.consume(typographyLocal)).bodySmall;
                     TextKt.Text("Account", null, jOnPrimaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0,
                             null, textStyle2, bVar2, 390, 0, 65530);
                     UiUtils.ConnectionDetails(connection.account, bVar2, 0);
-                    SpacerKt.Spacer(bVar2, SizeKt.height(companionModifier, height));
+                    SpacerKt.Spacer(SizeKt.height(companionModifier, height), bVar2, 0);
                     TextStyle textStyle3 = ((Typography) bVar2.consume(typographyLocal)).bodySmall;
                     TextKt.Text("Server", null, jOnPrimaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0,
@@ -376,7 +377,7 @@ public final class ScreenContent implements Function3 {
                 if ((i8 & 17) == 16 && bVar4.getSkipping()) {
                     bVar4.skipToGroupEnd();
                 } else {
-                    Modifier dVarSize = SpacerKt.fill(Modifier.Companion);
+                    Modifier dVarSize = Spacer.fill(Modifier.Companion);
                     BoxMeasurePolicy mEffectiveBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i9 = bVar4.getCompoundKeyHash();
                     LocalValues bVarO5 = bVar4.getCurrentCompositionLocalMap();

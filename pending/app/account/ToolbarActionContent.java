@@ -53,7 +53,7 @@ public final class ToolbarActionContent implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    IconKt.render(b_2.y(), "Back", null, AccentColors.surfaceLight, composer, 3120, 4);
+                    IconKt.Icon(b_2.y(), "Back", null, AccentColors.surfaceLight, composer, 3120, 4);
                 }
 
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class ToolbarActionContent implements Function2 {
                     composer3.skipToGroupEnd();
                 }
                 else {
-                    IconKt.render(GuideUtils.keyboardArrowUpIcon(), "Move up", null, AccentColors.onSurfaceLight, composer3, 3120, 4);
+                    IconKt.Icon(GuideUtils.keyboardArrowUpIcon(), "Move up", null, AccentColors.onSurfaceLight, composer3, 3120, 4);
                 }
                 return Unit.INSTANCE;
 
@@ -83,7 +83,7 @@ public final class ToolbarActionContent implements Function2 {
                     composer4.skipToGroupEnd();
                 }
                 else {
-                    IconKt.render(UiHelpers.getKeyboardArrowDownIcon(), "Move down", null, AccentColors.onSurfaceLight, composer4, 3120, 4);
+                    IconKt.Icon(UiHelpers.getKeyboardArrowDownIcon(), "Move down", null, AccentColors.onSurfaceLight, composer4, 3120, 4);
                 }
                 return Unit.INSTANCE;
         }

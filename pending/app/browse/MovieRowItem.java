@@ -187,7 +187,7 @@ public final class MovieRowItem extends Lambda implements Function4 {
             if (category.hasIcon) {
                 ImageVector icon = androidx.work.E_2.x();
                 long tint = AccentColors.iconTint;
-                IconKt.render(icon, null, SizeKt.size(modifier, 14), tint, composer, 3504, 0);
+                IconKt.Icon(icon, null, SizeKt.size(modifier, 14), tint, composer, 3504, 0);
                 SpacerKt.Spacer(SizeKt.width(modifier, 4), composer, 0);
             }
             composer.endReplaceGroup();

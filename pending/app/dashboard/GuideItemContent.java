@@ -796,7 +796,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                 Image.load(imageUrl, castMember.name, fillMaxSize, crop, composer, 1573248, 4024);
             } else {
                 composer.startReplaceableGroup(-1750117711);
-                IconKt.render(android.support.v4.media.session.b_2.C(), null, null, AccentColors.onSurfaceLight, composer, 3120, 4);
+                IconKt.Icon(android.support.v4.media.session.b_2.C(), null, null, AccentColors.onSurfaceLight, composer, 3120, 4);
             }
             composer.endReplaceableGroup();
             composer.endNode();

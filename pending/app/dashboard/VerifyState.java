@@ -86,7 +86,7 @@ public final class VerifyState implements Function3 {
                 float fontSize;
                 // Shrink the font size in half steps until the single-line text fits the available width
                 for (fontSize = W0.m_2.c(baseStyle.a.b); fontSize > 1.0F; fontSize -= 0.5F) {
-                    TextStyle candidateStyle = TextStyle.a(baseStyle, 0L, android.support.v4.media.session.b_2.P(fontSize, 4294967296L), null, null, 0L, 0,
+                    TextStyle candidateStyle = TextStyle.a(baseStyle, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(fontSize), null, null, 0L, 0,
                             0L, null, null, 16777213);
                     long constraints = j4.l_2.b(0, 0, 15);
                     LayoutDirection measureDirection = measurer.b;
@@ -159,7 +159,7 @@ public final class VerifyState implements Function3 {
                         break;
                     }
                 }
-                rememberedStyle = TextStyle.a(baseStyle, 0L, android.support.v4.media.session.b_2.P(fontSize, 4294967296L), null, null, 0L, 0, 0L, null,
+                rememberedStyle = TextStyle.a(baseStyle, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(fontSize), null, null, 0L, 0, 0L, null,
                         null, 16777213);
                 // Storing the fitted style means later passes skip the loop until one of the keys
                 // at 478 changes.

@@ -270,7 +270,7 @@ public abstract class DialogsKt {
                 // dirty >> 6 & 0xe moves the statusText slot (0x180) to 0x6, the text argument's
                 // slot for this call.
                 TextKt.Text(status, null, AppColors.Accent, 0L, null, null, null,
-                        android.support.v4.media.session.b_2.G(2), null, null, 0L, 0, false, 0, 0, null, statusStyle,
+                        androidx.compose.ui.unit.TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, statusStyle,
                         composer, dirty >> 6 & 0xe | 0xc00180, 0, 65402);
                 SpacerKt.Spacer(SizeKt.height(base, 10), composer, 0);
             }

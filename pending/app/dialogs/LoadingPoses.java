@@ -54,7 +54,7 @@ public abstract class LoadingPoses {
             composer.endReplaceGroup();
             // The starting pose comes from `initialPose` with no keys. It must be non-negative,
             // because Java's % would keep a negative sign and the list lookup would throw.
-            int startIndex = ((Number) android.support.v4.media.session.b_2.T(keys, null, initialPose, composer, 0, 6)).intValue();
+            int startIndex = ((Number) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys, null, null, initialPose, composer, 0, 6)).intValue();
             composer.startReplaceGroup(-605480242);
             Object rememberedProgress = composer.rememberedValue();
             // The animatable is created once at 0 with no key, so its value survives

@@ -50,7 +50,7 @@ public final class SettingsContent implements Function2 {
                 }
             } else if (this.variant == 2) {
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.Text("🔒", null, 0L, android.support.v4.media.session.b_2.G(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    TextKt.Text("🔒", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -445,8 +445,7 @@ public abstract class DialogsKt {
                 // The fallback applies only when message is null. An empty string is shown as
                 // given.
                 String supportingText = message == null
-                        ? A1.a_2.q("It may be temporarily offline. Try another ", subject,
-                        ", or check back in a little while.") : messageText;
+                        ? ("It may be temporarily offline. Try another " + subject + ", or check back in a little while.") : messageText;
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle supportingStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                 TextKt.Text(supportingText, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, new TextAlign(3),

@@ -45,7 +45,7 @@ public final class PoseSlotContent implements Function3 {
             }
             Function1 layerBlock = (Function1) remembered;
             composer.endReplaceGroup();
-            Modifier layered = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
+            Modifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock);
             PoseImages.drawPoseImage(imageRes, this.imageSize, layered, null, composer, 0, 8);
         }
         return Unit.INSTANCE;

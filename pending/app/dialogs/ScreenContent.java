@@ -147,7 +147,7 @@ public final class ScreenContent implements Function3 {
                 }
                 Function1 actual = (Function1) objRememberedValue;
                 bVar.endReplaceableGroup();
-                LoadingPoses.LoadingIndicator(androidx.compose.ui.graphics.a_2.a(padded, actual), bVar, 0);
+                LoadingPoses.LoadingIndicator(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(padded, actual), bVar, 0);
                 // Closes the node opened by startNode and must stay paired with it.
                 bVar.endNode();
                 return Unit.INSTANCE;

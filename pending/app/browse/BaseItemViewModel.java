@@ -25,7 +25,7 @@ public abstract class BaseItemViewModel extends ViewModel {
     public final StateFlow watchedFlow;
     public final StateFlow resumeFlow;
     public final MutableStateFlow uiState;
-    public Q3.F_2 collectJob;
+    public kotlinx.coroutines.Job collectJob;
     public final ApiRepository session;
     public final ContinueWatchingManager versionsHelper;
     public final CategorySync favoritesSync;
@@ -69,7 +69,7 @@ public abstract class BaseItemViewModel extends ViewModel {
         mutableStateFlow.getClass();
         // The loading state for the new item is published before its detail load is launched.
         mutableStateFlow.m(null, new VodDetailState(true, item, num, str, false, 2020));
-        this.collectJob = Q3.C_2.d(ViewModelKt.getViewModelScope(this), null, new LoadDetail(this, item, null), 3);
+        this.collectJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDetail(this, item, null));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         this.versionsHelper.dismissItem(viewModelScope, mutableStateFlow, item, z);
     }

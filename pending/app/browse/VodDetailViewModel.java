@@ -128,7 +128,7 @@ public final class VodDetailViewModel extends BaseItemViewModel {
         this.uiState.m(null, new VodDetailState(true, vodItem, num, str, !z, 1508));
         // The state is published before the loader starts, so observers see the item while its
         // details load.
-        this.collectJob = Q3.C_2.d(ViewModelKt.getViewModelScope(this), null, new SeriesDetailsLoader(this, vodItem, i, null), 3);
+        this.collectJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesDetailsLoader(this, vodItem, i, null));
         CoroutineScope h = ViewModelKt.getViewModelScope(this);
         versionsHelper.dismissItem(h, this.uiState, vodItem, z);
     }

@@ -24,7 +24,6 @@ import app.playback2.ResizeMode;
 import app.playback2.SharedPlayer;
 
 import graphics.LayerScope;
-import graphics.ScrollDefault;
 
 import geometry.Bounds;
 import geometry.SizeUtil;
@@ -188,7 +187,7 @@ public final class ScreenContent implements Function1 {
                 if (SizeUtil.getWidth(layerScope.size) > 0.0f && SizeUtil.getHeight(layerScope.size) > 0.0f) {
                     // A top-left origin makes scale then translate put the layer's corner exactly
                     // at bounds.left and bounds.top.
-                    layerScope.setTransformOrigin(ScrollDefault.transformOrigin(0.0f, 0.0f));
+                    layerScope.setTransformOrigin(androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.0f, 0.0f));
                     // Example: a layer 1000 wide drawn into 500-wide bounds gets scaleX 0.5.
                     layerScope.setScaleX(bounds.getWidth() / SizeUtil.getWidth(layerScope.size));
                     layerScope.setScaleY(bounds.getHeight() / SizeUtil.getHeight(layerScope.size));

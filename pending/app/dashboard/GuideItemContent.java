@@ -61,8 +61,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.datastore.preferences.protobuf.K;
 import shape.ColorPalette;
 import image.Image;
-import graphics.ScrollColors;
-import graphics.ScrollDefault;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -345,7 +343,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // The click and background are chained on the full-width modifier before
                     // padding is applied. Both therefore cover the padded area, so the highlight
                     // reaches the row edges.
-                    Modifier background = BackgroundKt.background(androidx.compose.foundation.ClickableKt.clickable(fillMaxWidth2, true, null, null, (Function0) rememberedValue5), z2 ? AccentColors.dimmedPrimary() : ScrollColors.transparent, ScrollDefault.defaultValue);
+                    Modifier background = BackgroundKt.background(androidx.compose.foundation.ClickableKt.clickable(fillMaxWidth2, true, null, null, (Function0) rememberedValue5), z2 ? AccentColors.dimmedPrimary() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     Modifier paddingXY2 = PaddingKt.padding(background, 20, 8);
                     Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), verticalAlignment2, composer3, 54);
@@ -435,7 +433,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // The recording card has a fixed background colour and a rounded shape applied
                     // before click handling and padding. The whole rounded card area is therefore
                     // the touch target.
-                    Modifier background2 = BackgroundKt.background(MediaComposables.withBackground(SizeKt.fillMaxWidth(companion5, 1.0f), ColorPalette.spacing(14)), AccentColors.seedGreen, ScrollDefault.defaultValue);
+                    Modifier background2 = BackgroundKt.background(MediaComposables.withBackground(SizeKt.fillMaxWidth(companion5, 1.0f), ColorPalette.spacing(14)), AccentColors.seedGreen, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     composer4.startReplaceableGroup(1083020036);
                     boolean changed4 = composer4.changed(recording);
                     Object rememberedValue6 = composer4.rememberedValue();
@@ -560,7 +558,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                             break;
                         case 1:
                             composer4.startReplaceableGroup(336428338);
-                            GuideComposablesKt.ColoredText("● REC", null, ScrollDefault.colorFromLong(4294924890L), ScrollDefault.colorFromInt(872372826), composer4, 3462, 2);
+                            GuideComposablesKt.ColoredText("● REC", null, androidx.compose.ui.graphics.ColorKt.Color(4294924890L), androidx.compose.ui.graphics.ColorKt.Color(872372826), composer4, 3462, 2);
                             composer4.endReplaceableGroup();
                             break;
                         case 2:
@@ -645,8 +643,8 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // label colour together.
                     boolean z5 = episodeSeason.season == ((MutableIntState) this.dataSource).selectedSeason();
                     Modifier companion7 = Modifier.Companion;
-                    Modifier background3 = BackgroundKt.background(MediaComposables.withBackground(SizeKt.height(companion7, 38), ColorPalette.spacing(19.0f)), z5 ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, ScrollDefault.defaultValue);
-                    Modifier withBorder = ReminderUtilsKt.withBorder(background3, 1, z5 ? AccentColors.primaryColor() : ScrollColors.transparent, ColorPalette.spacing(19.0f));
+                    Modifier background3 = BackgroundKt.background(MediaComposables.withBackground(SizeKt.height(companion7, 38), ColorPalette.spacing(19.0f)), z5 ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    Modifier withBorder = ReminderUtilsKt.withBorder(background3, 1, z5 ? AccentColors.primaryColor() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), ColorPalette.spacing(19.0f));
                     composer6.startReplaceableGroup(-999942832);
                     // The click action depends on the playback state, the season and the callback,
                     // so a change in any of the three rebuilds it.
@@ -760,7 +758,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
             }
             Function2 setValue4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, setValue4); }
-            Modifier poster = BackgroundKt.background(MediaComposables.withBackground(SizeKt.size(companion, 72), ColorPalette.defaultShape), AccentColors.tintPrimary, ScrollDefault.defaultValue);
+            Modifier poster = BackgroundKt.background(MediaComposables.withBackground(SizeKt.size(companion, 72), ColorPalette.defaultShape), AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();

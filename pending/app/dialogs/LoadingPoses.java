@@ -21,7 +21,6 @@ import animation.spring.AnimatableFloat;
 import app.lambda.BrushFactory;
 import app.reminder.alarm.Collections2;
 import graphics.ColorValue;
-import graphics.ScrollDefault;
 import runtime.ComposeRuntime;
 
 import java.util.List;
@@ -80,12 +79,12 @@ public abstract class LoadingPoses {
             ComposeRuntime.launchedEffect(effect, composer, lifecycleHolder);
             // The pose advances once every 900 ms of animation time
             int size = (startIndex + (int) (((Number) progress.getValue()).floatValue() / 900.0F)) % LoadingPoses.avatarResIds.size();
-            long accentColor = ScrollDefault.color(4280739583L);
-            long primaryColor = ScrollDefault.color(4290071295L);
+            long accentColor = androidx.compose.ui.graphics.ColorKt.Color(4280739583L);
+            long primaryColor = androidx.compose.ui.graphics.ColorKt.Color(4290071295L);
             Modifier filled = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-            long topColor = ScrollDefault.color(4279833390L);
+            long topColor = androidx.compose.ui.graphics.ColorKt.Color(4279833390L);
             ColorValue top = new ColorValue(topColor);
-            long bottomColor = ScrollDefault.color(4278716947L);
+            long bottomColor = androidx.compose.ui.graphics.ColorKt.Color(4278716947L);
             Modifier background = BackgroundKt.background(filled, BrushFactory.gradientOf(Collections2.listOf(new ColorValue[]{top, new ColorValue(bottomColor)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             // The semantics description is rebuilt only when the pose index changes.
             composer.startReplaceGroup(-605457336);

@@ -41,7 +41,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.datastore.preferences.protobuf.NodeKeyHash;
 import androidx.work.IconCache;
 import app.ui.common2.MediaComposables;
-import graphics.Tokens;
 import haptics.Feedback;
 import layout.ColumnLayout;
 import layout.HorizontalArrangement;
@@ -190,7 +189,7 @@ public final class PinScreen implements Function2 {
 				// A filled dot uses activeDot for both its fill and its 2-wide border. An empty
 				// dot is transparent and keeps only the dotOutline border, so all four dots stay
 				// the same size.
-				BoxKt.Box(ReminderUtilsKt.border(BackgroundKt.background(MediaComposables.clip(dotModifier, dotShape), dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : Tokens.transparent, defaultShape), 2, dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : AccentColors.dotOutline, dotShape), composer, 0);
+				BoxKt.Box(ReminderUtilsKt.border(BackgroundKt.background(MediaComposables.clip(dotModifier, dotShape), dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), defaultShape), 2, dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : AccentColors.dotOutline, dotShape), composer, 0);
 				dotIndex++;
 			}
 			// end(false) closes the dot replace group, and end(true) closes the row node. Both
@@ -325,7 +324,7 @@ public final class PinScreen implements Function2 {
 							if (backspaceIcon == null) {
 								ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.Backspace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
 								int fillType = VectorKt.getDefaultFillType();
-								SolidColor fill = new SolidColor(Tokens.black);
+								SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
 								PathBuilder path = new PathBuilder(2);
 								path.moveTo(22.0f, 3.0f);
 								path.lineTo(7.0f, 3.0f);

@@ -26,7 +26,6 @@ import kotlin.Unit;
 import animation.spring.AnimatableFactory;
 import animation.spring.AnimatableFloat;
 import app.reminder.alarm.SetUtils;
-import graphics.ScrollDefault;
 import textfield.TextComposable;
 import units.DpValue;
 
@@ -150,7 +149,7 @@ public final class PoseBoxLayout implements Function3 {
             PoseImages.drawPoseImage(2131230721, 180, null, null, composer, 48, 12);
             SpacerKt.Spacer(SizeKt.height(modifier, 10), composer, 0);
             TextComposable.text("Loading your Tunelark experience\u2026", null,
-                    new TextStyle(ScrollDefault.color(4292005347L), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, 0, 0L,
+                    new TextStyle(androidx.compose.ui.graphics.ColorKt.Color(4292005347L), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, 0, 0L,
                     16777212), null, 0, false, 0, 0, null, composer, 390, 506);
             SpacerKt.Spacer(SizeKt.height(modifier, 18), composer, 0);
             Modifier barModifier = SizeKt.height(SizeKt.width(modifier, 160), 3);

@@ -11,7 +11,6 @@ import app.tvguide.ui.GuideComposablesKt;
 import app.ui.common2.MediaComposables;
 import drawing.CanvasDrawing;
 import drawing.CanvasScope;
-import drawing.DrawStyleDefaults;
 import drawing.StrokeStyle;
 import geometry.CanvasSize;
 import graphics.Brush;
@@ -59,7 +58,7 @@ public final class PoseCanvasDrawer implements Function1 {
                     Brush glowBrush = BrushFactory.gradientOf(Collections2.listOf(new ColorValue[]{glow, new ColorValue(fadeColor)}));
                     float glowRadius = CanvasSize.minDimension(scope.size()) * 0.5F;
                     int blendMode = CanvasDrawing.DEFAULT_MODE;
-                    scope.drawCircle(glowBrush, glowRadius, scope.center(), 1.0F, DrawStyleDefaults.FILL, null, 3);
+                    scope.drawCircle(glowBrush, glowRadius, scope.center(), 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                     // The arcs make one full turn per 3000 units of progress, so 1500 gives 180°.
                     // The angle is not wrapped to 0–360.
                     float angle = ((Number) progress.getValue()).floatValue() / 3000L * 360.0F;
@@ -112,7 +111,7 @@ public final class PoseCanvasDrawer implements Function1 {
                     long cornerRadius = android.support.v4.media.session.b_2.a(corner, corner);
                     long trackColor = ColorValue.withAlpha(0.08F, ColorValue.TRACK_BASE);
                     int blendMode = CanvasDrawing.DEFAULT_MODE;
-                    scope.drawRoundRect(trackColor, 0L, CanvasDrawing.offsetSize(scope.size(), 0L), cornerRadius, DrawStyleDefaults.FILL, 1.0F, null, 3);
+                    scope.drawRoundRect(trackColor, 0L, CanvasDrawing.offsetSize(scope.size(), 0L), cornerRadius, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, 1.0F, null, 3);
                     float sweepWidth = CanvasSize.width(scope.size()) * 0.45F;
                     // `cycle` runs from 0 to 1 and repeats every 1200 units; for example, progress
                     // 1800 gives 0.5.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import animation.spring.AnimatedValue;
+import androidx.compose.runtime.State;
 
 import app.dashboard.IndexedItemMapper;
 import app.dashboard.ItemConsumer;
@@ -145,7 +145,7 @@ public final class ScreenContent implements Function1 {
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 Claim claim = (Claim) second;
                 SharedPlayer sharedPlayer = (SharedPlayer) fourth;
-                Bounds bounds = (Bounds) ((AnimatedValue) first).getValue();
+                Bounds bounds = (Bounds) ((State) first).getValue();
                 // Only the fullscreen claim fits the video to its aspect ratio; every other claim
                 // uses the animated bounds as they are.
                 if (Intrinsics.areEqual(claim.key, "fullscreen")) {
@@ -236,7 +236,7 @@ public final class ScreenContent implements Function1 {
      * Variant 4: first is the animated bounds, second the claim, fourth the player and third the
      * corner radius state.
      */
-    public ScreenContent(AnimatedValue animatedValue, Claim claim, SharedPlayer sharedPlayer, MutableState mutableState) {
+    public ScreenContent(State animatedValue, Claim claim, SharedPlayer sharedPlayer, MutableState mutableState) {
         this.variant = 4;
         this.first = animatedValue;
         this.second = claim;

@@ -29,7 +29,6 @@ import app.cache.ModifierMaterializer;
 import app.playback.SnackbarController;
 import app.theme.AccentColors;
 
-import collections.RowComposables;
 import layout.ColumnLayout;
 import layout.SpacedArrangement;
 
@@ -126,7 +125,7 @@ public final class HomeRowsItem implements Function3 {
             // Closes the replace group opened above. It must close before the lazy row emits its
             // own groups.
             composer.endReplaceGroup();
-            RowComposables.lazyRow(null, null, null, false, spacing, null, null, false, rowContent, composer, 24576, 239);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, null, false, spacing, null, null, false, rowContent, composer, 24576, 239);
             SpacerKt.Spacer(SizeKt.height(modifier, 6), composer, 0);
             TextKt.Text("All ".concat(this.$recentlyWatched$inlined ? "series" : "movies"), PaddingKt.padding(modifier, 4, 4, 0.0F, 0.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.local)).titleStyle, composer, 432, 0, 65528);
             // Closes the column node started by startReusableNode.

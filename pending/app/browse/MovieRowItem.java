@@ -34,7 +34,6 @@ import app.cache.ModifierMaterializer;
 import app.guide.ChannelSelectAction;
 import app.theme.AccentColors;
 
-import collections.RowComposables;
 import app.dialogs.PasswordGate;
 import app.tvguide.ui.GuideComposablesKt;
 import layout.RowLayout;
@@ -102,7 +101,7 @@ public final class MovieRowItem extends Lambda implements Function4 {
             // Clip and border use the same 18-radius rounded shape. The fill and border colours
             // switch on selection. When unselected the border stays 1 wide but is transparent, so
             // selecting a chip does not change its size.
-            Modifier borderedModifier = RowComposables.border(BackgroundKt.background(MediaComposables.clip(chipModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), selected ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, selected ? AccentColors.selectedBorder() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            Modifier borderedModifier = androidx.compose.foundation.BorderKt.border(BackgroundKt.background(MediaComposables.clip(chipModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), selected ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, selected ? AccentColors.selectedBorder() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             composer.startReplaceGroup(-679534050);
             boolean clickChanged = composer.changed(category) | composer.changedInstance(this.$actions);
             Object rememberedClick = composer.rememberedValue();

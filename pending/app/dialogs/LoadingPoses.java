@@ -16,8 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import animation.spring.AnimatableFactory;
-import animation.spring.AnimatableFloat;
+import androidx.compose.animation.core.Animatable;
 import app.lambda.BrushFactory;
 import app.reminder.alarm.Collections2;
 import graphics.ColorValue;
@@ -59,10 +58,10 @@ public abstract class LoadingPoses {
             // The animatable is created once at 0 with no key, so its value survives
             // recomposition.
             if (rememberedProgress == empty) {
-                rememberedProgress = AnimatableFactory.animatable(0.0F);
+                rememberedProgress = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(rememberedProgress);
             }
-            AnimatableFloat progress = (AnimatableFloat) rememberedProgress;
+            Animatable progress = (Animatable) rememberedProgress;
             composer.endReplaceGroup();
             Lifecycle lifecycleHolder = ((androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composer.startReplaceGroup(-605476299);

@@ -23,8 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
-import animation.spring.AnimatableFactory;
-import animation.spring.AnimatableFloat;
+import androidx.compose.animation.core.Animatable;
 import app.reminder.alarm.SetUtils;
 import textfield.TextComposable;
 import units.DpValue;
@@ -34,12 +33,12 @@ import units.DpValue;
  * caption and the progress bar.
  */
 public final class PoseBoxLayout implements Function3 {
-    public final AnimatableFloat progress;
+    public final Animatable progress;
     public final int poseIndex;
     public final long primaryColor;
     public final long accentColor;
 
-    public PoseBoxLayout(AnimatableFloat progress, int poseIndex, long primaryColor, long accentColor) {
+    public PoseBoxLayout(Animatable progress, int poseIndex, long primaryColor, long accentColor) {
         this.progress = progress;
         this.poseIndex = poseIndex;
         this.primaryColor = primaryColor;
@@ -125,7 +124,7 @@ public final class PoseBoxLayout implements Function3 {
             // The backdrop drawer is keyed on `progress` alone. A change of colour by itself does
             // not rebuild it and keeps the old colours.
             composer.startReplaceGroup(-1835826816);
-            AnimatableFloat progress = this.progress;
+            Animatable progress = this.progress;
             boolean progressChanged = composer.changedInstance(progress);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -140,7 +139,7 @@ public final class PoseBoxLayout implements Function3 {
             SetUtils.canvas(fillElement, backdrop, composer, 6);
             // `poseIndex` is the target state. Changing it animates to the new pose with a 220 ms
             // tween, and PoseSlotContent draws each index.
-            androidx.work.E_2.b(poseIndex, null, AnimatableFactory.tween(220, 6, null), "Pebble poses",
+            androidx.work.E_2.b(poseIndex, null, androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "Pebble poses",
                     ComposableLambdaKt.rememberComposableLambda(1004399315, true, new PoseSlotContent(poseSizeValue, progress), composer, 54), composer, 28032);
             // This closes the box node. The endGroup(true) calls must pair with the
             // startReusableNode calls, inner node first.

@@ -4,7 +4,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import animation.spring.AnimatableFloat;
+import androidx.compose.animation.core.Animatable;
 import app.lambda.BrushFactory;
 import app.reminder.alarm.Collections2;
 import app.tvguide.ui.GuideComposablesKt;
@@ -26,10 +26,10 @@ import java.util.List;
 public final class PoseCanvasDrawer implements Function1 {
     public final int mode;
     public final long primaryColor;
-    public final AnimatableFloat progress;
+    public final Animatable progress;
     public final long accentColor;
 
-    public PoseCanvasDrawer(long primaryColor, AnimatableFloat progress, long accentColor) {
+    public PoseCanvasDrawer(long primaryColor, Animatable progress, long accentColor) {
         mode = 0;
         this.primaryColor = primaryColor;
         this.progress = progress;
@@ -39,7 +39,7 @@ public final class PoseCanvasDrawer implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
-        AnimatableFloat progress = this.progress;
+        Animatable progress = this.progress;
         // Only the dot loop in mode 0 uses this.
         int index = 0;
         switch (this.mode) {
@@ -140,7 +140,7 @@ public final class PoseCanvasDrawer implements Function1 {
      * The argument order (progress first) is what selects mode 1 instead of the mode-0
      * constructor.
      */
-    public PoseCanvasDrawer(AnimatableFloat progress, long primaryColor, long accentColor) {
+    public PoseCanvasDrawer(Animatable progress, long primaryColor, long accentColor) {
         mode = 1;
         this.progress = progress;
         this.primaryColor = primaryColor;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import animation.spring.AnimatableFloat;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Content for one pose slot. The index picks an entry from LoadingPoses.avatarResIds, so it must
@@ -13,9 +13,9 @@ import animation.spring.AnimatableFloat;
  */
 public final class PoseSlotContent implements Function3 {
     public final float imageSize;
-    public final AnimatableFloat progress;
+    public final Animatable progress;
 
-    public PoseSlotContent(float imageSize, AnimatableFloat progress) {
+    public PoseSlotContent(float imageSize, Animatable progress) {
         this.imageSize = imageSize;
         this.progress = progress;
     }
@@ -34,7 +34,7 @@ public final class PoseSlotContent implements Function3 {
             int imageRes = ((Number) LoadingPoses.avatarResIds.get(index)).intValue();
             Modifier modifier = Modifier.EMPTY;
             composer.startReplaceGroup(1929053027);
-            AnimatableFloat progress = this.progress;
+            Animatable progress = this.progress;
             boolean progressChanged = composer.changedInstance(progress);
             Object remembered = composer.rememberedValue();
             // The layer block is rebuilt only when a different `progress` instance arrives;

@@ -67,36 +67,8 @@ public final class AccountContent implements Function2 {
                     if ((Boolean) state.getValue()) {
                         icon = GuideComposablesKt.getHidePasswordIcon();
                     } else {
-                        // The vector is built only while androidx.work.E_2.g is null and is then
-                        // stored there, so later calls reuse it instead of rebuilding the paths.
-                        icon = androidx.work.E_2.g;
-                        if (icon == null) {
-                            ImageVector.Builder vectorBuilder = new ImageVector.Builder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int pathFillType = VectorKt.getDefaultFillType();
-                            SolidColor fill = new SolidColor(Color.b);
-                            PathBuilder pathBuilder = new PathBuilder(2);
-                            pathBuilder.o(12.0F, 4.5F);
-                            pathBuilder.h(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
-                            pathBuilder.i(1.73F, 4.39F, 6.0F, 7.5F, 11.0F, 7.5F);
-                            pathBuilder.q(9.27F, -3.11F, 11.0F, -7.5F);
-                            pathBuilder.i(-1.73F, -4.39F, -6.0F, -7.5F, -11.0F, -7.5F);
-                            pathBuilder.g();
-                            pathBuilder.o(12.0F, 17.0F);
-                            pathBuilder.i(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
-                            pathBuilder.q(2.24F, -5.0F, 5.0F, -5.0F);
-                            pathBuilder.q(5.0F, 2.24F, 5.0F, 5.0F);
-                            pathBuilder.q(-2.24F, 5.0F, -5.0F, 5.0F);
-                            pathBuilder.g();
-                            pathBuilder.o(12.0F, 9.0F);
-                            pathBuilder.i(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
-                            pathBuilder.q(1.34F, 3.0F, 3.0F, 3.0F);
-                            pathBuilder.q(3.0F, -1.34F, 3.0F, -3.0F);
-                            pathBuilder.q(-1.34F, -3.0F, -3.0F, -3.0F);
-                            pathBuilder.g();
-                            ImageVector.Builder.a(vectorBuilder, pathBuilder.i, 0, fill);
-                            icon = vectorBuilder.b();
-                            androidx.work.E_2.g = icon;
-                        }
+                        // Icons.Filled.Visibility (material-icons-extended builds the vector once and caches it).
+                        icon = androidx.compose.material.icons.filled.VisibilityKt.getVisibility(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     }
                     IconKt.Icon(icon, ((Boolean) state.getValue()).booleanValue() ? "Hide password" : "Show password", null,
                             0L, composer, 0, 12);

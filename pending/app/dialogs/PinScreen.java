@@ -38,8 +38,6 @@ import androidx.compose.material3.TypographyKt;
 import android.support.v4.media.session.TextUnits;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.datastore.preferences.protobuf.NodeKeyHash;
-import androidx.work.IconCache;
 import app.ui.common2.MediaComposables;
 import haptics.Feedback;
 import layout.ColumnLayout;
@@ -130,7 +128,7 @@ public final class PinScreen implements Function2 {
 			// The key hash is written only on first insertion or when it differs from the
 			// remembered value, so recomposition does not rewrite it.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-				NodeKeyHash.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
+				composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
 			}
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
@@ -169,7 +167,7 @@ public final class PinScreen implements Function2 {
 			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), dotRowPolicy)) { composer.updateRememberedValue(dotRowPolicy); composer.apply(dotRowPolicy, setPolicy); }
 			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext2)) { composer.updateRememberedValue(compositionContext2); composer.apply(compositionContext2, setContext); }
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dotRowKeyHash)) {
-				NodeKeyHash.apply(dotRowKeyHash, composer, dotRowKeyHash, setKeyHash);
+				composer.updateRememberedValue(dotRowKeyHash); composer.apply(dotRowKeyHash, setKeyHash);
 			}
 			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), dotRowModifier)) { composer.updateRememberedValue(dotRowModifier); composer.apply(dotRowModifier, setModifier); }
 			composer.startReplaceGroup(2112074725);
@@ -220,7 +218,7 @@ public final class PinScreen implements Function2 {
 			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext3)) { composer.updateRememberedValue(compositionContext3); composer.apply(compositionContext3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
 			Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorBoxKeyHash)) {
-				NodeKeyHash.apply(errorBoxKeyHash, composer, errorBoxKeyHash, setKeyHash2);
+				composer.updateRememberedValue(errorBoxKeyHash); composer.apply(errorBoxKeyHash, setKeyHash2);
 			}
 			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), errorBoxMaterialized)) { composer.updateRememberedValue(errorBoxMaterialized); composer.apply(errorBoxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
 			composer.startReplaceGroup(2112090018);
@@ -261,7 +259,7 @@ public final class PinScreen implements Function2 {
 				if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext4)) { composer.updateRememberedValue(compositionContext4); composer.apply(compositionContext4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
 				Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyRowKeyHash)) {
-					NodeKeyHash.apply(keyRowKeyHash, composer, keyRowKeyHash, setKeyHash3);
+					composer.updateRememberedValue(keyRowKeyHash); composer.apply(keyRowKeyHash, setKeyHash3);
 				}
 				if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyRowModifier)) { composer.updateRememberedValue(keyRowModifier); composer.apply(keyRowModifier, ComposeUiNode.Companion.getSetModifier()); }
 				composer.startReplaceGroup(-1835211643);
@@ -314,50 +312,14 @@ public final class PinScreen implements Function2 {
 							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext5)) { composer.updateRememberedValue(compositionContext5); composer.apply(compositionContext5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
 							Function2 setKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 							if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyBoxKeyHash)) {
-								NodeKeyHash.apply(keyBoxKeyHash, composer, keyBoxKeyHash, setKeyHash4);
+								composer.updateRememberedValue(keyBoxKeyHash); composer.apply(keyBoxKeyHash, setKeyHash4);
 							}
 							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyBoxModifier)) { composer.updateRememberedValue(keyBoxModifier); composer.apply(keyBoxModifier, ComposeUiNode.Companion.getSetModifier()); }
 							// The backspace icon is built once and cached.
-							ImageVector backspaceIcon = IconCache.backspace;
-							// The icon is built on first use and stored in IconCache.backspace.
-							// Later compositions reuse that stored vector.
-							if (backspaceIcon == null) {
-								ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.Backspace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-								int fillType = VectorKt.getDefaultFillType();
-								SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
-								PathBuilder path = new PathBuilder(2);
-								path.moveTo(22.0f, 3.0f);
-								path.lineTo(7.0f, 3.0f);
-								path.curveToRelative(-0.69f, 0.0f, -1.23f, 0.35f, -1.59f, 0.88f);
-								path.lineTo(0.0f, 12.0f);
-								path.lineToRelative(5.41f, 8.11f);
-								path.curveToRelative(0.36f, 0.53f, 0.9f, 0.89f, 1.59f, 0.89f);
-								path.horizontalLineToRelative(15.0f);
-								path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-								path.lineTo(24.0f, 5.0f);
-								path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-								path.close();
-								path.moveTo(19.0f, 15.59f);
-								path.lineTo(17.59f, 17.0f);
-								path.lineTo(14.0f, 13.41f);
-								path.lineTo(10.41f, 17.0f);
-								path.lineTo(9.0f, 15.59f);
-								path.lineTo(12.59f, 12.0f);
-								path.lineTo(9.0f, 8.41f);
-								path.lineTo(10.41f, 7.0f);
-								path.lineTo(14.0f, 10.59f);
-								path.lineTo(17.59f, 7.0f);
-								path.lineTo(19.0f, 8.41f);
-								path.lineTo(15.41f, 12.0f);
-								path.lineTo(19.0f, 15.59f);
-								path.close();
-								ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
-								backspaceIcon = builder.build();
-								IconCache.backspace = backspaceIcon;
-							}
+							ImageVector backspaceIcon = androidx.compose.material.icons.automirrored.filled.BackspaceKt.getBackspace(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
 							long iconTint = AccentColors.secondaryText;
 							pin = capturedPin;
-							IconKt.show(backspaceIcon, "Delete", null, iconTint, composer, 3120, 4);
+							IconKt.Icon(backspaceIcon, "Delete", null, iconTint, composer, 3120, 4);
 							composer.endNode();
 							composer.endReplaceGroup();
 						} else {
@@ -400,7 +362,7 @@ public final class PinScreen implements Function2 {
 							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositionContext6)) { composer.updateRememberedValue(compositionContext6); composer.apply(compositionContext6, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
 							Function2 setKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 							if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyBoxKeyHash)) {
-								NodeKeyHash.apply(keyBoxKeyHash, composer, keyBoxKeyHash, setKeyHash5);
+								composer.updateRememberedValue(keyBoxKeyHash); composer.apply(keyBoxKeyHash, setKeyHash5);
 							}
 							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyBoxModifier)) { composer.updateRememberedValue(keyBoxModifier); composer.apply(keyBoxModifier, ComposeUiNode.Companion.getSetModifier()); }
 							// Key labels use a fixed 26 sp bold size instead of a typography

@@ -62,42 +62,8 @@ public final class SettingsContent implements Function2 {
                 }
             } else if (this.variant == 4) {
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // The vector is built only while GuideUtils.cachedIconF is null and is then
-                    // stored there. Later calls from any instance reuse the same vector.
-                    ImageVector icon = GuideUtils.cachedIconF;
-                    if (icon == null) {
-                        ImageVector.Builder vectorBuilder2 = new ImageVector.Builder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int pathFillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = new SolidColor(Color.b);
-                        PathBuilder pathBuilder2 = new PathBuilder(2);
-                        pathBuilder2.o(17.0F, 1.01F);
-                        pathBuilder2.m(7.0F, 1.0F);
-                        pathBuilder2.i(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        pathBuilder2.u(18.0F);
-                        pathBuilder2.i(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        pathBuilder2.l(10.0F);
-                        pathBuilder2.i(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        pathBuilder2.m(19.0F, 3.0F);
-                        pathBuilder2.i(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
-                        pathBuilder2.g();
-                        pathBuilder2.o(17.0F, 19.0F);
-                        pathBuilder2.m(7.0F, 19.0F);
-                        pathBuilder2.m(7.0F, 5.0F);
-                        pathBuilder2.l(10.0F);
-                        pathBuilder2.u(14.0F);
-                        pathBuilder2.g();
-                        pathBuilder2.o(16.0F, 13.0F);
-                        pathBuilder2.l(-3.0F);
-                        pathBuilder2.m(13.0F, 8.0F);
-                        pathBuilder2.l(-2.0F);
-                        pathBuilder2.u(5.0F);
-                        pathBuilder2.m(8.0F, 13.0F);
-                        pathBuilder2.n(4.0F, 4.0F);
-                        pathBuilder2.n(4.0F, -4.0F);
-                        pathBuilder2.g();
-                        ImageVector.Builder.a(vectorBuilder2, pathBuilder2.i, 0, fill);
-                        icon = GuideUtils.cachedIconF = vectorBuilder2.b();
-                    }
+                    // Icons.Filled.SystemUpdate (material-icons-extended builds the vector once and caches it).
+                    ImageVector icon = androidx.compose.material.icons.filled.SystemUpdateKt.getSystemUpdate(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     IconKt.Icon(icon, null, null, AccentColors.primaryColor(), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();

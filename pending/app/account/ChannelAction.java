@@ -9,9 +9,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.iptv.model.ChannelInfo;
 
-
-
-
 /**
  * Variant 0 runs the default branch through channelGuard for this channel. Variants 1 and 2 move
  * the channel by -1 and +1.

@@ -4,8 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.iptv.model.ChannelInfo;
 
-
-
 public final class ChannelAction2 implements Function0 {
     // 0 updates favorites; otherwise the channel is moved by -1 or +1.
     public final int variant;

@@ -13,8 +13,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.settings.LiveTvViewModel;
 import app.settings.LoadThemeColorSetting;
 
-
-
 /**
  * Holds an int and a target so the work can run later. The constructor takes (value, variant,
  * target), so the two ints are easy to swap.

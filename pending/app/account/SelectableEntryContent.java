@@ -53,7 +53,6 @@ import grid.LazyGridItemScope;
 
 import app.cache.Alignments;
 
-
 /**
  * This is an item body for lazy grids and lists, and variant picks it: 0 draws a VodItem card, 1 a
  * Category chip, any other value a VodItem chip. items is indexed by the position the lazy layout

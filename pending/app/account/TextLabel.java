@@ -7,8 +7,6 @@ import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import app.theme.AccentColors;
 
-
-
 /**
  * Draws one label whose colour marks whether it is the selected entry.
  */

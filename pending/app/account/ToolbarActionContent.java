@@ -10,10 +10,6 @@ import app.guide.ui.GuideUtils;
 import app.guide3.UiHelpers;
 import app.theme.AccentColors;
 
-
-
-
-
 /**
  * One class serves four toolbar bodies chosen by variant: 0 draws a back icon, 1 draws nothing, 2
  * draws a move-up arrow, and 3 or any other value draws a move-down arrow.

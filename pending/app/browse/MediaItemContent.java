@@ -53,7 +53,6 @@ import app.ui.common2.MediaComposables;
 import app.xtream.TmdbClient;
 import app.xtream.TmdbCredit;
 
-
 import java.util.List;
 import java.util.Map;
 

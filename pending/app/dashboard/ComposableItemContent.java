@@ -20,8 +20,6 @@ import android.content.Context;
 
 import java.text.SimpleDateFormat;
 
-
-
 /**
  * Supplies three content bodies chosen by kind. Each receives the composer as the second argument
  * and the changed flags as the third.

@@ -50,7 +50,6 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Kind 0 draws the header row: a text column with greeting and title, then an avatar box whose
  * modifier carries navigator.onAccountClick. Any other kind wraps CardContent in a

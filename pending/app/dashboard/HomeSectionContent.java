@@ -54,7 +54,6 @@ import app.theme.AccentColors;
 
 import app.ui.common.UiUtils;
 
-
 /**
  * Renders one home-screen item, chosen by kind, from the single infoState holder. The holder's
  * value is cast to a different type per kind: LibraryStats for 0, SearchSection for 1 to 4,

@@ -5,8 +5,6 @@ import kotlin.Unit;
 import app.playback.Destination;
 import app.playback.SnackbarController;
 
-
-
 /**
  * Runs one callback chosen by kind. Kinds 0 and 4 both open TvGuide, and 1 and 5 both open
  * Favorites. Any kind above 5 or below 0 calls onSelect.

@@ -14,7 +14,6 @@ import android.graphics.BitmapFactory;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-
 /**
  * Coroutine body that decodes key.resourceId and scales the result to exactly key.widthPx wide,
  * keeping the aspect ratio.

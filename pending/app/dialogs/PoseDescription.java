@@ -9,10 +9,6 @@ import kotlin.Unit;
 import semantics.SemanticsActions;
 import semantics.SemanticsPropertyKey;
 
-
-
-
-
 /**
  * Semantics for the mascot image: a fixed content description plus a text property naming the pose
  * number, such as "Zippycat pose 3".

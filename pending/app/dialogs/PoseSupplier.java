@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-
 import resources.ResourceLoader;
 
 /**

@@ -20,7 +20,6 @@ import app.playback2.Reminder;
 import app.reminders.ReminderRepository;
 import app.reminders.RemoveReminderTask;
 
-
 /**
  * One action whose fields are reused according to kind: kind 0 is a PIN pad key, kind 1 a guide
  * reminder toggle, and any other kind a details reminder toggle. Each kind casts the fields to its

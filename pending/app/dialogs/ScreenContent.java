@@ -55,7 +55,6 @@ import runtime.LocalValues;
 
 import animation.spring.SpringState;
 
-
 import java.util.List;
 
 import graphics.Shapes;

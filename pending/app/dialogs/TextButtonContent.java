@@ -32,7 +32,6 @@ import kotlin.Unit;
 import app.images.UrlImage;
 import app.theme.AccentColors;
 
-
 public final class TextButtonContent implements Function3 {
 
     // 0 to 2: button labels, 3: banner image, otherwise: the banner as a list item

@@ -7,7 +7,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-
 public final class ExternalLinkWebViewClient extends WebViewClient {
     public final MutableState loading;
 

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import android.view.View;
 import android.webkit.WebChromeClient;
 
-
 /**
  * Keeps the fullscreen view and its callback in state so the UI can show and dismiss them.
  */

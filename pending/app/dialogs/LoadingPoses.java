@@ -1,6 +1,5 @@
 package app.dialogs;
 
-import layout.Spacer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -95,7 +94,7 @@ public abstract class LoadingPoses {
             }
             Function1 describe = (Function1) rememberedSemantics;
             composer.endReplaceGroup();
-            Spacer.boxWithConstraints(SemanticsModifierKt.semantics(background, false, describe), Alignment.Companion.getCenter(), false,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(SemanticsModifierKt.semantics(background, false, describe), Alignment.Companion.getCenter(), false,
                     ComposableLambdaKt.rememberComposableLambda(-910532715, true, new PoseBoxLayout(progress, size, primaryColor, accentColor), composer, 54), composer,
                     3120, 4);
         }

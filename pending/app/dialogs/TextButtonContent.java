@@ -174,7 +174,7 @@ public final class TextButtonContent implements Function3 {
                     } else {
                         // The list item form is a kind 3 instance placed in a full-width
                         // container, so both forms share the same image and gradient code.
-                        x.e_2.a(SizeKt.fillMaxWidth(modifier, 1.0F), null, false,
+                        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifier, 1.0F), null, false,
                                 ComposableLambdaKt.rememberComposableLambda(2013334084, true, new TextButtonContent($text, 3), composer, 54), composer, 3078, 6);
                     }
                     return unit;

@@ -133,43 +133,43 @@ public final class GroupsListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(221816238, true, new HomeSectionContent((MutableState) this.headerState, 5)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1323976293, true, new ContentLambda(this.contentState, 1)));
-        lazyListScope.item(null, null, ComposableSingletons(kotlin.jvm.functions.Function3) .ComposableLambda2);
-        lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1588849817, true, new SettingItemLambda(this.viewModel, (MutableState) this.lockedState, (MutableState) this.groupsState, 0)));
-        lazyListScope.item(null, null, ComposableSingletons(kotlin.jvm.functions.Function3) .ComposableLambda3);
-        lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-206708631, true, new SettingItemLambda((MutableState) this.visibleState, this.viewModel, (MutableState) this.categoryState)));
-        lazyListScope.item(null, null, ComposableSingletons(kotlin.jvm.functions.Function3) .ComposableLambda4);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda2);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1588849817, true, new SettingItemLambda(this.viewModel, (MutableState) this.lockedState, (MutableState) this.groupsState, 0)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda3);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-206708631, true, new SettingItemLambda((MutableState) this.visibleState, this.viewModel, (MutableState) this.categoryState)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda4);
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1175432555, true, new ConnectionListItemContent(this.snackbarController, (MutableState) this.filterState, 1)));
-        lazyListScope.item(null, null, ComposableSingletons(kotlin.jvm.functions.Function3) .ComposableLambda5);
-        lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1737393555, true, new SettingItemLambda(this.viewModel, (MutableState) this.sortState, (MutableState) this.pageState, 2)));
-        lazyListScope.item(null, null, ComposableSingletons(kotlin.jvm.functions.Function3) .ComposableLambda6);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda5);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1737393555, true, new SettingItemLambda(this.viewModel, (MutableState) this.sortState, (MutableState) this.pageState, 2)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda6);
         // The same row class appears again further down with kind 0 and the EPG and sync states.
         // Both uses take the view model plus seven states.
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-928624856, true, new SettingsListItemContent(this.viewModel, (MutableState) this.enabledState, (MutableState) this.selectedState, (MutableState) this.favoriteState, (MutableState) this.hiddenState, (MutableState) this.lockState, (MutableState) this.adultState, (MutableState) this.ratingState, 1)));
-        lazyListScope.item(null, null, ComposableSingletons(kotlin.jvm.functions.Function3) .ComposableLambda7);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda7);
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(453516330, true, new TrackSheetContent(this.viewModel, (MutableState) this.liveItems, (MutableState) this.vodItems, (MutableState) this.seriesItems, (MutableState) this.favoriteItems, 1)));
         // The header and row are added only when at least one of primaryItems or secondaryItems is
         // non-empty. A null list value throws NullPointerException here.
         if (!((List) this.primaryItems.getValue()).isEmpty() || !((List) this.secondaryItems.getValue()).isEmpty()) {
-            lazyListScope.item(null, null, ComposableSingletons(kotlin.jvm.functions.Function3) .ComposableLambda8);
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda8);
             lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-923123072, true, new ChannelListItem((MutableState) this.primaryItems, this.passwordGate, this.viewModel, (MutableState) this.secondaryItems, 1)));
         }
         // Same rule for the tertiary and quaternary pair. Note that the row receives
         // quaternaryItems first and tertiaryItems last, with kind 0, whereas the primary row uses
         // kind 1.
         if (!((List) this.tertiaryItems.getValue()).isEmpty() || !((List) this.quaternaryItems.getValue()).isEmpty()) {
-            lazyListScope.item(null, null, ComposableSingletons(kotlin.jvm.functions.Function3) .ComposableLambda9);
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda9);
             lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(548927159, true, new ChannelListItem((MutableState) this.quaternaryItems, this.passwordGate, this.viewModel, (MutableState) this.tertiaryItems, 0)));
         }
-        lazyListScope.item(null, null, ComposableSingletons(kotlin.jvm.functions.Function3) .ComposableLambda10);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda10);
         // The search tabs row always gets quaternaryItems and contentState, whether or not the
         // section above was added.
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1835657516, true, new SettingsTabsLambda((MutableState) this.searchQueryState, this.passwordGate, this.viewModel, (MutableState) this.sortOrder, this.selectedGroupState, this.contentState, (MutableState) this.expandedState, (MutableState) this.quaternaryItems)));
-        lazyListScope.item(null, null, ComposableSingletons(kotlin.jvm.functions.Function3) .ComposableLambda11);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda11);
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1077168594, true, new SettingsListItemContent(this.viewModel, (MutableState) this.epgState, (MutableState) this.epgItems, (MutableState) this.flagState, (MutableState) this.lastSearchState, (MutableState) this.sessionState, (MutableState) this.syncState, (MutableState) this.lastSyncState, 0)));
-        lazyListScope.item(null, null, ComposableSingletons(kotlin.jvm.functions.Function3) .ComposableLambda12);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda12);
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(304972592, true, new ComposableItemContent(this.viewModel, this.onAction, this.contentState, 2)));
         // The footer is always the last item; any new section belongs above it.
-        lazyListScope.item(null, null, ComposableSingletons(kotlin.jvm.functions.Function3) .ComposableLambda13);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda13);
         return Unit.INSTANCE;
     }
 }

@@ -357,7 +357,7 @@ public abstract class SettingsScreensKt {
             composer.startReplaceGroup(2041229654);
             // The current device never gets a sign-out button here.
             if (!isCurrentDevice) {
-                androidx.compose.material3.ButtonKt.TextButton(onSignOut, null, false, null, null, null, null, null, null, ComposableSingletons(kotlin.jvm.functions.Function3) .ComposableLambda14, composer, dirtyAll >> 6 & 0xe | 0x30000000, 510);
+                androidx.compose.material3.ButtonKt.TextButton(onSignOut, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda14, composer, dirtyAll >> 6 & 0xe | 0x30000000, 510);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -211,15 +211,15 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
                     // Order of items: one header, then for each entry its version item keyed from
                     // v and version, then items.size() bullet items keyed by HudCache. An entry
                     // with no items still adds its version item.
-                    listScope.item(null, null, app.settings.ComposableSingletons.changelogHeader);
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) app.settings.ComposableSingletons.changelogHeader);
                     for (ChangelogEntry changelogEntry : (List<ChangelogEntry>) Changelog.entries) {
                         String versionKey = ("v" + changelogEntry.version);
                         PeriodicTask versionContent = new PeriodicTask(5, changelogEntry);
-                        listScope.item(versionKey, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(546702146, true, versionContent));
+                        listScope.item(versionKey, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(546702146, true, versionContent));
                         int size = changelogEntry.items.size();
                         HudCache itemKey = new HudCache(5, changelogEntry);
                         BulletItemContent bulletContent = new BulletItemContent(changelogEntry);
-                        listScope.items(size, itemKey, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2113774183, true, bulletContent));
+                        listScope.items(size, itemKey, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2113774183, true, bulletContent));
                     }
                     return unit;
                 }

@@ -1,5 +1,8 @@
 package app.dashboard;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.graphics.Color;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.BackgroundKt;
@@ -53,6 +56,7 @@ import app.ui.common.UiUtils;
 
 import M.H0_2;
 import M.R0_2;
+import M.Z_2;
 
 import android.content.Context;
 
@@ -169,7 +173,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             long selectedColor = AccentColors.selected;
                             long indicatorColor = AccentColors.indicator();
                             long unselectedColor = AccentColors.unselected;
-                            long disabledColor = j0.t_2.g;
+                            long disabledColor = Color.g;
                             H0_2 defaults = Z_2.j((ColorScheme) composer.consume(M.z_2.a));
                             // 16L is the unspecified color; those fall back to the defaults
                             long selectedIconColor = selectedColor != 16L ? selectedColor : defaults.a;
@@ -195,7 +199,7 @@ public final class ParentalLayoutLambda implements Function3 {
                 }
             case 3:
                 {
-                    q.j_2 animatedVisibilityScope = (q.j_2) obj;
+                    AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -235,7 +239,7 @@ public final class ParentalLayoutLambda implements Function3 {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    IconKt.Icon(android.support.v4.media.session.b_2.z(), "Unlock controls", null, j0.t_2.c, composer, 3120, 4);
+                    IconKt.Icon(android.support.v4.media.session.b_2.z(), "Unlock controls", null, Color.c, composer, 3120, 4);
                     composer.endNode();
                     return unit;
                 }
@@ -281,7 +285,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             // index goes negative only after int overflow, which means more than
                             // Integer.MAX_VALUE presets. That path ends in a throw.
                             if (index < 0) {
-                                t3.m_2.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             AccentTheme accentTheme = (AccentTheme) next;
@@ -291,7 +295,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             long startColor = accentTheme.startColor;
                             // Each swatch paints a two-stop gradient from the theme's start color
                             // to its end color, clipped to the same shape the border uses.
-                            List colors = t3.m_2.q(new j0.t_2[]{new j0.t_2(startColor), new j0.t_2(accentTheme.endColor)});
+                            List colors = CollectionsKt.listOf(new Color[]{new Color(startColor), new Color(accentTheme.endColor)});
                             Modifier gradient = BackgroundKt.background(clipped, new j0.E_2(colors, 0L, 9187343241974906880L, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                             State selectedIndex = (MutableState) obj4;
                             List settingsEntries = SettingsScreensKt.entries;
@@ -299,8 +303,8 @@ public final class ParentalLayoutLambda implements Function3 {
                             // a selected value of 2, the third preset is outlined and the rest get
                             // 0.
                             float borderWidth = index == ((Number) selectedIndex.getValue()).intValue() ? 3 : 0;
-                            long highlightColor = j0.t_2.c;
-                            Modifier bordered = t3.x_2.c(gradient, borderWidth, highlightColor, shape);
+                            long highlightColor = Color.c;
+                            Modifier bordered = androidx.compose.foundation.BorderKt.border(gradient, borderWidth, highlightColor, shape);
                             composer.startReplaceGroup(-1658779420);
                             LiveTvViewModel viewModel = (LiveTvViewModel) obj5;
                             // The action is keyed on the view model and the index, so each

@@ -53,7 +53,7 @@ public final class LockedGroupsSheet implements Function3 {
 
         // Horizontal padding of 16
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier mod = x.e_2.j(modifier);
+        androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
         float padding = 16;
         androidx.compose.ui.Modifier padded = app.interop.ComposeInterop.padding(mod, padding, 0.0F);
 

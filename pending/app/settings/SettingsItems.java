@@ -230,7 +230,7 @@ public final class SettingsItems implements Function3 {
                 if (skip == true) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier modifier = x.e_2.j(androidx.compose.ui.Modifier.Companion);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.ui.Modifier.Companion);
                     androidx.compose.foundation.layout.PaddingValues paddingValue = app.interop.ComposeInterop.paddingValues(20, 8, 20, 8);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical flow = app.interop.ComposeInterop.spacedBy(8);
                     // The list content is created once and kept in the composition.

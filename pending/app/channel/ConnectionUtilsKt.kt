@@ -1,3 +1,5 @@
+@file:JvmName("ConnectionUtilsKt")
+
 package app.channel
 
 import android.content.Context

@@ -2,7 +2,7 @@ package app.guide
 
 import app.iptv.model.ChannelInfo
 
-internal suspend fun ParentalViewModel.CacheCleaner(channel: ChannelInfo) {
+internal suspend fun GuideViewModel.CacheCleaner(channel: ChannelInfo) {
     // runCatching swallows a failure to record the view, so the caller carries on.
     runCatching { repository.recordChannelViewWithDefaults(channel, true) }
 }

@@ -1,6 +1,6 @@
 package app.guide
 
-internal suspend fun ParentalViewModel.ConnectionReset(query: String) {
+internal suspend fun GuideViewModel.ConnectionReset(query: String) {
     val selectedConnection = app.util.ChannelUtils.extractLiveServiceId(query)
     settingsStore.setSelectedLiveConnectionId(selectedConnection)
     // A query without a service id selects the all-connections entry. Otherwise the id is passed

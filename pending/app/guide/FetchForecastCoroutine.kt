@@ -4,7 +4,7 @@ import app.util.nullIfAllOrLive
 import kotlinx.coroutines.flow.flow
 
 // Emits a narrow window around the current time first (when it is smaller than the full range), then the full range.
-private fun ParentalViewModel.fetchForecast(baseTime: Long, channelId: Long, sessionKey: String?, forceRefresh: Boolean) = flow {
+private fun GuideViewModel.fetchForecast(baseTime: Long, channelId: Long, sessionKey: String?, forceRefresh: Boolean) = flow {
     // Current time in epoch seconds, clamped into [baseTime, channelId] so the window below never
     // starts or ends outside the full range.
     val currentPosition = (System.currentTimeMillis() / 1000).coerceIn(baseTime, channelId)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.transformLatest
  */
 internal class FlowTransform(
     private val mode: Int,
-    private val viewModel: ParentalViewModel
+    private val viewModel: GuideViewModel
 ) {
     suspend fun transform(collector: FlowCollector<Any?>, input: Any?) {
         when (mode) {

@@ -19,7 +19,7 @@ public final class GuideLazyColumnContent implements Function1 {
 
     public final long nowMillis;
 
-    public final ParentalViewModel repository;
+    public final GuideViewModel repository;
 
     public final androidx.compose.ui.hapticfeedback.HapticFeedback colors;
 
@@ -41,10 +41,10 @@ public final class GuideLazyColumnContent implements Function1 {
      * The State fields receive androidx.compose.runtime.MutableState values, and invoke casts favourites and the three numbered
      * states back to androidx.compose.runtime.MutableState.
      */
-    public GuideLazyColumnContent(androidx.compose.runtime.MutableState rowsState, long nowMillis, ParentalViewModel parentalViewModel, androidx.compose.ui.hapticfeedback.HapticFeedback colors, app.util.E0_2 scrollState, androidx.compose.runtime.MutableState favourites, androidx.compose.runtime.MutableState selectedChannel, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState fifthState) {
+    public GuideLazyColumnContent(androidx.compose.runtime.MutableState rowsState, long nowMillis, GuideViewModel guideViewModel, androidx.compose.ui.hapticfeedback.HapticFeedback colors, app.util.E0_2 scrollState, androidx.compose.runtime.MutableState favourites, androidx.compose.runtime.MutableState selectedChannel, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState fifthState) {
         this.rowsState = rowsState;
         this.nowMillis = nowMillis;
-        this.repository = parentalViewModel;
+        this.repository = guideViewModel;
         this.colors = colors;
         this.scrollState = scrollState;
         this.favourites = favourites;
@@ -72,13 +72,13 @@ public final class GuideLazyColumnContent implements Function1 {
         androidx.compose.runtime.MutableState third = (androidx.compose.runtime.MutableState) this.thirdState;
         androidx.compose.runtime.MutableState fourth = (androidx.compose.runtime.MutableState) this.fourthState;
         long nowMillis = this.nowMillis;
-        ParentalViewModel parentalViewModel = this.repository;
+        GuideViewModel guideViewModel = this.repository;
         androidx.compose.ui.hapticfeedback.HapticFeedback colors = this.colors;
         app.util.E0_2 scrollState = this.scrollState;
         androidx.compose.runtime.MutableState selected = this.selectedChannel;
         androidx.compose.runtime.MutableState fifth = this.fifthState;
         // nowMillis was fixed at construction, so every row built in one pass uses the same time.
-        TimelineSegmentsContent timelineSegmentsContent = new TimelineSegmentsContent(list, nowMillis, parentalViewModel, colors, scrollState, favouritesState, selected, second, third, fourth, fifth);
+        TimelineSegmentsContent timelineSegmentsContent = new TimelineSegmentsContent(list, nowMillis, guideViewModel, colors, scrollState, favouritesState, selected, second, third, fourth, fifth);
         lazyListScope.items(size, indexedItemMapper, indexedItemMapper2, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, timelineSegmentsContent));
         return Unit.INSTANCE;
     }

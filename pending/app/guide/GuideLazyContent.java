@@ -83,11 +83,11 @@ public final class GuideLazyContent implements Function1 {
                 androidx.compose.runtime.MutableState second = (androidx.compose.runtime.MutableState) (State) secondValue;
                 androidx.compose.runtime.MutableState third = (androidx.compose.runtime.MutableState) (State) thirdValue;
                 androidx.compose.ui.hapticfeedback.HapticFeedback colors = (androidx.compose.ui.hapticfeedback.HapticFeedback) voiceState;
-                ParentalViewModel parentalViewModel = (ParentalViewModel) fifthValue;
+                GuideViewModel guideViewModel = (GuideViewModel) fifthValue;
                 RowActions rowActions = (RowActions) sixthValue;
                 androidx.compose.runtime.MutableState shared = sharedState;
                 // HudEntry takes shared before third, which differs from the field order.
-                HudEntry hudEntry = new HudEntry(list, colors, parentalViewModel, rowActions, first, second, shared, third);
+                HudEntry hudEntry = new HudEntry(list, colors, guideViewModel, rowActions, first, second, shared, third);
                 // One item per list entry, and every item gets the whole list.
                 lazyListScope.items(size, indexedItemMapper, itemConsumer, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, hudEntry));
                 return Unit.INSTANCE;
@@ -196,11 +196,11 @@ public final class GuideLazyContent implements Function1 {
      * For variant 0, colours go into voiceState, the view model into fifthValue and the row
      * actions into sixthValue.
      */
-    public GuideLazyContent(List list, androidx.compose.ui.hapticfeedback.HapticFeedback colors, ParentalViewModel parentalViewModel, RowActions rowActions, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondValue, androidx.compose.runtime.MutableState sharedState, androidx.compose.runtime.MutableState thirdValue) {
+    public GuideLazyContent(List list, androidx.compose.ui.hapticfeedback.HapticFeedback colors, GuideViewModel guideViewModel, RowActions rowActions, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondValue, androidx.compose.runtime.MutableState sharedState, androidx.compose.runtime.MutableState thirdValue) {
         this.variant = 0;
         this.subject = list;
         this.voiceState = colors;
-        this.fifthValue = parentalViewModel;
+        this.fifthValue = guideViewModel;
         this.sixthValue = rowActions;
         this.primaryState = primaryState;
         this.secondValue = secondValue;

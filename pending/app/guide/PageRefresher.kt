@@ -6,7 +6,7 @@ import app.playback2.PlaybackRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal suspend fun ParentalViewModel.PageRefresher(scope: CoroutineScope, channel: ChannelInfo, program: EpgProgram) {
+internal suspend fun GuideViewModel.PageRefresher(scope: CoroutineScope, channel: ChannelInfo, program: EpgProgram) {
     // Playback is left unchanged if either the account or the timeshift URL cannot be resolved.
     val profile = repository.findAccount(channel.profileId) ?: return
     val payload = repository.resolveTimeshiftUrl(profile, channel, program.startEpochSeconds, program.endEpochSeconds) ?: return

@@ -18,15 +18,15 @@ public final class ProgrammesCacheLoader extends SuspendLambda implements Functi
 
     public Object programmes;
 
-    public final ParentalViewModel repository;
+    public final GuideViewModel repository;
 
     public final String categoryId;
 
     public final String cacheKey;
 
-    public ProgrammesCacheLoader(ParentalViewModel parentalViewModel, String categoryId, String cacheKey, Continuation continuation) {
+    public ProgrammesCacheLoader(GuideViewModel guideViewModel, String categoryId, String cacheKey, Continuation continuation) {
         super(2, continuation);
-        this.repository = parentalViewModel;
+        this.repository = guideViewModel;
         this.categoryId = categoryId;
         this.cacheKey = cacheKey;
     }
@@ -38,10 +38,10 @@ public final class ProgrammesCacheLoader extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        ParentalViewModel parentalViewModel = this.repository;
+        GuideViewModel guideViewModel = this.repository;
         String categoryId = this.categoryId;
         String cacheKey = this.cacheKey;
-        ProgrammesCacheLoader programmesCacheLoader = new ProgrammesCacheLoader(parentalViewModel, categoryId, cacheKey, continuation);
+        ProgrammesCacheLoader programmesCacheLoader = new ProgrammesCacheLoader(guideViewModel, categoryId, cacheKey, continuation);
         // Each run gets its own instance carrying the list, while the view model, category and key
         // are shared with this one.
         programmesCacheLoader.programmes = value;
@@ -52,19 +52,19 @@ public final class ProgrammesCacheLoader extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         List loaded = (List) this.programmes;
-        ParentalViewModel parentalViewModel = this.repository;
-        parentalViewModel.getClass();
+        GuideViewModel guideViewModel = this.repository;
+        guideViewModel.getClass();
         String category = ConnectionUtilsKt.nullIfAllOrLive(this.categoryId);
         String key = this.cacheKey;
         // Programmes of a specific category go to the cache, the rest become the current list
         if (category != null) {
-            Map map = parentalViewModel.programmeCache;
+            Map map = guideViewModel.programmeCache;
             Intrinsics.checkNotNullExpressionValue(map, "programmesCache");
             // A repeated key replaces the earlier list.
             map.put(key, loaded);
         } else {
-            parentalViewModel.lastSearch = key;
-            parentalViewModel.items = loaded;
+            guideViewModel.lastSearch = key;
+            guideViewModel.items = loaded;
         }
         return Unit.INSTANCE;
     }

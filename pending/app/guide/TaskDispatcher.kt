@@ -54,7 +54,7 @@ class TaskDispatcher(
                 val live = ChannelUtils.dpPerMinute
                 (leaf as State<List<GuideRow>>).value.takeIf { it.isNotEmpty() }?.let { live ->
                     val start = sortedKeys.coerceIn(0, live.size); val end = (sortedKeys + state + 6).coerceAtMost(live.size)
-                    (extensionPrefix as ParentalViewModel).pagedItems.update(live.subList(start, end).map { it.channel })
+                    (extensionPrefix as GuideViewModel).pagedItems.update(live.subList(start, end).map { it.channel })
                 }
             }
             1 -> {

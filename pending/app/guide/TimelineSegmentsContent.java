@@ -23,7 +23,7 @@ import java.util.Set;
 public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List $fn;
     public final long $start;
-    public final ParentalViewModel $vm;
+    public final GuideViewModel $vm;
     public final androidx.compose.ui.hapticfeedback.HapticFeedback selectionHandler;
     public final app.util.E0_2 $modifier;
     public final State $watchedKeys$delegate;
@@ -33,14 +33,14 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
     public final State $recordingKeys$delegate;
     public final androidx.compose.runtime.MutableState $alertAction;
 
-    public TimelineSegmentsContent(List list, long j2, ParentalViewModel parentalViewModel, androidx.compose.ui.hapticfeedback.HapticFeedback selectionHandler2, app.util.E0_2 scrollState,
+    public TimelineSegmentsContent(List list, long j2, GuideViewModel guideViewModel, androidx.compose.ui.hapticfeedback.HapticFeedback selectionHandler2, app.util.E0_2 scrollState,
             androidx.compose.runtime.MutableState watchedKeysState, androidx.compose.runtime.MutableState channelActionState, androidx.compose.runtime.MutableState nowState, androidx.compose.runtime.MutableState alertsState, androidx.compose.runtime.MutableState recordingKeysState,
             androidx.compose.runtime.MutableState alertActionState) {
         // Arity 4 matches the four parameters k receives.
         super(4);
         this.$fn = list;
         this.$start = j2;
-        this.$vm = parentalViewModel;
+        this.$vm = guideViewModel;
         this.selectionHandler = selectionHandler2;
         this.$modifier = scrollState;
         this.$watchedKeys$delegate = watchedKeysState;
@@ -150,14 +150,14 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             ChannelInfo channel = row.channel;
             boolean isFavorite = watchedKeys.contains(channel.nowPlayingTitle());
             composer.startReplaceGroup(-1597277912);
-            ParentalViewModel parentalViewModel = this.$vm;
+            GuideViewModel guideViewModel = this.$vm;
             // The select callback is remembered and rebuilt only when the view model or row
             // instance changes, so ChannelCell keeps receiving the same object across
             // recompositions.
-            boolean changed = composer.changedInstance(parentalViewModel) | composer.changedInstance(row);
+            boolean changed = composer.changedInstance(guideViewModel) | composer.changedInstance(row);
             Object obj5 = composer.rememberedValue();
             if (changed || obj5 == empty) {
-                obj5 = new GuiAction(parentalViewModel, 4, row);
+                obj5 = new GuiAction(guideViewModel, 4, row);
                 composer.updateRememberedValue(obj5);
             }
             kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) obj5;
@@ -262,10 +262,10 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
                 composer.startReplaceGroup(2033869493);
                 // The click action is rebuilt when the program, row or view model changes. Gap
                 // cells are keyed on a null program.
-                boolean changed3 = composer.changed(p3) | composer.changedInstance(row) | composer.changedInstance(parentalViewModel);
+                boolean changed3 = composer.changed(p3) | composer.changedInstance(row) | composer.changedInstance(guideViewModel);
                 Object obj7 = composer.rememberedValue();
                 if (changed3 || obj7 == empty) {
-                    obj7 = new ProgramClickAction(p3, row, parentalViewModel, this.$alertAction);
+                    obj7 = new ProgramClickAction(p3, row, guideViewModel, this.$alertAction);
                     composer.updateRememberedValue(obj7);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj7;

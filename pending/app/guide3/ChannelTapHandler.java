@@ -8,12 +8,12 @@ import app.iptv.model.ChannelInfo;
  * Tap handler for a channel row in the live TV screen.
  */
 public final class ChannelTapHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public final LiveTvViewModel viewModel;
+    public final PlaybackViewModel viewModel;
     public final ParentalGate parentalGate;
     public final boolean parentalRequired;
     public final androidx.compose.runtime.MutableState selectedChannelState;
 
-    public ChannelTapHandler(LiveTvViewModel viewModel, ParentalGate parentalGate, boolean parentalRequired, androidx.compose.runtime.MutableState selectedChannelState) {
+    public ChannelTapHandler(PlaybackViewModel viewModel, ParentalGate parentalGate, boolean parentalRequired, androidx.compose.runtime.MutableState selectedChannelState) {
         super(1, G3.j_2.class, "onChannelTap", "LiveTvScreen$onChannelTap(Lapp/example/mobile/ui/livetv/LiveTvViewModel;Lapp/example/mobile/ui/components/ParentalGate;ZLandroidx/compose/runtime/MutableState;Lapp/example/mobile/data/model/Channel;)V", 0);
         this.viewModel = viewModel;
         this.parentalGate = parentalGate;
@@ -26,7 +26,7 @@ public final class ChannelTapHandler extends kotlin.jvm.internal.FunctionReferen
         ChannelInfo channelInfo = (ChannelInfo) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "p0");
         boolean z = channelInfo.isLocked;
-        LiveTvViewModel viewModel = this.viewModel;
+        PlaybackViewModel viewModel = this.viewModel;
         androidx.compose.runtime.MutableState selectedChannelState = this.selectedChannelState;
         // A locked channel not yet unlocked only opens the confirm gate; nothing else happens on
         // this tap.

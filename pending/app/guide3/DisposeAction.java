@@ -70,7 +70,7 @@ public final class DisposeAction implements androidx.compose.runtime.DisposableE
           Boolean isLinearChannel = (Boolean) mutableState2.getValue();
           if (!isLinearChannel)
           {
-            LiveTvViewModel playbackViewModel = (LiveTvViewModel) tertiary;
+            PlaybackViewModel playbackViewModel = (PlaybackViewModel) tertiary;
             // A locked channel restarts selection only when parental control reports it unlocked.
             if (!channelInfo.isLocked || playbackViewModel.parental.isUnlocked(channelInfo))
             {

@@ -139,9 +139,9 @@ class SessionState(
                         // Each profile's stats flow combines its channel count with its stream
                         // counts for false and true.
                         combine(
-                            CoroutinesRoom.createFlow(channelDao.db, false, tables, callable),
-                            database.streamDao().observeCount(profileId, false),
-                            database.streamDao().observeCount(profileId, true),
+                            CoroutinesRoom.createFlow(channelDao.database, false, tables, callable),
+                            database.vodDao().observeCount(profileId, false),
+                            database.vodDao().observeCount(profileId, true),
                             StatsCombiner(4, null)
                         )
                     }

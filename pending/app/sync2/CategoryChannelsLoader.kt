@@ -34,7 +34,7 @@ class CategoryChannelsLoader(
         // Only channels is observed because it is the only table this query reads.
         val tables = arrayOf("channels")
         val callable = ChannelListQuery(dao, query, 4)
-        val flow = CoroutinesRoom.createFlow(dao.db, false, tables, callable)
+        val flow = CoroutinesRoom.createFlow(dao.database, false, tables, callable)
         collector.emitAll(flow)
     }
 }

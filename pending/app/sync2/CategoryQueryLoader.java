@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.channel.BidiLineCache;
+import app.channel.CategoryDao;
 import app.channel.RowQueryTask;
 import app.iptv.model.Profile;
 import app.iptv.model.StreamType;
@@ -40,7 +40,7 @@ public final class CategoryQueryLoader implements Function2 {
                         profile, 0);
 
             case 1:
-                BidiLineCache cache = owner.database.categoryCache();
+                CategoryDao cache = owner.database.categoryDao();
                 String streamTypeName = this.source.name();
                 // The stream type is bound by its name(), so renaming a StreamType constant
                 // changes which stored rows match. Rows come back in sortOrder.
@@ -53,7 +53,7 @@ public final class CategoryQueryLoader implements Function2 {
 
             // Every kind other than 0 and 1 lands here, including negative values.
             default:
-                BidiLineCache cache2 = owner.database.categoryCache();
+                CategoryDao cache2 = owner.database.categoryDao();
                 String streamTypeName2 = this.source.name();
                 RoomSQLiteQuery hiddenQuery = RoomSQLiteQuery.acquire("SELECT * FROM categories WHERE profileId = ? AND kind = ? AND hidden = 1 ORDER BY sortOrder", 2);
                 hiddenQuery.bindString(1, profile.id);

@@ -3,7 +3,7 @@ package app.sync2
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.channel.ChannelListQuery
-import app.channel.RecentQueryCallable
+import app.channel.QueryCallable
 import app.iptv.model.Profile
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -50,7 +50,7 @@ class ChannelFeedLoader(
                 // categories or adult_groups would stop a lock or adult change from re-running it.
                 val tables = arrayOf("channels", "categories", "adult_groups")
                 val callable = ChannelListQuery(dao, query, 3)
-                val flow = CoroutinesRoom.createFlow(dao.db, false, tables, callable)
+                val flow = CoroutinesRoom.createFlow(dao.database, false, tables, callable)
                 collector.emitAll(flow)
             }
             ChannelFeedKind.RecentlyViewed -> {
@@ -77,8 +77,8 @@ class ChannelFeedLoader(
                 // vod_items is listed because non-live entries take their adult and category
                 // values from it.
                 val tables = arrayOf("recently_viewed", "channels", "vod_items", "categories", "adult_groups")
-                val callable = RecentQueryCallable(dao, query, 0)
-                val flow = CoroutinesRoom.createFlow(dao.db, false, tables, callable)
+                val callable = QueryCallable(dao, query, 0)
+                val flow = CoroutinesRoom.createFlow(dao.database, false, tables, callable)
                 collector.emitAll(flow)
             }
         }

@@ -25,7 +25,7 @@ public class ChannelFilterFlow(
                 query.bindString(1, profileId)
                 query.bindString(2, filter)
                 query.bindLong(3, if (hideAdult) 1L else 0L)
-                CoroutinesRoom.createFlow(dao.db, false, arrayOf("channels"), ChannelListQuery(dao, query, 2))
+                CoroutinesRoom.createFlow(dao.database, false, arrayOf("channels"), ChannelListQuery(dao, query, 2))
             }
             1 -> {
                 // The filter is wrapped in % for a substring match, so % or _ typed by the user
@@ -37,7 +37,7 @@ public class ChannelFilterFlow(
                 query.bindLong(4, if (hideAdult) 1L else 0L)
                 query.bindString(5, profileId)
                 query.bindString(6, profileId)
-                CoroutinesRoom.createFlow(dao.db, false, arrayOf("channels", "categories", "adult_groups"), ChannelListQuery(dao, query, 10))
+                CoroutinesRoom.createFlow(dao.database, false, arrayOf("channels", "categories", "adult_groups"), ChannelListQuery(dao, query, 10))
             }
             else -> {
                 // Both sides drop spaces, so "news 24" becomes "news24" and matches a channel
@@ -58,7 +58,7 @@ public class ChannelFilterFlow(
                 query.bindLong(7, hideAdultFlag)
                 query.bindString(8, profileId)
                 query.bindString(9, profileId)
-                CoroutinesRoom.createFlow(dao.db, false, arrayOf("channels", "categories", "adult_groups"), ChannelListQuery(dao, query, 11))
+                CoroutinesRoom.createFlow(dao.database, false, arrayOf("channels", "categories", "adult_groups"), ChannelListQuery(dao, query, 11))
             }
         }
         collector.emitAll(flow)

@@ -30,7 +30,7 @@ public class ChannelListFlow(
                 query.bindLong(3, if (hideAdult) 1L else 0L)
                 query.bindString(4, profileId)
                 query.bindString(5, profileId)
-                CoroutinesRoom.createFlow(dao.db, false, arrayOf("channels", "categories", "adult_groups"), ChannelListQuery(dao, query, 0))
+                CoroutinesRoom.createFlow(dao.database, false, arrayOf("channels", "categories", "adult_groups"), ChannelListQuery(dao, query, 0))
             }
             else -> {
                 // Same filters as index 0, restricted to favorites.
@@ -40,7 +40,7 @@ public class ChannelListFlow(
                 query.bindLong(3, if (hideAdult) 1L else 0L)
                 query.bindString(4, profileId)
                 query.bindString(5, profileId)
-                CoroutinesRoom.createFlow(dao.db, false, arrayOf("channels", "categories", "adult_groups"), ChannelListQuery(dao, query, 7))
+                CoroutinesRoom.createFlow(dao.database, false, arrayOf("channels", "categories", "adult_groups"), ChannelListQuery(dao, query, 7))
             }
         }
         collector.emitAll(flow)

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.channel.ChannelController;
+import app.channel.ChannelDao;
 import app.channel.ChannelListQuery;
 import app.iptv.model.Profile;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class ChannelQueryFactory implements Function2 {
             }
             case 1: {
                 String str = (String) obj2;
-                ChannelController channelDao = this.repository.database.channelDao();
+                ChannelDao channelDao = this.repository.database.channelDao();
                 // Hidden channels of the profile, in channel-number order. The second argument
                 // matches the single placeholder.
                 RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE profileId = ? AND hidden = 1 ORDER BY number", 1);
@@ -52,7 +52,7 @@ public final class ChannelQueryFactory implements Function2 {
             }
             case 2: {
                 String str = (String) obj2;
-                ChannelController channelDao = this.repository.database.channelDao();
+                ChannelDao channelDao = this.repository.database.channelDao();
                 // Locked channels of the profile, in channel-number order.
                 RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE profileId = ? AND locked = 1 ORDER BY number", 1);
                 statement.bindString(1, profile.id);
@@ -63,7 +63,7 @@ public final class ChannelQueryFactory implements Function2 {
             }
             case 3: {
                 String str = (String) obj2;
-                ChannelController channelDao = this.repository.database.channelDao();
+                ChannelDao channelDao = this.repository.database.channelDao();
                 // Counts visible channels per category. Channels with no category are left out, so
                 // the counts can sum to less than all visible channels.
                 RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(

@@ -104,7 +104,7 @@ class ContentRepository(
                     isHidden = rule?.hidden?.value ?: (streamId in hiddenIds)
                 )
             }
-            database.epgDao.insertAll(updated)
+            database.channelDao().insertAll(updated)
         }
     }
 
@@ -208,8 +208,8 @@ class ContentRepository(
         var oldPending = session.getEpg()
         
         for (profile in orphanedProfiles) {
-            val hiddenIds = database.epgDao.getHiddenStreamIds(profile.id).toSet()
-            val lockedIds = database.epgDao.getLockedStreamIds(profile.id).toSet()
+            val hiddenIds = database.channelDao().getHiddenStreamIds(profile.id).toSet()
+            val lockedIds = database.channelDao().getLockedStreamIds(profile.id).toSet()
             
             for (streamId in (hiddenIds + lockedIds)) {
                 val id = ChannelRuleId(profile.id, streamId)
@@ -244,8 +244,8 @@ class ContentRepository(
         var oldPending = session.getSettings()
         
         for (profile in orphanedProfiles) {
-            val hiddenKeys = database.categoryDao.getHiddenCategoryIds(profile.id).toSet()
-            val lockedKeys = database.categoryDao.getLockedCategoryIds(profile.id).toSet()
+            val hiddenKeys = database.categoryDao().getHiddenCategoryIds(profile.id).toSet()
+            val lockedKeys = database.categoryDao().getLockedCategoryIds(profile.id).toSet()
             
             for (key in (hiddenKeys + lockedKeys)) {
                 // Keys are expected as "type:id". The limit keeps any further colons inside the

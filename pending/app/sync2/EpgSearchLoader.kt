@@ -39,7 +39,7 @@ class EpgSearchLoader(
         sqlQuery.bindLong(7, startEpochSeconds)
         val tables = arrayOf("epg", "channels", "categories", "adult_groups")
         val callable = EpgQueryCallable(dao, sqlQuery, 8)
-        val flow = CoroutinesRoom.createFlow(dao.db, false, tables, callable)
+        val flow = CoroutinesRoom.createFlow(dao.database, false, tables, callable)
         collector.emitAll(flow)
     }
 }

@@ -28,6 +28,6 @@ suspend fun favoriteVodQuery(seriesOnly: Boolean, repository: XtreamRepository, 
     query.bindString(6, profileId)
     query.bindLong(7, seriesFlag)
     val tables = arrayOf("vod_items", "adult_groups", "categories")
-    val flow = CoroutinesRoom.createFlow(dao.context, false, tables, StreamQuery(dao, query, 6))
+    val flow = CoroutinesRoom.createFlow(dao.database, false, tables, StreamQuery(dao, query, 6))
     collector.emitAll(flow)
 }

@@ -1,7 +1,7 @@
 package app.sync2
 
 import androidx.room.CoroutinesRoom
-import app.channel.RecentWriteCallable
+import app.channel.WriteTask
 import org.json.JSONObject
 
 /** Inserts the recently viewed entries stored in [json] for each of [profileIds]. */
@@ -16,7 +16,7 @@ class JsonSectionLoader(
             val items = manager.parseRecentItems(profileId, BackupManager.recentSection(profileId, json))
             // Each profile is written in its own transaction, so a failure stops the loop but
             // keeps profiles already inserted.
-            CoroutinesRoom.execute(dao.db, true, RecentWriteCallable(dao, 4, items))
+            CoroutinesRoom.execute(dao.database, true, WriteTask(dao, 4, items))
         }
     }
 }

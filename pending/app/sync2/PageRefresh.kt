@@ -15,11 +15,11 @@ internal class PageRefresh(
         // Optionally reset the stored entries for this profile and key before reloading them
         if (clearFirst) {
             val writer = database.database.channelDao()
-            CoroutinesRoom.execute(writer.source, true, FavoriteUpdateTask(writer, request.id, key))
+            CoroutinesRoom.execute(writer.database, true, FavoriteUpdateTask(writer, request.id, key))
         }
         val writer = database.database.channelDao()
         // The page is fetched before this transaction opens; if the fetch throws, nothing is
         // written and any clear above stays committed.
-        CoroutinesRoom.execute(writer.source, true, WriteTask(writer, 0, database.xtreamApi.fetchPage(request, key)))
+        CoroutinesRoom.execute(writer.database, true, WriteTask(writer, 0, database.xtreamApi.fetchPage(request, key)))
     }
 }

@@ -13,8 +13,8 @@ import androidx.room.CoroutinesRoom
  */
 suspend fun profileFlagSync(profiles: List<Profile>, repository: ContentRepository, flagMap: Map<CategoryRuleId, ChannelRule>) {
     for (profile in profiles) {
-        val hiddenCategories = repository.database.categoryDao.getHiddenCategoryIds(profile.id).toSet()
-        val pinnedCategories = repository.database.categoryDao.getLockedCategoryIds(profile.id).toSet()
+        val hiddenCategories = repository.database.categoryDao().getHiddenCategoryIds(profile.id).toSet()
+        val pinnedCategories = repository.database.categoryDao().getLockedCategoryIds(profile.id).toSet()
         val mergedFlags = mutableMapOf<String, ChannelRule>()
         for ((id, rule) in flagMap) {
             if (id.profileId != profile.id && !id.profileId.equals(profile.name, ignoreCase = true)) continue
@@ -48,13 +48,13 @@ suspend fun profileFlagSync(profiles: List<Profile>, repository: ContentReposito
             // Compared with the sets read before any write, so only flags that differ open a
             // transaction.
             if (hidden != null && hidden.value != hiddenCategories.contains(compositeKey)) {
-                val dao = repository.database.categoryDao
-                CoroutinesRoom.execute(dao.source, true, FlagUpdateTask(dao, hidden.value, profile.id, compositeKey, 0))
+                val dao = repository.database.categoryDao()
+                CoroutinesRoom.execute(dao.database, true, FlagUpdateTask(dao, hidden.value, profile.id, compositeKey, 0))
             }
             val blocked = rule.blocked
             if (blocked != null && blocked.value != pinnedCategories.contains(compositeKey)) {
-                val dao = repository.database.categoryDao
-                CoroutinesRoom.execute(dao.source, true, FlagUpdateTask(dao, blocked.value, profile.id, compositeKey, 1))
+                val dao = repository.database.categoryDao()
+                CoroutinesRoom.execute(dao.database, true, FlagUpdateTask(dao, blocked.value, profile.id, compositeKey, 1))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.sync2;
 
 import app.iptv.model.VodItem;
-import app.channel.BidiLineCache;
+import app.channel.CategoryDao;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * VOD item.
  */
 public final class RecentReplaceContinuation extends ContinuationImpl {
-    public BidiLineCache cache;
+    public CategoryDao cache;
     public String key;
     public VodItem vodItem;
     public Object result;

@@ -73,7 +73,7 @@ class RecentRepository(
             }
             val token = sessionRepository.getSessionToken() ?: return
             for (profileId in isGuest) {
-                val local = database.recordingDao()
+                val local = database.recentDao()
                     .getRecentlyViewedList(profileId)
                     .filter { !it.isSeries }
                     .map {

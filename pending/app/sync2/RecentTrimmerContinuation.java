@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.channel.ChannelController;
+import app.channel.ChannelDao;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * and the switch.
  */
 public final class RecentTrimmerContinuation extends ContinuationImpl {
-    public ChannelController controller;
+    public ChannelDao controller;
     public int count;
     public boolean flag;
     public Object result;

@@ -5,8 +5,8 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.browse.FieldComparator
 import app.channel.RecentEntity
-import app.channel.RecentQueryCallable
-import app.channel.RecentWriteCallable
+import app.channel.QueryCallable
+import app.channel.WriteTask
 import org.json.JSONObject
 
 /**
@@ -36,7 +36,7 @@ class RecentlyViewedLoader(
             query.bindString(1, profileId)
             val signal = CancellationSignal()
             val existing: List<RecentEntity> =
-                CoroutinesRoom.execute(readDao.db, false, signal, RecentQueryCallable(readDao, query, 2))
+                CoroutinesRoom.execute(readDao.database, false, signal, QueryCallable(readDao, query, 2))
             // Only series entries older than the cutoff and not present in the import survive; all
             // other existing entries are replaced.
             val kept = existing.filter {
@@ -46,13 +46,13 @@ class RecentlyViewedLoader(
             // The existing rows must be read before this delete, since kept is built from them;
             // read, delete and insert are separate transactions.
             val deleteDao = manager.db.recentDao()
-            CoroutinesRoom.execute(deleteDao.db, true, RecentWriteCallable(deleteDao, 5, profileId))
+            CoroutinesRoom.execute(deleteDao.database, true, WriteTask(deleteDao, 5, profileId))
 
             val insertDao = manager.db.recentDao()
             // The combined list is sorted and then cut to 20, so older kept entries fall off first
             // only as far as the comparator orders them last.
             val merged = imported.plus(kept).sortedWith(FieldComparator(6)).take(20)
-            CoroutinesRoom.execute(insertDao.db, true, RecentWriteCallable(insertDao, 4, merged))
+            CoroutinesRoom.execute(insertDao.database, true, WriteTask(insertDao, 4, merged))
         }
     }
 }

@@ -14,12 +14,12 @@ public class RefreshLiveChannelsJob(
         // Optionally drop the stored LIVE entries before inserting the fresh list
         if (clearExisting) {
             val dao = repository.database.streamDao()
-            CoroutinesRoom.execute(dao.db, true, WriteTask(dao, profile.id, "LIVE"))
+            CoroutinesRoom.execute(dao.database, true, WriteTask(dao, profile.id, "LIVE"))
         }
         val dao = repository.database.streamDao()
         // The delete has already finished when this fetch runs, so a failed fetch leaves this
         // profile's LIVE entries removed.
         val streams = repository.api.liveStreams(profile)
-        CoroutinesRoom.execute(dao.db, true, FavoriteUpdateTask(dao, 0, streams))
+        CoroutinesRoom.execute(dao.database, true, FavoriteUpdateTask(dao, 0, streams))
     }
 }

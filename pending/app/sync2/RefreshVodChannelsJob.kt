@@ -14,12 +14,12 @@ public class RefreshVodChannelsJob(
         // Optionally drop the stored VOD entries before inserting the fresh list
         if (clearExisting) {
             val dao = repository.database.streamDao()
-            CoroutinesRoom.execute(dao.db, true, WriteTask(dao, profile.id, "VOD"))
+            CoroutinesRoom.execute(dao.database, true, WriteTask(dao, profile.id, "VOD"))
         }
         val dao = repository.database.streamDao()
         // The delete has already finished when this fetch runs, so a failed fetch leaves this
         // profile's VOD entries removed.
         val streams = repository.api.vodStreams(profile)
-        CoroutinesRoom.execute(dao.db, true, FavoriteUpdateTask(dao, 0, streams))
+        CoroutinesRoom.execute(dao.database, true, FavoriteUpdateTask(dao, 0, streams))
     }
 }

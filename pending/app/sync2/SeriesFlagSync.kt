@@ -9,8 +9,8 @@ import androidx.room.CoroutinesRoom
 
 suspend fun seriesFlagSync(profiles: List<Profile>, repository: ContentRepository, flagMap: Map<ChannelRuleId, ChannelRule>, accessVodCategories: Set<String>) {
     for (profile in profiles) {
-        val hiddenStreams = repository.database.epgDao.getHiddenStreamIds(profile.id).toSet()
-        val pinnedStreams = repository.database.epgDao.getLockedStreamIds(profile.id).toSet()
+        val hiddenStreams = repository.database.channelDao().getHiddenStreamIds(profile.id).toSet()
+        val pinnedStreams = repository.database.channelDao().getLockedStreamIds(profile.id).toSet()
         // Keyed by stream id alone, so entries from different source profiles collapse into one
         // rule.
         val mergedFlags = mutableMapOf<Int, ChannelRule>()
@@ -22,7 +22,7 @@ suspend fun seriesFlagSync(profiles: List<Profile>, repository: ContentRepositor
                 id.profileId == profile.id -> true
                 id.profileId.equals(profile.name, ignoreCase = true) -> true
                 id.profileId in accessVodCategories -> false
-                else -> repository.database.epgDao.getChannel(id.streamId, profile.id) != null
+                else -> repository.database.channelDao().getChannel(id.streamId, profile.id) != null
             }
             if (!shouldMerge) continue
             // Rules from all matching entries are merged per stream id.
@@ -41,13 +41,13 @@ suspend fun seriesFlagSync(profiles: List<Profile>, repository: ContentRepositor
             // Writes only when the flag differs from the sets read at the start; a null flag keeps
             // the stored state.
             if (hidden != null && hidden.value != hiddenStreams.contains(streamId)) {
-                val dao = repository.database.epgDao
-                CoroutinesRoom.execute(dao.context, true, WriteCallable2(dao, hidden.value, profile.id, streamId, 2))
+                val dao = repository.database.channelDao()
+                CoroutinesRoom.execute(dao.database, true, WriteCallable2(dao, hidden.value, profile.id, streamId, 2))
             }
             val blocked = rule.blocked
             if (blocked != null && blocked.value != pinnedStreams.contains(streamId)) {
-                val dao = repository.database.epgDao
-                CoroutinesRoom.execute(dao.context, true, WriteCallable2(dao, blocked.value, profile.id, streamId, 1))
+                val dao = repository.database.channelDao()
+                CoroutinesRoom.execute(dao.database, true, WriteCallable2(dao, blocked.value, profile.id, streamId, 1))
             }
         }
     }

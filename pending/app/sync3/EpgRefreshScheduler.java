@@ -30,7 +30,7 @@ public final class EpgRefreshScheduler {
     /**
      * Enqueues the daily periodic EPG refresh when enabled, otherwise cancels the unique work.
      */
-    public final void schedule(boolean enabled) {
+    public final void setEnabled(boolean enabled) {
         WorkManager workManager = WorkManager.getInstance(this.appContext);
         Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
         // Disabling cancels the unique work named "epg-refresh-daily" instead of enqueuing it.

@@ -22,11 +22,11 @@ class SyncManager(
     private val scope: CoroutineScope
 ) {
     private val _overallState = MutableStateFlow<SyncStatus>(SyncStatus.Idle)
-    val state = _overallState
+    val syncState = _overallState
     private val _profileStates = MutableStateFlow<Map<String, SyncStatus>>(emptyMap())
-    val profileStates = _profileStates
+    val profileStatusesFlow = _profileStates
     private val _movieVodState = MutableStateFlow<Map<String, SyncStatus>>(emptyMap())
-    val movieVodState = _movieVodState
+    val movieStateFlow = _movieVodState
     private val _profileIds = MutableStateFlow<Set<String>>(emptySet())
     val profileIds = _profileIds
 

@@ -36,7 +36,7 @@ internal suspend fun RecordingScheduler.forRecordings(
                     query.bindString(1, profile.id)
                     // Re-runs this profile's query whenever the recordings table changes.
                     CoroutinesRoom.createFlow(
-                        recordingDao.db,
+                        recordingDao.database,
                         false,
                         arrayOf("recordings"),
                         RecordingQueryTask(recordingDao, query, 0),
@@ -68,14 +68,14 @@ internal suspend fun RecordingScheduler.forRules(
             // case.
             combine(
                 profiles.map { profile ->
-                    val ruleDao = database.ruleDao()
+                    val ruleDao = database.recordingRuleDao()
                     val query = RoomSQLiteQuery.acquire(
                         "SELECT * FROM recording_rules WHERE profileId = ? ORDER BY title",
                         1,
                     )
                     query.bindString(1, profile.id)
                     CoroutinesRoom.createFlow(
-                        ruleDao.db,
+                        ruleDao.database,
                         false,
                         arrayOf("recording_rules"),
                         RecordingRuleQuery(ruleDao, query, 0),

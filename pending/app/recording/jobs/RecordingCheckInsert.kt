@@ -13,7 +13,7 @@ class RecordingCheckInsert(
         // The current time is passed in whole seconds, so 1,700,000,000,999 ms becomes
         // 1,700,000,000.
         CoroutinesRoom.execute(
-            recordingDao.db,
+            recordingDao.database,
             true,
             UpdateRecordingSizeTask(recordingDao, System.currentTimeMillis() / 1000, recordingId),
         )

@@ -13,7 +13,7 @@ class RecordingFileDelete(
         // Read before the write task runs, so the file path is still at hand afterwards.
         val recording = repository.database.recordingDao().getRecordingById(recordingId)
         val recordingDao = repository.database.recordingDao()
-        CoroutinesRoom.execute(recordingDao.db, true, WriteTask(recordingDao, 7, recordingId))
+        CoroutinesRoom.execute(recordingDao.database, true, WriteTask(recordingDao, 7, recordingId))
         // A missing row or a null path skips the file, and a failed delete is ignored.
         recording?.filePath?.let { filePath ->
             runCatching { File(filePath).delete() }

@@ -56,7 +56,7 @@ class RecordingScheduler(
                     emit(emptySet<String>())
                 } else {
                     emit(
-                        database.recentlyViewedDao().getAllRecordingRules()
+                        database.recordingRuleDao().getAllRecordingRules()
                             .filter { it.profileId == profileId }
                             .mapTo(mutableSetOf()) { it.id },
                     )
@@ -64,7 +64,7 @@ class RecordingScheduler(
             }
         }
     val recordingsFlow =
-        database.reminderDao().scheduledAndActiveRecordingsFlow()
+        database.recordingDao().scheduledAndActiveRecordingsFlow()
             .map { recordings -> recordings.associateBy { it.id } }
     val recordingStates =
         session.activePlaylistIdFlow.flatMapLatest { profileId ->
@@ -83,7 +83,7 @@ class RecordingScheduler(
     /** Cancels a scheduled recording. */
     fun cancelRecording(id: String) {
         // This returns before the delete runs. Callers do not wait for it.
-        scope.launch { database.reminderDao().deleteRecording(id) }
+        scope.launch { database.recordingDao().deleteRecording(id) }
     }
 
     /** Stops a recording that is in progress. */
@@ -108,25 +108,25 @@ class RecordingScheduler(
         // The key trims and lowercases the title, so "News" and " news " toggle the same rule. The
         // stored pattern is only trimmed.
         val ruleId = ruleKey(titlePattern, profile.id, streamId)
-        val existing = database.recentlyViewedDao().getRecordingRuleById(ruleId)
+        val existing = database.recordingRuleDao().getRecordingRuleById(ruleId)
         if (existing != null) {
-            database.recentlyViewedDao().deleteRecordingRule(ruleId)
+            database.recordingRuleDao().deleteRecordingRule(ruleId)
             return
         }
-        database.recentlyViewedDao().insertRecordingRule(
+        database.recordingRuleDao().insertRecordingRule(
             RecordingRuleEntity(
-                id = ruleId,
-                profileId = profile.id,
-                streamId = streamId,
-                channelName = channelName,
-                channelLogoUrl = channelLogoUrl,
-                titlePattern = titlePattern.trim(),
-                createdAt = System.currentTimeMillis(),
-                epgChannelId = epgChannelId,
+                /* id = */ ruleId,
+                /* profileId = */ profile.id,
+                /* streamId = */ streamId,
+                /* epgChannelId = */ epgChannelId,
+                /* channelName = */ channelName,
+                /* logoUrl = */ channelLogoUrl,
+                /* title = */ titlePattern.trim(),
+                /* createdAt = */ System.currentTimeMillis(),
             ),
         )
         // The rule is read back so matching uses the stored, trimmed pattern.
-        val rule = database.recentlyViewedDao().getRecordingRuleById(ruleId) ?: return
+        val rule = database.recordingRuleDao().getRecordingRuleById(ruleId) ?: return
         // Schedule what's already in the guide.
         scheduleMatchingPrograms(profile, rule)
     }
@@ -145,7 +145,7 @@ class RecordingScheduler(
         // The key uses the unpadded guide start, so a tap finds the same row whatever the padding
         // settings were when it was scheduled.
         val recordingId = recordingKey(profile.id, streamId, startEpochSeconds)
-        val existing = database.reminderDao().getRecordingById(recordingId)
+        val existing = database.recordingDao().getRecordingById(recordingId)
         // A missing row, or any status other than RECORDING or SCHEDULED, schedules again and
         // overwrites that row.
         when (existing?.status) {
@@ -161,7 +161,7 @@ class RecordingScheduler(
 
     /** Startup: rescan cached EPGs for upcoming episodes. */
     private suspend fun scheduledRecordingsCheck() {
-        val rules = database.recentlyViewedDao().getAllRecordingRules()
+        val rules = database.recordingRuleDao().getAllRecordingRules()
         if (rules.isEmpty()) return
         // This reads a single snapshot of the playlists. Rules whose profile is not in it are
         // skipped.
@@ -178,7 +178,7 @@ class RecordingScheduler(
         // only that emission is skipped.
         session.epgFlow.collect { (profileId, _) ->
             val profile = session.playlistsFlow.first().find { it.id == profileId } ?: return@collect
-            val rules = database.recentlyViewedDao().getAllRecordingRules()
+            val rules = database.recordingRuleDao().getAllRecordingRules()
                 .filter { it.profileId == profileId }
             for (rule in rules) scheduleMatchingPrograms(profile, rule)
         }
@@ -202,19 +202,19 @@ class RecordingScheduler(
             // becomes "News%". A pattern made only of wildcards becomes "%" and matches every
             // upcoming programme on the channel. A failing query counts as no matches, so a rescan
             // still reaches the other rules.
-            database.recentlyViewedDao().getUpcomingEpgMatching(
+            database.recordingRuleDao().getUpcomingEpgMatching(
                 channelEpgId,
                 now,
-                rule.titlePattern.replace("%", "").replace("_", "") + "%",
+                rule.title.replace("%", "").replace("_", "") + "%",
             )
         }.getOrDefault(emptyList())
         for (program in programs) {
             val id = recordingKey(profile.id, rule.streamId, program.startEpochSeconds)
             // Existing rows are skipped because insertOrUpdateRecording would reset an in-progress
             // recording back to SCHEDULED.
-            if (database.reminderDao().getRecordingById(id) == null) {
+            if (database.recordingDao().getRecordingById(id) == null) {
                 scheduleRecording(
-                    profile, rule.streamId, rule.channelName, rule.channelLogoUrl, program.title,
+                    profile, rule.streamId, rule.channelName, rule.logoUrl, program.title,
                     program.startEpochSeconds, program.endEpochSeconds,
                 )
             }
@@ -239,7 +239,7 @@ class RecordingScheduler(
         val borderBeforeSec = (session.recordingLeadInMin.first()).coerceIn(0, 15) * 60L
         val borderAfterSec = (session.recordingLeadOutMin.first()).coerceIn(0, 60) * 60L
 
-        val dao = database.reminderDao()
+        val dao = database.recordingDao()
         val id = recordingKey(profile.id, streamId, startEpochSeconds)
         val url = profile.liveStreamUrl(streamId, "ts")
         val now = System.currentTimeMillis()
@@ -247,19 +247,19 @@ class RecordingScheduler(
         // Persist the padded window.
         dao.insertOrUpdateRecording(
             RecordingEntity(
-                id = id,
-                profileId = profile.id,
-                streamId = streamId,
-                channelName = channelName,
-                channelLogoUrl = channelLogoUrl,
-                programTitle = title,
-                startSec = startEpochSeconds - borderBeforeSec,
-                endSec = endEpochSeconds + borderAfterSec,
-                streamUrl = url,
-                status = "SCHEDULED",
-                filePath = null,
-                fileSizeBytes = 0,
-                createdAt = now,
+                /* id = */ id,
+                /* profileId = */ profile.id,
+                /* streamId = */ streamId,
+                /* channelName = */ channelName,
+                /* logoUrl = */ channelLogoUrl,
+                /* title = */ title,
+                /* startSec = */ startEpochSeconds - borderBeforeSec,
+                /* endSec = */ endEpochSeconds + borderAfterSec,
+                /* streamUrl = */ url,
+                /* status = */ "SCHEDULED",
+                /* filePath = */ null,
+                /* sizeBytes = */ 0,
+                /* createdAt = */ now,
             ),
         )
         // The service starts only after the row is written, so it can find the job.

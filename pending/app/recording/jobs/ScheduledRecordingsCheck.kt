@@ -21,7 +21,7 @@ class ScheduledRecordingsCheck(private val repository: RecordingScheduler) {
         // completion.
         val signal = CancellationSignal()
         val activeRecordings = CoroutinesRoom.execute(
-            recordingDao.db,
+            recordingDao.database,
             false,
             signal,
             RecordingQueryTask(recordingDao, query, 2),

@@ -36,8 +36,8 @@ class MovieListLoader(
             
             batch.add(
                 VodEntity(
-                    /* rowId = */ "m:${StorageUtils.stableId(playlistId, movieId)}",
-                    /* streamId = */ StorageUtils.stableId(playlistId, movieId),
+                    /* rowId = */ "m:${StorageUtils.hashPortalId(playlistId, movieId)}",
+                    /* streamId = */ StorageUtils.hashPortalId(playlistId, movieId),
                     /* profileId = */ account.id,
                     /* name = */ item.optString("name").ifBlank { "Movie $movieId" },
                     /* poster = */ item.optString("screenshot_uri").ifBlank { null },

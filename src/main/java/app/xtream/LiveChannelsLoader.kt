@@ -19,7 +19,7 @@ class LiveChannelsLoader(
      * Results are streamed in batches via the provided FlowCollector.
      */
     suspend fun load(collector: FlowCollector<List<ChannelEntity>>) {
-        // Combined with each item id in StorageUtils.stableId, so the same portal and id give the
+        // Combined with each item id in StorageUtils.hashPortalId, so the same portal and id give the
         // same streamId.
         val playlistId = StalkerPortalClient.buildPortalUrl(account)
         // The token call's result is cast, so a non-array response fails the load with
@@ -38,7 +38,7 @@ class LiveChannelsLoader(
             
             batch.add(
                 ChannelEntity(
-                    /* streamId = */ StorageUtils.stableId(playlistId, channelId),
+                    /* streamId = */ StorageUtils.hashPortalId(playlistId, channelId),
                     /* profileId = */ account.id,
                     /* name = */ item.optString("name").ifBlank { "Channel $channelId" },
                     /* number = */ item.optString("number").toIntOrNull() ?: (i + 1),

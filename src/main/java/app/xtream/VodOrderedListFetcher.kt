@@ -13,13 +13,13 @@ class VodOrderedListFetcher(
      * Fetch the ordered list of VOD items from the Stalker portal.
      */
     suspend fun fetch(session: StalkerSession): Any? {
-        // Sends type "vod" and action "get_ordered_list" with no extra parameters; callers cast
-        // the untyped result.
+        // Sends the area "vod" as action and the call "get_ordered_list" as type (row), as the
+        // other portal calls do, with no extra parameters; callers cast the untyped result.
         return client.requestData(
             token = session,
             profile = account,
-            type = "vod",
-            action = "get_ordered_list",
+            action = "vod",
+            type = "get_ordered_list",
             params = emptyMap(),
         )
     }

@@ -55,7 +55,13 @@ public final class PostJsonCoroutine extends SuspendLambda implements Function2<
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         Request requestE = requestBuilder.method("POST", RequestBody.create(string, this.client.jsonMediaType)).build();
         // Failures of the call itself are not caught here and reach the caller.
-        Response responseF = this.client.client.newCall(requestE).execute();
+        Response responseF;
+        try {
+            responseF = this.client.client.newCall(requestE).execute();
+        } catch (Throwable thrown) {
+            // execute() declares IOException; it is rethrown as is, unchecked, as Kotlin does.
+            throw rethrow(thrown);
+        }
         Pair pair;
         try {
             ResponseBody responseBody = responseF.body();
@@ -73,12 +79,18 @@ public final class PostJsonCoroutine extends SuspendLambda implements Function2<
             pair = new Pair(new Integer(responseF.code()), jSONObject);
         } catch (Throwable th2) {
             try {
-                throw th2;
+                throw rethrow(th2);
             } finally {
                 CloseableKt.closeFinally(responseF, th2);
             }
         }
         CloseableKt.closeFinally(responseF, null);
         return pair;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -43,7 +43,14 @@ public final class FetchPlaylistBody extends SuspendLambda implements Function2<
         rb.url(url);
         rb.header("User-Agent", "XtreamPlayTV/1.0 (AndroidTV)");
         Request req = rb.build();
-        Response resp = this.client.client.newCall(req).execute();
+        // execute() declares IOException; Kotlin lets it propagate unchecked, so it is rethrown
+        // as is.
+        Response resp;
+        try {
+            resp = this.client.client.newCall(req).execute();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
         String text;
         try {
             // A non-success status becomes an IllegalStateException carrying the status and the
@@ -59,7 +66,7 @@ public final class FetchPlaylistBody extends SuspendLambda implements Function2<
             }
         } catch (Throwable t) {
             try {
-                throw t;
+                throw rethrow(t);
             } finally {
                 CloseableKt.closeFinally(resp, t);
             }
@@ -68,5 +75,11 @@ public final class FetchPlaylistBody extends SuspendLambda implements Function2<
         String result = text == null ? "" : text;
         CloseableKt.closeFinally(resp, null);
         return result;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

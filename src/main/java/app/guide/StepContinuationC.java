@@ -1,7 +1,7 @@
 package app.guide;
 
 /**
- * Continuation state for MappingCollector.b. q stores the result and re-enters b.
+ * Continuation state for MappingCollector.emit. invokeSuspend stores the result and re-enters emit.
  */
 public final class StepContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
@@ -17,6 +17,6 @@ public final class StepContinuationC extends kotlin.coroutines.jvm.internal.Cont
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= 0x80000000;
-      return this.owner.b(null, this);
+      return this.owner.emit(null, this);
    }
 }

@@ -33,7 +33,7 @@ public final class SearchSectionItem implements kotlin.jvm.functions.Function3 {
                     // The same value of 12 is used for the content padding and for the spacing
                     // passed to the row.
                     padding = 12;
-                    paddingValues = androidx.compose.foundation.layout.PaddingKt.PaddingValues(padding, 0.0f);
+                    paddingValues = app.interop.ComposeInterop.paddingValues(padding, 0.0f);
                     w.startReplaceGroup(2132133553);
                     // The row content is rebuilt when either state or the view model changes.
                     b = w.changed(this.loadingState);
@@ -53,7 +53,7 @@ public final class SearchSectionItem implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function1 rowContent = (kotlin.jvm.functions.Function1) cached;
 
                     w.endReplaceGroup();
-                    androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, paddingValues, false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(padding), null, null, false, rowContent, w, 24960, 235);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, paddingValues, false, app.interop.ComposeInterop.spacedBy(padding), null, null, false, rowContent, w, 24960, 235);
 
                 }
                 return kotlin.Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class SearchSectionItem implements kotlin.jvm.functions.Function3 {
                     w2.skipToGroupEnd();
                 } else {
                     padding = 12;
-                    paddingValues = androidx.compose.foundation.layout.PaddingKt.PaddingValues(padding, 0.0f);
+                    paddingValues = app.interop.ComposeInterop.paddingValues(padding, 0.0f);
 
                     w2.startReplaceGroup(2132110992);
                     b = w2.changed(this.loadingState);
@@ -81,7 +81,7 @@ public final class SearchSectionItem implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function1 rowContent2 = (kotlin.jvm.functions.Function1) cached2;
 
                     w2.endReplaceGroup();
-                    androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, paddingValues, false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(padding), null, null, false, rowContent2, w2, 24960, 235);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, paddingValues, false, app.interop.ComposeInterop.spacedBy(padding), null, null, false, rowContent2, w2, 24960, 235);
 
                 }
                 return kotlin.Unit.INSTANCE;

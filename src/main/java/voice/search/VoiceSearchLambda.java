@@ -72,14 +72,14 @@ public final class VoiceSearchLambda implements Function1 {
             case 2:
                 GraphicsLayerScope layerScope2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope2, "$this$graphicsLayer");
-                layerScope2.setShape(RoundedCornerShapeKt.RoundedCornerShape((Dp) state.getValue()));
+                layerScope2.setShape(app.interop.ComposeInterop.roundedCornerShape(((Dp) state.getValue()).getValue()));
                 layerScope2.setClip(true);
                 return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 behaves exactly like kind 2.
             default:
                 GraphicsLayerScope layerScope3 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope3, "$this$graphicsLayer");
-                layerScope3.setShape(RoundedCornerShapeKt.RoundedCornerShape((Dp) state.getValue()));
+                layerScope3.setShape(app.interop.ComposeInterop.roundedCornerShape(((Dp) state.getValue()).getValue()));
                 layerScope3.setClip(true);
                 return Unit.INSTANCE;
         }

@@ -7,5 +7,5 @@ private class SettingsLoader(private val source: FlowCollector<SearchSection>) {
     /**
      * Only signals loading to the collector; settings are not read here.
      */
-    suspend operator fun invoke() = source.emit(SearchSection(loading = true))
+    suspend operator fun invoke() = source.emit(SearchSection(/* loading = */ true, /* items = */ emptyList<Any?>(), /* defaults = */ 0))
 }

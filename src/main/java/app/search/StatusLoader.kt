@@ -7,5 +7,5 @@ private class StatusLoader(private val source: FlowCollector<SearchSection>) {
     /**
      * Emits a single loading state; no status data is read here.
      */
-    suspend operator fun invoke() = source.emit(SearchSection(loading = true))
+    suspend operator fun invoke() = source.emit(SearchSection(/* loading = */ true, /* items = */ emptyList<Any?>(), /* defaults = */ 0))
 }

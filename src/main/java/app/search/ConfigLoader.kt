@@ -7,5 +7,5 @@ private class ConfigLoader(private val source: FlowCollector<SearchSection>) {
     /**
      * Emits only a loading placeholder; nothing is fetched or loaded here.
      */
-    suspend operator fun invoke() = source.emit(SearchSection(loading = true))
+    suspend operator fun invoke() = source.emit(SearchSection(/* loading = */ true, /* items = */ emptyList<Any?>(), /* defaults = */ 0))
 }

@@ -7,5 +7,5 @@ private class ProfileLoader(private val source: FlowCollector<SearchSection>) {
     /**
      * Sends only the loading marker; profile data comes from elsewhere.
      */
-    suspend operator fun invoke() = source.emit(SearchSection(loading = true))
+    suspend operator fun invoke() = source.emit(SearchSection(/* loading = */ true, /* items = */ emptyList<Any?>(), /* defaults = */ 0))
 }

@@ -2,7 +2,6 @@ package app.guide;
 
 import app.iptv.model.ChannelInfo;
 import app.playback.RootViewModel;
-import app.tvguide.ui.GuideComposablesKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -39,8 +38,8 @@ public final class MultiviewActions implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Reads with unboxBoolean, with the branches in the opposite order.
-                if (!GuideComposablesKt.unboxBoolean(this.multiviewAvailable)) {
+                // Reads the Boolean state, with the branches in the opposite order.
+                if (!((Boolean) this.multiviewAvailable.getValue()).booleanValue()) {
                     this.messageState.setValue("Multiview");
                 } else {
                     this.viewModel.loadPage(this.channel.streamId, this.channel.profileId);

@@ -1,7 +1,6 @@
 package app.guide;
 
 import app.theme.AccentColors;
-import app.tvguide.ui.GuideComposablesKt;
 import app.util.ScrollState;
 import drawing.DrawingScope;
 import drawing.StrokeDefaults;
@@ -33,8 +32,8 @@ public final class PlayheadDrawer implements Function1 {
         // Only draw the line while it lies inside the visible width
         if (0.0f <= x && x <= PackedSize.getWidth(drawScope.getSize())) {
             long color = AccentColors.primaryColor();
-            long start = GuideComposablesKt.packFloats(x, 0.0f);
-            long end = GuideComposablesKt.packFloats(x, PackedSize.getHeight(drawScope.getSize()));
+            long start = androidx.compose.ui.geometry.OffsetKt.Offset(x, 0.0f);
+            long end = androidx.compose.ui.geometry.OffsetKt.Offset(x, PackedSize.getHeight(drawScope.getSize()));
             // Width of 2 converted to pixels with this scope's density.
             float strokeWidth = drawScope.toPx(2);
             int strokeCap = StrokeDefaults.defaultCap;

@@ -3,7 +3,6 @@ package app.guide3;
 import kotlin.jvm.functions.Function0;
 import app.iptv.model.Category;
 import app.dialogs.PasswordGate;
-import app.tvguide.ui.GuideComposablesKt;
 import kotlin.Unit;
 
 /**
@@ -32,7 +31,7 @@ public final class CategoryLockToggle implements Function0 {
         switch (this.$kind) {
             case 0:
                 // While the controls are locked, hiding is refused and only a message is set.
-                if (!GuideComposablesKt.unboxBoolean(this.$unlocked)) {
+                if (!((Boolean) this.$unlocked.getValue()).booleanValue()) {
                     this.$message.setValue("Hiding categories");
                 } else {
                     CategoryAction hideAction = new CategoryAction(this.$viewModel, this.$category, 1);
@@ -44,7 +43,7 @@ public final class CategoryLockToggle implements Function0 {
             default: {
                 Category category = this.$category;
                 // Locking needs the controls to be unlocked, unlocking does not
-                if (!category.isLocked && !GuideComposablesKt.unboxBoolean(this.$unlocked)) {
+                if (!category.isLocked && !((Boolean) this.$unlocked.getValue()).booleanValue()) {
                     this.$message.setValue("Parental Controls");
                 } else {
                     boolean locked = category.isLocked;

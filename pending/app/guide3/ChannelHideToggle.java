@@ -3,7 +3,6 @@ package app.guide3;
 import kotlin.jvm.functions.Function0;
 import app.iptv.model.ChannelInfo;
 import app.dialogs.PasswordGate;
-import app.tvguide.ui.GuideComposablesKt;
 import kotlin.Unit;
 
 /**
@@ -32,7 +31,7 @@ public final class ChannelHideToggle implements Function0 {
         switch (this.$kind) {
             case 0:
                 // While the controls are locked, hiding is refused and only a message is set.
-                if (!GuideComposablesKt.unboxBoolean(this.$unlocked)) {
+                if (!((Boolean) this.$unlocked.getValue()).booleanValue()) {
                     this.$message.setValue("Hiding channels");
                 } else {
                     ChannelAction hideAction = new ChannelAction(this.$viewModel, this.$channel, 1);
@@ -43,7 +42,7 @@ public final class ChannelHideToggle implements Function0 {
             default: {
                 ChannelInfo channel = this.$channel;
                 // Blocking needs the controls to be unlocked, unblocking does not
-                if (!channel.isLocked && !GuideComposablesKt.unboxBoolean(this.$unlocked)) {
+                if (!channel.isLocked && !((Boolean) this.$unlocked.getValue()).booleanValue()) {
                     this.$message.setValue("Parental Controls");
                 } else {
                     boolean locked = channel.isLocked;

@@ -1,10 +1,10 @@
 package app.sync3
 
-import app.iptv.model.SessionState
+import app.iptv.model.Profile
 
 internal suspend fun refreshItem(
     manager: SyncManager,
-    item: SessionState,
+    item: Profile,
     force: Boolean,
     kind: Int,
 ) {

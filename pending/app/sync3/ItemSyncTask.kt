@@ -1,12 +1,12 @@
 package app.sync3
 
-import app.iptv.model.SessionState
+import app.iptv.model.Profile
 import app.prefs.ContentSource
 import androidx.compose.runtime.snapshotFlow
 import java.util.concurrent.CancellationException
 
 internal suspend fun syncItems(
-    items: List<SessionState>,
+    items: List<Profile>,
     owner: SyncManager,
     perItem: Boolean,
 ) {

@@ -17,6 +17,6 @@ class RecordingCheckInsert(
             true,
             UpdateRecordingSizeTask(recordingDao, System.currentTimeMillis() / 1000, recordingId),
         )
-        startRecordingService(repository.appContext)
+        repository.appContext.startRecordingService()
     }
 }

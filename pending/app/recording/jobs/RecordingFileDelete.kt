@@ -18,6 +18,6 @@ class RecordingFileDelete(
         recording?.filePath?.let { filePath ->
             runCatching { File(filePath).delete() }
         }
-        startRecordingService(repository.appContext)
+        repository.appContext.startRecordingService()
     }
 }

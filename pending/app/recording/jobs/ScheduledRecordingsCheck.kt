@@ -28,7 +28,7 @@ class ScheduledRecordingsCheck(private val repository: RecordingScheduler) {
         )
         // The service only needs to run while something is scheduled or recording.
         if (activeRecordings.isNotEmpty()) {
-            startRecordingService(repository.appContext)
+            repository.appContext.startRecordingService()
         }
     }
 }

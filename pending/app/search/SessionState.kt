@@ -2,7 +2,6 @@ package app.search
 
 import app.browse.BrowseResultsTransform
 import app.browse.FilteredContentEmitter
-import app.dao.QueryCallable
 import app.dashboard.MapTransformLambda
 import app.guide.CombinedResultsFlow
 import app.guide.MappedResultsFlow
@@ -51,7 +50,7 @@ class SessionState(
                 val query = input as String
                 val sourceFlow: Flow<Any?> = if (query.length < 2) {
                     // Queries shorter than two characters yield the empty state
-                    flowOf(ChannelListQuery(false, null, 3))
+                    flowOf(SearchSection(/* loading = */ false, /* items = */ emptyList<Any?>(), /* defaults = */ 0))
                 } else {
                     val results = repository.observe(null, QueryLoader(repository, query, 0))
                     val combined = CombinedResultsFlow(results, repository.stateFlow, MapTransformLambda(3, null, 2), 1)
@@ -62,7 +61,7 @@ class SessionState(
             1 -> {
                 val query = input as String
                 val sourceFlow: Flow<Any?> = if (query.length < 2) {
-                    flowOf(ChannelListQuery(false, null, 3))
+                    flowOf(SearchSection(/* loading = */ false, /* items = */ emptyList<Any?>(), /* defaults = */ 0))
                 } else {
                     // Current time in seconds
                     val cutoff = System.currentTimeMillis() / 1000
@@ -76,7 +75,7 @@ class SessionState(
             2 -> {
                 val query = input as String
                 val sourceFlow: Flow<Any?> = if (query.length < 2) {
-                    flowOf(ChannelListQuery(false, null, 3))
+                    flowOf(SearchSection(/* loading = */ false, /* items = */ emptyList<Any?>(), /* defaults = */ 0))
                 } else {
                     val results = repository.searchChannels(query, false)
                     MappedResultsFlow(results, 13).map(ChannelSearchTransform(2, null))
@@ -86,7 +85,7 @@ class SessionState(
             3 -> {
                 val query = input as String
                 val sourceFlow: Flow<Any?> = if (query.length < 2) {
-                    flowOf(ChannelListQuery(false, null, 3))
+                    flowOf(SearchSection(/* loading = */ false, /* items = */ emptyList<Any?>(), /* defaults = */ 0))
                 } else {
                     val results = repository.searchChannels(query, true)
                     MappedResultsFlow(results, 15).map(FlaggedChannelSearchTransform(2, null))
@@ -135,7 +134,7 @@ class SessionState(
                         val countQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM channels WHERE profileId = ?", 1)
                         countQuery.bindString(1, profileId)
                         val tables = arrayOf("channels")
-                        val callable = QueryCallable(channelDao, countQuery, 12)
+                        val callable = app.channel.ChannelListQuery(channelDao, countQuery, 12)
                         // Each profile's stats flow combines its channel count with its stream
                         // counts for false and true.
                         combine(

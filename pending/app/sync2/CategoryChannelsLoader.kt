@@ -19,7 +19,7 @@ class CategoryChannelsLoader(
 ) {
     suspend fun invoke(collector: FlowCollector<Any?>, hideAdult: Boolean) {
         val hideAdultArg = if (hideAdult) 1L else 0L
-        val dao = repository.db.channelDao()
+        val dao = repository.database.channelDao()
         val profileId = profile.id
         // Only the channel's own adult flag is tested here; locked categories and adult_groups do
         // not take part in this query.

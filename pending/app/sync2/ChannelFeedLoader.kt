@@ -32,7 +32,7 @@ class ChannelFeedLoader(
                 // SQLite has no boolean type, so the flag is bound as 1 or 0; with 0, every "NOT
                 // (? AND ...)" clause is true and the adult filter drops out.
                 val hideAdultArg = if (hideAdult) 1L else 0L
-                val dao = repository.db.channelDao()
+                val dao = repository.database.channelDao()
                 val profileId = profile.id
                 val query = RoomSQLiteQuery.acquire(
                     "SELECT * FROM channels WHERE profileId = ? AND hidden = 0 AND (categoryId IS NULL OR categoryId NOT IN (SELECT categoryId FROM categories WHERE profileId = ? AND kind = 'LIVE' AND locked = 1)) AND NOT (? AND (adult = 1 OR (categoryId IS NOT NULL AND (categoryId IN (SELECT categoryId FROM adult_groups WHERE profileId = ? AND kind = 'LIVE') OR categoryId IN (SELECT categoryId FROM categories WHERE profileId = ? AND kind = 'LIVE' AND adult = 1))))) ORDER BY number LIMIT ?",
@@ -55,7 +55,7 @@ class ChannelFeedLoader(
             }
             ChannelFeedKind.RecentlyViewed -> {
                 val hideAdultArg = if (hideAdult) 1L else 0L
-                val dao = repository.db.recentDao()
+                val dao = repository.database.recentDao()
                 val profileId = profile.id
                 // The left joins keep entries that have no matching channel or VOD row; for those,
                 // COALESCE turns the missing hidden and adult values into 0.

@@ -16,7 +16,7 @@ class EpgSearchLoader(
 ) {
     suspend fun invoke(collector: FlowCollector<Any?>, hideAdult: Boolean) {
         val hideAdultArg = if (hideAdult) 1L else 0L
-        val dao = repository.db.epgDao()
+        val dao = repository.database.epgDao()
         val profileId = profile.id
         // With hideAdult set, categories flagged adult join locked ones in the exclusion list;
         // channels with a null categoryId are never excluded by category.

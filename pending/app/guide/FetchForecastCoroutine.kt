@@ -1,6 +1,6 @@
 package app.guide
 
-import app.util.nullIfAllOrLive
+import app.channel.nullIfAllOrLive
 import kotlinx.coroutines.flow.flow
 
 // Emits a narrow window around the current time first (when it is smaller than the full range), then the full range.
@@ -14,7 +14,7 @@ private fun GuideViewModel.fetchForecast(baseTime: Long, channelId: Long, sessio
     // never loaded twice. With baseTime 0, channelId 20000 and now 10000, the window is
     // 6400..20000, so both loads run.
     if (!(rangeStart <= baseTime && rangeEnd >= channelId)) {
-        emit(repository.loadProfileAccounts(nullIfAllOrLive(sessionKey), forceRefresh, rangeStart, rangeEnd))
+        emit(repository.loadProfileAccounts(sessionKey.nullIfAllOrLive(), forceRefresh, rangeStart, rangeEnd))
     }
-    emit(repository.loadProfileAccounts(nullIfAllOrLive(sessionKey), forceRefresh, baseTime, channelId))
+    emit(repository.loadProfileAccounts(sessionKey.nullIfAllOrLive(), forceRefresh, baseTime, channelId))
 }

@@ -2,7 +2,7 @@ package app.guide3
 
 import app.channel.parseSourceIdentity
 import app.iptv.model.Profile
-import app.iptv.model.isCanadianQuery
+import app.iptv.model.SearchMatcher.isCanadianQuery
 import app.sync2.EpgSearchFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +21,7 @@ class RangeOrFilterLoader internal constructor(
             val repository = (target as PlaybackViewModel).repository
             // query must be non-null here. An empty query or one matching isCanadianQuery emits a
             // single empty map without searching.
-            val source = if (query!!.isEmpty() || query.isCanadianQuery()) {
+            val source = if (query!!.isEmpty() || isCanadianQuery(query)) {
                 flowOf(emptyMap<Any?, Any?>())
             } else {
                 // The search window is start to start + 129,600; for example, start 1,000 ends at

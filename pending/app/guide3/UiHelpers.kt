@@ -21,7 +21,7 @@ import app.browse.CategoryMenuAction
 import app.browse.ContentCardRestart
 import app.browse.GridContent
 import app.browse.LoadEffect
-import app.browse.OpenItemAction
+import app.search.OpenItemAction
 import app.browse.ScrollGridToTop
 import app.browse.ScrollToCategory
 import app.browse.VodDetailViewModel

@@ -8,11 +8,11 @@ import app.iptv.model.ChannelFlag
 import app.iptv.model.ChannelRule
 import app.iptv.model.ChannelRuleId
 import app.iptv.model.ChannelRules
-import app.iptv.model.WILDCARD_ADULT_RULE
-import app.iptv.model.categoryKeyPrefix
-import app.iptv.model.diffAgainst
-import app.iptv.model.diffPending
-import app.iptv.model.mergeRules
+import app.iptv.model.ChannelRuleOps.WILDCARD_ADULT_RULE
+import app.iptv.model.ChannelRuleOps.categoryKeyPrefix
+import app.iptv.model.ChannelRuleOps.diffAgainst
+import app.iptv.model.ChannelRuleOps.diffPending
+import app.iptv.model.ChannelRuleOps.mergeRules
 import app.prefs.ApiRepository
 import app.prefs.CategoryRulesWriter
 import app.prefs.ChannelRulesWriter

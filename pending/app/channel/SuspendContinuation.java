@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
-   public RequestBuilder owner;
+   public AdultGroupDao owner;
    public String tag;
    public Object result;
    public int label;
@@ -18,6 +18,6 @@ public final class SuspendContinuation extends ContinuationImpl {
       this.result = result;
       // Sets the sign bit of label. The lower bits still hold the resume point.
       this.label |= Integer.MIN_VALUE;
-      return ConnectionUtilsKt.runWithRetries(null, null, this);
+      return ConnectionUtilsKt.runDaoActionsForKey(null, null, this);
    }
 }

@@ -2,7 +2,6 @@ package app.diagnostics;
 
 import android.content.Context;
 
-import app.settings.MappingFunction;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -29,7 +28,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         Object appFrame;
         String location;
         // Walk the cause chain down to its innermost throwable.
-        Iterator it = SequencesKt.generateSequence(e, new MappingFunction(20)).iterator();
+        Iterator it = SequencesKt.generateSequence(e, (kotlin.jvm.functions.Function1<Throwable, Throwable>) Throwable::getCause).iterator();
         // A null throwable gives an empty sequence and ends up here.
         if (!it.hasNext()) {
             throw new NoSuchElementException("Sequence is empty.");

@@ -3,6 +3,8 @@ package app.xtream
 import android.util.JsonReader
 import android.util.JsonToken
 import app.channel.CategoryEntity
+import app.channel.ChannelEntity
+import app.channel.VodEntity
 import app.iptv.model.AccountInfo
 import app.iptv.model.EpgProgram
 import app.iptv.model.Episode
@@ -12,6 +14,7 @@ import app.iptv.model.ServerDetails
 import app.iptv.model.VodDetail
 import app.iptv.model.YearParser
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -218,6 +221,57 @@ class XtreamApi(@JvmField val client: OkHttpClient) {
         )
     }
 
+    /**
+     * Fetches the live channels of [profile] (get_live_streams), optionally of one category.
+     * Rows carry the provider's epg_channel_id as is; tv_archive_duration (days) counts only when
+     * tv_archive is 1.
+     */
+    suspend fun liveStreams(profile: Profile, categoryId: String? = null): List<ChannelEntity> =
+        collect(streamsUrl(profile, "get_live_streams", categoryId)) { obj, index -> mapLiveStream(profile, obj, index) }
+
+    /** Fetches the movies of [profile] (get_vod_streams), optionally of one category. */
+    suspend fun vodStreams(profile: Profile, categoryId: String? = null): List<VodEntity> =
+        collect(streamsUrl(profile, "get_vod_streams", categoryId)) { obj, _ -> mapVodStream(profile, obj) }
+
+    /** Fetches the series of [profile] (get_series), optionally of one category. */
+    suspend fun series(profile: Profile, categoryId: String? = null): List<VodEntity> =
+        collect(streamsUrl(profile, "get_series", categoryId)) { obj, _ -> mapSeries(profile, obj) }
+
+    /**
+     * Streams get_live_streams into [collector] in batches of 250 (StreamedJsonListLoader), so a
+     * large list is never held whole.
+     */
+    suspend fun streamLiveStreams(profile: Profile, collector: FlowCollector<List<ChannelEntity>>) =
+        withContext(Dispatchers.IO) {
+            StreamedJsonListLoader(streamsUrl(profile, "get_live_streams", null), this@XtreamApi) { obj, index ->
+                mapLiveStream(profile, obj, index)
+            }.load(collector)
+        }
+
+    /** Streams get_vod_streams ([series] false) or get_series ([series] true) into [collector] in batches. */
+    suspend fun streamVodItems(profile: Profile, series: Boolean, collector: FlowCollector<List<VodEntity>>) =
+        withContext(Dispatchers.IO) {
+            val action = if (series) "get_series" else "get_vod_streams"
+            StreamedJsonListLoader(streamsUrl(profile, action, null), this@XtreamApi) { obj, _ ->
+                if (series) mapSeries(profile, obj) else mapVodStream(profile, obj)
+            }.load(collector)
+        }
+
+    private fun streamsUrl(profile: Profile, action: String, categoryId: String?): String =
+        "${profile.playerApiUrl()}&action=$action" + (categoryId?.let { "&category_id=$it" } ?: "")
+
+    /** Runs a StreamedJsonListLoader to the end and returns every mapped row; failures become XtreamApiException. */
+    private suspend fun <T : Any> collect(url: String, mapper: (JSONObject, Int) -> T?): List<T> =
+        withContext(Dispatchers.IO) {
+            val out = ArrayList<T>()
+            try {
+                StreamedJsonListLoader(url, this@XtreamApi, mapper).load { batch -> out.addAll(batch) }
+            } catch (e: Exception) {
+                throw XtreamApiException("Request to $url failed: ${e.message}", e)
+            }
+            out
+        }
+
     companion object {
         /**
          * Parses an XMLTV timestamp of the form "YYYYMMDDHHmmss +HHMM" to UTC
@@ -323,6 +377,67 @@ class XtreamApi(@JvmField val client: OkHttpClient) {
                 if (year != null) return year
             }
             return null
+        }
+
+        /**
+         * One get_live_streams entry as a channel row. Entries without a numeric stream_id are
+         * dropped; a missing num falls back to the array position + 1.
+         */
+        fun mapLiveStream(profile: Profile, obj: JSONObject, index: Int): ChannelEntity? {
+            val streamId = obj.optString("stream_id").toIntOrNull() ?: return null
+            val archive = obj.optString("tv_archive") == "1"
+            return ChannelEntity(
+                /* streamId = */ streamId,
+                /* profileId = */ profile.id,
+                /* name = */ obj.optString("name").ifBlank { "Channel $streamId" },
+                /* number = */ obj.optString("num").toIntOrNull() ?: (index + 1),
+                /* logoUrl = */ obj.optString("stream_icon").takeIf { it.isNotBlank() },
+                /* categoryId = */ obj.optString("category_id").takeIf { it.isNotBlank() && it != "null" },
+                /* epgChannelId = */ obj.optString("epg_channel_id").takeIf { it.isNotBlank() && it != "null" },
+                /* streamCmd = */ null,
+                /* archiveDays = */ if (archive) obj.optString("tv_archive_duration").toIntOrNull() ?: 0 else 0,
+                /* defaultBits = */ 0,
+            )
+        }
+
+        /** One get_vod_streams entry as a movie row (rowId "m:<id>", the container defaulting to mp4). */
+        fun mapVodStream(profile: Profile, obj: JSONObject): VodEntity? {
+            val streamId = obj.optString("stream_id").toIntOrNull() ?: return null
+            return VodEntity(
+                /* rowId = */ "m:$streamId",
+                /* streamId = */ streamId,
+                /* profileId = */ profile.id,
+                /* name = */ obj.optString("name").ifBlank { "Movie $streamId" },
+                /* poster = */ obj.optString("stream_icon").takeIf { it.isNotBlank() },
+                /* categoryId = */ obj.optString("category_id").takeIf { it.isNotBlank() && it != "null" },
+                /* rating = */ obj.optString("rating").toFloatOrNull(),
+                /* quality = */ null,
+                /* year = */ optFirstString(obj, "year", "releaseDate", "releasedate", "release_date"),
+                /* containerExt = */ obj.optString("container_extension").ifBlank { "mp4" },
+                /* isSeries = */ false,
+                /* streamCmd = */ null,
+                /* defaultsMask = */ 0,
+            )
+        }
+
+        /** One get_series entry as a series row (rowId "s:<series_id>", the poster from cover). */
+        fun mapSeries(profile: Profile, obj: JSONObject): VodEntity? {
+            val seriesId = obj.optString("series_id").toIntOrNull() ?: return null
+            return VodEntity(
+                /* rowId = */ "s:$seriesId",
+                /* streamId = */ seriesId,
+                /* profileId = */ profile.id,
+                /* name = */ obj.optString("name").ifBlank { "Series $seriesId" },
+                /* poster = */ obj.optString("cover").takeIf { it.isNotBlank() },
+                /* categoryId = */ obj.optString("category_id").takeIf { it.isNotBlank() && it != "null" },
+                /* rating = */ obj.optString("rating").toFloatOrNull(),
+                /* quality = */ null,
+                /* year = */ optFirstString(obj, "year", "releaseDate", "releasedate", "release_date"),
+                /* containerExt = */ "mkv",
+                /* isSeries = */ true,
+                /* streamCmd = */ null,
+                /* defaultsMask = */ 0,
+            )
         }
 
         /**

@@ -41,6 +41,24 @@ public final class Profile {
         // Same layout as the live URL, but under /movie/.
         return host + ":" + port + "/movie/" + username + "/" + password + "/" + streamId + "." + ext;
     }
+    public final String seriesStreamUrl(int episodeId, String ext) {
+        Intrinsics.checkNotNullParameter(ext, "ext");
+        // Same layout again, under /series/, with the episode id (not the series id).
+        return host + ":" + port + "/series/" + username + "/" + password + "/" + episodeId + "." + ext;
+    }
+    /**
+     * Xtream catch-up address: host:port/timeshift/user/password/minutes/start/streamId.ts, where
+     * start is the programme start as yyyy-MM-dd:HH-mm in the server's time zone and minutes is
+     * the length to play. For example, stream 101 from 2024-05-01 18:30 for 60 minutes ends in
+     * "/timeshift/U/P/60/2024-05-01:18-30/101.ts".
+     */
+    public final String timeshiftUrl(int streamId, long startEpochSeconds, int durationMinutes, java.util.TimeZone serverZone) {
+        Intrinsics.checkNotNullParameter(serverZone, "serverZone");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd:HH-mm", java.util.Locale.US);
+        format.setTimeZone(serverZone);
+        String start = format.format(new java.util.Date(startEpochSeconds * 1000L));
+        return host + ":" + port + "/timeshift/" + username + "/" + password + "/" + durationMinutes + "/" + start + "/" + streamId + ".ts";
+    }
     @Override public final boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || !(o instanceof Profile)) return false;

@@ -3,6 +3,7 @@ package app.sync2
 import android.app.Application
 import androidx.room.Room
 import app.brisatro.mobile.data.local.XtreamDatabase
+import app.iptv.model.Account
 import app.iptv.model.ChannelInfo
 import app.iptv.model.Profile
 import app.iptv.model.ProviderType
@@ -14,6 +15,7 @@ import app.xtream.StalkerPortalClient
 import app.xtream.XtreamApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -96,6 +98,34 @@ class XtreamRepositorySyncTest {
         val catchup = repo.resolveTimeshiftUrl(xtream, channel, now - 3600, now - 1800)!!.url
         assertTrue(catchup, catchup.startsWith("http://127.0.0.1:18081/timeshift/demo/demo/30/"))
         http.newCall(Request.Builder().url(catchup).build()).execute().use { assertEquals(200, it.code) }
+    }
+
+    /**
+     * Signs [email] in and saves [profiles] in the session store. Written against the members this
+     * session's stand-in ApiRepository had (profiles, account); adapt to the real ApiRepository's
+     * save calls when it lands.
+     */
+    private fun signIn(email: String, vararg profiles: Profile) {
+        session.account.value = Account("viewer", email, "free", "", false)
+        session.profiles.value = profiles.toList()
+    }
+
+    @Test
+    fun favouritesArePushedAndPulledBack() = runBlocking {
+        signIn("viewer@example.com", xtream)
+        repo.syncCategories(xtream)
+        repo.syncLiveStreams(xtream)
+        val favorites = CategorySync(db, accountApi, session)
+        assertTrue(favorites.sync("live", 101, true, "x1"))
+        assertEquals(listOf("101"), ids("SELECT streamId FROM channels WHERE favorite = 1"))
+        // The local mark is lost; the account's copy brings it back.
+        db.openHelper.writableDatabase.execSQL("UPDATE channels SET favorite = 0")
+        favorites.refresh(xtream)
+        assertEquals(listOf("101"), ids("SELECT streamId FROM channels WHERE favorite = 1"))
+        assertEquals(listOf("101"), repo.favoriteChannels().first().map { it.streamId.toString() })
+        assertTrue(favorites.sync("live", 101, false, "x1"))
+        favorites.refresh(xtream)
+        assertEquals(emptyList<String>(), ids("SELECT streamId FROM channels WHERE favorite = 1"))
     }
 
     @Test

@@ -430,6 +430,12 @@ class XtreamRepository(
         }
     }
 
+    /** Up to 8 guide programmes of [channel] that have not ended at [nowSec], earliest first. */
+    suspend fun loadEpgForChannel(channel: ChannelInfo, nowSec: Long): List<EpgEntity> {
+        val epgId = channel.epgChannelId ?: return emptyList()
+        return database.epgDao().getUpcomingPrograms(epgId, nowSec)
+    }
+
     /** Replaces the stored short EPG of one channel with [programs]. */
     suspend fun storeEpgPrograms(profile: Profile, streamId: Int, programs: List<EpgEntity>) {
         val fetchedAt = System.currentTimeMillis() / 1000
@@ -540,6 +546,10 @@ class XtreamRepository(
         execute("UPDATE vod_items SET favorite = ? WHERE profileId = ? AND streamId = ? AND isSeries = 1",
             if (favorite) 1 else 0, profileId ?: "", streamId)
 
+    /** Sets a live channel's favourite mark (the account push is CategorySync's). */
+    suspend fun updateLiveStream(streamId: Int, favorite: Boolean, profileId: String?) =
+        execute("UPDATE channels SET favorite = ? WHERE profileId = ? AND streamId = ?", if (favorite) 1 else 0, profileId ?: "", streamId)
+
     /** Flips a channel's favourite mark. */
     suspend fun setChannelFavorite(channel: ChannelInfo) =
         execute("UPDATE channels SET favorite = ? WHERE profileId = ? AND streamId = ?",
@@ -568,6 +578,22 @@ class XtreamRepository(
     suspend fun removeRecent(item: RecentItem) =
         execute("DELETE FROM recently_viewed WHERE profileId = ? AND streamId = ? AND isLive = ? AND isSeries = ?",
             item.profileId ?: "", item.streamId, if (item.isLive) 1 else 0, if (item.isSeries) 1 else 0)
+
+    /**
+     * Fresh account and server details of a saved provider (player_api.php, or the portal's
+     * profile); the server's time zone is kept for timeshift addresses. With [quiet], a failure
+     * gives null instead of throwing.
+     */
+    suspend fun syncAccount(profile: Profile, quiet: Boolean): Pair<AccountInfo, ServerDetails>? =
+        try {
+            val info = if (isStalker(profile)) stalker.getAccountInfo(profile) else api.getAccountInfo(profile)
+            info.second.timezone?.takeIf { it.isNotBlank() }?.let { serverZones[profile.id] = TimeZone.getTimeZone(it) }
+            info
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (quiet) null else throw e
+        }
 
     // ---------------------------------------------------------------- connection checks
 
@@ -633,14 +659,20 @@ class XtreamRepository(
 
     /** Drops the stored catalogue, guide and history of providers that are no longer saved. */
     suspend fun ensureLocalOnly() {
-        val ids = profiles().map { it.id }
-        val marks = ids.joinToString(",") { "?" }
-        val keep = if (ids.isEmpty()) "" else " WHERE profileId NOT IN ($marks)"
-        val args = ids.toTypedArray<Any?>()
+        val saved = profiles().map { it.id }.toHashSet()
+        val stored = queryList("SELECT DISTINCT profileId FROM channels UNION SELECT DISTINCT profileId FROM vod_items " +
+            "UNION SELECT DISTINCT profileId FROM categories") { it.getString(0) }
+        for (profileId in stored) if (profileId !in saved) delete(profileId)
+    }
+
+    /** Drops everything stored for one provider: categories, channels, movies and series, guide, short EPG, history. */
+    suspend fun delete(profileId: String) {
+        val prefix = StorageUtils.prefixedId(profileId, "")
         database.withTransaction {
-            for (table in listOf("categories", "channels", "vod_items", "short_epg", "recently_viewed")) {
-                executeNow("DELETE FROM $table$keep", *args)
+            for (table in listOf("categories", "channels", "vod_items", "short_epg", "recently_viewed", "adult_groups")) {
+                executeNow("DELETE FROM $table WHERE profileId = ?", profileId)
             }
+            executeNow("DELETE FROM epg WHERE substr(channelEpgId, 1, length(?)) = ?", prefix, prefix)
         }
     }
 

@@ -98,6 +98,10 @@ class XtreamRepositorySyncTest {
         val catchup = repo.resolveTimeshiftUrl(xtream, channel, now - 3600, now - 1800)!!.url
         assertTrue(catchup, catchup.startsWith("http://127.0.0.1:18081/timeshift/demo/demo/30/"))
         http.newCall(Request.Builder().url(catchup).build()).execute().use { assertEquals(200, it.code) }
+
+        // Removing the provider drops its catalogue and guide.
+        repo.delete("x1")
+        assertTrue(!repo.hasChannels("x1") && !repo.hasVodItems(xtream, false) && !repo.hasEpgInRange(now, now + 60, "x1"))
     }
 
     /**

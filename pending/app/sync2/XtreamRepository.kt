@@ -52,7 +52,10 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 
 /**
@@ -376,32 +379,80 @@ class XtreamRepository(
      * epg (fetchPrograms). Xtream: the streamed XMLTV file; Stalker: the short EPG of each channel.
      * With [channelEpgIds] (raw provider ids) only those channels are imported and the rest of
      * the profile's guide stays; without, the profile's old programmes are replaced.
+     *
+     * While the file streams, programmes overlapping the next hours ([flushPending]) go straight
+     * into epg so the guide fills before the import ends; staging happens in batches of 2000, with
+     * a 1.5 s pause between batches while something plays.
      */
     suspend fun syncProfileEpg(profile: Profile, channelEpgIds: List<String>?, fromSec: Long, untilSec: Long): Int {
         val wanted = channelEpgIds?.toHashSet()
         val dao = database.epgDao()
         var count = 0
         execute("DELETE FROM epg_stage")
-        val stage: suspend (List<EpgEntity>) -> Unit = { batch ->
-            val rows = batch.filter { wanted == null || it.channelEpgId in wanted }.map { prefixed(profile, it) }
-            if (rows.isNotEmpty()) {
-                database.withTransaction { dao.insertAdapter.insert(rows) }
-                count += rows.size
+        val now = System.currentTimeMillis() / 1000
+        val visible = Window(now - 3600L, now + 4 * 3600L)
+        val matches = ArrayList<EpgEntity>()
+        val pending = ArrayList<EpgEntity>()
+        val lastFlush = Ref.LongRef().apply { element = System.currentTimeMillis() }
+        val flushClock = Ref.LongRef().apply { element = System.currentTimeMillis() }
+        val writePending: suspend () -> Unit = {
+            val rows = pending.map { prefixed(profile, it) }
+            database.withTransaction { dao.insertAdapter.insert(rows) }
+            count += rows.size
+            pending.clear()
+        }
+        val collect: suspend (List<EpgEntity>) -> Unit = { batch ->
+            val rows = batch.filter { wanted == null || it.channelEpgId in wanted }
+            for (e in rows) {
+                if (e.startEpochSeconds < visible.untilEpochSeconds && e.endEpochSeconds > visible.fromEpochSeconds) {
+                    matches += EpgEntity.copyWithIds(e, StorageUtils.prefixedId(profile.id, e.id), StorageUtils.prefixedId(profile.id, e.channelEpgId))
+                }
             }
+            if (matches.size >= 400 || System.currentTimeMillis() - lastFlush.element >= 2000) flushPending(matches, lastFlush)
+            pending += rows
+            if (pending.size >= 2000) {
+                writePending()
+                if (playback.state.value == true) delay(1500)
+            }
+            awaitThrottle(flushClock)
         }
         if (isStalker(profile)) {
             val ids = wanted?.toList() ?: queryList(
                 "SELECT epgChannelId FROM channels WHERE profileId = ? AND epgChannelId IS NOT NULL", profile.id,
             ) { unprefixed(profile, it.getString(0)) }
             val programs = AllEpgLoader(ids, stalkerEpgMutex, stalker, profile).load()
-            stage(programs.filter { it.endEpochSeconds >= fromSec && it.startEpochSeconds <= untilSec })
+            collect(programs.filter { it.endEpochSeconds >= fromSec && it.startEpochSeconds <= untilSec })
         } else {
             withContext(Dispatchers.IO) {
-                XmltvLoader(profile, api, fromSec, untilSec, false).load { batch -> stage(batch) }
+                XmltvLoader(profile, api, fromSec, untilSec, false).load { batch -> collect(batch) }
             }
         }
+        flushPending(matches, lastFlush)
+        if (pending.isNotEmpty()) writePending()
         fetchPrograms(dao, wanted == null, fromSec, untilSec, StorageUtils.prefixedId(profile.id, ""))
         return count
+    }
+
+    /**
+     * Writes the gathered programmes of the visible hours straight into epg (insert or replace),
+     * empties [matches] and restarts the [lastFlush] clock.
+     */
+    suspend fun flushPending(matches: ArrayList<EpgEntity>, lastFlush: Ref.LongRef) {
+        if (matches.isNotEmpty()) {
+            val rows = ArrayList<EpgEntity>(matches)
+            matches.clear()
+            database.withTransaction { database.epgDao().replaceAdapter.insert(rows) }
+        }
+        lastFlush.element = System.currentTimeMillis()
+    }
+
+    /** Lets other coroutines run at least every 250 ms of a long import ([flushClock] holds the last yield). */
+    suspend fun awaitThrottle(flushClock: Ref.LongRef) {
+        val now = System.currentTimeMillis()
+        if (now - flushClock.element >= 250L) {
+            flushClock.element = now
+            yield()
+        }
     }
 
     /** A downloaded programme as an epg_stage row under the profile's prefix. */

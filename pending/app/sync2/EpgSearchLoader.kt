@@ -16,7 +16,7 @@ class EpgSearchLoader(
 ) {
     suspend fun invoke(collector: FlowCollector<Any?>, hideAdult: Boolean) {
         val hideAdultArg = if (hideAdult) 1L else 0L
-        val dao = repository.db.epgDao()
+        val dao = repository.database.epgDao()
         val profileId = profile.id
         // With hideAdult set, categories flagged adult join locked ones in the exclusion list;
         // channels with a null categoryId are never excluded by category.
@@ -39,7 +39,7 @@ class EpgSearchLoader(
         sqlQuery.bindLong(7, startEpochSeconds)
         val tables = arrayOf("epg", "channels", "categories", "adult_groups")
         val callable = EpgQueryCallable(dao, sqlQuery, 8)
-        val flow = CoroutinesRoom.createFlow(dao.db, false, tables, callable)
+        val flow = CoroutinesRoom.createFlow(dao.database, false, tables, callable)
         collector.emitAll(flow)
     }
 }

@@ -1,10 +1,10 @@
 package app.guide
 
-import app.util.nullIfAllOrLive
+import app.channel.nullIfAllOrLive
 import kotlinx.coroutines.flow.flow
 
 // Emits a narrow window around the current time first (when it is smaller than the full range), then the full range.
-private fun ParentalViewModel.fetchForecast(baseTime: Long, channelId: Long, sessionKey: String?, forceRefresh: Boolean) = flow {
+private fun GuideViewModel.fetchForecast(baseTime: Long, channelId: Long, sessionKey: String?, forceRefresh: Boolean) = flow {
     // Current time in epoch seconds, clamped into [baseTime, channelId] so the window below never
     // starts or ends outside the full range.
     val currentPosition = (System.currentTimeMillis() / 1000).coerceIn(baseTime, channelId)
@@ -14,7 +14,7 @@ private fun ParentalViewModel.fetchForecast(baseTime: Long, channelId: Long, ses
     // never loaded twice. With baseTime 0, channelId 20000 and now 10000, the window is
     // 6400..20000, so both loads run.
     if (!(rangeStart <= baseTime && rangeEnd >= channelId)) {
-        emit(repository.loadProfileAccounts(nullIfAllOrLive(sessionKey), forceRefresh, rangeStart, rangeEnd))
+        emit(repository.loadProfileAccounts(sessionKey.nullIfAllOrLive(), forceRefresh, rangeStart, rangeEnd))
     }
-    emit(repository.loadProfileAccounts(nullIfAllOrLive(sessionKey), forceRefresh, baseTime, channelId))
+    emit(repository.loadProfileAccounts(sessionKey.nullIfAllOrLive(), forceRefresh, baseTime, channelId))
 }

@@ -21,14 +21,14 @@ class ScheduledRecordingsCheck(private val repository: RecordingScheduler) {
         // completion.
         val signal = CancellationSignal()
         val activeRecordings = CoroutinesRoom.execute(
-            recordingDao.db,
+            recordingDao.database,
             false,
             signal,
             RecordingQueryTask(recordingDao, query, 2),
         )
         // The service only needs to run while something is scheduled or recording.
         if (activeRecordings.isNotEmpty()) {
-            startRecordingService(repository.appContext)
+            repository.appContext.startRecordingService()
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.account;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.material3.ButtonKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -266,7 +268,7 @@ public final class AccountContent implements Function2 {
                 } else {
                     // A column with a gap of 10 between the current-password and new-password
                     // fields.
-                    MeasurePolicy center2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignments.columnAlignment, composer4, 6);
+                    MeasurePolicy center2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeInterop.spacedBy(10), Alignments.columnAlignment, composer4, 6);
                     int hash2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer4, modifier);
@@ -329,7 +331,7 @@ public final class AccountContent implements Function2 {
                         // only the name row.
                         Profile profile = (Profile) pair.first;
                         AccountInfo accountInfo = (AccountInfo) pair.second;
-                        Modifier modifierH = PaddingKt.l(modifier, 16, 10);
+                        Modifier modifierH = ComposeInterop.padding(modifier, 16, 10);
                         MeasurePolicy center3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composer5, 0);
                         int hash3 = composer5.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap3 = composer5.getCurrentCompositionLocalMap();
@@ -387,7 +389,7 @@ public final class AccountContent implements Function2 {
                         }
                         // The name gets weight 1.0, so it takes the row width left over after the
                         // status.
-                        TextKt.Text(str, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.highlight, 0L, null, FontWeight.emphasis, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 196608, 3120, 120792);
+                        ComposeInterop.Text(str, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.highlight, 0L, null, FontWeight.emphasis, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 196608, 3120, 120792);
                         GuideComposablesKt.accountStatus(accountInfo, null, composer5, 0);
                         // This closes the row node only; the column stays open for the expiry and
                         // usage rows.

@@ -1,5 +1,7 @@
 package app.account;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Applier;
@@ -151,8 +153,8 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     // also treats two nulls as equal.
                     boolean z6 = Intrinsics.areEqual(selected2.id, (String) ((MutableState) this.second).getValue());
                     long j6 = z6 ? AccentColors.selectedChipBackground() : AccentColors.chipBackground;
-                    Modifier modifierW = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.rounded(18));
-                    Modifier modifierB = BackgroundKt.background(modifierW, j6, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    Modifier modifierW = ClipKt.clip(Modifier.Companion, ComposeInterop.roundedCornerShape(18));
+                    Modifier modifierB = ComposeInterop.background(modifierW, j6, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     composer3.startReplaceGroup(-204885506);
                     ChannelBrowseViewModel channelBrowseViewModel = (ChannelBrowseViewModel) this.first;
                     boolean z7 = composer3.changedInstance(channelBrowseViewModel) | composer3.changed(selected2);
@@ -163,7 +165,7 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     }
                     Function0 action = (Function0) next3;
                     composer3.endReplaceGroup();
-                    Modifier modifierH2 = PaddingKt.l(androidx.compose.foundation.ClickableKt.clickable(modifierB, true, null, null, action), 14, 8);
+                    Modifier modifierH2 = ComposeInterop.padding(ComposeInterop.clickable(modifierB, true, null, null, action), 14, 8);
                     MeasurePolicy i9 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     int iHashCode = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContextCurrentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
@@ -195,7 +197,7 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     }
                     String string = new StringBuilder().append(selected2.name).append(str).toString();
                     TextStyle textStyle = ((Typography) composer3.consume(TypographyKt.local)).labelStyle;
-                    TextKt.Text(string, null, z6 ? AccentColors.highlight : AccentColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer3, 0, 3072, 57338);
+                    ComposeInterop.Text(string, null, z6 ? AccentColors.highlight : AccentColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer3, 0, 3072, 57338);
                     composer3.endNode();
                     composer3.endReplaceGroup();
                     return Unit.INSTANCE;
@@ -228,8 +230,8 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     float f = 17;
                     // Both the clip and the border use a radius of 17, half of the 34 passed to
                     // SizeKt.f.
-                    Modifier modifierW2 = ClipKt.clip(modifierF, RoundedCornerShapeKt.rounded(f));
-                    Modifier modifierC = BorderKt.border(BackgroundKt.background(modifierW2, z8 ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, z8 ? AccentColors.selectedBorder() : Colors.transparent, RoundedCornerShapeKt.rounded(f));
+                    Modifier modifierW2 = ClipKt.clip(modifierF, ComposeInterop.roundedCornerShape(f));
+                    Modifier modifierC = BorderKt.border(ComposeInterop.background(modifierW2, z8 ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, z8 ? AccentColors.selectedBorder() : Colors.transparent, ComposeInterop.roundedCornerShape(f));
                     boolean notSelected = !z8;
                     composer4.startReplaceGroup(-751523323);
                     Function1 oneArgFunction = (Function1) this.second;
@@ -242,7 +244,7 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     }
                     Function0 action = (Function0) next4;
                     composer4.endReplaceGroup();
-                    Modifier modifierM = PaddingKt.m(androidx.compose.foundation.ClickableKt.clickable(modifierC, notSelected, null, null, action), 14, 0.0f, 2);
+                    Modifier modifierM = PaddingKt.m(ComposeInterop.clickable(modifierC, notSelected, null, null, action), 14, 0.0f, 2);
                     MeasurePolicy i12 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.labelAlignment, false);
                     int iHashCode2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap compositionContextCurrentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
@@ -270,7 +272,7 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     String strE0 = GuideUtils.itemLabel(selected3, (String) ((Map) this.third).get(selected3.categoryId));
                     long j7 = z8 ? AccentColors.highlight : AccentColors.muted;
                     TextStyle textStyle2 = ((Typography) composer4.consume(TypographyKt.local)).labelStyle;
-                    TextKt.Text(strE0, null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 0, 0, 65530);
+                    ComposeInterop.Text(strE0, null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 0, 0, 65530);
                     composer4.endNode();
                     composer4.endReplaceGroup();
                     return Unit.INSTANCE;

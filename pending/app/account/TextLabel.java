@@ -1,5 +1,7 @@
 package app.account;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
@@ -32,7 +34,7 @@ public final class TextLabel implements Function2 {
             String str = this.label;
             // Reads the selected index on every render: a match uses surfaceLight, anything else
             // uses onSurfaceMedium.
-            TextKt.Text(str, null, this.selectedIndex.getIntValue() == this.index ? AccentColors.surfaceLight : AccentColors.onSurfaceMedium, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
+            ComposeInterop.Text(str, null, this.selectedIndex.getIntValue() == this.index ? AccentColors.surfaceLight : AccentColors.onSurfaceMedium, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
         }
         return Unit.INSTANCE;
     }

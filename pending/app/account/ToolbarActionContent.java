@@ -1,5 +1,7 @@
 package app.account;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.IconKt;
@@ -49,7 +51,7 @@ public final class ToolbarActionContent implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    IconKt.Icon(b_2.y(), "Back", null, AccentColors.surfaceLight, composer, 3120, 4);
+                    ComposeInterop.Icon(b_2.y(), "Back", null, AccentColors.surfaceLight, composer, 3120, 4);
                 }
 
                 return Unit.INSTANCE;
@@ -68,7 +70,7 @@ public final class ToolbarActionContent implements Function2 {
                     composer3.skipToGroupEnd();
                 }
                 else {
-                    IconKt.Icon(GuideUtils.keyboardArrowUpIcon(), "Move up", null, AccentColors.onSurfaceLight, composer3, 3120, 4);
+                    ComposeInterop.Icon(GuideUtils.keyboardArrowUpIcon(), "Move up", null, AccentColors.onSurfaceLight, composer3, 3120, 4);
                 }
                 return Unit.INSTANCE;
 
@@ -79,7 +81,7 @@ public final class ToolbarActionContent implements Function2 {
                     composer4.skipToGroupEnd();
                 }
                 else {
-                    IconKt.Icon(UiHelpers.getKeyboardArrowDownIcon(), "Move down", null, AccentColors.onSurfaceLight, composer4, 3120, 4);
+                    ComposeInterop.Icon(UiHelpers.getKeyboardArrowDownIcon(), "Move down", null, AccentColors.onSurfaceLight, composer4, 3120, 4);
                 }
                 return Unit.INSTANCE;
         }

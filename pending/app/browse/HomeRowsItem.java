@@ -1,5 +1,7 @@
 package app.browse;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -103,8 +105,8 @@ public final class HomeRowsItem implements Function3 {
             String str = this.$recentlyWatched$inlined ? "Recently watched" : "Continue watching";
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.local)).titleStyle;
             long textColor = AccentColors.textPrimary;
-            TextKt.Text(str, PaddingKt.padding(modifier, 4, 0.0F, 0.0F, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65528);
-            SpacedArrangement spacing = Arrangement.INSTANCE.spacedBy(12);
+            ComposeInterop.Text(str, ComposeInterop.padding(modifier, 4, 0.0F, 0.0F, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65528);
+            SpacedArrangement spacing = ComposeInterop.spacedBy(12);
             // This replace group wraps only the remembered row lambda, so its slot position stays
             // stable across recompositions.
             composer.startReplaceGroup(-646475417);
@@ -126,8 +128,8 @@ public final class HomeRowsItem implements Function3 {
             // own groups.
             composer.endReplaceGroup();
             androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, null, false, spacing, null, null, false, rowContent, composer, 24576, 239);
-            SpacerKt.Spacer(SizeKt.height(modifier, 6), composer, 0);
-            TextKt.Text("All ".concat(this.$recentlyWatched$inlined ? "series" : "movies"), PaddingKt.padding(modifier, 4, 4, 0.0F, 0.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.local)).titleStyle, composer, 432, 0, 65528);
+            SpacerKt.Spacer(ComposeInterop.height(modifier, 6), composer, 0);
+            ComposeInterop.Text("All ".concat(this.$recentlyWatched$inlined ? "series" : "movies"), ComposeInterop.padding(modifier, 4, 4, 0.0F, 0.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.local)).titleStyle, composer, 432, 0, 65528);
             // Closes the column node started by startReusableNode.
             composer.endNode();
         } else {

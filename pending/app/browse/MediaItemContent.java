@@ -1,5 +1,7 @@
 package app.browse;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.text.style.TextAlign;
@@ -136,7 +138,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) obj;
                         composer.endReplaceGroup();
-                        Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(b, true, null, null, onClick);
+                        Modifier clickable = ComposeInterop.clickable(b, true, null, null, onClick);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
@@ -174,7 +176,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                                 1.0F), 0.6666667F, false), RoundedCornerShapeKt.RoundedCornerShape(12));
                         long j = AccentColors.cardBackground;
                         Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-                        Modifier e = BackgroundKt.background(b2, j, shape);
+                        Modifier e = ComposeInterop.background(b2, j, shape);
                         Alignment center = Alignment.Companion.getCenter();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int changed = composer.getCompoundKeyHash();
@@ -226,9 +228,9 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             composer.startReplaceGroup(557654276);
                             long j2 = AccentColors.secondaryText;
                             TextStyle b4 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                            Modifier b5 = PaddingKt.padding(b, 8);
+                            Modifier b5 = ComposeInterop.padding(b, 8);
                             TextAlign textAlign = new TextAlign(3);
-                            TextKt.Text(item2.name, b5, j2, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, b4, composer,
+                            ComposeInterop.Text(item2.name, b5, j2, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, b4, composer,
                                     432, 0, 65016);
                             composer.endReplaceGroup();
                         }
@@ -237,7 +239,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         // appears only when the selected id equals this credit's id.
                         Integer selectedId = (Integer) selectedState.getValue();
                         if (selectedId != null && selectedId.intValue() == item2.id) {
-                            Modifier b6 = BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                            Modifier b6 = ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                     Color.c(0.82F, AccentColors.scrimBase), shape);
                             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int changed2 = composer.getCompoundKeyHash();
@@ -259,7 +261,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                                 composer.updateRememberedValue(changed2); composer.apply(changed2, setHash);
                             }
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), element)) { composer.updateRememberedValue(element); composer.apply(element, setModifier); }
-                            TextKt.Text("Not in your\nlibrary", null, AccentColors.overlayText, 0L, null, null, null, 0L, null,
+                            ComposeInterop.Text("Not in your\nlibrary", null, AccentColors.overlayText, 0L, null, null, null, 0L, null,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 65018);
                             // Closes the overlay group opened by f0 above. The r(false) below
                             // closes b0(-1644572791) whether or not the overlay was drawn.
@@ -267,18 +269,18 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        SpacerKt.Spacer(SizeKt.height(b, 4), composer, 0);
+                        SpacerKt.Spacer(ComposeInterop.height(b, 4), composer, 0);
                         long j5 = AccentColors.titleText;
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle b8 = ((Typography) composer.consume(typography)).getBodySmall();
-                        TextKt.Text(item2.name, null, j5, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, b8, composer,
+                        ComposeInterop.Text(item2.name, null, j5, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, b8, composer,
                                 384, 3120, 55290);
                         composer.startReplaceGroup(-1540178019);
                         String character = item2.character;
                         // A null character draws nothing, but the b0/r pair around it still runs,
                         // so both paths stay balanced.
                         if (character != null) {
-                            TextKt.Text(character, null, AccentColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ComposeInterop.Text(character, null, AccentColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) composer.consume(typography)).getLabelSmall(), composer, 384, 0, 65530);
                         }
                         composer.endReplaceGroup();
@@ -324,7 +326,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         // Offer resuming only for episodes that were started but not finished
                         boolean resumable = entry != null && entry.position > 5.0 && entry.percent < 95;
                         Modifier b = Modifier.Companion;
-                        Modifier m7 = androidx.compose.foundation.layout.OffsetKt.offset(SizeKt.fillMaxWidth(b,
+                        Modifier m7 = ComposeInterop.offset(SizeKt.fillMaxWidth(b,
                                 1.0F), 0, -80);
                         MeasurePolicy f2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                         int changed3 = remainder.getCompoundKeyHash();
@@ -353,7 +355,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         }
                         Function2 function27 = ComposeUiNode.Companion.getSetModifier();
                         if (remainder.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(remainder.rememberedValue(), modifier3)) { remainder.updateRememberedValue(modifier3); remainder.apply(modifier3, function27); }
-                        Modifier m8 = SizeKt.widthIn(b, Dp.Companion.getUnspecified(), 840);
+                        Modifier m8 = ComposeInterop.widthIn(b, Dp.Companion.getUnspecified(), 840);
                         MeasurePolicy f3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int changed4 = remainder.getCompoundKeyHash();
                         CompositionLocalMap n4 = remainder.getCurrentCompositionLocalMap();
@@ -442,7 +444,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         Modifier b = Modifier.Companion;
                         WidthClass compact = WidthClass.Compact;
                         // Width is 104 in the Compact width class and 132 in every other class.
-                        Modifier modifier5 = SizeKt.width(b,
+                        Modifier modifier5 = ComposeInterop.width(b,
                                 ((ScreenLayoutInfoImpl) this.context).widthClass != compact ? 132 : 104);
                         remainder2.startReplaceGroup(-2036731745);
                         VodDetailViewModel vodDetailViewModel = (VodDetailViewModel) this.profile;

@@ -1,5 +1,7 @@
 package app.browse;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -96,12 +98,12 @@ public final class MovieRowItem extends Lambda implements Function4 {
             // null on either side.
             boolean selected = Intrinsics.areEqual(category.id, this.$uiActions);
             Modifier modifier = Modifier.Companion;
-            Modifier chipModifier = SizeKt.height(modifier, 36);
+            Modifier chipModifier = ComposeInterop.height(modifier, 36);
             float cornerRadius = 18;
             // Clip and border use the same 18-radius rounded shape. The fill and border colours
             // switch on selection. When unselected the border stays 1 wide but is transparent, so
             // selecting a chip does not change its size.
-            Modifier borderedModifier = androidx.compose.foundation.BorderKt.border(BackgroundKt.background(MediaComposables.clip(chipModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), selected ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, selected ? AccentColors.selectedBorder() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            Modifier borderedModifier = androidx.compose.foundation.BorderKt.border(ComposeInterop.background(MediaComposables.clip(chipModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), selected ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, selected ? AccentColors.selectedBorder() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             composer.startReplaceGroup(-679534050);
             boolean clickChanged = composer.changed(category) | composer.changedInstance(this.$actions);
             Object rememberedClick = composer.rememberedValue();
@@ -127,8 +129,8 @@ public final class MovieRowItem extends Lambda implements Function4 {
             }
             Function0 onLongClick = (Function0) rememberedLongClick;
             composer.endReplaceGroup();
-            Modifier clickableModifier = androidx.compose.foundation.ClickableKt.combinedClickable(borderedModifier, true, null, null, null, onLongClick, null, onClick);
-            Modifier paddedModifier = PaddingKt.padding(clickableModifier, 14, 0.0F);
+            Modifier clickableModifier = ComposeInterop.combinedClickable(borderedModifier, true, null, null, null, onLongClick, null, onClick);
+            Modifier paddedModifier = ComposeInterop.padding(clickableModifier, 14, 0.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -184,13 +186,13 @@ public final class MovieRowItem extends Lambda implements Function4 {
             if (category.hasIcon) {
                 ImageVector icon = androidx.work.E_2.x();
                 long tint = AccentColors.iconTint;
-                IconKt.Icon(icon, null, SizeKt.size(modifier, 14), tint, composer, 3504, 0);
-                SpacerKt.Spacer(SizeKt.width(modifier, 4), composer, 0);
+                ComposeInterop.Icon(icon, null, ComposeInterop.size(modifier, 14), tint, composer, 3504, 0);
+                SpacerKt.Spacer(ComposeInterop.width(modifier, 4), composer, 0);
             }
             composer.endReplaceGroup();
             // formatName receives true only when the state list holds more than one category. The
             // label is primary-coloured when selected and secondary otherwise.
-            TextKt.Text(GuideComposablesKt.formatName(category.name, ((List) this.$uiState.getValue()).size() > 1), null, selected ? AccentColors.textPrimary : AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.local)).labelStyle, composer, 0, 3072, 57338);
+            ComposeInterop.Text(GuideComposablesKt.formatName(category.name, ((List) this.$uiState.getValue()).size() > 1), null, selected ? AccentColors.textPrimary : AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.local)).labelStyle, composer, 0, 3072, 57338);
             // The closes must mirror the starts: first the row node, then the box node, then the
             // replace group opened for this item.
             composer.endNode();

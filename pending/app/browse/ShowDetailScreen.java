@@ -1,5 +1,7 @@
 package app.browse;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -140,9 +142,9 @@ public final class ShowDetailScreen implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized1)) { composer.updateRememberedValue(materialized1); composer.apply(materialized1, setModifier); }
-            Modifier contentWidth = SizeKt.widthIn(SizeKt.fillMaxWidth(modifier, 1.0F), Dp.Companion.getUnspecified(), 840);
+            Modifier contentWidth = ComposeInterop.widthIn(SizeKt.fillMaxWidth(modifier, 1.0F), Dp.Companion.getUnspecified(), 840);
             float dp16 = 16;
-            Modifier columnModifier = androidx.compose.foundation.layout.OffsetKt.offset(PaddingKt.padding(contentWidth, dp16, 0.0F), 0, -80);
+            Modifier columnModifier = ComposeInterop.offset(ComposeInterop.padding(contentWidth, dp16, 0.0F), 0, -80);
             Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignStart = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalTop, alignStart, composer, 0);
@@ -165,7 +167,7 @@ public final class ShowDetailScreen implements Function3 {
                 composer.updateRememberedValue(hash2); composer.apply(hash2, setHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
-            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(dp16), Alignment.Companion.getBottom(), composer, 54);
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(dp16), Alignment.Companion.getBottom(), composer, 54);
             int hash3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -201,14 +203,14 @@ public final class ShowDetailScreen implements Function3 {
             }
             ContentScale contentScale = ContentScale.Companion.getCrop();
             // 0.6666667 is 2/3.
-            Modifier posterSize = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.width(modifier, 120), 0.6666667F, false);
+            Modifier posterSize = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(ComposeInterop.width(modifier, 120), 0.6666667F, false);
             float dp14 = 14;
-            Modifier posterModifier = androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(posterSize, RoundedCornerShapeKt.RoundedCornerShape(dp14)), app.theme.AccentColors.posterBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
+            Modifier posterModifier = androidx.compose.foundation.BorderKt.border(ComposeInterop.background(ClipKt.clip(posterSize, RoundedCornerShapeKt.RoundedCornerShape(dp14)), app.theme.AccentColors.posterBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
                     app.theme.AccentColors.posterBorder, RoundedCornerShapeKt.RoundedCornerShape(dp14));
             app.images.Images.remoteImage(string, detail.title, posterModifier, contentScale, composer, 1572864, 4024);
             Modifier infoWeight = rowScope.a(modifier, true);
             float dp4 = 4;
-            Modifier infoModifier = PaddingKt.padding(infoWeight, 0.0F, 0.0F, 0.0F, dp4);
+            Modifier infoModifier = ComposeInterop.padding(infoWeight, 0.0F, 0.0F, 0.0F, dp4);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(verticalTop, alignStart, composer, 0);
             int hash4 = composer.getCompoundKeyHash();
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
@@ -233,9 +235,9 @@ public final class ShowDetailScreen implements Function3 {
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
             long titleColor = app.theme.AccentColors.textPrimary;
             FontWeight boldWeight = FontWeight.Companion.getBold();
-            TextKt.Text(detail.title, null, titleColor, 0L, null, boldWeight, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 196992, 3120,
+            ComposeInterop.Text(detail.title, null, titleColor, 0L, null, boldWeight, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 196992, 3120,
                     55258);
-            SpacerKt.Spacer(SizeKt.height(modifier, 6), composer, 0);
+            SpacerKt.Spacer(ComposeInterop.height(modifier, 6), composer, 0);
             String releaseDate = detail.releaseDate;
             String year = app.iptv.model.MetaFormat.format(releaseDate);
             String rating = detail.rating;
@@ -248,7 +250,7 @@ public final class ShowDetailScreen implements Function3 {
             // when the block is skipped. Add or remove both together.
             composer.startReplaceGroup(-509235414);
             if (!StringsKt.isBlank(meta)) {
-                TextKt.Text(meta, null, app.theme.AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ComposeInterop.Text(meta, null, app.theme.AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 384, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -260,7 +262,7 @@ public final class ShowDetailScreen implements Function3 {
             }
             composer.startReplaceGroup(-509229568);
             if (str2 != null) {
-                TextKt.Text(str2, null, app.theme.AccentColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                ComposeInterop.Text(str2, null, app.theme.AccentColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 3120, 55290);
             }
             composer.endReplaceGroup();
@@ -269,7 +271,7 @@ public final class ShowDetailScreen implements Function3 {
             composer.endNode();
             composer.endNode();
             float dp18 = 18;
-            SpacerKt.Spacer(SizeKt.height(modifier, dp18), composer, 0);
+            SpacerKt.Spacer(ComposeInterop.height(modifier, dp18), composer, 0);
             Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             float dp8 = 8;
             Arrangement.SpacedAligned actionsArrangement = new Arrangement.SpacedAligned(dp8, new x.k_2());
@@ -437,7 +439,7 @@ public final class ShowDetailScreen implements Function3 {
                     // The episode progress row needs a series, a non-empty allEpisodes, and either
                     // some watched episodes or a resume episode.
                     if (watched > 0 || resume != null) {
-                        SpacerKt.Spacer(SizeKt.height(modifier, 12), composer, 0);
+                        SpacerKt.Spacer(ComposeInterop.height(modifier, 12), composer, 0);
                         MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int hash6 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
@@ -484,8 +486,8 @@ public final class ShowDetailScreen implements Function3 {
                         // division by zero.
                         app.widgets.Widgets.progressBar((float) watched / list.size(), null, dp4, 0L, composer, 384, 10);
                         composer.endNode();
-                        SpacerKt.Spacer(SizeKt.width(modifier, 10), composer, 0);
-                        TextKt.Text(watched + " of " + list.size() + " episodes watched", null, app.theme.AccentColors.textTertiary, 0L, null, null, null, 0L,
+                        SpacerKt.Spacer(ComposeInterop.width(modifier, 10), composer, 0);
+                        ComposeInterop.Text(watched + " of " + list.size() + " episodes watched", null, app.theme.AccentColors.textTertiary, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 384, 0, 65530);
                         composer.endNode();
                     }
@@ -496,7 +498,7 @@ public final class ShowDetailScreen implements Function3 {
             // This row is independent of the series row, so both appear when resumable is true for
             // a series with watched episodes.
             if (resumable) {
-                SpacerKt.Spacer(SizeKt.height(modifier, 12), composer, 0);
+                SpacerKt.Spacer(ComposeInterop.height(modifier, 12), composer, 0);
                 MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int hash6 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
@@ -544,8 +546,8 @@ public final class ShowDetailScreen implements Function3 {
                 // percentage is treated as 0–100. For example, 45 becomes 0.45 for the bar.
                 app.widgets.Widgets.progressBar(percentage / 100.0F, null, dp4, 0L, composer, 384, 10);
                 composer.endNode();
-                SpacerKt.Spacer(SizeKt.width(modifier, 10), composer, 0);
-                TextKt.Text(percentage + "% watched", null, app.theme.AccentColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                SpacerKt.Spacer(ComposeInterop.width(modifier, 10), composer, 0);
+                ComposeInterop.Text(percentage + "% watched", null, app.theme.AccentColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 384, 0, 65530);
                 composer.endNode();
             }
@@ -555,7 +557,7 @@ public final class ShowDetailScreen implements Function3 {
             // Person chips need both a non-empty people list and a non-null userState. Either
             // missing skips the block and its spacer.
             if (!vodDetailState.items.isEmpty() && vodItem != null) {
-                SpacerKt.Spacer(SizeKt.height(modifier, dp18), composer, 0);
+                SpacerKt.Spacer(ComposeInterop.height(modifier, dp18), composer, 0);
                 t0.c_2.l(vodItem, vodDetailState.items, vodDetailState.selected, onPersonClick, composer, 0);
             }
             composer.endReplaceGroup();
@@ -567,12 +569,12 @@ public final class ShowDetailScreen implements Function3 {
             }
             composer.startReplaceGroup(483795688);
             if (str6 != null) {
-                SpacerKt.Spacer(SizeKt.height(modifier, dp18), composer, 0);
+                SpacerKt.Spacer(ComposeInterop.height(modifier, dp18), composer, 0);
                 t0.c_2.h("Overview", composer, 6);
                 t0.c_2.e(str6, composer, 0);
             }
             composer.endReplaceGroup();
-            SpacerKt.Spacer(SizeKt.height(modifier, dp16), composer, 0);
+            SpacerKt.Spacer(ComposeInterop.height(modifier, dp16), composer, 0);
             t0.c_2.b(detail, detail.cast, onSeasonSelect, composer, 0);
             String str7 = detail.director;
             // The Director heading and name are dropped together under the same rule as plot.
@@ -581,9 +583,9 @@ public final class ShowDetailScreen implements Function3 {
             }
             composer.startReplaceGroup(483806478);
             if (str7 != null) {
-                SpacerKt.Spacer(SizeKt.height(modifier, dp14), composer, 0);
+                SpacerKt.Spacer(ComposeInterop.height(modifier, dp14), composer, 0);
                 t0.c_2.h("Director", composer, 6);
-                TextKt.Text(str7, null, app.theme.AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ComposeInterop.Text(str7, null, app.theme.AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 384, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -593,11 +595,11 @@ public final class ShowDetailScreen implements Function3 {
             if (series) {
                 Collection episodes = seasonEpisodes;
                 if (!episodes.isEmpty()) {
-                    SpacerKt.Spacer(SizeKt.height(modifier, 22), composer, 0);
-                    TextKt.Text("Episodes", null, titleColor, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    SpacerKt.Spacer(ComposeInterop.height(modifier, 22), composer, 0);
+                    ComposeInterop.Text("Episodes", null, titleColor, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 196998, 0, 65498);
-                    SpacerKt.Spacer(SizeKt.height(modifier, 10), composer, 0);
-                    Arrangement.SpacedAligned h_2VarG = Arrangement.INSTANCE.spacedBy(dp8);
+                    SpacerKt.Spacer(ComposeInterop.height(modifier, 10), composer, 0);
+                    Arrangement.SpacedAligned h_2VarG = ComposeInterop.spacedBy(dp8);
                     composer.startReplaceGroup(483828276);
                     // The row lambda is rebuilt when the episodes, the list state or the click
                     // callback changes.

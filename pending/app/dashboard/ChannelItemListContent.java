@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -116,7 +118,7 @@ public final class ChannelItemListContent extends Lambda implements Function4 {
                 if ((flags2 & 147) != 146 || !composer2.getSkipping()) {
                     ChannelInfo channelInfo = (ChannelInfo) this.items.get(index2);
                     composer2.startReplaceGroup(2042204050);
-                    Modifier tileModifier = ClipKt.clip(SizeKt.width(Modifier.Companion, 96), RoundedCornerShapeKt.RoundedCornerShape(12));
+                    Modifier tileModifier = ClipKt.clip(ComposeInterop.width(Modifier.Companion, 96), RoundedCornerShapeKt.RoundedCornerShape(12));
                     composer2.startReplaceGroup(-903951892);
                     Function1 onSelect = (Function1) this.owner;
                     // `|` rather than `||` makes both checks run on every pass, even when the
@@ -129,7 +131,7 @@ public final class ChannelItemListContent extends Lambda implements Function4 {
                     }
                     Function0 action2 = (Function0) remembered2;
                     composer2.endReplaceGroup();
-                    Modifier clickableModifier = PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(tileModifier, true, null, null, action2), 6);
+                    Modifier clickableModifier = ComposeInterop.padding(ComposeInterop.clickable(tileModifier, true, null, null, action2), 6);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
                     int compoundKeyHash = composer2.getCompoundKeyHash();
@@ -158,7 +160,7 @@ public final class ChannelItemListContent extends Lambda implements Function4 {
                     GuideComposablesKt.ProgrammeDetails(channelInfo.nowPlayingTitle, null, 56, 0.0f, composer2, 384, 10);
                     TextStyle nameStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     long nameColor = AccentColors.surfaceLight;
-                    TextKt.Text(channelInfo.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer2, 384, 3120, 55290);
+                    ComposeInterop.Text(channelInfo.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer2, 384, 3120, 55290);
                     // The first close ends the column node, and the second ends the group opened
                     // at 338.
                     composer2.endNode();

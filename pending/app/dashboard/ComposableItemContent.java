@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -45,7 +47,7 @@ public final class ComposableItemContent implements Function3 {
                     } else {
                         float padding = 12;
                         PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
-                        Arrangement.SpacedAligned arrangement = Arrangement.INSTANCE.spacedBy(8);
+                        Arrangement.SpacedAligned arrangement = ComposeInterop.spacedBy(8);
                         composer.startReplaceGroup(-470583975);
                         State firstState = (State) this.context;
                         boolean changedFirst = composer.changed(firstState);
@@ -80,7 +82,7 @@ public final class ComposableItemContent implements Function3 {
                         float horizontal = 20;
                         float vertical = 8;
                         PaddingValuesImpl contentPadding = new PaddingValuesImpl(horizontal, vertical, horizontal, vertical);
-                        Arrangement.SpacedAligned arrangement = Arrangement.INSTANCE.spacedBy(10);
+                        Arrangement.SpacedAligned arrangement = ComposeInterop.spacedBy(10);
                         composer.startReplaceGroup(1652885763);
                         SimpleDateFormat format = (SimpleDateFormat) this.context;
                         boolean changedFormat = composer.changedInstance(format);

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
@@ -82,7 +84,7 @@ public final class ConnectionListItemContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier baseModifier = Modifier.Companion;
-                        Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier,
+                        Modifier rowModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(baseModifier,
                                 1.0F), 16, 8, 12, 0.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -156,7 +158,7 @@ public final class ConnectionListItemContent implements Function3 {
                                 : 12 <= hour && hour < 18 ? "Good afternoon" : "Good evening";
                         long greetingColor = AppColors.textMuted;
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                        TextKt.Text(greeting, null, greetingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeInterop.Text(greeting, null, greetingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 384, 0, 65530);
                         State state = accountState;
                         AccountSummary account = (AccountSummary) state.getValue();
@@ -168,10 +170,10 @@ public final class ConnectionListItemContent implements Function3 {
                         }
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
                         long titleColor = AppColors.textPrimary;
-                        TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+                        ComposeInterop.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                 384, 3120, 55290);
                         composer.endNode();
-                        Modifier avatarModifier = androidx.compose.foundation.ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(baseModifier,
+                        Modifier avatarModifier = ComposeInterop.clickable(ComposeInterop.background(ClipKt.clip(ComposeInterop.size(baseModifier,
                                 46), RoundedCornerShapeKt.getCircleShape()), AppColors.surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, navigator.onAccountClick);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHash = composer.getCompoundKeyHash();
@@ -216,7 +218,7 @@ public final class ConnectionListItemContent implements Function3 {
                             // capital.
                             String initial = StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
-                            TextKt.Text(initial, null, titleColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ComposeInterop.Text(initial, null, titleColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196992, 0, 131034);
                             composer.endReplaceGroup();
                         }

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +45,7 @@ public final class DashboardItemContent implements Function3 {
                 } else {
                     // Spacing above each header differs: 8 here, 20 for services and 16 for the
                     // library.
-                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 8), composer, 0);
+                    SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, 8), composer, 0);
                     GuideComposablesKt.SectionHeader("Continue Watching", null, null, null, composer, 6);
                 }
                 return Unit.INSTANCE;
@@ -56,7 +58,7 @@ public final class DashboardItemContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 20), composer2, 0);
+                    SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, 20), composer2, 0);
                     GuideComposablesKt.SectionHeader("Your Services", null, null, null, composer2, 6);
                 }
                 return Unit.INSTANCE;
@@ -72,7 +74,7 @@ public final class DashboardItemContent implements Function3 {
                     long color = AccentColors.onSurfaceLight;
                     // Message drawn when there are no providers, in the light on-surface accent
                     // color.
-                    TextKt.Text("No providers yet. Add one under Library → Manage providers.", PaddingKt.padding(Modifier.Companion, 16, 0.0F, 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 438, 0, 131064);
+                    ComposeInterop.Text("No providers yet. Add one under Library → Manage providers.", PaddingKt.padding(Modifier.Companion, 16, 0.0F, 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 438, 0, 131064);
                 }
                 return Unit.INSTANCE;
             }
@@ -84,7 +86,7 @@ public final class DashboardItemContent implements Function3 {
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 16), composer4, 0);
+                    SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, 16), composer4, 0);
                     GuideComposablesKt.SectionHeader("Library", null, null, null, composer4, 6);
                 }
                 return Unit.INSTANCE;

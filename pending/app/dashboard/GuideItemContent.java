@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.interop.ComposeInterop;
+
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.text.style.TextAlign;
@@ -198,8 +200,8 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     composer2.endReplaceableGroup();
                     // Click and long click are attached before padding, so the whole padded row is
                     // the touch target.
-                    Modifier combinedClickable = androidx.compose.foundation.ClickableKt.combinedClickable(fillMaxWidth, true, null, null, null, (Function0) rememberedLongClick, null, (Function0) rememberedValue2);
-                    Modifier paddingXY = PaddingKt.padding(combinedClickable, 12, 8);
+                    Modifier combinedClickable = ComposeInterop.combinedClickable(fillMaxWidth, true, null, null, null, (Function0) rememberedLongClick, null, (Function0) rememberedValue2);
+                    Modifier paddingXY = ComposeInterop.padding(combinedClickable, 12, 8);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
                     int i2 = composer2.getCompoundKeyHash();
@@ -237,7 +239,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     Function2 setValue4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), materialize)) { composer2.updateRememberedValue(materialize); composer2.apply(materialize, setValue4); }
                     GuideComposablesKt.LabelText(channelInfo.logoUrl, null, 52, 0.0f, composer2, 384, 10);
-                    SpacerKt.Spacer(SizeKt.width(companion, 12), composer2, 0);
+                    SpacerKt.Spacer(ComposeInterop.width(companion, 12), composer2, 0);
                     float f = 1;
                     if (f <= 0.0f) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -272,14 +274,14 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     sb.append(channelInfo.name);
                     String sb2 = sb.toString();
                     CompositionLocal compositionLocal = TypographyKt.Local;
-                    TextKt.Text(sb2, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(compositionLocal)).bodyMedium, composer2, 384, 3120, 55290);
+                    ComposeInterop.Text(sb2, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(compositionLocal)).bodyMedium, composer2, 384, 3120, 55290);
                     String str = channelInfo.nowPlayingTitle;
                     // A missing now-playing title shows a placeholder text here. The kind 2 row
                     // below shows an empty string instead.
                     if (str == null) {
                         str = "No programme info";
                     }
-                    TextKt.Text(str, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(compositionLocal)).bodySmall, composer2, 384, 3120, 55290);
+                    ComposeInterop.Text(str, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(compositionLocal)).bodySmall, composer2, 384, 3120, 55290);
                     // Closes the text column node; the move-up and move-down buttons after it
                     // belong to the outer row.
                     composer2.endNode();
@@ -343,10 +345,10 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // The click and background are chained on the full-width modifier before
                     // padding is applied. Both therefore cover the padded area, so the highlight
                     // reaches the row edges.
-                    Modifier background = BackgroundKt.background(androidx.compose.foundation.ClickableKt.clickable(fillMaxWidth2, true, null, null, (Function0) rememberedValue5), z2 ? AccentColors.dimmedPrimary() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-                    Modifier paddingXY2 = PaddingKt.padding(background, 20, 8);
+                    Modifier background = ComposeInterop.background(ComposeInterop.clickable(fillMaxWidth2, true, null, null, (Function0) rememberedValue5), z2 ? AccentColors.dimmedPrimary() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    Modifier paddingXY2 = ComposeInterop.padding(background, 20, 8);
                     Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), verticalAlignment2, composer3, 54);
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(12), verticalAlignment2, composer3, 54);
                     int i5 = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContext3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer3, paddingXY2);
@@ -402,11 +404,11 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     sb3.append(channelInfo2.number);
                     sb3.append("  ");
                     sb3.append(channelInfo2.name);
-                    TextKt.Text(sb3.toString(), null, z2 ? AccentColors.primaryColor() : AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 0, 3120, 120826);
+                    ComposeInterop.Text(sb3.toString(), null, z2 ? AccentColors.primaryColor() : AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 0, 3120, 120826);
                     String str2 = channelInfo2.nowPlayingTitle;
                     // A null now-playing title renders as an empty line, so row height stays the
                     // same whether or not a title exists.
-                    TextKt.Text(str2 != null ? str2 : "", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer3.consume(TypographyKt.Local)).bodySmall, composer3, 384, 3120, 55290);
+                    ComposeInterop.Text(str2 != null ? str2 : "", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer3.consume(TypographyKt.Local)).bodySmall, composer3, 384, 3120, 55290);
                     composer3.endNode();
                     composer3.endNode();
                     composer3.endReplaceableGroup();
@@ -433,7 +435,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // The recording card has a fixed background colour and a rounded shape applied
                     // before click handling and padding. The whole rounded card area is therefore
                     // the touch target.
-                    Modifier background2 = BackgroundKt.background(MediaComposables.withBackground(SizeKt.fillMaxWidth(companion5, 1.0f), ColorPalette.spacing(14)), AccentColors.seedGreen, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    Modifier background2 = ComposeInterop.background(MediaComposables.withBackground(SizeKt.fillMaxWidth(companion5, 1.0f), ColorPalette.spacing(14)), AccentColors.seedGreen, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     composer4.startReplaceableGroup(1083020036);
                     boolean changed4 = composer4.changed(recording);
                     Object rememberedValue6 = composer4.rememberedValue();
@@ -453,7 +455,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                         composer4.updateRememberedValue(rememberedValue7);
                     }
                     composer4.endReplaceableGroup();
-                    Modifier paddingSized = PaddingKt.padding(androidx.compose.foundation.ClickableKt.combinedClickable(background2, true, null, null, null, (Function0) rememberedValue7, null, (Function0) rememberedValue6), 12);
+                    Modifier paddingSized = ComposeInterop.padding(ComposeInterop.combinedClickable(background2, true, null, null, null, (Function0) rememberedValue7, null, (Function0) rememberedValue6), 12);
                     Alignment.Vertical verticalAlignment3 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment3, composer4, 48);
                     int i7 = composer4.getCompoundKeyHash();
@@ -484,7 +486,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // A fixed label size of 52 is used here and in the kind 1 channel row. The
                     // kind 2 row uses 44.
                     GuideComposablesKt.LabelText(recording.label, null, 52, 0.0f, composer4, 384, 10);
-                    SpacerKt.Spacer(SizeKt.width(companion5, 12), composer4, 0);
+                    SpacerKt.Spacer(ComposeInterop.width(companion5, 12), composer4, 0);
                     float f3 = 1;
                     if (f3 <= 0.0f) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -510,7 +512,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                         composer4.updateRememberedValue(i8); composer4.apply(i8, setValue11);
                     }
                     if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), materialize6)) { composer4.updateRememberedValue(materialize6); composer4.apply(materialize6, setValue12); }
-                    TextKt.Text(recording.title, null, AccentColors.surfaceLight, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 196992, 3120, 120794);
+                    ComposeInterop.Text(recording.title, null, AccentColors.surfaceLight, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 196992, 3120, 120794);
                     StringBuilder sb5 = new StringBuilder();
                     sb5.append(recording.channelName);
                     sb5.append("  ·  ");
@@ -544,9 +546,9 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     }
                     String sb6 = sb5.toString();
                     CompositionLocal compositionLocal2 = TypographyKt.Local;
-                    TextKt.Text(sb6, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer4.consume(compositionLocal2)).bodySmall, composer4, 384, 3120, 55290);
+                    ComposeInterop.Text(sb6, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer4.consume(compositionLocal2)).bodySmall, composer4, 384, 3120, 55290);
                     composer4.endNode();
-                    SpacerKt.Spacer(SizeKt.width(companion5, 8), composer4, 0);
+                    SpacerKt.Spacer(ComposeInterop.width(companion5, 8), composer4, 0);
                     // Badges are picked by enum ordinal, not by constant. Reordering
                     // RecordingState or inserting a constant changes which badge each state gets.
                     // 0 is SCHEDULED, 1 is REC, 2 is PLAY and 3 is FAILED.
@@ -643,7 +645,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // label colour together.
                     boolean z5 = episodeSeason.season == ((MutableIntState) this.dataSource).selectedSeason();
                     Modifier companion7 = Modifier.Companion;
-                    Modifier background3 = BackgroundKt.background(MediaComposables.withBackground(SizeKt.height(companion7, 38), ColorPalette.spacing(19.0f)), z5 ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    Modifier background3 = ComposeInterop.background(MediaComposables.withBackground(ComposeInterop.height(companion7, 38), ColorPalette.spacing(19.0f)), z5 ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     Modifier withBorder = ReminderUtilsKt.withBorder(background3, 1, z5 ? AccentColors.primaryColor() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), ColorPalette.spacing(19.0f));
                     composer6.startReplaceableGroup(-999942832);
                     // The click action depends on the playback state, the season and the callback,
@@ -660,7 +662,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // Horizontal padding of 16 is applied after the clickable border, so it widens
                     // the chip's content area rather than its outer gap. The height is fixed at
                     // 38.
-                    Modifier paddingSided = PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(withBorder, true, null, null, (Function0) rememberedValue9), 16, 0.0F);
+                    Modifier paddingSided = ComposeInterop.padding(ComposeInterop.clickable(withBorder, true, null, null, (Function0) rememberedValue9), 16, 0.0F);
                     MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i9 = composer6.getCompoundKeyHash();
                     CompositionLocalMap compositionContext7 = composer6.getCurrentCompositionLocalMap();
@@ -687,7 +689,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     }
                     if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), materialize7)) { composer6.updateRememberedValue(materialize7); composer6.apply(materialize7, ComposeUiNode.Companion.getSetModifier()); }
                     // The label is the literal "Season " plus the number, for example "Season 2".
-                    TextKt.Text("Season " + episodeSeason.season, null, z5 ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.Local)).medium, composer6, 0, 0, 65530);
+                    ComposeInterop.Text("Season " + episodeSeason.season, null, z5 ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.Local)).medium, composer6, 0, 0, 65530);
                     composer6.endNode();
                     composer6.endReplaceableGroup();
                     break;
@@ -719,7 +721,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
             Modifier companion = Modifier.Companion;
             // The tile is 80 wide and the poster box inside it is 72. The name and character lines
             // are centred below it in the remaining width.
-            Modifier width = SizeKt.width(companion, 80);
+            Modifier width = ComposeInterop.width(companion, 80);
             composer.startReplaceableGroup(1744549795);
             Function1 onCastClick = (Function1) this.dataSource;
             boolean changed = composer.changed(onCastClick) | composer.changed(castMember);
@@ -729,7 +731,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(width, true, null, null, (Function0) rememberedValue);
+            Modifier clickable = ComposeInterop.clickable(width, true, null, null, (Function0) rememberedValue);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int i2 = composer.getCompoundKeyHash();
@@ -758,7 +760,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
             }
             Function2 setValue4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, setValue4); }
-            Modifier poster = BackgroundKt.background(MediaComposables.withBackground(SizeKt.size(companion, 72), ColorPalette.defaultShape), AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier poster = ComposeInterop.background(MediaComposables.withBackground(ComposeInterop.size(companion, 72), ColorPalette.defaultShape), AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
@@ -794,15 +796,15 @@ public final class GuideItemContent extends Lambda implements Function4 {
                 Image.load(imageUrl, castMember.name, fillMaxSize, crop, composer, 1573248, 4024);
             } else {
                 composer.startReplaceableGroup(-1750117711);
-                IconKt.Icon(android.support.v4.media.session.b_2.C(), null, null, AccentColors.onSurfaceLight, composer, 3120, 4);
+                ComposeInterop.Icon(android.support.v4.media.session.b_2.C(), null, null, AccentColors.onSurfaceLight, composer, 3120, 4);
             }
             composer.endReplaceableGroup();
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.height(companion, 4), composer, 0);
+            SpacerKt.Spacer(ComposeInterop.height(companion, 4), composer, 0);
             CompositionLocal compositionLocal = TypographyKt.Local;
             TextStyle nameStyle = ((Typography) composer.consume(compositionLocal)).labelSmall;
             TextAlign centered = new TextAlign(3);
-            TextKt.Text(castMember.name, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 2, 0, null, nameStyle, composer, 384, 3072, 56826);
+            ComposeInterop.Text(castMember.name, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 2, 0, null, nameStyle, composer, 384, 3072, 56826);
             // This group is opened even when `character` is null, so the group structure is the
             // same with and without a character line.
             composer.startReplaceableGroup(1441681310);
@@ -811,7 +813,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
             // shown empty.
             if (character != null) {
                 TextStyle characterStyle = ((Typography) composer.consume(compositionLocal)).labelSmall;
-                TextKt.Text(character, null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, characterStyle, composer, 384, 3120, 54778);
+                ComposeInterop.Text(character, null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, characterStyle, composer, 384, 3120, 54778);
             }
             composer.endReplaceableGroup();
             composer.endNode();

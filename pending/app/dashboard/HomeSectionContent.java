@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.interop.ComposeInterop;
+
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
@@ -141,7 +143,7 @@ public final class HomeSectionContent implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope6, "$this$item");
                 if ((flags6 & 17) != 16 || !composer6.getSkipping()) {
                     Modifier modifier = Modifier.Companion;
-                    Modifier rowModifier = PaddingKt.padding(modifier, 16, 8);
+                    Modifier rowModifier = ComposeInterop.padding(modifier, 16, 8);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer6, 48);
                     int compoundKeyHash = composer6.getCompoundKeyHash();
@@ -183,11 +185,11 @@ public final class HomeSectionContent implements Function3 {
                             // r(false) before leaving, so the two branches never share group
                             // contents.
                             composer6.startReplaceGroup(1645360628);
-                            S2.p_2.b(avatar, null, ClipKt.clip(SizeKt.size(modifier, 60), RoundedCornerShapeKt.getCircleShape()), null, composer6, 48, 4088);
+                            S2.p_2.b(avatar, null, ClipKt.clip(ComposeInterop.size(modifier, 60), RoundedCornerShapeKt.getCircleShape()), null, composer6, 48, 4088);
                             composer6.endReplaceGroup();
                         } else {
                             composer6.startReplaceGroup(1645363770);
-                            Modifier boxModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 60), RoundedCornerShapeKt.getCircleShape()), AccentColors.primaryGradient(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+                            Modifier boxModifier = BackgroundKt.background(ClipKt.clip(ComposeInterop.size(modifier, 60), RoundedCornerShapeKt.getCircleShape()), AccentColors.primaryGradient(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int compoundKeyHash2 = composer6.getCompoundKeyHash();
                             CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
@@ -215,7 +217,7 @@ public final class HomeSectionContent implements Function3 {
                                 // device locale.
                                 String initial = StringsKt.take(initialSource, 1).toUpperCase(Locale.ROOT);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
-                                TextKt.Text(initial, null, AccentColors.surfaceLight, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer6, 196608, 0, 65498);
+                                ComposeInterop.Text(initial, null, AccentColors.surfaceLight, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer6, 196608, 0, 65498);
                                 // The first close ends the box node, and the second ends the group
                                 // opened at 147.
                                 composer6.endNode();
@@ -225,7 +227,7 @@ public final class HomeSectionContent implements Function3 {
                                 throw null;
                             }
                         }
-                        SpacerKt.Spacer(SizeKt.width(modifier, 14), composer6, 0);
+                        SpacerKt.Spacer(ComposeInterop.width(modifier, 14), composer6, 0);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer6, 0);
                         int compoundKeyHash3 = composer6.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
@@ -252,14 +254,14 @@ public final class HomeSectionContent implements Function3 {
                             }
                             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                             TextStyle titleStyle = ((Typography) composer6.consume(typographyLocal)).getTitleLarge();
-                            TextKt.Text(username, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer6, 0, 0, 65530);
+                            ComposeInterop.Text(username, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer6, 0, 0, 65530);
                             Account account4 = (Account) mutableState.getValue();
                             String email = account4 != null ? account4.email : null;
                             if (email == null) {
                                 email = "\u2014";
                             }
-                            TextKt.Text(email, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(typographyLocal)).getBodyMedium(), composer6, 0, 0, 65530);
-                            SpacerKt.Spacer(SizeKt.height(modifier, 4), composer6, 0);
+                            ComposeInterop.Text(email, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(typographyLocal)).getBodyMedium(), composer6, 0, 0, 65530);
+                            SpacerKt.Spacer(ComposeInterop.height(modifier, 4), composer6, 0);
                             Account account5 = (Account) mutableState.getValue();
                             // The tier defaults to "free" and renders uppercased with a suffix,
                             // e.g. "premium" becomes "PREMIUM TIER".
@@ -295,7 +297,7 @@ public final class HomeSectionContent implements Function3 {
                     List streamFormats = SettingsScreensKt.streamFormats;
                     // The label reads "Show" while the state holds null and "Hide" once it holds
                     // any String.
-                    TextKt.Text((String) mutableState.getValue() == null ? "Show" : "Hide", null, AccentColors.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
+                    ComposeInterop.Text((String) mutableState.getValue() == null ? "Show" : "Hide", null, AccentColors.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.CollectionsKt;
@@ -203,7 +205,7 @@ public final class ParentalLayoutLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                    Modifier background = BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(modifier,
+                    Modifier background = ComposeInterop.background(ClipKt.clip(ComposeInterop.size(ComposeInterop.padding(modifier,
                             24), 56), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(2566914048L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     composer.startReplaceGroup(-431981676);
                     // This is remembered with no keys. It is built once from the states held at
@@ -215,7 +217,7 @@ public final class ParentalLayoutLambda implements Function3 {
                     }
                     Function0 onClick = (Function0) objQ;
                     composer.endReplaceGroup();
-                    Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(background, true, null, null, onClick);
+                    Modifier clickable = ComposeInterop.clickable(background, true, null, null, onClick);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -239,7 +241,7 @@ public final class ParentalLayoutLambda implements Function3 {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    IconKt.Icon(android.support.v4.media.session.b_2.z(), "Unlock controls", null, Color.c, composer, 3120, 4);
+                    ComposeInterop.Icon(android.support.v4.media.session.b_2.z(), "Unlock controls", null, Color.c, composer, 3120, 4);
                     composer.endNode();
                     return unit;
                 }
@@ -289,7 +291,7 @@ public final class ParentalLayoutLambda implements Function3 {
                                 throw null;
                             }
                             AccentTheme accentTheme = (AccentTheme) next;
-                            Modifier sized = SizeKt.size(modifier, 44);
+                            Modifier sized = ComposeInterop.size(modifier, 44);
                             Shape shape = RoundedCornerShapeKt.getCircleShape();
                             Modifier clipped = ClipKt.clip(sized, shape);
                             long startColor = accentTheme.startColor;
@@ -317,7 +319,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) objQ;
                             composer.endReplaceGroup();
-                            Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(bordered, true, null, null, onClick);
+                            Modifier clickable = ComposeInterop.clickable(bordered, true, null, null, onClick);
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int compositeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -344,7 +346,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             // The name label is drawn only on the selected swatch, in the same
                             // color as its border.
                             if (index == ((Number) selectedIndex.getValue()).intValue()) {
-                                IconKt.Icon(android.support.v4.media.session.b_2.z(), accentTheme.name, null, highlightColor, composer, 3072, 4);
+                                ComposeInterop.Icon(android.support.v4.media.session.b_2.z(), accentTheme.name, null, highlightColor, composer, 3072, 4);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontFamily;
@@ -167,7 +169,7 @@ public final class VerifyState implements Function3 {
             }
             TextStyle fittedStyle = (TextStyle) rememberedStyle;
             composer.endReplaceGroup();
-            TextKt.Text(formatted, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), AccentColors.surfaceLight, 0L, null, null, null, 0L,
+            ComposeInterop.Text(formatted, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), AccentColors.surfaceLight, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, fittedStyle, composer, 432, 3456, 53240);
         }
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Alignment;
@@ -70,7 +72,7 @@ public final class AccountContent implements Function2 {
                         // Icons.Filled.Visibility (material-icons-extended builds the vector once and caches it).
                         icon = androidx.compose.material.icons.filled.VisibilityKt.getVisibility(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     }
-                    IconKt.Icon(icon, ((Boolean) state.getValue()).booleanValue() ? "Hide password" : "Show password", null,
+                    ComposeInterop.Icon(icon, ((Boolean) state.getValue()).booleanValue() ? "Hide password" : "Show password", null,
                             0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -101,7 +103,7 @@ public final class AccountContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Arrangement.SpacedAligned spacing = Arrangement.INSTANCE.spacedBy(10);
+                    Arrangement.SpacedAligned spacing = ComposeInterop.spacedBy(10);
                     Modifier modifier = Modifier.Companion;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int compoundKey = composer.getCompoundKeyHash();
@@ -130,7 +132,7 @@ public final class AccountContent implements Function2 {
                         composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, setCompoundKey);
                     }
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    TextKt.Text("This permanently deletes your Streamly account, favorites and history. It can't be undone.",
+                    ComposeInterop.Text("This permanently deletes your Streamly account, favorites and history. It can't be undone.",
                             null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 131066);
                     // State must hold a String in this variant; it supplies the password field's

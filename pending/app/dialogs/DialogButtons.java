@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +44,7 @@ public final class DialogButtons implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // "Got It" and "Update now" pass FontWeight.Companion.getSemiBold() and flags 196614, unlike "Cancel"
                     // and "Later".
-                    TextKt.Text("Got It", null, AccentColors.primaryColor(), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeInterop.Text("Got It", null, AccentColors.primaryColor(), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +56,7 @@ public final class DialogButtons implements Function3 {
                 int intValue = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("Cancel", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeInterop.Text("Cancel", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,7 +68,7 @@ public final class DialogButtons implements Function3 {
                 int intValue = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("Update now", null, AccentColors.primaryColor(), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    ComposeInterop.Text("Update now", null, AccentColors.primaryColor(), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +80,7 @@ public final class DialogButtons implements Function3 {
                 int intValue = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("Later", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeInterop.Text("Later", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.Alignment;
@@ -132,7 +134,7 @@ public abstract class DialogsKt {
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).i;
             // dirty >> 6 & 0xe moves the onDismiss slot (0x180) down to 0x6, the first-parameter
             // slot of the ModalBottomSheet call, so its change state is passed on rather than compared again.
-            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, AppColors.DialogBackground, AppColors.TextPrimary, 0.0F, 0L,
+            ComposeInterop.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, AppColors.DialogBackground, AppColors.TextPrimary, 0.0F, 0L,
                     null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1188978543, true, new ModalSheetContent(actions, title, description, (CoroutineScope) scope, sheetState, onDismiss), composer, 54),
                     composer, dirty >> 6 & 0xe | 0x1b0000, 384, 3994);
@@ -201,7 +203,7 @@ public abstract class DialogsKt {
             }
 
             // Background box
-            Modifier backgroundModifier = BackgroundKt.background(modifier, ColorKt.Color(3859482643L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = ComposeInterop.background(modifier, ColorKt.Color(3859482643L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -238,7 +240,7 @@ public abstract class DialogsKt {
 
             // Centered column
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier paddedModifier = PaddingKt.padding(base, 16);
+            Modifier paddedModifier = ComposeInterop.padding(base, 16);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -265,20 +267,20 @@ public abstract class DialogsKt {
             composer.startReplaceGroup(-1533741277);
             if (!compact) {
                 AppImage.ResourceImage(2131230721, 180, null, "BrisaTro", composer, 3120, 4);
-                SpacerKt.Spacer(SizeKt.height(base, 18), composer, 0);
+                SpacerKt.Spacer(ComposeInterop.height(base, 18), composer, 0);
                 TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 // dirty >> 6 & 0xe moves the statusText slot (0x180) to 0x6, the text argument's
                 // slot for this call.
-                TextKt.Text(status, null, AppColors.Accent, 0L, null, null, null,
+                ComposeInterop.Text(status, null, AppColors.Accent, 0L, null, null, null,
                         androidx.compose.ui.unit.TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, statusStyle,
                         composer, dirty >> 6 & 0xe | 0xc00180, 0, 65402);
-                SpacerKt.Spacer(SizeKt.height(base, 10), composer, 0);
+                SpacerKt.Spacer(ComposeInterop.height(base, 10), composer, 0);
             }
             composer.endReplaceGroup();
 
             // Compact mode shrinks the spinner from 40 to 28 and the gap below it from 14 to 8.
             Components.LoadingIndicator(compact ? 28 : 40, composer, 0);
-            SpacerKt.Spacer(SizeKt.height(base, compact ? (float) 8 : 14), composer, 0);
+            SpacerKt.Spacer(ComposeInterop.height(base, compact ? (float) 8 : 14), composer, 0);
 
             TextStyle nameStyle;
             if (compact) {
@@ -290,7 +292,7 @@ public abstract class DialogsKt {
             }
             composer.endReplaceGroup();
 
-            TextKt.Text(channelName, null, AppColors.TextPrimary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
+            ComposeInterop.Text(channelName, null, AppColors.TextPrimary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
                     false, 2, 0, null, nameStyle, composer, dirty & 0xe | 0x180, 3072, 56826);
 
             // These two close the column and then the box, in reverse order of opening.
@@ -367,7 +369,7 @@ public abstract class DialogsKt {
             String subject = isChannel ? "channel" : "title";
 
             // Background box
-            Modifier backgroundModifier = BackgroundKt.background(modifier, ColorKt.Color(4027254803L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = ComposeInterop.background(modifier, ColorKt.Color(4027254803L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -398,7 +400,7 @@ public abstract class DialogsKt {
 
             // Centered column
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier paddedModifier = PaddingKt.padding(base, 16);
+            Modifier paddedModifier = ComposeInterop.padding(base, 16);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -422,9 +424,9 @@ public abstract class DialogsKt {
 
             Painter iconPainter = androidx.work.E_2.F(composer);
             long accent = AppColors.Accent;
-            IconKt.Icon(iconPainter, null, SizeKt.size(base, compact ? 28 : 56), accent,
+            IconKt.Icon(iconPainter, null, ComposeInterop.size(base, compact ? 28 : 56), accent,
                     composer, 3120);
-            SpacerKt.Spacer(SizeKt.height(base, compact ? (float) 6 : 14), composer, 0);
+            SpacerKt.Spacer(ComposeInterop.height(base, compact ? (float) 6 : 14), composer, 0);
 
             String headline = "This " + subject + " isn't available right now";
             TextStyle headlineStyle;
@@ -436,24 +438,24 @@ public abstract class DialogsKt {
                 headlineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             }
             composer.endReplaceGroup();
-            TextKt.Text(headline, null, AppColors.TextPrimary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
+            ComposeInterop.Text(headline, null, AppColors.TextPrimary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
                     0, 0, null, headlineStyle, composer, 384, 0, 65018);
 
             composer.startReplaceGroup(51467705);
             if (!compact) {
-                SpacerKt.Spacer(SizeKt.height(base, 6), composer, 0);
+                SpacerKt.Spacer(ComposeInterop.height(base, 6), composer, 0);
                 // The fallback applies only when message is null. An empty string is shown as
                 // given.
                 String supportingText = message == null
                         ? ("It may be temporarily offline. Try another " + subject + ", or check back in a little while.") : messageText;
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle supportingStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                TextKt.Text(supportingText, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, new TextAlign(3),
+                ComposeInterop.Text(supportingText, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, new TextAlign(3),
                         0L, 0, false, 0, 0, null, supportingStyle, composer, 384, 0, 65018);
-                SpacerKt.Spacer(SizeKt.height(base, 4), composer, 0);
+                SpacerKt.Spacer(ComposeInterop.height(base, 4), composer, 0);
                 // dirty & 0xe passes the channelName slot through unshifted, because channelName
                 // is parameter 0 here as well.
-                TextKt.Text(channelName, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                ComposeInterop.Text(channelName, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, dirty & 0xe | 0x180, 3072, 57338);
             }
             composer.endReplaceGroup();
@@ -542,7 +544,7 @@ public abstract class DialogsKt {
             long containerColor = AppColors.DialogBackground;
             // dirty >> 12 & 0xe moves the onDismiss slot (0x6000) to 0x6 for the first argument of
             // androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog.
-            androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1522908905, true, new AlertDialogHost(onConfirm, confirmLabel, destructive), composer, 54),
+            ComposeInterop.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1522908905, true, new AlertDialogHost(onConfirm, confirmLabel, destructive), composer, 54),
                     null, ComposableLambdaKt.rememberComposableLambda(-877724505, true, new ButtonDialogContent(0, onDismiss, cancelText), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1016609381, true, new DialogText(title, 3), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1963776324, true, new DialogText(body, 4), composer, 54), dialogShape, containerColor, 0L, 0L, 0L,
@@ -588,7 +590,7 @@ public abstract class DialogsKt {
             buttonText = okLabel;
         } else {
             long containerColor = AppColors.DialogBackground;
-            androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onOk, ComposableLambdaKt.rememberComposableLambda(-1677461346, true, new ButtonDialogContent(1, onOk, "OK"), composer, 54), null, null, null,
+            ComposeInterop.AlertDialog(onOk, ComposableLambdaKt.rememberComposableLambda(-1677461346, true, new ButtonDialogContent(1, onOk, "OK"), composer, 54), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1758189338, true, new DialogText(title, 5), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1543360185, true, new DialogText(body, 6), composer, 54), dialogShape, containerColor, 0L, 0L, 0L,
                     0.0F, null, composer, dirtyAll >> 6 & 0xe | 0x6db0030, 0, 15900);
@@ -730,7 +732,7 @@ public abstract class DialogsKt {
             composer.skipToGroupEnd();
         } else {
             long containerColor = AppColors.DialogBackground;
-            androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1860760495, true, new PinContentLambda(onDismiss, 0), composer, 54), null, null,
+            ComposeInterop.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1860760495, true, new PinContentLambda(onDismiss, 0), composer, 54), null, null,
                     MenuItemDefsA.icon, MenuItemDefsA.title,
                     ComposableLambdaKt.rememberComposableLambda(1276656138, true, new DialogText(message, 7), composer, 54), dialogShape, containerColor, 0L, 0L,
                     0L, 0.0F, null, composer, dirtyAll >> 3 & 0xe | 0x6db6030, 0, 15884);

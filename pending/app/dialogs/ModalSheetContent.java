@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -72,7 +74,7 @@ public final class ModalSheetContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = PaddingKt.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), 0.0F, 0.0F, 0.0F, 12);
+            Modifier columnModifier = ComposeInterop.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), 0.0F, 0.0F, 0.0F, 12);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
@@ -107,7 +109,7 @@ public final class ModalSheetContent implements Function3 {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             // Title with divider
             float horizontalPadding = 20;
-            Modifier headerModifier = PaddingKt.padding(modifier, horizontalPadding, 4);
+            Modifier headerModifier = ComposeInterop.padding(modifier, horizontalPadding, 4);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -131,7 +133,7 @@ public final class ModalSheetContent implements Function3 {
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
             long titleColor = AccentColors.textPrimary;
-            TextKt.Text($title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
+            ComposeInterop.Text($title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
                     composer, 384, 3072, 57338);
             // This group closes at the r(false) after the if. That gives the same group structure
             // whether or not subtitle is null.
@@ -140,21 +142,21 @@ public final class ModalSheetContent implements Function3 {
             // A null subtitle leaves only the title in the header.
             if (subtitle != null) {
                 TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                TextKt.Text(subtitle, null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                ComposeInterop.Text(subtitle, null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, subtitleStyle, composer, 384, 3072, 57338);
             }
             composer.endReplaceGroup();
             // This closes the header node opened above, so the divider that follows belongs to the
             // outer column.
             composer.endNode();
-            androidx.compose.material3.DividerKt.HorizontalDivider(PaddingKt.padding(modifier, 0.0F, 8), 0.0F, AccentColors.divider, composer,
+            ComposeInterop.HorizontalDivider(ComposeInterop.padding(modifier, 0.0F, 8), 0.0F, AccentColors.divider, composer,
                     390, 2);
             // This group wraps the whole loop and closes at the r(false) after it. An empty items
             // list leaves only the header and the divider.
             composer.startReplaceGroup(-199405891);
             // One clickable row per option
             for (SheetOption option : (List<SheetOption>) $items) {
-                Modifier rowSize = SizeKt.height(
+                Modifier rowSize = ComposeInterop.height(
                         SizeKt.fillMaxWidth(modifier, 1.0F), 56);
                 composer.startReplaceGroup(1757507263);
                 CoroutineScope scope = $actions;
@@ -174,7 +176,7 @@ public final class ModalSheetContent implements Function3 {
                 }
                 Function0 onClick = (Function0) cached;
                 composer.endReplaceGroup();
-                Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(rowSize, true, null, null, onClick), horizontalPadding, 0.0F);
+                Modifier rowModifier = ComposeInterop.padding(ComposeInterop.clickable(rowSize, true, null, null, onClick), horizontalPadding, 0.0F);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
@@ -206,8 +208,8 @@ public final class ModalSheetContent implements Function3 {
                 boolean selected = option.selected;
                 // selected also picks the label color below, so the icon and the label change
                 // together.
-                IconKt.Icon(icon, null, null, selected ? AccentColors.highlight : AccentColors.textSecondary, composer, 48, 4);
-                SpacerKt.Spacer(SizeKt.width(modifier, 16), composer, 0);
+                ComposeInterop.Icon(icon, null, null, selected ? AccentColors.highlight : AccentColors.textSecondary, composer, 48, 4);
+                SpacerKt.Spacer(ComposeInterop.width(modifier, 16), composer, 0);
                 // A weight of zero or less throws here. The constant 1.0 always passes.
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -238,14 +240,14 @@ public final class ModalSheetContent implements Function3 {
                 ProvidableCompositionLocal rowTypography = TypographyKt.getLocalTypography();
                 TextStyle labelStyle = ((Typography) composer.consume(rowTypography)).getBodyLarge();
                 long labelColor = selected ? AccentColors.highlight : AccentColors.textPrimary;
-                TextKt.Text(option.title, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ComposeInterop.Text(option.title, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65530);
                 composer.startReplaceGroup(103996096);
                 String description = option.subtitle;
                 // Without a subtitle, the row shows only its title.
                 if (description != null) {
                     TextStyle descriptionStyle = ((Typography) composer.consume(rowTypography)).getBodySmall();
-                    TextKt.Text(description, null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeInterop.Text(description, null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, descriptionStyle, composer, 384, 0, 65530);
                 }
                 // These close, in order, the description group, the text column and the row. Keep

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.material3.ButtonKt;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -97,7 +99,7 @@ public final class PinScreen implements Function2 {
 			Modifier clipped = MediaComposables.clip(modifier, shape);
 			long cardColor = AccentColors.cardBackground;
 			Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-			Modifier padded = PaddingKt.padding(ReminderUtilsKt.border(BackgroundKt.background(clipped, cardColor, defaultShape), 1, AccentColors.cardBorder, shape), 24);
+			Modifier padded = ComposeInterop.padding(ReminderUtilsKt.border(ComposeInterop.background(clipped, cardColor, defaultShape), 1, AccentColors.cardBorder, shape), 24);
 			Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
 			MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
 			int columnKeyHash = composer.getCompoundKeyHash();
@@ -139,16 +141,16 @@ public final class PinScreen implements Function2 {
 			String heading = isConfirming && ((Boolean) confirmState.getValue()).booleanValue() ? "Confirm your PIN" : title;
 			CompositionLocal typographyLocal = TypographyKt.local;
 			TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
-			TextKt.show(heading, null, AccentColors.primaryText, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
+			ComposeInterop.Text(heading, null, AccentColors.primaryText, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
 			float smallGap = 6;
-			SpacerKt.Spacer(SizeKt.height(modifier, smallGap), composer, 0);
+			SpacerKt.Spacer(ComposeInterop.height(modifier, smallGap), composer, 0);
 			TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
 			long messageColor = AccentColors.secondaryText;
 			TextAlign centered = new TextAlign(3);
-			TextKt.show(message, null, messageColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);
-			SpacerKt.Spacer(SizeKt.height(modifier, 20), composer, 0);
+			ComposeInterop.Text(message, null, messageColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);
+			SpacerKt.Spacer(ComposeInterop.height(modifier, 20), composer, 0);
 			float dotSize = 16;
-			HorizontalArrangement dotSpacing = Arrangement.INSTANCE.spacedBy(dotSize);
+			HorizontalArrangement dotSpacing = ComposeInterop.spacedBy(dotSize);
 			Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
 			MeasurePolicy dotRowPolicy = RowKt.measurePolicy(dotSpacing, rowAlignment, composer, 6);
 			int dotRowKeyHash = composer.getCompoundKeyHash();
@@ -182,12 +184,12 @@ public final class PinScreen implements Function2 {
 				if (dotIndex >= 4) {
 					break;
 				}
-				Modifier dotModifier = SizeKt.size(modifier, dotSize);
+				Modifier dotModifier = ComposeInterop.size(modifier, dotSize);
 				Shape dotShape = Shapes.round;
 				// A filled dot uses activeDot for both its fill and its 2-wide border. An empty
 				// dot is transparent and keeps only the dotOutline border, so all four dots stay
 				// the same size.
-				BoxKt.Box(ReminderUtilsKt.border(BackgroundKt.background(MediaComposables.clip(dotModifier, dotShape), dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), defaultShape), 2, dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : AccentColors.dotOutline, dotShape), composer, 0);
+				BoxKt.Box(ReminderUtilsKt.border(ComposeInterop.background(MediaComposables.clip(dotModifier, dotShape), dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), defaultShape), 2, dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : AccentColors.dotOutline, dotShape), composer, 0);
 				dotIndex++;
 			}
 			// end(false) closes the dot replace group, and end(true) closes the row node. Both
@@ -196,7 +198,7 @@ public final class PinScreen implements Function2 {
 			composer.endNode();
 			// The box keeps its 28 height even when errorMessage is null. This stops the keypad
 			// from shifting when an error appears or clears.
-			Modifier errorBoxModifier = SizeKt.height(modifier, 28);
+			Modifier errorBoxModifier = ComposeInterop.height(modifier, 28);
 			Alignment boxAlignment = Alignment.Companion.getCenter();
 			BoxMeasurePolicy errorBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 			int errorBoxKeyHash = composer.getCompoundKeyHash();
@@ -225,19 +227,19 @@ public final class PinScreen implements Function2 {
 			String error = errorMessage;
 			// A null errorMessage leaves the box empty but keeps its height.
 			if (error != null) {
-				TextKt.show(error, null, AccentColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.local)).captionStyle, composer, 384, 0, 65530);
+				ComposeInterop.Text(error, null, AccentColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.local)).captionStyle, composer, 384, 0, 65530);
 			}
 			composer.endReplaceGroup();
 			composer.endNode();
 			float tinyGap = 4;
-			SpacerKt.Spacer(SizeKt.height(modifier, tinyGap), composer, 0);
+			SpacerKt.Spacer(ComposeInterop.height(modifier, tinyGap), composer, 0);
 			// Keypad rows; the last row has an empty slot, 0 and backspace.
 			Iterable rows = Collections2.listOf(new List[]{Collections2.listOf(new String[]{"1", "2", "3"}), Collections2.listOf(new String[]{"4", "5", "6"}), Collections2.listOf(new String[]{"7", "8", "9"}), Collections2.listOf(new String[]{"", "0", "\u232b"})});
 			composer.startReplaceGroup(1689574793);
 			Iterator iterator = rows.iterator();
 			while (iterator.hasNext()) {
 				Iterable keys = (List) iterator.next();
-				HorizontalArrangement keySpacing = Arrangement.INSTANCE.spacedBy(14);
+				HorizontalArrangement keySpacing = ComposeInterop.spacedBy(14);
 				Modifier keyRowPadding = PaddingKt.paddingSymmetric(modifier, 0.0f, smallGap, 1);
 				MeasurePolicy keyRowPolicy = RowKt.measurePolicy(keySpacing, rowAlignment, composer, 6);
 				int keyRowKeyHash = composer.getCompoundKeyHash();
@@ -268,7 +270,7 @@ public final class PinScreen implements Function2 {
 					// "0" in the middle column, under "8".
 					if (Intrinsics.areEqual(key, "")) {
 						composer.startReplaceGroup(-856368121);
-						SpacerKt.Spacer(SizeKt.size(modifier, 68), composer, 0);
+						SpacerKt.Spacer(ComposeInterop.size(modifier, 68), composer, 0);
 						composer.endReplaceGroup();
 					} else {
 						// Backspace is recognised by the same label used in the rows list, so both
@@ -277,7 +279,7 @@ public final class PinScreen implements Function2 {
 						Object empty = Composer.Companion.getEmpty();
 						if (isBackspace) {
 							composer.startReplaceGroup(-856365756);
-							Modifier keyModifier = MediaComposables.clip(SizeKt.size(modifier, 68), Shapes.round);
+							Modifier keyModifier = MediaComposables.clip(ComposeInterop.size(modifier, 68), Shapes.round);
 							composer.startReplaceGroup(-856363302);
 							// The backspace handler is created only on first composition and is
 							// never rebuilt. It keeps the pin state it captured at that time.
@@ -291,7 +293,7 @@ public final class PinScreen implements Function2 {
 							}
 							Function0 onClick = (Function0) remembered;
 							composer.endReplaceGroup();
-							Modifier clickableModifier = androidx.compose.foundation.ClickableKt.clickable(keyModifier, true, null, null, onClick);
+							Modifier clickableModifier = ComposeInterop.clickable(keyModifier, true, null, null, onClick);
 							BoxMeasurePolicy keyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 							int keyBoxKeyHash = composer.getCompoundKeyHash();
 							CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
@@ -319,12 +321,12 @@ public final class PinScreen implements Function2 {
 							ImageVector backspaceIcon = androidx.compose.material.icons.automirrored.filled.BackspaceKt.getBackspace(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
 							long iconTint = AccentColors.secondaryText;
 							pin = capturedPin;
-							IconKt.Icon(backspaceIcon, "Delete", null, iconTint, composer, 3120, 4);
+							ComposeInterop.Icon(backspaceIcon, "Delete", null, iconTint, composer, 3120, 4);
 							composer.endNode();
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(-856353538);
-							Modifier keyModifier = BackgroundKt.background(MediaComposables.clip(SizeKt.size(modifier, 68), Shapes.round), AccentColors.keyBackground, defaultShape);
+							Modifier keyModifier = ComposeInterop.background(MediaComposables.clip(ComposeInterop.size(modifier, 68), Shapes.round), AccentColors.keyBackground, defaultShape);
 							composer.startReplaceGroup(-856349799);
 							Feedback feedback = this.feedback;
 							// The digit handler is rebuilt only when feedback, isConfirming,
@@ -341,7 +343,7 @@ public final class PinScreen implements Function2 {
 							}
 							Function0 onClick = (Function0) remembered;
 							composer.endReplaceGroup();
-							Modifier clickableModifier = androidx.compose.foundation.ClickableKt.clickable(keyModifier, true, null, null, onClick);
+							Modifier clickableModifier = ComposeInterop.clickable(keyModifier, true, null, null, onClick);
 							BoxMeasurePolicy keyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 							int keyBoxKeyHash = composer.getCompoundKeyHash();
 							CompositionLocalMap compositionContext6 = composer.getCurrentCompositionLocalMap();
@@ -368,7 +370,7 @@ public final class PinScreen implements Function2 {
 							// Key labels use a fixed 26 sp bold size instead of a typography
 							// style, so theme text sizes do not change the keypad.
 							long fontSize = TextUnits.sp(26);
-							TextKt.show(key, null, AccentColors.primaryText, fontSize, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+							ComposeInterop.Text(key, null, AccentColors.primaryText, fontSize, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
 							composer.endNode();
 							composer.endReplaceGroup();
 						}
@@ -381,7 +383,7 @@ public final class PinScreen implements Function2 {
 			}
 			// Closes the keypad replace group that was started before the row loop.
 			composer.endReplaceGroup();
-			SpacerKt.Spacer(SizeKt.height(modifier, tinyGap), composer, 0);
+			SpacerKt.Spacer(ComposeInterop.height(modifier, tinyGap), composer, 0);
 			ComposableLambda content = MenuItemDefsA.dismissButtonContent;
 			ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
 			// Closes the outer column node opened for the card.

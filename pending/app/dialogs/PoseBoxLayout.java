@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -98,7 +100,7 @@ public final class PoseBoxLayout implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             float poseSizeValue = poseSize.value;
-            Modifier boxModifier = SizeKt.size(modifier, poseSizeValue);
+            Modifier boxModifier = ComposeInterop.size(modifier, poseSizeValue);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -144,14 +146,14 @@ public final class PoseBoxLayout implements Function3 {
             // This closes the box node. The endGroup(true) calls must pair with the
             // startReusableNode calls, inner node first.
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.height(modifier, 16), composer, 0);
+            SpacerKt.Spacer(ComposeInterop.height(modifier, 16), composer, 0);
             PoseImages.drawPoseImage(2131230721, 180, null, null, composer, 48, 12);
-            SpacerKt.Spacer(SizeKt.height(modifier, 10), composer, 0);
+            SpacerKt.Spacer(ComposeInterop.height(modifier, 10), composer, 0);
             TextComposable.text("Loading your Tunelark experience\u2026", null,
                     new TextStyle(androidx.compose.ui.graphics.ColorKt.Color(4292005347L), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, 0, 0L,
                     16777212), null, 0, false, 0, 0, null, composer, 390, 506);
-            SpacerKt.Spacer(SizeKt.height(modifier, 18), composer, 0);
-            Modifier barModifier = SizeKt.height(SizeKt.width(modifier, 160), 3);
+            SpacerKt.Spacer(ComposeInterop.height(modifier, 18), composer, 0);
+            Modifier barModifier = ComposeInterop.height(ComposeInterop.width(modifier, 160), 3);
             // The progress-bar drawer is also keyed on `progress` alone.
             composer.startReplaceGroup(-9562348);
             boolean progressChanged2 = composer.changedInstance(progress);

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.ui.graphics.painter.BitmapPainter;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.ContentScale;
@@ -97,7 +99,7 @@ public abstract class PoseImages {
             // used, and null draws nothing.
             ImageBitmap bitmapResult = (ImageBitmap) androidx.compose.runtime.SnapshotStateKt.produceState(objRememberedValue2, key, twoArgFunction, bVar, 0).getValue();
             if (bitmapResult != null) {
-                Modifier sized = SizeKt.width(companion, f);
+                Modifier sized = ComposeInterop.width(companion, f);
                 Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmapResult);
                 // Height follows the bitmap's own width-to-height ratio.
                 Modifier dVarAspectRatio = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(sized, (float) bitmap.getWidth() / bitmap.getHeight(), false);

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import app.interop.ComposeInterop;
+
 import layout.Spacer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
@@ -99,7 +101,7 @@ public final class ScreenContent implements Function3 {
                 // A null scope fails here, before anything is emitted.
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 Modifier fillAll = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                Modifier dVarBackground = BackgroundKt.background(fillAll, AccentColors.seedBlue, Shapes.DEFAULT);
+                Modifier dVarBackground = ComposeInterop.background(fillAll, AccentColors.seedBlue, Shapes.DEFAULT);
                 BoxMeasurePolicy mEffectiveBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int i = bVar.getCompoundKeyHash();
                 LocalValues bVarO = bVar.getCurrentCompositionLocalMap();
@@ -130,7 +132,7 @@ public final class ScreenContent implements Function3 {
                     bVar.updateRememberedValue(i); bVar.apply(i, setValue);
                 }
                 if (bVar.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar.rememberedValue(), pOMaterializeModifier)) { bVar.updateRememberedValue(pOMaterializeModifier); bVar.apply(pOMaterializeModifier, ComposeUiNode.Companion.getSetModifier()); }
-                Modifier padded = PaddingKt.padding(
+                Modifier padded = ComposeInterop.padding(
                         Spacer.fill(Spacer.wrap(fillAll)),
                         28);
                 // The lambda is remembered in its own group. It is rebuilt only when a different
@@ -163,7 +165,7 @@ public final class ScreenContent implements Function3 {
                     bVar2.skipToGroupEnd();
                 } else {
                     Modifier companionModifier = Modifier.Companion;
-                    Modifier paddedColumn = PaddingKt.padding(PaddingKt.padding(companionModifier, 20, 0.0F), 0.0F, 0.0F, 0.0F, 28);
+                    Modifier paddedColumn = ComposeInterop.padding(ComposeInterop.padding(companionModifier, 20, 0.0F), 0.0F, 0.0F, 0.0F, 28);
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterStart(), bVar2, 0);
                     int i3 = bVar2.getCompoundKeyHash();
                     LocalValues bVarO2 = bVar2.getCurrentCompositionLocalMap();
@@ -190,7 +192,7 @@ public final class ScreenContent implements Function3 {
                     String str = connection.profile.name;
                     CompositionLocal typographyLocal = TypographyKt.current;
                     TextStyle titleStyle = ((Typography) bVar2.consume(typographyLocal)).titleLarge;
-                    TextKt.Text(str, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L,
+                    ComposeInterop.Text(str, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, titleStyle,
                             bVar2, 384, 0, 65530);
                     // The group is entered even when error is null, so the group structure is the
@@ -200,23 +202,23 @@ public final class ScreenContent implements Function3 {
                     if (error != null) {
                         long j6 = AccentColors.errorColor;
                         TextStyle textStyle = ((Typography) bVar2.consume(typographyLocal)).bodyMedium;
-                        TextKt.Text(error, PaddingKt.padding(companionModifier, 0.0F, 6, 0.0F, 0.0F), j6, 0L, null,
+                        ComposeInterop.Text(error, ComposeInterop.padding(companionModifier, 0.0F, 6, 0.0F, 0.0F), j6, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, bVar2, 432, 0, 65528);
                     }
                     bVar2.endReplaceableGroup();
                     // One height value is shared by both spacers, so the two sections are spaced
                     // alike.
                     float height = 12;
-                    SpacerKt.Spacer(SizeKt.height(companionModifier, height), bVar2, 0);
+                    SpacerKt.Spacer(ComposeInterop.height(companionModifier, height), bVar2, 0);
                     long jOnPrimaryColor = AccentColors.onPrimary;
                     TextStyle textStyle2 = ((Typography) bVar2.consume(typographyLocal)).bodySmall;
-                    TextKt.Text("Account", null, jOnPrimaryColor, 0L, null, null, null, 0L, null,
+                    ComposeInterop.Text("Account", null, jOnPrimaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0,
                             null, textStyle2, bVar2, 390, 0, 65530);
                     UiUtils.ConnectionDetails(connection.account, bVar2, 0);
-                    SpacerKt.Spacer(SizeKt.height(companionModifier, height), bVar2, 0);
+                    SpacerKt.Spacer(ComposeInterop.height(companionModifier, height), bVar2, 0);
                     TextStyle textStyle3 = ((Typography) bVar2.consume(typographyLocal)).bodySmall;
-                    TextKt.Text("Server", null, jOnPrimaryColor, 0L, null, null, null, 0L, null,
+                    ComposeInterop.Text("Server", null, jOnPrimaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0,
                             null, textStyle3, bVar2, 390, 0, 65530);
                     UiUtils.HostDetails(connection.server, bVar2, 0);
@@ -234,7 +236,7 @@ public final class ScreenContent implements Function3 {
                     bVar3.skipToGroupEnd();
                 } else {
                     Modifier companionModifier2 = Modifier.Companion;
-                    Modifier outerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companionModifier2, 1.0f), 0.0F, 8);
+                    Modifier outerModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(companionModifier2, 1.0f), 0.0F, 8);
                     BoxMeasurePolicy mEffectiveBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i5 = bVar3.getCompoundKeyHash();
                     LocalValues bVarO3 = bVar3.getCurrentCompositionLocalMap();
@@ -262,11 +264,11 @@ public final class ScreenContent implements Function3 {
                     if (bVar3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar3.rememberedValue(), pON2)) { bVar3.updateRememberedValue(pON2); bVar3.apply(pON2, ComposeUiNode.Companion.getSetModifier()); }
                     // Inner row node nested inside the box. It is closed by the first of the two
                     // endReplaceableGroup(true) calls at the end.
-                    Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(
-                                    SizeKt.widthIn(companionModifier2, Dp.Companion.getUnspecified(), 560),
+                    Modifier rowModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(
+                                    ComposeInterop.widthIn(companionModifier2, Dp.Companion.getUnspecified(), 560),
                                     1.0f), 16, 0.0F);
                     // Buttons are spaced 10 apart and centered vertically.
-                    MeasurePolicy rowMeasurePolicy = RowKt.calculateRowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getCenterVertically(), bVar3, 6);
+                    MeasurePolicy rowMeasurePolicy = RowKt.calculateRowMeasurePolicy(ComposeInterop.spacedBy(10), Alignment.Companion.getCenterVertically(), bVar3, 6);
                     int i6 = bVar3.getCompoundKeyHash();
                     LocalValues bVarO4 = bVar3.getCurrentCompositionLocalMap();
                     Modifier pON3 = ComposedModifierKt.materializeModifier(bVar3, rowModifier);
@@ -418,7 +420,7 @@ public final class ScreenContent implements Function3 {
                     String strConcat = androidx.datastore.preferences.protobuf.K.D("VERSION ", ((ChangelogEntry) this.arg).version);
                     long jPrimaryColor = AccentColors.primaryColor();
                     TextStyle textStyle4 = ((Typography) bVar5.consume(TypographyKt.current)).bodySmall;
-                    TextKt.Text(strConcat, PaddingKt.padding(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F), jPrimaryColor, 0L, null,
+                    ComposeInterop.Text(strConcat, ComposeInterop.padding(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F), jPrimaryColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, bVar5, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
@@ -44,19 +46,19 @@ public final class SettingsContent implements Function2 {
                 // When the low two bits equal 2 and composer.getSkipping() returns true, drawing is skipped
                 // and composer.skipToGroupEnd() is called. Each branch repeats this check.
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.Icon(androidx.work.E_2.v(), "Clear", null, AccentColors.surfaceDark, composer, 3120, 4);
+                    ComposeInterop.Icon(androidx.work.E_2.v(), "Clear", null, AccentColors.surfaceDark, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
             } else if (this.variant == 2) {
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.Text("🔒", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    ComposeInterop.Text("🔒", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 } else {
                     composer.skipToGroupEnd();
                 }
             } else if (this.variant == 3) {
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.Text("Premium Feature", SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), AccentColors.surfaceLight, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 438, 0, 130552);
+                    ComposeInterop.Text("Premium Feature", SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), AccentColors.surfaceLight, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 438, 0, 130552);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,17 +66,17 @@ public final class SettingsContent implements Function2 {
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Icons.Filled.SystemUpdate (material-icons-extended builds the vector once and caches it).
                     ImageVector icon = androidx.compose.material.icons.filled.SystemUpdateKt.getSystemUpdate(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                    IconKt.Icon(icon, null, null, AccentColors.primaryColor(), composer, 48, 4);
+                    ComposeInterop.Icon(icon, null, null, AccentColors.primaryColor(), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
             } else if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-                TextKt.Text("Update ready", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                ComposeInterop.Text("Update ready", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
             } else {
                 composer.skipToGroupEnd();
             }
         } else if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-            IconKt.Icon(GuideUtils.getSearchIcon(), null, null, AccentColors.surfaceDark, composer, 3120, 4);
+            ComposeInterop.Icon(GuideUtils.getSearchIcon(), null, null, AccentColors.surfaceDark, composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }

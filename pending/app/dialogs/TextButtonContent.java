@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.ContentScale;
@@ -64,7 +66,7 @@ public final class TextButtonContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         long textSecondary = AccentColors.textSecondary;
-                        TextKt.Text($text, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeInterop.Text($text, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 384, 0, 131066);
                     }
                     return unit;
@@ -81,7 +83,7 @@ public final class TextButtonContent implements Function3 {
                         // Kind 1 differs from kind 2 only in the extra FontWeight.Companion.getSemiBold() argument.
                         long accent = AccentColors.accent();
                         FontWeight bold = FontWeight.Companion.getSemiBold();
-                        TextKt.Text($text, null, accent, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeInterop.Text($text, null, accent, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 196608, 0, 131034);
                     }
                     return unit;
@@ -96,7 +98,7 @@ public final class TextButtonContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         long accent = AccentColors.accent();
-                        TextKt.Text($text, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeInterop.Text($text, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131066);
                     }
                     return unit;
@@ -116,7 +118,7 @@ public final class TextButtonContent implements Function3 {
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // 16:9 height from the available width
                         float height = boxScope.b() * 9.0F / 16.0F;
-                        Modifier sized = SizeKt.height(fillWidth,
+                        Modifier sized = ComposeInterop.height(fillWidth,
                                 ((Dp) t3.y_2.g(new Dp(height), new Dp(300))).i);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package app.theme;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -93,7 +95,7 @@ public abstract class AccentColors {
         float f = 0.2f;
         // Color.copy(alpha = f) of the current primary.
         Color color = new Color(
-                Color.copy(((Color) primaryState.getValue()).getValue(), f));
+                ComposeInterop.copy(((Color) primaryState.getValue()).getValue(), f));
         return color.getValue();
     }
 
@@ -102,10 +104,10 @@ public abstract class AccentColors {
      * last from secondary at 0.09, each composited over seedBlue (compositeOver).
      */
     public static Brush surfaceGradient() {
-        long copy = Color.copy(((Color) primaryState.getValue()).getValue(), 0.11f);
+        long copy = ComposeInterop.copy(((Color) primaryState.getValue()).getValue(), 0.11f);
         long j = seedBlue;
-        long blend = ColorKt.compositeOver(copy, j);
-        long blend2 = ColorKt.compositeOver(Color.copy(((Color) secondaryState
+        long blend = ComposeInterop.compositeOver(copy, j);
+        long blend2 = ComposeInterop.compositeOver(ComposeInterop.copy(((Color) secondaryState
                 .getValue()).getValue(), 0.09f), j);
         // Brush.verticalGradient with its defaults written out: from y 0 to infinity,
         // TileMode.Clamp.

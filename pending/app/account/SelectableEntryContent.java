@@ -226,12 +226,12 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                         zA = true;
                     }
                     boolean z8 = zA;
-                    Modifier modifierF = SizeKt.f(Modifier.Companion, 34);
+                    Modifier modifierF = ComposeInterop.height(Modifier.Companion, 34);
                     float f = 17;
                     // Both the clip and the border use a radius of 17, half of the 34 passed to
-                    // SizeKt.f.
+                    // height.
                     Modifier modifierW2 = ClipKt.clip(modifierF, ComposeInterop.roundedCornerShape(f));
-                    Modifier modifierC = BorderKt.border(ComposeInterop.background(modifierW2, z8 ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, z8 ? AccentColors.selectedBorder() : Colors.transparent, ComposeInterop.roundedCornerShape(f));
+                    Modifier modifierC = ComposeInterop.border(ComposeInterop.background(modifierW2, z8 ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, z8 ? AccentColors.selectedBorder() : Colors.transparent, ComposeInterop.roundedCornerShape(f));
                     boolean notSelected = !z8;
                     composer4.startReplaceGroup(-751523323);
                     Function1 oneArgFunction = (Function1) this.second;
@@ -244,7 +244,7 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     }
                     Function0 action = (Function0) next4;
                     composer4.endReplaceGroup();
-                    Modifier modifierM = PaddingKt.m(ComposeInterop.clickable(modifierC, notSelected, null, null, action), 14, 0.0f, 2);
+                    Modifier modifierM = ComposeInterop.padding(ComposeInterop.clickable(modifierC, notSelected, null, null, action), 14, 0.0f);
                     MeasurePolicy i12 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.labelAlignment, false);
                     int iHashCode2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap compositionContextCurrentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();

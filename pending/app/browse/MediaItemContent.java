@@ -173,7 +173,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, setModifier); }
                         // Poster area: full width, 2:3 aspect ratio, rounded corners
                         Modifier b2 = ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(b,
-                                1.0F), 0.6666667F, false), RoundedCornerShapeKt.RoundedCornerShape(12));
+                                1.0F), 0.6666667F, false), ComposeInterop.roundedCornerShape(12));
                         long j = AccentColors.cardBackground;
                         Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         Modifier e = ComposeInterop.background(b2, j, shape);
@@ -229,7 +229,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             long j2 = AccentColors.secondaryText;
                             TextStyle b4 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             Modifier b5 = ComposeInterop.padding(b, 8);
-                            TextAlign textAlign = new TextAlign(3);
+                            TextAlign textAlign = ComposeInterop.textAlign(3);
                             ComposeInterop.Text(item2.name, b5, j2, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, b4, composer,
                                     432, 0, 65016);
                             composer.endReplaceGroup();
@@ -262,7 +262,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             }
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), element)) { composer.updateRememberedValue(element); composer.apply(element, setModifier); }
                             ComposeInterop.Text("Not in your\nlibrary", null, AccentColors.overlayText, 0L, null, null, null, 0L, null,
-                                    new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 65018);
+                                    ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 65018);
                             // Closes the overlay group opened by f0 above. The r(false) below
                             // closes b0(-1644572791) whether or not the overlay was drawn.
                             composer.endNode();
@@ -355,7 +355,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         }
                         Function2 function27 = ComposeUiNode.Companion.getSetModifier();
                         if (remainder.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(remainder.rememberedValue(), modifier3)) { remainder.updateRememberedValue(modifier3); remainder.apply(modifier3, function27); }
-                        Modifier m8 = ComposeInterop.widthIn(b, Dp.Companion.getUnspecified(), 840);
+                        Modifier m8 = ComposeInterop.widthIn(b, Float.NaN, 840);
                         MeasurePolicy f3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int changed4 = remainder.getCompoundKeyHash();
                         CompositionLocalMap n4 = remainder.getCurrentCompositionLocalMap();

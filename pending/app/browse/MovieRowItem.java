@@ -103,7 +103,7 @@ public final class MovieRowItem extends Lambda implements Function4 {
             // Clip and border use the same 18-radius rounded shape. The fill and border colours
             // switch on selection. When unselected the border stays 1 wide but is transparent, so
             // selecting a chip does not change its size.
-            Modifier borderedModifier = androidx.compose.foundation.BorderKt.border(ComposeInterop.background(MediaComposables.clip(chipModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), selected ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, selected ? AccentColors.selectedBorder() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            Modifier borderedModifier = ComposeInterop.border(ComposeInterop.background(MediaComposables.clip(chipModifier, ComposeInterop.roundedCornerShape(cornerRadius)), selected ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, selected ? AccentColors.selectedBorder() : androidx.compose.ui.graphics.ColorKt.Color(0), ComposeInterop.roundedCornerShape(cornerRadius));
             composer.startReplaceGroup(-679534050);
             boolean clickChanged = composer.changed(category) | composer.changedInstance(this.$actions);
             Object rememberedClick = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package app.browse;
 
+import app.interop.ComposeInterop;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.MutableState;
@@ -29,11 +31,11 @@ public final class SelectItemAction implements Function0 {
         HapticFeedback hapticFeedback = this.navigator;
         switch (i) {
             case 0:
-                ((HapticFeedback) hapticFeedback).performHapticFeedback(0);
+                ComposeInterop.performHapticFeedback((HapticFeedback) hapticFeedback, 0);
                 selectedState.setValue(vodItem);
                 break;
             default:
-                ((HapticFeedback) hapticFeedback).performHapticFeedback(0);
+                ComposeInterop.performHapticFeedback((HapticFeedback) hapticFeedback, 0);
                 selectedState.setValue(vodItem);
                 break;
         }

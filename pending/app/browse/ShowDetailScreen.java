@@ -142,7 +142,7 @@ public final class ShowDetailScreen implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized1)) { composer.updateRememberedValue(materialized1); composer.apply(materialized1, setModifier); }
-            Modifier contentWidth = ComposeInterop.widthIn(SizeKt.fillMaxWidth(modifier, 1.0F), Dp.Companion.getUnspecified(), 840);
+            Modifier contentWidth = ComposeInterop.widthIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, 840);
             float dp16 = 16;
             Modifier columnModifier = ComposeInterop.offset(ComposeInterop.padding(contentWidth, dp16, 0.0F), 0, -80);
             Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
@@ -205,8 +205,8 @@ public final class ShowDetailScreen implements Function3 {
             // 0.6666667 is 2/3.
             Modifier posterSize = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(ComposeInterop.width(modifier, 120), 0.6666667F, false);
             float dp14 = 14;
-            Modifier posterModifier = androidx.compose.foundation.BorderKt.border(ComposeInterop.background(ClipKt.clip(posterSize, RoundedCornerShapeKt.RoundedCornerShape(dp14)), app.theme.AccentColors.posterBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
-                    app.theme.AccentColors.posterBorder, RoundedCornerShapeKt.RoundedCornerShape(dp14));
+            Modifier posterModifier = ComposeInterop.border(ComposeInterop.background(ClipKt.clip(posterSize, ComposeInterop.roundedCornerShape(dp14)), app.theme.AccentColors.posterBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
+                    app.theme.AccentColors.posterBorder, ComposeInterop.roundedCornerShape(dp14));
             app.images.Images.remoteImage(string, detail.title, posterModifier, contentScale, composer, 1572864, 4024);
             Modifier infoWeight = rowScope.a(modifier, true);
             float dp4 = 4;

@@ -118,7 +118,7 @@ public final class ChannelItemListContent extends Lambda implements Function4 {
                 if ((flags2 & 147) != 146 || !composer2.getSkipping()) {
                     ChannelInfo channelInfo = (ChannelInfo) this.items.get(index2);
                     composer2.startReplaceGroup(2042204050);
-                    Modifier tileModifier = ClipKt.clip(ComposeInterop.width(Modifier.Companion, 96), RoundedCornerShapeKt.RoundedCornerShape(12));
+                    Modifier tileModifier = ClipKt.clip(ComposeInterop.width(Modifier.Companion, 96), ComposeInterop.roundedCornerShape(12));
                     composer2.startReplaceGroup(-903951892);
                     Function1 onSelect = (Function1) this.owner;
                     // `|` rather than `||` makes both checks run on every pass, even when the

@@ -345,7 +345,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // The click and background are chained on the full-width modifier before
                     // padding is applied. Both therefore cover the padded area, so the highlight
                     // reaches the row edges.
-                    Modifier background = ComposeInterop.background(ComposeInterop.clickable(fillMaxWidth2, true, null, null, (Function0) rememberedValue5), z2 ? AccentColors.dimmedPrimary() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    Modifier background = ComposeInterop.background(ComposeInterop.clickable(fillMaxWidth2, true, null, null, (Function0) rememberedValue5), z2 ? AccentColors.dimmedPrimary() : androidx.compose.ui.graphics.ColorKt.Color(0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     Modifier paddingXY2 = ComposeInterop.padding(background, 20, 8);
                     Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(12), verticalAlignment2, composer3, 54);
@@ -646,7 +646,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     boolean z5 = episodeSeason.season == ((MutableIntState) this.dataSource).selectedSeason();
                     Modifier companion7 = Modifier.Companion;
                     Modifier background3 = ComposeInterop.background(MediaComposables.withBackground(ComposeInterop.height(companion7, 38), ColorPalette.spacing(19.0f)), z5 ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-                    Modifier withBorder = ReminderUtilsKt.withBorder(background3, 1, z5 ? AccentColors.primaryColor() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), ColorPalette.spacing(19.0f));
+                    Modifier withBorder = ReminderUtilsKt.withBorder(background3, 1, z5 ? AccentColors.primaryColor() : androidx.compose.ui.graphics.ColorKt.Color(0), ColorPalette.spacing(19.0f));
                     composer6.startReplaceableGroup(-999942832);
                     // The click action depends on the playback state, the season and the callback,
                     // so a change in any of the three rebuilds it.
@@ -803,7 +803,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
             SpacerKt.Spacer(ComposeInterop.height(companion, 4), composer, 0);
             CompositionLocal compositionLocal = TypographyKt.Local;
             TextStyle nameStyle = ((Typography) composer.consume(compositionLocal)).labelSmall;
-            TextAlign centered = new TextAlign(3);
+            TextAlign centered = ComposeInterop.textAlign(3);
             ComposeInterop.Text(castMember.name, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 2, 0, null, nameStyle, composer, 384, 3072, 56826);
             // This group is opened even when `character` is null, so the group structure is the
             // same with and without a character line.
@@ -813,7 +813,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
             // shown empty.
             if (character != null) {
                 TextStyle characterStyle = ((Typography) composer.consume(compositionLocal)).labelSmall;
-                ComposeInterop.Text(character, null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, characterStyle, composer, 384, 3120, 54778);
+                ComposeInterop.Text(character, null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, ComposeInterop.textAlign(3), 0L, 2, false, 1, 0, null, characterStyle, composer, 384, 3120, 54778);
             }
             composer.endReplaceableGroup();
             composer.endNode();

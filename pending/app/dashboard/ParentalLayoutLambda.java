@@ -297,7 +297,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             long startColor = accentTheme.startColor;
                             // Each swatch paints a two-stop gradient from the theme's start color
                             // to its end color, clipped to the same shape the border uses.
-                            List colors = CollectionsKt.listOf(new Color[]{new Color(startColor), new Color(accentTheme.endColor)});
+                            List colors = CollectionsKt.listOf(new Color[]{ComposeInterop.boxColor(startColor), ComposeInterop.boxColor(accentTheme.endColor)});
                             Modifier gradient = BackgroundKt.background(clipped, new j0.E_2(colors, 0L, 9187343241974906880L, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                             State selectedIndex = (MutableState) obj4;
                             List settingsEntries = SettingsScreensKt.entries;
@@ -306,7 +306,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             // 0.
                             float borderWidth = index == ((Number) selectedIndex.getValue()).intValue() ? 3 : 0;
                             long highlightColor = Color.c;
-                            Modifier bordered = androidx.compose.foundation.BorderKt.border(gradient, borderWidth, highlightColor, shape);
+                            Modifier bordered = ComposeInterop.border(gradient, borderWidth, highlightColor, shape);
                             composer.startReplaceGroup(-1658779420);
                             LiveTvViewModel viewModel = (LiveTvViewModel) obj5;
                             // The action is keyed on the view model and the index, so each

@@ -61,7 +61,7 @@ public abstract class DialogsKt {
      * Shared by ConfirmDialog, MessageDialog and NoticeDialog so the three alert dialogs use the
      * same shape.
      */
-    public static final Shape dialogShape = RoundedCornerShapeKt.RoundedCornerShape(24);
+    public static final Shape dialogShape = ComposeInterop.roundedCornerShape(24);
 
     /**
      * Bottom sheet listing actions under a title and an optional subtitle. Bit 8 of defaults means
@@ -292,7 +292,7 @@ public abstract class DialogsKt {
             }
             composer.endReplaceGroup();
 
-            ComposeInterop.Text(channelName, null, AppColors.TextPrimary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
+            ComposeInterop.Text(channelName, null, AppColors.TextPrimary, 0L, null, null, null, 0L, null, ComposeInterop.textAlign(3), 0L, 0,
                     false, 2, 0, null, nameStyle, composer, dirty & 0xe | 0x180, 3072, 56826);
 
             // These two close the column and then the box, in reverse order of opening.
@@ -424,8 +424,8 @@ public abstract class DialogsKt {
 
             Painter iconPainter = androidx.work.E_2.F(composer);
             long accent = AppColors.Accent;
-            IconKt.Icon(iconPainter, null, ComposeInterop.size(base, compact ? 28 : 56), accent,
-                    composer, 3120);
+            ComposeInterop.Icon(iconPainter, null, ComposeInterop.size(base, compact ? 28 : 56), accent,
+                    composer, 3120, 0);
             SpacerKt.Spacer(ComposeInterop.height(base, compact ? (float) 6 : 14), composer, 0);
 
             String headline = "This " + subject + " isn't available right now";
@@ -438,7 +438,7 @@ public abstract class DialogsKt {
                 headlineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             }
             composer.endReplaceGroup();
-            ComposeInterop.Text(headline, null, AppColors.TextPrimary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
+            ComposeInterop.Text(headline, null, AppColors.TextPrimary, 0L, null, null, null, 0L, null, ComposeInterop.textAlign(3), 0L, 0, false,
                     0, 0, null, headlineStyle, composer, 384, 0, 65018);
 
             composer.startReplaceGroup(51467705);
@@ -450,7 +450,7 @@ public abstract class DialogsKt {
                         ? ("It may be temporarily offline. Try another " + subject + ", or check back in a little while.") : messageText;
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle supportingStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                ComposeInterop.Text(supportingText, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, new TextAlign(3),
+                ComposeInterop.Text(supportingText, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, ComposeInterop.textAlign(3),
                         0L, 0, false, 0, 0, null, supportingStyle, composer, 384, 0, 65018);
                 SpacerKt.Spacer(ComposeInterop.height(base, 4), composer, 0);
                 // dirty & 0xe passes the channelName slot through unshifted, because channelName

@@ -141,12 +141,12 @@ public final class PinScreen implements Function2 {
 			String heading = isConfirming && ((Boolean) confirmState.getValue()).booleanValue() ? "Confirm your PIN" : title;
 			CompositionLocal typographyLocal = TypographyKt.local;
 			TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
-			ComposeInterop.Text(heading, null, AccentColors.primaryText, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
+			ComposeInterop.Text(heading, null, AccentColors.primaryText, 0L, null, null, null, 0L, null, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
 			float smallGap = 6;
 			SpacerKt.Spacer(ComposeInterop.height(modifier, smallGap), composer, 0);
 			TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
 			long messageColor = AccentColors.secondaryText;
-			TextAlign centered = new TextAlign(3);
+			TextAlign centered = ComposeInterop.textAlign(3);
 			ComposeInterop.Text(message, null, messageColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);
 			SpacerKt.Spacer(ComposeInterop.height(modifier, 20), composer, 0);
 			float dotSize = 16;
@@ -189,7 +189,7 @@ public final class PinScreen implements Function2 {
 				// A filled dot uses activeDot for both its fill and its 2-wide border. An empty
 				// dot is transparent and keeps only the dotOutline border, so all four dots stay
 				// the same size.
-				BoxKt.Box(ReminderUtilsKt.border(ComposeInterop.background(MediaComposables.clip(dotModifier, dotShape), dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), defaultShape), 2, dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : AccentColors.dotOutline, dotShape), composer, 0);
+				BoxKt.Box(ReminderUtilsKt.border(ComposeInterop.background(MediaComposables.clip(dotModifier, dotShape), dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : androidx.compose.ui.graphics.ColorKt.Color(0), defaultShape), 2, dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : AccentColors.dotOutline, dotShape), composer, 0);
 				dotIndex++;
 			}
 			// end(false) closes the dot replace group, and end(true) closes the row node. Both
@@ -240,7 +240,7 @@ public final class PinScreen implements Function2 {
 			while (iterator.hasNext()) {
 				Iterable keys = (List) iterator.next();
 				HorizontalArrangement keySpacing = ComposeInterop.spacedBy(14);
-				Modifier keyRowPadding = PaddingKt.paddingSymmetric(modifier, 0.0f, smallGap, 1);
+				Modifier keyRowPadding = ComposeInterop.padding(modifier, 0.0f, smallGap);
 				MeasurePolicy keyRowPolicy = RowKt.measurePolicy(keySpacing, rowAlignment, composer, 6);
 				int keyRowKeyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();

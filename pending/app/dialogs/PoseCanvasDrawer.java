@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import app.interop.ComposeInterop;
+
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,17 +69,17 @@ public final class PoseCanvasDrawer implements Function1 {
                     long frameSize = MediaComposables.sizeOf(CanvasSize.width(scope.size()) * 0.92F, CanvasSize.height(scope.size()) * 0.86F);
                     long frameOffset = GuideComposablesKt.packFloats(CanvasSize.width(scope.size()) * 0.04F, CanvasSize.height(scope.size()) * 0.07F);
                     long accentColor = this.accentColor;
-                    CanvasDrawing.rect(scope, ColorValue.withAlpha(0.14F, accentColor), frameOffset, frameSize, new StrokeStyle(0, 0, scope.toPx(1), 0.0F, 30), 104);
+                    CanvasDrawing.rect(scope, ColorValue.withAlpha(0.14F, accentColor), frameOffset, frameSize, new StrokeStyle(0, 0, ComposeInterop.toPx(scope, 1), 0.0F, 30), 104);
                     float strokeDp;
                     // `strokeDp` is set to 2 here and reused by the next arc, so changing it
                     // changes both strokes. The accent arc starts 90° back from `angle` and spans
                     // 75°.
-                    scope.drawArc(accentColor, angle - 90.0F, 75.0F, frameOffset, frameSize, 1.0F, new StrokeStyle(0, 0, scope.toPx(strokeDp = 2), 0.0F, 30), null, 3);
+                    scope.drawArc(accentColor, angle - 90.0F, 75.0F, frameOffset, frameSize, 1.0F, new StrokeStyle(0, 0, ComposeInterop.toPx(scope, strokeDp = 2), 0.0F, 30), null, 3);
                     // This arc turns the other way (-angle) and spans 65°. Its band is 76% wide,
                     // inset by 12%, so 12+76+12 = 100.
                     scope.drawArc(primaryColor, -angle + 70.0F, 65.0F, GuideComposablesKt.packFloats(CanvasSize.width(scope.size()) * 0.12F, 0.0F),
                             MediaComposables.sizeOf(CanvasSize.width(scope.size()) * 0.76F, CanvasSize.height(scope.size())), 1.0F,
-                            new StrokeStyle(0, 0, scope.toPx(strokeDp), 0.0F, 30), null, 3);
+                            new StrokeStyle(0, 0, ComposeInterop.toPx(scope, strokeDp), 0.0F, 30), null, 3);
                     // The base strip is 60% wide starting at 20%, and 6% tall starting at 93%, so
                     // it ends at 99% of the height.
                     CanvasDrawing.rect(scope, ColorValue.withAlpha(0.22F, primaryColor), GuideComposablesKt.packFloats(CanvasSize.width(scope.size()) * 0.2F, CanvasSize.height(scope.size()) * 0.93F),
@@ -94,7 +96,7 @@ public final class PoseCanvasDrawer implements Function1 {
                         float alpha = RangesKt.coerceIn((float) Math.sin(phase + position) * 0.25F + 0.45F, 0.0F, 1.0F);
                         int parity = index % 2;
                         long dotColor = parity == 0 ? ColorValue.withAlpha(alpha, accentColor) : ColorValue.withAlpha(alpha, primaryColor);
-                        CanvasDrawing.circle(scope.toPx(parity + 2), 120, dotColor,
+                        CanvasDrawing.circle(ComposeInterop.toPx(scope, parity + 2), 120, dotColor,
                                 GuideComposablesKt.packFloats(CanvasSize.width(scope.size()) * (parity == 0 ? 0.08F : 0.9F),
                                 (position * 0.2F + 0.18F) * CanvasSize.height(scope.size())), scope);
                     }

@@ -68,7 +68,7 @@ public abstract class PoseImages {
             }
             Context context = (Context) bVar.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Clamped to at least 1, so the decoder never gets a zero or negative target width.
-            int iRoundToPx = ((Density) bVar.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).roundToPx(f);
+            int iRoundToPx = ComposeInterop.roundToPx((Density) bVar.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), f);
             if (iRoundToPx < 1) {
                 iRoundToPx = 1;
             }

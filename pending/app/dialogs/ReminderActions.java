@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import app.interop.ComposeInterop;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +96,7 @@ public final class ReminderActions implements Function0 {
                 Shape keyShape = PinPadStyle.keyShape;
                 // Presses after the fourth digit change nothing.
                 if (((String) input.getValue()).length() < 4) {
-                    ((HapticFeedback) (HapticFeedback) program).performHapticFeedback(9);
+                    ComposeInterop.performHapticFeedback((HapticFeedback) (HapticFeedback) program, 9);
                     input.setValue((String) input.getValue() + (String) viewModel);
                     if (((String) input.getValue()).length() == 4) {
                         String value = (String) input.getValue();

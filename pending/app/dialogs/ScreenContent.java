@@ -265,7 +265,7 @@ public final class ScreenContent implements Function3 {
                     // Inner row node nested inside the box. It is closed by the first of the two
                     // endReplaceableGroup(true) calls at the end.
                     Modifier rowModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(
-                                    ComposeInterop.widthIn(companionModifier2, Dp.Companion.getUnspecified(), 560),
+                                    ComposeInterop.widthIn(companionModifier2, Float.NaN, 560),
                                     1.0f), 16, 0.0F);
                     // Buttons are spaced 10 apart and centered vertically.
                     MeasurePolicy rowMeasurePolicy = RowKt.calculateRowMeasurePolicy(ComposeInterop.spacedBy(10), Alignment.Companion.getCenterVertically(), bVar3, 6);

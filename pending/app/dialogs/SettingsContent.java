@@ -58,7 +58,7 @@ public final class SettingsContent implements Function2 {
                 }
             } else if (this.variant == 3) {
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ComposeInterop.Text("Premium Feature", SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), AccentColors.surfaceLight, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 438, 0, 130552);
+                    ComposeInterop.Text("Premium Feature", SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), AccentColors.surfaceLight, 0L, null, null, null, 0L, null, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 438, 0, 130552);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -156,11 +156,11 @@ public final class TextButtonContent implements Function3 {
                         // Three stops run from top to middle and end on AccentColors.background.
                         // Changing the theme background also changes the last stop.
                         long topValue = ColorKt.Color(1426063360);
-                        Color top = new Color(topValue);
+                        Color top = ComposeInterop.boxColor(topValue);
                         long middleValue = ColorKt.Color(570425344);
-                        Color middle = new Color(middleValue);
+                        Color middle = ComposeInterop.boxColor(middleValue);
                         long background = AccentColors.background;
-                        BoxKt.a(BackgroundKt.background(fillMaxSize, Shape.y(CollectionsKt.listOf(new Color[]{top, middle, new Color(background)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
+                        BoxKt.a(BackgroundKt.background(fillMaxSize, Shape.y(CollectionsKt.listOf(new Color[]{top, middle, ComposeInterop.boxColor(background)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
                         composer.endNode();
                     }
                     return unit;

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import app.interop.ComposeInterop;
+
 import app.playback.DisposableEffectBinder;
 import app.signin.DefaultProvider;
 
@@ -31,9 +33,9 @@ public abstract class HudOverlay {
          width = 0;
          SharedPlayer player = (SharedPlayer)composer.consume(hudLocal);
          // screenWidth is always derived from width, which was just forced to 0. It is
-         // Density.toPx(width.dp), i.e. the dp value times the density (toPx-0680j_4 is not
-         // callable from Java).
-         float screenWidth = ((androidx.compose.ui.unit.Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity() * width;
+         // Density.toPx(width.dp), i.e. the dp value times the density (toPx-0680j_4, through
+         // ComposeInterop.toPx).
+         float screenWidth = ComposeInterop.toPx((androidx.compose.ui.unit.Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), width);
          player.checkOverlay();
          Boolean key = Boolean.TRUE;
          composer.startMovableGroup(1392124990, key);

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import app.interop.ComposeInterop;
+
 import app.layout.PlacementBlock;
 
 public final class LayoutMeasureLambda implements kotlin.jvm.functions.Function3 {
@@ -41,10 +43,10 @@ public final class LayoutMeasureLambda implements kotlin.jvm.functions.Function3
           }
 
           // Measurable.measure(Constraints) is compiled as measure-BRTryo0 (value-class mangling),
-          // which Java cannot call.
+          // which Java cannot call; ComposeInterop.measure takes the Constraints' raw long.
           // Each size is passed as both bounds of the child's constraints, and the layout reports
           // that same size.
-          androidx.compose.ui.layout.Placeable placeable = measurable.measure(androidx.compose.ui.unit.ConstraintsKt.Constraints(width, width, height, height));
+          androidx.compose.ui.layout.Placeable placeable = ComposeInterop.measure(measurable, androidx.compose.ui.unit.ConstraintsKt.Constraints(width, width, height, height));
           PlacementBlock block = new PlacementBlock(placeable, 2);
           return $this$layout.layout(width, height, kotlin.collections.MapsKt.emptyMap(), block);
       } else {
@@ -68,7 +70,7 @@ public final class LayoutMeasureLambda implements kotlin.jvm.functions.Function3
               throw new IllegalArgumentException("width(" + width + ") and height(" + height + ") must be >= 0");
           }
 
-          androidx.compose.ui.layout.Placeable placeable = measurable.measure(androidx.compose.ui.unit.ConstraintsKt.Constraints(width, width, height, height));
+          androidx.compose.ui.layout.Placeable placeable = ComposeInterop.measure(measurable, androidx.compose.ui.unit.ConstraintsKt.Constraints(width, width, height, height));
           PlacementBlock block = new PlacementBlock(placeable, 3);
           return $this$layout.layout(width, height, kotlin.collections.MapsKt.emptyMap(), block);
       }

@@ -57,13 +57,13 @@ public abstract class AccentColors {
 
         // primaryState and secondaryState start from the first preset's colors
         long defaultPrimary = ((AccentTheme) themes.get(0)).primary;
-        Color primaryColor = new Color(defaultPrimary);
+        Color primaryColor = ComposeInterop.boxColor(defaultPrimary);
 
         SnapshotMutationPolicy structuralMarker = SnapshotStateKt.structuralEqualityPolicy();
         primaryState = SnapshotStateKt.mutableStateOf(primaryColor, structuralMarker);
 
         long defaultSecondary = ((AccentTheme) themes.get(0)).secondary;
-        secondaryState = SnapshotStateKt.mutableStateOf(new Color(defaultSecondary),
+        secondaryState = SnapshotStateKt.mutableStateOf(ComposeInterop.boxColor(defaultSecondary),
                 structuralMarker);
     }
 
@@ -73,9 +73,9 @@ public abstract class AccentColors {
      */
     public static void applyTheme(AccentTheme theme) {
         Intrinsics.checkNotNullParameter(theme, "theme");
-        Color primary = new Color(theme.primary);
+        Color primary = ComposeInterop.boxColor(theme.primary);
         primaryState.setValue(primary);
-        Color secondary = new Color(theme.secondary);
+        Color secondary = ComposeInterop.boxColor(theme.secondary);
         secondaryState.setValue(secondary);
     }
 
@@ -85,18 +85,17 @@ public abstract class AccentColors {
                     (Color) primaryState.getValue(),
                     (Color) secondaryState.getValue()
         });
-        // Brush.linearGradient with its defaults written out: from Offset.Zero to
-        // Offset.Infinite, TileMode.Clamp.
-        return Brush.Companion.linearGradient(list, Offset.Companion.getZero(), Offset.Companion.getInfinite(),
-                TileMode.Companion.getClamp());
+        // Brush.linearGradient with its defaults: from Offset.Zero to Offset.Infinite,
+        // TileMode.Clamp.
+        return ComposeInterop.linearGradient(list);
     }
 
     public static long dimmedPrimary() {
         float f = 0.2f;
         // Color.copy(alpha = f) of the current primary.
-        Color color = new Color(
-                ComposeInterop.copy(((Color) primaryState.getValue()).getValue(), f));
-        return color.getValue();
+        Color color = ComposeInterop.boxColor(
+                ComposeInterop.copy(ComposeInterop.colorValue((Color) primaryState.getValue()), f));
+        return ComposeInterop.colorValue(color);
     }
 
     /**
@@ -104,24 +103,24 @@ public abstract class AccentColors {
      * last from secondary at 0.09, each composited over seedBlue (compositeOver).
      */
     public static Brush surfaceGradient() {
-        long copy = ComposeInterop.copy(((Color) primaryState.getValue()).getValue(), 0.11f);
+        long copy = ComposeInterop.copy(ComposeInterop.colorValue((Color) primaryState.getValue()), 0.11f);
         long j = seedBlue;
         long blend = ComposeInterop.compositeOver(copy, j);
-        long blend2 = ComposeInterop.compositeOver(ComposeInterop.copy(((Color) secondaryState
-                .getValue()).getValue(), 0.09f), j);
+        long blend2 = ComposeInterop.compositeOver(ComposeInterop.copy(ComposeInterop.colorValue((Color) secondaryState
+                .getValue()), 0.09f), j);
         // Brush.verticalGradient with its defaults written out: from y 0 to infinity,
-        // TileMode.Clamp.
-        return Brush.Companion.verticalGradient(CollectionsKt.listOf(
+        // TileMode.Clamp (the bridge's default).
+        return ComposeInterop.verticalGradient(CollectionsKt.listOf(
                     new Color[] {
-                        new Color(blend),
-                        new Color(j),
-                        new Color(j),
-                        new Color(blend2)
-        }), 0.0f, Float.POSITIVE_INFINITY, TileMode.Companion.getClamp());
+                        ComposeInterop.boxColor(blend),
+                        ComposeInterop.boxColor(j),
+                        ComposeInterop.boxColor(j),
+                        ComposeInterop.boxColor(blend2)
+        }), 0.0f, Float.POSITIVE_INFINITY);
     }
 
     public static long primaryColor() {
-        return ((Color) primaryState.getValue()).getValue();
+        return ComposeInterop.colorValue((Color) primaryState.getValue());
     }
 
     public static long dividerColorValue() {

@@ -1,5 +1,7 @@
 package app.theme;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,8 +54,8 @@ public final class AccentTheme {
     @Override
     public String toString() {
         // Color's toString (Color.toString-impl), e.g. "Color(1.0, 0.0, 0.5, 1.0, sRGB IEC61966-2.1)".
-        String primaryText = new Color(this.primary).toString();
-        String secondaryText = new Color(this.secondary).toString();
+        String primaryText = ComposeInterop.boxColor(this.primary).toString();
+        String secondaryText = ComposeInterop.boxColor(this.secondary).toString();
         StringBuilder builder = new StringBuilder("AccentTheme(name=");
         builder.append(this.name);
         builder.append(", primary=");

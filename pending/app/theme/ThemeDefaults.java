@@ -1,5 +1,7 @@
 package app.theme;
 
+import app.interop.ComposeInterop;
+
 import ui.RestartLambda;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -74,11 +76,11 @@ public abstract class ThemeDefaults {
 
         // Five values rising from 6 to 28. They are also positional.
         textStyles = new Shapes(
-                RoundedCornerShapeKt.RoundedCornerShape(new Dp(6)),
-                RoundedCornerShapeKt.RoundedCornerShape(new Dp(10)),
-                RoundedCornerShapeKt.RoundedCornerShape(new Dp(14)),
-                RoundedCornerShapeKt.RoundedCornerShape(new Dp(20)),
-                RoundedCornerShapeKt.RoundedCornerShape(new Dp(28)));
+                ComposeInterop.roundedCornerShape(6),
+                ComposeInterop.roundedCornerShape(10),
+                ComposeInterop.roundedCornerShape(14),
+                ComposeInterop.roundedCornerShape(20),
+                ComposeInterop.roundedCornerShape(28));
     }
 
     /**
@@ -101,7 +103,7 @@ public abstract class ThemeDefaults {
             long primaryColor = AccentColors.primaryColor();
             long j = AccentColors.surfaceLight;
             long dimmedPrimary = AccentColors.dimmedPrimary();
-            long value = ((Color) AccentColors.secondaryState.getValue()).getValue();
+            long value = ComposeInterop.colorValue((Color) AccentColors.secondaryState.getValue());
             long warning = AccentColors.warningColor;
             long j2 = AccentColors.seedBlue;
             long j3 = AccentColors.seedGreen;
@@ -110,7 +112,7 @@ public abstract class ThemeDefaults {
             long j6 = AccentColors.onSurfaceLight;
             long j7 = AccentColors.tintSecondary;
             long j8 = AccentColors.errorColor;
-            long j9 = Color.Companion.getBlack();
+            long j9 = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000);
             ProvidableCompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
             long min = a_2.c;
             long j10 = a_2.j;

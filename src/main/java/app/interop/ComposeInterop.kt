@@ -14,6 +14,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.defaultMinSize
@@ -37,6 +38,12 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetDefaults
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
@@ -52,6 +59,12 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
@@ -66,6 +79,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.graphics.compositeOver
@@ -321,6 +335,24 @@ fun addPath(
     trimPathEnd, trimPathOffset,
 )
 
+/** Brush.linearGradient(colors, start, end, tileMode) (linearGradient-mHitzGk): Offsets packed, tileMode its int. */
+@JvmOverloads
+fun linearGradient(
+    colors: List<Color>,
+    start: Long = 0L,
+    end: Long = packFloats(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY),
+    tileMode: Int = rawInt(TileMode.Clamp),
+): Brush = Brush.linearGradient(colors, unpackOffset(start), unpackOffset(end), fromRaw(TILE_MODES, tileMode))
+
+/** Brush.verticalGradient(colors, startY, endY, tileMode) (verticalGradient-8A-3gB4). */
+@JvmOverloads
+fun verticalGradient(
+    colors: List<Color>,
+    startY: Float = 0.0f,
+    endY: Float = Float.POSITIVE_INFINITY,
+    tileMode: Int = rawInt(TileMode.Clamp),
+): Brush = Brush.verticalGradient(colors, startY, endY, fromRaw(TILE_MODES, tileMode))
+
 /** DrawScope.drawRect(Color...): topLeft an Offset, size a Size, both packed; blendMode a BlendMode's int. */
 @JvmOverloads
 fun drawRect(
@@ -378,6 +410,54 @@ fun drawCircle(
     blendMode: Int = rawInt(DrawScope.DefaultBlendMode),
 ) = scope.drawCircle(brush, radius, unpackOffset(center), alpha, style, colorFilter, fromRaw(BLEND_MODES, blendMode))
 
+// Boxed value classes, for lists, states and nullable parameters that hold the objects.
+
+/** A Color boxed (the object a List<Color> or a State<Color> holds). */
+fun boxColor(value: Long): Color? = Color(value.toULong())
+
+/** The raw long of a boxed Color. */
+@JvmName("colorValue")
+fun colorValue(color: Color?): Long = color!!.value.toLong()
+
+/** A TextAlign boxed, as Text's nullable textAlign takes it, from its int (1 Left ... 6 End). */
+fun textAlign(value: Int): TextAlign? = TextAlign.values().firstOrNull { rawInt(it) == value } ?: TextAlign.Unspecified
+
+/** Color.Unspecified, TextUnit.Unspecified and TextAlign.Unspecified as raw values. */
+@JvmField
+val UNSPECIFIED_COLOR: Long = Color.Unspecified.value.toLong()
+
+const val TEXT_ALIGN_UNSPECIFIED: Int = Int.MIN_VALUE
+
+/** TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight), the rest default. */
+@JvmOverloads
+fun textStyle(
+    color: Long = UNSPECIFIED_COLOR,
+    fontSize: Long = UNSPECIFIED_TEXT_UNIT,
+    fontWeight: FontWeight? = null,
+    letterSpacing: Long = UNSPECIFIED_TEXT_UNIT,
+    textAlign: Int = TEXT_ALIGN_UNSPECIFIED,
+    lineHeight: Long = UNSPECIFIED_TEXT_UNIT,
+): TextStyle = TextStyle(
+    color = Color(color.toULong()), fontSize = unpackTextUnit(fontSize), fontWeight = fontWeight,
+    letterSpacing = unpackTextUnit(letterSpacing), textAlign = textAlign(textAlign)!!,
+    lineHeight = unpackTextUnit(lineHeight),
+)
+
+// Members taking value classes.
+
+/** Measurable.measure(Constraints) (measure-BRTryo0), the Constraints as their raw long. */
+fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
+
+/** Density.roundToPx(Dp) (roundToPx-0680j_4). */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
+
+/** Density.toPx(Dp) (toPx-0680j_4). */
+fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+
+/** HapticFeedback.performHapticFeedback(HapticFeedbackType) (performHapticFeedback-CdsT49E). */
+fun performHapticFeedback(hapticFeedback: HapticFeedback, type: Int) =
+    hapticFeedback.performHapticFeedback(HapticFeedbackType(type))
+
 // Composables. Each has the library function's parameters in its order, with its defaults, so that
 // the compiled call's trailing Composer, changed and default ints line up; only the name differs.
 
@@ -412,6 +492,32 @@ fun AlertDialog(
         onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
         Color(containerColor.toULong()), Color(iconContentColor.toULong()), Color(titleContentColor.toULong()),
         Color(textContentColor.toULong()), Dp(tonalElevation), properties,
+    )
+}
+
+/** material3 1.3 ModalBottomSheet (ModalBottomSheet-dYc4hso). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("ModalBottomSheet")
+fun ModalBottomSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    sheetState: SheetState = rememberModalBottomSheetState(),
+    sheetMaxWidth: Float = BottomSheetDefaults.SheetMaxWidth.value,
+    shape: Shape = BottomSheetDefaults.ExpandedShape,
+    containerColor: Long = BottomSheetDefaults.ContainerColor.value.toLong(),
+    contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
+    tonalElevation: Float = 0f,
+    scrimColor: Long = BottomSheetDefaults.ScrimColor.value.toLong(),
+    dragHandle: @Composable (() -> Unit)? = { BottomSheetDefaults.DragHandle() },
+    contentWindowInsets: @Composable () -> WindowInsets = { BottomSheetDefaults.windowInsets },
+    properties: ModalBottomSheetProperties = ModalBottomSheetDefaults.properties,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    ModalBottomSheet(
+        onDismissRequest, modifier, sheetState, Dp(sheetMaxWidth), shape, Color(containerColor.toULong()),
+        Color(contentColor.toULong()), Dp(tonalElevation), Color(scrimColor.toULong()), dragHandle,
+        contentWindowInsets, properties, content,
     )
 }
 
@@ -613,7 +719,7 @@ fun AsyncImage(
 }
 
 /** TextUnit.Unspecified as its compiled form packs it: no unit, NaN. */
-private const val UNSPECIFIED_TEXT_UNIT = 0x7FC00000L
+const val UNSPECIFIED_TEXT_UNIT: Long = 0x7FC00000L
 
 /** A TextUnit from its packed form: the unit in bits 32-39 (1 sp, 2 em), the value below. */
 private fun unpackTextUnit(packed: Long): TextUnit {
@@ -655,6 +761,7 @@ private fun <T : Any> fromRaw(values: List<T>, raw: Int): T =
     values.firstOrNull { rawInt(it) == raw } ?: throw IllegalArgumentException("no value $raw among $values")
 
 private val STROKE_CAPS = listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)
+private val TILE_MODES = listOf(TileMode.Clamp, TileMode.Repeated, TileMode.Mirror, TileMode.Decal)
 private val STROKE_JOINS = listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel)
 private val PATH_FILL_TYPES = listOf(PathFillType.NonZero, PathFillType.EvenOdd)
 private val FILTER_QUALITIES = listOf(FilterQuality.None, FilterQuality.Low, FilterQuality.Medium, FilterQuality.High)

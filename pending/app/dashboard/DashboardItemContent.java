@@ -74,7 +74,7 @@ public final class DashboardItemContent implements Function3 {
                     long color = AccentColors.onSurfaceLight;
                     // Message drawn when there are no providers, in the light on-surface accent
                     // color.
-                    ComposeInterop.Text("No providers yet. Add one under Library → Manage providers.", PaddingKt.padding(Modifier.Companion, 16, 0.0F, 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 438, 0, 131064);
+                    ComposeInterop.Text("No providers yet. Add one under Library → Manage providers.", ComposeInterop.padding(Modifier.Companion, 16, 0.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 438, 0, 131064);
                 }
                 return Unit.INSTANCE;
             }

@@ -71,10 +71,11 @@ public final class VerifyState implements Function3 {
             }
             J measurer = (J) rememberedMeasurer;
             Density currentDensity = (Density) composer.consume(densityLocal);
-            TextStyle baseStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0L, null, null, 16777211);
-            float maxWidth = boxWithConstraints.b();
-            float densityValue = currentDensity.c();
-            float fontScale = currentDensity.o();
+            // headlineSmall.copy(fontWeight = Bold), as a merge with a style that sets only the weight.
+            TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall().merge(ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, ComposeInterop.UNSPECIFIED_TEXT_UNIT, FontWeight.Companion.getBold()));
+            float maxWidth = ComposeInterop.maxWidth(boxWithConstraints);
+            float densityValue = currentDensity.getDensity();
+            float fontScale = currentDensity.getFontScale();
             composer.startReplaceGroup(606359173);
             boolean textChanged = composer.changed(formatted);
             // Any change in width, text, density, font scale, base style or measurer reruns the
@@ -83,13 +84,12 @@ public final class VerifyState implements Function3 {
             Object rememberedStyle = composer.rememberedValue();
             if (styleChanged || rememberedStyle == empty) {
                 // The target is 2 units narrower than the box's maximum width, converted through
-                // M.
-                int availableWidth = currentDensity.M(boxWithConstraints.b() - 2);
+                // roundToPx.
+                int availableWidth = ComposeInterop.roundToPx(currentDensity, ComposeInterop.maxWidth(boxWithConstraints) - 2);
                 float fontSize;
                 // Shrink the font size in half steps until the single-line text fits the available width
                 for (fontSize = W0.m_2.c(baseStyle.a.b); fontSize > 1.0F; fontSize -= 0.5F) {
-                    TextStyle candidateStyle = TextStyle.a(baseStyle, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(fontSize), null, null, 0L, 0,
-                            0L, null, null, 16777213);
+                    TextStyle candidateStyle = baseStyle.merge(ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, androidx.compose.ui.unit.TextUnitKt.getSp(fontSize)));
                     long constraints = j4.l_2.b(0, 0, 15);
                     LayoutDirection measureDirection = measurer.b;
                     K0.f_2 annotatedText = new K0.f_2(formatted, null, 6);
@@ -161,8 +161,7 @@ public final class VerifyState implements Function3 {
                         break;
                     }
                 }
-                rememberedStyle = TextStyle.a(baseStyle, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(fontSize), null, null, 0L, 0, 0L, null,
-                        null, 16777213);
+                rememberedStyle = baseStyle.merge(ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, androidx.compose.ui.unit.TextUnitKt.getSp(fontSize)));
                 // Storing the fitted style means later passes skip the loop until one of the keys
                 // at 478 changes.
                 composer.updateRememberedValue(rememberedStyle);

@@ -117,9 +117,10 @@ public final class TextButtonContent implements Function3 {
                     } else {
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // 16:9 height from the available width
-                        float height = boxScope.b() * 9.0F / 16.0F;
+                        float height = ComposeInterop.maxWidth(boxScope) * 9.0F / 16.0F;
+                        // minOf(height.dp, 300.dp)
                         Modifier sized = ComposeInterop.height(fillWidth,
-                                ((Dp) t3.y_2.g(new Dp(height), new Dp(300))).i);
+                                Math.min(height, 300.0F));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -14,6 +14,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
@@ -453,6 +454,12 @@ fun roundToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundTo
 
 /** Density.toPx(Dp) (toPx-0680j_4). */
 fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+
+/** BoxWithConstraintsScope.maxWidth (getMaxWidth-D9Ej5fM), as a Dp's float. */
+fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** BoxWithConstraintsScope.maxHeight (getMaxHeight-D9Ej5fM), as a Dp's float. */
+fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
 
 /** HapticFeedback.performHapticFeedback(HapticFeedbackType) (performHapticFeedback-CdsT49E). */
 fun performHapticFeedback(hapticFeedback: HapticFeedback, type: Int) =

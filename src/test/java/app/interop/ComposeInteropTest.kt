@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.ImageBitmapConfig
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.sp
@@ -67,5 +70,19 @@ class ComposeInteropTest {
         assertEquals(Color(0xFF112233), style.color)
         assertEquals(Color(0x80FF0000), Color(copy(Color.Red.value.toLong(), 128 / 255f).toULong()))
         assertEquals(ImageBitmapConfig.Alpha8, imageBitmap(4, 2, ImageBitmapConfig.Alpha8.value).config)
+    }
+
+    @Test
+    fun boxedValuesAndTextStyle() {
+        val color = 0xFF112233L shl 32
+        assertEquals(Color(0xFF112233), boxColor(color))
+        assertEquals(color, colorValue(Color(0xFF112233)))
+        assertEquals(TextAlign.Center, textAlign(3))
+        val fontSize = 0x1_0000_0000L or 14f.toRawBits().toLong()
+        val style = textStyle(UNSPECIFIED_COLOR, fontSize, FontWeight.Bold)
+        assertEquals(14.sp, style.fontSize)
+        assertEquals(Color.Unspecified, style.color)
+        assertEquals(TextUnit.Unspecified, style.lineHeight)
+        assertEquals(TextAlign.Unspecified, style.textAlign)
     }
 }

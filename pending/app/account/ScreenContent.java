@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +103,7 @@ public final class ScreenContent implements Function1 {
                 final MutableState secondState = (MutableState) (MutableState) fourth;
                 final ChannelBrowseViewModel browse = (ChannelBrowseViewModel) first;
                 final SelectableEntryContent selectableEntryContent2 = new SelectableEntryContent(value, browse, firstState, secondState, 1);
-                LazyRow.items(size2, indexedItemMapper2, itemConsumer2, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, selectableEntryContent2));
+                LazyRow.items(size2, indexedItemMapper2, itemConsumer2, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, selectableEntryContent2));
                 return unit;
             }
             case 2: {
@@ -137,7 +139,7 @@ public final class ScreenContent implements Function1 {
                 final Map playbackProgress = (Map) fourth;
                 final VodItem vodItem = (VodItem) second;
                 final SelectableEntryContent selectableEntryContent3 = new SelectableEntryContent(itemList2, vodItem, onClick, playbackProgress, 2);
-                LazyRow2.items(size3, indexedItemMapper3, itemConsumer3, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, selectableEntryContent3));
+                LazyRow2.items(size3, indexedItemMapper3, itemConsumer3, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, selectableEntryContent3));
                 return unit;
             }
             default: {

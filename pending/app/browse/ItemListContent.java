@@ -1,5 +1,7 @@
 package app.browse;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
@@ -115,7 +117,7 @@ public final class ItemListContent implements Function1 {
         titleText = this.title;
         TextButtonContent titleContent = new TextButtonContent(titleText, 4);
         ComposableLambda titleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1641909286, true, titleContent);
-        scope.item(null, null, titleLambda);
+        scope.item(null, null, (Function3) titleLambda);
         config = this.config;
         labels = this.labels;
         limit = this.limit;
@@ -140,7 +142,7 @@ public final class ItemListContent implements Function1 {
         // episode content.
         channelRules = new ChannelRules(config, labels, limit, pageInfo, expanded, listener, selection, onClick, onLongClick, items, playbackState, onItemLoad, theme, onRetry, headerInfo, scrollState, onSelect, onDismiss, itemContent, colors);
         ComposableLambda rulesLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-390431677, true, channelRules);
-        scope.item(null, null, rulesLambda);
+        scope.item(null, null, (Function3) rulesLambda);
         // Episode rows are added only for a series with at least one season. Otherwise the method
         // returns the same result with just the title and rules content. The non-empty check also
         // runs before the fallback lookup on items.

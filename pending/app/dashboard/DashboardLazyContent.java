@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -55,26 +57,26 @@ public final class DashboardLazyContent implements Function1 {
     public final Object invoke(Object p0) {
         LazyListScope LazyColumn = (LazyListScope) p0;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-872876194, true, new ConnectionListItemContent(this.actions, (MutableState) this.accountState, 0)));
+        LazyColumn.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-872876194, true, new ConnectionListItemContent(this.actions, (MutableState) this.accountState, 0)));
         State serverState = this.serverState;
         // ChannelRules appears only when serverState holds two or more entries. With zero or one
         // entry it is left out.
         if (((List) serverState.getValue()).size() > 1) {
             LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2097492985, true, new ChannelRules((MutableState) this.statusState, this.listHeader, (MutableState) serverState)));
         }
-        LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1503537877, true, new ScreenContent(2, this.actions)));
-        LazyColumn.item(null, null, DashboardComposables.continueWatchingLambda);
+        LazyColumn.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1503537877, true, new ScreenContent(2, this.actions)));
+        LazyColumn.item(null, null, (Function3) DashboardComposables.continueWatchingLambda);
         LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1633402455, true, new ContentPanel((MutableState) this.errorState, (MutableState) this.retryState, this.listHeader, this.refreshState, 0)));
-        LazyColumn.item(null, null, DashboardComposables.yourServicesLambda);
+        LazyColumn.item(null, null, (Function3) DashboardComposables.yourServicesLambda);
         List items = this.items;
         // An empty items list adds the noProviders section. The y0 call below still runs, with a
         // count of 0.
         if (items.isEmpty()) {
-            LazyColumn.item(null, null, DashboardComposables.noProvidersLambda);
+            LazyColumn.item(null, null, (Function3) DashboardComposables.noProvidersLambda);
         }
         LazyColumn.y0(items.size(), new IndexedItemMapper(new ScreenMapper(3), items, 2), new ItemConsumer(2, items), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ChannelItemListContent(items, this.emptyState, 0)));
-        LazyColumn.item(null, null, DashboardComposables.libraryLambda);
-        LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-319284326, true, new HomeSectionContent((MutableState) this.footerState, 0)));
+        LazyColumn.item(null, null, (Function3) DashboardComposables.libraryLambda);
+        LazyColumn.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-319284326, true, new HomeSectionContent((MutableState) this.footerState, 0)));
         return Unit.INSTANCE;
     }
 }

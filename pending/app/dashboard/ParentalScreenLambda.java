@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -95,7 +97,7 @@ public final class ParentalScreenLambda implements Function1 {
                     ParentalLayoutLambda header = new ParentalLayoutLambda(viewModel, 0, selectedService);
                     // The header goes in before the items, so the All Services chip built by
                     // ParentalLayoutLambda kind 0 always comes first, even when the list is empty.
-                    lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1599507817, true, header));
+                    lazyListScope.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1599507817, true, header));
                     // The list is read once. Key, type and content all index into this same value,
                     // so they stay consistent with the size passed below.
                     List list = (List) ((State) tertiary).getValue();
@@ -274,7 +276,7 @@ public final class ParentalScreenLambda implements Function1 {
                     if (!((List) logState.getValue()).isEmpty()) {
                         Context context = (Context) tertiary;
                         ParentalLayoutLambda clearButton = new ParentalLayoutLambda(context, 4, logState);
-                        lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(100537637, true, clearButton));
+                        lazyListScope.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(100537637, true, clearButton));
                     }
                     return unit;
                 }

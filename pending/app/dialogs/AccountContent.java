@@ -93,7 +93,7 @@ public final class AccountContent implements Function2 {
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     // The button's content is the visibility icon of variant 0
-                    androidx.compose.material3.IconButtonKt.IconButton(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1445014687, true, new AccountContent(state, 0), composer, 54),
+                    androidx.compose.material3.IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1445014687, true, new AccountContent(state, 0), composer, 54),
                             composer, 196614);
                 } else {
                     composer.skipToGroupEnd();

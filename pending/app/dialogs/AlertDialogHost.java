@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -31,7 +33,7 @@ public final class AlertDialogHost implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1823908148, true, new ButtonLabel($message, $cancelable), composer, 54);
-            ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+            ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 510);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -30,7 +32,7 @@ public final class ButtonDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(70425738, true, new TextButtonContent($label, 0), composer, 54);
-                    ButtonKt.TextButton(onConfirm, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+                    ButtonKt.TextButton(onConfirm, null, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -38,7 +40,7 @@ public final class ButtonDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(2062691905, true, new TextButtonContent($label, 1), composer, 54);
-                    ButtonKt.TextButton(onConfirm, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+                    ButtonKt.TextButton(onConfirm, null, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -95,7 +97,7 @@ public abstract class LoadingPoses {
             Function1 describe = (Function1) rememberedSemantics;
             composer.endReplaceGroup();
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(SemanticsModifierKt.semantics(background, false, describe), Alignment.Companion.getCenter(), false,
-                    ComposableLambdaKt.rememberComposableLambda(-910532715, true, new PoseBoxLayout(progress, size, primaryColor, accentColor), composer, 54), composer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-910532715, true, new PoseBoxLayout(progress, size, primaryColor, accentColor), composer, 54), composer,
                     3120, 4);
         }
         // The restart block reruns this function with the same modifier and flags.

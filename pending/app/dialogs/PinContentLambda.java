@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.material3.ButtonKt;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -33,7 +35,7 @@ public final class PinContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambda mainContent = MenuItemDefsA.buttonContent;
-                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, mainContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) mainContent, composer, 805306368, 510);
                 }
                 break;
 			case 1:
@@ -41,7 +43,7 @@ public final class PinContentLambda implements Function2 {
 					composer.skipToGroupEnd();
 				} else {
 					ComposableLambda firstContent = ChannelEpgSummary.firstButtonContent;
-					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, firstContent, composer, 805306368, 510);
+					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) firstContent, composer, 805306368, 510);
 				}
 				break;
 			case 2:
@@ -49,7 +51,7 @@ public final class PinContentLambda implements Function2 {
 					composer.skipToGroupEnd();
 				} else {
 					ComposableLambda content = ChannelEpgSummary.secondButtonContent;
-					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 510);
 				}
 				break;
 			case 3:
@@ -57,7 +59,7 @@ public final class PinContentLambda implements Function2 {
 					composer.skipToGroupEnd();
 				} else {
 					ComposableLambda composableLambda = ComposableSingletons.buttonContent;
-					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) composableLambda, composer, 805306368, 510);
 				}
 				break;
 			default:
@@ -65,7 +67,7 @@ public final class PinContentLambda implements Function2 {
 					composer.skipToGroupEnd();
 				} else {
 					ComposableLambda content = ComposableSingletons.otherButtonContent;
-					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 510);
 				}
 				break;
 		}

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function3;
+
 import app.interop.ComposeInterop;
 
 import androidx.compose.material3.ButtonKt;
@@ -385,7 +387,7 @@ public final class PinScreen implements Function2 {
 			composer.endReplaceGroup();
 			SpacerKt.Spacer(ComposeInterop.height(modifier, tinyGap), composer, 0);
 			ComposableLambda content = MenuItemDefsA.dismissButtonContent;
-			ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+			ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 510);
 			// Closes the outer column node opened for the card.
 			composer.endNode();
 		}

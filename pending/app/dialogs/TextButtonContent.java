@@ -178,7 +178,7 @@ public final class TextButtonContent implements Function3 {
                         // The list item form is a kind 3 instance placed in a full-width
                         // container, so both forms share the same image and gradient code.
                         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifier, 1.0F), null, false,
-                                ComposableLambdaKt.rememberComposableLambda(2013334084, true, new TextButtonContent($text, 3), composer, 54), composer, 3078, 6);
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(2013334084, true, new TextButtonContent($text, 3), composer, 54), composer, 3078, 6);
                     }
                     return unit;
                 }

@@ -392,7 +392,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         Function2 callbackFunction = (Function2) this.callback;
                         boolean it = remainder.changed(callbackFunction) | remainder.changed(episode);
                         Object obj15 = remainder.rememberedValue();
-                        SnapshotStateKt var = Composer.Companion.getEmpty();
+                        Object var = Composer.Companion.getEmpty();
                         if (it || obj15 == var) {
                             // The two handlers use ChannelWindow modes 0 and 1 and sit in separate
                             // slots, so each is rebuilt only on its own checks.
@@ -450,7 +450,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         VodDetailViewModel vodDetailViewModel = (VodDetailViewModel) this.profile;
                         boolean g = remainder2.changedInstance(vodDetailViewModel) | remainder2.changed(vodItem);
                         Object obj17 = remainder2.rememberedValue();
-                        SnapshotStateKt empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (g || obj17 == empty) {
                             // This branch uses SelectItemAction mode 0 and the default branch uses
                             // mode 1. Each is rebuilt only on its own checks or when the slot
@@ -509,7 +509,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         VodDetailViewModel vodDetailViewModel2 = (VodDetailViewModel) this.context;
                         boolean g3 = composer5.changedInstance(vodDetailViewModel2) | composer5.changed(vodItem2);
                         Object obj19 = composer5.rememberedValue();
-                        SnapshotStateKt empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (g3 || obj19 == empty) {
                             obj19 = new SelectItemAction(vodDetailViewModel2, vodItem2, 1);
                             composer5.updateRememberedValue(obj19);

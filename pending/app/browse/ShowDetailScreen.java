@@ -297,7 +297,7 @@ public final class ShowDetailScreen implements Function3 {
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized5)) { composer.updateRememberedValue(materialized5); composer.apply(materialized5, setModifier); }
             composer.startReplaceGroup(1515387807);
-            SnapshotStateKt objB = Composer.Companion.getEmpty();
+            Object objB = Composer.Companion.getEmpty();
             boolean series = detail.isSeries;
             // resumable comes from this.isSeries, not from detail.isSeries. Only resumable
             // controls the movie resume and "Start over" buttons and the percent bar.

@@ -89,7 +89,7 @@ public final class ParentalLayoutLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = Modifier.Companion;
-        SnapshotStateKt empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = kotlin.Unit.INSTANCE;
         Object obj5 = this.context;
         Object obj4 = this.state;

@@ -64,7 +64,7 @@ public final class VerifyState implements Function3 {
             // change. The constant 8 is both compared and passed to J.
             boolean measurerChanged = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection) | composer.changed(8);
             Object rememberedMeasurer = composer.rememberedValue();
-            SnapshotStateKt empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (measurerChanged || rememberedMeasurer == empty) {
                 rememberedMeasurer = new J(fontResolver, density, layoutDirection, 8);
                 composer.updateRememberedValue(rememberedMeasurer);

@@ -53,7 +53,7 @@ public final class AccountContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         // Compared by reference with composer.rememberedValue() to tell an empty slot from one that already
         // holds a stored callback.
-        SnapshotStateKt empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 import app.interop.ComposeInterop;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -650,8 +652,8 @@ public abstract class DialogsKt {
             // (both ""), and the confirming and mismatch flags (both false). Each one is created
             // only when its slot holds the marker.
             Object pinValue = composer.rememberedValue();
-            SnapshotStateKt empty = Composer.Companion.getEmpty();
-            SnapshotStateKt policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (pinValue == empty) {
                 pinValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(pinValue);

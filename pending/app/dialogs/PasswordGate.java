@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +43,7 @@ public final class PasswordGate {
         this.alreadyUnlocked = alreadyUnlocked;
         this.verify = verify;
         this.unlockCoordinator = unlockCoordinator;
-        SnapshotStateKt policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         // Both states start null: no pending prompt and no error message.
         pendingSheet = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
         message = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
@@ -87,7 +89,7 @@ public final class PasswordGate {
                 composer.startReplaceGroup(1614724207);
                 boolean changedThis = composer.changedInstance(this);
                 Object dismiss = composer.rememberedValue();
-                SnapshotStateKt empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // The dismiss callback is remembered and rebuilt only when this changes or the
                 // slot is empty.
                 if (changedThis || dismiss == empty) {

@@ -47,7 +47,7 @@ public final class RecordingActions implements Function0 {
                     Intrinsics.checkNotNullParameter(channelInfo, "channel");
                     // Launched in the view model scope, so the job is cancelled when the view
                     // model is cleared.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelRefreshCoroutine(guideViewModel, channelInfo, epgProgram, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelRefreshCoroutine(guideViewModel, channelInfo, epgProgram));
                 } else {
                     this.messageState.setValue("DVR Recording");
                 }
@@ -60,7 +60,7 @@ public final class RecordingActions implements Function0 {
                     ChannelInfo channelInfo2 = this.channel;
                     Intrinsics.checkNotNullParameter(epgProgram2, "program");
                     Intrinsics.checkNotNullParameter(channelInfo2, "channel");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncFeedCoroutine(guideViewModel2, channelInfo2, epgProgram2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> SyncFeedCoroutineKt.syncFeed(guideViewModel2, channelInfo2, epgProgram2, continuation));
                 } else {
                     this.messageState.setValue("DVR Recording");
                 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 /**
  * Returns without starting playback when the channel's account cannot be found.
  */
-internal suspend fun GuideViewModel.ArticleLoader(channel: ChannelInfo) {
+suspend fun GuideViewModel.ArticleLoader(channel: ChannelInfo) {
     val profile = repository.findAccount(channel.profileId) ?: return
     val connectionId = visibleConnections.value
     // The favorites entry gets a fixed label. Otherwise the label is the name of the matching live

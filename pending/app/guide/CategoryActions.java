@@ -33,7 +33,7 @@ public final class CategoryActions implements Function0 {
                 final GuideViewModel viewModel = this.viewModel;
                 // getClass() throws on a null view model before anything is launched.
                 viewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemRemover(category, viewModel, toggledLock, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> ItemRemoverKt.ItemRemover(viewModel, category, toggledLock, continuation));
                 return Unit.INSTANCE;
             }
             default: {
@@ -41,7 +41,7 @@ public final class CategoryActions implements Function0 {
                 viewModel.getClass();
                 final Category category = this.category;
                 Intrinsics.checkNotNullParameter(category, "category");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdatePlaylistJob(category, viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> new UpdatePlaylistJob(viewModel, category).invoke(continuation));
                 return Unit.INSTANCE;
             }
         }

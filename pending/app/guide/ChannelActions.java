@@ -41,7 +41,7 @@ public final class ChannelActions implements Function0 {
                 GuideViewModel guideViewModel = this.viewModel;
                 ChannelInfo channelInfo = this.channel;
                 Intrinsics.checkNotNullParameter(channelInfo, "channel");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteItemJob(guideViewModel, channelInfo, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> new DeleteItemJob(guideViewModel, channelInfo).invoke(continuation));
                 return Unit.INSTANCE;
             }
             case 2:
@@ -51,14 +51,14 @@ public final class ChannelActions implements Function0 {
                 GuideViewModel guideViewModel = this.viewModel;
                 // Locked channels go to ChannelStatusCoroutine and unlocked ones to RemoveItemJob.
                 if (channelLocked) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelStatusCoroutine(guideViewModel, channel1, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelStatusCoroutine(guideViewModel, channel1));
                 } else {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveItemJob(guideViewModel, channel1, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> new RemoveItemJob(guideViewModel, channel1).invoke(continuation));
                 }
                 return Unit.INSTANCE;
             default: {
                 GuideViewModel guideViewModel2 = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArticleLoader(guideViewModel2, this.channel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> ArticleLoaderKt.ArticleLoader(guideViewModel2, this.channel, continuation));
                 return Unit.INSTANCE;
             }
         }

@@ -36,7 +36,7 @@ public final class CategoryAction implements Function0 {
                 if (ConnectionUtilsKt.isAllOrLiveService(str) || Intrinsics.areEqual(str, "__favorites__")) {
                     return Unit.INSTANCE;
                 }
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagUpdater(playbackViewModel, category, lock, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagUpdater(playbackViewModel, category, lock));
                 return Unit.INSTANCE;
             }
             case 1: {

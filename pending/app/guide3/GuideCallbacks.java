@@ -38,7 +38,7 @@ public final class GuideCallbacks implements FlowCollector {
                     int value = index;
                     PlaybackViewModel viewModel = this.$viewModel;
                     viewModel.getClass();
-                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemRefresher(viewModel, value, null));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemRefresher(viewModel, value));
                 }
                 return Unit.INSTANCE;
             }

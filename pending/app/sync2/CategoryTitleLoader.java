@@ -32,7 +32,7 @@ public final class CategoryTitleLoader implements Function2 {
                 XtreamRepository repo = this.owner;
                 return new MappingFlow(
                         FlowKt.transformLatest(repo.session.dispatcher,
-                                new ChannelFeedLoader(null, repo, profile, this.index, 1)),
+                                (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelFeedLoader(repo, profile, this.index, ChannelFeedKind.RecentlyViewed).invoke(collector, hideAdult, continuation)),
                         profile, 11);
 
             // Every kind other than 0 takes this branch, including negative values.
@@ -43,10 +43,10 @@ public final class CategoryTitleLoader implements Function2 {
                 // Without a filter the plain feed is used, otherwise the filtered one.
                 if (filter == null) {
                     feedFlow = FlowKt.transformLatest(repo2.session.dispatcher,
-                            new ChannelFeedLoader(null, repo2, profile, idx, 0));
+                            (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelFeedLoader(repo2, profile, idx, ChannelFeedKind.Live).invoke(collector, hideAdult, continuation));
                 } else {
                     feedFlow = FlowKt.transformLatest(repo2.session.dispatcher,
-                            new CategoryChannelsLoader(null, repo2, profile, filter, idx));
+                            (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new CategoryChannelsLoader(repo2, profile, filter, idx).invoke(collector, hideAdult, continuation));
                 }
                 return new MappingFlow(feedFlow, profile, 3);
         }

@@ -34,7 +34,7 @@ public final class ChannelQueryFactory implements Function2 {
                 String str = (String) obj2;
                 XtreamRepository xtreamRepository = this.repository;
                 // All channels of the profile, built over the session's cacheStatus flow.
-                Flow flow = FlowKt.transformLatest(xtreamRepository.session.cacheStatus, new ChannelListFlow(null, xtreamRepository, profile, 1));
+                Flow flow = FlowKt.transformLatest(xtreamRepository.session.cacheStatus, (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelListFlow(1, xtreamRepository, profile).invoke(collector, hideAdult, continuation));
                 return new MappingFlow(flow, profile, 2);
             }
             case 1: {
@@ -82,10 +82,10 @@ public final class ChannelQueryFactory implements Function2 {
                 // Without a filter text all channels are listed, otherwise only the matching ones
                 if (str == null) {
                     cacheStatus = xtreamRepository.session.cacheStatus;
-                    loader = new ChannelListFlow(null, xtreamRepository, profile, 0);
+                    loader = (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelListFlow(0, xtreamRepository, profile).invoke(collector, hideAdult, continuation);
                 } else {
                     cacheStatus = xtreamRepository.session.cacheStatus;
-                    loader = new ChannelFilterFlow(null, xtreamRepository, profile, str, 0);
+                    loader = (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelFilterFlow(0, xtreamRepository, profile, str).invoke(collector, hideAdult, continuation);
                 }
                 Flow flow = FlowKt.transformLatest(cacheStatus, loader);
                 return new MappingFlow(flow, profile, 1);

@@ -23,13 +23,14 @@ public final class FilterFactory implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$id$;
         Profile profile = (Profile) obj;
-        // Id 0 runs FavoriteVodQuery with the flag and the invocation's string, then mapping 16.
+        // Id 0 runs favoriteVodQuery with the flag as the series switch, then mapping 16; the
+        // invocation's string is not used by that query.
         // Any other id uses FlagFilterFlow and mapping 17.
         switch (i) {
             case 0: {
                 String str = (String) obj2;
                 XtreamRepository xtreamRepository = this.repository;
-                Flow flow = FlowKt.transformLatest(xtreamRepository.session.cacheStatus, new FavoriteVodQuery(null, xtreamRepository, profile, this.flag, str, 1));
+                Flow flow = FlowKt.transformLatest(xtreamRepository.session.cacheStatus, (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<java.util.List<app.iptv.model.VodItem>>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> FavoriteVodQueryKt.favoriteVodQuery(this.flag, xtreamRepository, profile, hideAdult, collector, continuation));
                 return new MappingFlow(flow, profile, 16);
             }
             default: {

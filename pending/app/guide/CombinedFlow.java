@@ -33,7 +33,7 @@ public final class CombinedFlow implements kotlinx.coroutines.flow.Flow {
          case 0: {
             // Kind 0 wraps the collector in a MappingCollector. arg1 and arg2 must be Strings
             // here.
-            Object result = upstream.collect(new MappingCollector(collector, (String) arg1, (String) arg2, 0), continuation);
+            Object result = upstream.collect(new MappingCollector(0, collector, (String) arg1, (String) arg2), continuation);
             return result == suspended ? result : unit;
          }
          case 1: {

@@ -57,10 +57,10 @@ public final class RecentSyncAction implements FlowCollector {
             if (str != null) {
                 Profile profile = (Profile) MapsKt.getValue(this.profilesById, str);
                 CoroutineDispatcher ioScheduler = Dispatchers.getIO();
-                FetchAndCacheCoroutine fetchAndCacheCoroutine = new FetchAndCacheCoroutine(this.lock, this.repository, profile, channelInfo2, this.epgDao, null);
+                FetchAndCacheCoroutine fetchAndCacheCoroutine = new FetchAndCacheCoroutine(this.lock, this.repository, profile, channelInfo2, this.epgDao);
                 // Jobs run on the IO scheduler in the given scope and all share one lock. emit
                 // returns without waiting for them.
-                BuildersKt.launch(this.scope, ioScheduler, CoroutineStart.DEFAULT, fetchAndCacheCoroutine);
+                BuildersKt.launch(this.scope, ioScheduler, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> fetchAndCacheCoroutine.run(continuation));
             } else {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }

@@ -16,7 +16,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +53,6 @@ import app.ui.common2.MediaComposables;
 import app.xtream.TmdbClient;
 import app.xtream.TmdbCredit;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Map;
@@ -130,7 +128,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         Object obj = composer.rememberedValue();
                         if (z2 || obj == Composer.Companion.getEmpty()) {
                             MutableState stateValue = (MutableState) this.state;
-                            ContextScope scopeImpl = (ContextScope) coroutineScope;
+                            CoroutineScope scopeImpl = (CoroutineScope) coroutineScope;
                             Function1 lookupFunction = (Function1) this.lookup;
                             CatalogRepository repository = (CatalogRepository) this.profile;
                             RecordAccessEvent event = new RecordAccessEvent(scopeImpl, item2, lookupFunction, repository, stateValue);
@@ -221,7 +219,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         if (uri != null) {
                             composer.startReplaceGroup(557517473);
                             ContentScale scale = ContentScale.Companion.getCrop();
-                            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                            Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                             Image.Remote(uri, item2.name, fill, scale, composer, 1573248, 4024);
                             composer.endReplaceGroup();
                         } else {
@@ -240,7 +238,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         // appears only when the selected id equals this credit's id.
                         Integer selectedId = (Integer) selectedState.getValue();
                         if (selectedId != null && selectedId.intValue() == item2.id) {
-                            Modifier b6 = BackgroundKt.background(androidx.compose.foundation.layout.c_2.c,
+                            Modifier b6 = BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                     Color.c(0.82F, AccentColors.scrimBase), shape);
                             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int changed2 = composer.getCompoundKeyHash();

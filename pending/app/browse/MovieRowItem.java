@@ -34,16 +34,13 @@ import app.cache.ModifierMaterializer;
 import app.guide.ChannelSelectAction;
 import app.theme.AccentColors;
 
-import collections.RowComposables;
 import app.dialogs.PasswordGate;
-import graphics.Palette;
 import app.tvguide.ui.GuideComposablesKt;
 import layout.RowLayout;
 
 import app.iptv.model.Category;
 
 import app.ui.common2.MediaComposables;
-import shape.RoundedCorners;
 import ui.UiAction;
 
 import java.util.List;
@@ -104,12 +101,12 @@ public final class MovieRowItem extends Lambda implements Function4 {
             // Clip and border use the same 18-radius rounded shape. The fill and border colours
             // switch on selection. When unselected the border stays 1 wide but is transparent, so
             // selecting a chip does not change its size.
-            Modifier borderedModifier = RowComposables.border(BackgroundKt.background(MediaComposables.clip(chipModifier, RoundedCorners.shape(cornerRadius)), selected ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, selected ? AccentColors.selectedBorder() : Palette.transparent, RoundedCorners.shape(cornerRadius));
+            Modifier borderedModifier = androidx.compose.foundation.BorderKt.border(BackgroundKt.background(MediaComposables.clip(chipModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), selected ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, selected ? AccentColors.selectedBorder() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             composer.startReplaceGroup(-679534050);
             boolean clickChanged = composer.changed(category) | composer.changedInstance(this.$actions);
             Object rememberedClick = composer.rememberedValue();
             // The empty marker means nothing has been remembered in this slot yet.
-            Composer empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The click handler is recreated only when the category or the action object changes,
             // or on first use.
             if (clickChanged || rememberedClick == empty) {
@@ -187,8 +184,8 @@ public final class MovieRowItem extends Lambda implements Function4 {
             if (category.hasIcon) {
                 ImageVector icon = androidx.work.E_2.x();
                 long tint = AccentColors.iconTint;
-                IconKt.render(icon, null, SizeKt.size(modifier, 14), tint, composer, 3504, 0);
-                SpacerKt.Spacer(composer, SizeKt.width(modifier, 4));
+                IconKt.Icon(icon, null, SizeKt.size(modifier, 14), tint, composer, 3504, 0);
+                SpacerKt.Spacer(SizeKt.width(modifier, 4), composer, 0);
             }
             composer.endReplaceGroup();
             // formatName receives true only when the state list holds more than one category. The

@@ -48,7 +48,7 @@ import app.iptv.model.EpisodeSeason;
 import app.iptv.model.Recording;
 import app.iptv.model.RecordingState;
 import app.playback2.PlaybackRequest;
-import app.recording.RecordingActions;
+import app.guide.RecordingActions;
 import app.reminder.alarm.ReminderUtilsKt;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
@@ -57,13 +57,10 @@ import app.ui.common2.MediaComposables;
 import app.ui.keys.UnhandledStateException;
 import app.xtream.TmdbCastMember;
 import app.xtream.TmdbClient;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.datastore.preferences.protobuf.K;
 import shape.ColorPalette;
 import image.Image;
-import graphics.ScrollColors;
-import graphics.ScrollDefault;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -206,7 +203,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
                     int i2 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext = composer2.getCompositionContext();
+                    CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer2, paddingXY);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -240,7 +237,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     Function2 setValue4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), materialize)) { composer2.updateRememberedValue(materialize); composer2.apply(materialize, setValue4); }
                     GuideComposablesKt.LabelText(channelInfo.logoUrl, null, 52, 0.0f, composer2, 384, 10);
-                    SpacerKt.Spacer(composer2, SizeKt.width(companion, 12));
+                    SpacerKt.Spacer(SizeKt.width(companion, 12), composer2, 0);
                     float f = 1;
                     if (f <= 0.0f) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -251,7 +248,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(f, Float.MAX_VALUE), true);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int i3 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext2 = composer2.getCompositionContext();
+                    CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, weightElement);
                     if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -346,12 +343,12 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // The click and background are chained on the full-width modifier before
                     // padding is applied. Both therefore cover the padded area, so the highlight
                     // reaches the row edges.
-                    Modifier background = BackgroundKt.background(androidx.compose.foundation.ClickableKt.clickable(fillMaxWidth2, true, null, null, (Function0) rememberedValue5), z2 ? AccentColors.dimmedPrimary() : ScrollColors.transparent, ScrollDefault.defaultValue);
+                    Modifier background = BackgroundKt.background(androidx.compose.foundation.ClickableKt.clickable(fillMaxWidth2, true, null, null, (Function0) rememberedValue5), z2 ? AccentColors.dimmedPrimary() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     Modifier paddingXY2 = PaddingKt.padding(background, 20, 8);
                     Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), verticalAlignment2, composer3, 54);
                     int i5 = composer3.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext3 = composer3.getCompositionContext();
+                    CompositionLocalMap compositionContext3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer3, paddingXY2);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeUiNodeFactory2 = ComposeUiNode.Companion.getConstructor();
@@ -383,7 +380,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     LayoutWeightElement weightElement2 = new LayoutWeightElement(RangesKt.coerceAtMost(f2, Float.MAX_VALUE), true);
                     MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int i6 = composer3.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext4 = composer3.getCompositionContext();
+                    CompositionLocalMap compositionContext4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer3, weightElement2);
                     if (!(composer3.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -436,7 +433,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // The recording card has a fixed background colour and a rounded shape applied
                     // before click handling and padding. The whole rounded card area is therefore
                     // the touch target.
-                    Modifier background2 = BackgroundKt.background(MediaComposables.withBackground(SizeKt.fillMaxWidth(companion5, 1.0f), ColorPalette.spacing(14)), AccentColors.seedGreen, ScrollDefault.defaultValue);
+                    Modifier background2 = BackgroundKt.background(MediaComposables.withBackground(SizeKt.fillMaxWidth(companion5, 1.0f), ColorPalette.spacing(14)), AccentColors.seedGreen, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     composer4.startReplaceableGroup(1083020036);
                     boolean changed4 = composer4.changed(recording);
                     Object rememberedValue6 = composer4.rememberedValue();
@@ -460,7 +457,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     Alignment.Vertical verticalAlignment3 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment3, composer4, 48);
                     int i7 = composer4.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext5 = composer4.getCompositionContext();
+                    CompositionLocalMap compositionContext5 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposedModifierKt.materializeModifier(composer4, paddingSized);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeUiNodeFactory3 = ComposeUiNode.Companion.getConstructor();
@@ -487,7 +484,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // A fixed label size of 52 is used here and in the kind 1 channel row. The
                     // kind 2 row uses 44.
                     GuideComposablesKt.LabelText(recording.label, null, 52, 0.0f, composer4, 384, 10);
-                    SpacerKt.Spacer(composer4, SizeKt.width(companion5, 12));
+                    SpacerKt.Spacer(SizeKt.width(companion5, 12), composer4, 0);
                     float f3 = 1;
                     if (f3 <= 0.0f) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -495,7 +492,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     LayoutWeightElement weightElement3 = new LayoutWeightElement(RangesKt.coerceAtMost(f3, Float.MAX_VALUE), true);
                     MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                     int i8 = composer4.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext6 = composer4.getCompositionContext();
+                    CompositionLocalMap compositionContext6 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize6 = ComposedModifierKt.materializeModifier(composer4, weightElement3);
                     if (!(composer4.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -549,7 +546,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     CompositionLocal compositionLocal2 = TypographyKt.Local;
                     TextKt.Text(sb6, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer4.consume(compositionLocal2)).bodySmall, composer4, 384, 3120, 55290);
                     composer4.endNode();
-                    SpacerKt.Spacer(composer4, SizeKt.width(companion5, 8));
+                    SpacerKt.Spacer(SizeKt.width(companion5, 8), composer4, 0);
                     // Badges are picked by enum ordinal, not by constant. Reordering
                     // RecordingState or inserting a constant changes which badge each state gets.
                     // 0 is SCHEDULED, 1 is REC, 2 is PLAY and 3 is FAILED.
@@ -561,7 +558,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                             break;
                         case 1:
                             composer4.startReplaceableGroup(336428338);
-                            GuideComposablesKt.ColoredText("● REC", null, ScrollDefault.colorFromLong(4294924890L), ScrollDefault.colorFromInt(872372826), composer4, 3462, 2);
+                            GuideComposablesKt.ColoredText("● REC", null, androidx.compose.ui.graphics.ColorKt.Color(4294924890L), androidx.compose.ui.graphics.ColorKt.Color(872372826), composer4, 3462, 2);
                             composer4.endReplaceableGroup();
                             break;
                         case 2:
@@ -646,8 +643,8 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // label colour together.
                     boolean z5 = episodeSeason.season == ((MutableIntState) this.dataSource).selectedSeason();
                     Modifier companion7 = Modifier.Companion;
-                    Modifier background3 = BackgroundKt.background(MediaComposables.withBackground(SizeKt.height(companion7, 38), ColorPalette.spacing(19.0f)), z5 ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, ScrollDefault.defaultValue);
-                    Modifier withBorder = ReminderUtilsKt.withBorder(background3, 1, z5 ? AccentColors.primaryColor() : ScrollColors.transparent, ColorPalette.spacing(19.0f));
+                    Modifier background3 = BackgroundKt.background(MediaComposables.withBackground(SizeKt.height(companion7, 38), ColorPalette.spacing(19.0f)), z5 ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    Modifier withBorder = ReminderUtilsKt.withBorder(background3, 1, z5 ? AccentColors.primaryColor() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), ColorPalette.spacing(19.0f));
                     composer6.startReplaceableGroup(-999942832);
                     // The click action depends on the playback state, the season and the callback,
                     // so a change in any of the three rebuilds it.
@@ -666,7 +663,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     Modifier paddingSided = PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(withBorder, true, null, null, (Function0) rememberedValue9), 16, 0.0F);
                     MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i9 = composer6.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext7 = composer6.getCompositionContext();
+                    CompositionLocalMap compositionContext7 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialize7 = ComposedModifierKt.materializeModifier(composer6, paddingSided);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeUiNodeFactory4 = ComposeUiNode.Companion.getConstructor();
@@ -736,7 +733,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int i2 = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionContext = composer.getCompositionContext();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -761,10 +758,10 @@ public final class GuideItemContent extends Lambda implements Function4 {
             }
             Function2 setValue4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, setValue4); }
-            Modifier poster = BackgroundKt.background(MediaComposables.withBackground(SizeKt.size(companion, 72), ColorPalette.defaultShape), AccentColors.tintPrimary, ScrollDefault.defaultValue);
+            Modifier poster = BackgroundKt.background(MediaComposables.withBackground(SizeKt.size(companion, 72), ColorPalette.defaultShape), AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i3 = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionContext2 = composer.getCompositionContext();
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, poster);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
@@ -793,15 +790,15 @@ public final class GuideItemContent extends Lambda implements Function4 {
             if (imageUrl != null) {
                 composer.startReplaceableGroup(1580801716);
                 ContentScale crop = ContentScale.Companion.getCrop();
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Image.load(imageUrl, castMember.name, fillMaxSize, crop, composer, 1573248, 4024);
             } else {
                 composer.startReplaceableGroup(-1750117711);
-                IconKt.render(android.support.v4.media.session.b_2.C(), null, null, AccentColors.onSurfaceLight, composer, 3120, 4);
+                IconKt.Icon(android.support.v4.media.session.b_2.C(), null, null, AccentColors.onSurfaceLight, composer, 3120, 4);
             }
             composer.endReplaceableGroup();
             composer.endNode();
-            SpacerKt.Spacer(composer, SizeKt.height(companion, 4));
+            SpacerKt.Spacer(SizeKt.height(companion, 4), composer, 0);
             CompositionLocal compositionLocal = TypographyKt.Local;
             TextStyle nameStyle = ((Typography) composer.consume(compositionLocal)).labelSmall;
             TextAlign centered = new TextAlign(3);

@@ -16,7 +16,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +44,7 @@ import app.lambdas.ActionSheetRestart;
 import app.lambdas.StringActionRestart;
 import app.theme.AppColors;
 
-import M.D0;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 import java.util.List;
 
@@ -119,23 +118,23 @@ public abstract class DialogsKt {
             if (subtitleDefault != 0) {
                 description = null;
             }
-            SheetState sheetState = D0.f(6, 2, composer, true);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             // The scope is built only when the slot holds the Composer.Companion.getEmpty() marker and is then stored
             // with l0. Later passes reuse the same CompositionScopedCoroutineScopeCanceller instead of making a new one on each
             // recomposition.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                ContextScope coroutineContext = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+                CoroutineScope coroutineContext = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 CompositionScopedCoroutineScopeCanceller composableCoroutineScope = new CompositionScopedCoroutineScopeCanceller(coroutineContext);
                 composer.updateRememberedValue(composableCoroutineScope);
                 rememberedValue = composableCoroutineScope;
             }
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).i;
             // dirty >> 6 & 0xe moves the onDismiss slot (0x180) down to 0x6, the first-parameter
-            // slot of the D0.a call, so its change state is passed on rather than compared again.
-            D0.a(onDismiss, null, sheetState, 0.0F, null, AppColors.DialogBackground, AppColors.TextPrimary, 0.0F, 0L,
+            // slot of the ModalBottomSheet call, so its change state is passed on rather than compared again.
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, AppColors.DialogBackground, AppColors.TextPrimary, 0.0F, 0L,
                     null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1188978543, true, new ModalSheetContent(actions, title, description, (ContextScope) scope, sheetState, onDismiss), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1188978543, true, new ModalSheetContent(actions, title, description, (CoroutineScope) scope, sheetState, onDismiss), composer, 54),
                     composer, dirty >> 6 & 0xe | 0x1b0000, 384, 3994);
         }
 
@@ -271,7 +270,7 @@ public abstract class DialogsKt {
                 // dirty >> 6 & 0xe moves the statusText slot (0x180) to 0x6, the text argument's
                 // slot for this call.
                 TextKt.Text(status, null, AppColors.Accent, 0L, null, null, null,
-                        android.support.v4.media.session.b_2.G(2), null, null, 0L, 0, false, 0, 0, null, statusStyle,
+                        androidx.compose.ui.unit.TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, statusStyle,
                         composer, dirty >> 6 & 0xe | 0xc00180, 0, 65402);
                 SpacerKt.Spacer(SizeKt.height(base, 10), composer, 0);
             }
@@ -446,8 +445,7 @@ public abstract class DialogsKt {
                 // The fallback applies only when message is null. An empty string is shown as
                 // given.
                 String supportingText = message == null
-                        ? A1.a_2.q("It may be temporarily offline. Try another ", subject,
-                        ", or check back in a little while.") : messageText;
+                        ? ("It may be temporarily offline. Try another " + subject + ", or check back in a little while.") : messageText;
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle supportingStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                 TextKt.Text(supportingText, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, new TextAlign(3),
@@ -465,8 +463,7 @@ public abstract class DialogsKt {
 
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ChannelUnavailableRestart(channelName, modifier, isChannel, message, compact,
-                    changed, defaults);
+            scopeUpdateScope.updateScope(new ChannelUnavailableRestart(channelName, modifier, isChannel, message, compact, changed, defaults));
         }
     }
 
@@ -554,8 +551,7 @@ public abstract class DialogsKt {
 
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ConfirmDialogRestart(title, body, confirmLabel, onConfirm, onDismiss, destructive,
-                    cancelText, changed, defaults);
+            scopeUpdateScope.updateScope(new ConfirmDialogRestart(title, body, confirmLabel, onConfirm, onDismiss, destructive, cancelText, changed, defaults));
         }
     }
 

@@ -41,7 +41,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.datastore.preferences.protobuf.NodeKeyHash;
 import androidx.work.IconCache;
 import app.ui.common2.MediaComposables;
-import graphics.Tokens;
 import haptics.Feedback;
 import layout.ColumnLayout;
 import layout.HorizontalArrangement;
@@ -49,7 +48,6 @@ import measure.BoxMeasurePolicy;
 import shapes.Shapes;
 import app.signin.LoginActions;
 import app.theme.AccentColors;
-import ui.BiasAlignment;
 import app.reminder.alarm.Collections2;
 import app.reminder.alarm.ReminderUtilsKt;
 
@@ -145,12 +143,12 @@ public final class PinScreen implements Function2 {
 			TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
 			TextKt.show(heading, null, AccentColors.primaryText, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
 			float smallGap = 6;
-			SpacerKt.place(composer, SizeKt.height(modifier, smallGap));
+			SpacerKt.Spacer(SizeKt.height(modifier, smallGap), composer, 0);
 			TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
 			long messageColor = AccentColors.secondaryText;
 			TextAlign centered = new TextAlign(3);
 			TextKt.show(message, null, messageColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);
-			SpacerKt.place(composer, SizeKt.height(modifier, 20));
+			SpacerKt.Spacer(SizeKt.height(modifier, 20), composer, 0);
 			float dotSize = 16;
 			HorizontalArrangement dotSpacing = Arrangement.INSTANCE.spacedBy(dotSize);
 			Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
@@ -191,7 +189,7 @@ public final class PinScreen implements Function2 {
 				// A filled dot uses activeDot for both its fill and its 2-wide border. An empty
 				// dot is transparent and keeps only the dotOutline border, so all four dots stay
 				// the same size.
-				BoxKt.Box(ReminderUtilsKt.border(BackgroundKt.background(MediaComposables.clip(dotModifier, dotShape), dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : Tokens.transparent, defaultShape), 2, dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : AccentColors.dotOutline, dotShape), composer, 0);
+				BoxKt.Box(ReminderUtilsKt.border(BackgroundKt.background(MediaComposables.clip(dotModifier, dotShape), dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), defaultShape), 2, dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : AccentColors.dotOutline, dotShape), composer, 0);
 				dotIndex++;
 			}
 			// end(false) closes the dot replace group, and end(true) closes the row node. Both
@@ -201,7 +199,7 @@ public final class PinScreen implements Function2 {
 			// The box keeps its 28 height even when errorMessage is null. This stops the keypad
 			// from shifting when an error appears or clears.
 			Modifier errorBoxModifier = SizeKt.height(modifier, 28);
-			BiasAlignment boxAlignment = Alignment.Companion.getCenter();
+			Alignment boxAlignment = Alignment.Companion.getCenter();
 			BoxMeasurePolicy errorBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 			int errorBoxKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
@@ -234,7 +232,7 @@ public final class PinScreen implements Function2 {
 			composer.endReplaceGroup();
 			composer.endNode();
 			float tinyGap = 4;
-			SpacerKt.place(composer, SizeKt.height(modifier, tinyGap));
+			SpacerKt.Spacer(SizeKt.height(modifier, tinyGap), composer, 0);
 			// Keypad rows; the last row has an empty slot, 0 and backspace.
 			Iterable rows = Collections2.listOf(new List[]{Collections2.listOf(new String[]{"1", "2", "3"}), Collections2.listOf(new String[]{"4", "5", "6"}), Collections2.listOf(new String[]{"7", "8", "9"}), Collections2.listOf(new String[]{"", "0", "\u232b"})});
 			composer.startReplaceGroup(1689574793);
@@ -272,13 +270,13 @@ public final class PinScreen implements Function2 {
 					// "0" in the middle column, under "8".
 					if (Intrinsics.areEqual(key, "")) {
 						composer.startReplaceGroup(-856368121);
-						SpacerKt.place(composer, SizeKt.size(modifier, 68));
+						SpacerKt.Spacer(SizeKt.size(modifier, 68), composer, 0);
 						composer.endReplaceGroup();
 					} else {
 						// Backspace is recognised by the same label used in the rows list, so both
 						// places must change together.
 						boolean isBackspace = Intrinsics.areEqual(key, "\u232b");
-						Composer empty = Composer.Companion.getEmpty();
+						Object empty = Composer.Companion.getEmpty();
 						if (isBackspace) {
 							composer.startReplaceGroup(-856365756);
 							Modifier keyModifier = MediaComposables.clip(SizeKt.size(modifier, 68), Shapes.round);
@@ -326,7 +324,7 @@ public final class PinScreen implements Function2 {
 							if (backspaceIcon == null) {
 								ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.Backspace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
 								int fillType = VectorKt.getDefaultFillType();
-								SolidColor fill = new SolidColor(Tokens.black);
+								SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
 								PathBuilder path = new PathBuilder(2);
 								path.moveTo(22.0f, 3.0f);
 								path.lineTo(7.0f, 3.0f);
@@ -421,7 +419,7 @@ public final class PinScreen implements Function2 {
 			}
 			// Closes the keypad replace group that was started before the row loop.
 			composer.endReplaceGroup();
-			SpacerKt.place(composer, SizeKt.height(modifier, tinyGap));
+			SpacerKt.Spacer(SizeKt.height(modifier, tinyGap), composer, 0);
 			ComposableLambda content = MenuItemDefsA.dismissButtonContent;
 			ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
 			// Closes the outer column node opened for the card.

@@ -23,11 +23,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
-import androidx.compose.foundation.layout.FillElement;
-import animation.spring.AnimatableFactory;
-import animation.spring.AnimatableFloat;
+import androidx.compose.animation.core.Animatable;
 import app.reminder.alarm.SetUtils;
-import graphics.ScrollDefault;
 import textfield.TextComposable;
 import units.DpValue;
 
@@ -36,12 +33,12 @@ import units.DpValue;
  * caption and the progress bar.
  */
 public final class PoseBoxLayout implements Function3 {
-    public final AnimatableFloat progress;
+    public final Animatable progress;
     public final int poseIndex;
     public final long primaryColor;
     public final long accentColor;
 
-    public PoseBoxLayout(AnimatableFloat progress, int poseIndex, long primaryColor, long accentColor) {
+    public PoseBoxLayout(Animatable progress, int poseIndex, long primaryColor, long accentColor) {
         this.progress = progress;
         this.poseIndex = poseIndex;
         this.primaryColor = primaryColor;
@@ -123,14 +120,14 @@ public final class PoseBoxLayout implements Function3 {
                 composer.updateRememberedValue(boxKey); composer.apply(boxKey, setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The backdrop drawer is keyed on `progress` alone. A change of colour by itself does
             // not rebuild it and keeps the old colours.
             composer.startReplaceGroup(-1835826816);
-            AnimatableFloat progress = this.progress;
+            Animatable progress = this.progress;
             boolean progressChanged = composer.changedInstance(progress);
             Object remembered = composer.rememberedValue();
-            Composer empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             long primaryColor = this.primaryColor;
             long accentColor = this.accentColor;
             if (progressChanged || remembered == empty) {
@@ -142,18 +139,18 @@ public final class PoseBoxLayout implements Function3 {
             SetUtils.canvas(fillElement, backdrop, composer, 6);
             // `poseIndex` is the target state. Changing it animates to the new pose with a 220 ms
             // tween, and PoseSlotContent draws each index.
-            androidx.work.E_2.b(poseIndex, null, AnimatableFactory.tween(220, 6, null), "Pebble poses",
+            androidx.work.E_2.b(poseIndex, null, androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "Pebble poses",
                     ComposableLambdaKt.rememberComposableLambda(1004399315, true, new PoseSlotContent(poseSizeValue, progress), composer, 54), composer, 28032);
             // This closes the box node. The endGroup(true) calls must pair with the
             // startReusableNode calls, inner node first.
             composer.endNode();
-            SpacerKt.Spacer(composer, SizeKt.height(modifier, 16));
+            SpacerKt.Spacer(SizeKt.height(modifier, 16), composer, 0);
             PoseImages.drawPoseImage(2131230721, 180, null, null, composer, 48, 12);
-            SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
+            SpacerKt.Spacer(SizeKt.height(modifier, 10), composer, 0);
             TextComposable.text("Loading your Tunelark experience\u2026", null,
-                    new TextStyle(ScrollDefault.color(4292005347L), android.support.v4.media.session.b_2.G(14), null, 0L, 0, 0L,
+                    new TextStyle(androidx.compose.ui.graphics.ColorKt.Color(4292005347L), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, 0, 0L,
                     16777212), null, 0, false, 0, 0, null, composer, 390, 506);
-            SpacerKt.Spacer(composer, SizeKt.height(modifier, 18));
+            SpacerKt.Spacer(SizeKt.height(modifier, 18), composer, 0);
             Modifier barModifier = SizeKt.height(SizeKt.width(modifier, 160), 3);
             // The progress-bar drawer is also keyed on `progress` alone.
             composer.startReplaceGroup(-9562348);

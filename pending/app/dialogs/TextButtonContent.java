@@ -28,7 +28,6 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import kotlin.Unit;
-import androidx.compose.foundation.layout.FillElement;
 
 import app.images.UrlImage;
 import app.theme.AccentColors;
@@ -80,9 +79,9 @@ public final class TextButtonContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Kind 1 differs from kind 2 only in the extra FontWeight.m argument.
+                        // Kind 1 differs from kind 2 only in the extra FontWeight.Companion.getSemiBold() argument.
                         long accent = AccentColors.accent();
-                        FontWeight bold = FontWeight.m;
+                        FontWeight bold = FontWeight.Companion.getSemiBold();
                         TextKt.Text($text, null, accent, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 196608, 0, 131034);
                     }
@@ -148,11 +147,11 @@ public final class TextButtonContent implements Function3 {
                         // A null URL skips the image, but the gradient below is still drawn.
                         if (imageUrl != null) {
                             ContentScale crop = ContentScale.Companion.getCrop();
-                            UrlImage.show(imageUrl, null, androidx.compose.foundation.layout.c_2.c, crop, composer,
+                            UrlImage.show(imageUrl, null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), crop, composer,
                                     1573296, 4024);
                         }
                         composer.endReplaceGroup();
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // Three stops run from top to middle and end on AccentColors.background.
                         // Changing the theme background also changes the last stop.
                         long topValue = ColorKt.Color(1426063360);

@@ -13,7 +13,7 @@ class IsFavoriteCoroutine(
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<Any?>, host: String) {
-        val dao = repo.database.channelController()
+        val dao = repo.database.channelDao()
         val sql = RoomSQLiteQuery.acquire(
             "SELECT favorite FROM channels WHERE profileId = ? AND streamId = ? LIMIT 1",
             2,

@@ -14,10 +14,10 @@ internal class PageRefresh(
     suspend operator fun invoke() {
         // Optionally reset the stored entries for this profile and key before reloading them
         if (clearFirst) {
-            val writer = database.database.channelDao()
+            val writer = database.database.categoryDao()
             CoroutinesRoom.execute(writer.database, true, FavoriteUpdateTask(writer, request.id, key))
         }
-        val writer = database.database.channelDao()
+        val writer = database.database.categoryDao()
         // The page is fetched before this transaction opens; if the fetch throws, nothing is
         // written and any clear above stays committed.
         CoroutinesRoom.execute(writer.database, true, WriteTask(writer, 0, database.xtreamApi.fetchPage(request, key)))

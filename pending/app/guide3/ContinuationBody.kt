@@ -82,7 +82,7 @@ internal class ContinuationBody(
                 val profileId = request.profileId
                 // A request without its own profile follows the repository's current one.
                 val profileSource = if (profileId != null) flowOf(profileId) else repo.defaultSource
-                val flow = profileSource.transformLatest(IsFavoriteCoroutine(repo, channelId.toInt()))
+                val flow = profileSource.transformLatest { host -> IsFavoriteCoroutine(repo, channelId.toInt())(this, host as String) }
                 collector.emitAll(flow)
             }
             2 -> {

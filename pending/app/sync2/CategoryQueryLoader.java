@@ -48,7 +48,7 @@ public final class CategoryQueryLoader implements Function2 {
                 query.bindString(1, profile.id);
                 query.bindString(2, streamTypeName);
                 String[] tables = {"categories"};
-                Flow csvFlow = CoroutinesRoom.createFlow((RoomDatabase) cache.source, false, tables, new RowQueryTask(cache, query, 3));
+                Flow csvFlow = CoroutinesRoom.createFlow((RoomDatabase) cache.database, false, tables, new RowQueryTask(cache, query, 3));
                 return new MappingFlow(csvFlow, profile, 7);
 
             // Every kind other than 0 and 1 lands here, including negative values.

@@ -3,6 +3,7 @@ package app.sync2
 import app.channel.StreamQuery
 import app.iptv.model.Profile
 import app.iptv.model.VodItem
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import androidx.room.CoroutinesRoom
@@ -29,5 +30,7 @@ suspend fun favoriteVodQuery(seriesOnly: Boolean, repository: XtreamRepository, 
     query.bindLong(7, seriesFlag)
     val tables = arrayOf("vod_items", "adult_groups", "categories")
     val flow = CoroutinesRoom.createFlow(dao.database, false, tables, StreamQuery(dao, query, 6))
-    collector.emitAll(flow)
+    // StreamQuery kind 6 maps the rows to a List<VodItem>; the raw Callable leaves the flow untyped.
+    @Suppress("UNCHECKED_CAST")
+    collector.emitAll(flow as Flow<List<VodItem>>)
 }

@@ -23,7 +23,7 @@ class IsFavoriteCoroutine(
         sql.bindLong(2, streamId.toLong())
         val tables = arrayOf("channels")
         val flow = CoroutinesRoom.createFlow(
-            dao.context,
+            dao.database,
             false,
             tables,
             ChannelListQuery(

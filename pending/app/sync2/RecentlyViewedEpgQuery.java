@@ -39,7 +39,7 @@ public final class RecentlyViewedEpgQuery implements Function2 {
         query.bindString(4, profileId);
         String[] tables = {"epg", "channels", "recently_viewed"};
         EpgQueryCallable callable = new EpgQueryCallable(dao, query, 7);
-        Flow flow = CoroutinesRoom.createFlow(dao.db, false, tables, callable);
+        Flow flow = CoroutinesRoom.createFlow(dao.database, false, tables, callable);
         return new MappingFlow(flow, profile, 10);
     }
 }

@@ -59,7 +59,7 @@ public final class CategoryQueryLoader implements Function2 {
                 hiddenQuery.bindString(1, profile.id);
                 hiddenQuery.bindString(2, streamTypeName2);
                 String[] tables2 = {"categories"};
-                Flow csvFlow2 = CoroutinesRoom.createFlow((RoomDatabase) cache2.source, false, tables2, new RowQueryTask(cache2, hiddenQuery, 1));
+                Flow csvFlow2 = CoroutinesRoom.createFlow((RoomDatabase) cache2.database, false, tables2, new RowQueryTask(cache2, hiddenQuery, 1));
                 return new MappingFlow(csvFlow2, profile, 4);
         }
     }

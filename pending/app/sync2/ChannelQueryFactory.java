@@ -47,7 +47,7 @@ public final class ChannelQueryFactory implements Function2 {
                 // Names every table the SQL reads. Keep it in step when the query changes.
                 String[] tables = {"channels"};
                 ChannelListQuery callable = new ChannelListQuery(channelDao, statement, 8);
-                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.context, false, tables, callable);
+                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.database, false, tables, callable);
                 return new MappingFlow(flow, profile, 5);
             }
             case 2: {
@@ -58,7 +58,7 @@ public final class ChannelQueryFactory implements Function2 {
                 statement.bindString(1, profile.id);
                 String[] tables = {"channels"};
                 ChannelListQuery callable = new ChannelListQuery(channelDao, statement, 9);
-                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.context, false, tables, callable);
+                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.database, false, tables, callable);
                 return new MappingFlow(flow, profile, 8);
             }
             case 3: {
@@ -71,7 +71,7 @@ public final class ChannelQueryFactory implements Function2 {
                 statement.bindString(1, profile.id);
                 String[] tables = {"channels"};
                 ChannelListQuery callable = new ChannelListQuery(channelDao, statement, 14);
-                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.context, false, tables, callable);
+                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.database, false, tables, callable);
                 return new MappingFlow(flow, profile, 6);
             }
             default: {

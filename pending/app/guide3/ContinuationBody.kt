@@ -137,7 +137,7 @@ internal class ContinuationBody(
                     flowOf(emptyList<Any?>())
                 } else {
                     val list: List<Flow<*>> = profiles.map { item ->
-                        val dao = settings.session.reminderDao()
+                        val dao = settings.database.reminderDao()
                         val id = (item as Profile).id
                         // One placeholder per statement, bound below to the profile id; rows come
                         // back ordered by startSec.

@@ -261,7 +261,7 @@ class GuideViewModel(
     }
 
     fun buildRecordingName(program: EpgProgram, channel: ChannelInfo): String {
-        return recordingManager.ruleKey(program.channelEpgId, channel.streamId, channel.profileId)
+        return RecordingScheduler.ruleKey(program.channelEpgId, channel.profileId, channel.streamId)
     }
 
     fun selectConnection(connectionId: String) {

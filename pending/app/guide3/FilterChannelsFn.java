@@ -15,7 +15,6 @@ import app.iptv.model.LiveSearchResult;
 import app.iptv.model.SearchMatcher;
 import app.iptv.model.ChannelInfo;
 
-import app.reminder.alarm.ReminderUtilsKt;
 
 import kotlin.Unit;
 
@@ -52,7 +51,7 @@ public final class FilterChannelsFn extends SuspendLambda implements Function4<O
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ReminderUtilsKt.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         Iterable channels = this.L$0;
         List list = this.L$1;
         Set set = this.L$2;

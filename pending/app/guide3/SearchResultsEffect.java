@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 
 import app.playback2.SharedPlayer;
 import app.iptv.model.PlaybackSource;
-import app.reminder.alarm.ReminderUtilsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -51,7 +50,7 @@ implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object object) {
         // A failure carried in the resume value is rethrown before the state is read.
-        ReminderUtilsKt.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         PlaybackSource source = (PlaybackSource)this.$searchState.getValue();
         if (source != null) {
             this.$controller.playUrlPair(source.first, source.second, true, null);

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Triple;
 import kotlin.Unit;
 
-import app.reminder.alarm.ReminderUtilsKt;
 
 
 /**
@@ -71,7 +70,7 @@ public final class SearchSuspendFn extends SuspendLambda implements Function4<Ob
     @Override
     public final Object invokeSuspend(Object object) {
         int variant = this.variant;
-        ReminderUtilsKt.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         switch (variant) {
             case 0: {
                 String query = this.query;

@@ -20,6 +20,6 @@ internal class PageRefresh(
         val writer = database.database.categoryDao()
         // The page is fetched before this transaction opens; if the fetch throws, nothing is
         // written and any clear above stays committed.
-        CoroutinesRoom.execute(writer.database, true, WriteTask(writer, 0, database.xtreamApi.fetchPage(request, key)))
+        CoroutinesRoom.execute(writer.database, true, WriteTask(writer, 0, database.xtreamApi.getCategories(request, key)))
     }
 }

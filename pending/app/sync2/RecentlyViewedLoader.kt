@@ -36,7 +36,7 @@ class RecentlyViewedLoader(
             query.bindString(1, profileId)
             val signal = CancellationSignal()
             val existing: List<RecentEntity> =
-                CoroutinesRoom.execute(readDao.database, false, signal, QueryCallable(readDao, query, 2))
+                CoroutinesRoom.execute(readDao.database, false, signal, QueryCallable(readDao, query, 2)) as List<RecentEntity>
             // Only series entries older than the cutoff and not present in the import survive; all
             // other existing entries are replaced.
             val kept = existing.filter {

@@ -53,13 +53,13 @@ class VodFilterCollector(
             CoroutinesRoom.execute(
                 dao.database,
                 true,
-                ChannelBatchWriter(dao, ArrayList(toStore.map(StorageUtils::toSnapshot)))
+                ChannelBatchWriter(dao, ArrayList(toStore.map(StorageUtils::toSnapshot)), /* kind = insert */ 0)
             )
             // Counted only after the transaction returns, so a failed write leaves counter and
             // pending unchanged.
             counter.element += pending.size
             pending.clear()
-            if (repo.playback.active.get()) {
+            if (repo.playback.state.value == true) {
                 // Backs off 1.5 s between writes while playback is active.
                 delay(1500)
             }

@@ -453,7 +453,7 @@ public abstract class GuideScreens {
             Object tickerValue = composer.rememberedValue();
             if (tickerValue == empty) {
                 // Created once with no keys. TimestampUpdater is the producer behind `now`.
-                tickerValue = new TimestampUpdater();
+                tickerValue = (kotlin.jvm.functions.Function2<androidx.compose.runtime.ProduceStateScope<Long>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (producer, continuation) -> new TimestampUpdater(producer).invoke(continuation);
                 composer.updateRememberedValue(tickerValue);
             }
             Function2 tickerProducer = (Function2) tickerValue;
@@ -524,7 +524,7 @@ public abstract class GuideScreens {
             boolean refreshInvalid = composer.changed(density) | composer.changed(windowStart) | composer.changed(scrollState);
             Object refreshValue = composer.rememberedValue();
             if (refreshInvalid || refreshValue == empty) {
-                refreshValue = new ScheduleRefresh(density, scrollState, windowStart, null);
+                refreshValue = (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (effectScope, continuation) -> ScheduleRefreshKt.ScheduleRefresh(density, scrollState, windowStart, continuation);
                 composer.updateRememberedValue(refreshValue);
             }
             Function2 refreshEffect = (Function2) refreshValue;
@@ -637,7 +637,7 @@ public abstract class GuideScreens {
                     | composer.changed(categoryListState);
             Object scrollerValue = composer.rememberedValue();
             if (scrollerInvalid || scrollerValue == empty) {
-                scrollerValue = new SelectionScroller(visibleCategories, categoryListState, selectedCategoryId, null);
+                scrollerValue = (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (effectScope, continuation) -> SelectionScrollerKt.SelectionScroller(visibleCategories, categoryListState, selectedCategoryId, continuation);
                 composer.updateRememberedValue(scrollerValue);
             }
             Function2 scrollerEffect = (Function2) scrollerValue;

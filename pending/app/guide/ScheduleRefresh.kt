@@ -3,7 +3,7 @@ package app.guide
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.ui.unit.dp
 
-private suspend fun ScheduleRefresh(density: androidx.compose.ui.unit.Density, scrollState: androidx.compose.foundation.ScrollState, window: Long) {
+suspend fun ScheduleRefresh(density: androidx.compose.ui.unit.Density, scrollState: androidx.compose.foundation.ScrollState, window: Long) {
     // This gives minutes since the window start, less 25. For example, 90 minutes elapsed gives
     // 65, and a negative result is clamped to 0.
     val x2 = (System.currentTimeMillis() / 1000L - (window)) / 60f - 25f

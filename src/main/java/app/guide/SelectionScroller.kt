@@ -1,9 +1,9 @@
 package app.guide
 
 import app.iptv.model.Category
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
-private suspend fun SelectionScroller(type: List<Category>, timestampSeconds: androidx.compose.foundation.lazy.LazyListState, query2: MutableState<String?>) {
+suspend fun SelectionScroller(type: List<Category>, timestampSeconds: androidx.compose.foundation.lazy.LazyListState, query2: State<String?>) {
     val channelId = type.indexOfFirst { it.id == query2.value }
     // Both -1 (not found) and 0 (already first) leave the scroll unchanged.
     if (channelId <= 0) return

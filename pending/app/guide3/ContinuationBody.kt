@@ -82,7 +82,7 @@ internal class ContinuationBody(
                 val profileId = request.profileId
                 // A request without its own profile follows the repository's current one.
                 val profileSource = if (profileId != null) flowOf(profileId) else repo.defaultSource
-                val flow = profileSource.transformLatest(IsFavoriteCoroutine(repo, channelId.toInt()))
+                val flow = profileSource.transformLatest { host -> IsFavoriteCoroutine(repo, channelId.toInt())(this, host as String) }
                 collector.emitAll(flow)
             }
             2 -> {
@@ -137,7 +137,7 @@ internal class ContinuationBody(
                     flowOf(emptyList<Any?>())
                 } else {
                     val list: List<Flow<*>> = profiles.map { item ->
-                        val dao = settings.session.reminderDao()
+                        val dao = settings.database.reminderDao()
                         val id = (item as Profile).id
                         // One placeholder per statement, bound below to the profile id; rows come
                         // back ordered by startSec.

@@ -240,7 +240,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         Integer selectedId = (Integer) selectedState.getValue();
                         if (selectedId != null && selectedId.intValue() == item2.id) {
                             Modifier b6 = ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                                    Color.c(0.82F, AccentColors.scrimBase), shape);
+                                    ComposeInterop.copy(AccentColors.scrimBase, 0.82F), shape);
                             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int changed2 = composer.getCompoundKeyHash();
                             CompositionLocalMap n3 = composer.getCurrentCompositionLocalMap();

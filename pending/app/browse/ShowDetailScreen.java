@@ -599,7 +599,7 @@ public final class ShowDetailScreen implements Function3 {
                     ComposeInterop.Text("Episodes", null, titleColor, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 196998, 0, 65498);
                     SpacerKt.Spacer(ComposeInterop.height(modifier, 10), composer, 0);
-                    Arrangement.SpacedAligned h_2VarG = ComposeInterop.spacedBy(dp8);
+                    Arrangement.HorizontalOrVertical h_2VarG = ComposeInterop.spacedBy(dp8);
                     composer.startReplaceGroup(483828276);
                     // The row lambda is rebuilt when the episodes, the list state or the click
                     // callback changes.

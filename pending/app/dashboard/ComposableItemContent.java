@@ -47,7 +47,7 @@ public final class ComposableItemContent implements Function3 {
                     } else {
                         float padding = 12;
                         PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
-                        Arrangement.SpacedAligned arrangement = ComposeInterop.spacedBy(8);
+                        Arrangement.HorizontalOrVertical arrangement = ComposeInterop.spacedBy(8);
                         composer.startReplaceGroup(-470583975);
                         State firstState = (State) this.context;
                         boolean changedFirst = composer.changed(firstState);
@@ -82,7 +82,7 @@ public final class ComposableItemContent implements Function3 {
                         float horizontal = 20;
                         float vertical = 8;
                         PaddingValuesImpl contentPadding = new PaddingValuesImpl(horizontal, vertical, horizontal, vertical);
-                        Arrangement.SpacedAligned arrangement = ComposeInterop.spacedBy(10);
+                        Arrangement.HorizontalOrVertical arrangement = ComposeInterop.spacedBy(10);
                         composer.startReplaceGroup(1652885763);
                         SimpleDateFormat format = (SimpleDateFormat) this.context;
                         boolean changedFormat = composer.changedInstance(format);

@@ -512,7 +512,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                         composer4.updateRememberedValue(i8); composer4.apply(i8, setValue11);
                     }
                     if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), materialize6)) { composer4.updateRememberedValue(materialize6); composer4.apply(materialize6, setValue12); }
-                    ComposeInterop.Text(recording.title, null, AccentColors.surfaceLight, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 196992, 3120, 120794);
+                    ComposeInterop.Text(recording.title, null, AccentColors.surfaceLight, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 196992, 3120, 120794);
                     StringBuilder sb5 = new StringBuilder();
                     sb5.append(recording.channelName);
                     sb5.append("  ·  ");
@@ -663,7 +663,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // the chip's content area rather than its outer gap. The height is fixed at
                     // 38.
                     Modifier paddingSided = ComposeInterop.padding(ComposeInterop.clickable(withBorder, true, null, null, (Function0) rememberedValue9), 16, 0.0F);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i9 = composer6.getCompoundKeyHash();
                     CompositionLocalMap compositionContext7 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialize7 = ComposedModifierKt.materializeModifier(composer6, paddingSided);
@@ -761,7 +761,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
             Function2 setValue4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, setValue4); }
             Modifier poster = ComposeInterop.background(MediaComposables.withBackground(ComposeInterop.size(companion, 72), ColorPalette.defaultShape), AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, poster);

@@ -103,7 +103,7 @@ public final class AccountContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Arrangement.SpacedAligned spacing = ComposeInterop.spacedBy(10);
+                    Arrangement.HorizontalOrVertical spacing = ComposeInterop.spacedBy(10);
                     Modifier modifier = Modifier.Companion;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int compoundKey = composer.getCompoundKeyHash();

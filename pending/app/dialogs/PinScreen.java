@@ -45,7 +45,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.ui.common2.MediaComposables;
 import haptics.Feedback;
 import layout.ColumnLayout;
-import layout.HorizontalArrangement;
 import measure.BoxMeasurePolicy;
 import shapes.Shapes;
 import app.signin.LoginActions;
@@ -152,9 +151,9 @@ public final class PinScreen implements Function2 {
 			ComposeInterop.Text(message, null, messageColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);
 			SpacerKt.Spacer(ComposeInterop.height(modifier, 20), composer, 0);
 			float dotSize = 16;
-			HorizontalArrangement dotSpacing = ComposeInterop.spacedBy(dotSize);
+			Arrangement.HorizontalOrVertical dotSpacing = ComposeInterop.spacedBy(dotSize);
 			Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-			MeasurePolicy dotRowPolicy = RowKt.measurePolicy(dotSpacing, rowAlignment, composer, 6);
+			MeasurePolicy dotRowPolicy = RowKt.rowMeasurePolicy(dotSpacing, rowAlignment, composer, 6);
 			int dotRowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
 			Modifier dotRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -241,9 +240,9 @@ public final class PinScreen implements Function2 {
 			Iterator iterator = rows.iterator();
 			while (iterator.hasNext()) {
 				Iterable keys = (List) iterator.next();
-				HorizontalArrangement keySpacing = ComposeInterop.spacedBy(14);
+				Arrangement.HorizontalOrVertical keySpacing = ComposeInterop.spacedBy(14);
 				Modifier keyRowPadding = ComposeInterop.padding(modifier, 0.0f, smallGap);
-				MeasurePolicy keyRowPolicy = RowKt.measurePolicy(keySpacing, rowAlignment, composer, 6);
+				MeasurePolicy keyRowPolicy = RowKt.rowMeasurePolicy(keySpacing, rowAlignment, composer, 6);
 				int keyRowKeyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
 				Modifier keyRowModifier = ComposedModifierKt.materializeModifier(composer, keyRowPadding);
@@ -372,7 +371,7 @@ public final class PinScreen implements Function2 {
 							// Key labels use a fixed 26 sp bold size instead of a typography
 							// style, so theme text sizes do not change the keypad.
 							long fontSize = TextUnits.sp(26);
-							ComposeInterop.Text(key, null, AccentColors.primaryText, fontSize, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+							ComposeInterop.Text(key, null, AccentColors.primaryText, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
 							composer.endNode();
 							composer.endReplaceGroup();
 						}

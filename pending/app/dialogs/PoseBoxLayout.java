@@ -66,7 +66,7 @@ public final class PoseBoxLayout implements Function3 {
             // Pose size is bounded by the width, the height and 360 dp
             DpValue poseSize = (DpValue) SetUtils.minOf(widthDp, SetUtils.minOf(new DpValue(heightLimit), new DpValue(360)));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier modifier = Modifier.EMPTY;
+            Modifier modifier = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -32,7 +32,7 @@ public final class PoseSlotContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             int imageRes = ((Number) LoadingPoses.avatarResIds.get(index)).intValue();
-            Modifier modifier = Modifier.EMPTY;
+            Modifier modifier = Modifier.Companion;
             composer.startReplaceGroup(1929053027);
             Animatable progress = this.progress;
             boolean progressChanged = composer.changedInstance(progress);

@@ -66,7 +66,6 @@ import navigation.ScreenNavigator;
 import layout.ColumnLayout;
 import layout.ModalSheetScope;
 
-import measure.BoxMeasurePolicy;
 
 import visibility.VisibilityScope;
 
@@ -102,7 +101,7 @@ public final class ScreenContent implements Function3 {
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 Modifier fillAll = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Modifier dVarBackground = ComposeInterop.background(fillAll, AccentColors.seedBlue, Shapes.DEFAULT);
-                BoxMeasurePolicy mEffectiveBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy mEffectiveBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int i = bVar.getCompoundKeyHash();
                 LocalValues bVarO = bVar.getCurrentCompositionLocalMap();
                 Modifier pOMaterializeModifier = ComposedModifierKt.materializeModifier(bVar, dVarBackground);
@@ -237,7 +236,7 @@ public final class ScreenContent implements Function3 {
                 } else {
                     Modifier companionModifier2 = Modifier.Companion;
                     Modifier outerModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(companionModifier2, 1.0f), 0.0F, 8);
-                    BoxMeasurePolicy mEffectiveBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy mEffectiveBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i5 = bVar3.getCompoundKeyHash();
                     LocalValues bVarO3 = bVar3.getCurrentCompositionLocalMap();
                     Modifier pON2 = ComposedModifierKt.materializeModifier(bVar3, outerModifier);
@@ -268,7 +267,7 @@ public final class ScreenContent implements Function3 {
                                     ComposeInterop.widthIn(companionModifier2, Float.NaN, 560),
                                     1.0f), 16, 0.0F);
                     // Buttons are spaced 10 apart and centered vertically.
-                    MeasurePolicy rowMeasurePolicy = RowKt.calculateRowMeasurePolicy(ComposeInterop.spacedBy(10), Alignment.Companion.getCenterVertically(), bVar3, 6);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(10), Alignment.Companion.getCenterVertically(), bVar3, 6);
                     int i6 = bVar3.getCompoundKeyHash();
                     LocalValues bVarO4 = bVar3.getCurrentCompositionLocalMap();
                     Modifier pON3 = ComposedModifierKt.materializeModifier(bVar3, rowModifier);
@@ -379,7 +378,7 @@ public final class ScreenContent implements Function3 {
                     bVar4.skipToGroupEnd();
                 } else {
                     Modifier dVarSize = Spacer.fill(Modifier.Companion);
-                    BoxMeasurePolicy mEffectiveBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy mEffectiveBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i9 = bVar4.getCompoundKeyHash();
                     LocalValues bVarO5 = bVar4.getCurrentCompositionLocalMap();
                     Modifier pON4 = ComposedModifierKt.materializeModifier(bVar4, dVarSize);

@@ -298,7 +298,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             // Each swatch paints a two-stop gradient from the theme's start color
                             // to its end color, clipped to the same shape the border uses.
                             List colors = CollectionsKt.listOf(new Color[]{ComposeInterop.boxColor(startColor), ComposeInterop.boxColor(accentTheme.endColor)});
-                            Modifier gradient = BackgroundKt.background(clipped, new j0.E_2(colors, 0L, 9187343241974906880L, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+                            Modifier gradient = BackgroundKt.background(clipped, ComposeInterop.linearGradient(colors, 0L, 9187343241974906880L, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                             State selectedIndex = (MutableState) obj4;
                             List settingsEntries = SettingsScreensKt.entries;
                             // Only the swatch at the selected index gets a border of width 3. With

@@ -8,16 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 import app.lambda.BrushFactory;
-import app.reminder.alarm.Collections2;
-import app.tvguide.ui.GuideComposablesKt;
-import app.ui.common2.MediaComposables;
-import drawing.CanvasDrawing;
-import drawing.CanvasScope;
-import drawing.StrokeStyle;
-import geometry.CanvasSize;
-import graphics.Brush;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 import graphics.ColorValue;
-import graphics.GradientBrush;
 
 import java.util.List;
 
@@ -48,42 +43,41 @@ public final class PoseCanvasDrawer implements Function1 {
             case 0:
                 {
                     // Glow, rotating arcs and blinking dots around the pose
-                    CanvasScope scope = (CanvasScope) o;
-                    Intrinsics.checkParameterNotNull(scope, "$this$Canvas");
+                    DrawScope scope = (DrawScope) o;
+                    Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     long primaryColor = this.primaryColor;
                     // The glow is the primary colour at 16% alpha, fading to GRADIENT_FADE. A
                     // radius of half the smaller side keeps the circle inside the canvas; for
                     // example, 400×300 gives 150.
-                    long glowColor = ColorValue.withAlpha(0.16F, primaryColor);
-                    ColorValue glow = new ColorValue(glowColor);
+                    long glowColor = ComposeInterop.copy(primaryColor, 0.16F);
+                    Color glow = ComposeInterop.boxColor(glowColor);
                     long fadeColor = ColorValue.GRADIENT_FADE;
-                    Brush glowBrush = BrushFactory.gradientOf(Collections2.listOf(new ColorValue[]{glow, new ColorValue(fadeColor)}));
-                    float glowRadius = CanvasSize.minDimension(scope.size()) * 0.5F;
-                    int blendMode = CanvasDrawing.DEFAULT_MODE;
-                    scope.drawCircle(glowBrush, glowRadius, scope.center(), 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                    Brush glowBrush = BrushFactory.gradientOf(CollectionsKt.listOf(new Color[]{glow, ComposeInterop.boxColor(fadeColor)}));
+                    float glowRadius = ComposeInterop.sizeMinDimension(ComposeInterop.size(scope)) * 0.5F;
+                    int blendMode = 3; // DrawScope.DefaultBlendMode (BlendMode.SrcOver)
+                    ComposeInterop.drawCircle(scope, glowBrush, glowRadius, ComposeInterop.center(scope), 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                     // The arcs make one full turn per 3000 units of progress, so 1500 gives 180°.
                     // The angle is not wrapped to 0–360.
                     float angle = ((Number) progress.getValue()).floatValue() / 3000L * 360.0F;
                     // The frame covers 92% × 86% and is offset by 4% × 7%, so it is centred:
                     // 4+92+4 = 100 and 7+86+7 = 100.
-                    long frameSize = MediaComposables.sizeOf(CanvasSize.width(scope.size()) * 0.92F, CanvasSize.height(scope.size()) * 0.86F);
-                    long frameOffset = GuideComposablesKt.packFloats(CanvasSize.width(scope.size()) * 0.04F, CanvasSize.height(scope.size()) * 0.07F);
+                    long frameSize = androidx.compose.ui.geometry.SizeKt.Size(ComposeInterop.sizeWidth(ComposeInterop.size(scope)) * 0.92F, ComposeInterop.sizeHeight(ComposeInterop.size(scope)) * 0.86F);
+                    long frameOffset = androidx.compose.ui.geometry.OffsetKt.Offset(ComposeInterop.sizeWidth(ComposeInterop.size(scope)) * 0.04F, ComposeInterop.sizeHeight(ComposeInterop.size(scope)) * 0.07F);
                     long accentColor = this.accentColor;
-                    CanvasDrawing.rect(scope, ColorValue.withAlpha(0.14F, accentColor), frameOffset, frameSize, new StrokeStyle(0, 0, ComposeInterop.toPx(scope, 1), 0.0F, 30), 104);
+                    ComposeInterop.drawRect(scope, ComposeInterop.copy(accentColor, 0.14F), frameOffset, frameSize, 1.0F, ComposeInterop.stroke(ComposeInterop.toPx(scope, 1)));
                     float strokeDp;
                     // `strokeDp` is set to 2 here and reused by the next arc, so changing it
                     // changes both strokes. The accent arc starts 90° back from `angle` and spans
                     // 75°.
-                    scope.drawArc(accentColor, angle - 90.0F, 75.0F, frameOffset, frameSize, 1.0F, new StrokeStyle(0, 0, ComposeInterop.toPx(scope, strokeDp = 2), 0.0F, 30), null, 3);
+                    ComposeInterop.drawArc(scope, accentColor, angle - 90.0F, 75.0F, false, frameOffset, frameSize, 1.0F, ComposeInterop.stroke(ComposeInterop.toPx(scope, strokeDp = 2)), null, 3);
                     // This arc turns the other way (-angle) and spans 65°. Its band is 76% wide,
                     // inset by 12%, so 12+76+12 = 100.
-                    scope.drawArc(primaryColor, -angle + 70.0F, 65.0F, GuideComposablesKt.packFloats(CanvasSize.width(scope.size()) * 0.12F, 0.0F),
-                            MediaComposables.sizeOf(CanvasSize.width(scope.size()) * 0.76F, CanvasSize.height(scope.size())), 1.0F,
-                            new StrokeStyle(0, 0, ComposeInterop.toPx(scope, strokeDp), 0.0F, 30), null, 3);
+                    ComposeInterop.drawArc(scope, primaryColor, -angle + 70.0F, 65.0F, false, androidx.compose.ui.geometry.OffsetKt.Offset(ComposeInterop.sizeWidth(ComposeInterop.size(scope)) * 0.12F, 0.0F),
+                            androidx.compose.ui.geometry.SizeKt.Size(ComposeInterop.sizeWidth(ComposeInterop.size(scope)) * 0.76F, ComposeInterop.sizeHeight(ComposeInterop.size(scope))), 1.0F,
+                            ComposeInterop.stroke(ComposeInterop.toPx(scope, strokeDp)), null, 3);
                     // The base strip is 60% wide starting at 20%, and 6% tall starting at 93%, so
                     // it ends at 99% of the height.
-                    CanvasDrawing.rect(scope, ColorValue.withAlpha(0.22F, primaryColor), GuideComposablesKt.packFloats(CanvasSize.width(scope.size()) * 0.2F, CanvasSize.height(scope.size()) * 0.93F),
-                            MediaComposables.sizeOf(CanvasSize.width(scope.size()) * 0.6F, CanvasSize.height(scope.size()) * 0.06F), null, 120);
+                    ComposeInterop.drawRect(scope, ComposeInterop.copy(primaryColor, 0.22F), androidx.compose.ui.geometry.OffsetKt.Offset(ComposeInterop.sizeWidth(ComposeInterop.size(scope)) * 0.2F, ComposeInterop.sizeHeight(ComposeInterop.size(scope)) * 0.93F), androidx.compose.ui.geometry.SizeKt.Size(ComposeInterop.sizeWidth(ComposeInterop.size(scope)) * 0.6F, ComposeInterop.sizeHeight(ComposeInterop.size(scope)) * 0.06F));
                     // There are four dots. Even indices sit at 8% of the width in the accent
                     // colour with size toPx(2). Odd indices sit at 90% in the primary colour with
                     // size toPx(3). Their y positions are 18%, 38%, 58% and 78% of the height.
@@ -95,43 +89,41 @@ public final class PoseCanvasDrawer implements Function1 {
                         // 0.70, and the clamp only matters if these constants change.
                         float alpha = RangesKt.coerceIn((float) Math.sin(phase + position) * 0.25F + 0.45F, 0.0F, 1.0F);
                         int parity = index % 2;
-                        long dotColor = parity == 0 ? ColorValue.withAlpha(alpha, accentColor) : ColorValue.withAlpha(alpha, primaryColor);
-                        CanvasDrawing.circle(ComposeInterop.toPx(scope, parity + 2), 120, dotColor,
-                                GuideComposablesKt.packFloats(CanvasSize.width(scope.size()) * (parity == 0 ? 0.08F : 0.9F),
-                                (position * 0.2F + 0.18F) * CanvasSize.height(scope.size())), scope);
+                        long dotColor = parity == 0 ? ComposeInterop.copy(accentColor, alpha) : ComposeInterop.copy(primaryColor, alpha);
+                        ComposeInterop.drawCircle(scope, dotColor, ComposeInterop.toPx(scope, parity + 2), androidx.compose.ui.geometry.OffsetKt.Offset(ComposeInterop.sizeWidth(ComposeInterop.size(scope)) * (parity == 0 ? 0.08F : 0.9F),
+                                (position * 0.2F + 0.18F) * ComposeInterop.sizeHeight(ComposeInterop.size(scope))));
                     }
                     return unit;
                 }
             default:
                 {
                     // Rounded track with a gradient segment sweeping across it
-                    CanvasScope scope = (CanvasScope) o;
-                    Intrinsics.checkParameterNotNull(scope, "$this$Canvas");
+                    DrawScope scope = (DrawScope) o;
+                    Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     // A corner radius of half the height gives the track rounded, pill-shaped
                     // ends.
-                    float corner = CanvasSize.height(scope.size()) / 2;
+                    float corner = ComposeInterop.sizeHeight(ComposeInterop.size(scope)) / 2;
                     long cornerRadius = android.support.v4.media.session.b_2.a(corner, corner);
-                    long trackColor = ColorValue.withAlpha(0.08F, ColorValue.TRACK_BASE);
-                    int blendMode = CanvasDrawing.DEFAULT_MODE;
-                    scope.drawRoundRect(trackColor, 0L, CanvasDrawing.offsetSize(scope.size(), 0L), cornerRadius, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, 1.0F, null, 3);
-                    float sweepWidth = CanvasSize.width(scope.size()) * 0.45F;
+                    long trackColor = ComposeInterop.copy(ColorValue.TRACK_BASE, 0.08F);
+                    int blendMode = 3; // DrawScope.DefaultBlendMode (BlendMode.SrcOver)
+                    ComposeInterop.drawRoundRect(scope, trackColor, 0L, ComposeInterop.size(scope), cornerRadius, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, 1.0F, null, 3);
+                    float sweepWidth = ComposeInterop.sizeWidth(ComposeInterop.size(scope)) * 0.45F;
                     // `cycle` runs from 0 to 1 and repeats every 1200 units; for example, progress
                     // 1800 gives 0.5.
                     float cycle = ((Number) progress.getValue()).floatValue() % 1200.0F / 1200.0F;
                     // The segment start moves from -sweepWidth to the full width, so the segment
                     // slides in from the left and out at the right. With width 200: sweepWidth is
                     // 90, and cycle 0.5 gives 290 × 0.5 − 90 = 55.
-                    float sweepStart = (CanvasSize.width(scope.size()) + sweepWidth) * cycle - sweepWidth;
+                    float sweepStart = (ComposeInterop.sizeWidth(ComposeInterop.size(scope)) + sweepWidth) * cycle - sweepWidth;
                     // The segment is clipped to the track. When nothing of it lies inside, for
                     // example at cycle 0 where right equals left at 0, nothing is drawn.
                     float left = RangesKt.coerceAtLeast(sweepStart, 0.0F);
-                    float right = RangesKt.coerceAtMost(sweepStart + sweepWidth, CanvasSize.width(scope.size()));
+                    float right = RangesKt.coerceAtMost(sweepStart + sweepWidth, ComposeInterop.sizeWidth(ComposeInterop.size(scope)));
                     if (right > left) {
-                        List colors = Collections2.listOf(new ColorValue[]{new ColorValue(this.primaryColor), new ColorValue(this.accentColor)});
-                        long gradientStart = GuideComposablesKt.packFloats(0.0F, 0.0F);
-                        long gradientEnd = GuideComposablesKt.packFloats(Float.POSITIVE_INFINITY, 0.0F);
-                        CanvasDrawing.roundRect(scope, new GradientBrush(colors, gradientStart, gradientEnd, 0), GuideComposablesKt.packFloats(left, 0.0F),
-                                MediaComposables.sizeOf(right - left, CanvasSize.height(scope.size())), cornerRadius, null, 240);
+                        List colors = CollectionsKt.listOf(new Color[]{ComposeInterop.boxColor(this.primaryColor), ComposeInterop.boxColor(this.accentColor)});
+                        long gradientStart = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 0.0F);
+                        long gradientEnd = androidx.compose.ui.geometry.OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0F);
+                        ComposeInterop.drawRoundRect(scope, ComposeInterop.linearGradient(colors, gradientStart, gradientEnd, 0), androidx.compose.ui.geometry.OffsetKt.Offset(left, 0.0F), androidx.compose.ui.geometry.SizeKt.Size(right - left, ComposeInterop.sizeHeight(ComposeInterop.size(scope))), cornerRadius);
                     }
                     return unit;
                 }

@@ -161,7 +161,7 @@ public final class TextButtonContent implements Function3 {
                         long middleValue = ColorKt.Color(570425344);
                         Color middle = ComposeInterop.boxColor(middleValue);
                         long background = AccentColors.background;
-                        BoxKt.a(BackgroundKt.background(fillMaxSize, Shape.y(CollectionsKt.listOf(new Color[]{top, middle, ComposeInterop.boxColor(background)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
+                        BoxKt.Box(BackgroundKt.background(fillMaxSize, ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{top, middle, ComposeInterop.boxColor(background)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
                         composer.endNode();
                     }
                     return unit;

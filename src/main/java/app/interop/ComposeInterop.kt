@@ -59,6 +59,7 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
@@ -87,6 +88,8 @@ import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.DefaultPathName
@@ -353,6 +356,83 @@ fun verticalGradient(
     endY: Float = Float.POSITIVE_INFINITY,
     tileMode: Int = rawInt(TileMode.Clamp),
 ): Brush = Brush.verticalGradient(colors, startY, endY, fromRaw(TILE_MODES, tileMode))
+
+/** Size.width, Size.height and Size.minDimension of a packed Size. */
+fun sizeWidth(size: Long): Float = unpackSize(size).width
+
+fun sizeHeight(size: Long): Float = unpackSize(size).height
+
+fun sizeMinDimension(size: Long): Float = unpackSize(size).minDimension
+
+/** DrawScope.center (getCenter-F1C5BW0), as a packed Offset. */
+fun center(scope: DrawScope): Long = packFloats(scope.center.x, scope.center.y)
+
+/** DrawScope.size (getSize-NH-jbRc), as a packed Size. */
+fun size(scope: DrawScope): Long = packFloats(scope.size.width, scope.size.height)
+
+/** DrawScope.drawArc(Color...) (drawArc-yD3GUKo): topLeft an Offset, size a Size, both packed. */
+@JvmOverloads
+fun drawArc(
+    scope: DrawScope,
+    color: Long,
+    startAngle: Float,
+    sweepAngle: Float,
+    useCenter: Boolean,
+    topLeft: Long = 0L,
+    size: Long = packFloats(scope.size.width - unpackOffset(topLeft).x, scope.size.height - unpackOffset(topLeft).y),
+    alpha: Float = 1.0f,
+    style: DrawStyle = Fill,
+    colorFilter: ColorFilter? = null,
+    blendMode: Int = rawInt(DrawScope.DefaultBlendMode),
+) = scope.drawArc(
+    Color(color.toULong()), startAngle, sweepAngle, useCenter, unpackOffset(topLeft), unpackSize(size), alpha, style,
+    colorFilter, fromRaw(BLEND_MODES, blendMode),
+)
+
+/** DrawScope.drawRoundRect(Color...) (drawRoundRect-u-Aw5IA): cornerRadius a packed CornerRadius (x high, y low). */
+@JvmOverloads
+fun drawRoundRect(
+    scope: DrawScope,
+    color: Long,
+    topLeft: Long = 0L,
+    size: Long = packFloats(scope.size.width - unpackOffset(topLeft).x, scope.size.height - unpackOffset(topLeft).y),
+    cornerRadius: Long = 0L,
+    style: DrawStyle = Fill,
+    alpha: Float = 1.0f,
+    colorFilter: ColorFilter? = null,
+    blendMode: Int = rawInt(DrawScope.DefaultBlendMode),
+) = scope.drawRoundRect(
+    Color(color.toULong()), unpackOffset(topLeft), unpackSize(size),
+    CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt())), style, alpha,
+    colorFilter, fromRaw(BLEND_MODES, blendMode),
+)
+
+@JvmOverloads
+fun drawRoundRect(
+    scope: DrawScope,
+    brush: Brush,
+    topLeft: Long = 0L,
+    size: Long = packFloats(scope.size.width - unpackOffset(topLeft).x, scope.size.height - unpackOffset(topLeft).y),
+    cornerRadius: Long = 0L,
+    alpha: Float = 1.0f,
+    style: DrawStyle = Fill,
+    colorFilter: ColorFilter? = null,
+    blendMode: Int = rawInt(DrawScope.DefaultBlendMode),
+) = scope.drawRoundRect(
+    brush, unpackOffset(topLeft), unpackSize(size),
+    CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt())), alpha, style,
+    colorFilter, fromRaw(BLEND_MODES, blendMode),
+)
+
+/** Stroke(width, miter, cap, join, pathEffect), cap and join as their ints. */
+@JvmOverloads
+fun stroke(
+    width: Float = 0.0f,
+    miter: Float = Stroke.DefaultMiter,
+    cap: Int = rawInt(Stroke.DefaultCap),
+    join: Int = rawInt(Stroke.DefaultJoin),
+    pathEffect: PathEffect? = null,
+): Stroke = Stroke(width, miter, fromRaw(STROKE_CAPS, cap), fromRaw(STROKE_JOINS, join), pathEffect)
 
 /** DrawScope.drawRect(Color...): topLeft an Offset, size a Size, both packed; blendMode a BlendMode's int. */
 @JvmOverloads

@@ -103,7 +103,7 @@ public final class PoseCanvasDrawer implements Function1 {
                     // A corner radius of half the height gives the track rounded, pill-shaped
                     // ends.
                     float corner = ComposeInterop.sizeHeight(ComposeInterop.size(scope)) / 2;
-                    long cornerRadius = android.support.v4.media.session.b_2.a(corner, corner);
+                    long cornerRadius = androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(corner, corner);
                     long trackColor = ComposeInterop.copy(ColorValue.TRACK_BASE, 0.08F);
                     int blendMode = 3; // DrawScope.DefaultBlendMode (BlendMode.SrcOver)
                     ComposeInterop.drawRoundRect(scope, trackColor, 0L, ComposeInterop.size(scope), cornerRadius, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, 1.0F, null, 3);

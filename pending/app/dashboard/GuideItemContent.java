@@ -273,7 +273,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     sb.append("  ");
                     sb.append(channelInfo.name);
                     String sb2 = sb.toString();
-                    CompositionLocal compositionLocal = TypographyKt.Local;
+                    CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
                     ComposeInterop.Text(sb2, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(compositionLocal)).bodyMedium, composer2, 384, 3120, 55290);
                     String str = channelInfo.nowPlayingTitle;
                     // A missing now-playing title shows a placeholder text here. The kind 2 row
@@ -408,7 +408,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     String str2 = channelInfo2.nowPlayingTitle;
                     // A null now-playing title renders as an empty line, so row height stays the
                     // same whether or not a title exists.
-                    ComposeInterop.Text(str2 != null ? str2 : "", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer3.consume(TypographyKt.Local)).bodySmall, composer3, 384, 3120, 55290);
+                    ComposeInterop.Text(str2 != null ? str2 : "", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer3, 384, 3120, 55290);
                     composer3.endNode();
                     composer3.endNode();
                     composer3.endReplaceableGroup();
@@ -545,7 +545,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                         }
                     }
                     String sb6 = sb5.toString();
-                    CompositionLocal compositionLocal2 = TypographyKt.Local;
+                    CompositionLocal compositionLocal2 = TypographyKt.getLocalTypography();
                     ComposeInterop.Text(sb6, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer4.consume(compositionLocal2)).bodySmall, composer4, 384, 3120, 55290);
                     composer4.endNode();
                     SpacerKt.Spacer(ComposeInterop.width(companion5, 8), composer4, 0);
@@ -689,7 +689,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     }
                     if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), materialize7)) { composer6.updateRememberedValue(materialize7); composer6.apply(materialize7, ComposeUiNode.Companion.getSetModifier()); }
                     // The label is the literal "Season " plus the number, for example "Season 2".
-                    ComposeInterop.Text("Season " + episodeSeason.season, null, z5 ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.Local)).medium, composer6, 0, 0, 65530);
+                    ComposeInterop.Text("Season " + episodeSeason.season, null, z5 ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).medium, composer6, 0, 0, 65530);
                     composer6.endNode();
                     composer6.endReplaceableGroup();
                     break;
@@ -801,7 +801,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
             composer.endReplaceableGroup();
             composer.endNode();
             SpacerKt.Spacer(ComposeInterop.height(companion, 4), composer, 0);
-            CompositionLocal compositionLocal = TypographyKt.Local;
+            CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
             TextStyle nameStyle = ((Typography) composer.consume(compositionLocal)).labelSmall;
             TextAlign centered = ComposeInterop.textAlign(3);
             ComposeInterop.Text(castMember.name, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 2, 0, null, nameStyle, composer, 384, 3072, 56826);

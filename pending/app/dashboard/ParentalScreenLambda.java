@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.BuildersKt;
@@ -255,7 +257,7 @@ public final class ParentalScreenLambda implements Function1 {
                     GroupItemsRenderer renderer = new GroupItemsRenderer(list, format, 0);
                     // With zero entries this adds no rows; the placeholder above stands in for
                     // them.
-                    androidx.compose.foundation.lazy.LazyListScope.items$default(lazyListScope, size, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1143306011, true, renderer), 6, null);
+                    lazyListScope.items(size, null, index -> null, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1143306011, true, renderer));
                     // entries whose type is grouped
                     Iterable logs2 = (List) logState.getValue();
                     ArrayList list2 = new ArrayList<>();
@@ -270,7 +272,7 @@ public final class ParentalScreenLambda implements Function1 {
                         lazyListScope.item(null, null, ComposableSingletons.groupedHeaderItem);
                         int size2 = list2.size();
                         GroupItemsRenderer renderer2 = new GroupItemsRenderer(list2, format, 1);
-                        androidx.compose.foundation.lazy.LazyListScope.items$default(lazyListScope, size2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1162030573, true, renderer2), 6, null);
+                        lazyListScope.items(size2, null, index -> null, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1162030573, true, renderer2));
                     }
                     // The clear button checks the whole log, not either filtered list.
                     if (!((List) logState.getValue()).isEmpty()) {

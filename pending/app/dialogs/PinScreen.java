@@ -140,7 +140,7 @@ public final class PinScreen implements Function2 {
 			// The confirm heading is shown only when both the confirming flag and confirmingState
 			// are true. In every other case the caller's title is shown.
 			String heading = isConfirming && ((Boolean) confirmState.getValue()).booleanValue() ? "Confirm your PIN" : title;
-			CompositionLocal typographyLocal = TypographyKt.local;
+			CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 			TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
 			ComposeInterop.Text(heading, null, AccentColors.primaryText, 0L, null, null, null, 0L, null, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
 			float smallGap = 6;
@@ -228,7 +228,7 @@ public final class PinScreen implements Function2 {
 			String error = errorMessage;
 			// A null errorMessage leaves the box empty but keeps its height.
 			if (error != null) {
-				ComposeInterop.Text(error, null, AccentColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.local)).captionStyle, composer, 384, 0, 65530);
+				ComposeInterop.Text(error, null, AccentColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).captionStyle, composer, 384, 0, 65530);
 			}
 			composer.endReplaceGroup();
 			composer.endNode();

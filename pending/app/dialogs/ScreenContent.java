@@ -189,7 +189,7 @@ public final class ScreenContent implements Function3 {
                     if (bVar2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar2.rememberedValue(), composedModifierMaterialize)) { bVar2.updateRememberedValue(composedModifierMaterialize); bVar2.apply(composedModifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
                     DashboardConnection connection = (DashboardConnection) this.arg;
                     String str = connection.profile.name;
-                    CompositionLocal typographyLocal = TypographyKt.current;
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) bVar2.consume(typographyLocal)).titleLarge;
                     ComposeInterop.Text(str, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, titleStyle,
@@ -418,7 +418,7 @@ public final class ScreenContent implements Function3 {
                 } else {
                     String strConcat = androidx.datastore.preferences.protobuf.K.D("VERSION ", ((ChangelogEntry) this.arg).version);
                     long jPrimaryColor = AccentColors.primaryColor();
-                    TextStyle textStyle4 = ((Typography) bVar5.consume(TypographyKt.current)).bodySmall;
+                    TextStyle textStyle4 = ((Typography) bVar5.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     ComposeInterop.Text(strConcat, ComposeInterop.padding(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F), jPrimaryColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, bVar5, 48, 0, 65528);
                 }

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import app.interop.ComposeInterop;
@@ -133,12 +135,12 @@ public abstract class DialogsKt {
                 composer.updateRememberedValue(composableCoroutineScope);
                 rememberedValue = composableCoroutineScope;
             }
-            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).i;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
             // dirty >> 6 & 0xe moves the onDismiss slot (0x180) down to 0x6, the first-parameter
             // slot of the ModalBottomSheet call, so its change state is passed on rather than compared again.
             ComposeInterop.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, AppColors.DialogBackground, AppColors.TextPrimary, 0.0F, 0L,
                     null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1188978543, true, new ModalSheetContent(actions, title, description, (CoroutineScope) scope, sheetState, onDismiss), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1188978543, true, new ModalSheetContent(actions, title, description, (CoroutineScope) scope, sheetState, onDismiss), composer, 54),
                     composer, dirty >> 6 & 0xe | 0x1b0000, 384, 3994);
         }
 

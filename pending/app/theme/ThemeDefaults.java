@@ -45,7 +45,10 @@ public abstract class ThemeDefaults {
         // one heading followed by two label. Within each run the first size shrinks. The second
         // size is always 2 to 6 larger than the first, e.g. 34 with 40. Argument order is
         // positional, so do not reorder.
+        // displayLarge and displayMedium keep material3's defaults (the compiled call's default mask 3).
+        Typography defaults = new Typography();
         colorScheme = new Typography(
+                defaults.getDisplayLarge(), defaults.getDisplayMedium(),
                 ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, TextUnitKt.getSp(34), displayWeight, ComposeInterop.UNSPECIFIED_TEXT_UNIT,
                         ComposeInterop.TEXT_ALIGN_UNSPECIFIED, TextUnitKt.getSp(40)),
                 ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, TextUnitKt.getSp(30), displayWeight, ComposeInterop.UNSPECIFIED_TEXT_UNIT,
@@ -71,8 +74,7 @@ public abstract class ThemeDefaults {
                 ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, TextUnitKt.getSp(12), labelWeight, ComposeInterop.UNSPECIFIED_TEXT_UNIT,
                         ComposeInterop.TEXT_ALIGN_UNSPECIFIED, TextUnitKt.getSp(16)),
                 ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, TextUnitKt.getSp(11), labelWeight, ComposeInterop.UNSPECIFIED_TEXT_UNIT,
-                        ComposeInterop.TEXT_ALIGN_UNSPECIFIED, TextUnitKt.getSp(14)),
-                3);
+                        ComposeInterop.TEXT_ALIGN_UNSPECIFIED, TextUnitKt.getSp(14)));
 
         // Five values rising from 6 to 28. They are also positional.
         textStyles = new Shapes(
@@ -123,7 +125,7 @@ public abstract class ThemeDefaults {
             // ColorScheme takes 36 positional colours; several slots repeat primaryColor, surfaceLight,
             // seedGreen and tintPrimary on purpose. The flag argument shifts bits 1 to 3 of
             // changed up by 9 into the 7168 mask, e.g. 4 << 9 = 2048, then ORs 432.
-            MaterialThemeKt.MaterialTheme(new ColorScheme(
+            MaterialThemeKt.MaterialTheme(ComposeInterop.colorScheme(
                     primaryColor, j, dimmedPrimary, j, min, value, j, j10, j11, warning,
                     max, j12, j13, j2, j, j3, j, j4, j5,
                     primaryColor, a_2.d, a_2.b, j8,

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import app.iptv.model.Account
 import app.iptv.model.ChannelRules
 import app.iptv.model.FavoriteEdit
-import app.iptv.model.WILDCARD_ADULT_RULE
+import app.iptv.model.ChannelRuleOps.WILDCARD_ADULT_RULE
 import app.playback.ShellLambdaDispatch
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONArray

@@ -34,7 +34,7 @@ public final class ChannelQueryFactory implements Function2 {
                 String str = (String) obj2;
                 XtreamRepository xtreamRepository = this.repository;
                 // All channels of the profile, built over the session's cacheStatus flow.
-                Flow flow = FlowKt.transformLatest(xtreamRepository.session.cacheStatus, new ChannelListFlow(null, xtreamRepository, profile, 1));
+                Flow flow = FlowKt.transformLatest(xtreamRepository.session.cacheStatus, (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelListFlow(1, xtreamRepository, profile).invoke(collector, hideAdult, continuation));
                 return new MappingFlow(flow, profile, 2);
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class ChannelQueryFactory implements Function2 {
                 // Names every table the SQL reads. Keep it in step when the query changes.
                 String[] tables = {"channels"};
                 ChannelListQuery callable = new ChannelListQuery(channelDao, statement, 8);
-                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.context, false, tables, callable);
+                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.database, false, tables, callable);
                 return new MappingFlow(flow, profile, 5);
             }
             case 2: {
@@ -58,7 +58,7 @@ public final class ChannelQueryFactory implements Function2 {
                 statement.bindString(1, profile.id);
                 String[] tables = {"channels"};
                 ChannelListQuery callable = new ChannelListQuery(channelDao, statement, 9);
-                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.context, false, tables, callable);
+                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.database, false, tables, callable);
                 return new MappingFlow(flow, profile, 8);
             }
             case 3: {
@@ -71,7 +71,7 @@ public final class ChannelQueryFactory implements Function2 {
                 statement.bindString(1, profile.id);
                 String[] tables = {"channels"};
                 ChannelListQuery callable = new ChannelListQuery(channelDao, statement, 14);
-                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.context, false, tables, callable);
+                Flow flow = CoroutinesRoom.createFlow((RoomDatabase) channelDao.database, false, tables, callable);
                 return new MappingFlow(flow, profile, 6);
             }
             default: {
@@ -82,10 +82,10 @@ public final class ChannelQueryFactory implements Function2 {
                 // Without a filter text all channels are listed, otherwise only the matching ones
                 if (str == null) {
                     cacheStatus = xtreamRepository.session.cacheStatus;
-                    loader = new ChannelListFlow(null, xtreamRepository, profile, 0);
+                    loader = (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelListFlow(0, xtreamRepository, profile).invoke(collector, hideAdult, continuation);
                 } else {
                     cacheStatus = xtreamRepository.session.cacheStatus;
-                    loader = new ChannelFilterFlow(null, xtreamRepository, profile, str, 0);
+                    loader = (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelFilterFlow(0, xtreamRepository, profile, str).invoke(collector, hideAdult, continuation);
                 }
                 Flow flow = FlowKt.transformLatest(cacheStatus, loader);
                 return new MappingFlow(flow, profile, 1);

@@ -523,6 +523,33 @@ class XtreamRepository(
 
     private suspend fun knownProfile(profileId: String) = profiles().any { it.id == profileId }
 
+    /**
+     * The guide of one profile (all saved profiles for null) for [fromSec]..[untilSec], importing
+     * first where the stored guide has nothing in that range, or everywhere with [forceRefresh].
+     * A failed import leaves what is stored.
+     */
+    suspend fun loadProfileAccounts(profileId: String?, forceRefresh: Boolean, fromSec: Long, untilSec: Long): List<EpgEntity> {
+        val targets = profiles().filter { profileId == null || it.id == profileId }
+        for (profile in targets) {
+            if (forceRefresh || !hasEpgInRange(fromSec, untilSec, profile.id)) {
+                try {
+                    refreshEpg(profile, force = forceRefresh)
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // The stored guide is shown as it is.
+                }
+            }
+        }
+        return programsFor(profileId, fromSec, untilSec)
+    }
+
+    /** Stream ids of one profile whose short EPG was fetched at or after [sinceSec]. */
+    suspend fun loadRecentlyFetchedStreamIds(profileId: String, sinceSec: Long): List<Int> =
+        queryList("SELECT DISTINCT streamId FROM short_epg WHERE profileId = ? AND fetchedAt >= ?", profileId, sinceSec) {
+            it.getInt(0)
+        }
+
     /** Whether any programme overlaps [fromSec]..[untilSec] (in one profile's guide, or any for null). */
     suspend fun hasEpgInRange(fromSec: Long, untilSec: Long, profileId: String?): Boolean {
         val prefix = profileId?.let { StorageUtils.prefixedId(it, "") } ?: ""
@@ -561,6 +588,16 @@ class XtreamRepository(
                 "SELECT * FROM vod_items WHERE isSeries = ? AND INSTR(LOWER(name), LOWER(?)) > 0 ORDER BY name",
                 if (isSeries) 1 else 0, query.trim(),
             ) { vodItem(it, names) }
+        }
+
+    /**
+     * Catalogue items that could be a TV episode titled [title]: movies whose name contains the
+     * title, those naming season [season] ("S01", "S1 ", "Season 1") first.
+     */
+    fun searchEpisodes(title: String, season: Int): Flow<List<VodItem>> =
+        searchChannels(title, false).mapLatest { items ->
+            val marks = listOf("s%02d".format(season), "s$season ", "season $season")
+            items.sortedBy { item -> if (marks.any { item.name.lowercase().contains(it) }) 0 else 1 }
         }
 
     /** The visible categories of one kind across profiles, in provider order, updated on change. */

@@ -87,9 +87,12 @@ class XtreamRepositorySyncTest {
         assertTrue(repo.hasEpgInRange(now, now + 60, "x1"))
         val joined = ids("SELECT DISTINCT e.title FROM epg e JOIN channels c ON c.epgChannelId = e.channelEpgId WHERE c.streamId = 101")
         assertTrue(joined.toString(), "Morning Report" in joined)
+        signIn("viewer@example.com", xtream)
+        assertTrue(repo.loadProfileAccounts(null, false, now, now + 3600).any { it.title == "Morning Report" || it.title == "World Today" })
         val short = repo.mergeEpgPrograms(xtream, 101)
         repo.storeEpgPrograms(xtream, 101, short)
         assertEquals(short.size.toString(), ids("SELECT COUNT(*) FROM short_epg WHERE profileId = 'x1' AND streamId = 101").single())
+        assertEquals(listOf(101), repo.loadRecentlyFetchedStreamIds("x1", now - 60))
 
         // The live address the repository builds is one the stub plays.
         val channel = ChannelInfo(101, "World News HD", 1, null, "1", null, null, null, null, false, false, false, false, null, 3, "x1", "Home")

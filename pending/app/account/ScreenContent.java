@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import animation.spring.AnimatedValue;
+import androidx.compose.runtime.State;
 
 import app.dashboard.IndexedItemMapper;
 import app.dashboard.ItemConsumer;
@@ -24,7 +24,6 @@ import app.playback2.ResizeMode;
 import app.playback2.SharedPlayer;
 
 import graphics.LayerScope;
-import graphics.ScrollDefault;
 
 import geometry.Bounds;
 import geometry.SizeUtil;
@@ -146,7 +145,7 @@ public final class ScreenContent implements Function1 {
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 Claim claim = (Claim) second;
                 SharedPlayer sharedPlayer = (SharedPlayer) fourth;
-                Bounds bounds = (Bounds) ((AnimatedValue) first).getValue();
+                Bounds bounds = (Bounds) ((State) first).getValue();
                 // Only the fullscreen claim fits the video to its aspect ratio; every other claim
                 // uses the animated bounds as they are.
                 if (Intrinsics.areEqual(claim.key, "fullscreen")) {
@@ -188,7 +187,7 @@ public final class ScreenContent implements Function1 {
                 if (SizeUtil.getWidth(layerScope.size) > 0.0f && SizeUtil.getHeight(layerScope.size) > 0.0f) {
                     // A top-left origin makes scale then translate put the layer's corner exactly
                     // at bounds.left and bounds.top.
-                    layerScope.setTransformOrigin(ScrollDefault.transformOrigin(0.0f, 0.0f));
+                    layerScope.setTransformOrigin(androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.0f, 0.0f));
                     // Example: a layer 1000 wide drawn into 500-wide bounds gets scaleX 0.5.
                     layerScope.setScaleX(bounds.getWidth() / SizeUtil.getWidth(layerScope.size));
                     layerScope.setScaleY(bounds.getHeight() / SizeUtil.getHeight(layerScope.size));
@@ -237,7 +236,7 @@ public final class ScreenContent implements Function1 {
      * Variant 4: first is the animated bounds, second the claim, fourth the player and third the
      * corner radius state.
      */
-    public ScreenContent(AnimatedValue animatedValue, Claim claim, SharedPlayer sharedPlayer, MutableState mutableState) {
+    public ScreenContent(State animatedValue, Claim claim, SharedPlayer sharedPlayer, MutableState mutableState) {
         this.variant = 4;
         this.first = animatedValue;
         this.second = claim;

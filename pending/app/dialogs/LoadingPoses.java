@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import layout.Spacer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -15,12 +16,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import animation.spring.AnimatableFactory;
-import animation.spring.AnimatableFloat;
+import androidx.compose.animation.core.Animatable;
 import app.lambda.BrushFactory;
 import app.reminder.alarm.Collections2;
 import graphics.ColorValue;
-import graphics.ScrollDefault;
 import runtime.ComposeRuntime;
 
 import java.util.List;
@@ -39,12 +38,12 @@ public abstract class LoadingPoses {
         if ((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] keys = new Object[0];
             composer.startReplaceGroup(-605488594);
             boolean contextChanged = composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            Composer empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || remembered == empty) {
                 remembered = new PoseSupplier(context, 0);
                 composer.updateRememberedValue(remembered);
@@ -53,16 +52,16 @@ public abstract class LoadingPoses {
             composer.endReplaceGroup();
             // The starting pose comes from `initialPose` with no keys. It must be non-negative,
             // because Java's % would keep a negative sign and the list lookup would throw.
-            int startIndex = ((Number) android.support.v4.media.session.b_2.T(keys, null, initialPose, composer, 0, 6)).intValue();
+            int startIndex = ((Number) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys, null, null, initialPose, composer, 0, 6)).intValue();
             composer.startReplaceGroup(-605480242);
             Object rememberedProgress = composer.rememberedValue();
             // The animatable is created once at 0 with no key, so its value survives
             // recomposition.
             if (rememberedProgress == empty) {
-                rememberedProgress = AnimatableFactory.animatable(0.0F);
+                rememberedProgress = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(rememberedProgress);
             }
-            AnimatableFloat progress = (AnimatableFloat) rememberedProgress;
+            Animatable progress = (Animatable) rememberedProgress;
             composer.endReplaceGroup();
             Lifecycle lifecycleHolder = ((androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composer.startReplaceGroup(-605476299);
@@ -79,12 +78,12 @@ public abstract class LoadingPoses {
             ComposeRuntime.launchedEffect(effect, composer, lifecycleHolder);
             // The pose advances once every 900 ms of animation time
             int size = (startIndex + (int) (((Number) progress.getValue()).floatValue() / 900.0F)) % LoadingPoses.avatarResIds.size();
-            long accentColor = ScrollDefault.color(4280739583L);
-            long primaryColor = ScrollDefault.color(4290071295L);
-            Modifier filled = modifier.then(androidx.compose.foundation.layout.c_2.c);
-            long topColor = ScrollDefault.color(4279833390L);
+            long accentColor = androidx.compose.ui.graphics.ColorKt.Color(4280739583L);
+            long primaryColor = androidx.compose.ui.graphics.ColorKt.Color(4290071295L);
+            Modifier filled = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            long topColor = androidx.compose.ui.graphics.ColorKt.Color(4279833390L);
             ColorValue top = new ColorValue(topColor);
-            long bottomColor = ScrollDefault.color(4278716947L);
+            long bottomColor = androidx.compose.ui.graphics.ColorKt.Color(4278716947L);
             Modifier background = BackgroundKt.background(filled, BrushFactory.gradientOf(Collections2.listOf(new ColorValue[]{top, new ColorValue(bottomColor)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             // The semantics description is rebuilt only when the pose index changes.
             composer.startReplaceGroup(-605457336);
@@ -96,7 +95,7 @@ public abstract class LoadingPoses {
             }
             Function1 describe = (Function1) rememberedSemantics;
             composer.endReplaceGroup();
-            SpacerKt.boxWithConstraints(SemanticsModifierKt.semantics(background, false, describe), Alignment.Companion.getCenter(), false,
+            Spacer.boxWithConstraints(SemanticsModifierKt.semantics(background, false, describe), Alignment.Companion.getCenter(), false,
                     ComposableLambdaKt.rememberComposableLambda(-910532715, true, new PoseBoxLayout(progress, size, primaryColor, accentColor), composer, 54), composer,
                     3120, 4);
         }

@@ -357,7 +357,7 @@ public abstract class SettingsScreensKt {
             composer.startReplaceGroup(2041229654);
             // The current device never gets a sign-out button here.
             if (!isCurrentDevice) {
-                androidx.compose.material3.ButtonKt.TextButton(onSignOut, null, false, null, null, null, null, null, null, ComposableSingletons(kotlin.jvm.functions.Function3) .ComposableLambda14, composer, dirtyAll >> 6 & 0xe | 0x30000000, 510);
+                androidx.compose.material3.ButtonKt.TextButton(onSignOut, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda14, composer, dirtyAll >> 6 & 0xe | 0x30000000, 510);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1494,19 +1494,19 @@ public abstract class SettingsScreensKt {
             long uncheckedIcon = androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6);
             long surfaceOpaque = app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[35], composer, 6), 1.0F);
             androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            long disabledCheckedThumb = app.interop.ComposeInterop.compositeOver(surfaceOpaque, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledCheckedTrack = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledCheckedIcon = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedThumb = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedTrack = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.12F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedBorder = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
-            long disabledUncheckedIcon = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.38F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).p);
+            long disabledCheckedThumb = app.interop.ComposeInterop.compositeOver(surfaceOpaque, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).getSurface());
+            long disabledCheckedTrack = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).getSurface());
+            long disabledCheckedIcon = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).getSurface());
+            long disabledUncheckedThumb = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).getSurface());
+            long disabledUncheckedTrack = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.12F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).getSurface());
+            long disabledUncheckedBorder = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).getSurface());
+            long disabledUncheckedIcon = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.38F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).getSurface());
             androidx.compose.material3.SwitchKt.Switch(checked, onToggle, null, null, false,
                     new androidx.compose.material3.SwitchColors(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                             uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                             disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack,
                             disabledUncheckedBorder, disabledUncheckedIcon),
-                    null, composer, dirty >> 6 & 0x7e);
+                    null, composer, dirty >> 6 & 0x7e, 92);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

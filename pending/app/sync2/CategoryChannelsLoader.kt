@@ -19,7 +19,7 @@ class CategoryChannelsLoader(
 ) {
     suspend fun invoke(collector: FlowCollector<Any?>, hideAdult: Boolean) {
         val hideAdultArg = if (hideAdult) 1L else 0L
-        val dao = repository.db.channelDao()
+        val dao = repository.database.channelDao()
         val profileId = profile.id
         // Only the channel's own adult flag is tested here; locked categories and adult_groups do
         // not take part in this query.
@@ -34,7 +34,7 @@ class CategoryChannelsLoader(
         // Only channels is observed because it is the only table this query reads.
         val tables = arrayOf("channels")
         val callable = ChannelListQuery(dao, query, 4)
-        val flow = CoroutinesRoom.createFlow(dao.db, false, tables, callable)
+        val flow = CoroutinesRoom.createFlow(dao.database, false, tables, callable)
         collector.emitAll(flow)
     }
 }

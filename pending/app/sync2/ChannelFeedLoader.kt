@@ -3,7 +3,7 @@ package app.sync2
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.channel.ChannelListQuery
-import app.channel.RecentQueryCallable
+import app.channel.QueryCallable
 import app.iptv.model.Profile
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -32,7 +32,7 @@ class ChannelFeedLoader(
                 // SQLite has no boolean type, so the flag is bound as 1 or 0; with 0, every "NOT
                 // (? AND ...)" clause is true and the adult filter drops out.
                 val hideAdultArg = if (hideAdult) 1L else 0L
-                val dao = repository.db.channelDao()
+                val dao = repository.database.channelDao()
                 val profileId = profile.id
                 val query = RoomSQLiteQuery.acquire(
                     "SELECT * FROM channels WHERE profileId = ? AND hidden = 0 AND (categoryId IS NULL OR categoryId NOT IN (SELECT categoryId FROM categories WHERE profileId = ? AND kind = 'LIVE' AND locked = 1)) AND NOT (? AND (adult = 1 OR (categoryId IS NOT NULL AND (categoryId IN (SELECT categoryId FROM adult_groups WHERE profileId = ? AND kind = 'LIVE') OR categoryId IN (SELECT categoryId FROM categories WHERE profileId = ? AND kind = 'LIVE' AND adult = 1))))) ORDER BY number LIMIT ?",
@@ -50,12 +50,12 @@ class ChannelFeedLoader(
                 // categories or adult_groups would stop a lock or adult change from re-running it.
                 val tables = arrayOf("channels", "categories", "adult_groups")
                 val callable = ChannelListQuery(dao, query, 3)
-                val flow = CoroutinesRoom.createFlow(dao.db, false, tables, callable)
+                val flow = CoroutinesRoom.createFlow(dao.database, false, tables, callable)
                 collector.emitAll(flow)
             }
             ChannelFeedKind.RecentlyViewed -> {
                 val hideAdultArg = if (hideAdult) 1L else 0L
-                val dao = repository.db.recentDao()
+                val dao = repository.database.recentDao()
                 val profileId = profile.id
                 // The left joins keep entries that have no matching channel or VOD row; for those,
                 // COALESCE turns the missing hidden and adult values into 0.
@@ -77,8 +77,8 @@ class ChannelFeedLoader(
                 // vod_items is listed because non-live entries take their adult and category
                 // values from it.
                 val tables = arrayOf("recently_viewed", "channels", "vod_items", "categories", "adult_groups")
-                val callable = RecentQueryCallable(dao, query, 0)
-                val flow = CoroutinesRoom.createFlow(dao.db, false, tables, callable)
+                val callable = QueryCallable(dao, query, 0)
+                val flow = CoroutinesRoom.createFlow(dao.database, false, tables, callable)
                 collector.emitAll(flow)
             }
         }

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Alignment;
@@ -51,7 +53,7 @@ public final class AccountContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         // Compared by reference with composer.rememberedValue() to tell an empty slot from one that already
         // holds a stored callback.
-        SnapshotStateKt empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
@@ -70,7 +72,7 @@ public final class AccountContent implements Function2 {
                         // Icons.Filled.Visibility (material-icons-extended builds the vector once and caches it).
                         icon = androidx.compose.material.icons.filled.VisibilityKt.getVisibility(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     }
-                    IconKt.Icon(icon, ((Boolean) state.getValue()).booleanValue() ? "Hide password" : "Show password", null,
+                    ComposeInterop.Icon(icon, ((Boolean) state.getValue()).booleanValue() ? "Hide password" : "Show password", null,
                             0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -91,7 +93,7 @@ public final class AccountContent implements Function2 {
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     // The button's content is the visibility icon of variant 0
-                    androidx.compose.material3.IconButtonKt.IconButton(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1445014687, true, new AccountContent(state, 0), composer, 54),
+                    androidx.compose.material3.IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1445014687, true, new AccountContent(state, 0), composer, 54),
                             composer, 196614);
                 } else {
                     composer.skipToGroupEnd();
@@ -101,7 +103,7 @@ public final class AccountContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Arrangement.SpacedAligned spacing = Arrangement.INSTANCE.spacedBy(10);
+                    Arrangement.HorizontalOrVertical spacing = ComposeInterop.spacedBy(10);
                     Modifier modifier = Modifier.Companion;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int compoundKey = composer.getCompoundKeyHash();
@@ -130,7 +132,7 @@ public final class AccountContent implements Function2 {
                         composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, setCompoundKey);
                     }
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    TextKt.Text("This permanently deletes your Streamly account, favorites and history. It can't be undone.",
+                    ComposeInterop.Text("This permanently deletes your Streamly account, favorites and history. It can't be undone.",
                             null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 131066);
                     // State must hold a String in this variant; it supplies the password field's

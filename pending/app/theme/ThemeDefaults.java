@@ -1,5 +1,7 @@
 package app.theme;
 
+import app.interop.ComposeInterop;
+
 import ui.RestartLambda;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -44,41 +46,41 @@ public abstract class ThemeDefaults {
         // size is always 2 to 6 larger than the first, e.g. 34 with 40. Argument order is
         // positional, so do not reorder.
         colorScheme = new Typography(
-                new TextStyle(0L, TextUnitKt.getSp(34), displayWeight, 0L, 0,
-                        TextUnitKt.getSp(40), 16646137),
-                new TextStyle(0L, TextUnitKt.getSp(30), displayWeight, 0L, 0,
-                        TextUnitKt.getSp(36), 16646137),
-                new TextStyle(0L, TextUnitKt.getSp(26), displayWeight, 0L, 0,
-                        TextUnitKt.getSp(32), 16646137),
-                new TextStyle(0L, TextUnitKt.getSp(22), headingWeight, 0L, 0,
-                        TextUnitKt.getSp(28), 16646137),
-                new TextStyle(0L, TextUnitKt.getSp(20), headingWeight, 0L, 0,
-                        TextUnitKt.getSp(26), 16646137),
-                new TextStyle(0L, TextUnitKt.getSp(16), headingWeight, 0L, 0,
-                        TextUnitKt.getSp(22), 16646137),
-                new TextStyle(0L, TextUnitKt.getSp(14), headingWeight, 0L, 0,
-                        TextUnitKt.getSp(20), 16646137),
-                new TextStyle(0L, TextUnitKt.getSp(16), bodyWeight, 0L, 0,
-                        TextUnitKt.getSp(22), 16646137),
-                new TextStyle(0L, TextUnitKt.getSp(14), bodyWeight, 0L, 0,
-                        TextUnitKt.getSp(20), 16646137),
-                new TextStyle(0L, TextUnitKt.getSp(12), bodyWeight, 0L, 0,
-                        TextUnitKt.getSp(16), 16646137),
-                new TextStyle(0L, TextUnitKt.getSp(14), headingWeight, 0L, 0,
-                        TextUnitKt.getSp(20), 16646137),
-                new TextStyle(0L, TextUnitKt.getSp(12), labelWeight, 0L, 0,
-                        TextUnitKt.getSp(16), 16646137),
-                new TextStyle(0L, TextUnitKt.getSp(11), labelWeight, 0L, 0,
-                        TextUnitKt.getSp(14), 16646137),
+                ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, TextUnitKt.getSp(34), displayWeight, ComposeInterop.UNSPECIFIED_TEXT_UNIT,
+                        ComposeInterop.TEXT_ALIGN_UNSPECIFIED, TextUnitKt.getSp(40)),
+                ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, TextUnitKt.getSp(30), displayWeight, ComposeInterop.UNSPECIFIED_TEXT_UNIT,
+                        ComposeInterop.TEXT_ALIGN_UNSPECIFIED, TextUnitKt.getSp(36)),
+                ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, TextUnitKt.getSp(26), displayWeight, ComposeInterop.UNSPECIFIED_TEXT_UNIT,
+                        ComposeInterop.TEXT_ALIGN_UNSPECIFIED, TextUnitKt.getSp(32)),
+                ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, TextUnitKt.getSp(22), headingWeight, ComposeInterop.UNSPECIFIED_TEXT_UNIT,
+                        ComposeInterop.TEXT_ALIGN_UNSPECIFIED, TextUnitKt.getSp(28)),
+                ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, TextUnitKt.getSp(20), headingWeight, ComposeInterop.UNSPECIFIED_TEXT_UNIT,
+                        ComposeInterop.TEXT_ALIGN_UNSPECIFIED, TextUnitKt.getSp(26)),
+                ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, TextUnitKt.getSp(16), headingWeight, ComposeInterop.UNSPECIFIED_TEXT_UNIT,
+                        ComposeInterop.TEXT_ALIGN_UNSPECIFIED, TextUnitKt.getSp(22)),
+                ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, TextUnitKt.getSp(14), headingWeight, ComposeInterop.UNSPECIFIED_TEXT_UNIT,
+                        ComposeInterop.TEXT_ALIGN_UNSPECIFIED, TextUnitKt.getSp(20)),
+                ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, TextUnitKt.getSp(16), bodyWeight, ComposeInterop.UNSPECIFIED_TEXT_UNIT,
+                        ComposeInterop.TEXT_ALIGN_UNSPECIFIED, TextUnitKt.getSp(22)),
+                ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, TextUnitKt.getSp(14), bodyWeight, ComposeInterop.UNSPECIFIED_TEXT_UNIT,
+                        ComposeInterop.TEXT_ALIGN_UNSPECIFIED, TextUnitKt.getSp(20)),
+                ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, TextUnitKt.getSp(12), bodyWeight, ComposeInterop.UNSPECIFIED_TEXT_UNIT,
+                        ComposeInterop.TEXT_ALIGN_UNSPECIFIED, TextUnitKt.getSp(16)),
+                ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, TextUnitKt.getSp(14), headingWeight, ComposeInterop.UNSPECIFIED_TEXT_UNIT,
+                        ComposeInterop.TEXT_ALIGN_UNSPECIFIED, TextUnitKt.getSp(20)),
+                ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, TextUnitKt.getSp(12), labelWeight, ComposeInterop.UNSPECIFIED_TEXT_UNIT,
+                        ComposeInterop.TEXT_ALIGN_UNSPECIFIED, TextUnitKt.getSp(16)),
+                ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, TextUnitKt.getSp(11), labelWeight, ComposeInterop.UNSPECIFIED_TEXT_UNIT,
+                        ComposeInterop.TEXT_ALIGN_UNSPECIFIED, TextUnitKt.getSp(14)),
                 3);
 
         // Five values rising from 6 to 28. They are also positional.
         textStyles = new Shapes(
-                RoundedCornerShapeKt.RoundedCornerShape(new Dp(6)),
-                RoundedCornerShapeKt.RoundedCornerShape(new Dp(10)),
-                RoundedCornerShapeKt.RoundedCornerShape(new Dp(14)),
-                RoundedCornerShapeKt.RoundedCornerShape(new Dp(20)),
-                RoundedCornerShapeKt.RoundedCornerShape(new Dp(28)));
+                ComposeInterop.roundedCornerShape(6),
+                ComposeInterop.roundedCornerShape(10),
+                ComposeInterop.roundedCornerShape(14),
+                ComposeInterop.roundedCornerShape(20),
+                ComposeInterop.roundedCornerShape(28));
     }
 
     /**
@@ -101,7 +103,7 @@ public abstract class ThemeDefaults {
             long primaryColor = AccentColors.primaryColor();
             long j = AccentColors.surfaceLight;
             long dimmedPrimary = AccentColors.dimmedPrimary();
-            long value = ((Color) AccentColors.secondaryState.getValue()).getValue();
+            long value = ComposeInterop.colorValue((Color) AccentColors.secondaryState.getValue());
             long warning = AccentColors.warningColor;
             long j2 = AccentColors.seedBlue;
             long j3 = AccentColors.seedGreen;
@@ -110,7 +112,7 @@ public abstract class ThemeDefaults {
             long j6 = AccentColors.onSurfaceLight;
             long j7 = AccentColors.tintSecondary;
             long j8 = AccentColors.errorColor;
-            long j9 = Color.Companion.getBlack();
+            long j9 = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000);
             ProvidableCompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
             long min = a_2.c;
             long j10 = a_2.j;

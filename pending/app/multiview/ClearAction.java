@@ -21,7 +21,7 @@ public final class ClearAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((ChannelBrowseViewModel) this.state).pendingSlotState.l(null);
+                ((ChannelBrowseViewModel) this.state).pendingSlotState.setValue(null);
                 this.holder.setValue(Integer.valueOf(this.index));
                 return kotlin.Unit.INSTANCE;
             default:

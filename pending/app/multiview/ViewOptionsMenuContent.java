@@ -30,7 +30,7 @@ public final class ViewOptionsMenuContent implements kotlin.jvm.functions.Functi
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier background = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(app.interop.ComposeInterop.size(app.interop.ComposeInterop.padding(modifier, 6), 36), D.f_2.a), androidx.compose.ui.graphics.ColorKt.Color(2566914048L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+        androidx.compose.ui.Modifier background = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(app.interop.ComposeInterop.size(app.interop.ComposeInterop.padding(modifier, 6), 36), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), androidx.compose.ui.graphics.ColorKt.Color(2566914048L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         composer.startReplaceGroup(376644596);
         MutableIntState menuState = this.menuState;
         boolean stateChanged = composer.changed(menuState);

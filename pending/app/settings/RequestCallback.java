@@ -39,7 +39,7 @@ public final class RequestCallback implements Function1, Callback {
                 Throwable ex = (Throwable) p;
                 try {
                     Call call = (Call) this.target;
-                    ((RealCall) call).d();
+                    ((RealCall) call).cancel();
                 } catch (Throwable th) {
                     // suppressed
                 }

@@ -52,7 +52,7 @@ public final class SearchQuerySubmitEffect extends SuspendLambda implements Func
         if (query != null) {
             repository.showMessage(query);
             LiveTvViewModel vm = viewModel;
-            vm.pendingAction.l(null);
+            vm.pendingAction.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -127,7 +127,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 if ($loadJob != null) {
                     $loadJob.c(null);
                 }
-                $this_selectCategory.pendingSlotState.l(null);
+                $this_selectCategory.pendingSlotState.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
 

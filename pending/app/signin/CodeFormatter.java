@@ -100,7 +100,7 @@ public final class CodeFormatter implements kotlin.jvm.functions.Function1 {
         // inserted colons.
         final int selection = formatted.length();
         // This branch writes mutableState directly rather than going through updateState.
-        $this$update$iv.l(LoginUiState.copy(it, null, null, null, null, null, null, new androidx.compose.ui.text.input.TextFieldValue(formatted, 4, t0.c_2.k(selection, selection)), false, null, 0x1bf));
+        $this$update$iv.setValue(LoginUiState.copy(it, null, null, null, null, null, null, new androidx.compose.ui.text.input.TextFieldValue(formatted, 4, t0.c_2.k(selection, selection)), false, null, 0x1bf));
         return kotlin.Unit.INSTANCE;
     }
 

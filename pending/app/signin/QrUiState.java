@@ -25,7 +25,7 @@ public final class QrUiState {
 
         QrUiState that = (QrUiState) obj;
 
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import java.io.IOException;
 
 /**
- * As a Function1, kind 0 passes the stored Category to target, and any other kind calls d() on the
+ * As a Function1, kind 0 passes the stored Category to target, and any other kind calls cancel() on the
  * stored RealCall. As a Callback, results go to callback as a kotlinx.coroutines.CancellableContinuation.
  */
 public final class RequestCallback implements Function1, Callback {

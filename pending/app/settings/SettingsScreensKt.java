@@ -125,7 +125,7 @@ public abstract class SettingsScreensKt {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            // Every layout node below follows this fixed order: f0, then m(nodeFactory) when
+            // Every layout node below follows this fixed order: startReusableNode, then createNode(nodeFactory) when
             // composer.getInserting() is set or useNode otherwise, then measure policy, locals, key hash and
             // modifier. Each node ends with a matching endNode().
             composer.startReusableNode();

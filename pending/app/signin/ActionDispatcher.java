@@ -216,8 +216,8 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 final Integer $idx = (Integer) kotlin.collections.CollectionsKt.getOrNull(SleepTimerState.sleepTimerOptions, i);
                 if ($idx != null && $idx.intValue() > 0) {
                     // The 60000L literal keeps the product in long arithmetic.
-                    $selected.m(null, Long.valueOf(System.currentTimeMillis() + $idx.intValue() * 60000L));
-                    $picker.m(null, $idx);
+                    $selected.setValue(Long.valueOf(System.currentTimeMillis() + $idx.intValue() * 60000L));
+                    $picker.setValue($idx);
                 } else {
                     $selected.setValue(null);
                     $picker.setValue(null);

@@ -154,7 +154,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spoken, "spoken");
         final SearchViewModel $vm = (SearchViewModel) target;
         final MutableStateFlow query = $vm.queryState;
-        query.m(null, spoken);
+        query.setValue(spoken);
         return kotlin.Unit.INSTANCE;
     }
 

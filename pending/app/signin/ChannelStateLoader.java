@@ -47,7 +47,7 @@ public final class ChannelStateLoader extends kotlin.coroutines.jvm.internal.Sus
             loginViewModel.deviceId = null;
             loginUiState = new LoginUiState((ProviderType) null, (String) null, (String) null, (String) null, (String) null, (String) null, (androidx.compose.ui.text.input.TextFieldValue) null, 511);
             MutableStateFlow state = loginViewModel.mutableState;
-            state.m(null, loginUiState);
+            state.setValue(loginUiState);
             return kotlin.Unit.INSTANCE;
         }
         // deviceId is assigned before the new state is published.
@@ -63,7 +63,7 @@ public final class ChannelStateLoader extends kotlin.coroutines.jvm.internal.Sus
         // their defaults.
         loginUiState = new LoginUiState(profile.providerType, profile.name, profile.serverUrl, strValueOf, profile.username, profile.password, new androidx.compose.ui.text.input.TextFieldValue(notes, 6, 0L), 384);
         MutableStateFlow state = loginViewModel.mutableState;
-        state.m(null, loginUiState);
+        state.setValue(loginUiState);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class CodeFormatter implements kotlin.jvm.functions.Function1 {
         // Example: "aa-bb-cc-dd-ee-ff-00" filters to "AABBCCDDEEFF00" and is cut to
         // "AABBCCDDEEFF".
         final String code = kotlin.text.StringsKt.take(planeCode, 12);
-        s.v.d(2, 2);
+        kotlin.collections.SlidingWindowKt.checkWindowSizeStep(2, 2);
         final String $this$chunked$iv = code;
         final int chunkSize$iv = 2;
         final int size$iv$iv = code.length();
@@ -100,7 +100,7 @@ public final class CodeFormatter implements kotlin.jvm.functions.Function1 {
         // inserted colons.
         final int selection = formatted.length();
         // This branch writes mutableState directly rather than going through updateState.
-        $this$update$iv.setValue(LoginUiState.copy(it, null, null, null, null, null, null, new androidx.compose.ui.text.input.TextFieldValue(formatted, 4, t0.c_2.k(selection, selection)), false, null, 0x1bf));
+        $this$update$iv.setValue(LoginUiState.copy(it, null, null, null, null, null, null, new androidx.compose.ui.text.input.TextFieldValue(formatted, 4, androidx.compose.ui.text.TextRangeKt.TextRange(selection, selection)), false, null, 0x1bf));
         return kotlin.Unit.INSTANCE;
     }
 

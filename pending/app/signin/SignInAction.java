@@ -31,7 +31,7 @@ public final class SignInAction implements kotlin.jvm.functions.Function0 {
                 LoginStep loginStep = LoginStep.SIGN_IN;
                 AuthViewModel authViewModel2 = this.$tmp0;
                 kotlinx.coroutines.flow.MutableStateFlow stateFlow = authViewModel2.stateFlow;
-                stateFlow.m(null, AuthUiState.copy$default((AuthUiState) stateFlow.getValue(), loginStep, null, null, "", null, false, null, null, 0, 622));
+                stateFlow.setValue(AuthUiState.copy$default((AuthUiState) stateFlow.getValue(), loginStep, null, null, "", null, false, null, null, 0, 622));
                 return kotlin.Unit.INSTANCE;
             default:
                 DefaultProvider defaultProvider2 = new DefaultProvider(1);

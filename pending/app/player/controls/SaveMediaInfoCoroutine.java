@@ -23,7 +23,7 @@ public final class SaveMediaInfoCoroutine extends kotlin.coroutines.jvm.internal
     public final Object invoke(final Object o, final Object o2) {
         final SaveMediaInfoCoroutine n = (SaveMediaInfoCoroutine) this.create((kotlinx.coroutines.CoroutineScope)o, (kotlin.coroutines.Continuation)o2);
         final kotlin.Unit unitInstance = kotlin.Unit.INSTANCE;
-        n.q(unitInstance);
+        n.invokeSuspend(unitInstance);
         return unitInstance;
     }
 

@@ -89,6 +89,27 @@ public abstract class BrowsingPreferenceKeys {
     public static final Preferences.Key<String> favLiveOrderJson = PreferencesKeys.stringKey("fav_live_order_json");
     public static final Preferences.Key<Integer> lastAppVersion = PreferencesKeys.intKey("last_app_version");
     public static final Preferences.Key<Long> expiryNoticeShownFor = PreferencesKeys.longKey("expiry_notice_shown_for");
+    /**
+     * JSON array of live-source ids in the user's order. SaveLiveSourceOrder builds the same
+     * stored name inline.
+     */
+    public static final Preferences.Key<String> favLiveSourceOrder = PreferencesKeys.stringKey("fav_live_source_order");
+    /**
+     * The profile chosen for browsing. BrowsingProfileMapper reads the same stored name inline;
+     * it counts only while it names a stored profile.
+     */
+    public static final Preferences.Key<String> browsingProfileId = PreferencesKeys.stringKey("browsing_profile_id");
+    /**
+     * Six on/off settings of the live-TV settings screen. Flag two switches the background guide
+     * refresh (its writer also enables the guide schedule), so it is the bg_guide_refresh entry;
+     * the stored names of the other five did not survive the build.
+     */
+    public static final Preferences.Key<Boolean> enabledFlagOne = PreferencesKeys.booleanKey("enabled_flag_one");
+    public static final Preferences.Key<Boolean> enabledFlagTwo = bgGuideRefresh;
+    public static final Preferences.Key<Boolean> enabledFlagThree = PreferencesKeys.booleanKey("enabled_flag_three");
+    public static final Preferences.Key<Boolean> enabledFlagFour = PreferencesKeys.booleanKey("enabled_flag_four");
+    public static final Preferences.Key<Boolean> enabledFlagFive = PreferencesKeys.booleanKey("enabled_flag_five");
+    public static final Preferences.Key<Boolean> enabledFlagSix = PreferencesKeys.booleanKey("enabled_flag_six");
 
     /**
      * Builds a per-profile key as "account_json_" plus the id, so id "42" gives "account_json_42".

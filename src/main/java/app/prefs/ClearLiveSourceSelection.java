@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend block that clears the MutablePreferences receiver, then sets the source id under
- * SELECTED_LIVE_SOURCE.
+ * deviceId.
  */
 public final class ClearLiveSourceSelection extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object L$0;
@@ -40,9 +40,9 @@ public final class ClearLiveSourceSelection extends SuspendLambda implements Fun
         // clear() runs before set, so the source id is stored only after the wipe.
         prefs.clear();
         String sourceId = this.$sourceId;
-        // A null id makes no call for SELECTED_LIVE_SOURCE.
+        // A null id makes no call for deviceId.
         if (sourceId != null) {
-            prefs.set(BrowsingPreferenceKeys.SELECTED_LIVE_SOURCE, sourceId);
+            prefs.set(BrowsingPreferenceKeys.deviceId, sourceId);
         }
 
         return Unit.INSTANCE;

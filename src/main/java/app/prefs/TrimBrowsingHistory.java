@@ -49,7 +49,7 @@ public final class TrimBrowsingHistory extends SuspendLambda implements Function
         MutablePreferences prefsAccess = (MutablePreferences) this.Prefs;
         Object objFailure = null;
         try {
-            String str = (String) prefsAccess.get(BrowsingPreferenceKeys.browsingHistoryJson);
+            String str = (String) prefsAccess.get(BrowsingPreferenceKeys.recentPendingJson);
             if (str == null) {
                 str = "[]";
             }
@@ -80,9 +80,9 @@ public final class TrimBrowsingHistory extends SuspendLambda implements Function
         JSONArray jSONArray3 = new JSONArray(arrayList);
         // An empty result removes the key rather than storing "[]", so readers see it as absent.
         if (jSONArray3.length() == 0) {
-            prefsAccess.remove(BrowsingPreferenceKeys.browsingHistoryJson);
+            prefsAccess.remove(BrowsingPreferenceKeys.recentPendingJson);
         } else {
-            prefsAccess.set(BrowsingPreferenceKeys.browsingHistoryJson, jSONArray3.toString());
+            prefsAccess.set(BrowsingPreferenceKeys.recentPendingJson, jSONArray3.toString());
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Writes the captured id under BrowsingPreferenceKeys.profileId. create carries the id into each new instance.
+ * Writes the captured id under BrowsingPreferenceKeys.activeProfileId. create carries the id into each new instance.
  */
 public final class SaveProfileIdKey extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object Prefs;
@@ -39,7 +39,7 @@ public final class SaveProfileIdKey extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefsAccess = (MutablePreferences) this.Prefs;
         Preferences.Key profilesKey = BrowsingPreferenceKeys.profilesJson;
-        prefsAccess.set(BrowsingPreferenceKeys.profileId, this.profileId);
+        prefsAccess.set(BrowsingPreferenceKeys.activeProfileId, this.profileId);
         return Unit.INSTANCE;
     }
 }

@@ -62,9 +62,9 @@ class SettingsFlowCollector(
                 downstream.emit(order)
             }
             8 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.multicastAutoPort] ?: 0)
-            9 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.recentSourceIdLastDate] ?: 0L)
+            9 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.recentCloudSyncedAt] ?: 0L)
             // No default here, so null is emitted until the key is first written.
-            10 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.lastSeenVersion])
+            10 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.lastAppVersion])
             11 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.epgLanguage] ?: "")
             // A state string that matches no RecordingState constant becomes FAILED instead of
             // aborting the whole list.

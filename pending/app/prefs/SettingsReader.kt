@@ -57,19 +57,19 @@ internal class SettingsReader(
                     },
             )
 
-            2 -> next.emit(b[BrowsingPreferenceKeys.AspectMatchFrame] ?: false)
+            2 -> next.emit(b[BrowsingPreferenceKeys.videoSinkConfirmed] ?: false)
 
             3 -> next.emit(
                 runCatching {
                     // Both parsing and getString sit inside runCatching, so malformed JSON or a
                     // non-string element turns the whole set empty rather than partial.
-                    val arr = JSONArray(b.get(BrowsingPreferenceKeys.expiryDate) ?: "[]")
+                    val arr = JSONArray(b.get(BrowsingPreferenceKeys.categoryRulesMigratedProfiles) ?: "[]")
                     (0 until arr.length()).map { i -> arr.getString(i) }.toSet()
                 }.getOrDefault(emptySet()),
             )
             4 -> next.emit(
                 runCatching {
-                    val arr = JSONArray(b.get(BrowsingPreferenceKeys.hlsVariants) ?: "[]")
+                    val arr = JSONArray(b.get(BrowsingPreferenceKeys.channelRulesMigratedProfiles) ?: "[]")
                     (0 until arr.length()).map { i -> arr.getString(i) }.toSet()
                 }.getOrDefault(emptySet()),
             )
@@ -78,14 +78,14 @@ internal class SettingsReader(
             6 -> next.emit(b[BrowsingPreferenceKeys.UserName])
             7 -> next.emit(
                 ChannelRules.parseRulesWithMapper(
-                    b.get(BrowsingPreferenceKeys.expiresAtGmt),
+                    b.get(BrowsingPreferenceKeys.channelRulesJson),
                     ShellLambdaDispatch(10),
                 ),
             )
 
             8 -> next.emit(
                 ChannelRules.parseRulesWithMapper(
-                    b.get(BrowsingPreferenceKeys.activeTotalJson),
+                    b.get(BrowsingPreferenceKeys.categoryRulesJson),
                     ShellLambdaDispatch(9),
                 ),
             )
@@ -94,7 +94,7 @@ internal class SettingsReader(
             10 -> next.emit(b[BrowsingPreferenceKeys.parentalPinChangedAt] ?: 0L)
             // Malformed JSON gives an empty list; non-object elements are skipped individually.
             11 -> next.emit(
-                runCatching { JSONArray(b.get(BrowsingPreferenceKeys.vodPlayback) ?: "[]") }
+                runCatching { JSONArray(b.get(BrowsingPreferenceKeys.recentPendingJson) ?: "[]") }
                     .getOrDefault(JSONArray())
                     .let { arr ->
                         (0 until arr.length()).mapNotNull { idx -> arr.optJSONObject(idx) }
@@ -116,7 +116,7 @@ internal class SettingsReader(
             // false.
             16 -> next.emit(
                 (ChannelRules.parseRulesWithMapper(
-                    b.get(BrowsingPreferenceKeys.ChannelRulesJson),
+                    b.get(BrowsingPreferenceKeys.channelRulesJson),
                     ShellLambdaDispatch(10),
                 )[WILDCARD_ADULT_RULE]?.hidden?.value ?: false),
             )

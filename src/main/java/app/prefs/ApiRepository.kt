@@ -214,6 +214,10 @@ class ApiRepository(@JvmField val context: Context) {
     @JvmField
     val surfaceType: Flow<String> = BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.videoSink] ?: "texture" }
 
+    /** The maximum playback resolution (max_resolution), "auto" by default; the same value as recentStore. */
+    @JvmField
+    val aspectRatio: Flow<String> = recentStore
+
     /** Minutes a recording starts early (record_pad_start_min), 1 by default. */
     @JvmField
     val recordingLeadInMin: Flow<Int> = BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.recordPadStartMin] ?: 1 }

@@ -90,6 +90,23 @@ class ApiRepositoryTest {
     }
 
     /**
+     * A profile's favorites sync time is written and read under one key (profile_synced_at_json),
+     * and refresh() moves every stored entry to now.
+     */
+    @Test
+    fun favoritesSyncTimeIsOneKey() = runBlocking {
+        val repo = ApiRepository(RuntimeEnvironment.getApplication())
+        repo.clearSession()
+        repo.saveFavoritesLastSync("x1", 5L)
+        assertEquals(5L, repo.favoritesLastSync("x1").first())
+        assertEquals(0L, repo.favoritesLastSync("s1").first())
+        val before = System.currentTimeMillis()
+        repo.refresh()
+        assertTrue(repo.favoritesLastSync("x1").first() >= before)
+        assertEquals(0L, repo.favoritesLastSync("s1").first())
+    }
+
+    /**
      * Profiles round-trip through serializeProfiles/parseProfiles for both provider types; a
      * blank MAC reads back as null and an unknown provider type as XTREAM.
      */

@@ -16,7 +16,7 @@ public final class BackButtonComposable implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         // Skips drawing when the composer reports nothing changed
         if ((((Number) arg2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", null, AccentColors.surfaceLight, composer, 3120, 4);
+            app.interop.ComposeInterop.Icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", null, AccentColors.surfaceLight, composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }

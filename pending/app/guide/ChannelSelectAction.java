@@ -30,7 +30,7 @@ public final class ChannelSelectAction implements Function0 {
                 // Mode 0 skips all-service or live-service entries and favorites, leaving the
                 // selection unchanged.
                 if (!ConnectionUtilsKt.isAllOrLiveService(this.$channel.id) && !Intrinsics.areEqual(this.$channel.id, "__favorites__")) {
-                    this.$navigator.performHapticFeedback(0 /* HapticFeedbackType.LongPress */);
+                    app.interop.ComposeInterop.performHapticFeedback(this.$navigator, 0 /* HapticFeedbackType.LongPress */);
                     float dpPerMinute = GuideScreens.dpPerMinute;
                     this.$selection.setValue(this.$channel);
                 }
@@ -38,7 +38,7 @@ public final class ChannelSelectAction implements Function0 {
             default:
                 // Other modes skip the all-connections entry and any category tied to a profile.
                 if (!Intrinsics.areEqual(this.$channel.id, "__all_connections__") && this.$channel.profileId == null) {
-                    this.$navigator.performHapticFeedback(0 /* HapticFeedbackType.LongPress */);
+                    app.interop.ComposeInterop.performHapticFeedback(this.$navigator, 0 /* HapticFeedbackType.LongPress */);
                     this.$selection.setValue(this.$channel);
                 }
                 return Unit.INSTANCE;

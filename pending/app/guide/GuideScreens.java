@@ -123,7 +123,6 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.collections.CollectionsKt;
-import util.LazyLayouts;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -188,19 +187,19 @@ public abstract class GuideScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierRoot = Modifier.Companion;
-            Modifier columnSize = androidx.compose.foundation.layout.SizeKt.width(modifierRoot, channelColumnWidth)
+            Modifier columnSize = app.interop.ComposeInterop.width(modifierRoot, channelColumnWidth)
                     .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f));
             float endPadding;
             // One 4 dp value feeds both the outer end padding and the inner vertical padding, so
             // changing it moves both.
             float verticalPadding = endPadding = 4;
-            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(columnSize, 0.0F, 0.0F, endPadding, 0.0F);
+            Modifier padded = app.interop.ComposeInterop.padding(columnSize, 0.0F, 0.0F, endPadding, 0.0F);
             float cornerRadius = 10;
-            Modifier clickable = androidx.compose.foundation.ClickableKt.combinedClickable(androidx.compose.foundation.BackgroundKt.background(
-                    androidx.compose.ui.draw.ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), AppColors.SURFACE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, null,
+            Modifier clickable = app.interop.ComposeInterop.combinedClickable(app.interop.ComposeInterop.background(
+                    androidx.compose.ui.draw.ClipKt.clip(padded, app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), AppColors.SURFACE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, null,
                     onLongClick, null, onClick);
             float horizontalPadding = 6;
-            Modifier content = androidx.compose.foundation.layout.PaddingKt.padding(clickable, horizontalPadding, verticalPadding);
+            Modifier content = app.interop.ComposeInterop.padding(clickable, horizontalPadding, verticalPadding);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -263,7 +262,7 @@ public abstract class GuideScreens {
             if (isRecording) {
                 ImageVector recordIcon = MiscHelpers.recordIcon();
                 long recordTint = androidx.compose.ui.graphics.ColorKt.Color(4294924890L);
-                androidx.compose.material3.IconKt.Icon(recordIcon, "Recording", boxScope.align(androidx.compose.foundation.layout.SizeKt.size(modifierRoot,
+                app.interop.ComposeInterop.Icon(recordIcon, "Recording", boxScope.align(app.interop.ComposeInterop.size(modifierRoot,
                         cornerRadius), Alignment.Companion.getTopEnd()), recordTint, composer, 3120, 0);
             }
             composer.endReplaceGroup();
@@ -272,7 +271,7 @@ public abstract class GuideScreens {
             composer.endNode();
             long nameColor = AppColors.TEXT_PRIMARY;
             TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-            TextKt.Text(channel.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            app.interop.ComposeInterop.Text(channel.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composer, 384, 3120, 55290);
             composer.endNode();
         }
@@ -516,7 +515,7 @@ public abstract class GuideScreens {
             // is negative.
             float elapsedMinutes = (readNowMillis(now) - windowStart) / 60.0F;
             float minuteWidth = GuideScreens.dpPerMinute;
-            float playheadOffset = density.toPx(minuteWidth) * elapsedMinutes;
+            float playheadOffset = app.interop.ComposeInterop.toPx(density, minuteWidth) * elapsedMinutes;
             Long windowStartKey = windowStart;
             composer.startReplaceGroup(-1436615236);
             // ScheduleRefresh restarts when windowStart, its effect key, changes. A new density or
@@ -558,7 +557,7 @@ public abstract class GuideScreens {
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f);
             float smallSpacing = 8;
             // Start padding is 16 dp when there is no back button and 4 dp when there is one.
-            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, onBack == null ? (float) 16 : 4,
+            Modifier headerModifier = app.interop.ComposeInterop.padding(headerWidth, onBack == null ? (float) 16 : 4,
                     smallSpacing, smallSpacing, 0.0F);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Horizontal startArrangement = Arrangement.INSTANCE.getStart();
@@ -594,11 +593,11 @@ public abstract class GuideScreens {
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
             long titleColor = AppColors.accent();
-            TextKt.Text("TV Guide", rowScope.weight(modifierRoot, 1.0f, true), titleColor, 0L, null, null, null, 0L, null,
+            app.interop.ComposeInterop.Text("TV Guide", rowScope.weight(modifierRoot, 1.0f, true), titleColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65528);
             composer.startReplaceGroup(-1885097729);
             if (showUpdating != 0) {
-                TextKt.Text("Updating\u2026", null, AppColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                app.interop.ComposeInterop.Text("Updating\u2026", null, AppColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -615,7 +614,7 @@ public abstract class GuideScreens {
             composer.endReplaceGroup();
             Function1 onQueryChange = (Function1) queryCallbackRef;
             float mediumSpacing = 12;
-            Modifier searchModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, mediumSpacing, 4);
+            Modifier searchModifier = app.interop.ComposeInterop.padding(modifierRoot, mediumSpacing, 4);
             composer.startReplaceGroup(-799807415);
             boolean keyboardInvalid = composer.changed(keyboard);
             Object keyboardValue = composer.rememberedValue();
@@ -646,8 +645,8 @@ public abstract class GuideScreens {
             // categories changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(currentCategoryId, categoryCount, scrollerEffect, composer, 0);
             FocusManager focusHandle = (FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
-            PaddingValues categoryPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(mediumSpacing, smallSpacing);
-            HorizontalOrVertical categorySpacing = Arrangement.INSTANCE.spacedBy(smallSpacing);
+            PaddingValues categoryPadding = app.interop.ComposeInterop.paddingValues(mediumSpacing, smallSpacing);
+            HorizontalOrVertical categorySpacing = app.interop.ComposeInterop.spacedBy(smallSpacing);
             composer.startReplaceGroup(-799787722);
             // sources is part of the key because the row content holds it.
             boolean categoryContentInvalid = composer.changedInstance(visibleCategories) | composer.changed(selectedCategoryId)
@@ -662,14 +661,14 @@ public abstract class GuideScreens {
             Function1 categoryContent = (Function1) categoryContentValue;
             composer.endReplaceGroup();
             MutableState selectedCategoryIdState = selectedCategoryId;
-            LazyLayouts.lazyRow(null, categoryListState, categoryPadding, false, categorySpacing, null, null, false,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, categoryListState, categoryPadding, false, categorySpacing, null, null, false,
                     categoryContent, composer, 24960, 233);
             // Time header row: a blank box of channelColumnWidth, then a strip of 72 labels. The
             // strip shares scrollState with the grid content and the playhead, so labels stay over
             // their cells when scrolled.
             Modifier timeHeaderWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f);
             float timeHeaderHeight = 28;
-            Modifier timeHeaderModifier = androidx.compose.foundation.layout.SizeKt.height(timeHeaderWidth, timeHeaderHeight);
+            Modifier timeHeaderModifier = app.interop.ComposeInterop.height(timeHeaderWidth, timeHeaderHeight);
             Vertical top = Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy timeHeaderPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int timeHeaderKeyHash = composer.getCompoundKeyHash();
@@ -693,7 +692,7 @@ public abstract class GuideScreens {
                 composer.updateRememberedValue(Integer.valueOf(timeHeaderKeyHash)); composer.apply(Integer.valueOf(timeHeaderKeyHash), timeHeaderKeySetter);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timeHeaderMaterialized)) { composer.updateRememberedValue(timeHeaderMaterialized); composer.apply(timeHeaderMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-            BoxKt.Box(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, channelColumnWidth), composer, 6);
+            BoxKt.Box(app.interop.ComposeInterop.width(modifierRoot, channelColumnWidth), composer, 6);
             Modifier timelineModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(rowScope.weight(modifierRoot, 1.0f, true), scrollState, true, null, false);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy timelinePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -745,7 +744,7 @@ public abstract class GuideScreens {
             for (int slot = 0; slot < 72; slot++) {
                 // Each slot is 30 * 3.6 = 108 dp wide and 28 dp tall, the same height as the
                 // header row.
-                Modifier slotModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(
+                Modifier slotModifier = app.interop.ComposeInterop.height(app.interop.ComposeInterop.width(
                         modifierRoot, 30 * minuteWidth), timeHeaderHeight);
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int slotKeyHash = composer.getCompoundKeyHash();
@@ -775,7 +774,7 @@ public abstract class GuideScreens {
                 String timeLabel = android.support.v4.media.session.b_2.o(slot * 1800L + windowStart);
                 long timeColor = AppColors.textSecondary();
                 TextStyle timeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                TextKt.Text(timeLabel, androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, 6, 0.0F, 0.0F, 0.0F),
+                app.interop.ComposeInterop.Text(timeLabel, app.interop.ComposeInterop.padding(modifierRoot, 6, 0.0F, 0.0F, 0.0F),
                         timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
                         432, 0, 65528);
                 // Closes this slot's box. One box is opened per iteration, so opens and closes
@@ -870,7 +869,7 @@ public abstract class GuideScreens {
                     composer.updateRememberedValue(Integer.valueOf(gridKeyHash)); composer.apply(Integer.valueOf(gridKeyHash), gridKeySetter);
                 }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), gridMaterialized)) { composer.updateRememberedValue(gridMaterialized); composer.apply(gridMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-                PaddingValues gridPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(16);
+                PaddingValues gridPadding = app.interop.ComposeInterop.paddingValues(16);
                 composer.startReplaceGroup(-1884954650);
                 // `now` is a key, so the grid content is rebuilt every time the ticker advances.
                 // selectedChannel and selectedProgram are not keys: they are remembered states
@@ -888,12 +887,12 @@ public abstract class GuideScreens {
                 composer.endReplaceGroup();
                 remindersState = reminders;
                 recordingsState = recordings;
-                LazyLayouts.lazyColumn(null, guideListState, gridPadding, false, null, null, null, false, gridContent,
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, guideListState, gridPadding, false, null, null, null, false, gridContent,
                         composer, 384, 249);
                 // The playhead box is padded by channelColumnWidth, so an offset of 0 falls at the
                 // window start. The drawer is keyed on the offset and scrollState, so it follows
                 // both time and horizontal scroll.
-                Modifier playheadModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, channelColumnWidth, 0.0F, 0.0F, 0.0F), 1.0f);
+                Modifier playheadModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(app.interop.ComposeInterop.padding(modifierRoot, channelColumnWidth, 0.0F, 0.0F, 0.0F), 1.0f);
                 composer.startReplaceGroup(-1884886118);
                 boolean playheadInvalid = composer.changed(playheadOffset) | composer.changed(scrollState);
                 Object playheadValue = composer.rememberedValue();
@@ -1342,16 +1341,16 @@ public abstract class GuideScreens {
             MutableState offsetState = (MutableState) offsetValue;
             composer.endReplaceGroup();
             Modifier.Companion modifierRoot = Modifier.Companion;
-            Modifier sized = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.width(modifierRoot,
+            Modifier sized = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.width(modifierRoot,
                     widthDp).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f)), 0.0F, 0.0F, 3, 0.0F);
             float cornerRadius = 10;
             // Background: selected takes priority over live, and anything else uses SURFACE. The
             // border uses textPrimary when selected and BORDER otherwise.
-            Modifier cellModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(
-                    LazyLayouts.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(sized,
-                            RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), selected ? AppColors.selectedSurface()
+            Modifier cellModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.clickable(
+                    app.interop.ComposeInterop.border(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(sized,
+                            app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), selected ? AppColors.selectedSurface()
                             : isLive ? androidx.compose.ui.graphics.ColorKt.Color(234881023) : AppColors.SURFACE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
-                            selected ? AppColors.textPrimary() : AppColors.BORDER, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), true, null, null, onClick), 8, 6);
+                            selected ? AppColors.textPrimary() : AppColors.BORDER, app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), true, null, null, onClick), 8, 6);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1422,26 +1421,26 @@ public abstract class GuideScreens {
             }
             // dirty >> 9 & 0xe moves title's flags (bits 10 to 12) into the first slot of TextKt's
             // flags. Example: a changed title sets 0x800, and 0x800 >> 9 = 4.
-            TextKt.Text(title, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false),
+            app.interop.ComposeInterop.Text(title, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false),
                     titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                     dirty >> 9 & 0xe, 3120, 55256);
             composer.startReplaceGroup(115545655);
             // The group is opened whether or not the icon is drawn, so the recording group after
             // it keeps its position.
             if (hasReminder) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 4), composer, 0);
+                SpacerKt.Spacer(app.interop.ComposeInterop.width(modifierRoot, 4), composer, 0);
                 ImageVector alarmIcon = androidx.compose.material.icons.filled.AlarmKt.getAlarm(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long reminderTint = AppColors.REMINDER;
-                androidx.compose.material3.IconKt.Icon(alarmIcon, "Reminder set", androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 12),
+                app.interop.ComposeInterop.Icon(alarmIcon, "Reminder set", app.interop.ComposeInterop.size(modifierRoot, 12),
                         reminderTint, composer, 3504, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(115551344);
             if (isRecording) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 4), composer, 0);
+                SpacerKt.Spacer(app.interop.ComposeInterop.width(modifierRoot, 4), composer, 0);
                 ImageVector recordIcon = MiscHelpers.recordIcon();
                 long recordTint = androidx.compose.ui.graphics.ColorKt.Color(4294924890L);
-                androidx.compose.material3.IconKt.Icon(recordIcon, "Recording", androidx.compose.foundation.layout.SizeKt.size(modifierRoot,
+                app.interop.ComposeInterop.Icon(recordIcon, "Recording", app.interop.ComposeInterop.size(modifierRoot,
                         cornerRadius), recordTint, composer, 3504, 0);
             }
             composer.endReplaceGroup();

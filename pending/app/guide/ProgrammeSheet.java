@@ -74,10 +74,10 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier insetsModifier = s.z0_2.g(x.e_2.j(modifier), s.z0_2.e(composer));
          // The same 20 goes to both padding calls, so changing it here keeps the two edges equal.
          float edgePadding = 20;
-         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(insetsModifier, edgePadding, 0.0F), 0.0F, 0.0F, 0.0F, edgePadding);
+         androidx.compose.ui.Modifier contentModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.padding(insetsModifier, edgePadding, 0.0F), 0.0F, 0.0F, 0.0F, edgePadding);
          // This 12 spaces both the outer column and the header row.
          float spacing = 12;
-         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical contentArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing);
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical contentArrangement = app.interop.ComposeInterop.spacedBy(spacing);
          androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
          androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composer, 6);
          int contentHash = composer.getCompoundKeyHash();
@@ -117,7 +117,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
 
          // Header row: channel logo, titles and live badge
          androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), centerAlignment, composer, 54);
+         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.interop.ComposeInterop.spacedBy(spacing), centerAlignment, composer, 54);
          int headerHash = composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -173,11 +173,11 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
          androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
          androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-         TextKt.Text(title, null, AccentColors.textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 3, 0, null, titleStyle, composer, 196992,
+         app.interop.ComposeInterop.Text(title, null, AccentColors.textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 3, 0, null, titleStyle, composer, 196992,
                3072, 57306);
          long secondaryColor = AccentColors.textSecondary;
          androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-         TextKt.Text(channel.name, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 384, 3072,
+         app.interop.ComposeInterop.Text(channel.name, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 384, 3072,
                57338);
          // This closes the title column opened above. The badge group follows, and the header row
          // closes after it.
@@ -193,7 +193,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          composer.endNode();
 
          // Time range, label and duration chips
-         androidx.compose.ui.layout.MeasurePolicy timesPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+         androidx.compose.ui.layout.MeasurePolicy timesPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.interop.ComposeInterop.spacedBy(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int timesHash = composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap timesLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier timesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -253,9 +253,9 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
                description = fallbackDescription;
             }
          }
-         TextKt.Text(description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodyLarge(),
+         app.interop.ComposeInterop.Text(description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodyLarge(),
                composer, 384, 0, 65530);
-         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 4), composer, 0);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 4), composer, 0);
          androidx.compose.ui.Modifier watchModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          androidx.compose.ui.graphics.vector.ImageVector playIcon = GuideComposablesKt.playIcon();
          // This button is always drawn. showWatchButton is only handed to ProgrammeSheetActions.
@@ -264,7 +264,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          float gap = 10;
          x.k_2 rowAlignment = new x.k_2();
          x.h_2 horizontalArrangement = new x.h_2(gap, rowAlignment);
-         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(gap);
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = app.interop.ComposeInterop.spacedBy(gap);
          androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          // The flags and callbacks are captured here, and `live` passes on isLive.
          x.J.a(actionsModifier, horizontalArrangement, verticalArrangement, 0, 0, null,

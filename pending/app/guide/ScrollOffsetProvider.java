@@ -27,9 +27,9 @@ public final class ScrollOffsetProvider implements Function0 {
         final float offsetDp = GuideScreens.dpPerMinute * this.index;
         Density density = this.density;
         // The floor of 0 keeps the clamp range valid when viewportWidth is below 16.
-        final float maxOffset = RangesKt.coerceAtLeast(density.toPx(this.viewportWidth - 16), 0.0f);
+        final float maxOffset = RangesKt.coerceAtLeast(app.interop.ComposeInterop.toPx(density, this.viewportWidth - 16), 0.0f);
         // Example at density 1: offset 500 minus 200 gives 300. A viewportWidth of 216 caps it at
         // 200, so 200 is returned.
-        return kotlin.math.MathKt.roundToInt(RangesKt.coerceIn(viewportWidthPx - density.toPx(offsetDp), 0.0f, maxOffset));
+        return kotlin.math.MathKt.roundToInt(RangesKt.coerceIn(viewportWidthPx - app.interop.ComposeInterop.toPx(density, offsetDp), 0.0f, maxOffset));
     }
 }

@@ -116,7 +116,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             Iterable rowSegments = (List) cached$iv;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion composedModifierF = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier _this = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composedModifierF,
+            androidx.compose.ui.Modifier _this = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composedModifierF,
                     1.0f), GuideScreens.minHeight), 0.0f, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();

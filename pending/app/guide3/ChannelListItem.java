@@ -72,10 +72,10 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       composer.startReplaceGroup(-1133863250);
       boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(channelInfo.profileStreamPath(), query);
       androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.Modifier bg = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
+      androidx.compose.ui.Modifier bg = app.interop.ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
           selected
             ? AccentColors.dimmedPrimary()
-            : androidx.compose.ui.graphics.Color.Companion.getTransparent(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            : androidx.compose.ui.graphics.ColorKt.Color(0) /* Color.Transparent */, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
       composer.startReplaceGroup(-1144948824);
       androidx.compose.ui.hapticfeedback.HapticFeedback channelFocus = this.channelFocus;
       boolean focusChanged = composer.changedInstance(channelFocus);
@@ -105,12 +105,12 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       }
       kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) longClickValue;
       composer.endReplaceGroup();
-      androidx.compose.ui.Modifier clickable = androidx.compose.foundation.ClickableKt.combinedClickable(bg, true, null, null, null, onClick, null, onLongClick);
+      androidx.compose.ui.Modifier clickable = app.interop.ComposeInterop.combinedClickable(bg, true, null, null, null, onClick, null, onLongClick);
       // spacing 12 is reused for the gap after the logo, the recording icon size and the progress
       // bar's end padding; changing it moves all three.
       float spacing = 12;
       float verticalPadding = 8;
-      androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, verticalPadding, 4, verticalPadding);
+      androidx.compose.ui.Modifier padded = app.interop.ComposeInterop.padding(clickable, spacing, verticalPadding, 4, verticalPadding);
       androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
@@ -150,7 +150,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
       androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
       GuideComposablesKt.LabelText(channelInfo.logoUrl, null, 52, 0.0F, composer, 384, 10);
-      androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, spacing), composer, 0);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, spacing), composer, 0);
 
       // Column: number, name and status icons, then programme info.
       androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0f, true);
@@ -208,7 +208,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       long numberColor = AccentColors.onSurfaceLight;
       androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
       androidx.compose.ui.text.TextStyle numberStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
-      TextKt.Text(number, androidx.compose.foundation.layout.SizeKt.width(modifier, 34), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+      app.interop.ComposeInterop.Text(number, app.interop.ComposeInterop.width(modifier, 34), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, numberStyle, composer, 432, 0, 65528);
       // The name colour follows the same selected test as the row background.
       long nameColor = selected
@@ -216,15 +216,15 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
         : AccentColors.onSurfaceDark;
       androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
       androidx.compose.ui.Modifier nameModifier = rowScope.weight(modifier, 1.0f, false);
-      TextKt.Text(channelInfo.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
+      app.interop.ComposeInterop.Text(channelInfo.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
           55288);
       composer.startReplaceGroup(-746367380);
       // The lock icon, with a 6 spacer before it, appears only for locked channels and takes the
       // number's colour.
       if (channelInfo.isLocked)
       {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 6), composer, 0);
-        androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 14), numberColor, composer, 3504, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 6), composer, 0);
+        app.interop.ComposeInterop.Icon(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, app.interop.ComposeInterop.size(modifier, 14), numberColor, composer, 3504, 0);
       }
       composer.endReplaceGroup();
       composer.startReplaceGroup(-746361914);
@@ -232,17 +232,17 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       // numbers or names.
       if (recordedChannelIds.contains(channelInfo.profileStreamPath()))
       {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 6), composer, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 6), composer, 0);
         androidx.compose.ui.graphics.vector.ImageVector recordIcon = a.a_2.X();
         long color = androidx.compose.ui.graphics.ColorKt.Color(4294924890L);
-        androidx.compose.material3.IconKt.Icon(recordIcon, "Recording", androidx.compose.foundation.layout.SizeKt.size(modifier, spacing), color, composer, 3504, 0);
+        app.interop.ComposeInterop.Icon(recordIcon, "Recording", app.interop.ComposeInterop.size(modifier, spacing), color, composer, 3504, 0);
       }
       composer.endReplaceGroup();
       composer.endNode();
       String programTitle = channelInfo.programTitle;
       // A null programme title shows a fixed placeholder instead of an empty line.
       String programText = programTitle == null ? "No programme info" : programTitle;
-      TextKt.Text(programText, null, AccentColors.onSurfaceMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+      app.interop.ComposeInterop.Text(programText, null, AccentColors.onSurfaceMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
           ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 3120, 55290);
       composer.startReplaceGroup(895083367);
       // Progress through the current programme, when its start and end are known.
@@ -255,11 +255,11 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
         // end above 1, and it is passed to a.a_2.H with bounds 0 and 1.
         if (programEnd != null && programEnd > programStart)
         {
-          androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 5), composer, 0);
+          androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 5), composer, 0);
           // nowMillis is fixed when this item is built, so the bar moves only when a new instance
           // is created with a later time.
           GuideComposablesKt.ProgressBar(kotlin.ranges.RangesKt.coerceIn((float) (this.nowMillis - programStart) / (programEnd - programStart), 0.0F, 1.0F),
-              androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, 0.0F, spacing, 0.0F), 0.0F, 0L, composer, 48, 12);
+              app.interop.ComposeInterop.padding(modifier, 0.0F, 0.0F, spacing, 0.0F), 0.0F, 0L, composer, 48, 12);
         }
       }
       composer.endReplaceGroup();

@@ -66,14 +66,14 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             composer.startReplaceGroup(705317549);
             boolean selected = Intrinsics.areEqual(category.id, this.$selectedChannelId);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.SizeKt.height(modifier, 36);
+            androidx.compose.ui.Modifier heightModifier = app.interop.ComposeInterop.height(modifier, 36);
             // A radius of 18 is half the 36 height, so the chip ends are fully round.
             float cornerRadius = 18;
             // A selected chip gets the dimmed primary fill and a 1-wide primary border. Otherwise
-            // the chip gets the tint fill and the androidx.compose.ui.graphics.Color.Companion.getTransparent() border.
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(heightModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
+            // the chip gets the tint fill and the androidx.compose.ui.graphics.ColorKt.Color(0) /* Color.Transparent */ border.
+            androidx.compose.ui.Modifier backgroundModifier = app.interop.ComposeInterop.border(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(heightModifier, app.interop.ComposeInterop.roundedCornerShape(cornerRadius)),
                     selected ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
-                    selected ? AccentColors.primaryColor() : androidx.compose.ui.graphics.Color.Companion.getTransparent(), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+                    selected ? AccentColors.primaryColor() : androidx.compose.ui.graphics.ColorKt.Color(0) /* Color.Transparent */, app.interop.ComposeInterop.roundedCornerShape(cornerRadius));
             composer.startReplaceGroup(-947066664);
             androidx.compose.ui.hapticfeedback.HapticFeedback clickContext = this.$clickContext;
             boolean clickContextChanged = composer.changedInstance(clickContext);
@@ -101,10 +101,10 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             }
             Function0 action2 = (Function0) longClickValue;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableKt.combinedClickable(backgroundModifier, true, null, null, null, action, null, action2);
+            androidx.compose.ui.Modifier clickableModifier = app.interop.ComposeInterop.combinedClickable(backgroundModifier, true, null, null, null, action, null, action2);
             // 14 is also used as the lock icon size below, so changing it changes both.
             float padding = 14;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickableModifier, padding, 0.0f);
+            androidx.compose.ui.Modifier paddedModifier = app.interop.ComposeInterop.padding(clickableModifier, padding, 0.0f);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compoundKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -159,8 +159,8 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             if (Intrinsics.areEqual(category.id, "__favorites__")) {
                 androidx.compose.ui.graphics.vector.ImageVector starIcon = androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long starColor = AccentColors.warningColor;
-                androidx.compose.material3.IconKt.Icon(starIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 16), starColor, composer, 3504, 0);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 4), composer, 0);
+                app.interop.ComposeInterop.Icon(starIcon, null, app.interop.ComposeInterop.size(modifier, 16), starColor, composer, 3504, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 4), composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1634165583);
@@ -169,8 +169,8 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             if (category.isLocked) {
                 androidx.compose.ui.graphics.vector.ImageVector lockIcon = androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long lockColor = AccentColors.onSurfaceLight;
-                androidx.compose.material3.IconKt.Icon(lockIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, padding), lockColor, composer, 3504, 0);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 4), composer, 0);
+                app.interop.ComposeInterop.Icon(lockIcon, null, app.interop.ComposeInterop.size(modifier, padding), lockColor, composer, 3504, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 4), composer, 0);
             }
             composer.endReplaceGroup();
             boolean hasParentalControl = this.$hasParentalControl2;
@@ -178,7 +178,7 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             String title = GuideComposablesKt.trimName(category.name, hasParentalControl);
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             // The text is surfaceLight on a selected chip and surfaceDark otherwise.
-            TextKt.Text(title, null, selected ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            app.interop.ComposeInterop.Text(title, null, selected ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     textStyle, composer, 0, 3072, 57338);
             composer.endNode();
             composer.endNode();

@@ -60,7 +60,7 @@ public final class SearchItemCard extends kotlin.jvm.internal.Lambda implements 
                         i = num.intValue();
                     }
 
-                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.width(androidx.compose.ui.Modifier.Companion, 112);
+                    androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.width(androidx.compose.ui.Modifier.Companion, 112);
                     _requireRecomposeScope.startReplaceGroup(-1961934266);
                     SearchViewModel viewModel = this.$viewModel;
                     // The click action is rebuilt when either the view model or the item changes.
@@ -104,7 +104,7 @@ public final class SearchItemCard extends kotlin.jvm.internal.Lambda implements 
                         i2 = num2.intValue();
                     }
 
-                    androidx.compose.ui.Modifier cardModifier2 = androidx.compose.foundation.layout.SizeKt.width(androidx.compose.ui.Modifier.Companion, 112);
+                    androidx.compose.ui.Modifier cardModifier2 = app.interop.ComposeInterop.width(androidx.compose.ui.Modifier.Companion, 112);
                     _requireRecomposeScope2.startReplaceGroup(-1961956858);
                     SearchViewModel viewModel2 = this.$viewModel;
                     // The click action is rebuilt when either the view model or the item changes.

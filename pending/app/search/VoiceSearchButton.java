@@ -39,7 +39,7 @@ public final class VoiceSearchButton implements kotlin.jvm.functions.Function2 {
 
                     // The tint switches to the primary color when voice search is in an error
                     // state, and uses surfaceDark otherwise.
-                    androidx.compose.material3.IconKt.Icon(
+                    app.interop.ComposeInterop.Icon(
                             icon,
                             "Voice search",
                             null,

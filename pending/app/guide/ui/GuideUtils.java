@@ -337,9 +337,9 @@ public abstract class GuideUtils {
         if (cached != null) {
             return cached;
         }
-        Builder builder = new Builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        Builder builder = app.interop.ComposeInterop.imageVectorBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false);
         int fillType = VectorKt.getDefaultFillType();
-        SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
+        SolidColor fill = app.interop.ComposeInterop.solidColor(androidx.compose.ui.graphics.ColorKt.Color(4278190080L) /* Color.Black */);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new MoveTo(7.41F, 15.41F));
         nodes.add(new LineTo(12.0F, 10.83F));
@@ -348,7 +348,7 @@ public abstract class GuideUtils {
         nodes.add(new RelativeLineTo(-6.0F, -6.0F));
         nodes.add(new RelativeLineTo(-6.0F, 6.0F));
         nodes.add(Close.instance);
-        Builder.addPath(builder, nodes, 0, fill);
+        app.interop.ComposeInterop.addPath(builder, nodes, fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0F);
         return GuideUtils.keyboardArrowUpCache = builder.build();
     }
 
@@ -428,9 +428,9 @@ public abstract class GuideUtils {
         if (cached != null) {
             return cached;
         }
-        Builder builder = new Builder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        Builder builder = app.interop.ComposeInterop.imageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false);
         int fillType = VectorKt.getDefaultFillType();
-        SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
+        SolidColor fill = app.interop.ComposeInterop.solidColor(androidx.compose.ui.graphics.ColorKt.Color(4278190080L) /* Color.Black */);
         PathCommands path = new PathCommands(2);
         path.moveTo(15.5F, 14.0F);
         path.horizontalLineToRelative(-0.79F);
@@ -452,7 +452,7 @@ public abstract class GuideUtils {
         path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
         path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
         path.close();
-        Builder.addPath(builder, path.nodes, 0, fill);
+        app.interop.ComposeInterop.addPath(builder, path.nodes, fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0F);
         return searchCache = builder.build();
     }
 
@@ -762,9 +762,9 @@ public abstract class GuideUtils {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
-            Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), true, null, null, onClick);
+            Modifier clickable = app.interop.ComposeInterop.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), true, null, null, onClick);
             float spacing = 12;
-            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, 8);
+            Modifier rowModifier = app.interop.ComposeInterop.padding(clickable, spacing, 8);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -799,7 +799,7 @@ public abstract class GuideUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             Widgets.channelLogo(channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
+            SpacerKt.Spacer(app.interop.ComposeInterop.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -827,11 +827,11 @@ public abstract class GuideUtils {
             long textColor = Palette.textPrimary;
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
-            TextKt.Text(channel.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
+            app.interop.ComposeInterop.Text(channel.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
             String nowPlaying = channel.nowPlaying;
             // A null nowPlaying shows "No programme info".
-            TextKt.Text(nowPlaying == null ? "No programme info" : nowPlaying, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
+            app.interop.ComposeInterop.Text(nowPlaying == null ? "No programme info" : nowPlaying, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer, 384, 3120, 55290);
             composer.endNode();
             // Up-next text is drawn only for a non-null upNext, inside its own replace group so it
@@ -839,7 +839,7 @@ public abstract class GuideUtils {
             composer.startReplaceGroup(1681653991);
             String upNext = channel.upNext;
             if (upNext != null) {
-                TextKt.Text(upNext, null, Palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                app.interop.ComposeInterop.Text(upNext, null, Palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         ((Typography) composer.consume(typeLocal)).footnote, composer, 384, 3072, 57338);
             }
             composer.endReplaceGroup();
@@ -910,7 +910,7 @@ public abstract class GuideUtils {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float padding = 16;
-            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, padding, padding, 0.0F, 8);
+            Modifier rowModifier = app.interop.ComposeInterop.padding(fillWidth, padding, padding, 0.0F, 8);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -936,14 +936,14 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleText;
             // title's change bits pass through unshifted as text's first parameter.
-            TextKt.Text(title, null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            app.interop.ComposeInterop.Text(title, null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe | 0x180, 0, 65530);
             // The progress indicator sits in its own replace group, so toggling loading does not
             // shift the slots that follow.
             composer.startReplaceGroup(364679204);
             if (loading) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 10), composer, 0);
-                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeKt.size(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                SpacerKt.Spacer(app.interop.ComposeInterop.width(base, 10), composer, 0);
+                app.interop.ComposeInterop.CircularProgressIndicator(app.interop.ComposeInterop.size(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -983,8 +983,8 @@ public abstract class GuideUtils {
             float spacing = 16;
             // The same spacing of 16 sets the corner radius of both the clip and the border
             // shapes.
-            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(fillWidth,
-                    RoundedCornerShapeKt.RoundedCornerShape(spacing)), Palette.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, Palette.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(spacing)), true, null, null, onClick), spacing, spacing);
+            Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.clickable(app.interop.ComposeInterop.border(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(fillWidth,
+                    app.interop.ComposeInterop.roundedCornerShape(spacing)), Palette.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, Palette.cardBorder, app.interop.ComposeInterop.roundedCornerShape(spacing)), true, null, null, onClick), spacing, spacing);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -1010,8 +1010,8 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             // icon's change bits (0xe) pass straight to the icon's first slot; 0x30 marks the null
             // description as not compared.
-            IconKt.Icon(icon, null, null, Palette.accent(), composer, 0x30 | fullDirty & 0xe, 4);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
+            app.interop.ComposeInterop.Icon(icon, null, null, Palette.accent(), composer, 0x30 | fullDirty & 0xe, 4);
+            SpacerKt.Spacer(app.interop.ComposeInterop.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -1020,19 +1020,19 @@ public abstract class GuideUtils {
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             // title's bits move from 0x70 down to 0xe with >> 3, since title is the first
             // parameter of text.
-            TextKt.Text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).itemTitle,
+            app.interop.ComposeInterop.Text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).itemTitle,
                     composer, fullDirty >> 3 & 0xe | 0x180, 0, 65528);
             composer.startReplaceGroup(988059536);
             // The subtitle and the spacer after it appear only for a non-null subtitle. The
             // replace group keeps the slots of the chevron after it stable when the subtitle comes
             // and goes.
             if (subtitle != null) {
-                TextKt.Text(subtitle, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                app.interop.ComposeInterop.Text(subtitle, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typeLocal)).body, composer, 384, 0, 65530);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 6), composer, 0);
+                SpacerKt.Spacer(app.interop.ComposeInterop.width(base, 6), composer, 0);
             }
             composer.endReplaceGroup();
-            IconKt.Icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
+            app.interop.ComposeInterop.Icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1141,7 +1141,7 @@ public abstract class GuideUtils {
             State providerNameState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) profilesModel.activeProfileName, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             Modifier.Companion base = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
-            Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 8)), 0.0F, 0.0F, 0.0F, 32);
+            Modifier screenModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 8)), 0.0F, 0.0F, 0.0F, 32);
             ArrangementSpec top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1173,7 +1173,7 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), screenMaterialized)) { composer.updateRememberedValue(screenMaterialized); composer.apply(screenMaterialized, setModifier); }
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float smallSpacing = 4;
-            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
+            Modifier headerModifier = app.interop.ComposeInterop.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ArrangementSpec startArrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -1202,14 +1202,14 @@ public abstract class GuideUtils {
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
             long textColor = Palette.textPrimary;
-            TextKt.Text("Library", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 390, 0,
+            app.interop.ComposeInterop.Text("Library", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 390, 0,
                     65530);
             composer.endNode();
             float cardPadding = 16;
-            Modifier cardWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(base, cardPadding), 1.0F);
+            Modifier cardWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.interop.ComposeInterop.padding(base, cardPadding), 1.0F);
             float cardRadius = 20;
-            Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BorderKt.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(cardWidth,
-                    RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), Palette.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, Palette.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), true, null, null, onOpenSettings), cardPadding);
+            Modifier cardModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.clickable(app.interop.ComposeInterop.border(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(cardWidth,
+                    app.interop.ComposeInterop.roundedCornerShape(cardRadius)), Palette.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, Palette.cardBorder, app.interop.ComposeInterop.roundedCornerShape(cardRadius)), true, null, null, onOpenSettings), cardPadding);
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -1230,7 +1230,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(Integer.valueOf(cardHash)); composer.apply(Integer.valueOf(cardHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
-            Modifier avatarModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(base, 56),
+            Modifier avatarModifier = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(app.interop.ComposeInterop.size(base, 56),
                     RoundedCornerShapeKt.getCircleShape()), Palette.avatarBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarHash = composer.getCompoundKeyHash();
@@ -1259,7 +1259,7 @@ public abstract class GuideUtils {
             // branch's slots.
             if (avatar != null) {
                 composer.startReplaceGroup(-545390188);
-                coil.compose.SingletonAsyncImageKt.AsyncImage(avatar, null, fillMaxSize, ContentScales.crop, composer, 1573296, 4024);
+                app.interop.ComposeInterop.AsyncImage(avatar, null, fillMaxSize, ContentScales.crop, composer, 1573296, 4024);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2060620498);
@@ -1272,12 +1272,12 @@ public abstract class GuideUtils {
                     initialSource = "Z";
                 }
                 String initial = kotlin.text.StringsKt.take(1, initialSource).toUpperCase(Locale.ROOT);
-                TextKt.Text(initial, null, textColor, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                app.interop.ComposeInterop.Text(initial, null, textColor, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typeLocal)).titleText, composer, 196992, 0, 65498);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 14), composer, 0);
+            SpacerKt.Spacer(app.interop.ComposeInterop.width(base, 14), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -1309,16 +1309,16 @@ public abstract class GuideUtils {
                 // collapses to empty.
                 accountName = "\u2014";
             }
-            TextKt.Text(accountName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).titleText,
+            app.interop.ComposeInterop.Text(accountName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).titleText,
                     composer, 384, 0, 65530);
             Account detailAccount = (Account) accountState.getValue();
             String accountDetail;
             if (detailAccount == null || (accountDetail = detailAccount.detail) == null) {
                 accountDetail = "";
             }
-            TextKt.Text(accountDetail, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            app.interop.ComposeInterop.Text(accountDetail, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typeLocal)).caption, composer, 384, 0, 65530);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, smallSpacing), composer, 0);
+            SpacerKt.Spacer(app.interop.ComposeInterop.height(base, smallSpacing), composer, 0);
             Account planAccount = (Account) accountState.getValue();
             String plan;
             // The plan defaults to "free" and is shown uppercased, for example "FREE".
@@ -1328,10 +1328,10 @@ public abstract class GuideUtils {
             String planLabel = plan.toUpperCase(Locale.ROOT);
             Widgets.badge(planLabel, null, Palette.badgeText, Palette.badgeBackground, composer, 3456, 2);
             composer.endNode();
-            IconKt.Icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
+            app.interop.ComposeInterop.Icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
             composer.endNode();
-            Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 12, 0.0F);
-            androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), start, composer, 6);
+            Modifier listModifier = app.interop.ComposeInterop.padding(base, 12, 0.0F);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(app.interop.ComposeInterop.spacedBy(8), start, composer, 6);
             int listHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -1598,7 +1598,7 @@ public abstract class GuideUtils {
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             float smallSpacing = 4;
-            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
+            Modifier headerModifier = app.interop.ComposeInterop.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
@@ -1625,18 +1625,18 @@ public abstract class GuideUtils {
             IconButtonKt.IconButton(onBack, null, false, null, null, ProviderBackIcon.content, composer, dirty >> 18 & 0xe | 0x30000);
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
-            TextKt.Text("Providers", null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
+            app.interop.ComposeInterop.Text("Providers", null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
                     390, 0, 65530);
             composer.endNode();
             long secondaryColor = Palette.textSecondary;
             float padding = 16;
-            TextKt.Text("Switch, edit, add or remove your provider connections.",
-                    androidx.compose.foundation.layout.PaddingKt.padding(base, padding, smallSpacing), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
+            app.interop.ComposeInterop.Text("Switch, edit, add or remove your provider connections.",
+                    app.interop.ComposeInterop.padding(base, padding, smallSpacing), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).body, composer, 438, 0, 65528);
             Modifier listModifier = columnScope.weight(Modifier.Companion, 1.0f, true);
             float listPadding = 12;
             PaddingValues contentPadding = new PaddingValues(listPadding, listPadding, listPadding, listPadding);
-            HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10);
+            HorizontalOrVertical spacing = app.interop.ComposeInterop.spacedBy(10);
             composer.startReplaceGroup(-23964599);
             // The list content is rebuilt when the profiles instance changes, or when
             // activeProfileId, onShowAll or onSelect were reported changed. editingProfile and
@@ -1663,7 +1663,7 @@ public abstract class GuideUtils {
             Function0 onAdd = (Function0) rememberedAdd;
             composer.endReplaceGroup();
             Widgets.primaryButton("Add new connection", onAdd,
-                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), padding),
+                    app.interop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), padding),
                     AppIcons.add(), false, false, null, false, composer, 390, 240);
             boolean matched = true;
             composer.endNode();
@@ -1771,9 +1771,9 @@ public abstract class GuideUtils {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
-            Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), true, null, null, onClick);
+            Modifier clickable = app.interop.ComposeInterop.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), true, null, null, onClick);
             float spacing = 12;
-            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, spacing, 8);
+            Modifier rowModifier = app.interop.ComposeInterop.padding(clickable, spacing, 8);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -1802,7 +1802,7 @@ public abstract class GuideUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             Widgets.channelLogo(scheduled.channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, spacing), composer, 0);
+            SpacerKt.Spacer(app.interop.ComposeInterop.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -1830,7 +1830,7 @@ public abstract class GuideUtils {
             long textColor = Palette.textPrimary;
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
-            TextKt.Text(scheduled.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
+            app.interop.ComposeInterop.Text(scheduled.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
             String channelName = scheduled.channel.name;
             DateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
@@ -1848,7 +1848,7 @@ public abstract class GuideUtils {
             }
             String startText = android.support.v4.media.session.b_2.o(start);
             long end = scheduled.end;
-            TextKt.Text(channelName + " \u00b7 " + day + " " + (startText + " \u2013 " + android.support.v4.media.session.b_2.o(end)), null,
+            app.interop.ComposeInterop.Text(channelName + " \u00b7 " + day + " " + (startText + " \u2013 " + android.support.v4.media.session.b_2.o(end)), null,
                     Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer,
                     384, 3120, 55290);
             composer.endNode();
@@ -2240,7 +2240,7 @@ public abstract class GuideUtils {
             long textColor = Palette.textPrimary;
             float padding = 16;
             float smallPadding = 8;
-            TextKt.Text("Search", androidx.compose.foundation.layout.PaddingKt.padding(base, padding, smallPadding, 0.0F, smallPadding), textColor, 0L, null, null,
+            app.interop.ComposeInterop.Text("Search", app.interop.ComposeInterop.padding(base, padding, smallPadding, 0.0F, smallPadding), textColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 438, 0, 65528);
             String queryValue = (String) queryState.getValue();
             composer.startReplaceGroup(322578372);
@@ -2255,11 +2255,11 @@ public abstract class GuideUtils {
             }
             composer.endReplaceGroup();
             Widgets.searchField(queryValue, (Function1) rememberedSetQuery, "Channels, shows, movies, series",
-                    androidx.compose.foundation.layout.PaddingKt.padding(base, 12, 0.0F),
+                    app.interop.ComposeInterop.padding(base, 12, 0.0F),
                     ComposableLambdaKt.create(-899194096, new MicButton(voice, 1), composer), null, false, composer, 28032, 96);
             composer.startReplaceGroup(322593320);
             if (voice.listening) {
-                Modifier listeningModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
+                Modifier listeningModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                         padding);
                 Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy listeningPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -2282,11 +2282,11 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(Integer.valueOf(listeningHash)); composer.apply(Integer.valueOf(listeningHash), setKeyHash);
                 }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listeningMaterialized)) { composer.updateRememberedValue(listeningMaterialized); composer.apply(listeningMaterialized, setModifier); }
-                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeKt.size(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(base, 10), composer, 0);
+                app.interop.ComposeInterop.CircularProgressIndicator(app.interop.ComposeInterop.size(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                SpacerKt.Spacer(app.interop.ComposeInterop.width(base, 10), composer, 0);
                 String heard = voice.partialText;
                 // A blank partial transcript shows the "Listening…" placeholder.
-                TextKt.Text(kotlin.text.StringsKt.isBlank(heard) ? "Listening\u2026" : heard, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                app.interop.ComposeInterop.Text(kotlin.text.StringsKt.isBlank(heard) ? "Listening\u2026" : heard, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 384, 0, 131066);
                 composer.endNode();
             }
@@ -2300,10 +2300,10 @@ public abstract class GuideUtils {
                 canWatch = true;
             } else {
                 long errorColor = Palette.errorText;
-                Modifier errorModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, padding, 4);
+                Modifier errorModifier = app.interop.ComposeInterop.padding(base, padding, 4);
                 TextStyle captionStyle = ((Typography) composer.consume(typeLocal)).caption;
                 canWatch = true;
-                TextKt.Text(voiceErrorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 0,
+                app.interop.ComposeInterop.Text(voiceErrorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 0,
                         65528);
             }
             composer.endReplaceGroup();
@@ -2316,7 +2316,7 @@ public abstract class GuideUtils {
                 currentTime = nowState;
             } else if (noResults == 0) {
                 composer.startReplaceGroup(322623784);
-                PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(24);
+                PaddingValues contentPadding = app.interop.ComposeInterop.paddingValues(24);
                 composer.startReplaceGroup(322625613);
                 // The list content is rebuilt when the model or any captured result, favourites or
                 // clock state changes. selectedProgramme is remembered and is not a key.
@@ -2614,7 +2614,7 @@ public abstract class GuideUtils {
         } else {
             // The spacer is sized HandleSizes.width by HandleSizes.height and painted by
             // HandleDrawing.
-            SpacerKt.Spacer(ComposedModifierKt.drawWith(androidx.compose.foundation.layout.SizeKt.size(modifier, HandleSizes.width, HandleSizes.height), new HandleDrawing(isVisible, isStartHandle)), composer, 0);
+            SpacerKt.Spacer(ComposedModifierKt.drawWith(app.interop.ComposeInterop.size(modifier, HandleSizes.width, HandleSizes.height), new HandleDrawing(isVisible, isStartHandle)), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2782,12 +2782,12 @@ public abstract class GuideUtils {
                 // size packs the width into the high 32 bits and the height into the low 32 bits.
                 long size = coordinator.size;
                 long topLeft = coordinator.localToRoot(0L);
-                float left = Offset.x(topLeft);
-                float top = Offset.y(topLeft);
+                float left = app.interop.ComposeInterop.offsetX(topLeft);
+                float top = app.interop.ComposeInterop.offsetY(topLeft);
                 float bottom = (int) (size & 0xffffffffL) + top;
-                float x = Offset.x(position);
+                float x = app.interop.ComposeInterop.offsetX(position);
                 if (left <= x && x <= (int) (size >> 32) + left) {
-                    float y = Offset.y(position);
+                    float y = app.interop.ComposeInterop.offsetY(position);
                     if (top <= y && y <= bottom) {
                         contains = true;
                     }
@@ -2801,7 +2801,7 @@ public abstract class GuideUtils {
      * Width class 2 gives 900, class 1 gives 480, and anything else gives 0.
      */
     public static float getWidthForWindowSize(int widthClass) {
-        return WindowWidthSizeClass.matches(widthClass, 2) ? 900 : WindowWidthSizeClass.matches(widthClass, 1) ? 480 : 0;
+        return widthClass == 2 /* WindowWidthSizeClass.Expanded */ ? 900 : widthClass == 1 /* WindowWidthSizeClass.Medium */ ? 480 : 0;
     }
 
     public static final BufferedSink bufferSink(Sink sink) {
@@ -2899,7 +2899,7 @@ public abstract class GuideUtils {
                     break reuse;
                 }
             }
-            bitmap = androidx.compose.ui.graphics.ImageBitmapKt.ImageBitmap(size, size, 1);
+            bitmap = app.interop.ComposeInterop.imageBitmap(size, size, 1 /* ImageBitmapConfig.Alpha8 */);
             SupportIcons.shadowBitmap = bitmap;
             canvas = androidx.compose.ui.graphics.CanvasKt.Canvas(bitmap);
             SupportIcons.shadowCanvas = canvas;
@@ -2925,9 +2925,9 @@ public abstract class GuideUtils {
         // The canvas save and restore pair brackets the drawing and happens before params are
         // reset.
         canvas.save();
-        DrawScope.drawRect(0.0F, 58, androidx.compose.ui.graphics.Color.Companion.getBlack(), drawScope.size(), drawScope);
-        DrawScope.drawRect(0.0F, 120, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), androidx.compose.ui.geometry.SizeKt.Size(radius, radius), drawScope);
-        DrawScope.drawCircle(radius, 120, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), Widgets.offsetOf(radius, radius), drawScope);
+        app.interop.ComposeInterop.drawRect(drawScope, androidx.compose.ui.graphics.ColorKt.Color(4278190080L) /* Color.Black */, 0L, app.interop.ComposeInterop.size(drawScope), 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 0 /* BlendMode.Clear */);
+        app.interop.ComposeInterop.drawRect(drawScope, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), 0L /* Offset.Zero */, androidx.compose.ui.geometry.SizeKt.Size(radius, radius));
+        app.interop.ComposeInterop.drawCircle(drawScope, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), radius, Widgets.offsetOf(radius, radius));
         canvas.restore();
         params.density = previousDensity;
         params.layoutDirection = previousDirection;
@@ -2977,9 +2977,9 @@ public abstract class GuideUtils {
         if (cached != null) {
             return cached;
         }
-        Builder builder = new Builder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        Builder builder = app.interop.ComposeInterop.imageVectorBuilder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false);
         int fillType = VectorKt.getDefaultFillType();
-        SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
+        SolidColor fill = app.interop.ComposeInterop.solidColor(androidx.compose.ui.graphics.ColorKt.Color(4278190080L) /* Color.Black */);
         PathCommands path = new PathCommands(2);
         path.moveTo(4.0F, 18.0F);
         path.lineToRelative(8.5F, -6.0F);
@@ -2991,7 +2991,7 @@ public abstract class GuideUtils {
         path.lineToRelative(8.5F, -6.0F);
         path.lineTo(13.0F, 6.0F);
         path.close();
-        Builder.addPath(builder, path.nodes, 0, fill);
+        app.interop.ComposeInterop.addPath(builder, path.nodes, fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0F);
         return fastForwardCache = builder.build();
     }
 

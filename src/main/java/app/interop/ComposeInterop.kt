@@ -79,6 +79,7 @@ import androidx.compose.ui.graphics.ImageBitmapConfig
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.TileMode
@@ -92,6 +93,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.DefaultGroupName
 import androidx.compose.ui.graphics.vector.DefaultPathName
 import androidx.compose.ui.graphics.vector.DefaultStrokeLineCap
 import androidx.compose.ui.graphics.vector.DefaultStrokeLineJoin
@@ -339,6 +341,29 @@ fun addPath(
     trimPathEnd, trimPathOffset,
 )
 
+/** SolidColor(Color): its constructor taking the raw long is synthetic, which javac does not call. */
+fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+/**
+ * ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
+ * tintBlendMode, autoMirror): the Dp sizes as floats, tintColor a Color's long, tintBlendMode a
+ * BlendMode's int (its constructor with these raw values is synthetic).
+ */
+@JvmOverloads
+fun imageVectorBuilder(
+    name: String = DefaultGroupName,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long = Color.Unspecified.value.toLong(),
+    tintBlendMode: Int = rawInt(BlendMode.SrcIn),
+    autoMirror: Boolean = false,
+): ImageVector.Builder = ImageVector.Builder(
+    name, Dp(defaultWidth), Dp(defaultHeight), viewportWidth, viewportHeight, Color(tintColor.toULong()),
+    fromRaw(BLEND_MODES, tintBlendMode), autoMirror,
+)
+
 /** Brush.linearGradient(colors, start, end, tileMode) (linearGradient-mHitzGk): Offsets packed, tileMode its int. */
 @JvmOverloads
 fun linearGradient(
@@ -363,6 +388,11 @@ fun sizeWidth(size: Long): Float = unpackSize(size).width
 fun sizeHeight(size: Long): Float = unpackSize(size).height
 
 fun sizeMinDimension(size: Long): Float = unpackSize(size).minDimension
+
+/** Offset.x and Offset.y (getX-impl, getY-impl) of a packed Offset. */
+fun offsetX(offset: Long): Float = unpackOffset(offset).x
+
+fun offsetY(offset: Long): Float = unpackOffset(offset).y
 
 /** DrawScope.center (getCenter-F1C5BW0), as a packed Offset. */
 fun center(scope: DrawScope): Long = packFloats(scope.center.x, scope.center.y)

@@ -68,7 +68,7 @@ public final class VoiceSearchButton implements kotlin.jvm.functions.Function2 {
                     _requireRecomposeScope2.endReplaceGroup();
                     // Passes variant 0 as the button content, so the button shows the microphone
                     // icon.
-                    androidx.compose.material3.IconButtonKt.IconButton(onClick, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                    androidx.compose.material3.IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                             -935906792, true, new VoiceSearchButton(voiceSearchState, 0), _requireRecomposeScope2, 54), _requireRecomposeScope2, 196608, 30);
                 }
                 return unit;

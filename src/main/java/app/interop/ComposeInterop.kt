@@ -454,6 +454,24 @@ fun drawRoundRect(
     colorFilter, fromRaw(BLEND_MODES, blendMode),
 )
 
+/** DrawScope.drawLine(Color...) (drawLine-NGM6Ib0): start and end packed Offsets, cap a StrokeCap's int, blendMode a BlendMode's int. */
+@JvmOverloads
+fun drawLine(
+    scope: DrawScope,
+    color: Long,
+    start: Long,
+    end: Long,
+    strokeWidth: Float = Stroke.HairlineWidth,
+    cap: Int = rawInt(Stroke.DefaultCap),
+    pathEffect: PathEffect? = null,
+    alpha: Float = 1.0f,
+    colorFilter: ColorFilter? = null,
+    blendMode: Int = rawInt(DrawScope.DefaultBlendMode),
+) = scope.drawLine(
+    Color(color.toULong()), unpackOffset(start), unpackOffset(end), strokeWidth, fromRaw(STROKE_CAPS, cap), pathEffect,
+    alpha, colorFilter, fromRaw(BLEND_MODES, blendMode),
+)
+
 /** Stroke(width, miter, cap, join, pathEffect), cap and join as their ints. */
 @JvmOverloads
 fun stroke(

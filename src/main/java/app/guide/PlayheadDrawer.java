@@ -1,11 +1,10 @@
 package app.guide;
 
 import app.theme.AccentColors;
-import app.util.ScrollState;
-import drawing.DrawingScope;
-import drawing.StrokeDefaults;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.interop.ComposeInterop;
 import kotlin.jvm.functions.Function1;
-import geometry.PackedSize;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -24,20 +23,20 @@ public final class PlayheadDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawingScope drawScope = (DrawingScope) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // The scroll offset is read inside the draw call, so every redraw uses the current value.
-        float scrollOffset = scrollState.offsetState.getFloatValue();
+        float scrollOffset = scrollState.getValue();
         float x = offsetX - scrollOffset;
         // Only draw the line while it lies inside the visible width
-        if (0.0f <= x && x <= PackedSize.getWidth(drawScope.getSize())) {
+        if (0.0f <= x && x <= ComposeInterop.sizeWidth(ComposeInterop.size(drawScope))) {
             long color = AccentColors.primaryColor();
             long start = androidx.compose.ui.geometry.OffsetKt.Offset(x, 0.0f);
-            long end = androidx.compose.ui.geometry.OffsetKt.Offset(x, PackedSize.getHeight(drawScope.getSize()));
+            long end = androidx.compose.ui.geometry.OffsetKt.Offset(x, ComposeInterop.sizeHeight(ComposeInterop.size(drawScope)));
             // Width of 2 converted to pixels with this scope's density.
-            float strokeWidth = drawScope.toPx(2);
-            int strokeCap = StrokeDefaults.defaultCap;
-            drawScope.drawLine(color, start, end, strokeWidth, 0, 1f, null, 3);
+            float strokeWidth = ComposeInterop.toPx(drawScope, 2);
+            int strokeCap = 0 /* Stroke.DefaultCap, StrokeCap.Butt */;
+            ComposeInterop.drawLine(drawScope, color, start, end, strokeWidth, 0 /* StrokeCap.Butt */, null, 1f, null, 3 /* BlendMode.SrcOver */);
         }
         return Unit.INSTANCE;
     }

@@ -885,7 +885,7 @@ public abstract class GuideUtils {
             // dirty << 3 moves content's bits from 0x380 (third parameter here) into 0x1c00, the
             // slot of popup's fourth parameter, which receives content. 0x180 gives popup's third
             // parameter, the null, the slice value that skips comparison.
-            AndroidPopup_androidKt.Popup((HandlePositionProvider) remembered, null, new PopupProperties(false, true, true, 1, true, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            AndroidPopup_androidKt.Popup((HandlePositionProvider) remembered, null, new PopupProperties(false, true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1140,7 +1140,7 @@ public abstract class GuideUtils {
             State accountState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) ((DashboardViewModel) dashboard).account, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State providerNameState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) profilesModel.activeProfileName, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             Modifier.Companion base = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier screenModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 8)), 0.0F, 0.0F, 0.0F, 32);
             ArrangementSpec top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
@@ -1568,7 +1568,7 @@ public abstract class GuideUtils {
             }
             composer.endReplaceGroup();
             Modifier.Companion base = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int screenHash = composer.getCompoundKeyHash();
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
@@ -1982,7 +1982,7 @@ public abstract class GuideUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // rememberUpdatedState lets the remembered speech handler always call the latest
             // onResult without being rebuilt when the model changes.
-            State onResultState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onResult, composer);
+            State onResultState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);
             composer.startReplaceGroup(878396269);
             boolean contextChanged = composer.changed(context);
             Object rememberedComponent = composer.rememberedValue();
@@ -2062,7 +2062,7 @@ public abstract class GuideUtils {
             }
             State voiceError = (State) rememberedError;
             composer.endReplaceGroup();
-            ActivityResultContracts speechContract = new ActivityResultContracts(1);
+            ActivityResultContracts.StartActivityForResult speechContract = new ActivityResultContracts.StartActivityForResult();
             composer.startReplaceGroup(878412840);
             boolean resultStateChanged = composer.changed(onResultState);
             Object rememberedHandler = composer.rememberedValue();
@@ -2110,7 +2110,7 @@ public abstract class GuideUtils {
             // remembered per instance, so each recognizer gets its own cleanup when it is replaced
             // or the screen leaves.
             ComposeRuntime.disposableEffect(recognizer, disposeRecognizer, composer);
-            ActivityResultContracts permissionContract = new ActivityResultContracts(0);
+            ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
             composer.startReplaceGroup(878529254);
             boolean permissionInvalid = composer.changedInstance(recognizer) | composer.changed(onResultState) | composer.changedInstance(recognizerActivity) | composer.changedInstance(speechLauncher) | composer.changedInstance(context);
             Object rememberedPermission = composer.rememberedValue();
@@ -2188,7 +2188,7 @@ public abstract class GuideUtils {
                     && ((ResultGroup) programmeResults.getValue()).items.isEmpty() && ((ResultGroup) movieResults.getValue()).items.isEmpty()
                     && ((ResultGroup) seriesResults.getValue()).items.isEmpty() ? 1 : 0;
             Modifier.Companion base = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

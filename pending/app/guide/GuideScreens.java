@@ -658,7 +658,7 @@ public abstract class GuideScreens {
             }
             Function1 categoryContent = (Function1) categoryContentValue;
             composer.endReplaceGroup();
-            MutableState selectedCategoryIdState = selectedCategoryId;
+            State selectedCategoryIdState = selectedCategoryId;
             androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, categoryListState, categoryPadding, false, categorySpacing, null, null, false,
                     categoryContent, composer, 24960, 233);
             // Time header row: a blank box of channelColumnWidth, then a strip of 72 labels. The
@@ -784,8 +784,8 @@ public abstract class GuideScreens {
             composer.endNode();
             composer.endNode();
             composer.endNode();
-            MutableState remindersState;
-            MutableState recordingsState;
+            State remindersState;
+            State recordingsState;
             // With no rows: loading shows a spinner; otherwise a query for which s0 is false shows
             // "No matches"; otherwise an update or sync in progress shows a spinner; otherwise "No
             // guide data". Each outcome has its own group key, so switching state replaces the

@@ -1271,7 +1271,7 @@ public abstract class GuideUtils {
                 if (initialAccount == null || (initialSource = initialAccount.name) == null) {
                     initialSource = "Z";
                 }
-                String initial = kotlin.text.StringsKt.take(1, initialSource).toUpperCase(Locale.ROOT);
+                String initial = kotlin.text.StringsKt.take(initialSource, 1).toUpperCase(Locale.ROOT);
                 app.interop.ComposeInterop.Text(initial, null, textColor, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typeLocal)).titleText, composer, 196992, 0, 65498);
                 composer.endReplaceGroup();
@@ -1635,7 +1635,7 @@ public abstract class GuideUtils {
                     0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).body, composer, 438, 0, 65528);
             Modifier listModifier = columnScope.weight(Modifier.Companion, 1.0f, true);
             float listPadding = 12;
-            PaddingValues contentPadding = new PaddingValues(listPadding, listPadding, listPadding, listPadding);
+            PaddingValues contentPadding = app.interop.ComposeInterop.paddingValues(listPadding, listPadding, listPadding, listPadding);
             HorizontalOrVertical spacing = app.interop.ComposeInterop.spacedBy(10);
             composer.startReplaceGroup(-23964599);
             // The list content is rebuilt when the profiles instance changes, or when
@@ -2891,7 +2891,7 @@ public abstract class GuideUtils {
         CanvasDrawScope drawScope = SupportIcons.shadowScope;
         reuse: {
             if (bitmap != null && canvas != null) {
-                Bitmap platformBitmap = bitmap.bitmap;
+                Bitmap platformBitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
                 // A cached bitmap is reused only when it is at least size in both dimensions. A
                 // larger cached bitmap is kept, and drawing then covers its full size. The canvas
                 // is recreated together with the bitmap because it targets that bitmap.
@@ -2908,7 +2908,7 @@ public abstract class GuideUtils {
             drawScope = SupportIcons.shadowScope = new CanvasDrawScope();
         }
         LayoutDirection layoutDirection = scope.cacheParams.getLayoutDirection();
-        Bitmap platformBitmap = bitmap.bitmap;
+        Bitmap platformBitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
         long bitmapSize = androidx.compose.ui.geometry.SizeKt.Size(platformBitmap.getWidth(), platformBitmap.getHeight());
         DrawParams params = drawScope.drawParams;
         // The shared draw scope's params are pointed at this canvas, density and size only for the

@@ -1259,7 +1259,9 @@ public abstract class GuideUtils {
             // branch's slots.
             if (avatar != null) {
                 composer.startReplaceGroup(-545390188);
-                app.interop.ComposeInterop.AsyncImage(avatar, null, fillMaxSize, ContentScales.crop, composer, 1573296, 4024);
+                // coil's AsyncImage (transform, onState form) with only contentScale given: the default bits
+                // 4024 mark the other parameters, whose placeholders below are not read.
+                app.interop.ComposeInterop.AsyncImage(avatar, null, fillMaxSize, null, null, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, 0, false, null, composer, 1573296, 0, 4024);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2060620498);

@@ -907,6 +907,30 @@ fun AsyncImage(
     )
 }
 
+/** coil's AsyncImage with transform and onState (AsyncImage-gl8XCv8); filterQuality is a FilterQuality's int. */
+@Composable
+@NonRestartableComposable
+@JvmName("AsyncImage")
+fun AsyncImage(
+    model: Any?,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    transform: (AsyncImagePainter.State) -> AsyncImagePainter.State = AsyncImagePainter.DefaultTransform,
+    onState: ((AsyncImagePainter.State) -> Unit)? = null,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = DefaultAlpha,
+    colorFilter: ColorFilter? = null,
+    filterQuality: Int = DrawScope.DefaultFilterQuality.value,
+    clipToBounds: Boolean = true,
+    modelEqualityDelegate: EqualityDelegate = DefaultModelEqualityDelegate,
+) {
+    AsyncImage(
+        model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter,
+        fromRaw(FILTER_QUALITIES, filterQuality), clipToBounds, modelEqualityDelegate,
+    )
+}
+
 /** TextUnit.Unspecified as its compiled form packs it: no unit, NaN. */
 const val UNSPECIFIED_TEXT_UNIT: Long = 0x7FC00000L
 

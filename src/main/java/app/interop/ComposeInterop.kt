@@ -628,6 +628,25 @@ fun colorScheme(
 
 // Members taking value classes.
 
+/** The raw long of a boxed Constraints (its unbox-impl is synthetic; the value returns unboxed). */
+@JvmName("constraintsValue")
+fun constraintsValue(constraints: Constraints?): Constraints = constraints!!
+
+/** Constraints.maxWidth (getMaxWidth-impl) of a raw Constraints. */
+@JvmName("constraintsMaxWidth")
+fun constraintsMaxWidth(constraints: Constraints): Int = constraints.maxWidth
+
+/** Constraints.copy (copy-Zbe2FdA) of a raw Constraints: each bound defaults to its own. */
+@JvmOverloads
+@JvmName("copyConstraints")
+fun copyConstraints(
+    constraints: Constraints,
+    minWidth: Int = constraints.minWidth,
+    maxWidth: Int = constraints.maxWidth,
+    minHeight: Int = constraints.minHeight,
+    maxHeight: Int = constraints.maxHeight,
+): Constraints = constraints.copy(minWidth, maxWidth, minHeight, maxHeight)
+
 /** Measurable.measure(Constraints) (measure-BRTryo0), the Constraints as their raw long. */
 fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
 

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmapConfig
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -18,6 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -84,5 +87,20 @@ class ComposeInteropTest {
         assertEquals(Color.Unspecified, style.color)
         assertEquals(TextUnit.Unspecified, style.lineHeight)
         assertEquals(TextAlign.Unspecified, style.textAlign)
+    }
+
+    @Test
+    fun vectorBuilderOffsetAndConstraints() {
+        // 5 is BlendMode.SrcIn's int; Color.Unspecified's raw long is 16.
+        val vector = imageVectorBuilder("v", 24f, 12f, 24f, 24f, 16L, 5, false).build()
+        assertEquals(24.dp, vector.defaultWidth)
+        assertEquals(12.dp, vector.defaultHeight)
+        assertEquals(BlendMode.SrcIn, vector.tintBlendMode)
+        assertEquals(Color.Unspecified, vector.tintColor)
+        assertEquals(Color.Black, solidColor(Color.Black.value.toLong()).value)
+        val offset = Offset(3f, -7f)
+        val packed = (3f.toRawBits().toLong() shl 32) or ((-7f).toRawBits().toLong() and 0xFFFFFFFFL)
+        assertEquals(offset.x, offsetX(packed))
+        assertEquals(offset.y, offsetY(packed))
     }
 }

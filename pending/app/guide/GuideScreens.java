@@ -803,7 +803,7 @@ public abstract class GuideScreens {
                     ImageVector emptyIcon;
                     String emptyTitle;
                     String emptyMessage;
-                    if (!StringsKt.s0((String) searchQuery.getValue())) {
+                    if (!StringsKt.isBlank((String) searchQuery.getValue())) {
                         composer.startReplaceGroup(-799705923);
                         emptyIcon = Widgets.searchOffIcon();
                         emptyTitle = "No matches";
@@ -949,7 +949,7 @@ public abstract class GuideScreens {
                 // Live watching needs a program that has not ended by `now` and a catchupUrl that
                 // is non-null and for which s0 is false.
                 if (program.end > nowForCatchup && (catchupUrl = channel.catchupUrl) != null
-                        && !StringsKt.s0(catchupUrl)) {
+                        && !StringsKt.isBlank(catchupUrl)) {
                     canWatchLive = true;
                 } else {
                     canWatchLive = false;

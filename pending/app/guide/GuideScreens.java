@@ -105,7 +105,7 @@ import sheet.Sheets;
 import sync.SyncRunning;
 import sync.SyncStatus;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.text.TextStyle;
 

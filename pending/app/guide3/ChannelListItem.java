@@ -277,7 +277,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       composer.endReplaceGroup();
       // The info button's content is built from the channel, and its action is cached like the
       // click actions.
-      androidx.compose.material3.IconButtonKt.IconButton(onInfo, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1228680042, true, new ContentLambda(2, channelInfo), composer, 54), composer, 196608, 30);
+      androidx.compose.material3.IconButtonKt.IconButton(onInfo, null, false, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1228680042, true, new ContentLambda(2, channelInfo), composer, 54), composer, 196608, 30);
       composer.endNode();
       composer.endReplaceGroup();
     }

@@ -584,7 +584,7 @@ public abstract class GuideScreens {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1885107045);
             if (onBack != null) {
-                androidx.compose.material3.IconButtonKt.IconButton(onBack, null, false, null, null, BackButtonContent.INSTANCE, composer,
+                androidx.compose.material3.IconButtonKt.IconButton(onBack, null, false, null, null, (kotlin.jvm.functions.Function2) BackButtonHolder.backButtonState, composer,
                         finalDirty & 0xe | 0x30000);
             }
             composer.endReplaceGroup();

@@ -70,7 +70,7 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             // A radius of 18 is half the 36 height, so the chip ends are fully round.
             float cornerRadius = 18;
             // A selected chip gets the dimmed primary fill and a 1-wide primary border. Otherwise
-            // the chip gets the tint fill and the androidx.compose.ui.graphics.ColorKt.Color(0) /* Color.Transparent */ border.
+            // the chip gets the tint fill and a Color.Transparent border.
             androidx.compose.ui.Modifier backgroundModifier = app.interop.ComposeInterop.border(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(heightModifier, app.interop.ComposeInterop.roundedCornerShape(cornerRadius)),
                     selected ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
                     selected ? AccentColors.primaryColor() : androidx.compose.ui.graphics.ColorKt.Color(0) /* Color.Transparent */, app.interop.ComposeInterop.roundedCornerShape(cornerRadius));

@@ -79,6 +79,7 @@ import androidx.compose.ui.graphics.ImageBitmapConfig
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.TileMode
@@ -92,6 +93,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.DefaultGroupName
 import androidx.compose.ui.graphics.vector.DefaultPathName
 import androidx.compose.ui.graphics.vector.DefaultStrokeLineCap
 import androidx.compose.ui.graphics.vector.DefaultStrokeLineJoin
@@ -339,6 +341,29 @@ fun addPath(
     trimPathEnd, trimPathOffset,
 )
 
+/** SolidColor(Color): its constructor taking the raw long is synthetic, which javac does not call. */
+fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+/**
+ * ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
+ * tintBlendMode, autoMirror): the Dp sizes as floats, tintColor a Color's long, tintBlendMode a
+ * BlendMode's int (its constructor with these raw values is synthetic).
+ */
+@JvmOverloads
+fun imageVectorBuilder(
+    name: String = DefaultGroupName,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long = Color.Unspecified.value.toLong(),
+    tintBlendMode: Int = rawInt(BlendMode.SrcIn),
+    autoMirror: Boolean = false,
+): ImageVector.Builder = ImageVector.Builder(
+    name, Dp(defaultWidth), Dp(defaultHeight), viewportWidth, viewportHeight, Color(tintColor.toULong()),
+    fromRaw(BLEND_MODES, tintBlendMode), autoMirror,
+)
+
 /** Brush.linearGradient(colors, start, end, tileMode) (linearGradient-mHitzGk): Offsets packed, tileMode its int. */
 @JvmOverloads
 fun linearGradient(
@@ -363,6 +388,11 @@ fun sizeWidth(size: Long): Float = unpackSize(size).width
 fun sizeHeight(size: Long): Float = unpackSize(size).height
 
 fun sizeMinDimension(size: Long): Float = unpackSize(size).minDimension
+
+/** Offset.x and Offset.y (getX-impl, getY-impl) of a packed Offset. */
+fun offsetX(offset: Long): Float = unpackOffset(offset).x
+
+fun offsetY(offset: Long): Float = unpackOffset(offset).y
 
 /** DrawScope.center (getCenter-F1C5BW0), as a packed Offset. */
 fun center(scope: DrawScope): Long = packFloats(scope.center.x, scope.center.y)
@@ -422,6 +452,24 @@ fun drawRoundRect(
     brush, unpackOffset(topLeft), unpackSize(size),
     CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt())), alpha, style,
     colorFilter, fromRaw(BLEND_MODES, blendMode),
+)
+
+/** DrawScope.drawLine(Color...) (drawLine-NGM6Ib0): start and end packed Offsets, cap a StrokeCap's int, blendMode a BlendMode's int. */
+@JvmOverloads
+fun drawLine(
+    scope: DrawScope,
+    color: Long,
+    start: Long,
+    end: Long,
+    strokeWidth: Float = Stroke.HairlineWidth,
+    cap: Int = rawInt(Stroke.DefaultCap),
+    pathEffect: PathEffect? = null,
+    alpha: Float = 1.0f,
+    colorFilter: ColorFilter? = null,
+    blendMode: Int = rawInt(DrawScope.DefaultBlendMode),
+) = scope.drawLine(
+    Color(color.toULong()), unpackOffset(start), unpackOffset(end), strokeWidth, fromRaw(STROKE_CAPS, cap), pathEffect,
+    alpha, colorFilter, fromRaw(BLEND_MODES, blendMode),
 )
 
 /** Stroke(width, miter, cap, join, pathEffect), cap and join as their ints. */
@@ -579,6 +627,25 @@ fun colorScheme(
 )
 
 // Members taking value classes.
+
+/** The raw long of a boxed Constraints (its unbox-impl is synthetic; the value returns unboxed). */
+@JvmName("constraintsValue")
+fun constraintsValue(constraints: Constraints?): Constraints = constraints!!
+
+/** Constraints.maxWidth (getMaxWidth-impl) of a raw Constraints. */
+@JvmName("constraintsMaxWidth")
+fun constraintsMaxWidth(constraints: Constraints): Int = constraints.maxWidth
+
+/** Constraints.copy (copy-Zbe2FdA) of a raw Constraints: each bound defaults to its own. */
+@JvmOverloads
+@JvmName("copyConstraints")
+fun copyConstraints(
+    constraints: Constraints,
+    minWidth: Int = constraints.minWidth,
+    maxWidth: Int = constraints.maxWidth,
+    minHeight: Int = constraints.minHeight,
+    maxHeight: Int = constraints.maxHeight,
+): Constraints = constraints.copy(minWidth, maxWidth, minHeight, maxHeight)
 
 /** Measurable.measure(Constraints) (measure-BRTryo0), the Constraints as their raw long. */
 fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
@@ -856,6 +923,30 @@ fun AsyncImage(
     AsyncImage(
         model, contentDescription, modifier, placeholder, error, fallback, onLoading, onSuccess, onError, alignment,
         contentScale, alpha, colorFilter, fromRaw(FILTER_QUALITIES, filterQuality), clipToBounds, modelEqualityDelegate,
+    )
+}
+
+/** coil's AsyncImage with transform and onState (AsyncImage-gl8XCv8); filterQuality is a FilterQuality's int. */
+@Composable
+@NonRestartableComposable
+@JvmName("AsyncImage")
+fun AsyncImage(
+    model: Any?,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    transform: (AsyncImagePainter.State) -> AsyncImagePainter.State = AsyncImagePainter.DefaultTransform,
+    onState: ((AsyncImagePainter.State) -> Unit)? = null,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = DefaultAlpha,
+    colorFilter: ColorFilter? = null,
+    filterQuality: Int = DrawScope.DefaultFilterQuality.value,
+    clipToBounds: Boolean = true,
+    modelEqualityDelegate: EqualityDelegate = DefaultModelEqualityDelegate,
+) {
+    AsyncImage(
+        model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter,
+        fromRaw(FILTER_QUALITIES, filterQuality), clipToBounds, modelEqualityDelegate,
     )
 }
 

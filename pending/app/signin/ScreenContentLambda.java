@@ -74,7 +74,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             composer.startReplaceGroup(-2097655404);
                             app.interop.ComposeInterop.Text("Verify your e-mail", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 390, 0, 65530);
                             app.interop.ComposeInterop.Text("Enter the 6-digit code we sent to your e-mail to activate your account.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
-                            String str = ((AuthUiState) mutableState.getValue()).verificationCode;
+                            String str = ((AuthUiState) mutableState.getValue()).code;
                             // The input callback is cached in its slot and rebuilt only when the
                             // view model instance changes, so recompositions reuse one object.
                             composer.startReplaceGroup(1456364583);
@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             UiHelpers.InputField(str, oneArgFunction, "Verification code", null, 3, 7, false, false, null, null, action3, composer, 221568, 0, 968);
                             // The label and the flag passed to the button come from the same
                             // isLoading field, so they switch together.
-                            String str2 = ((AuthUiState) mutableState.getValue()).isLoading ? "Verifying…" : "Verify & Continue";
+                            String str2 = ((AuthUiState) mutableState.getValue()).loading ? "Verifying…" : "Verify & Continue";
                             composer.startReplaceGroup(1456375122);
                             boolean zChangedVerify = composer.changedInstance(authViewModel);
                             Object objRememberedValue3 = composer.rememberedValue();
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             }
                             kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) objRememberedValue3;
                             composer.endReplaceGroup();
-                            UiHelpers.PrimaryButton(str2, action4, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, false, ((AuthUiState) mutableState.getValue()).isLoading, null, false, composer, 384, 216);
+                            UiHelpers.PrimaryButton(str2, action4, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, false, ((AuthUiState) mutableState.getValue()).loading, null, false, composer, 384, 216);
                             composer.startReplaceGroup(1456379045);
                             boolean zChangedBack = composer.changedInstance(authViewModel);
                             Object objRememberedValue4 = composer.rememberedValue();
@@ -162,9 +162,9 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             kotlin.jvm.functions.Function0 action6 = (kotlin.jvm.functions.Function0) objRememberedValue7;
                             composer.endReplaceGroup();
                             UiHelpers.InputField(str4, oneArgFunction3, "Password", null, 0, 7, true, false, null, iconX, action6, composer, 1769856, 0, 408);
-                            String str5 = ((AuthUiState) mutableState.getValue()).isLoading ? "Signing in…" : "Sign In";
+                            String str5 = ((AuthUiState) mutableState.getValue()).loading ? "Signing in…" : "Sign In";
                             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-                            boolean z = ((AuthUiState) mutableState.getValue()).isLoading;
+                            boolean z = ((AuthUiState) mutableState.getValue()).loading;
                             String str5_2 = ((AuthUiState) mutableState.getValue()).username;
                             // The Sign In button is enabled only when s0 is false for both
                             // username and password; s0 returning true for either keeps it
@@ -196,13 +196,13 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     composer.endReplaceGroup();
                     // Error and info texts are independent; when both are non-null both are shown,
                     // error first.
-                    String str5_3 = ((AuthUiState) mutableState.getValue()).errorMessage;
+                    String str5_3 = ((AuthUiState) mutableState.getValue()).error;
                     composer.startReplaceGroup(1456424208);
                     if (str5_3 != null) {
                         app.interop.ComposeInterop.Text(str5_3, null, AccentColors.errorText, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                     }
                     composer.endReplaceGroup();
-                    String str7 = ((AuthUiState) mutableState.getValue()).infoMessage;
+                    String str7 = ((AuthUiState) mutableState.getValue()).info;
                     if (str7 != null) {
                         app.interop.ComposeInterop.Text(str7, null, AccentColors.infoText, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                     }
@@ -380,7 +380,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             }
                             kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removeAction;
                             composer2.endReplaceGroup();
-                            androidx.compose.material3.IconButtonKt.IconButton(onRemove, null, false, null, null, MultiviewComposables.removeButtonContent, composer2, 196608, 30);
+                            androidx.compose.material3.IconButtonKt.IconButton(onRemove, null, false, null, null, MultiviewComposables.removeButtonLambda, composer2, 196608, 30);
                         }
                         composer2.endReplaceGroup();
                         composer2.endNode();

@@ -61,5 +61,10 @@ class StreamUrlRulesTest {
         val series = api.series(profile)
         assertEquals(listOf("s:7101"), series.map { it.rowId })
         assertEquals(listOf(true, "2020"), listOf(series[0].isSeries, series[0].year))
+        // The batched forms deliver the same rows.
+        val batches = ArrayList<Int>()
+        api.streamLiveStreams(profile) { batches += it.size }
+        api.streamVodItems(profile, true) { batches += it.size }
+        assertEquals(listOf(6, 1), batches)
     }
 }

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.CollectionsKt;
@@ -87,7 +89,7 @@ public final class ParentalLayoutLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = Modifier.Companion;
-        SnapshotStateKt empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = kotlin.Unit.INSTANCE;
         Object obj5 = this.context;
         Object obj4 = this.state;
@@ -203,7 +205,7 @@ public final class ParentalLayoutLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                    Modifier background = BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(modifier,
+                    Modifier background = ComposeInterop.background(ClipKt.clip(ComposeInterop.size(ComposeInterop.padding(modifier,
                             24), 56), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(2566914048L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     composer.startReplaceGroup(-431981676);
                     // This is remembered with no keys. It is built once from the states held at
@@ -215,7 +217,7 @@ public final class ParentalLayoutLambda implements Function3 {
                     }
                     Function0 onClick = (Function0) objQ;
                     composer.endReplaceGroup();
-                    Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(background, true, null, null, onClick);
+                    Modifier clickable = ComposeInterop.clickable(background, true, null, null, onClick);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -239,7 +241,7 @@ public final class ParentalLayoutLambda implements Function3 {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    IconKt.Icon(android.support.v4.media.session.b_2.z(), "Unlock controls", null, Color.c, composer, 3120, 4);
+                    ComposeInterop.Icon(android.support.v4.media.session.b_2.z(), "Unlock controls", null, Color.c, composer, 3120, 4);
                     composer.endNode();
                     return unit;
                 }
@@ -289,14 +291,14 @@ public final class ParentalLayoutLambda implements Function3 {
                                 throw null;
                             }
                             AccentTheme accentTheme = (AccentTheme) next;
-                            Modifier sized = SizeKt.size(modifier, 44);
+                            Modifier sized = ComposeInterop.size(modifier, 44);
                             Shape shape = RoundedCornerShapeKt.getCircleShape();
                             Modifier clipped = ClipKt.clip(sized, shape);
                             long startColor = accentTheme.startColor;
                             // Each swatch paints a two-stop gradient from the theme's start color
                             // to its end color, clipped to the same shape the border uses.
-                            List colors = CollectionsKt.listOf(new Color[]{new Color(startColor), new Color(accentTheme.endColor)});
-                            Modifier gradient = BackgroundKt.background(clipped, new j0.E_2(colors, 0L, 9187343241974906880L, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+                            List colors = CollectionsKt.listOf(new Color[]{ComposeInterop.boxColor(startColor), ComposeInterop.boxColor(accentTheme.endColor)});
+                            Modifier gradient = BackgroundKt.background(clipped, ComposeInterop.linearGradient(colors, 0L, 9187343241974906880L, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                             State selectedIndex = (MutableState) obj4;
                             List settingsEntries = SettingsScreensKt.entries;
                             // Only the swatch at the selected index gets a border of width 3. With
@@ -304,7 +306,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             // 0.
                             float borderWidth = index == ((Number) selectedIndex.getValue()).intValue() ? 3 : 0;
                             long highlightColor = Color.c;
-                            Modifier bordered = androidx.compose.foundation.BorderKt.border(gradient, borderWidth, highlightColor, shape);
+                            Modifier bordered = ComposeInterop.border(gradient, borderWidth, highlightColor, shape);
                             composer.startReplaceGroup(-1658779420);
                             LiveTvViewModel viewModel = (LiveTvViewModel) obj5;
                             // The action is keyed on the view model and the index, so each
@@ -317,7 +319,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) objQ;
                             composer.endReplaceGroup();
-                            Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(bordered, true, null, null, onClick);
+                            Modifier clickable = ComposeInterop.clickable(bordered, true, null, null, onClick);
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int compositeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -344,7 +346,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             // The name label is drawn only on the selected swatch, in the same
                             // color as its border.
                             if (index == ((Number) selectedIndex.getValue()).intValue()) {
-                                IconKt.Icon(android.support.v4.media.session.b_2.z(), accentTheme.name, null, highlightColor, composer, 3072, 4);
+                                ComposeInterop.Icon(android.support.v4.media.session.b_2.z(), accentTheme.name, null, highlightColor, composer, 3072, 4);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();

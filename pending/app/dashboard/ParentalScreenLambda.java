@@ -1,5 +1,9 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function3;
+
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -95,7 +99,7 @@ public final class ParentalScreenLambda implements Function1 {
                     ParentalLayoutLambda header = new ParentalLayoutLambda(viewModel, 0, selectedService);
                     // The header goes in before the items, so the All Services chip built by
                     // ParentalLayoutLambda kind 0 always comes first, even when the list is empty.
-                    lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1599507817, true, header));
+                    lazyListScope.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1599507817, true, header));
                     // The list is read once. Key, type and content all index into this same value,
                     // so they stay consistent with the size passed below.
                     List list = (List) ((State) tertiary).getValue();
@@ -253,7 +257,7 @@ public final class ParentalScreenLambda implements Function1 {
                     GroupItemsRenderer renderer = new GroupItemsRenderer(list, format, 0);
                     // With zero entries this adds no rows; the placeholder above stands in for
                     // them.
-                    androidx.compose.foundation.lazy.LazyListScope.items$default(lazyListScope, size, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1143306011, true, renderer), 6, null);
+                    lazyListScope.items(size, null, index -> null, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1143306011, true, renderer));
                     // entries whose type is grouped
                     Iterable logs2 = (List) logState.getValue();
                     ArrayList list2 = new ArrayList<>();
@@ -268,13 +272,13 @@ public final class ParentalScreenLambda implements Function1 {
                         lazyListScope.item(null, null, ComposableSingletons.groupedHeaderItem);
                         int size2 = list2.size();
                         GroupItemsRenderer renderer2 = new GroupItemsRenderer(list2, format, 1);
-                        androidx.compose.foundation.lazy.LazyListScope.items$default(lazyListScope, size2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1162030573, true, renderer2), 6, null);
+                        lazyListScope.items(size2, null, index -> null, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1162030573, true, renderer2));
                     }
                     // The clear button checks the whole log, not either filtered list.
                     if (!((List) logState.getValue()).isEmpty()) {
                         Context context = (Context) tertiary;
                         ParentalLayoutLambda clearButton = new ParentalLayoutLambda(context, 4, logState);
-                        lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(100537637, true, clearButton));
+                        lazyListScope.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(100537637, true, clearButton));
                     }
                     return unit;
                 }

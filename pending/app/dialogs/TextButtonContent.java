@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import app.interop.ComposeInterop;
+
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.ContentScale;
@@ -64,7 +66,7 @@ public final class TextButtonContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         long textSecondary = AccentColors.textSecondary;
-                        TextKt.Text($text, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeInterop.Text($text, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 384, 0, 131066);
                     }
                     return unit;
@@ -81,7 +83,7 @@ public final class TextButtonContent implements Function3 {
                         // Kind 1 differs from kind 2 only in the extra FontWeight.Companion.getSemiBold() argument.
                         long accent = AccentColors.accent();
                         FontWeight bold = FontWeight.Companion.getSemiBold();
-                        TextKt.Text($text, null, accent, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeInterop.Text($text, null, accent, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 196608, 0, 131034);
                     }
                     return unit;
@@ -96,7 +98,7 @@ public final class TextButtonContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         long accent = AccentColors.accent();
-                        TextKt.Text($text, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeInterop.Text($text, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131066);
                     }
                     return unit;
@@ -115,9 +117,10 @@ public final class TextButtonContent implements Function3 {
                     } else {
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // 16:9 height from the available width
-                        float height = boxScope.b() * 9.0F / 16.0F;
-                        Modifier sized = SizeKt.height(fillWidth,
-                                ((Dp) t3.y_2.g(new Dp(height), new Dp(300))).i);
+                        float height = ComposeInterop.maxWidth(boxScope) * 9.0F / 16.0F;
+                        // minOf(height.dp, 300.dp)
+                        Modifier sized = ComposeInterop.height(fillWidth,
+                                Math.min(height, 300.0F));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -154,11 +157,11 @@ public final class TextButtonContent implements Function3 {
                         // Three stops run from top to middle and end on AccentColors.background.
                         // Changing the theme background also changes the last stop.
                         long topValue = ColorKt.Color(1426063360);
-                        Color top = new Color(topValue);
+                        Color top = ComposeInterop.boxColor(topValue);
                         long middleValue = ColorKt.Color(570425344);
-                        Color middle = new Color(middleValue);
+                        Color middle = ComposeInterop.boxColor(middleValue);
                         long background = AccentColors.background;
-                        BoxKt.a(BackgroundKt.background(fillMaxSize, Shape.y(CollectionsKt.listOf(new Color[]{top, middle, new Color(background)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
+                        BoxKt.Box(BackgroundKt.background(fillMaxSize, ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{top, middle, ComposeInterop.boxColor(background)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
                         composer.endNode();
                     }
                     return unit;
@@ -175,7 +178,7 @@ public final class TextButtonContent implements Function3 {
                         // The list item form is a kind 3 instance placed in a full-width
                         // container, so both forms share the same image and gradient code.
                         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifier, 1.0F), null, false,
-                                ComposableLambdaKt.rememberComposableLambda(2013334084, true, new TextButtonContent($text, 3), composer, 54), composer, 3078, 6);
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(2013334084, true, new TextButtonContent($text, 3), composer, 54), composer, 3078, 6);
                     }
                     return unit;
                 }

@@ -24,7 +24,7 @@ class CategorySync(
     @JvmField val session: ApiRepository,
 ) {
     /** The signed-in user's e-mail, or null when signed out. */
-    private suspend fun email(): String? = session.sessionStore.first()?.email?.takeIf { it.isNotBlank() }
+    private suspend fun email(): String? = session.tokenStore.first()?.email?.takeIf { it.isNotBlank() }
 
     /** The account's favourites JSON from the server; null when signed out or the account has none. */
     suspend fun fetch(): String? {
@@ -84,17 +84,21 @@ class CategorySync(
 
     /**
      * Marks an item favourite or not: locally first ([cache]), then on the account, whose
-     * resulting JSON is kept. Returns false when signed out or the push failed (the local mark stays).
+     * resulting JSON is kept. Returns false when signed out or the push failed (the local mark
+     * stays, and a failed push is queued in the session store).
      */
     suspend fun sync(kind: String, streamId: Int, favorite: Boolean, profileId: String?): Boolean {
         cache(kind, streamId, favorite, profileId)
+        val edit = FavoriteEdit(profileId, normalize(kind), streamId.toString(), favorite)
         val email = email() ?: return false
         return try {
-            save(accountApi.syncFavorites(email, listOf(FavoriteEdit(profileId, normalize(kind), streamId.toString(), favorite))))
+            save(accountApi.syncFavorites(email, listOf(edit)))
             true
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            // Kept in the session's queue of pending edits, pushed with the next account sync.
+            session.queueFavorite(edit)
             false
         }
     }

@@ -669,13 +669,14 @@ class XtreamRepository(
 
     /**
      * Fresh account and server details of a saved provider (player_api.php, or the portal's
-     * profile); the server's time zone is kept for timeshift addresses. With [quiet], a failure
-     * gives null instead of throwing.
+     * profile), saved in the session store; the server's time zone is kept for timeshift
+     * addresses. With [quiet], a failure gives null instead of throwing.
      */
     suspend fun syncAccount(profile: Profile, quiet: Boolean): Pair<AccountInfo, ServerDetails>? =
         try {
             val info = if (isStalker(profile)) stalker.getAccountInfo(profile) else api.getAccountInfo(profile)
             info.second.timezone?.takeIf { it.isNotBlank() }?.let { serverZones[profile.id] = TimeZone.getTimeZone(it) }
+            session.saveAccountInfo(profile.id, info.first, info.second)
             info
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e

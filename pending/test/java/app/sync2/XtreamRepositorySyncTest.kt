@@ -107,14 +107,10 @@ class XtreamRepositorySyncTest {
         assertTrue(!repo.hasChannels("x1") && !repo.hasVodItems(xtream, false) && !repo.hasEpgInRange(now, now + 60, "x1"))
     }
 
-    /**
-     * Signs [email] in and saves [profiles] in the session store. Written against the members this
-     * session's stand-in ApiRepository had (profiles, account); adapt to the real ApiRepository's
-     * save calls when it lands.
-     */
-    private fun signIn(email: String, vararg profiles: Profile) {
-        session.account.value = Account("viewer", email, "free", "", false)
-        session.profiles.value = profiles.toList()
+    /** Signs [email] in and saves [profiles] in the session store, as sign-in and provider set-up do. */
+    private suspend fun signIn(email: String, vararg profiles: Profile) {
+        session.saveToken(Account("viewer", email, "free", "", false), "jwt")
+        for (profile in profiles) session.savePlaylist(profile, true, false)
     }
 
     @Test

@@ -108,10 +108,10 @@ public final class StalkerStub {
         break;
       case "get_ordered_list":
         JSONArray all = area.equals("vod") ? movies(q.get("category")) : channels(q.get("genre"));
-        js = page(all, parse(q.get("p"), 1));
+        js = page(all, Stubs.parseInt(q.get("p"), 1));
         break;
       case "get_short_epg":
-        js = shortEpg(parse(q.get("ch_id"), -1), parse(q.get("size"), 10));
+        js = shortEpg(Stubs.parseInt(q.get("ch_id"), -1), Stubs.parseInt(q.get("size"), 10));
         break;
       case "create_link":
         js = createLink(area.equals("vod") ? "vod" : "itv", q.getOrDefault("cmd", ""), token);
@@ -120,14 +120,6 @@ public final class StalkerStub {
         js = new JSONArray();
     }
     Stubs.json(exchange, 200, new JSONObject().put("js", js));
-  }
-
-  private static int parse(String s, int fallback) {
-    try {
-      return Integer.parseInt(s == null ? "" : s.trim());
-    } catch (NumberFormatException e) {
-      return fallback;
-    }
   }
 
   private JSONArray genres(String key) throws Exception {

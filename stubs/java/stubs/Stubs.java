@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * the Stalker portal, the account backend and TMDB. Each serves on loopback from the catalogue in
  * stubs/catalogue.json. {@link #start} brings all four up; {@link #main} keeps them running.
  */
-public final class Stubs implements AutoCloseable {
+public final class Stubs {
   public final XtreamStub xtream;
   public final StalkerStub stalker;
   public final AccountStub accounts;
@@ -71,14 +71,6 @@ public final class Stubs implements AutoCloseable {
     return settings;
   }
 
-  @Override
-  public void close() {
-    xtream.server.stop(0);
-    stalker.server.stop(0);
-    accounts.server.stop(0);
-    tmdb.server.stop(0);
-  }
-
   public static void main(String[] args) throws Exception {
     Stubs stubs = start(args.length > 0 ? Paths.get(args[0]) : defaultCatalogue());
     System.out.println("xtream   " + stubs.xtream.baseUrl());
@@ -108,6 +100,15 @@ public final class Stubs implements AutoCloseable {
 
   interface Handler {
     void handle(HttpExchange exchange) throws Exception;
+  }
+
+  /** The number in s, or the fallback when s is missing or not a number. */
+  static int parseInt(String s, int fallback) {
+    try {
+      return Integer.parseInt(s == null ? "" : s.trim());
+    } catch (NumberFormatException e) {
+      return fallback;
+    }
   }
 
   static String baseUrl(HttpServer server) {

@@ -122,24 +122,16 @@ public final class XtreamStub {
         Stubs.json(exchange, 200, series(category));
         return;
       case "get_vod_info":
-        Stubs.json(exchange, 200, vodInfo(parseInt(q.get("vod_id"))));
+        Stubs.json(exchange, 200, vodInfo(Stubs.parseInt(q.get("vod_id"), -1)));
         return;
       case "get_series_info":
-        Stubs.json(exchange, 200, seriesInfo(parseInt(q.get("series_id"))));
+        Stubs.json(exchange, 200, seriesInfo(Stubs.parseInt(q.get("series_id"), -1)));
         return;
       case "get_short_epg":
-        Stubs.json(exchange, 200, shortEpg(parseInt(q.get("stream_id")), parseInt(q.getOrDefault("limit", "4"))));
+        Stubs.json(exchange, 200, shortEpg(Stubs.parseInt(q.get("stream_id"), -1), Stubs.parseInt(q.get("limit"), 4)));
         return;
       default:
         Stubs.json(exchange, 200, new JSONArray());
-    }
-  }
-
-  private static int parseInt(String s) {
-    try {
-      return Integer.parseInt(s == null ? "" : s.trim());
-    } catch (NumberFormatException e) {
-      return -1;
     }
   }
 
@@ -384,7 +376,7 @@ public final class XtreamStub {
       return;
     }
     String file = parts[parts.length - 1];
-    int id = parseInt(file.contains(".") ? file.substring(0, file.indexOf('.')) : file);
+    int id = Stubs.parseInt(file.contains(".") ? file.substring(0, file.indexOf('.')) : file, -1);
     boolean known;
     switch (parts[1]) {
       case "live":

@@ -7,9 +7,9 @@ import app.channel.RecentEntity;
 import app.iptv.model.EpisodeSeason;
 import app.iptv.model.EpgProgram;
 import app.iptv.model.RecentItem;
-import app.iptv.model.SeriesItem;
+import app.iptv.model.VodDetail;
 import app.iptv.model.VodItem;
-import app.sorting.SortableItem;
+import app.channel.CategoryEntity;
 import app.sync2.ProgressEntry;
 
 import java.util.Comparator;
@@ -38,26 +38,29 @@ public final class FieldComparator implements Comparator {
             case 2:
                 return ComparisonsKt.compareValues(((ProgressEntry) ((Map.Entry) obj2).getValue()).updatedAt, ((ProgressEntry) ((Map.Entry) obj).getValue()).updatedAt);
             case 3:
-                // Entries with a view come first, then flagged ones, then by the two weights
-                androidx.recyclerview.widget.p_2 left = (androidx.recyclerview.widget.p_2) obj;
-                androidx.recyclerview.widget.p_2 right = (androidx.recyclerview.widget.p_2) obj2;
-                boolean z = left.d == null;
-                boolean z2 = right.d == null;
+                // RecyclerView GapWorker's prefetch-task order (GapWorker.sTaskComparator):
+                // tasks with a view come first, then immediate ones, then by the two weights.
+                // GapWorker.Task is package-private (and recyclerview is not on the class path),
+                // so its fields are read by name.
+                Object left = obj;
+                Object right = obj2;
+                boolean z = taskField(left, "view") == null;
+                boolean z2 = taskField(right, "view") == null;
                 if (z != z2) {
                     return z2 ? -1 : 1;
                 }
-                boolean z3 = left.a;
-                if (z3 != right.a) {
+                boolean z3 = (Boolean) taskField(left, "immediate");
+                if (z3 != (Boolean) taskField(right, "immediate")) {
                     return z3 ? -1 : 1;
                 }
-                // Larger b sorts first, then smaller c. For example, b of 5 against 3 gives -2, so
-                // left comes first.
-                int i = right.b - left.b;
-                return i != 0 ? i : left.c - right.c;
+                // Larger viewVelocity sorts first, then smaller distanceToItem. For example, a
+                // velocity of 5 against 3 gives -2, so left comes first.
+                int i = (Integer) taskField(right, "viewVelocity") - (Integer) taskField(left, "viewVelocity");
+                return i != 0 ? i : (Integer) taskField(left, "distanceToItem") - (Integer) taskField(right, "distanceToItem");
             case 4:
-                return ComparisonsKt.compareValues(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
+                return ComparisonsKt.compareValues(((CategoryEntity) obj).sortOrder, ((CategoryEntity) obj2).sortOrder);
             case 5:
-                return ComparisonsKt.compareValues(((SeriesItem) obj2).added, ((SeriesItem) obj).added);
+                return ComparisonsKt.compareValues(((VodDetail) obj2).releaseDate, ((VodDetail) obj).releaseDate);
             case 6:
                 return ComparisonsKt.compareValues(((RecentEntity) obj2).viewedAt, ((RecentEntity) obj).viewedAt);
             case 7:
@@ -71,6 +74,17 @@ public final class FieldComparator implements Comparator {
             // Every kind not listed above, negatives included, compares by softwareOnly.
             default:
                 return ComparisonsKt.compareValues(((MediaCodecInfo) obj2).softwareOnly, ((MediaCodecInfo) obj).softwareOnly);
+        }
+    }
+
+    /** Reads a field of a GapWorker.Task by its declared name. */
+    private static Object taskField(Object task, String name) {
+        try {
+            java.lang.reflect.Field field = task.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(task);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("not a GapWorker.Task: " + task, e);
         }
     }
 }

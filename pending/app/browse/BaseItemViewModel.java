@@ -45,10 +45,10 @@ public abstract class BaseItemViewModel extends ViewModel {
         this.watchProgress = progressSync;
         this.versionsHelper = continueWatchingHelper;
         this.viewLookup = homePrefs;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Timeout(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Timeout(this));
         this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new VodDetailState(false, null, null, null, false, 2047));
-        this.watchedFlow = progressSync.progressUpdates;
-        this.resumeFlow = progressSync.progressState;
+        this.watchedFlow = progressSync.watchedMap;
+        this.resumeFlow = progressSync.progressMap;
     }
 
     // Bit 8 of the mask sets the last flag of openItem.
@@ -60,7 +60,7 @@ public abstract class BaseItemViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = this.uiState;
         mutableStateFlow.getClass();
         // Resets to the same default state the constructor starts with.
-        mutableStateFlow.m(null, new VodDetailState(false, null, null, null, false, 2047));
+        mutableStateFlow.setValue(new VodDetailState(false, null, null, null, false, 2047));
     }
 
     public void openItem(VodItem item, Integer num, String str, boolean z) {
@@ -68,8 +68,8 @@ public abstract class BaseItemViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = this.uiState;
         mutableStateFlow.getClass();
         // The loading state for the new item is published before its detail load is launched.
-        mutableStateFlow.m(null, new VodDetailState(true, item, num, str, false, 2020));
-        this.collectJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDetail(this, item, null));
+        mutableStateFlow.setValue(new VodDetailState(true, item, num, str, false, 2020));
+        this.collectJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDetail(this, item));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         this.versionsHelper.dismissItem(viewModelScope, mutableStateFlow, item, z);
     }
@@ -87,11 +87,48 @@ public abstract class BaseItemViewModel extends ViewModel {
                 VodItem item3 = vodDetailState.item;
                 // Flips the favourite flag of the shown item and writes that item into a copy of
                 // the state.
-                vodDetailState = VodDetailState.copy$default(vodDetailState, VodItem.withFavorite(item3, !item3.isFavorite), null, null, null, null, null, null, null, false, null, 2045);
+                vodDetailState = VodDetailState.copy(vodDetailState, VodItem.copy$default(item3, !item3.isFavorite), null, null, null, null, null, null, null, false, null, 2045);
             }
             // If another writer changed the state since the read, the swap fails and the loop
             // reads the state again.
-            if (mutableStateFlow.k(value, vodDetailState)) {
+            if (mutableStateFlow.compareAndSet(value, vodDetailState)) {
+                return;
+            }
+        }
+    }
+
+    /** Closes the detail page: stops the running detail load and clears the shown item. */
+    public void closeDetail() {
+        kotlinx.coroutines.Job job = this.collectJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.collectJob = null;
+        clearState();
+    }
+
+    /**
+     * Opens another version of the shown title (for example its 4K or FHD copy). The helper opens
+     * it and carries the resume data of the previous version over to it.
+     */
+    public void openVersion(VodItem item) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        Integer season = ((VodDetailState) this.uiState.getValue()).selectedSeason;
+        this.versionsHelper.selectItem(ViewModelKt.getViewModelScope(this), this.uiState, item, chosen -> {
+            openItem(chosen, season, null, false);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Shows the episodes of the given season of the shown series. */
+    public void selectSeason(int season) {
+        MutableStateFlow mutableStateFlow = this.uiState;
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            // Mask 2039 keeps every field but selectedSeason (bit 8); copy has no loading
+            // argument, so bit 1 keeps loading as it is.
+            VodDetailState next = VodDetailState.copy((VodDetailState) value, null, null, Integer.valueOf(season), null, null, null, null, null, false, null, 2039);
+            if (mutableStateFlow.compareAndSet(value, next)) {
                 return;
             }
         }

@@ -80,9 +80,9 @@ public final class VodDetailViewModel extends BaseItemViewModel {
         this.syncedFlow = FlowKt.stateIn(new CombinedFlow(syncManager.profilesFlow, this.loadingState, categoryFilterLambda, 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.profileFlow = FlowKt.stateIn(apiRepository.accountFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         this.bookmarkFlow = FlowKt.stateIn(apiRepository.serverFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
-        FlowKt.stateIn(apiRepository.epgFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), t3.v.i);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionCollector(apiRepository, this, null));
-        U3.n_2 b2 = xtreamRepository.observe(null, new CategoryTitleLoader(xtreamRepository, 60, 0));
+        FlowKt.stateIn(apiRepository.epgFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.SetsKt.emptySet());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionCollector(apiRepository, this));
+        kotlinx.coroutines.flow.Flow b2 = xtreamRepository.observe(null, new CategoryTitleLoader(xtreamRepository, 60, 0));
         CollectingFlow collectingFlow = new CollectingFlow(b2, 60);
         this.versionsFlow = FlowKt.stateIn(new FlowAdapter(FlowKt.flatMapLatest(FlowKt.combine(this.loadingState, progressSync.progressFlow, collectingFlow, new OverlayState(4, null, 1)), new ChannelSyncLambda(null, xtreamRepository, 4)), 2, new ChannelSuspendCoroutine(3, null, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         // selectedItemRef and selectedItemState are one object, the same aliasing as the search
@@ -90,33 +90,33 @@ public final class VodDetailViewModel extends BaseItemViewModel {
         this.selectedItemRef = this.selectedItemState;
         this.seasonFlow = FlowKt.stateIn(FlowKt.flatMapLatest(this.loadingState, new ChannelSyncLambda(null, xtreamRepository, 5)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         this.favoriteFlow = FlowKt.stateIn(new FlowCollectorWrapper(apiRepository.tokenStore, 21), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
-        U3.n_2 u2 = FlowKt.flatMapLatest(FlowKt.combine(this.loadingState, this.selectedItemRef, this.searchQueryRef, new SearchSuspendFn(4, null, 2)), new ChannelSyncLambda(null, xtreamRepository, 6));
+        kotlinx.coroutines.flow.Flow u2 = FlowKt.flatMapLatest(FlowKt.combine(this.loadingState, this.selectedItemRef, this.searchQueryRef, new SearchSuspendFn(4, null, 2)), new ChannelSyncLambda(null, xtreamRepository, 6));
         this.episodesFlow = FlowKt.stateIn(new FlowCollectorWrapper(u2, 22), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         FlowKt.stateIn(new CombinedFlow(playbackController.isPlayingFlowAlias, playbackController.currentItemFlowAlias, new IsEmptyFilterEffect(3, null, 1), 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         FlowKt.stateIn(new FlowCollectorWrapper(playbackController.positionFlowAlias, 23), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.sessionCache = new LinkedHashMap();
         // sessionCache is already set when this loader is launched with this, but parentalFlow is
         // not assigned until the next line.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContinueWatchingLoader(playbackController, this, xtreamRepository, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContinueWatchingLoader(playbackController, this, xtreamRepository));
         this.parentalFlow = FlowKt.stateIn(channelFilterStore.channelPager, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
     }
 
     @Override // app.browse.BaseItemViewModel
-    public final void dismiss() {
+    public final void clearState() {
         // Bumping requestCount leaves any SeriesDetailsLoader started by open holding an older
         // number.
         this.requestCount++;
         // Mask 2047 sets all eleven bits, so every field takes its default: not loading, no item,
         // no season, no last episode.
-        this.uiState.m(null, new VodDetailState(false, null, null, null, false, 2047));
+        this.uiState.setValue(new VodDetailState(false, null, null, null, false, 2047));
         PlaybackController playbackController = this.playback;
         // Closing the detail also clears the playing flag and the stored position.
-        playbackController.isPlayingFlow.m(null, Boolean.FALSE);
-        playbackController.positionFlow.l(null);
+        playbackController.isPlayingFlow.setValue(Boolean.FALSE);
+        playbackController.positionFlow.setValue(null);
     }
 
     @Override // app.browse.BaseItemViewModel
-    public final void open(VodItem vodItem, Integer num, String str, boolean z) {
+    public final void openItem(VodItem vodItem, Integer num, String str, boolean z) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem, "item");
         // The new count is captured before launching, so the loader carries the id of this
         // request.
@@ -125,10 +125,10 @@ public final class VodDetailViewModel extends BaseItemViewModel {
         // Mask 1508 leaves bits 1, 2, 8, 16 and 512 clear, so all five arguments are used. loading
         // is true, num becomes selectedSeason, str becomes lastPlayedEpisodeId and versionsChecked
         // is !z.
-        this.uiState.m(null, new VodDetailState(true, vodItem, num, str, !z, 1508));
+        this.uiState.setValue(new VodDetailState(true, vodItem, num, str, !z, 1508));
         // The state is published before the loader starts, so observers see the item while its
         // details load.
-        this.collectJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesDetailsLoader(this, vodItem, i, null));
+        this.collectJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesDetailsLoader(this, vodItem, i));
         CoroutineScope h = ViewModelKt.getViewModelScope(this);
         versionsHelper.dismissItem(h, this.uiState, vodItem, z);
     }

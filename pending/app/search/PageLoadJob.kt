@@ -3,6 +3,8 @@ package app.search
 import androidx.lifecycle.viewModelScope
 import app.iptv.model.ChannelInfo
 import app.playback2.PlaybackFactory
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 private class PageLoadJob(private val hub: SearchViewModel, private val request: ChannelInfo) {
 
@@ -17,3 +19,7 @@ private class PageLoadJob(private val hub: SearchViewModel, private val request:
         PlaybackFactory.startPlayback(hub.viewModelScope, hub.repo, hub.playback, profile, request, item.launchId, full = true)
     }
 }
+
+/** Plays [request] picked from the search results ([SearchViewModel.selectChannel]). */
+fun playChannel(hub: SearchViewModel, request: ChannelInfo): Job =
+    hub.viewModelScope.launch { PageLoadJob(hub, request)() }

@@ -156,4 +156,16 @@ public final class SearchViewModel extends BaseItemViewModel {
         this.parentalStates = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(session.tokenStore, 18), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), b);
     }
+
+    /** The search field's text; the sections search on it once it settles (debounced). */
+    public final void setQuery(String text) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        this.query.setValue(text);
+    }
+
+    /** Plays a channel picked from the results. */
+    public final void selectChannel(app.iptv.model.ChannelInfo channel) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
+        PageLoadJobKt.playChannel(this, channel);
+    }
 }

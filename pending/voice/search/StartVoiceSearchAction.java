@@ -2,7 +2,7 @@ package voice.search;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import G3.j_2;
+import app.guide.ui.GuideUtils;
 
 import androidx.compose.runtime.MutableState;
 
@@ -38,7 +38,7 @@ public final class StartVoiceSearchAction extends FunctionReferenceImpl implemen
     public final ManagedActivityResultLauncher startLauncher;
 
     public StartVoiceSearchAction(SpeechRecognizer speechRecognizer, Context context, ManagedActivityResultLauncher activityResultLauncher, MutableState listeningState, MutableState partialResultState, MutableState errorState, State onResultState, ComponentName componentName, ManagedActivityResultLauncher startLauncher) {
-        super(0, j_2.class, "start", "rememberVoiceSearch$start(Landroid/speech/SpeechRecognizer;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroid/content/ComponentName;Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
+        super(0, GuideUtils.class, "start", "rememberVoiceSearch$start(Landroid/speech/SpeechRecognizer;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroid/content/ComponentName;Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
         this.recognizer = speechRecognizer;
         this.context = context;
         this.launcher = activityResultLauncher;

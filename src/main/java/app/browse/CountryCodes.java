@@ -2,11 +2,11 @@ package app.browse;
 
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.HashUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.RegexOption;
 
-import app.reminder.alarm.CollectionUtils;
-import maps.MapBuilder;
-import transforms.KeyTransform;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import java.util.Locale;
 
@@ -15,13 +15,13 @@ import java.util.Locale;
  * tags in titles.
  */
 public abstract class CountryCodes {
-    public static final MapBuilder codes;
+    public static final Map codes;
     public static final Regex codePattern;
     public static final Regex leadingTagPattern;
     public static final Regex bracketTagPattern;
 
     static {
-        MapBuilder builder = new MapBuilder();
+        LinkedHashMap builder = new LinkedHashMap();
         String[] isoCountries = Locale.getISOCountries();
         Intrinsics.checkNotNullExpressionValue(isoCountries, "getISOCountries(...)");
         for (String country : isoCountries) {
@@ -52,9 +52,9 @@ public abstract class CountryCodes {
         builder.put("AMERICAN", "US");
         builder.put("AUSTRALIAN", "AU");
         builder.put("BRITISH", "UK");
-        codes = builder.build();
+        codes = java.util.Collections.unmodifiableMap(builder);
         // Matches any known key as a whole word, alternatives joined with "|"
-        codePattern = new Regex(HashUtil.concat("(?<![\\p{L}\\p{N}])(?:", CollectionUtils.joinToString(CollectionUtils.sortedWith(codes.keySet(), new KeyComparator(1)), "|", null, null, new KeyTransform(15), 30), ")(?![\\p{L}\\p{N}])"), 0);
+        codePattern = new Regex("(?<![\\p{L}\\p{N}])(?:".concat(CollectionsKt.joinToString(CollectionsKt.sortedWith(codes.keySet(), new FieldComparator(1)), "|", "", "", -1, "...", (kotlin.jvm.functions.Function1<String, CharSequence>) key -> Regex.Companion.escape(key))).concat(")(?![\\p{L}\\p{N}])"), RegexOption.IGNORE_CASE);
         // Captures a leading tag such as "[UK]", "US -" or "FR:" at the start of a string.
         leadingTagPattern = new Regex("^\\s*[|\\[({]?\\s*([A-Za-z]+(?: [A-Za-z]+)*?)\\s*(?:[|\\])}:]|\\s*-\\s*)\\s*");
         // Captures a tag enclosed in brackets, parentheses, braces or pipes anywhere in the

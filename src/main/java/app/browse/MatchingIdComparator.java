@@ -1,6 +1,6 @@
 package app.browse;
 
-import app.reminder.alarm.SetUtils;
+import kotlin.comparisons.ComparisonsKt;
 import app.iptv.model.VodItem;
 
 import java.util.Comparator;
@@ -15,11 +15,11 @@ public final class MatchingIdComparator implements Comparator {
     // Items whose id equals the series id sort first.
     @Override
     public final int compare(Object first, Object second) {
-        boolean secondMatches = ((VodItem) second).id == this.$seriesId;
-        int firstId = ((VodItem) first).id;
+        boolean secondMatches = ((VodItem) second).streamId == this.$seriesId;
+        int firstId = ((VodItem) first).streamId;
         int seriesId = this.$seriesId;
         // Arguments are passed second-then-first, so a matching item compares lower. With seriesId
         // 9, id 9 sorts before id 5. Two matches, or two non-matches, compare equal.
-        return SetUtils.compareValues(secondMatches, firstId == seriesId);
+        return ComparisonsKt.compareValues(secondMatches, firstId == seriesId);
     }
 }

@@ -21,7 +21,7 @@ public final class SyncFlagsCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncFlagsCoroutine) m((CoroutineScope) obj, (Continuation) obj2)).q(kotlin.Unit.INSTANCE);
+        return ((SyncFlagsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SyncFlagsCoroutine extends SuspendLambda implements Function2
             MutableStateFlow mutableStateFlow = vodDetailViewModel.searchQueryState;
             mutableStateFlow.getClass();
             // Search text is cleared on every real switch.
-            mutableStateFlow.m(null, "");
+            mutableStateFlow.setValue("");
             MutableStateFlow mutableStateFlow2 = vodDetailViewModel.selectedItemState;
             // Remember the value for the mode being left and restore the one for the mode entered.
             String str = (String) mutableStateFlow2.getValue();
@@ -50,8 +50,8 @@ public final class SyncFlagsCoroutine extends SuspendLambda implements Function2
                 vodDetailViewModel.pendingSubtitle = str;
             }
             // The mode flag is written before the restored value is set.
-            vodDetailViewModel.loadingState.m(null, Boolean.valueOf(z));
-            mutableStateFlow2.l(z ? vodDetailViewModel.pendingSubtitle : vodDetailViewModel.pendingTitle);
+            vodDetailViewModel.loadingState.setValue(Boolean.valueOf(z));
+            mutableStateFlow2.setValue(z ? vodDetailViewModel.pendingSubtitle : vodDetailViewModel.pendingTitle);
         }
         return kotlin.Unit.INSTANCE;
     }

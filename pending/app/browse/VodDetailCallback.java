@@ -31,28 +31,28 @@ public final class VodDetailCallback implements Function1 {
                 VodItem vodItem = vodDetailState.item;
                 Integer num = vodDetailState.recommendedId;
                 // Ask for a version first when another one is recommended and versions were not checked yet
-                if (vodItem != null && !vodDetailState.versionsChecked && num != null && num.intValue() != vodItem.id) {
+                if (vodItem != null && !vodDetailState.versionsChecked && num != null && num.intValue() != vodItem.streamId) {
                     VersionPrompt versionPrompt = new VersionPrompt(booleanValue);
                     // Mask 1919 sets every bit except 128, so only versionPrompt is replaced and
                     // every other field, loading included, is kept.
-                    mutableStateFlow.m(null, VodDetailState.copy(vodDetailState, null, null, null, null, null, null, versionPrompt, null, false, null, 1919));
+                    mutableStateFlow.setValue(VodDetailState.copy(vodDetailState, null, null, null, null, null, null, versionPrompt, null, false, null, 1919));
                     break;
                 } else {
                     // With no prompt needed, the movie starts at once in a new coroutine that
                     // carries the same Boolean flag.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(baseItemViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartMovieCoroutine(baseItemViewModel, booleanValue, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(baseItemViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartMovieCoroutine(baseItemViewModel, booleanValue));
                     break;
                 }
             case 1:
                 VodItem vodItem2 = (VodItem) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem2, "it");
-                BaseItemViewModel.openWithDefaults(baseItemViewModel, vodItem2, 6);
+                BaseItemViewModel.openItem$default(baseItemViewModel, vodItem2, 6);
                 break;
             default:
                 // Handled the same way as case 1.
                 VodItem vodItem3 = (VodItem) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem3, "it");
-                BaseItemViewModel.openWithDefaults(baseItemViewModel, vodItem3, 6);
+                BaseItemViewModel.openItem$default(baseItemViewModel, vodItem3, 6);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Two-argument function selected by kind. target is a BaseItemViewModel for kind 0, a U3.z_2 for
+ * Two-argument function selected by kind. target is a BaseItemViewModel for kind 0, a SafeCollector for
  * kind 1 and a List otherwise.
  */
 public final class VodDetailFunction implements Function2 {
@@ -35,24 +35,24 @@ public final class VodDetailFunction implements Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episode, "ep");
                 BaseItemViewModel baseItemViewModel = (BaseItemViewModel) this.target;
                 baseItemViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(baseItemViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartEpisode(baseItemViewModel, episode, booleanValue, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(baseItemViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartEpisode(baseItemViewModel, episode, booleanValue));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
-                w3.g_2 element = (w3.g_2) obj2;
-                w3.h_2 key = element.getKey();
-                w3.g_2 flowChannel = ((U3.z_2) this.target).m.v(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element flowChannel = ((kotlinx.coroutines.flow.internal.SafeCollector) this.target).collectContext.get(key);
                 // The job element matches by ancestry rather than identity; every other element
                 // must be the very same instance.
-                if (key == Q3.x_2.j) {
-                    Q3.e0_2 scopedJob = (Q3.e0_2) flowChannel;
-                    Q3.e0_2 scopedJob2 = (Q3.e0_2) element;
+                if (key == kotlinx.coroutines.Job.Key) {
+                    kotlinx.coroutines.Job scopedJob = (kotlinx.coroutines.Job) flowChannel;
+                    kotlinx.coroutines.Job scopedJob2 = (kotlinx.coroutines.Job) element;
                     // Walk up through scope coroutines to the job the emission belongs to
-                    while (scopedJob2 != null && scopedJob2 != scopedJob && (scopedJob2 instanceof V3.q_2)) {
-                        Q3.n_2 childHandle = (Q3.n_2) Q3.l0_2.j.get((V3.q_2) scopedJob2);
-                        scopedJob2 = childHandle != null ? childHandle.getParent() : null;
+                    while (scopedJob2 != null && scopedJob2 != scopedJob && (scopedJob2 instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
+                        kotlinx.coroutines.Job parentJob = ((kotlinx.coroutines.internal.ScopeCoroutine) scopedJob2).getParent();
+                        scopedJob2 = parentJob;
                     }
-                    Q3.e0_2 scopedJob3 = scopedJob2;
+                    kotlinx.coroutines.Job scopedJob3 = scopedJob2;
                     if (scopedJob3 != scopedJob) {
                         throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + scopedJob3 + ", expected child of " + scopedJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
                     }
@@ -78,12 +78,12 @@ public final class VodDetailFunction implements Function2 {
                     Ref.LongRef longRef = new Ref.LongRef();
                     // -1 and the empty string remain as the values when StackFrameParser never
                     // assigns them.
-                    longRef.i = -1L;
-                    G3.v stringRef = new G3.v();
-                    stringRef.i = "";
+                    longRef.element = -1L;
+                    Ref.ObjectRef stringRef = new Ref.ObjectRef();
+                    stringRef.element = "";
                     ArrayList arrayList = new ArrayList();
                     protoReader.readMessage(new StackFrameParser(longRef, stringRef, arrayList));
-                    ((List) this.target).add(new ThreadDump(longRef.i, (String) stringRef.i, arrayList));
+                    ((List) this.target).add(new ThreadDump(longRef.element, (String) stringRef.element, arrayList));
                 } else {
                     protoReader.skipField();
                 }

@@ -194,11 +194,11 @@ public final class ShowDetailScreen implements Function3 {
             // A null posterUrl passes null as the image source to remoteImage instead of a resized
             // URL.
             if (posterUrl != null) {
-                Regex sizeRegex = app.common.ImageUrls.sizeRegex;
+                Regex sizeRegex = app.dialogs.TmdbImageUrlPatterns.tmdbImageUrlRegex;
                 // Swap the size segment of the poster URL for the w342 variant
-                string = sizeRegex.i.matcher(posterUrl).replaceFirst("$1w342/");
+                string = sizeRegex.replaceFirst(posterUrl, "$1w342/");
             } else {
-                Regex sizeRegex = app.common.ImageUrls.sizeRegex;
+                Regex sizeRegex = app.dialogs.TmdbImageUrlPatterns.tmdbImageUrlRegex;
                 string = null;
             }
             ContentScale contentScale = ContentScale.Companion.getCrop();
@@ -207,8 +207,8 @@ public final class ShowDetailScreen implements Function3 {
             float dp14 = 14;
             Modifier posterModifier = ComposeInterop.border(ComposeInterop.background(ClipKt.clip(posterSize, ComposeInterop.roundedCornerShape(dp14)), app.theme.AccentColors.posterBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
                     app.theme.AccentColors.posterBorder, ComposeInterop.roundedCornerShape(dp14));
-            app.images.Images.remoteImage(string, detail.title, posterModifier, contentScale, composer, 1572864, 4024);
-            Modifier infoWeight = rowScope.a(modifier, true);
+            ComposeInterop.AsyncImage(string, detail.title, posterModifier, null, null, null, contentScale, 0.0F, null, 0, false, null, composer, 1572864, 0, 4024);
+            Modifier infoWeight = rowScope.weight(modifier, 1.0F, true);
             float dp4 = 4;
             Modifier infoModifier = ComposeInterop.padding(infoWeight, 0.0F, 0.0F, 0.0F, dp4);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(verticalTop, alignStart, composer, 0);
@@ -245,7 +245,7 @@ public final class ShowDetailScreen implements Function3 {
             // null.
             String ratingText = rating != null ? "\u2605 ".concat(rating) : null;
             // year, duration and the rating text are joined with "  ·  " between parts.
-            String meta = t3.l_2.K(t3.k_2.v(new String[]{year, detail.duration, ratingText}), "  \u00b7  ", null, null, null, 62);
+            String meta = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{year, detail.duration, ratingText}), "  \u00b7  ", "", "", -1, "...", null);
             // Each b0(key) here is matched by an r(false) after its conditional block, including
             // when the block is skipped. Add or remove both together.
             composer.startReplaceGroup(-509235414);
@@ -274,7 +274,7 @@ public final class ShowDetailScreen implements Function3 {
             SpacerKt.Spacer(ComposeInterop.height(modifier, dp18), composer, 0);
             Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             float dp8 = 8;
-            Arrangement.SpacedAligned actionsArrangement = new Arrangement.SpacedAligned(dp8, new x.k_2());
+            Arrangement.Horizontal actionsArrangement = ComposeInterop.spacedBy(dp8, Alignment.Companion.getStart());
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionsArrangement, centerVertically, composer, 54);
             int hash5 = composer.getCompoundKeyHash();
@@ -311,12 +311,12 @@ public final class ShowDetailScreen implements Function3 {
                 // non-null then.
                 if (resumable) {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(progress);
-                    playLabel = "Resume ".concat(t0.c_2.p(progress.currentTimeSec));
+                    playLabel = "Resume ".concat(app.ui.common2.MediaComposables.formatPosition(progress.currentTimeSec));
                 } else {
                     playLabel = "Watch Now";
                 }
-                ImageVector playIcon = app.widgets.Widgets.playIcon();
-                Modifier playModifier = rowScope.a(modifier, false);
+                ImageVector playIcon = androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                Modifier playModifier = rowScope.weight(modifier, 1.0F, false);
                 composer.startReplaceGroup(1515394283);
                 Function1 play = this.onPlay;
                 boolean playChanged = composer.changed(play);
@@ -324,26 +324,26 @@ public final class ShowDetailScreen implements Function3 {
                 // The action is rebuilt only when onPlay changed or the stored slot value equals
                 // Composer.Companion.getEmpty(). Otherwise the stored one is reused.
                 if (playChanged || playObject == objB) {
-                    playObject = new app.common.DialogActionLambda(2, play);
+                    playObject = (Function0) () -> play.invoke(Boolean.FALSE);
                     composer.updateRememberedValue(playObject);
                 }
                 Function0 playAction = (Function0) playObject;
                 composer.endReplaceGroup();
-                app.widgets.Widgets.primaryButton(playLabel, playAction, playModifier, playIcon, false, false, null, true, composer, 12582912, 112);
+                app.tvguide.ui.GuideComposablesKt.PrimaryButton(playLabel, playAction, playModifier, playIcon, false, false, null, true, composer, 12582912, 112);
                 if (resumable) {
-                    ImageVector restartIcon = t0.c_2.M();
+                    ImageVector restartIcon = androidx.compose.material.icons.filled.ReplayKt.getReplay(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(1515402954);
                     boolean restartChanged = composer.changed(play);
                     Object restartObject = composer.rememberedValue();
                     if (restartChanged || restartObject == objB) {
                         // Same onPlay as the play button. Only the kind argument (3 instead of 2)
                         // differs.
-                        restartObject = new app.common.DialogActionLambda(3, play);
+                        restartObject = (Function0) () -> play.invoke(Boolean.TRUE);
                         composer.updateRememberedValue(restartObject);
                     }
                     Function0 restartAction = (Function0) restartObject;
                     composer.endReplaceGroup();
-                    app.widgets.Widgets.secondaryButton(1572912, 56, 0L, restartAction, composer, null, "Start over", restartIcon, false, true);
+                    app.tvguide.ui.GuideComposablesKt.SecondaryButton("Start over", restartAction, null, restartIcon, 0L, false, true, composer, 1572912, 56);
                 }
             }
             composer.endReplaceGroup();
@@ -360,14 +360,14 @@ public final class ShowDetailScreen implements Function3 {
                 } else {
                     // The result is dereferenced, so a progress entry must exist in seasonMap for
                     // any non-null resumeEpisode.
-                    app.sync2.ProgressEntry progressEntryN = t0.c_2.n(seasonMap, detail, resume);
+                    app.sync2.ProgressEntry progressEntryN = app.ui.common2.MediaComposables.episodeProgress(seasonMap, detail, resume);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(progressEntryN);
-                    String strP = t0.c_2.p(progressEntryN.currentTimeSec);
+                    String strP = app.ui.common2.MediaComposables.formatPosition(progressEntryN.currentTimeSec);
                     // For example, season 2, episode 5 gives "Resume S2 E5 " followed by the
                     // formatted time.
-                    String resumeLabel = "Resume S" + resume.seasonNumber + " E" + resume.episodeNumber + " " + strP;
-                    ImageVector gestureIconR = app.widgets.Widgets.playIcon();
-                    Modifier resumeModifier = rowScope.a(modifier, false);
+                    String resumeLabel = "Resume S" + resume.season + " E" + resume.episode + " " + strP;
+                    ImageVector gestureIconR = androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    Modifier resumeModifier = rowScope.weight(modifier, 1.0F, false);
                     composer.startReplaceGroup(-509180780);
                     // The action is rebuilt when either the callback or the episode changes, so a
                     // different resume episode gets a fresh action.
@@ -379,7 +379,7 @@ public final class ShowDetailScreen implements Function3 {
                     }
                     Function0 resumeAction = (Function0) objQ;
                     composer.endReplaceGroup();
-                    app.widgets.Widgets.primaryButton(resumeLabel, resumeAction, resumeModifier, gestureIconR, false, false, null, true, composer, 12582912, 112);
+                    app.tvguide.ui.GuideComposablesKt.PrimaryButton(resumeLabel, resumeAction, resumeModifier, gestureIconR, false, false, null, true, composer, 12582912, 112);
                     unit4 = unit;
                 }
                 composer.endReplaceGroup();
@@ -388,9 +388,9 @@ public final class ShowDetailScreen implements Function3 {
                 if (unit4 == null) {
                     app.iptv.model.Episode episode2 = nextEpisode;
                     if (episode2 != null) {
-                        String string3 = "Next: S" + episode2.seasonNumber + " E" + episode2.episodeNumber;
-                        ImageVector gestureIconR2 = app.widgets.Widgets.playIcon();
-                        Modifier nextModifier = rowScope.a(modifier, false);
+                        String string3 = "Next: S" + episode2.season + " E" + episode2.episode;
+                        ImageVector gestureIconR2 = androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                        Modifier nextModifier = rowScope.weight(modifier, 1.0F, false);
                         composer.startReplaceGroup(-509171084);
                         boolean nextChanged = composer.changed(episodeWatched) | composer.changed(episode2);
                         Object objQ2 = composer.rememberedValue();
@@ -401,14 +401,14 @@ public final class ShowDetailScreen implements Function3 {
                         }
                         Function0 nextAction = (Function0) objQ2;
                         composer.endReplaceGroup();
-                        app.widgets.Widgets.primaryButton(string3, nextAction, nextModifier, gestureIconR2, false, false, null, true, composer, 12582912, 112);
+                        app.tvguide.ui.GuideComposablesKt.PrimaryButton(string3, nextAction, nextModifier, gestureIconR2, false, false, null, true, composer, 12582912, 112);
                     }
                 }
             }
             composer.endReplaceGroup();
             // Any change in these six parts gives a new key. A null releaseDate is concatenated as
             // "null", for example "p:true:7:42:Title:null".
-            String effectKey = detail.profileId + ":" + series + ":" + detail.id + ":" + detail.streamId + ":" + detail.title + ":" + releaseDate;
+            String effectKey = detail.profileId + ":" + series + ":" + detail.tmdbId + ":" + detail.streamId + ":" + detail.title + ":" + releaseDate;
             composer.startReplaceGroup(1515436783);
             app.xtream.TmdbClient tmdbClient = this.watchlistStore;
             boolean zI4 = composer.changedInstance(tmdbClient) | composer.changedInstance(detail);
@@ -421,14 +421,14 @@ public final class ShowDetailScreen implements Function3 {
             composer.endReplaceGroup();
             // The key is the effect's first argument, so the load block below is tied to
             // effectKey.
-            j4.d_2.f(effectKey, loadBlock, onBack, null, composer, 0);
+            app.ui.common2.MediaComposables.LoadEffect(effectKey, loadBlock, onBack, null, composer, 0);
             app.iptv.model.VodItem vodItem = this.userState;
             // A null userState counts as not favorited.
             boolean z = vodItem != null && vodItem.isFavorite;
-            ImageVector gestureIconS = z ? j4.d_2.s() : app.widgets.Widgets.favoriteBorderIcon();
+            ImageVector gestureIconS = z ? androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             String str3 = z ? "Favorited" : "Favorite";
             // A favorited item draws in warningColor. Otherwise the button uses the title color.
-            app.widgets.Widgets.secondaryButton(1572864, 40, z ? app.theme.AccentColors.warningColor : titleColor, this.onFavoriteToggle, composer, null, str3, gestureIconS, false, true);
+            app.tvguide.ui.GuideComposablesKt.SecondaryButton(str3, this.onFavoriteToggle, null, gestureIconS, z ? app.theme.AccentColors.warningColor : titleColor, false, true, composer, 1572864, 40);
             composer.endNode();
             composer.startReplaceGroup(483748630);
             Alignment centerStart = Alignment.Companion.getTopStart();
@@ -460,7 +460,7 @@ public final class ShowDetailScreen implements Function3 {
                             composer.updateRememberedValue(hash6); composer.apply(hash6, setHash);
                         }
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized6)) { composer.updateRememberedValue(materialized6); composer.apply(materialized6, setModifier); }
-                        Modifier barModifier = rowScope.a(modifier, true);
+                        Modifier barModifier = rowScope.weight(modifier, 1.0F, true);
                         MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
                         int hash7 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
@@ -484,7 +484,7 @@ public final class ShowDetailScreen implements Function3 {
                         // The float cast avoids integer division. 3 watched of 12 gives 0.25,
                         // where integer division would give 0. The isEmpty check above rules out
                         // division by zero.
-                        app.widgets.Widgets.progressBar((float) watched / list.size(), null, dp4, 0L, composer, 384, 10);
+                        app.tvguide.ui.GuideComposablesKt.LinearProgressBar((float) watched / list.size(), null, dp4, 0L, composer, 384, 10);
                         composer.endNode();
                         SpacerKt.Spacer(ComposeInterop.width(modifier, 10), composer, 0);
                         ComposeInterop.Text(watched + " of " + list.size() + " episodes watched", null, app.theme.AccentColors.textTertiary, 0L, null, null, null, 0L,
@@ -519,7 +519,7 @@ public final class ShowDetailScreen implements Function3 {
                     composer.updateRememberedValue(hash6); composer.apply(hash6, setHash);
                 }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized6)) { composer.updateRememberedValue(materialized6); composer.apply(materialized6, setModifier); }
-                Modifier barModifier = rowScope.a(modifier, true);
+                Modifier barModifier = rowScope.weight(modifier, 1.0F, true);
                 MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
                 int hash7 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
@@ -544,7 +544,7 @@ public final class ShowDetailScreen implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(progress);
                 int percentage = progress.percentage;
                 // percentage is treated as 0–100. For example, 45 becomes 0.45 for the bar.
-                app.widgets.Widgets.progressBar(percentage / 100.0F, null, dp4, 0L, composer, 384, 10);
+                app.tvguide.ui.GuideComposablesKt.LinearProgressBar(percentage / 100.0F, null, dp4, 0L, composer, 384, 10);
                 composer.endNode();
                 SpacerKt.Spacer(ComposeInterop.width(modifier, 10), composer, 0);
                 ComposeInterop.Text(percentage + "% watched", null, app.theme.AccentColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -570,12 +570,12 @@ public final class ShowDetailScreen implements Function3 {
             composer.startReplaceGroup(483795688);
             if (str6 != null) {
                 SpacerKt.Spacer(ComposeInterop.height(modifier, dp18), composer, 0);
-                t0.c_2.h("Overview", composer, 6);
-                t0.c_2.e(str6, composer, 0);
+                app.ui.common2.MediaComposables.SectionTitle("Overview", composer, 6);
+                app.ui.common2.MediaComposables.ExpandableText(str6, composer, 0);
             }
             composer.endReplaceGroup();
             SpacerKt.Spacer(ComposeInterop.height(modifier, dp16), composer, 0);
-            t0.c_2.b(detail, detail.cast, onSeasonSelect, composer, 0);
+            app.ui.common2.MediaComposables.CastAndCrewSection(detail, detail.cast, onSeasonSelect, composer, 0);
             String str7 = detail.director;
             // The Director heading and name are dropped together under the same rule as plot.
             if (str7 == null || StringsKt.isBlank(str7)) {
@@ -584,7 +584,7 @@ public final class ShowDetailScreen implements Function3 {
             composer.startReplaceGroup(483806478);
             if (str7 != null) {
                 SpacerKt.Spacer(ComposeInterop.height(modifier, dp14), composer, 0);
-                t0.c_2.h("Director", composer, 6);
+                app.ui.common2.MediaComposables.SectionTitle("Director", composer, 6);
                 ComposeInterop.Text(str7, null, app.theme.AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 384, 0, 65530);
             }

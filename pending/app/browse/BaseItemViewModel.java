@@ -69,7 +69,8 @@ public abstract class BaseItemViewModel extends ViewModel {
         mutableStateFlow.getClass();
         // The loading state for the new item is published before its detail load is launched.
         mutableStateFlow.setValue(new VodDetailState(true, item, num, str, false, 2020));
-        this.collectJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDetail(this, item));
+        // async: the loaded detail is awaited by the movie start (mediaLoad -> publishProgress).
+        this.collectJob = kotlinx.coroutines.BuildersKt.async(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDetail(this, item));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         this.versionsHelper.dismissItem(viewModelScope, mutableStateFlow, item, z);
     }

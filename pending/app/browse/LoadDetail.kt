@@ -3,6 +3,7 @@ package app.browse
 import app.iptv.model.VodDetail
 import app.iptv.model.VodItem
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class LoadDetail(
@@ -11,11 +12,15 @@ class LoadDetail(
 ) : suspend (CoroutineScope) -> VodDetail? {
     override suspend fun invoke(scope: CoroutineScope): VodDetail? {
         // With no matching profile, the shown detail is left untouched.
-        val prof = viewModel.detailRepository.findProfile(episode.profileId) ?: return null
+        val prof = viewModel.repo.findProfile(episode.profileId) ?: return null
         // A failed load still writes null over the shown item's detail.
-        val detail = runCatching { viewModel.detailRepository.loadDetail(prof, episode) }.getOrNull()
-        // Only attach the detail if the same item is still shown
-        viewModel._detail.update { cur -> if (cur.item?.key() == episode.key()) cur.copy(detail = detail) else cur }
+        val detail = runCatching { viewModel.repo.loadDetail(prof, episode) }.getOrNull()
+        // Only attach the detail if the same item is still shown; loading ends with it (copy mask
+        // 2042 keeps every field but loading and detail).
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.uiState as MutableStateFlow<VodDetailState>).update { cur ->
+            if (cur.item?.streamKey() == episode.streamKey()) VodDetailState.copy(cur, null, detail, null, null, null, null, null, null, false, null, 2042) else cur
+        }
         // The detail is returned even when another item is now shown.
         return detail
     }

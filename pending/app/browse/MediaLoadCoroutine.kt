@@ -2,13 +2,16 @@ package app.browse
 
 import androidx.lifecycle.viewModelScope
 import app.playback2.PlaybackRequest
+import app.iptv.model.VodDetail
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 
 internal suspend fun BaseItemViewModel.mediaLoad(forceReplay: Boolean) {
-    val current = uiState.value
+    val current = uiState.value as VodDetailState
     // Captured before playback starts so publishProgress receives the job as it was when loading
     // began.
-    val progress = progressJob
+    @Suppress("UNCHECKED_CAST")
+    val progress = collectJob as? Deferred<VodDetail?>
     val vodItem = current.item ?: return
     val account = repo.findAccount(vodItem.profileId) ?: return
     val id = vodItem.streamId.toString()
@@ -19,19 +22,19 @@ internal suspend fun BaseItemViewModel.mediaLoad(forceReplay: Boolean) {
     val resumePosition = if (forceReplay) 0L else versionsHelper.loadMovieProgress(current, id)
     val segment = viewLookup
     val request =
+        // Masked constructor (mask 0: every argument is used): url, title, headers, streamId, hud,
+        // surf/recent channels, category, progress type and id, resume position, start from the
+        // beginning, recording, up next, series id/poster, episode season/number, catch-up,
+        // catch-up channel, from guide, from search, from favorites, description, series title and
+        // description, profile id.
         PlaybackRequest(
-            url = streamUrl.url,
-            title = vodItem.name,
-            headers = streamUrl.headers,
-            mediaType = "movie",
-            accountId = id,
-            startPositionMs = resumePosition,
-            forceMpv = forceReplay,
-            nextHint = detail?.description,
-            accountProfileId = account.id,
-            chromeless = segment.showsTopBar,
-            muted = segment.showsSearch,
-            freshStart = false,
+            streamUrl.url, vodItem.name, streamUrl.headers, vodItem.streamId, null,
+            emptyList<Any>(), emptyList<Any>(), null,
+            "movie", id, resumePosition, forceReplay,
+            false, emptyList<Any>(), null, null, null, null,
+            false, null, false,
+            segment.showsTopBar, segment.showsSearch,
+            detail?.plot, null, null, account.id, 0,
         )
     playback.play(request)
     // Progress is published only when no detail has been loaded yet.

@@ -3,6 +3,7 @@ package app.browse
 import app.iptv.model.VodDetail
 import app.playback2.PlaybackRequest
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 internal suspend fun BaseItemViewModel.publishProgress(lt: PlaybackRequest, detailDeferred: Deferred<VodDetail?>?) {
@@ -10,7 +11,11 @@ internal suspend fun BaseItemViewModel.publishProgress(lt: PlaybackRequest, deta
     val detail = detailDeferred?.let { runCatching { it.await() }.getOrNull() } ?: return
     val cache = playback
     // Only the item from the same launch gets the plot; a newer one is left alone.
-    cache.currentItemFlow.update { cur ->
-        if (cur?.launchId != lt.launchId) cur else cur.copy(description = detail.plot)
+    // Copy mask 16783584 keeps hud, channel lists, resume position, start flag and live-TV flag;
+    // only the description is replaced.
+    @Suppress("UNCHECKED_CAST")
+    (cache.currentItemFlow as MutableStateFlow<PlaybackRequest?>).update { cur ->
+        if (cur?.launchId != lt.launchId) cur
+        else PlaybackRequest.copy(cur, cur.hud, cur.surfChannels, cur.recentChannels, cur.fromLiveTv, detail.plot, 16783584)
     }
 }

@@ -92,8 +92,8 @@ public final class VodDetailViewModel extends BaseItemViewModel {
         this.favoriteFlow = FlowKt.stateIn(new FlowCollectorWrapper(apiRepository.tokenStore, 21), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         kotlinx.coroutines.flow.Flow u2 = FlowKt.flatMapLatest(FlowKt.combine(this.loadingState, this.selectedItemRef, this.searchQueryRef, new SearchSuspendFn(4, null, 2)), new ChannelSyncLambda(null, xtreamRepository, 6));
         this.episodesFlow = FlowKt.stateIn(new FlowCollectorWrapper(u2, 22), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
-        FlowKt.stateIn(new CombinedFlow(playbackController.isPlayingFlowAlias, playbackController.currentItemFlowAlias, new IsEmptyFilterEffect(3, null, 1), 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
-        FlowKt.stateIn(new FlowCollectorWrapper(playbackController.positionFlowAlias, 23), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        FlowKt.stateIn(new CombinedFlow(playbackController.isPlaying, playbackController.currentItemFlowAlias, new IsEmptyFilterEffect(3, null, 1), 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        FlowKt.stateIn(new FlowCollectorWrapper(playbackController.position, 23), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.sessionCache = new LinkedHashMap();
         // sessionCache is already set when this loader is launched with this, but parentalFlow is
         // not assigned until the next line.
@@ -128,7 +128,7 @@ public final class VodDetailViewModel extends BaseItemViewModel {
         this.uiState.setValue(new VodDetailState(true, vodItem, num, str, !z, 1508));
         // The state is published before the loader starts, so observers see the item while its
         // details load.
-        this.collectJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesDetailsLoader(this, vodItem, i));
+        this.collectJob = kotlinx.coroutines.BuildersKt.async(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesDetailsLoader(this, vodItem, i));
         CoroutineScope h = ViewModelKt.getViewModelScope(this);
         versionsHelper.dismissItem(h, this.uiState, vodItem, z);
     }

@@ -1,12 +1,21 @@
 package app.search
 
-import app.focus.FocusListener
-import ui.keys.KeyEventException
+import app.playback2.SearchRequest
+import kotlinx.coroutines.CoroutineScope
 
-private class ListenerRegistrar(private val hub: SearchViewModel) {
+/**
+ * Applies the system's search requests (SEARCH and MEDIA_PLAY_FROM_SEARCH intents, which
+ * MainActivity puts into PlayerStateFlows.searchRequests) to the search query; each request is
+ * consumed once applied. Started by SearchViewModel for its whole life.
+ */
+class ListenerRegistrar(private val hub: SearchViewModel) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Collection runs first; the exception is thrown only after collection returns.
+     * Collection never returns: the request flow is a StateFlow.
      */
-    suspend operator fun invoke(): Unit = throw KeyEventException().also { hub.launchRouter.state.collect(FocusListener(3, hub)) }
+    override suspend fun invoke(scope: CoroutineScope): Unit = hub.launchRouter.searchRequests.collect { value ->
+        val request = value as? SearchRequest ?: return@collect
+        hub.setQuery(request.query.orEmpty())
+        hub.launchRouter.searchRequests.value = null
+    }
 }

@@ -92,7 +92,7 @@ public final class SearchViewModel extends BaseItemViewModel {
         // busyState is the same object as loadingState, so a write through either one shows in
         // both.
         this.busyState = this.loadingState;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchStartupTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListenerRegistrar(this));
 
         // Debounce the query before searching each section
         kotlinx.coroutines.flow.Flow debouncedQuery = kotlinx.coroutines.flow.FlowKt.debounce(query, 220L);
@@ -100,21 +100,21 @@ public final class SearchViewModel extends BaseItemViewModel {
         // same settled query text.
         MappedFlow queryDebouncer = new MappedFlow(debouncedQuery, 16);
         this.seriesResults = kotlinx.coroutines.flow.FlowKt.stateIn(
-                kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SearchSectionLoader(null, repo, 0)),
+                kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SessionState(repo, 0)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new SearchSection(false, null, 3));
         // Every section starts from SearchSection(false, null, 3). Flag 3 selects both defaults:
         // loading is false and items is the default list.
         this.moviesResults = kotlinx.coroutines.flow.FlowKt.stateIn(
-                kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SearchSectionLoader(null, repo, 1)),
+                kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SessionState(repo, 1)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new SearchSection(false, null, 3));
         this.episodesResults = kotlinx.coroutines.flow.FlowKt.stateIn(
-                kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SearchSectionLoader(null, repo, 2)),
+                kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SessionState(repo, 2)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new SearchSection(false, null, 3));
         this.collectionsResults = kotlinx.coroutines.flow.FlowKt.stateIn(
-                kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SearchSectionLoader(null, repo, 3)),
+                kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SessionState(repo, 3)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new SearchSection(false, null, 3));
         MappedFlow queryText = new MappedFlow(query, 17);

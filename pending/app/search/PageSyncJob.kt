@@ -26,6 +26,6 @@ private class PageSyncJob(private val hub: SearchViewModel, private val request:
             profileId = account.id,
         ))
         // Runs as a child coroutine after playback is set; failures are caught inside it.
-        launch { runCatching { hub.repo.recordChannelView(request, showCatchupBadge = true) } }
+        launch { runCatching { hub.repo.recordChannelView(request, isLive = false) } }
     }
 }

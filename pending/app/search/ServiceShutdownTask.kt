@@ -9,6 +9,6 @@ private class ServiceShutdownTask(private val host: SearchViewModel, private val
      */
     suspend operator fun invoke() {
         // Failures are deliberately swallowed
-        runCatching { host.repo.recordChannelView(request, showCatchupBadge = true) }
+        runCatching { host.repo.recordChannelView(request, isLive = false) }
     }
 }

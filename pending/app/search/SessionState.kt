@@ -11,7 +11,6 @@ import app.iptv.model.StreamType
 import app.prefs.MappedQueryFlow
 import app.prefs.MappingCollector
 import app.settings.CombinedStatsFlow
-import app.sync2.CategoryQueryLoader
 import app.sync2.FilteredLoader
 import app.sync2.IdLookupLoader
 import app.sync2.ItemByIdLoader
@@ -78,7 +77,8 @@ class SessionState(
                     flowOf(SearchSection(/* loading = */ false, /* items = */ emptyList<Any?>(), /* defaults = */ 0))
                 } else {
                     val results = repository.searchChannels(query, false)
-                    MappedResultsFlow(results, 13).map(ChannelSearchTransform(2, null))
+                    // Movies matching the query, shown as one section.
+                    results.map { items -> SearchSection(false, items, 0) }
                 }
                 collector.emitAll(sourceFlow)
             }
@@ -88,7 +88,8 @@ class SessionState(
                     flowOf(SearchSection(/* loading = */ false, /* items = */ emptyList<Any?>(), /* defaults = */ 0))
                 } else {
                     val results = repository.searchChannels(query, true)
-                    MappedResultsFlow(results, 15).map(FlaggedChannelSearchTransform(2, null))
+                    // Series matching the query, shown as one section.
+                    results.map { items -> SearchSection(false, items, 0) }
                 }
                 collector.emitAll(sourceFlow)
             }
@@ -101,7 +102,7 @@ class SessionState(
             5 -> {
                 // true selects series categories and false selects VOD.
                 val type = if (input as Boolean) StreamType.SERIES else StreamType.VOD
-                collector.emitAll(repository.observe(null, CategoryQueryLoader(repository, type, 0)))
+                collector.emitAll(repository.categoriesOf(type))
             }
             6 -> {
                 // The Triple order is (flag, key, query), and flag is passed as the enabled
@@ -139,12 +140,14 @@ class SessionState(
                         // counts for false and true.
                         combine(
                             CoroutinesRoom.createFlow(channelDao.database, false, tables, callable),
-                            database.vodDao().observeCount(profileId, false),
-                            database.vodDao().observeCount(profileId, true),
-                            StatsCombiner(4, null)
-                        )
+                            vodCount(repository, profileId, false),
+                            vodCount(repository, profileId, true),
+                        ) { channels, movies, series -> LibraryStats(channels as Int, movies as Int, series as Int) }
                     }
-                    CombinedStatsFlow(statsFlows.toList().toTypedArray(), 5)
+                    // Summed over the profiles.
+                    combine(statsFlows) { all ->
+                        LibraryStats(all.sumOf { it.liveChannels }, all.sumOf { it.vodMovies }, all.sumOf { it.series })
+                    }
                 }
                 collector.emitAll(sourceFlow)
             }
@@ -161,4 +164,14 @@ class SessionState(
             }
         }
     }
+}
+
+/** Number of movies ([isSeries] false) or series of one profile, updated on change. */
+private fun vodCount(repository: XtreamRepository, profileId: String, isSeries: Boolean): Flow<Any?> {
+    val database = repository.database
+    val countQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM vod_items WHERE profileId = ? AND isSeries = ?", 2)
+    countQuery.bindString(1, profileId)
+    countQuery.bindLong(2, if (isSeries) 1L else 0L)
+    val callable = app.channel.ChannelListQuery(database.channelDao(), countQuery, 12)
+    return CoroutinesRoom.createFlow(database, false, arrayOf("vod_items"), callable)
 }

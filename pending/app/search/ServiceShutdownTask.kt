@@ -5,7 +5,7 @@ import app.iptv.model.ChannelInfo
 private class ServiceShutdownTask(private val host: SearchViewModel, private val request: ChannelInfo) {
 
     /**
-     * Always completes normally, recording the view with the catchup badge set.
+     * Always completes normally, recording the view as a catch-up (not live) view.
      */
     suspend operator fun invoke() {
         // Failures are deliberately swallowed

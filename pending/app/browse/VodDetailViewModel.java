@@ -19,7 +19,7 @@ import app.playback.OverlayState;
 import app.playback2.ChannelFilterStore;
 import app.playback2.PlaybackController;
 import app.prefs.ApiRepository;
-import app.search.ChannelSyncLambda;
+import app.search.SessionState;
 import app.search.IsEmptyFilterEffect;
 import app.sync2.CategorySync;
 import app.sync2.CategoryTitleLoader;
@@ -84,13 +84,13 @@ public final class VodDetailViewModel extends BaseItemViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionCollector(apiRepository, this));
         kotlinx.coroutines.flow.Flow b2 = xtreamRepository.observe(null, new CategoryTitleLoader(xtreamRepository, 60, 0));
         CollectingFlow collectingFlow = new CollectingFlow(b2, 60);
-        this.versionsFlow = FlowKt.stateIn(new FlowAdapter(FlowKt.flatMapLatest(FlowKt.combine(this.loadingState, progressSync.progressFlow, collectingFlow, new OverlayState(4, null, 1)), new ChannelSyncLambda(null, xtreamRepository, 4)), 2, new ChannelSuspendCoroutine(3, null, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.versionsFlow = FlowKt.stateIn(new FlowAdapter(FlowKt.transformLatest(FlowKt.combine(this.loadingState, progressSync.progressMap, collectingFlow, new OverlayState(4, null, 1)), new SessionState(xtreamRepository, 4)), 2, new ChannelSuspendCoroutine(3, null, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         // selectedItemRef and selectedItemState are one object, the same aliasing as the search
         // query.
         this.selectedItemRef = this.selectedItemState;
-        this.seasonFlow = FlowKt.stateIn(FlowKt.flatMapLatest(this.loadingState, new ChannelSyncLambda(null, xtreamRepository, 5)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.seasonFlow = FlowKt.stateIn(FlowKt.transformLatest(this.loadingState, new SessionState(xtreamRepository, 5)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         this.favoriteFlow = FlowKt.stateIn(new FlowCollectorWrapper(apiRepository.tokenStore, 21), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
-        kotlinx.coroutines.flow.Flow u2 = FlowKt.flatMapLatest(FlowKt.combine(this.loadingState, this.selectedItemRef, this.searchQueryRef, new SearchSuspendFn(4, null, 2)), new ChannelSyncLambda(null, xtreamRepository, 6));
+        kotlinx.coroutines.flow.Flow u2 = FlowKt.transformLatest(FlowKt.combine(this.loadingState, this.selectedItemRef, this.searchQueryRef, new SearchSuspendFn(4, null, 2)), new SessionState(xtreamRepository, 6));
         this.episodesFlow = FlowKt.stateIn(new FlowCollectorWrapper(u2, 22), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         FlowKt.stateIn(new CombinedFlow(playbackController.isPlaying, playbackController.currentItemFlowAlias, new IsEmptyFilterEffect(3, null, 1), 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         FlowKt.stateIn(new FlowCollectorWrapper(playbackController.position, 23), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);

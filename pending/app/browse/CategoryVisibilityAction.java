@@ -28,13 +28,13 @@ public final class CategoryVisibilityAction implements Function0 {
         switch (i) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vodDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemFetcher(vodDetailViewModel, category, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vodDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemFetcher(vodDetailViewModel, category));
                 break;
             default:
                 // The new lock value is the inverse of the value read when the action runs, not
                 // when the action was built.
                 boolean z = !category.isLocked;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vodDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetFavorite(vodDetailViewModel, category, z, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vodDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetFavorite(vodDetailViewModel, category, z));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,8 +1,13 @@
 package app.browse
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.iptv.model.Category
 
-private suspend fun ItemFetcher(vm: VodDetailViewModel, item: Category) {
-    // Stores the category as a recent live item with the parental lock bypassed.
-    vm.repo.saveRecentLive(item, bypassParentalLock = true)
+/** Hides a category of the browse screen (a synced category rule). */
+class ItemFetcher(private val vm: VodDetailViewModel, private val item: Category) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    // Writes the category's hidden flag; its lock is left as it is.
+    vm.repo.contentRepository.updateStatusByKey(item.profileId, item.kind.name, item.id, hidden = true, locked = null)
+  }
 }

@@ -8,7 +8,7 @@ class SetFavorite(
     private val favorite: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Writes the given flag as is instead of toggling it.
-        viewModel.syncRepository.setFavorite(item, favorite)
+        // Writes the given lock flag as is instead of toggling it; the hidden flag is left alone.
+        viewModel.repo.contentRepository.updateStatusByKey(item.profileId, item.kind.name, item.id, hidden = null, locked = favorite)
     }
 }

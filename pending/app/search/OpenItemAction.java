@@ -24,10 +24,10 @@ public final class OpenItemAction implements kotlin.jvm.functions.Function0 {
         // behaviour.
         switch (this.variant) {
             case 0:
-                BaseItemViewModel.openItem(this.viewModel, this.item, 14);
+                BaseItemViewModel.openItem$default(this.viewModel, this.item, 14);
                 return kotlin.Unit.INSTANCE;
             default:
-                BaseItemViewModel.openItem(this.viewModel, this.item, 14);
+                BaseItemViewModel.openItem$default(this.viewModel, this.item, 14);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -3,12 +3,13 @@ package app.browse
 import android.content.Context
 import app.guide.ui.GuideUtils
 import app.iptv.model.Episode
+import app.iptv.model.EpisodeSeason
 import app.iptv.model.VodItem
 import app.playback2.TitleMatcher
 import app.prefs.ApiRepository
 import app.sync2.ProgressSync
 import app.sync2.XtreamRepository
-import app.ui.common.UiUtils
+import app.ui.common.isUhdRestricted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -16,13 +17,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ContinueWatchingManager(
-    private val repository: XtreamRepository,
+    internal val repository: XtreamRepository,
     private val session: ApiRepository,
     private val watchProgress: ProgressSync,
     private val context: Context
 ) {
 
-    private suspend fun loadSimilarItems(item: VodItem): List<VodItem> {
+    internal suspend fun loadSimilarItems(item: VodItem): List<VodItem> {
         // A title with no usable word gives no search and an empty list.
         val matchWord = TitleMatcher.longestWord(item.name) ?: return emptyList()
         return runCatching {
@@ -36,8 +37,8 @@ class ContinueWatchingManager(
         }.getOrDefault(emptyList())
     }
 
-    private suspend fun selectNextEpisode(item: VodItem, candidates: List<VodItem>): VodItem {
-        val is1080p = UiUtils.isUhdRestricted(context) ||
+    internal suspend fun selectNextEpisode(item: VodItem, candidates: List<VodItem>): VodItem {
+        val is1080p = isUhdRestricted(context) ||
                 session.recentStore.first() == "1080"
         // A UHD item is swapped only under the 1080 limit, for the best-ranked non-UHD candidate;
         // with none, the item stays.
@@ -49,26 +50,25 @@ class ContinueWatchingManager(
 
     fun dismissItem(
         scope: CoroutineScope,
-        detail: MutableStateFlow<SessionState>,
+        detail: MutableStateFlow<VodDetailState>,
         item: VodItem,
         keepState: Boolean
     ) {
         // Only the item currently shown is marked loading; dismissing another leaves the view
         // alone.
         if (!keepState) detail.update { current ->
-            if (current.item?.streamKey == item.streamKey) current.copy(loading = true)
+            if (current.item?.streamKey() == item.streamKey()) VodDetailState(true, current.item, current.detail, current.selectedSeason, current.lastPlayedEpisodeId, current.versions, current.versionCategoryNames, current.versionPrompt, current.recommendedId, current.versionsChecked, current.carriedResume)
             else current
         }
         scope.launch {
-            detail.update { current ->
-                if (keepState) current.copy(removedItemKeys = current.removedItemKeys + item.streamKey)
-                else current
-            }
+            // Looks up the other versions of the item (4K/FHD copies) and, when asked, prompts
+            // for the recommended one.
+            stateUpdate(item, detail, keepState)
         }
     }
 
     suspend fun loadSeriesProgress(
-        state: SessionState, episode: Episode
+        state: VodDetailState, episode: Episode
     ): Long {
         val ids = listOf(episode.id) + GuideUtils.collectOtherVersions(state, episode)
         // The first id with a positive position wins; failed lookups and zero are skipped, giving
@@ -80,8 +80,9 @@ class ContinueWatchingManager(
         } ?: 0L
     }
 
-    suspend fun loadMovieProgress(state: SessionState, movieId: String): Long {
-        val ids = listOf(movieId) + (state.carriedResume?.movieIds ?: emptyList())
+    suspend fun loadMovieProgress(state: VodDetailState, movieId: String): Long {
+        @Suppress("UNCHECKED_CAST")
+        val ids = listOf(movieId) + ((state.carriedResume?.movieIds as List<String>?) ?: emptyList())
         return ids.firstNotNullOfOrNull { key ->
             runCatching { watchProgress.getResumePosition("movie", key, state.item?.profileId) }
                 .getOrNull()
@@ -91,7 +92,7 @@ class ContinueWatchingManager(
 
     fun selectItem(
         scope: CoroutineScope,
-        detail: MutableStateFlow<SessionState>,
+        detail: MutableStateFlow<VodDetailState>,
         chosen: VodItem,
         onChosen: (VodItem) -> Unit
     ) {
@@ -100,7 +101,7 @@ class ContinueWatchingManager(
         // onChosen has already run, so reselecting the same stream still notifies but carries no
         // resume data.
         if (prev?.streamId == chosen.streamId) return
-        val seasonEpisodes = snapshot.detail?.seasons?.flatMap { it.episodes }
+        val seasonEpisodes = snapshot.detail?.seasons?.flatMap { (it as EpisodeSeason).episodes.filterIsInstance<Episode>() }
         // With no previous item this returns here, so nothing is carried and no detail is fetched.
         applyNextUp(
             detail, prev ?: return, chosen, snapshot, seasonEpisodes ?: emptyList()
@@ -108,13 +109,14 @@ class ContinueWatchingManager(
         // Series whose snapshot had no episodes get their detail fetched in the background.
         if (prev.isSeries && seasonEpisodes.isNullOrEmpty()) {
             scope.launch {
-                val freshDetail = runCatching { repository.loadSeriesDetail(prev) }.getOrNull()
+                val freshDetail = runCatching { repository.findAccount(prev.profileId)?.let { repository.fetchSeriesInfo(it, prev) } }.getOrNull()
                 detail.update { latest ->
                     if (latest.item?.streamId != chosen.streamId) return@update latest
-                    latest.copy(
-                        isLoadingInfo = false,
-                        great = latest.great || freshDetail != null,
-                        detail = freshDetail ?: latest.detail
+                    // Copy mask 1530 replaces loading (false), the detail and versionsChecked.
+                    VodDetailState.copy(
+                        latest, null,
+                        freshDetail ?: latest.detail, null, null, null, null, null, null,
+                        latest.versionsChecked || freshDetail != null, null, 1530
                     )
                 }
             }
@@ -124,20 +126,21 @@ class ContinueWatchingManager(
     /** When the detailed item is already [nextItem], carries resume data
      *  over from [item]: its id (for a movie) is prepended to the carried
      *  movie ids and [list] to the carried episodes. */
-    private fun applyNextUp(
-        flow: MutableStateFlow<SessionState>,
+    internal fun applyNextUp(
+        flow: MutableStateFlow<VodDetailState>,
         item: VodItem,
         nextItem: VodItem,
-        state: SessionState,
+        state: VodDetailState,
         list: List<Episode>
     ) = flow.update { cur ->
         if (cur.item?.streamId != nextItem.streamId) cur
-        else cur.copy(
-            carriedResume = CarriedResume(
-                (if (item.isSeries) emptyList() else listOf(item.streamId.toString()))
-                        + (state.carriedResume?.movieIds ?: emptyList()),
-                list + (state.carriedResume?.episodes ?: emptyList())
-            )
+        // Copy mask 1023 keeps every field, loading included, but the carried resume data.
+        else VodDetailState.copy(cur, null, null, null, null, null, null, null, null, false,
+            CarriedResume(
+                ArrayList<Any?>((if (item.isSeries) emptyList() else listOf(item.streamId.toString()))
+                        + (state.carriedResume?.movieIds.orEmpty())),
+                ArrayList<Any?>(list + (state.carriedResume?.episodes.orEmpty()))
+            ), 1023
         )
     }
 }

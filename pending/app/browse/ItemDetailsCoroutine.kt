@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 internal suspend fun ContinueWatchingManager.itemDetails(
     item: VodItem,
-    stateFlow: MutableStateFlow<ItemUiState>,
+    stateFlow: MutableStateFlow<VodDetailState>,
     user: VodItem,
-    state: ItemUiState,
+    state: VodDetailState,
 ) {
     val account = repository.findAccount(item.profileId) ?: return
     // A missing account, a failed fetch or a null result returns without touching state.
     val detail = runCatching { repository.fetchSeriesInfo(account, item) }.getOrNull() ?: return
     // Seasons are flattened in order into a single episode list.
-    val episodes = detail.seasons.flatMap { it.episodes }
+    val episodes = detail.seasons.flatMap { (it as app.iptv.model.EpisodeSeason).episodes.filterIsInstance<app.iptv.model.Episode>() }
     applyNextUp(stateFlow, user, item, state, episodes)
 }

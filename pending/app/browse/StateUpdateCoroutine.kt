@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun ContinueWatchingManager.stateUpdate(
     item: VodItem,
-    stateFlow: MutableStateFlow<ItemUiState>,
+    stateFlow: MutableStateFlow<VodDetailState>,
     promptForVersions: Boolean,
 ) {
-    val versionsResult = loadVersions(item)
+    val versionsResult = loadSimilarItems(item)
     // Category lookup failures fall back to an empty list.
     val allFetched: List<Category> =
         runCatching {
                 val type = if (item.isSeries) StreamType.SERIES else StreamType.VOD
                 // Only the first emitted list is used. Later emissions are ignored.
-                repository.observeQuery(null, CategoryQueryLoader(repository, type)).first()
+                repository.categoriesOf(type).first()
             }
             .getOrDefault(emptyList())
     val nextEpisode = selectNextEpisode(item, versionsResult)
@@ -26,21 +26,25 @@ internal suspend fun ContinueWatchingManager.stateUpdate(
     val namesById = allFetched.associate { it.id to it.name.trim() }
     stateFlow.update { state ->
         if (state.item?.streamKey() == item.streamKey()) {
-            state.copy(
-                versions = versionsResult,
-                versionCategoryNames = namesById,
-                versionPrompt =
+            // Copy mask 1567 keeps loading, item, detail, season, last episode, versionsChecked and
+            // the carried resume data; versions, their category names, the prompt and the
+            // recommended id are replaced.
+            VodDetailState.copy(
+                state, null, null, null, null,
+                versionsResult,
+                namesById,
                     if (
                         item.isSeries &&
                             promptForVersions &&
                             !state.versionsChecked &&
                             nextEpisode.streamId != item.streamId
                     ) {
-                        VersionPrompt(forceResume = false)
+                        VersionPrompt(false)
                     } else {
                         state.versionPrompt
                     },
-                recommendedId = nextEpisode.streamId,
+                nextEpisode.streamId,
+                false, null, 1567,
             )
         } else state
     }

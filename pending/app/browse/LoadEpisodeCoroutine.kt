@@ -2,7 +2,8 @@ package app.browse
 
 import androidx.lifecycle.viewModelScope
 import app.iptv.model.Episode
-import app.iptv.model.PlaybackUrl
+import app.iptv.model.EpisodeSeason
+import app.iptv.model.PlaybackSource
 import app.playback2.PlaybackFactory
 import kotlinx.coroutines.launch
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
      * otherwise the saved resume position from [versionsHelper].
      */
     internal suspend fun BaseItemViewModel.loadEpisode( episode: Episode, autoPlay: Boolean) {
-        val showItem = _uiState.value.item ?: return
+        val showItem = (uiState.value as VodDetailState).item ?: return
         // Without a current item or its account nothing is played.
         val episodeAccount = repo.findAccount(showItem.profileId) ?: return
 
@@ -21,17 +22,18 @@ import kotlinx.coroutines.launch
             playback.setError("This episode has no playable id from your provider (\"${episode.id}\").")
             return
         }
-        val url: PlaybackUrl = repo.buildSeriesUrl(episodeAccount, episodePlayableId, episode.containerExt)
+        val url: PlaybackSource = repo.buildSeriesUrl(episodeAccount, episodePlayableId, episode.containerExt)
 
         if (!viewLookup.showsBadge) {
-            _uiState.value = _uiState.value.copy(selectedSeason = episode.season, lastPlayedEpisodeId = episode.id)
+            // Copy mask 2023 keeps every field, loading included, but the season and the last episode.
+            uiState.value = VodDetailState.copy(uiState.value as VodDetailState, null, null, episode.season, episode.id, null, null, null, null, false, null, 2023)
         }
-        val startPosMs = if (autoPlay) 0L else versionsHelper.resumePosition(_uiState.value, episode)
-        val st = _uiState.value
+        val startPosMs = if (autoPlay) 0L else versionsHelper.loadSeriesProgress(uiState.value as VodDetailState, episode)
+        val st = uiState.value as VodDetailState
 
         // The episodes after the one being watched, across all seasons, in season/episode order.
         val detail = st.detail
-        val seasonEpisodes = detail?.seasons?.flatMap { it.episodes }?.sortedWith(compareBy({ it.season }, { it.episode }))
+        val seasonEpisodes = detail?.seasons?.flatMap { (it as EpisodeSeason).episodes.filterIsInstance<Episode>() }?.sortedWith(compareBy({ it.season }, { it.episode }))
         // Example: S1E1, S1E2, S2E1 with S1E2 playing gives next episodes [S2E1]; a missing
         // episode gives -1 and none.
         val currentIndex = seasonEpisodes?.indexOfFirst { it.season == episode.season && it.episode == episode.episode } ?: -1
@@ -44,10 +46,11 @@ import kotlinx.coroutines.launch
             episode, url.url, url.headers, startPosMs, autoPlay, nextEpisodes, showItem.streamId,
             st.detail?.posterUrl?.takeIf { it.isNotBlank() } ?: showItem.posterUrl,
             viewLookup.showsTopBar, viewLookup.showsSearch,
-            title = st.detail?.title ?: showItem.name, description = st.detail?.plot,
-            profileId = episodeAccount.id,
+            st.detail?.title ?: showItem.name, st.detail?.plot,
+            episodeAccount.id,
         ))
-        if (viewLookup.showsBadge) takeFocusToDetail()
+        // From the dashboard the detail page closes once the episode starts.
+        if (viewLookup.showsBadge) clearState()
         // Saving history runs in its own coroutine, so playback setup never waits for it.
         viewModelScope.launch { collectPlayback( showItem, episode) }
     }

@@ -13,15 +13,15 @@ class StartEpisode(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            // Failures inside PlayEpisode end up here.
-            coroutineScope(PlayEpisode(viewModel, episode, autoPlay))
+            // Failures inside loadEpisode (and the coroutines it starts) end up here.
+            coroutineScope { viewModel.loadEpisode(episode, autoPlay) }
         } catch (e2: CancellationException) {
             throw e2
         } catch (e2: Exception) {
             Log.e("VodDetail", "Couldn't start episode", e2)
             // A null message falls back to the class name, giving "Couldn't start "Pilot":
             // IOException".
-            viewModel.messages.show("Couldn't start \"" + episode.title + "\": " + (e2.message ?: e2.javaClass.simpleName))
+            viewModel.playback.setError("Couldn't start \"" + episode.title + "\": " + (e2.message ?: e2.javaClass.simpleName))
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.search;
 
-import app.guide.ContinuationOwner;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Resume frame that stores the result and re-enters the owner's invoke with itself.
+ * Resume frame that stores the result and re-enters the owner (a suspend function's invoke) with itself.
  */
-public final class SearchResultsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SearchChannelsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultState;
-    public final ContinuationOwner source;
+    public final Function2 source;
 
 
-    public SearchResultsContinuation(ContinuationOwner owner, kotlin.coroutines.Continuation continuation) {
+    public SearchChannelsContinuation(Function2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = owner;
 

@@ -3,14 +3,14 @@ package app.browse;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
- * Resumption object that carries result and label back into owner.refresh.
+ * Resumption object that carries result and label back into CategorySync.refresh(profile).
  */
 public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final app.guide.ContinuationOwner owner;
+    public final app.sync2.CategorySync owner;
 
-    public RefreshContinuation(app.guide.ContinuationOwner continuationOwner, Continuation continuation) {
+    public RefreshContinuation(app.sync2.CategorySync continuationOwner, Continuation continuation) {
         super(continuation);
         this.owner = continuationOwner;
     }

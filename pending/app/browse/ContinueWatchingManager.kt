@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ContinueWatchingManager(
-    internal val repository: XtreamRepository,
+    val repository: XtreamRepository,
     private val session: ApiRepository,
     private val watchProgress: ProgressSync,
     private val context: Context
 ) {
 
-    internal suspend fun loadSimilarItems(item: VodItem): List<VodItem> {
+    suspend fun loadSimilarItems(item: VodItem): List<VodItem> {
         // A title with no usable word gives no search and an empty list.
         val matchWord = TitleMatcher.longestWord(item.name) ?: return emptyList()
         return runCatching {
@@ -37,7 +37,7 @@ class ContinueWatchingManager(
         }.getOrDefault(emptyList())
     }
 
-    internal suspend fun selectNextEpisode(item: VodItem, candidates: List<VodItem>): VodItem {
+    suspend fun selectNextEpisode(item: VodItem, candidates: List<VodItem>): VodItem {
         val is1080p = isUhdRestricted(context) ||
                 session.recentStore.first() == "1080"
         // A UHD item is swapped only under the 1080 limit, for the best-ranked non-UHD candidate;
@@ -126,7 +126,7 @@ class ContinueWatchingManager(
     /** When the detailed item is already [nextItem], carries resume data
      *  over from [item]: its id (for a movie) is prepended to the carried
      *  movie ids and [list] to the carried episodes. */
-    internal fun applyNextUp(
+    fun applyNextUp(
         flow: MutableStateFlow<VodDetailState>,
         item: VodItem,
         nextItem: VodItem,

@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
- * Suspension frame for restoreDashboard. The spilled fields keep the manager, session and iterator
+ * Suspension frame for ContinueWatchingManager.loadMovieProgress. The spilled fields keep the manager, session and iterator
  * across suspension points.
  */
 public final class DashboardContinuation extends ContinuationImpl {
     public ContinueWatchingManager spilledManager;
-    public SessionState spilledSession;
+    public VodDetailState spilledSession;
     public Iterator spilledIterator;
     public Object result;
     public final ContinueWatchingManager manager;
@@ -27,6 +27,6 @@ public final class DashboardContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells restoreDashboard to resume with this frame. Its null
         // arguments are then ignored in favour of the stored state.
         this.label |= Integer.MIN_VALUE;
-        return manager.restoreDashboard(null, null, this);
+        return manager.loadMovieProgress(null, null, this);
     }
 }

@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
- * Suspension frame for restoreEpisodes. The spilled fields hold the manager, session and iterator
+ * Suspension frame for ContinueWatchingManager.loadSeriesProgress. The spilled fields hold the manager, session and iterator
  * between suspensions.
  */
 public final class EpisodeContinuation extends ContinuationImpl {
     public ContinueWatchingManager spilledManager;
-    public SessionState spilledSession;
+    public VodDetailState spilledSession;
     public Iterator spilledIterator;
     public Object result;
     public final ContinueWatchingManager manager;
@@ -27,6 +27,6 @@ public final class EpisodeContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so restoreEpisodes continues from this frame and
         // ignores its null arguments.
         this.label |= Integer.MIN_VALUE;
-        return manager.restoreEpisodes(null, null, this);
+        return manager.loadSeriesProgress(null, null, this);
     }
 }

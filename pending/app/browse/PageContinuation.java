@@ -7,7 +7,7 @@ import app.iptv.model.VodItem;
 import java.util.List;
 
 /**
- * Suspension frame for resumePage. It keeps the current item and list across the suspension.
+ * Suspension frame for ContinueWatchingManager.selectNextEpisode. It keeps the current item and list across the suspension.
  */
 public final class PageContinuation extends ContinuationImpl {
     public final ContinueWatchingManager manager;
@@ -27,6 +27,6 @@ public final class PageContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so resumePage takes its state from this frame rather
         // than from the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return ContinueWatchingManager.resumePage(this.manager, null, null, this);
+        return this.manager.selectNextEpisode(null, null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.iptv.model.VodItem;
 
 /**
- * Suspension frame for resumeSeries. It keeps the current item across the suspension.
+ * Suspension frame for ContinueWatchingManager.loadSimilarItems. It keeps the current item across the suspension.
  */
 public final class SeriesContinuation extends ContinuationImpl {
     public VodItem spilledItem;
@@ -24,6 +24,6 @@ public final class SeriesContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so resumeSeries reads its state from this frame instead
         // of from the null argument.
         this.label |= Integer.MIN_VALUE;
-        return ContinueWatchingManager.resumeSeries(this.manager, null, this);
+        return this.manager.loadSimilarItems(null, this);
     }
 }

@@ -47,8 +47,7 @@ import app.iptv.model.VodDetail;
 import app.iptv.model.VodItem;
 import app.playback.ScreenLayoutInfoImpl;
 import app.playback.WidthClass;
-import app.stream.Image;
-import app.sync.CatalogRepository;
+import app.sync2.XtreamRepository;
 import app.sync2.ProgressEntry;
 import app.theme.AccentColors;
 import app.ui.common2.MediaComposables;
@@ -94,7 +93,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
         switch (switchId) {
             case 0:
                 {
-                    z.j_2 item = (z.j_2) o;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) o;
                     int change = ((Number) o1).intValue();
                     Composer composer = (Composer) o2;
                     int changedInt = ((Number) o3).intValue();
@@ -119,10 +118,10 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         composer.startReplaceGroup(703508116);
                         CoroutineScope coroutineScope = (CoroutineScope) this.context;
                         // The stored handler is rebuilt only when one of these checks reports true
-                        // or the slot still holds Composer.Companion.getEmpty(). Otherwise the earlier RecordAccessEvent
+                        // or the slot still holds Composer.Companion.getEmpty(). Otherwise the earlier ReloadAction
                         // is reused, with the scope, credit, repository, lookup and state it
                         // captured.
-                        boolean z1 = composer.changedInstance(coroutineScope) | composer.changed(item2) | composer.changedInstance((CatalogRepository) this.profile)
+                        boolean z1 = composer.changedInstance(coroutineScope) | composer.changed(item2) | composer.changedInstance((XtreamRepository) this.profile)
                                 | composer.changed((Function1) this.lookup);
                         State selectedState = (MutableState) this.state;
                         boolean z2 = z1 | composer.changed(selectedState);
@@ -131,8 +130,8 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             MutableState stateValue = (MutableState) this.state;
                             CoroutineScope scopeImpl = (CoroutineScope) coroutineScope;
                             Function1 lookupFunction = (Function1) this.lookup;
-                            CatalogRepository repository = (CatalogRepository) this.profile;
-                            RecordAccessEvent event = new RecordAccessEvent(scopeImpl, item2, lookupFunction, repository, stateValue);
+                            XtreamRepository repository = (XtreamRepository) this.profile;
+                            ReloadAction event = new ReloadAction(scopeImpl, item2, lookupFunction, repository, stateValue);
                             composer.updateRememberedValue(event);
                             obj = event;
                         }
@@ -198,7 +197,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             composer.updateRememberedValue(changed); composer.apply(changed, setHash);
                         }
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), modifier2)) { composer.updateRememberedValue(modifier2); composer.apply(modifier2, setModifier); }
-                        String profilePath = item2.profilePath;
+                        String profilePath = item2.posterPath;
                         ((TmdbClient) this.callback).getClass();
                         String uri;
                         // A null path, or one for which s0 is true, leaves uri null and falls
@@ -221,7 +220,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             composer.startReplaceGroup(557517473);
                             ContentScale scale = ContentScale.Companion.getCrop();
                             Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                            Image.Remote(uri, item2.name, fill, scale, composer, 1573248, 4024);
+                            ComposeInterop.AsyncImage(uri, item2.title, fill, null, null, null, scale, 0.0F, null, 0, false, null, composer, 1573248, 0, 4024);
                             composer.endReplaceGroup();
                         } else {
                             // No picture available: show the name instead
@@ -230,7 +229,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             TextStyle b4 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             Modifier b5 = ComposeInterop.padding(b, 8);
                             TextAlign textAlign = ComposeInterop.textAlign(3);
-                            ComposeInterop.Text(item2.name, b5, j2, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, b4, composer,
+                            ComposeInterop.Text(item2.title, b5, j2, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, b4, composer,
                                     432, 0, 65016);
                             composer.endReplaceGroup();
                         }
@@ -238,7 +237,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         // A null selection never matches, so no overlay is drawn. The overlay
                         // appears only when the selected id equals this credit's id.
                         Integer selectedId = (Integer) selectedState.getValue();
-                        if (selectedId != null && selectedId.intValue() == item2.id) {
+                        if (selectedId != null && selectedId.intValue() == item2.tmdbId) {
                             Modifier b6 = ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                     ComposeInterop.copy(AccentColors.scrimBase, 0.82F), shape);
                             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -273,7 +272,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         long j5 = AccentColors.titleText;
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle b8 = ((Typography) composer.consume(typography)).getBodySmall();
-                        ComposeInterop.Text(item2.name, null, j5, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, b8, composer,
+                        ComposeInterop.Text(item2.title, null, j5, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, b8, composer,
                                 384, 3120, 55290);
                         composer.startReplaceGroup(-1540178019);
                         String character = item2.character;
@@ -310,7 +309,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         VodDetail detail = (VodDetail) this.profile;
                         // The key is built from "series", the episode id and the playlist id, in
                         // that order. The same key is rebuilt below for the position map.
-                        String dVar3 = StorageUtils.buildKey("series", str, detail.playlistId);
+                        String dVar3 = StorageUtils.buildRecordKey("series", str, detail.profileId);
                         Integer num = (Integer) ((Map) this.context).get(dVar3);
                         int progress;
                         // An episode with no stored progress shows 0.
@@ -319,12 +318,12 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         } else {
                             progress = 0;
                         }
-                        String key = detail.playlistId;
+                        String key = detail.profileId;
                         String str2 = episode.id;
-                        String e3 = StorageUtils.buildKey("series", str2, key);
+                        String e3 = StorageUtils.buildRecordKey("series", str2, key);
                         ProgressEntry entry = (ProgressEntry) ((Map) this.lookup).get(e3);
                         // Offer resuming only for episodes that were started but not finished
-                        boolean resumable = entry != null && entry.position > 5.0 && entry.percent < 95;
+                        boolean resumable = entry != null && entry.currentTimeSec > 5.0 && entry.percentage < 95;
                         Modifier b = Modifier.Companion;
                         Modifier m7 = ComposeInterop.offset(SizeKt.fillMaxWidth(b,
                                 1.0F), 0, -80);
@@ -381,22 +380,22 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         // non-null here.
                         if (resumable) {
                             kotlin.jvm.internal.Intrinsics.checkNotNull(entry);
-                            b9 = t0.c_2.p(entry.position);
+                            b9 = MediaComposables.formatPosition(entry.currentTimeSec);
                         } else {
                             b9 = null;
                         }
                         // episode.id must be non-null, since equals is called on it. A null
                         // currentEpisodeId just yields false.
-                        boolean p5 = str2.equals(((SeriesUiState) this.state).currentEpisodeId);
+                        boolean p5 = str2.equals(((VodDetailState) this.state).lastPlayedEpisodeId);
                         remainder.startReplaceGroup(483893398);
                         Function2 callbackFunction = (Function2) this.callback;
                         boolean it = remainder.changed(callbackFunction) | remainder.changed(episode);
                         Object obj15 = remainder.rememberedValue();
                         Object var = Composer.Companion.getEmpty();
                         if (it || obj15 == var) {
-                            // The two handlers use ChannelWindow modes 0 and 1 and sit in separate
-                            // slots, so each is rebuilt only on its own checks.
-                            obj15 = new ChannelWindow(callbackFunction, episode, 0);
+                            // The two handlers play the episode (0) and start it over (1) and sit in
+                            // separate slots, so each is rebuilt only on its own checks.
+                            obj15 = (Function0) () -> callbackFunction.invoke(episode, Boolean.FALSE);
                             remainder.updateRememberedValue(obj15);
                         }
                         Function0 action2 = (Function0) obj15;
@@ -405,12 +404,12 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         boolean c3 = remainder.changed(callbackFunction) | remainder.changed(episode);
                         Object obj16 = remainder.rememberedValue();
                         if (c3 || obj16 == var) {
-                            obj16 = new ChannelWindow(callbackFunction, episode, 1);
+                            obj16 = (Function0) () -> callbackFunction.invoke(episode, Boolean.TRUE);
                             remainder.updateRememberedValue(obj16);
                         }
                         Function0 action3 = (Function0) obj16;
                         remainder.endReplaceGroup();
-                        t0.c_2.d(episode, progress, b9, p5, action2, action3, remainder, 0);
+                        MediaComposables.EpisodeItem(episode, progress, b9, p5, action2, action3, remainder, 0);
                         // Closes the inner and outer boxes, and then r(false) closes
                         // b0(539746229).
                         remainder.endNode();
@@ -439,7 +438,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         // The key kind is "series" or "movie" from isSeries, with the numeric id
                         // turned into text. An absent key gives progress 0.
                         Integer p6 = (Integer) ((Map) ((State) this.callback).getValue())
-                                .get(StorageUtils.buildKey(vodItem.isSeries ? "series" : "movie", String.valueOf(vodItem.id), vodItem.playlistId));
+                                .get(StorageUtils.buildRecordKey(vodItem.isSeries ? "series" : "movie", String.valueOf(vodItem.streamId), vodItem.profileId));
                         int progress = p6 != null ? p6.intValue() : 0;
                         Modifier b = Modifier.Companion;
                         WidthClass compact = WidthClass.Compact;
@@ -480,7 +479,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                 }
             default:
                 {
-                    z.j_2 composer2 = (z.j_2) o;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope composer2 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) o;
                     int changed2 = ((Number) o1).intValue();
                     Composer composer5 = (Composer) o2;
                     int i = ((Number) o3).intValue();
@@ -496,7 +495,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         VodItem vodItem2 = (VodItem) this.items.get(changed2);
                         composer5.startReplaceGroup(413387410);
                         Integer p7 = (Integer) ((Map) ((State) this.lookup).getValue())
-                                .get(StorageUtils.buildKey(vodItem2.isSeries ? "series" : "movie", String.valueOf(vodItem2.id), vodItem2.playlistId));
+                                .get(StorageUtils.buildRecordKey(vodItem2.isSeries ? "series" : "movie", String.valueOf(vodItem2.streamId), vodItem2.profileId));
                         int progress = p7 != null ? p7.intValue() : 0;
                         // multiple is true only for two or more entries. An empty or single-entry
                         // list gives false.

@@ -27,16 +27,16 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
-import app.cache.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import app.playback.SnackbarController;
 import app.theme.AccentColors;
 
-import layout.ColumnLayout;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import rows.RowLambda;
 
-import ui.UiAction;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Lazy-list item body: a column holding a title, a horizontal row of resume entries, a spacer and
@@ -49,9 +49,9 @@ public final class HomeRowsItem implements Function3 {
     public final MutableState $outResume$inlined;
     public final SnackbarController $sectionResources$inlined;
     public final VodDetailViewModel $rowActions$inlined;
-    public final UiAction $rowState$inlined;
+    public final HapticFeedback $rowState$inlined;
 
-    public HomeRowsItem(boolean recentlyWatched, MutableState seriesSource, MutableState moviesSource, SnackbarController snackbarController, VodDetailViewModel vodDetailViewModel, UiAction uiAction, MutableState outResume) {
+    public HomeRowsItem(boolean recentlyWatched, MutableState seriesSource, MutableState moviesSource, SnackbarController snackbarController, VodDetailViewModel vodDetailViewModel, HapticFeedback uiAction, MutableState outResume) {
         this.$recentlyWatched$inlined = recentlyWatched;
         this.$seriesSource$inlined = seriesSource;
         this.$outResume$inlined = outResume;
@@ -103,10 +103,10 @@ public final class HomeRowsItem implements Function3 {
             // When true, the headings read "Recently watched" and "All series". When false, they
             // read "Continue watching" and "All movies".
             String str = this.$recentlyWatched$inlined ? "Recently watched" : "Continue watching";
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             long textColor = AccentColors.textPrimary;
             ComposeInterop.Text(str, ComposeInterop.padding(modifier, 4, 0.0F, 0.0F, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65528);
-            SpacedArrangement spacing = ComposeInterop.spacedBy(12);
+            Arrangement.HorizontalOrVertical spacing = ComposeInterop.spacedBy(12);
             // This replace group wraps only the remembered row lambda, so its slot position stays
             // stable across recompositions.
             composer.startReplaceGroup(-646475417);

@@ -32,18 +32,18 @@ import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import app.dashboard.ActionLambda;
 
-import app.cache.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import app.guide.ChannelSelectAction;
 import app.theme.AccentColors;
 
 import app.dialogs.PasswordGate;
 import app.tvguide.ui.GuideComposablesKt;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 
 import app.iptv.model.Category;
 
 import app.ui.common2.MediaComposables;
-import ui.UiAction;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ import java.util.List;
  * background and a border, click and long-click handlers, an optional icon and a name label.
  */
 public final class MovieRowItem extends Lambda implements Function4 {
-    public final UiAction $actions;
+    public final HapticFeedback $actions;
     public final VodDetailViewModel $callback;
     public final List $categories;
     public final MutableState $gate;
@@ -60,7 +60,7 @@ public final class MovieRowItem extends Lambda implements Function4 {
     public final State $uiState;
     public final PasswordGate $passwordGate;
 
-    public MovieRowItem(List list, String str, UiAction uiAction, VodDetailViewModel viewModel, PasswordGate passwordGate, MutableState gateState, MutableState categoriesState) {
+    public MovieRowItem(List list, String str, HapticFeedback uiAction, VodDetailViewModel viewModel, PasswordGate passwordGate, MutableState gateState, MutableState categoriesState) {
         super(4);
         this.$categories = list;
         this.$uiActions = str;
@@ -103,7 +103,7 @@ public final class MovieRowItem extends Lambda implements Function4 {
             // Clip and border use the same 18-radius rounded shape. The fill and border colours
             // switch on selection. When unselected the border stays 1 wide but is transparent, so
             // selecting a chip does not change its size.
-            Modifier borderedModifier = ComposeInterop.border(ComposeInterop.background(MediaComposables.clip(chipModifier, ComposeInterop.roundedCornerShape(cornerRadius)), selected ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, selected ? AccentColors.selectedBorder() : androidx.compose.ui.graphics.ColorKt.Color(0), ComposeInterop.roundedCornerShape(cornerRadius));
+            Modifier borderedModifier = ComposeInterop.border(ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(chipModifier, ComposeInterop.roundedCornerShape(cornerRadius)), selected ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, selected ? AccentColors.selectedBorder() : androidx.compose.ui.graphics.ColorKt.Color(0), ComposeInterop.roundedCornerShape(cornerRadius));
             composer.startReplaceGroup(-679534050);
             boolean clickChanged = composer.changed(category) | composer.changedInstance(this.$actions);
             Object rememberedClick = composer.rememberedValue();
@@ -183,8 +183,8 @@ public final class MovieRowItem extends Lambda implements Function4 {
             // The replace group keeps the slot layout consistent whether or not the icon is
             // present.
             composer.startReplaceGroup(1285094333);
-            if (category.hasIcon) {
-                ImageVector icon = androidx.work.E_2.x();
+            if (category.isLocked) {
+                ImageVector icon = androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long tint = AccentColors.iconTint;
                 ComposeInterop.Icon(icon, null, ComposeInterop.size(modifier, 14), tint, composer, 3504, 0);
                 SpacerKt.Spacer(ComposeInterop.width(modifier, 4), composer, 0);
@@ -192,7 +192,7 @@ public final class MovieRowItem extends Lambda implements Function4 {
             composer.endReplaceGroup();
             // formatName receives true only when the state list holds more than one category. The
             // label is primary-coloured when selected and secondary otherwise.
-            ComposeInterop.Text(GuideComposablesKt.formatName(category.name, ((List) this.$uiState.getValue()).size() > 1), null, selected ? AccentColors.textPrimary : AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 3072, 57338);
+            ComposeInterop.Text(GuideComposablesKt.trimName(category.name, ((List) this.$uiState.getValue()).size() > 1), null, selected ? AccentColors.textPrimary : AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 3072, 57338);
             // The closes must mirror the starts: first the row node, then the box node, then the
             // replace group opened for this item.
             composer.endNode();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.playback.SnackbarController;
 import app.settings.MappingFunction;
-import app.stream.KeyFunction;
+import app.interop.ComposeInteropSe;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class ConnectionsGridContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        z.h_2 lazyGridScope = (z.h_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         State connectionsState = this.connections;
         // XOR with true negates, so this is true when at least one connection exists.
@@ -60,14 +60,15 @@ public final class ConnectionsGridContent implements Function1 {
         if (hasConnections && StringsKt.isBlank((String) this.searchText.getValue()) && kotlin.jvm.internal.Intrinsics.areEqual(this.connectionId, "__all_connections__")) {
             // The row needs all three conditions above. With any connection filter or any search
             // text it is left out.
-            lazyGridScope.i.c(1, new z.f_2(new y.h_2(2, "continue"), new KeyFunction(15, new MappingFunction(10)), new y.h_2(3, null), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-34608120, true, new y.i_2(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(439392571, true, new HomeRowsItem(this.expanded, (MutableState) connectionsState, (MutableState) filtersState, this.sorter, vodDetailViewModel, hapticFeedback, selectedState)), 1))));
-            // This flag is set only when the continue row was added.
-            lazyGridScope.j = true;
+            // A full-width item keyed "continue" (LazyGridScope.item with a whole-line span).
+            final androidx.compose.runtime.internal.ComposableLambda continueRow = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(439392571, true, new HomeRowsItem(this.expanded, (MutableState) connectionsState, (MutableState) filtersState, this.sorter, vodDetailViewModel, hapticFeedback, selectedState));
+            lazyGridScope.item("continue", app.interop.ComposeInteropSe.fullLineSpan(), null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-34608120, true, (kotlin.jvm.functions.Function3) (itemScope, itemComposer, itemChanged) -> continueRow.invoke((androidx.compose.runtime.Composer) itemComposer, ((Integer) itemChanged).intValue())));
+            // The grid then has a custom span (LazyGridScope.item sets that flag itself).
         }
         // listItems is read on each build, so the cell count follows the current list.
         List list = (List) this.listItems.getValue();
         // The count, the key and type functions and the cell content all use this one list read.
-        lazyGridScope.y0(list.size(), new IndexedItemAction(new MappingFunction(11), list, 1), new IndexedItemAction(new MappingFunction(12), list, 2), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, new MediaItemContent(list, vodDetailViewModel, hapticFeedback, (MutableState) filtersState, (MutableState) this.loading, this.errorState, 3)));
+        lazyGridScope.items(list.size(), new IndexedItemAction(new MappingFunction(11), list, 1), null, new IndexedItemAction(new MappingFunction(12), list, 2), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, new MediaItemContent(list, vodDetailViewModel, hapticFeedback, (MutableState) filtersState, (MutableState) this.loading, this.errorState, 3)));
         return kotlin.Unit.INSTANCE;
     }
 }

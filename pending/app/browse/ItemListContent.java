@@ -156,7 +156,7 @@ public final class ItemListContent implements Function1 {
                         // playbackState.f() is read again for each season. The first season with
                         // an equal number wins, so duplicate season numbers resolve to the
                         // earliest one.
-                        if (((EpisodeSeason)next).season == playbackState.f()) {
+                        if (((EpisodeSeason)next).season == playbackState.getIntValue()) {
                             break;
                         }
                         continue;
@@ -184,7 +184,7 @@ public final class ItemListContent implements Function1 {
                 // The count and the mapper, consumer and content all come from the one
                 // episodeList, so their indexes line up. For example, a 12-episode season passes
                 // size 12.
-                scope.y0(size, indexedItemMapper, itemConsumer, episodeLambda);
+                scope.items(size, indexedItemMapper, itemConsumer, (kotlin.jvm.functions.Function4) episodeLambda);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -41,7 +41,7 @@ public final class ItemRowContent implements Function1 {
         List list = this.items;
         // The same list backs the count, the key and type functions and the entry content, so all
         // of them index the same elements.
-        lazyListScope.y0(list.size(), new IndexedItemAction(new MappingFunction(13), list, 0), new ItemConsumer(25, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new MovieRowItem(list, this.title, this.navigator, this.viewModel, this.actions, this.state, (MutableState) this.selection)));
+        lazyListScope.items(list.size(), new IndexedItemAction(new MappingFunction(13), list, 0), new ItemConsumer(25, list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new MovieRowItem(list, this.title, this.navigator, this.viewModel, this.actions, this.state, (MutableState) this.selection)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ class SettingsFlowCollector(
     override suspend fun emit(value: Any?) {
         when (mode) {
             // Absent keys emit the fallback shown, e.g. padding of 1 minute before and 2 after.
-            0 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.multicastOnStart] ?: false)
+            0 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.enabledFlagOne] ?: false)
             1 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.keepPipOnReturn] ?: true)
             2 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.recordPadStartMin] ?: 1)
             3 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.recordPadEndMin] ?: 2)
@@ -38,7 +38,7 @@ class SettingsFlowCollector(
             5 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.bgGuideRefresh] ?: true)
             6 -> {
                 // Stored as a JSON array of ids; unparsable text yields an empty list.
-                val json = (value as Preferences)[BrowsingPreferenceKeys.recentLiveIds]
+                val json = (value as Preferences)[BrowsingPreferenceKeys.favLiveOrderJson]
                 var ids: List<Int> = emptyList()
                 if (json != null) {
                     val array = runCatching { JSONArray(json) }.getOrNull()
@@ -61,7 +61,7 @@ class SettingsFlowCollector(
                 }
                 downstream.emit(order)
             }
-            8 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.multicastAutoPort] ?: 0)
+            8 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.lastAppVersion] ?: 0)
             9 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.recentCloudSyncedAt] ?: 0L)
             // No default here, so null is emitted until the key is first written.
             10 -> downstream.emit((value as Preferences)[BrowsingPreferenceKeys.lastAppVersion])

@@ -35,7 +35,11 @@ public abstract class BrowsingPreferenceKeys {
     public static final Preferences.Key<String> maxResolution = PreferencesKeys.stringKey("max_resolution");
     public static final Preferences.Key<Boolean> videoSinkConfirmed = PreferencesKeys.booleanKey("video_sink_confirmed");
     public static final Preferences.Key<Boolean> coloredChannelRows = PreferencesKeys.booleanKey("colored_channel_rows");
-    public static final Preferences.Key<Boolean> collapsedServices = PreferencesKeys.booleanKey("collapsed_services");
+    /**
+     * The collapsed service (source) ids, a string set; SettingsReader kind 18 reads it with an
+     * empty set as default.
+     */
+    public static final Preferences.Key<java.util.Set<String>> collapsedServices = PreferencesKeys.stringSetKey("collapsed_services");
     public static final Preferences.Key<Boolean> bootLastChannel = PreferencesKeys.booleanKey("boot_last_channel");
     public static final Preferences.Key<Boolean> soundEnabled = PreferencesKeys.booleanKey("sound_enabled");
     public static final Preferences.Key<Boolean> autoplayNextEpisode = PreferencesKeys.booleanKey("autoplay_next_episode");
@@ -85,6 +89,12 @@ public abstract class BrowsingPreferenceKeys {
     public static final Preferences.Key<String> progressRawJson = PreferencesKeys.stringKey("progress_raw_json");
     public static final Preferences.Key<String> menuOrderJson = PreferencesKeys.stringKey("menu_order_json");
     public static final Preferences.Key<String> pipPosition = PreferencesKeys.stringKey("pip_position");
+    /**
+     * The guide language (SettingsFlowCollector mode 11, "" when unset). SetLanguageJob writes it
+     * under the name profileId, the same key.
+     */
+    public static final Preferences.Key<String> epgLanguage = PreferencesKeys.stringKey("epg_language");
+    public static final Preferences.Key<String> profileId = epgLanguage;
     public static final Preferences.Key<Boolean> keepPipOnReturn = PreferencesKeys.booleanKey("keep_pip_on_return");
     public static final Preferences.Key<String> favLiveOrderJson = PreferencesKeys.stringKey("fav_live_order_json");
     public static final Preferences.Key<Integer> lastAppVersion = PreferencesKeys.intKey("last_app_version");

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Writes the captured string under BrowsingPreferenceKeys.stringValue. create copies the string into each new
+ * Writes the captured string under BrowsingPreferenceKeys.recordStoragePath. create copies the string into each new
  * instance.
  */
 public final class SaveStringKey extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +40,7 @@ public final class SaveStringKey extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefsAccess = (MutablePreferences) this.Prefs;
         Preferences.Key profilesKey = BrowsingPreferenceKeys.profilesJson;
-        prefsAccess.set(BrowsingPreferenceKeys.stringValue, this.value);
+        prefsAccess.set(BrowsingPreferenceKeys.recordStoragePath, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,9 @@ import app.iptv.model.Account
 import app.iptv.model.ChannelRules
 import app.iptv.model.FavoriteEdit
 import app.iptv.model.ChannelRuleOps.WILDCARD_ADULT_RULE
-import app.playback.ShellLambdaDispatch
+import app.iptv.model.CategoryRuleId
+import app.iptv.model.ChannelRule
+import app.iptv.model.ChannelRuleId
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONArray
 
@@ -28,7 +30,7 @@ internal class SettingsReader(
         // Upstream values must be Preferences, or this cast throws.
         val b = (value as Preferences)
         when (kind) {
-            0 -> next.emit(b[BrowsingPreferenceKeys.Epg24h])
+            0 -> next.emit(b[BrowsingPreferenceKeys.authJwt])
             1 -> next.emit(
                 runCatching { JSONArray(b.get(BrowsingPreferenceKeys.favoritesPendingJson) ?: "[]") }
                     .getOrDefault(JSONArray())
@@ -74,23 +76,25 @@ internal class SettingsReader(
                 }.getOrDefault(emptySet()),
             )
 
-            5 -> next.emit(b[BrowsingPreferenceKeys.ParentalPin] ?: 0L)
-            6 -> next.emit(b[BrowsingPreferenceKeys.UserName])
+            5 -> next.emit(b[BrowsingPreferenceKeys.expiryNoticeShownFor] ?: 0L)
+            6 -> next.emit(b[BrowsingPreferenceKeys.recentRawJson])
             7 -> next.emit(
                 ChannelRules.parseRulesWithMapper(
-                    b.get(BrowsingPreferenceKeys.channelRulesJson),
-                    ShellLambdaDispatch(10),
+                    // Category rules: ids keep the item as the raw string (ShellLambdaDispatch case 10).
+                    b.get(BrowsingPreferenceKeys.categoryRulesJson),
+                    { profile: String, item: String -> CategoryRuleId(profile, item) },
                 ),
             )
 
             8 -> next.emit(
                 ChannelRules.parseRulesWithMapper(
-                    b.get(BrowsingPreferenceKeys.categoryRulesJson),
-                    ShellLambdaDispatch(9),
+                    // Channel rules: non-numeric items give null (ShellLambdaDispatch case 9).
+                    b.get(BrowsingPreferenceKeys.channelRulesJson),
+                    { profile: String, item: String -> item.toIntOrNull()?.let { ChannelRuleId(profile, it) } },
                 ),
             )
 
-            9 -> next.emit(b[BrowsingPreferenceKeys.PasswordRef])
+            9 -> next.emit(b[BrowsingPreferenceKeys.settingsRawJson])
             10 -> next.emit(b[BrowsingPreferenceKeys.parentalPinChangedAt] ?: 0L)
             // Malformed JSON gives an empty list; non-object elements are skipped individually.
             11 -> next.emit(
@@ -100,25 +104,25 @@ internal class SettingsReader(
                         (0 until arr.length()).mapNotNull { idx -> arr.optJSONObject(idx) }
                     },
             )
-            12 -> next.emit(b[BrowsingPreferenceKeys.SavedText] ?: "")
-            13 -> next.emit(b[BrowsingPreferenceKeys.UsernameRef])
+            12 -> next.emit(b[BrowsingPreferenceKeys.parentalPin] ?: "")
+            13 -> next.emit(b[BrowsingPreferenceKeys.deviceId])
             // A missing key and JSON that fails to parse both yield an empty list.
             14 -> next.emit(
-                b[BrowsingPreferenceKeys.userToken]?.let { raw ->
+                b[BrowsingPreferenceKeys.menuOrderJson]?.let { raw ->
                     (runCatching { JSONArray(raw) }.getOrNull()
                         ?.let { arr -> (0 until arr.length()).map { i -> arr.getString(i) } }
                     ?: emptyList())
                 } ?: emptyList<String>(),
             )
 
-            15 -> next.emit(b[BrowsingPreferenceKeys.relMidV])
+            15 -> next.emit(b[BrowsingPreferenceKeys.syncedProfileId])
             // True only when the wildcard adult rule exists and its hidden value is set; otherwise
             // false.
             16 -> next.emit(
-                (ChannelRules.parseRulesWithMapper(
-                    b.get(BrowsingPreferenceKeys.channelRulesJson),
-                    ShellLambdaDispatch(10),
-                )[WILDCARD_ADULT_RULE]?.hidden?.value ?: false),
+                ((ChannelRules.parseRulesWithMapper(
+                    b.get(BrowsingPreferenceKeys.categoryRulesJson),
+                    { profile: String, item: String -> CategoryRuleId(profile, item) },
+                ) as Map<*, ChannelRule>)[WILDCARD_ADULT_RULE]?.hidden?.value ?: false),
             )
 
             // Emits null when authEmail is absent. The username otherwise falls back to the text
@@ -138,8 +142,8 @@ internal class SettingsReader(
                 },
             )
 
-            18 -> next.emit(b[BrowsingPreferenceKeys.trackHealthCorrBudgetPct] ?: emptySet())
-            19 -> next.emit(b[BrowsingPreferenceKeys.AlarmLeadMin] ?: 0)
+            18 -> next.emit(b[BrowsingPreferenceKeys.collapsedServices] ?: emptySet<String>())
+            19 -> next.emit(b[BrowsingPreferenceKeys.themeIndex] ?: 0)
             20 -> next.emit(b[BrowsingPreferenceKeys.pipPosition] ?: "bottom_end")
             21 -> next.emit(b[BrowsingPreferenceKeys.streamEngine] ?: "auto")
             22 -> next.emit(b[BrowsingPreferenceKeys.bufferSize] ?: "medium")
@@ -149,7 +153,7 @@ internal class SettingsReader(
             26 -> emitColoredChannelRows(b)
             27 -> emitSubtitleStyle(b)
             28 -> emitBootLastChannel(b)
-            else -> next.emit(b[BrowsingPreferenceKeys.FlagDefaultOn] ?: true)
+            else -> next.emit(b[BrowsingPreferenceKeys.autoplayNextEpisode] ?: true)
         }
     }
 
@@ -160,7 +164,7 @@ internal class SettingsReader(
         next.emit(prefs.get(BrowsingPreferenceKeys.coloredChannelRows) ?: true)
     }
     private suspend fun emitSubtitleStyle(prefs: Preferences) {
-        next.emit(prefs.get(BrowsingPreferenceKeys.SubtitleStyle) ?: false)
+        next.emit(prefs.get(BrowsingPreferenceKeys.catchupEnabled) ?: false)
     }
     private suspend fun emitBootLastChannel(prefs: Preferences) {
         next.emit(prefs.get(BrowsingPreferenceKeys.bootLastChannel) ?: true)

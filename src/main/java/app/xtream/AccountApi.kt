@@ -251,6 +251,8 @@ class AccountApi(@JvmField val client: OkHttpClient) {
 
     // ---- controller flags ----
 
+    // Java resume frames (FetchDataContinuation) call it by its plain name.
+    @JvmName("fetchData")
     suspend fun fetchData(username: String): Result<JSONObject> =
         withContext(Dispatchers.IO) {
             runCatching {
@@ -261,6 +263,8 @@ class AccountApi(@JvmField val client: OkHttpClient) {
             }
         }
 
+    // Java resume frames (TrailerContinuation) call it by its plain name.
+    @JvmName("fetchFlag")
     suspend fun fetchFlag(
         username: String,
         isChannel: Boolean,

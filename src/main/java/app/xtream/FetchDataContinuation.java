@@ -19,7 +19,7 @@ public final class FetchDataContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objFetchData = this.client.fetchData(null, this);
-        // A suspension marker is returned as is; any other result is wrapped in s3.j_2.
-        return objFetchData == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchData : new s3.j_2(objFetchData);
+        // A suspension marker is returned as is; any other result is boxed as a kotlin.Result.
+        return objFetchData == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchData : ResultBoxing.box(objFetchData);
     }
 }

@@ -104,8 +104,10 @@ public final class TrailerLookupCoroutine extends SuspendLambda implements Funct
                     }
                 }
             }
-            // CreditSortComparator(1) places entries with official true ahead of the rest.
-            JSONObject jSONObject2 = (JSONObject) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(arrayList2, new C0.N_2(new C0.N_2(new CreditSortComparator(1), 2), 3)));
+            // CreditSortComparator(1) places entries with official true ahead of the rest; ties go
+            // to the larger video size, then to the newest published_at (the two then-by steps of
+            // the chained comparator).
+            JSONObject jSONObject2 = (JSONObject) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(arrayList2, ((java.util.Comparator<Object>) new CreditSortComparator(1)).thenComparing((a, b) -> Integer.compare(((JSONObject) b).optInt("size"), ((JSONObject) a).optInt("size"))).thenComparing((a, b) -> ((JSONObject) b).optString("published_at").compareTo(((JSONObject) a).optString("published_at")))));
             if (jSONObject2 != null) {
                 String strOptString2 = jSONObject2.optString("key");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strOptString2, "optString(...)");

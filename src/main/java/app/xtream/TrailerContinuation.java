@@ -25,6 +25,6 @@ public final class TrailerContinuation extends ContinuationImpl {
         if (fetchFlag == coroutineSingletons) {
             return fetchFlag;
         }
-        return new s3.j_2(fetchFlag);
+        return ResultBoxing.box(fetchFlag);
     }
 }

@@ -4,7 +4,10 @@ import app.channel.RecordingQueryTask
 import app.channel.RecordingRuleQuery
 import app.iptv.model.Profile
 import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import app.channel.RecordingEntity
+import app.channel.RecordingRuleEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -12,6 +15,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 // Emits the recordings of all given profiles, combined into one list.
+@Suppress("UNCHECKED_CAST")
 internal suspend fun RecordingScheduler.forRecordings(
     collector: FlowCollector<List<RecordingListItem>>,
     profiles: List<Profile>,
@@ -36,12 +40,12 @@ internal suspend fun RecordingScheduler.forRecordings(
                     query.bindString(1, profile.id)
                     // Re-runs this profile's query whenever the recordings table changes.
                     CoroutinesRoom.createFlow(
-                        recordingDao.database,
+                        recordingDao.database as RoomDatabase,
                         false,
                         arrayOf("recordings"),
                         RecordingQueryTask(recordingDao, query, 0),
                     ).map { recordings ->
-                        recordings.map { recording ->
+                        (recordings as List<RecordingEntity>).map { recording ->
                             RecordingListItem(
                                 recording = recording,
                             )
@@ -56,6 +60,7 @@ internal suspend fun RecordingScheduler.forRecordings(
 }
 
 // Emits the recording rules of all given profiles, combined into one list.
+@Suppress("UNCHECKED_CAST")
 internal suspend fun RecordingScheduler.forRules(
     collector: FlowCollector<List<RecordingRuleListItem>>,
     profiles: List<Profile>,
@@ -79,7 +84,7 @@ internal suspend fun RecordingScheduler.forRules(
                         false,
                         arrayOf("recording_rules"),
                         RecordingRuleQuery(ruleDao, query, 0),
-                    )
+                    ).map { rules -> rules as List<RecordingRuleEntity> }
                 },
             ) { groups ->
                 groups.flatMap { it }

@@ -3,6 +3,7 @@ package app.recording.jobs
 import app.channel.UpdateRecordingSizeTask
 import app.channel.startRecordingService
 import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class RecordingCheckInsert(
     private val repository: RecordingScheduler,
@@ -13,7 +14,7 @@ class RecordingCheckInsert(
         // The current time is passed in whole seconds, so 1,700,000,000,999 ms becomes
         // 1,700,000,000.
         CoroutinesRoom.execute(
-            recordingDao.database,
+            recordingDao.database as RoomDatabase,
             true,
             UpdateRecordingSizeTask(recordingDao, System.currentTimeMillis() / 1000, recordingId),
         )

@@ -172,6 +172,14 @@ class RecordingScheduler(
         }
     }
 
+    /**
+     * Rescans every stored rule against the cached guides (PeriodicRecordingRefresh runs it every
+     * six hours), scheduling newly matching programmes.
+     */
+    suspend fun refreshRules() {
+        scheduledRecordingsCheck()
+    }
+
     /** EPG finished loading: rescan rules so newly fetched guide data becomes recordable. */
     private suspend fun periodicRecordingRefresh() {
         // This collects for as long as the scope lives. If an emission's profile is not found,
@@ -277,7 +285,7 @@ class RecordingScheduler(
         // once, no profile triggers it again.
         if (connectionLimitReached) return
         // If account info is unknown, no warning is shown. A limit of 0 also warns.
-        val max = session.accountInfoByProfile.first()[profileId]?.second?.maxConnections ?: return
+        val max = session.accountInfoByProfile.first()[profileId]?.first?.maxConnections ?: return
         if (max <= 1) {
             connectionLimitReached = true
             notices.emit(

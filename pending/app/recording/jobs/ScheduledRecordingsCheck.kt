@@ -4,6 +4,7 @@ import android.os.CancellationSignal
 import app.channel.RecordingQueryTask
 import app.channel.startRecordingService
 import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 
 /**
@@ -21,13 +22,13 @@ class ScheduledRecordingsCheck(private val repository: RecordingScheduler) {
         // completion.
         val signal = CancellationSignal()
         val activeRecordings = CoroutinesRoom.execute(
-            recordingDao.database,
+            recordingDao.database as RoomDatabase,
             false,
             signal,
             RecordingQueryTask(recordingDao, query, 2),
         )
         // The service only needs to run while something is scheduled or recording.
-        if (activeRecordings.isNotEmpty()) {
+        if ((activeRecordings as List<*>).isNotEmpty()) {
             repository.appContext.startRecordingService()
         }
     }

@@ -2,12 +2,12 @@ package app.prefs
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.browse.FieldComparator
 import app.channel.NowAiring
 import app.channel.RecordingEntity
 import app.iptv.model.NowPlaying
 import app.iptv.model.Profile
 import app.iptv.model.RecordingItem
+import app.iptv.model.VodItem
 import app.iptv.model.RecordingState
 import app.sync2.ProgressEntry
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,6 +21,12 @@ class SettingsFlowCollector(
     val downstream: FlowCollector<Any?>,
     val mode: Int,
 ) : FlowCollector<Any?> {
+    // The repository is accepted for callers that pass it (MappedFlow), but not kept.
+    constructor(
+        downstream: FlowCollector<Any?>,
+        repo: ApiRepository,
+        mode: Int,
+    ) : this(downstream, mode)
 
     /**
      * Each mode expects one upstream type; a value of any other type throws ClassCastException at
@@ -70,16 +76,16 @@ class SettingsFlowCollector(
             // aborting the whole list.
             12 -> downstream.emit(
                 (value as List<RecordingEntity>).map { entity ->
-                    val state = runCatching { RecordingState.valueOf(entity.state) }
+                    val state = runCatching { RecordingState.valueOf(entity.status) }
                         .getOrDefault(RecordingState.FAILED)
                     RecordingItem(
                         entity.id,
-                        entity.channelId,
+                        entity.streamId,
                         entity.channelName,
                         entity.title,
                         entity.streamUrl,
-                        entity.startTime,
-                        entity.endTime,
+                        entity.startSec,
+                        entity.endSec,
                         state,
                         entity.filePath,
                         entity.sizeBytes,
@@ -88,7 +94,7 @@ class SettingsFlowCollector(
             )
             // Duplicate ids collapse into one set entry.
             13 -> downstream.emit((value as List<RecordingEntity>).map { it.id }.toSet())
-            14 -> downstream.emit((value as Map<Any?, ProgressEntry>).mapValues { it.value.progress })
+            14 -> downstream.emit((value as Map<Any?, ProgressEntry>).mapValues { it.value.percentage })
             // Null counts as false.
             15 -> downstream.emit((value as Boolean?) == true)
             // If several pairs share a key, the last one wins. The same applies in modes 16, 18,
@@ -96,17 +102,18 @@ class SettingsFlowCollector(
             16 -> downstream.emit((value as List<Pair<Any?, Any?>>).toMap())
             17 -> downstream.emit((value as List<Any?>).toSet())
             18 -> downstream.emit((value as List<Pair<Any?, Any?>>).toMap())
-            19 -> downstream.emit((value as List<NowAiring>).map { Pair(it.channelId, it.title) })
+            19 -> downstream.emit((value as List<NowAiring>).map { Pair(it.channelEpgId, it.title) })
             20 -> downstream.emit((value as List<Pair<Any?, Any?>>).toMap())
             21 -> downstream.emit(
                 (value as List<NowAiring>).map {
-                    Pair(it.channelId, NowPlaying(it.title, it.startMs, it.endMs))
+                    Pair(it.channelEpgId, NowPlaying(it.title, it.startEpochSeconds, it.endEpochSeconds))
                 },
             )
             // Null profile emits an empty string rather than null.
             22 -> downstream.emit((value as Profile?)?.id ?: "")
             23 -> downstream.emit((value as List<Pair<Any?, Any?>>).toMap())
-            24 -> downstream.emit((value as List<Any?>).sortedWith(FieldComparator(8)))
+            // By name (the comparator FieldComparator kind 8 merged in).
+            24 -> downstream.emit((value as List<VodItem>).sortedWith(compareBy { it.name }))
             else -> downstream.emit(!(value as String).isBlank())
         }
     }

@@ -226,6 +226,87 @@ class ApiRepository(@JvmField val context: Context) {
     @JvmField
     val recordingLeadOutMin: Flow<Int> = BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.recordPadEndMin] ?: 2 }
 
+    // The live-TV settings screen (LiveTvViewModel) and the root view model read the settings
+    // below under these names. Each is the IndexedFlow kind whose reader serves that setting, in
+    // the order the screen lists them.
+
+    /** The active profile (the same flow as profileFlow). */
+    @JvmField
+    val currentProfile: Flow<Profile?> = profileFlow
+
+    /** The live-source order (the same flow as connectionStore), joined with playlistFlow by the screen. */
+    @JvmField
+    val channelOrder: Flow<List<String>> = connectionStore
+
+    /** The start screen index (theme_index, IndexedFlow kind 13), 0 by default. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val startScreen: Flow<Int> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 13) as Flow<Int>
+
+    /** colored_channel_rows (IndexedFlow kind 19), on by default. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val autoPlay: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 19) as Flow<Boolean>
+
+    /** catchup_enabled (IndexedFlow kind 20), off by default. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val showClock: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 20) as Flow<Boolean>
+
+    /** boot_last_channel (IndexedFlow kind 21), on by default. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val rememberPosition: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 21) as Flow<Boolean>
+
+    /** autoplay_next_episode (IndexedFlow kind 22), on by default. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val showEpg: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 22) as Flow<Boolean>
+
+    /** enabled_flag_one (IndexedFlow kind 23), off by default. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val useExternalPlayer: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 23) as Flow<Boolean>
+
+    /** Recording lead-in minutes (record_pad_start_min, IndexedFlow kind 25), 1 by default. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val retryCount: Flow<Int> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 25) as Flow<Int>
+
+    /** Recording overrun minutes (record_pad_end_min, IndexedFlow kind 26), 2 by default. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val gridColumns: Flow<Int> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 26) as Flow<Int>
+
+    /** The recordings folder (record_storage_path, IndexedFlow kind 27), "" for the default. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val externalPlayerPackage: Flow<String> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 27) as Flow<String>
+
+    /** Background guide refresh (bg_guide_refresh, IndexedFlow kind 28), on by default. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val showAdultChannels: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 28) as Flow<Boolean>
+
+    /** keep_pip_on_return (the IndexedFlow default kind), on by default. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val resumeEnabled: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 29) as Flow<Boolean>
+
+    /** The parental PIN that guards hidden channels (IndexedFlow kind 7), "" when none is set. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val hiddenChannels: Flow<String> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 7) as Flow<String>
+
+    /** The video sink (the same flow as surfaceType); the root view model checks it at start. */
+    @JvmField
+    val watchStore: Flow<String> = surfaceType
+
+    /** Whether the video sink was confirmed to work (video_sink_confirmed, IndexedFlow kind 0), false by default. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val bookmarkStore: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 0) as Flow<Boolean>
+
     /** The last time a profile's favorites were synced, from profile_synced_at_json; 0 when never. */
     fun favoritesLastSync(profileId: String): Flow<Long> = BrowsingDataStoreKt.getDataStore(context).data.map { prefs ->
         runCatching { JSONObject(prefs[BrowsingPreferenceKeys.profileSyncedAtJson] ?: "{}").optLong(profileId, 0L) }.getOrDefault(0L)

@@ -7,6 +7,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.iptv.model.Account
 import app.iptv.model.AccountInfo
+import app.iptv.model.CategoryRuleId
+import app.iptv.model.ChannelRuleId
 import app.iptv.model.ChannelRules
 import app.iptv.model.FavoriteEdit
 import app.iptv.model.Profile
@@ -226,77 +228,58 @@ class ApiRepository(@JvmField val context: Context) {
     @JvmField
     val recordingLeadOutMin: Flow<Int> = BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.recordPadEndMin] ?: 2 }
 
-    // The live-TV settings screen (LiveTvViewModel) and the root view model read the settings
-    // below under these names. Each is the IndexedFlow kind whose reader serves that setting, in
-    // the order the screen lists them.
+    // Settings the settings screen (LiveTvViewModel) and the root view model read, one flow per key.
+    // Each is the IndexedFlow kind whose reader serves that key, with that reader's default.
 
-    /** The active profile (the same flow as profileFlow). */
-    @JvmField
-    val currentProfile: Flow<Profile?> = profileFlow
-
-    /** The live-source order (the same flow as connectionStore), joined with playlistFlow by the screen. */
-    @JvmField
-    val channelOrder: Flow<List<String>> = connectionStore
-
-    /** The start screen index (theme_index, IndexedFlow kind 13), 0 by default. */
+    /** theme_index (IndexedFlow kind 13), 0 by default. */
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    val startScreen: Flow<Int> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 13) as Flow<Int>
+    val themeIndex: Flow<Int> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 13) as Flow<Int>
+
+    /** sound_enabled (IndexedFlow kind 18), on by default. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val soundEnabled: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 18) as Flow<Boolean>
 
     /** colored_channel_rows (IndexedFlow kind 19), on by default. */
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    val autoPlay: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 19) as Flow<Boolean>
+    val coloredChannelRows: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 19) as Flow<Boolean>
 
     /** catchup_enabled (IndexedFlow kind 20), off by default. */
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    val showClock: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 20) as Flow<Boolean>
+    val catchupEnabled: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 20) as Flow<Boolean>
 
     /** boot_last_channel (IndexedFlow kind 21), on by default. */
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    val rememberPosition: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 21) as Flow<Boolean>
+    val bootLastChannel: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 21) as Flow<Boolean>
 
     /** autoplay_next_episode (IndexedFlow kind 22), on by default. */
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    val showEpg: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 22) as Flow<Boolean>
+    val autoplayNextEpisode: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 22) as Flow<Boolean>
 
     /** enabled_flag_one (IndexedFlow kind 23), off by default. */
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    val useExternalPlayer: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 23) as Flow<Boolean>
+    val enabledFlagOne: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 23) as Flow<Boolean>
 
-    /** Recording lead-in minutes (record_pad_start_min, IndexedFlow kind 25), 1 by default. */
+    /** The recordings folder (record_storage_path, IndexedFlow kind 27), "" for the default one. */
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    val retryCount: Flow<Int> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 25) as Flow<Int>
-
-    /** Recording overrun minutes (record_pad_end_min, IndexedFlow kind 26), 2 by default. */
-    @JvmField
-    @Suppress("UNCHECKED_CAST")
-    val gridColumns: Flow<Int> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 26) as Flow<Int>
-
-    /** The recordings folder (record_storage_path, IndexedFlow kind 27), "" for the default. */
-    @JvmField
-    @Suppress("UNCHECKED_CAST")
-    val externalPlayerPackage: Flow<String> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 27) as Flow<String>
-
-    /** Background guide refresh (bg_guide_refresh, IndexedFlow kind 28), on by default. */
-    @JvmField
-    @Suppress("UNCHECKED_CAST")
-    val showAdultChannels: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 28) as Flow<Boolean>
+    val recordStoragePath: Flow<String> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 27) as Flow<String>
 
     /** keep_pip_on_return (the IndexedFlow default kind), on by default. */
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    val resumeEnabled: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 29) as Flow<Boolean>
+    val keepPipOnReturn: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 29) as Flow<Boolean>
 
-    /** The parental PIN that guards hidden channels (IndexedFlow kind 7), "" when none is set. */
+    /** The parental PIN (IndexedFlow kind 7), "" when none is set; the same value as settingStore. */
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    val hiddenChannels: Flow<String> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 7) as Flow<String>
+    val parentalPin: Flow<String> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 7) as Flow<String>
 
     /** The video sink (the same flow as surfaceType); the root view model checks it at start. */
     @JvmField
@@ -473,6 +456,11 @@ class ApiRepository(@JvmField val context: Context) {
         editWith(RemoveBrowsingProfileIfPresent(profileId, this, null))
     }
 
+    /** Makes [profileId] the active profile (active_profile_id); null removes it, meaning all services. */
+    suspend fun setActiveProfile(profileId: String?) {
+        editWith(SaveProfileIdKey(profileId, null))
+    }
+
     /** Stores a profile's account info and server details under account_json_<id> and server_json_<id>. */
     suspend fun saveAccountInfo(profileId: String, info: AccountInfo, server: ServerDetails) {
         editWith(AccountServerWriter(profileId, this, info, server, null))
@@ -541,21 +529,31 @@ class ApiRepository(@JvmField val context: Context) {
         editWith(SaveStringValue(userId, null))
     }
 
-    /** The synced channel rules (channel_rules_json), by profile. */
+    /**
+     * The synced channel rules (channel_rules_json), keyed by ChannelRuleId. ChannelRulesWriter
+     * stores them as {profileId: {streamId: rule}} (toJsonByProfile), so they are read back with
+     * the same shape; a non-numeric stream id is skipped.
+     */
     suspend fun getCategories(): Map<*, *> =
-        ChannelRules.parseGlobalRules(BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.channelRulesJson] }.first())
+        ChannelRules.parseRulesWithMapper(BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.channelRulesJson] }.first(), channelRuleId)
 
-    /** The channel rules changed locally and not yet uploaded (channel_rules_pending_json). */
+    /** The channel rules changed locally and not yet uploaded (channel_rules_pending_json), same shape. */
     suspend fun getEpg(): Map<*, *> =
-        ChannelRules.parseGlobalRules(BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.channelRulesPendingJson] }.first())
+        ChannelRules.parseRulesWithMapper(BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.channelRulesPendingJson] }.first(), channelRuleId)
 
-    /** The synced category rules (category_rules_json), by stream. */
+    /**
+     * The synced category rules (category_rules_json), keyed by CategoryRuleId. CategoryRulesWriter
+     * stores them as {profileId: {categoryKey: rule}} (toJsonByStream).
+     */
     suspend fun getProviderTypes(): Map<*, *> =
-        ChannelRules.parseProfileRules(BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.categoryRulesJson] }.first())
+        ChannelRules.parseRulesWithMapper(BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.categoryRulesJson] }.first(), categoryRuleId)
 
-    /** The category rules changed locally and not yet uploaded (category_rules_pending_json). */
+    /** The category rules changed locally and not yet uploaded (category_rules_pending_json), same shape. */
     suspend fun getSettings(): Map<*, *> =
-        ChannelRules.parseProfileRules(BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.categoryRulesPendingJson] }.first())
+        ChannelRules.parseRulesWithMapper(BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.categoryRulesPendingJson] }.first(), categoryRuleId)
+
+    private val channelRuleId = { profile: String, item: String -> item.toIntOrNull()?.let { ChannelRuleId(profile, it) } }
+    private val categoryRuleId = { profile: String, item: String -> CategoryRuleId(profile, item) }
 
     /** Queues a favorite change for upload and marks favorites dirty. */
     suspend fun queueFavorite(edit: FavoriteEdit) {

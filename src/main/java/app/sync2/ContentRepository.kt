@@ -1,33 +1,34 @@
 package app.sync2
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import app.account.SettingsUpdate
 import app.channel.ChannelEntity
 import app.iptv.model.CategoryRuleId
 import app.iptv.model.ChannelFlag
 import app.iptv.model.ChannelRule
 import app.iptv.model.ChannelRuleId
 import app.iptv.model.ChannelRules
+import app.iptv.model.ChannelRuleOps
 import app.iptv.model.ChannelRuleOps.WILDCARD_ADULT_RULE
 import app.iptv.model.ChannelRuleOps.categoryKeyPrefix
-import app.iptv.model.ChannelRuleOps.diffAgainst
-import app.iptv.model.ChannelRuleOps.diffPending
-import app.iptv.model.ChannelRuleOps.mergeRules
 import app.prefs.ApiRepository
 import app.prefs.CategoryRulesWriter
+import app.prefs.BrowsingPreferenceKeys
 import app.prefs.ChannelRulesWriter
-import app.prefs.MappedFlow
 import app.prefs.BrowsingDataStoreKt.getDataStore
 import app.xtream.AccountApi
 import app.brisatro.mobile.data.local.XtreamDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import androidx.room.withTransaction
+import org.json.JSONArray
 
+@Suppress("UNCHECKED_CAST")
 class ContentRepository(
     val database: XtreamDatabase,
     private val auth: AccountApi,
@@ -46,11 +47,11 @@ class ContentRepository(
             val incoming = ChannelRules.parseGlobalRules(accountJson)
             val cached = session.getCategories()
             // Pending local rules are merged last, on top of the cached and incoming rules.
-            var merged = cached.mergeRules(incoming).mergeRules(oldRules)
+            var merged = ChannelRuleOps.mergeRules(ChannelRuleOps.mergeRules(cached, incoming), oldRules)
             // The new pending set keeps the old pending rules and adds any incoming rules that
             // differ from the merged result.
-            val diff = oldRules.mergeRules(incoming.diffAgainst(merged))
-            getDataStore(session.context).edit(ChannelRulesWriter(merged, diff, accounts = null))
+            val diff = ChannelRuleOps.mergeRules(oldRules, ChannelRuleOps.diffAgainst(incoming, merged))
+            getDataStore(session.context).edit(ChannelRulesWriter(merged, diff, null, null) as suspend (MutablePreferences) -> Unit)
             
             // Sync DB using merged rules
             syncWithLock(null, merged) 
@@ -60,9 +61,9 @@ class ContentRepository(
             val oldProfileRules = session.getSettings()
             val profileIncoming = ChannelRules.parseProfileRules(accountJson)
             val cachedProfile = session.getProviderTypes()
-            var mergedProfile = cachedProfile.mergeRules(profileIncoming).mergeRules(oldProfileRules)
-            val diffProfile = oldProfileRules.mergeRules(profileIncoming.diffAgainst(mergedProfile))
-            getDataStore(session.context).edit(CategoryRulesWriter(mergedProfile, diffProfile, accounts = null))
+            var mergedProfile = ChannelRuleOps.mergeRules(ChannelRuleOps.mergeRules(cachedProfile, profileIncoming), oldProfileRules)
+            val diffProfile = ChannelRuleOps.mergeRules(oldProfileRules, ChannelRuleOps.diffAgainst(profileIncoming, mergedProfile))
+            getDataStore(session.context).edit(CategoryRulesWriter(mergedProfile, diffProfile, null, null) as suspend (MutablePreferences) -> Unit)
 
             // Apply filter using merged rules
             applyNameFilter(null, mergedProfile)
@@ -82,7 +83,7 @@ class ContentRepository(
     ) {
         writeLock.withLock {
             removeStaleRecords()
-            val rules = session.getCategories()
+            val rules = session.getCategories() as Map<ChannelRuleId, ChannelRule>
             // The profile is taken from the first channel, so all channels in one call are treated
             // as that profile's. An empty list gives null.
             val profileId = channels.firstOrNull()?.profileId
@@ -98,10 +99,13 @@ class ContentRepository(
                                 (accountKey != null && entry.key.profileId.equals(accountKey, ignoreCase = true)))
                     }?.value
                     ?: rules.entries.firstOrNull { it.key.streamId == streamId }?.value
-                channel.copy(
-                    isFavorite = streamId in favoriteIds,
-                    isLocked = rule?.blocked?.value ?: (streamId in lockedIds),
-                    isHidden = rule?.hidden?.value ?: (streamId in hiddenIds)
+                // 0x40 keeps the channel's epgChannelId; favorite, locked and hidden are set.
+                ChannelEntity.copy(
+                    channel, channel.epgChannelId,
+                    streamId in favoriteIds,
+                    rule?.blocked?.value ?: (streamId in lockedIds),
+                    rule?.hidden?.value ?: (streamId in hiddenIds),
+                    0x40
                 )
             }
             database.channelDao().insertAll(updated)
@@ -125,24 +129,24 @@ class ContentRepository(
                 Triple(t, e, p)
             } ?: return
             
-            val accountJson = auth.updateSettings(token, SettingsUpdate(epg, profile, getValue = 1))
+            val accountJson = auth.updateSettings(token, SettingsUpdate(epg, profile))
             
             writeLock.withLock {
                 // If the session token changed while the request ran, the response belongs to
                 // another session and is dropped.
                 if (session.getSessionToken() != token) return@withLock
                 
-                val cached1 = session.getCategories().mergeRules(ChannelRules.parseGlobalRules(accountJson))
+                val cached1 = ChannelRuleOps.mergeRules(session.getCategories(), ChannelRules.parseGlobalRules(accountJson))
                 // Pending rules are compared against the snapshot that was sent, not cleared
                 // outright, because edits may have arrived while the request was in flight.
-                val diff = session.getEpg().diffPending(epg)
+                val diff = ChannelRuleOps.diffPending(session.getEpg(), epg)
                 
-                val cached2 = session.getProviderTypes().mergeRules(ChannelRules.parseProfileRules(accountJson))
-                val profileDiff = session.getSettings().diffPending(profile)
+                val cached2 = ChannelRuleOps.mergeRules(session.getProviderTypes(), ChannelRules.parseProfileRules(accountJson))
+                val profileDiff = ChannelRuleOps.diffPending(session.getSettings(), profile)
 
                 session.deleteUser(accountJson)
-                getDataStore(session.context).edit(ChannelRulesWriter(cached1, diff, accounts = null))
-                getDataStore(session.context).edit(CategoryRulesWriter(cached2, profileDiff, accounts = null))
+                getDataStore(session.context).edit(ChannelRulesWriter(cached1, diff, null, null) as suspend (MutablePreferences) -> Unit)
+                getDataStore(session.context).edit(CategoryRulesWriter(cached2, profileDiff, null, null) as suspend (MutablePreferences) -> Unit)
 
                 syncWithLock(null, cached1)
                 applyNameFilter(null, cached2)
@@ -155,7 +159,7 @@ class ContentRepository(
             removeStaleRecords()
             val existings = session.getCategories()
             val id = ChannelRuleId(profileId, streamId)
-            val oldRule = existings[id]
+            val oldRule = existings[id] as ChannelRule?
             val maxTs = maxTimestamp(oldRule)
             
             // A null argument leaves that flag out of the rule. Only the fields passed are set,
@@ -166,9 +170,9 @@ class ContentRepository(
             val rule = ChannelRule(hiddenFlag, blockedFlag)
             val rulesMap = mapOf(id to rule)
             
-            val merged = existings.mergeRules(rulesMap)
-            val diff1 = session.getEpg().mergeRules(rulesMap)
-            getDataStore(session.context).edit(ChannelRulesWriter(merged, diff1, accounts = null))
+            val merged = ChannelRuleOps.mergeRules(existings, rulesMap)
+            val diff1 = ChannelRuleOps.mergeRules(session.getEpg(), rulesMap)
+            getDataStore(session.context).edit(ChannelRulesWriter(merged, diff1, null, null) as suspend (MutablePreferences) -> Unit)
 
             syncWithLock(profileId, merged) 
         }
@@ -184,28 +188,28 @@ class ContentRepository(
         }
     }
 
-    suspend fun syncWithLock(profileId: String?, rules: Map<ChannelRuleId, ChannelRule>) {
+    suspend fun syncWithLock(profileId: String?, rules: Map<*, *>) {
         val allProfiles = session.accountFlow.first()
         // A null profileId targets every profile. knownProfileIds below always covers all
         // profiles.
         val activeProfiles = allProfiles.filter { profileId == null || profileId == it.id }
         val knownProfileIds = session.accountFlow.first().map { it.id }.toSet()
 
-        database.withTransaction { seriesFlagSync(activeProfiles, this, rules, knownProfileIds) }
+        database.withTransaction { seriesFlagSync(activeProfiles, this, rules as Map<ChannelRuleId, ChannelRule>, knownProfileIds) }
     }
 
     suspend fun removeStaleRecords() {
         val knownProfileIds = session.accountFlow.first()
-        val storedProfileIds = MappedFlow(getDataStore(session.context).data, session, 2).first()
+        val storedProfileIds = getDataStore(session.context).data.map { migratedProfiles(it[BrowsingPreferenceKeys.channelRulesMigratedProfiles]) }.first()
         // Profiles missing from the stored id set have flags only in the database. Their hidden
         // and locked rows are turned into rules once; recording their ids below stops this from
         // running again.
         val orphanedProfiles = knownProfileIds.filter { it.id !in storedProfileIds }
         if (orphanedProfiles.isEmpty()) return
 
-        val oldRules = session.getCategories().mergeRules(ChannelRules.parseGlobalRules(session.getLastAccount()))
+        val oldRules = ChannelRuleOps.mergeRules(session.getCategories(), ChannelRules.parseGlobalRules(session.getLastAccount())) as Map<ChannelRuleId, ChannelRule>
         var mergedRules = oldRules
-        var oldPending = session.getEpg()
+        var oldPending = session.getEpg() as Map<ChannelRuleId, ChannelRule>
         
         for (profile in orphanedProfiles) {
             val hiddenIds = database.channelDao().getHiddenStreamIds(profile.id).toSet()
@@ -222,26 +226,26 @@ class ContentRepository(
 
                 val rule = ChannelRule(hidden, locked)
                 if (hidden != null || locked != null) {
-                    mergedRules = mergedRules.mergeRules(mapOf(id to rule))
-                    oldPending = oldPending.mergeRules(mapOf(id to rule))
+                    mergedRules = ChannelRuleOps.mergeRules(mergedRules, mapOf(id to rule)) as Map<ChannelRuleId, ChannelRule>
+                    oldPending = ChannelRuleOps.mergeRules(oldPending, mapOf(id to rule)) as Map<ChannelRuleId, ChannelRule>
                 }
             }
         }
 
         // Records the processed profiles so the next call returns early.
         val finalKnown = storedProfileIds + orphanedProfiles.map { it.id }
-        getDataStore(session.context).edit(ChannelRulesWriter(mergedRules, oldPending, finalKnown))
+        getDataStore(session.context).edit(ChannelRulesWriter(mergedRules, oldPending, finalKnown, null) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun removeStaleEntries() {
         val knownProfileIds = session.accountFlow.first()
-        val storedProfileIds = MappedFlow(getDataStore(session.context).data, session, 1).first()
+        val storedProfileIds = getDataStore(session.context).data.map { migratedProfiles(it[BrowsingPreferenceKeys.categoryRulesMigratedProfiles]) }.first()
         val orphanedProfiles = knownProfileIds.filter { it.id !in storedProfileIds }
         if (orphanedProfiles.isEmpty()) return
 
-        val oldRules = session.getProviderTypes().mergeRules(ChannelRules.parseProfileRules(session.getLastAccount()))
+        val oldRules = ChannelRuleOps.mergeRules(session.getProviderTypes(), ChannelRules.parseProfileRules(session.getLastAccount())) as Map<CategoryRuleId, ChannelRule>
         var mergedRules = oldRules
-        var oldPending = session.getSettings()
+        var oldPending = session.getSettings() as Map<CategoryRuleId, ChannelRule>
         
         for (profile in orphanedProfiles) {
             val hiddenKeys = database.categoryDao().getHiddenCategoryIds(profile.id).toSet()
@@ -261,14 +265,14 @@ class ContentRepository(
 
                 val rule = ChannelRule(hidden, locked)
                 if (hidden != null || locked != null) {
-                    mergedRules = mergedRules.mergeRules(mapOf(id to rule))
-                    oldPending = oldPending.mergeRules(mapOf(id to rule))
+                    mergedRules = ChannelRuleOps.mergeRules(mergedRules, mapOf(id to rule)) as Map<CategoryRuleId, ChannelRule>
+                    oldPending = ChannelRuleOps.mergeRules(oldPending, mapOf(id to rule)) as Map<CategoryRuleId, ChannelRule>
                 }
             }
         }
 
         val finalKnown = storedProfileIds + orphanedProfiles.map { it.id }
-        getDataStore(session.context).edit(CategoryRulesWriter(mergedRules, oldPending, finalKnown))
+        getDataStore(session.context).edit(CategoryRulesWriter(mergedRules, oldPending, finalKnown, null) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun refreshAll() {
@@ -298,13 +302,22 @@ class ContentRepository(
             val stale = maxOf(rule?.hidden?.changedAt ?: 0L, rule?.blocked?.changedAt ?: 0L)
             return maxOf(fresh, stale + 1)
         }
+
+        /**
+         * The profile ids stored as a JSON array under a migrated-profiles key; malformed JSON or
+         * a non-string element gives an empty set.
+         */
+        fun migratedProfiles(json: String?): Set<String> = runCatching {
+            val arr = JSONArray(json ?: "[]")
+            (0 until arr.length()).map { i -> arr.getString(i) }.toSet()
+        }.getOrDefault(emptySet())
     }
 
     suspend fun updateAvailability(value: Boolean) {
         writeLock.withLock {
             val oldRules = session.getProviderTypes()
             val adultId = WILDCARD_ADULT_RULE
-            val maxTs = maxTimestamp(oldRules[adultId])
+            val maxTs = maxTimestamp(oldRules[adultId] as ChannelRule?)
             
             // The wildcard rule sets hidden and blocked to the same value with one timestamp.
             val rule = ChannelRule(
@@ -313,9 +326,9 @@ class ContentRepository(
             )
             val rulesMap = mapOf(adultId to rule)
             
-            val merged = oldRules.mergeRules(rulesMap)
-            val diff = session.getSettings().mergeRules(rulesMap)
-            getDataStore(session.context).edit(CategoryRulesWriter(merged, diff, accounts = null))
+            val merged = ChannelRuleOps.mergeRules(oldRules, rulesMap)
+            val diff = ChannelRuleOps.mergeRules(session.getSettings(), rulesMap)
+            getDataStore(session.context).edit(CategoryRulesWriter(merged, diff, null, null) as suspend (MutablePreferences) -> Unit)
         }
         restartJob()
     }
@@ -327,7 +340,7 @@ class ContentRepository(
             removeStaleEntries()
             val existings = session.getProviderTypes()
             val ruleId = CategoryRuleId(profileId, key)
-            val oldRule = existings[ruleId]
+            val oldRule = existings[ruleId] as ChannelRule?
             val maxTs = maxTimestamp(oldRule)
             
             val hiddenFlag = hidden?.let { ChannelFlag(maxTs, it) }
@@ -336,18 +349,18 @@ class ContentRepository(
             val rule = ChannelRule(hiddenFlag, blockedFlag)
             val rulesMap = mapOf(ruleId to rule)
 
-            val merged = existings.mergeRules(rulesMap)
-            val pending = session.getSettings().mergeRules(rulesMap)
-            getDataStore(session.context).edit(CategoryRulesWriter(merged, pending, accounts = null))
+            val merged = ChannelRuleOps.mergeRules(existings, rulesMap)
+            val pending = ChannelRuleOps.mergeRules(session.getSettings(), rulesMap)
+            getDataStore(session.context).edit(CategoryRulesWriter(merged, pending, null, null) as suspend (MutablePreferences) -> Unit)
 
             applyNameFilter(profileId, merged)
         }
         restartJob()
     }
 
-    suspend fun applyNameFilter(profileId: String?, rules: Map<CategoryRuleId, ChannelRule>) {
+    suspend fun applyNameFilter(profileId: String?, rules: Map<*, *>) {
         val allProfiles = session.accountFlow.first()
         val targetProfiles = allProfiles.filter { profileId == null || profileId == it.id }
-        database.withTransaction { profileFlagSync(targetProfiles, this, rules) }
+        database.withTransaction { profileFlagSync(targetProfiles, this, rules as Map<CategoryRuleId, ChannelRule>) }
     }
 }

@@ -1,23 +1,28 @@
 package app.sync2
 
+import android.net.Uri
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.room.withTransaction
 import app.channel.RecentEntity
-import app.guide3.UiHelpers
 import app.prefs.ApiRepository
-import app.prefs.IndexedFlow
-import app.prefs.MappedFlow
+import app.prefs.BrowsingPreferenceKeys
 import app.prefs.SaveTimestampValue
-import app.prefs.StoreNullableStringM
+import app.prefs.StoreRecentRaw
 import app.prefs.TrimBrowsingHistory
 import app.prefs.BrowsingDataStoreKt.getDataStore
 import app.xtream.AccountApi
+import app.xtream.ApiConfig
 import app.brisatro.mobile.data.local.XtreamDatabase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -61,7 +66,7 @@ class RecentRepository(
             }
             val isGuest = sessionRepository.accountFlow.first().map { it.id }
             val currentGuestId =
-                (IndexedFlow(getDataStore(sessionRepository.context).data, 6).first() as Number).toLong()
+                (getDataStore(sessionRepository.context).data.map { it[BrowsingPreferenceKeys.recentCloudSyncedAt] ?: 0L }.first() as Number).toLong()
             // With a nonzero value, the remote entries are merged into the database and nothing is
             // uploaded. Both steps share one transaction, so they commit together or not at all.
             if (currentGuestId != 0L) {
@@ -90,7 +95,7 @@ class RecentRepository(
                         ).put("timestamp", it.viewedAt)
                     }
                 val local2 = getJsonArray(profileId, profilesJson)
-                val merged = UiHelpers.mergeByKey(local2, local, ::keyOf, ::timeOf)
+                val merged = mergeByKey(local2, local, ::keyOf, ::timeOf)
                 // An empty merge leaves that profile's existing value, or its absence, unchanged.
                 if (merged.isNotEmpty()) {
                     profilesJson.put(profileId, JSONArray(merged))
@@ -100,14 +105,14 @@ class RecentRepository(
                 // If the session token changed during the upload, nothing is stored locally.
                 if (sessionRepository.getSessionToken() == token) {
                     val newJson = root.toString()
-                    getDataStore(sessionRepository.context).edit(StoreNullableStringM(newJson, null))
+                    getDataStore(sessionRepository.context).edit(StoreRecentRaw(newJson, null) as suspend (MutablePreferences) -> Unit)
                     database.withTransaction {
                         pruneProfiles(isGuest, sessionRepository, profilesJson)
                     }
                     // The timestamp is saved last, so it is not written if the store or prune
                     // before it throws.
                     getDataStore(sessionRepository.context).edit(
-                        SaveTimestampValue(System.currentTimeMillis(), null)
+                        SaveTimestampValue(System.currentTimeMillis(), null) as suspend (MutablePreferences) -> Unit
                     )
                 }
             }
@@ -118,21 +123,22 @@ class RecentRepository(
      * This takes no lock itself; syncAll and refreshCache call it while holding mutex.
      */
     suspend fun applyPendingOps(): CacheResult {
-        val ops = MappedFlow(
-            getDataStore(sessionRepository.context).data,
-            sessionRepository,
-            4
-        ).first() as List<JSONObject>
+        val ops = getDataStore(sessionRepository.context).data.map { prefs ->
+            // Malformed JSON gives an empty list; non-object elements are skipped individually.
+            runCatching { JSONArray(prefs[BrowsingPreferenceKeys.recentPendingJson] ?: "[]") }
+                .getOrDefault(JSONArray())
+                .let { arr -> (0 until arr.length()).mapNotNull { idx -> arr.optJSONObject(idx) } }
+        }.first() as List<JSONObject>
         // An empty queue returns CacheStale, and every failure below returns CacheMiss.
         if (ops.isEmpty()) {
             return CacheStale
         }
         val token = sessionRepository.getSessionToken() ?: return CacheMiss
-        val remote = authRepository.fetchAccount(token) ?: return CacheMiss
+        val remote = fetchAccountRecent(token) ?: return CacheMiss
         val json = try {
             // A null or unparseable remote document becomes an empty object, so the ops are
             // applied to empty state.
-            JSONObject(remote.json ?: "{}")
+            JSONObject(remote.recent ?: "{}")
         } catch (e: Throwable) {
             JSONObject()
         }
@@ -179,13 +185,13 @@ class RecentRepository(
         val opCount = ops.size
         // Trimming uses the count read at the start, so ops queued during the sync are not
         // included.
-        getDataStore(sessionRepository.context).edit(TrimBrowsingHistory(sessionRepository, opCount, null))
+        getDataStore(sessionRepository.context).edit(TrimBrowsingHistory(sessionRepository, opCount, null) as suspend (MutablePreferences) -> Unit)
         val updatedJson = json.toString()
         getDataStore(sessionRepository.context).edit(
-            StoreNullableStringM(
+            StoreRecentRaw(
                 updatedJson,
                 null
-            )
+            ) as suspend (MutablePreferences) -> Unit
         )
         lastSyncTime = System.currentTimeMillis()
         cachedJson = updatedJson
@@ -206,7 +212,7 @@ class RecentRepository(
         }
         // The op is stored asynchronously and takes effect only at the next applyPendingOps.
         scope.launch {
-            jsonImportJob(sessionRepository, op)
+            sessionRepository.queueRecent(op)
         }
     }
 
@@ -227,6 +233,53 @@ class RecentRepository(
      * A missing timestamp reads as 0.
      */
     private fun timeOf(json: JSONObject): Long = json.optLong("timestamp")
+
+    /** The account's stored recent document (the "recent" object of /api/auth/account). */
+    class AccountRecent(val recent: String?)
+
+    /**
+     * GET /api/auth/account for [email]: null when the request fails, otherwise the account's
+     * "recent" object (null when it has none).
+     */
+    private suspend fun fetchAccountRecent(email: String): AccountRecent? = withContext(Dispatchers.IO) {
+        runCatching {
+            val request = Request.Builder()
+                .url("${ApiConfig.ACCOUNTS_URL}/api/auth/account?email=${Uri.encode(email)}")
+                .get()
+                .build()
+            authRepository.client.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) return@use null
+                val raw = response.body?.string().orEmpty()
+                AccountRecent(JSONObject(raw.ifBlank { "{}" }).optJSONObject("recent")?.toString())
+            }
+        }.getOrNull()
+    }
+
+    /**
+     * Copies each profile's remote entries into recently_viewed. A remote entry replaces the local
+     * row for the same item only when it is newer; [syncedAt] is the last completed cloud sync.
+     */
+    private suspend fun mergeRecentEntries(profileIds: List<String>, profilesJson: JSONObject, session: ApiRepository, syncedAt: Long) {
+        val dao = database.recentDao()
+        for (profileId in profileIds) {
+            val local = dao.getRecentlyViewedList(profileId)
+                .associateBy { RecentKey(if (it.isSeries) "series" else if (it.isLive) "live" else "movie", it.streamId) }
+            for (entity in toRecentItems(this, profileId, getJsonArray(profileId, profilesJson))) {
+                val key = RecentKey(if (entity.isSeries) "series" else if (entity.isLive) "live" else "movie", entity.streamId)
+                val existing = local[key]
+                if (existing == null || existing.viewedAt < entity.viewedAt) {
+                    dao.compositeQuery.upsert(entity)
+                }
+            }
+        }
+    }
+
+    /** Keeps each profile's 20 newest recently viewed rows. */
+    private suspend fun pruneProfiles(profileIds: List<String>, session: ApiRepository, profilesJson: JSONObject) {
+        for (profileId in profileIds) {
+            database.recentDao().trimRecentlyViewed(profileId)
+        }
+    }
 
     companion object {
         private fun buildItemJson(
@@ -249,6 +302,25 @@ class RecentRepository(
             put("extension", extension ?: JSONObject.NULL)
             put("seriesId", JSONObject.NULL)
             put("timestamp", System.currentTimeMillis())
+        }
+
+        /**
+         * Merges two recent lists: one entry per key (the newer timestamp wins, the first list on a
+         * tie), newest first, at most 20. Entries without a key are dropped.
+         */
+        private fun mergeByKey(
+            first: List<JSONObject>,
+            second: List<JSONObject>,
+            keyOf: (JSONObject) -> RecentKey?,
+            timeOf: (JSONObject) -> Long
+        ): List<JSONObject> {
+            val byKey = LinkedHashMap<RecentKey, JSONObject>()
+            for (item in first + second) {
+                val key = keyOf(item) ?: continue
+                val existing = byKey[key]
+                if (existing == null || timeOf(item) > timeOf(existing)) byKey[key] = item
+            }
+            return byKey.values.sortedByDescending(timeOf).take(20)
         }
 
         private fun getJsonArray(profileId: String, json: JSONObject): List<JSONObject> {

@@ -3,7 +3,7 @@ package app.sync3;
 /**
  * Stateless singleton state; every Done equals every other.
  */
-public final class Done implements ChannelWindow {
+public final class Done implements SyncStatus {
     public static final Done INSTANCE = new Done();
 
     @Override

@@ -1,9 +1,10 @@
 package app.sync3
 
 import android.util.Log
-import data.RefreshFavoritesStore
 import app.iptv.model.Profile
 import app.prefs.ApiRepository
+import app.prefs.ContentSource
+import app.sync2.CategorySync
 import app.sync2.XtreamRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -18,21 +19,24 @@ import java.util.regex.Pattern
 class SyncManager(
     val repo: XtreamRepository,
     val session: ApiRepository,
-    private val favoritesSync: RefreshFavoritesStore,
-    private val scope: CoroutineScope
+    private val favoritesSync: CategorySync,
+    @JvmField val scope: CoroutineScope
 ) {
-    private val _overallState = MutableStateFlow<SyncStatus>(SyncStatus.Idle)
-    val syncState = _overallState
+    private val _overallState = MutableStateFlow<SyncStatus>(Idle)
+    @JvmField val syncState = _overallState
+    /** The overall state under the name the settings and detail screens read. */
+    @JvmField val profilesFlow = _overallState
     private val _profileStates = MutableStateFlow<Map<String, SyncStatus>>(emptyMap())
-    val profileStatusesFlow = _profileStates
+    @JvmField val profileStatusesFlow = _profileStates
     private val _movieVodState = MutableStateFlow<Map<String, SyncStatus>>(emptyMap())
-    val movieStateFlow = _movieVodState
-    private val _profileIds = MutableStateFlow<Set<String>>(emptySet())
-    val profileIds = _profileIds
+    @JvmField val movieStateFlow = _movieVodState
+    // The content types whose manual refresh is running (runTrackedSet).
+    private val _profileIds = MutableStateFlow<Set<ContentSource>>(emptySet())
+    @JvmField val accountStateFlow = _profileIds
 
     private var activeSyncJob: Job? = null
 
-    fun startSync(profiles: List<Profile>, allProfiles: Boolean) {
+    fun startSync(profiles: List<Profile>, background: Boolean) {
         // Cancelling the previous run first keeps two syncs from writing the same state flows at
         // once.
         activeSyncJob?.cancel()
@@ -41,7 +45,7 @@ class SyncManager(
 
             var successCount = 0
             profiles.forEach { profile ->
-                selectProfile(profile.id, SyncStatus.Running("Syncing..."))
+                selectProfile(profile.id, Running("Syncing..."))
 
                 // A failed try repeats the whole block from categories onward, so each profile
                 // gets up to three full attempts.
@@ -54,28 +58,30 @@ class SyncManager(
                     if (streamResult.total == 0) error("Provider returned no channels") // throws for retry
 
                     // Step 2: Films and series
-                    ensureContent(profile, false, allProfiles)
+                    ensureContent(profile, false, background)
                     // Films and series must both come back non-empty, or the try fails.
-                    ensureContent(profile, true, allProfiles)
+                    ensureContent(profile, true, background)
                 }
 
                 val failure = result.exceptionOrNull()
                 if (failure != null) {
                     // Even if all 3 tries fail, move to next profile
-                    selectProfile(profile.id, SyncStatus.Failed(describeError(profile, failure)))
+                    selectProfile(profile.id, Failed(describeError(profile, failure)))
                 } else {
                     // Favorites refresh only after a successful sync, and only when no refresh is
                     // recorded or the last one is twelve hours old or more.
                     if (!isRecentlySynced(profile.id)) {
                         favoritesSync.refresh(profile)
                     }
-                    selectProfile(profile.id, SyncStatus.Complete("Synced"))
+                    Log.d("SyncManager", "Synced ${profile.id}")
+                    selectProfile(profile.id, Done.INSTANCE)
                     successCount++
                 }
             }
-            // Only successes are counted, e.g. three profiles with one failure gives "Synced 2/3
-            // profiles". This replaces whatever selectProfile last set.
-            _overallState.value = SyncStatus.Complete("Synced $successCount/${profiles.size} profiles")
+            // Only successes are counted, e.g. three profiles with one failure logs "Synced 2/3
+            // profiles". Done replaces whatever selectProfile last set.
+            Log.d("SyncManager", "Synced $successCount/${profiles.size} profiles")
+            _overallState.value = Done.INSTANCE
         }
     }
 
@@ -141,8 +147,17 @@ class SyncManager(
         // the overall state below.
         _profileStates.value = _profileStates.value.plus(profileId to status)
         // The overall state follows a running profile first, then a failed one, else the new status
-        _overallState.value = _profileStates.value.values.firstOrNull { it is SyncStatus.Running }
-            ?: _profileStates.value.values.firstOrNull { it is SyncStatus.Failed }
+        _overallState.value = _profileStates.value.values.firstOrNull { it is Running }
+            ?: _profileStates.value.values.firstOrNull { it is Failed }
             ?: status
     }
+
+    /**
+     * Runs [block] for a manual refresh of [key] (settings' "Refresh Movies" and the like) while
+     * the key shows in accountStateFlow; a key already running is not started twice.
+     */
+    suspend fun runTrackedSet(key: ContentSource, block: suspend () -> Unit) = trackedSet(key, block)
+
+    /** Re-syncs the films ([series] false) or series of each profile and records the time. */
+    suspend fun refreshItemPages(profiles: List<Profile>, series: Boolean) = syncItems(profiles, this, series)
 }

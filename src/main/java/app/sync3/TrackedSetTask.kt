@@ -7,14 +7,14 @@ internal suspend fun SyncManager.trackedSet(
     block: suspend () -> Unit,
 ) {
     // A key already tracked returns without running the block.
-    if (key in accountState.value) return
+    if (key in accountStateFlow.value) return
 
-    accountState.value = accountState.value + key
+    accountStateFlow.value = accountStateFlow.value + key
     try {
         // Failures of the block are swallowed.
         runCatching { block() }
     } finally {
         // In finally, so the key clears even on cancellation.
-        accountState.value = accountState.value - key
+        accountStateFlow.value = accountStateFlow.value - key
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failure state carrying a message; two Failed values are equal when their messages are equal.
  */
-public final class Failed implements ChannelWindow {
+public final class Failed implements SyncStatus {
     public final String message;
 
     public Failed(String message) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * In-progress state; equality and hash come from step alone.
  */
-public final class Running implements ChannelWindow {
+public final class Running implements SyncStatus {
     public final String step;
 
     public Running(String step) {

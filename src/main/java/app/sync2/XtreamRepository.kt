@@ -616,6 +616,17 @@ class XtreamRepository(
             queryList("SELECT * FROM channels WHERE favorite = 1 ORDER BY number") { channelInfo(it, names) }
         }
 
+    /**
+     * One live channel by stream id within [profileId] (any profile when null), as the tune and
+     * reminder paths look it up; null when the profile has no such channel.
+     */
+    suspend fun findChannel(profileId: String?, streamId: Int): ChannelInfo? {
+        val names = profileNames()
+        return queryList(
+            "SELECT * FROM channels WHERE streamId = ? AND (? IS NULL OR profileId = ?) LIMIT 1", streamId, profileId, profileId,
+        ) { channelInfo(it, names) }.firstOrNull()
+    }
+
     /** [favoriteChannels] as a property. */
     val favoriteChannelsFlow: Flow<List<ChannelInfo>> get() = favoriteChannels()
 

@@ -11,15 +11,15 @@ public class RefreshLiveChannelsJob(
     private val profile: Profile,
 ) {
     public suspend operator fun invoke() {
-        // Optionally drop the stored LIVE entries before inserting the fresh list
+        // Optionally drop the stored LIVE categories before inserting the fresh list
         if (clearExisting) {
-            val dao = repository.database.streamDao()
-            CoroutinesRoom.execute(dao.database, true, WriteTask(dao, profile.id, "LIVE"))
+            val dao = repository.database.categoryDao()
+            CoroutinesRoom.execute(dao.database, true, FavoriteUpdateTask(dao, profile.id, "LIVE"))
         }
-        val dao = repository.database.streamDao()
+        val dao = repository.database.categoryDao()
         // The delete has already finished when this fetch runs, so a failed fetch leaves this
         // profile's LIVE entries removed.
-        val streams = repository.api.liveStreams(profile)
-        CoroutinesRoom.execute(dao.database, true, FavoriteUpdateTask(dao, 0, streams))
+        val streams = repository.api.getCategories(profile, "LIVE")
+        CoroutinesRoom.execute(dao.database, true, WriteTask(dao, 0, streams))
     }
 }

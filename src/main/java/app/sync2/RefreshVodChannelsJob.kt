@@ -11,15 +11,15 @@ public class RefreshVodChannelsJob(
     private val profile: Profile,
 ) {
     public suspend operator fun invoke() {
-        // Optionally drop the stored VOD entries before inserting the fresh list
+        // Optionally drop the stored VOD categories before inserting the fresh list
         if (clearExisting) {
-            val dao = repository.database.streamDao()
-            CoroutinesRoom.execute(dao.database, true, WriteTask(dao, profile.id, "VOD"))
+            val dao = repository.database.categoryDao()
+            CoroutinesRoom.execute(dao.database, true, FavoriteUpdateTask(dao, profile.id, "VOD"))
         }
-        val dao = repository.database.streamDao()
+        val dao = repository.database.categoryDao()
         // The delete has already finished when this fetch runs, so a failed fetch leaves this
         // profile's VOD entries removed.
-        val streams = repository.api.vodStreams(profile)
-        CoroutinesRoom.execute(dao.database, true, FavoriteUpdateTask(dao, 0, streams))
+        val streams = repository.api.getCategories(profile, "VOD")
+        CoroutinesRoom.execute(dao.database, true, WriteTask(dao, 0, streams))
     }
 }

@@ -7,8 +7,8 @@ class RefreshDelayJob(
     private val refresher: TvSettingsSync,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Waits 1.5 s first; cancellation during the wait skips the restart.
+        // Waits 1.5 s first; cancellation during the wait (a newer restart) skips the push.
         delay(1500L)
-        refresher.restart()
+        refresher.pushSettings()
     }
 }

@@ -1,6 +1,7 @@
 package app.sync2
 
 import android.util.Log
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.prefs.ApiRepository
 import app.prefs.FavLiveOrderWriter
@@ -8,7 +9,6 @@ import app.prefs.SaveLiveSourceOrder
 import app.prefs.SaveSourceListJson
 import app.prefs.SaveStringWithTime
 import app.prefs.BrowsingDataStoreKt.getDataStore
-import app.signin.CallbackDispatcher
 import app.xtream.AccountApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -54,7 +54,7 @@ class TvSettingsSync(
             if (remotePinUpdAt > localPinUpdAt || (localPinUpdAt == 0L && remotePin.isNotEmpty())) {
                 // Skips the write when the PIN already matches.
                 if (remotePin != repository.getServers()) {
-                    getDataStore(repository.context).edit(SaveStringWithTime(remotePin, remotePinUpdAt, null))
+                    getDataStore(repository.context).edit(SaveStringWithTime(remotePin, remotePinUpdAt, null) as suspend (MutablePreferences) -> Unit)
                 }
             }
         }
@@ -70,7 +70,7 @@ class TvSettingsSync(
                     remoteOrderJson.optString(it).toIntOrNull()
                 }
                 if (order.isNotEmpty()) {
-                    getDataStore(repository.context).edit(FavLiveOrderWriter(order, null))
+                    getDataStore(repository.context).edit(FavLiveOrderWriter(ArrayList(order), null) as suspend (MutablePreferences) -> Unit)
                 }
             }
         }
@@ -81,7 +81,7 @@ class TvSettingsSync(
             val remoteOrderJson = global.optJSONArray("tvFavLiveSourceOrder")
             if (remoteOrderJson != null) {
                 val order = (0 until remoteOrderJson.length()).map { remoteOrderJson.getString(it) }
-                getDataStore(repository.context).edit(SaveLiveSourceOrder(order, null))
+                getDataStore(repository.context).edit(SaveLiveSourceOrder(ArrayList(order), null) as suspend (MutablePreferences) -> Unit)
             }
         }
 
@@ -95,7 +95,7 @@ class TvSettingsSync(
                     remoteOrderJson.optString(it).takeIf { value -> !value.isBlank() }
                 }
                 if (order.isNotEmpty()) {
-                    getDataStore(repository.context).edit(SaveSourceListJson(order, null))
+                    getDataStore(repository.context).edit(SaveSourceListJson(ArrayList(order), null) as suspend (MutablePreferences) -> Unit)
                 }
             }
         }
@@ -162,7 +162,8 @@ class TvSettingsSync(
 
         runCatching {
             repository.getLastAccount()
-            val response = auth.updateSettings(dt, CallbackDispatcher(10, fields))
+            // Each field overwrites the same key in the account's global settings object.
+            val response = auth.updateSettings(dt) { fields.forEach { (key, value) -> put(key, value) } }
             // The response becomes the server state that the next pullSettings compares against.
             repository.saveLastAccount(response)
         }.onFailure {
@@ -175,7 +176,7 @@ class TvSettingsSync(
         // Cancelling first keeps at most one loop running per instance.
         syncJob?.cancel()
         syncJob = scope.launch {
-            refreshDelayLoop()
+            RefreshDelayJob(this@TvSettingsSync).invoke(this)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.sync2
 
-import android.net.Uri
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.room.withTransaction
@@ -12,17 +11,13 @@ import app.prefs.StoreRecentRaw
 import app.prefs.TrimBrowsingHistory
 import app.prefs.BrowsingDataStoreKt.getDataStore
 import app.xtream.AccountApi
-import app.xtream.ApiConfig
 import app.brisatro.mobile.data.local.XtreamDatabase
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
-import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -134,11 +129,11 @@ class RecentRepository(
             return CacheStale
         }
         val token = sessionRepository.getSessionToken() ?: return CacheMiss
-        val remote = fetchAccountRecent(token) ?: return CacheMiss
+        val remote = fetchAccountObject(authRepository, token, "recent") ?: return CacheMiss
         val json = try {
             // A null or unparseable remote document becomes an empty object, so the ops are
             // applied to empty state.
-            JSONObject(remote.recent ?: "{}")
+            JSONObject(remote.json ?: "{}")
         } catch (e: Throwable) {
             JSONObject()
         }
@@ -233,27 +228,6 @@ class RecentRepository(
      * A missing timestamp reads as 0.
      */
     private fun timeOf(json: JSONObject): Long = json.optLong("timestamp")
-
-    /** The account's stored recent document (the "recent" object of /api/auth/account). */
-    class AccountRecent(val recent: String?)
-
-    /**
-     * GET /api/auth/account for [email]: null when the request fails, otherwise the account's
-     * "recent" object (null when it has none).
-     */
-    private suspend fun fetchAccountRecent(email: String): AccountRecent? = withContext(Dispatchers.IO) {
-        runCatching {
-            val request = Request.Builder()
-                .url("${ApiConfig.ACCOUNTS_URL}/api/auth/account?email=${Uri.encode(email)}")
-                .get()
-                .build()
-            authRepository.client.newCall(request).execute().use { response ->
-                if (!response.isSuccessful) return@use null
-                val raw = response.body?.string().orEmpty()
-                AccountRecent(JSONObject(raw.ifBlank { "{}" }).optJSONObject("recent")?.toString())
-            }
-        }.getOrNull()
-    }
 
     /**
      * Copies each profile's remote entries into recently_viewed. A remote entry replaces the local

@@ -1,12 +1,13 @@
 package app.sync2
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.channel.StorageUtils
 import app.prefs.ApiRepository
+import app.prefs.BrowsingPreferenceKeys
 import app.prefs.ProgressTimestampUpdater
 import app.prefs.SavePlaybackProgress
 import app.prefs.BrowsingDataStoreKt.getDataStore
-import app.sync.SyncStore
 import app.xtream.AccountApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +36,7 @@ class ProgressSync(
      */
     suspend fun syncProgress(remoteJson: String) {
         val localJson = getDataStore(session.context).data
-            .map { it[SyncStore.WATCH_PROGRESS_OBJ_DATA] }
+            .map { it[BrowsingPreferenceKeys.progressRawJson] }
             .first()
         // Stored data that cannot be parsed counts as empty, so the write below replaces it with
         // the remote entries alone.
@@ -61,7 +62,7 @@ class ProgressSync(
 
         val mergedJson = local.toString()
         getDataStore(session.context).edit {
-            it[SyncStore.WATCH_PROGRESS_OBJ_DATA] = mergedJson
+            it[BrowsingPreferenceKeys.progressRawJson] = mergedJson
         }
     }
 
@@ -75,7 +76,7 @@ class ProgressSync(
         sourceId: String?,
     ): ProgressEntry? {
         val json = getDataStore(session.context).data
-            .map { it[SyncStore.WATCH_PROGRESS_OBJ_DATA] }
+            .map { it[BrowsingPreferenceKeys.progressRawJson] }
             .first() ?: return null
         val root = runCatching { JSONObject(json) }
             .getOrNull()
@@ -128,7 +129,7 @@ class ProgressSync(
         val uri = session.getSessionToken() ?: return
         val progressData = runCatching {
             withContext(Dispatchers.IO) {
-                auth.request("/api/auth/progress", uri) { body -> body }
+                fetchAccountObject(auth, uri, "progress")?.json
             }
         }.getOrNull() ?: return
         // A response that arrives after the session token changed is dropped, so one session's
@@ -182,13 +183,14 @@ class ProgressSync(
         val updatedAt = System.currentTimeMillis()
         getDataStore(session.context).edit(
             SavePlaybackProgress(
-                key = key,
-                watchProgress = session,
-                currentTime = currentSec,
-                duration = durationSec,
-                percentage = percentage,
-                updatedAt = updatedAt,
-            )
+                key,
+                session,
+                currentSec,
+                durationSec,
+                percentage,
+                updatedAt,
+                null,
+            ) as suspend (MutablePreferences) -> Unit
         )
         if (session.getSessionToken() != uri) return
         val contentTimestampSource = runCatching {
@@ -198,7 +200,7 @@ class ProgressSync(
         if (contentTimestampSource == null) return
         if (session.getSessionToken() != uri) return
         getDataStore(session.context).edit(
-            ProgressTimestampUpdater(key, currentSec, contentTimestampSource, session)
+            ProgressTimestampUpdater(key, currentSec, contentTimestampSource, session, null) as suspend (MutablePreferences) -> Unit
         )
     }
 }

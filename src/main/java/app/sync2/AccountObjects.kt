@@ -13,7 +13,7 @@ class AccountObject(val json: String?)
 
 /**
  * GET /api/auth/account for [email] (the request AccountApi.fetchAccount makes) and returns the
- * account's [key] object ("recent", "progress"), which AccountData does not carry; null when the
+ * account's [key] value as JSON ("recent", "progress" objects, the "profiles" array), which AccountData does not carry; null when the
  * request fails.
  */
 suspend fun fetchAccountObject(api: AccountApi, email: String, key: String): AccountObject? = withContext(Dispatchers.IO) {
@@ -25,7 +25,8 @@ suspend fun fetchAccountObject(api: AccountApi, email: String, key: String): Acc
         api.client.newCall(request).execute().use { response ->
             if (!response.isSuccessful) return@use null
             val raw = response.body?.string().orEmpty()
-            AccountObject(JSONObject(raw.ifBlank { "{}" }).optJSONObject(key)?.toString())
+            val value = JSONObject(raw.ifBlank { "{}" }).opt(key)
+            AccountObject(if (value == null || value == JSONObject.NULL) null else value.toString())
         }
     }.getOrNull()
 }

@@ -23,8 +23,8 @@ class ProfileSyncManager(
     suspend fun syncProfiles() {
         mutex.withLock {
             val token = session.getSessionToken() ?: return
-            val account = auth.fetchAccount(token) ?: return
-            val accountProfiles = account.profilesJson ?: return
+            val account = fetchAccountObject(auth, token, "profiles") ?: return
+            val accountProfiles = account.json ?: return
             // Stop if the session token changed during the fetch, so another session never
             // receives this account's profiles.
             if (session.getSessionToken() != token) return
@@ -60,7 +60,8 @@ class ProfileSyncManager(
 
             // Local fields overwrite matching keys, account-only keys survive, and new local ids
             // are appended after the account's order.
-            for (profile in local.profiles) {
+            @Suppress("UNCHECKED_CAST")
+            for (profile in local.profiles as List<Profile>) {
                 val id = profile.id
                 if (id in deleted) continue
                 val json = merged[id] ?: JSONObject()

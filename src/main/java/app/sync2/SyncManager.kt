@@ -3,6 +3,7 @@ package app.sync2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import app.iptv.model.Account
 import app.prefs.ApiRepository
 import app.xtream.AccountApi
 
@@ -32,7 +33,7 @@ class SyncManager(
             runCatching { favoritesSync.syncIfNeeded() }
             runCatching { recentsSync.syncAll() }
 
-            val profile = auth.fetchAccount(apiToken) ?: return
+            val profile = fetchAccountSnapshot(auth, apiToken) ?: return
 
             // Stop if the session token changed while the account was being fetched
             if (session.getSessionToken() != apiToken) return
@@ -41,24 +42,26 @@ class SyncManager(
             // return leaves the sync stale and the next call retries.
             lastSyncTime = now
 
-            profile.userId?.let { session.deleteUser(it) }
-            runCatching { channelRules.syncProfile(profile.userId) }
+            profile.settings?.let { session.deleteUser(it) }
+            runCatching { channelRules.syncProfile(profile.settings) }
             runCatching { tvSettings.pullSettings() }
 
             val account = session.tokenStore.first()
             if (account != null) {
                 // Null profile fields keep the stored values.
                 session.saveToken(
-                    account.copy(
-                        username = profile.username ?: account.username,
-                        subscription = profile.subscription ?: account.subscription,
-                        avatar = profile.avatar ?: account.avatar
+                    Account(
+                        profile.username ?: account.username,
+                        account.email,
+                        profile.subscription ?: account.subscription,
+                        profile.avatar ?: account.avatar,
+                        account.loginCodeEnabled
                     )
                 )
             }
 
             runCatching { favoritesSync.refreshPlaylist(profile.favorites) }
-            runCatching { recentsSync.refreshCache(profile.recents, now) }
+            runCatching { recentsSync.refreshCache(profile.recents ?: "{}", now) }
 
             val progress = profile.progress ?: return
             runCatching { watchProgress.syncProgress(progress) }

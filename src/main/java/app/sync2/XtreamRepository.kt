@@ -31,6 +31,11 @@ import app.iptv.model.YearParser
 import app.playback2.PlaybackStateHolder
 import app.playback2.RunGuard
 import app.prefs.ApiRepository
+import app.prefs.BrowsingDataStoreKt
+import app.prefs.BrowsingPreferenceKeys
+import app.iptv.model.CategoryRuleId
+import app.iptv.model.ChannelRule
+import app.iptv.model.ChannelRules
 import app.xtream.AllEpgLoader
 import app.xtream.ChannelListLoader
 import app.xtream.ShortEpgLoader
@@ -47,6 +52,8 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -84,6 +91,17 @@ class XtreamRepository(
 ) {
     /** Result of [syncLiveStreams]: how many channels were stored, and the category errors passed through. */
     class LiveSyncResult(@JvmField val total: Int, @JvmField val errors: List<Throwable>)
+
+    /**
+     * Whether adult content is hidden: the hidden flag of the wildcard adult category rule
+     * (ChannelRuleOps.WILDCARD_ADULT_RULE, set by ContentRepository.updateAvailability) in the
+     * stored category rules; false when there is none. The category and feed queries
+     * (CategoryQueryLoader, CategoryTitleLoader) rebuild on each change.
+     */
+    @JvmField val hideAdultFlow: Flow<Boolean> = BrowsingDataStoreKt.getDataStore(context).data.map { prefs ->
+        val rules = ChannelRules.parseRulesWithMapper(prefs[BrowsingPreferenceKeys.categoryRulesJson]) { profile: String, item: String -> CategoryRuleId(profile, item) }
+        (rules[ChannelRuleOps.WILDCARD_ADULT_RULE] as ChannelRule?)?.hidden?.value ?: false
+    }.distinctUntilChanged()
 
     /** The same client under the name some callers use. */
     val xtreamApi: XtreamApi get() = api

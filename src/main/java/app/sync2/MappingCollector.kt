@@ -11,7 +11,7 @@ import app.channel.VodEntity
 import app.iptv.model.ChannelProgram
 import app.iptv.model.Profile
 import app.iptv.model.RecentItem
-import app.util.ChannelMapper
+import app.iptv.model.Category
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -34,7 +34,7 @@ internal class MappingCollector(
                 .map { entity ->
                     val domain = ChannelMapper.run { entity.toCategory(null) }
                     // For example, "News" under profile "Home" becomes "News · Home".
-                    domain.copy(name = "${entity.name} · ${params.name}")
+                    Category(domain.id, "${entity.name} · ${params.name}", domain.kind, domain.isLocked, domain.profileId)
                 }
             1 -> @Suppress("UNCHECKED_CAST") (value as List<ChannelEntity>)
                 .map { ChannelMapper.run { it.toChannelInfo(params.name) } }

@@ -33,8 +33,8 @@ public final class ChannelQueryFactory implements Function2 {
             case 0: {
                 String str = (String) obj2;
                 XtreamRepository xtreamRepository = this.repository;
-                // All channels of the profile, built over the session's cacheStatus flow.
-                Flow flow = FlowKt.transformLatest(xtreamRepository.session.cacheStatus, (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelListFlow(1, xtreamRepository, profile).invoke(collector, hideAdult, continuation));
+                // All channels of the profile, built over the hide-adult flow.
+                Flow flow = FlowKt.transformLatest(xtreamRepository.hideAdultFlow, (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelListFlow(1, xtreamRepository, profile).invoke(collector, hideAdult, continuation));
                 return new MappingFlow(flow, profile, 2);
             }
             case 1: {
@@ -81,10 +81,10 @@ public final class ChannelQueryFactory implements Function2 {
                 Function3 loader;
                 // Without a filter text all channels are listed, otherwise only the matching ones
                 if (str == null) {
-                    cacheStatus = xtreamRepository.session.cacheStatus;
+                    cacheStatus = xtreamRepository.hideAdultFlow;
                     loader = (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelListFlow(0, xtreamRepository, profile).invoke(collector, hideAdult, continuation);
                 } else {
-                    cacheStatus = xtreamRepository.session.cacheStatus;
+                    cacheStatus = xtreamRepository.hideAdultFlow;
                     loader = (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelFilterFlow(0, xtreamRepository, profile, str).invoke(collector, hideAdult, continuation);
                 }
                 Flow flow = FlowKt.transformLatest(cacheStatus, loader);

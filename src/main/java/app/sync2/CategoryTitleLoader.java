@@ -31,7 +31,7 @@ public final class CategoryTitleLoader implements Function2 {
             case 0:
                 XtreamRepository repo = this.owner;
                 return new MappingFlow(
-                        FlowKt.transformLatest(repo.session.dispatcher,
+                        FlowKt.transformLatest(repo.hideAdultFlow,
                                 (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelFeedLoader(repo, profile, this.index, ChannelFeedKind.RecentlyViewed).invoke(collector, hideAdult, continuation)),
                         profile, 11);
 
@@ -42,10 +42,10 @@ public final class CategoryTitleLoader implements Function2 {
                 Flow feedFlow;
                 // Without a filter the plain feed is used, otherwise the filtered one.
                 if (filter == null) {
-                    feedFlow = FlowKt.transformLatest(repo2.session.dispatcher,
+                    feedFlow = FlowKt.transformLatest(repo2.hideAdultFlow,
                             (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelFeedLoader(repo2, profile, idx, ChannelFeedKind.Live).invoke(collector, hideAdult, continuation));
                 } else {
-                    feedFlow = FlowKt.transformLatest(repo2.session.dispatcher,
+                    feedFlow = FlowKt.transformLatest(repo2.hideAdultFlow,
                             (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new CategoryChannelsLoader(repo2, profile, filter, idx).invoke(collector, hideAdult, continuation));
                 }
                 return new MappingFlow(feedFlow, profile, 3);

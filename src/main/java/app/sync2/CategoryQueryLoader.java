@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * For a profile and stream type, builds one of three category flows. Kind 0 goes through the
- * session dispatcher, kind 1 returns locked rows, and any other kind returns hidden rows.
+ * hide-adult flow, kind 1 returns locked rows, and any other kind returns hidden rows.
  */
 public final class CategoryQueryLoader implements Function2 {
     // Selects which of the category flows this function builds.
@@ -35,8 +35,8 @@ public final class CategoryQueryLoader implements Function2 {
         switch (this.kind) {
             case 0:
                 return new MappingFlow(
-                        FlowKt.transformLatest(owner.session.dispatcher,
-                                new T3.w_2(null, owner, profile, this.source)),
+                        FlowKt.transformLatest(owner.hideAdultFlow,
+                                (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new CategoryListFlow(owner, profile, this.source).invoke(collector, hideAdult, continuation)),
                         profile, 0);
 
             case 1:

@@ -30,12 +30,12 @@ public final class ChannelFlowFactory implements Function2 {
         switch (i) {
             case 0: {
                 XtreamRepository xtreamRepository = this.repository;
-                Flow flow = FlowKt.transformLatest(xtreamRepository.session.cacheStatus, (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelFilterFlow(1, xtreamRepository, profile, this.query).invoke(collector, hideAdult, continuation));
+                Flow flow = FlowKt.transformLatest(xtreamRepository.hideAdultFlow, (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelFilterFlow(1, xtreamRepository, profile, this.query).invoke(collector, hideAdult, continuation));
                 return new MappingFlow(flow, profile, 12);
             }
             default: {
                 XtreamRepository xtreamRepository = this.repository;
-                Flow flow = FlowKt.transformLatest(xtreamRepository.session.cacheStatus, (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelFilterFlow(2, xtreamRepository, profile, this.query).invoke(collector, hideAdult, continuation));
+                Flow flow = FlowKt.transformLatest(xtreamRepository.hideAdultFlow, (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new ChannelFilterFlow(2, xtreamRepository, profile, this.query).invoke(collector, hideAdult, continuation));
                 return new MappingFlow(flow, profile, 13);
             }
         }

@@ -26,7 +26,7 @@ public final class EpgWindowFactory implements Function2 {
         String str = (String) obj2;
         XtreamRepository xtreamRepository = this.repository;
         // The search is built over the session's cacheStatus flow.
-        Flow flow = FlowKt.transformLatest(xtreamRepository.session.cacheStatus, (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new EpgSearchLoader(xtreamRepository, profile, this.query, this.epochSeconds).invoke(collector, hideAdult, continuation));
+        Flow flow = FlowKt.transformLatest(xtreamRepository.hideAdultFlow, (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new EpgSearchLoader(xtreamRepository, profile, this.query, this.epochSeconds).invoke(collector, hideAdult, continuation));
         return new MappingFlow(flow, profile, 14);
     }
 }

@@ -4,6 +4,7 @@ import app.iptv.model.Profile
 import app.iptv.model.ProviderType
 import app.prefs.ApiRepository
 import app.xtream.AccountApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -13,23 +14,36 @@ import java.net.URI
 
 class ProfileSyncManager(
     private val auth: AccountApi,
-    private val session: ApiRepository,
+    private val settings: ApiRepository,
 ) {
     /**
      * Serializes syncs so two runs never merge and upload from the same local state.
      */
     private val mutex = Mutex()
 
+    /** The active provider profile, null when none is saved. */
+    val session: Flow<Profile?> get() = settings.profileFlow
+
+    /** The saved provider profiles, in the user's order. */
+    val localPlaylistProfiles: Flow<List<Profile>> get() = settings.playlistFlow
+
+    /**
+     * Saves a provider profile from sign-in or provider set-up; [setActive] makes it the active
+     * one. The profile list is pushed to the account by the following [syncProfiles].
+     */
+    suspend fun savePlaylist(profile: Profile, setActive: Boolean, countUsage: Boolean) =
+        settings.savePlaylist(profile, setActive, countUsage)
+
     suspend fun syncProfiles() {
         mutex.withLock {
-            val token = session.getSessionToken() ?: return
+            val token = settings.getSessionToken() ?: return
             val account = fetchAccountObject(auth, token, "profiles") ?: return
             val accountProfiles = account.json ?: return
             // Stop if the session token changed during the fetch, so another session never
             // receives this account's profiles.
-            if (session.getSessionToken() != token) return
+            if (settings.getSessionToken() != token) return
 
-            val local = session.syncState.first()
+            val local = settings.syncState.first()
             val accountRevision = JSONArray(accountProfiles)
 
             // Nothing changed locally: take the account's profiles as they are.
@@ -43,7 +57,7 @@ class ProfileSyncManager(
                     AccountApi.parseProfiles(
                         JSONObject().apply { put("profiles", JSONArray(accountProfiles)) },
                     )
-                session.measureLatency(accountProfiles, local.revision)
+                settings.measureLatency(accountProfiles, local.revision)
                 return
             }
 
@@ -76,8 +90,8 @@ class ProfileSyncManager(
             auth.syncProfiles(token, revision)
 
             // Apply the uploaded revision only while the same session is active.
-            if (session.getSessionToken() == token) {
-                session.measureLatency(
+            if (settings.getSessionToken() == token) {
+                settings.measureLatency(
                     AccountApi.parseProfiles(
                         JSONObject().apply { put("profiles", JSONArray(revision)) },
                     ),

@@ -16,6 +16,8 @@ import app.channel.VodEntity
 import app.channel.fetchPrograms
 import app.iptv.model.AccountInfo
 import app.iptv.model.Category
+import app.iptv.model.EpgProgram
+import app.iptv.model.Episode
 import app.iptv.model.ChannelInfo
 import app.iptv.model.ChannelRuleOps
 import app.iptv.model.LiveSearchResult
@@ -50,6 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -102,6 +105,26 @@ class XtreamRepository(
         val rules = ChannelRules.parseRulesWithMapper(prefs[BrowsingPreferenceKeys.categoryRulesJson]) { profile: String, item: String -> CategoryRuleId(profile, item) }
         (rules[ChannelRuleOps.WILDCARD_ADULT_RULE] as ChannelRule?)?.hidden?.value ?: false
     }.distinctUntilChanged()
+
+    /**
+     * Whether a catalogue or guide refresh (syncCategories, syncLiveStreams, syncVodAndSeries,
+     * refreshEpg) is running; Settings shows it as a sync spinner.
+     */
+    class RefreshStatus {
+        @PublishedApi internal val running = java.util.concurrent.atomic.AtomicInteger()
+        @JvmField val isRefreshing = MutableStateFlow(false)
+
+        inline fun <T> track(block: () -> T): T {
+            isRefreshing.value = running.incrementAndGet() > 0
+            try {
+                return block()
+            } finally {
+                isRefreshing.value = running.decrementAndGet() > 0
+            }
+        }
+    }
+
+    @JvmField val syncStatus = RefreshStatus()
 
     /** The same client under the name some callers use. */
     val xtreamApi: XtreamApi get() = api
@@ -197,6 +220,10 @@ class XtreamRepository(
         return api.getSeriesInfo(profile, item.streamId).withProfile(profile)
     }
 
+    /** Seasons and episodes of a saved series item, from its own profile; null when the profile is gone. */
+    suspend fun loadSeriesDetail(item: VodItem): VodDetail? =
+        findAccount(item.profileId)?.let { fetchSeriesInfo(it, item) }
+
     /** Details of a movie (get_vod_info) or a series (get_series_info). */
     suspend fun loadDetail(profile: Profile, item: VodItem): VodDetail =
         if (item.isSeries) fetchSeriesInfo(profile, item)
@@ -217,7 +244,7 @@ class XtreamRepository(
      * categories). Each kind fails on its own; the errors are returned for [syncLiveStreams].
      * Hidden and locked flags the user set survive the refresh.
      */
-    suspend fun syncCategories(profile: Profile): List<Throwable> {
+    suspend fun syncCategories(profile: Profile): List<Throwable> = syncStatus.track {
         val errors = ArrayList<Throwable>()
         val kinds = if (isStalker(profile)) listOf("LIVE", "VOD") else listOf("LIVE", "VOD", "SERIES")
         val dao = database.categoryDao()
@@ -252,7 +279,7 @@ class XtreamRepository(
      * Replaces the profile's live channels (get_live_streams, or the portal's channel list).
      * Favourite, locked and hidden flags survive; a failed download throws and keeps the old list.
      */
-    suspend fun syncLiveStreams(profile: Profile, categoryErrors: List<Throwable> = emptyList()): LiveSyncResult {
+    suspend fun syncLiveStreams(profile: Profile, categoryErrors: List<Throwable> = emptyList()): LiveSyncResult = syncStatus.track {
         val fetched = if (isStalker(profile)) stalkerChannels(profile) else api.liveStreams(profile)
         val dao = database.channelDao()
         val favorites = dao.getFavoriteStreamIds(profile.id).toHashSet()
@@ -296,7 +323,7 @@ class XtreamRepository(
      * the old rows go before the download, so a failed download leaves none; otherwise they are
      * swapped in one transaction after it. Favourites survive. Stalker portals have no series here.
      */
-    suspend fun syncVodAndSeries(profile: Profile, series: Boolean, clearFirst: Boolean = false) {
+    suspend fun syncVodAndSeries(profile: Profile, series: Boolean, clearFirst: Boolean = false) = syncStatus.track {
         val flag = if (series) 1 else 0
         val favorites = queryList(
             "SELECT streamId FROM vod_items WHERE profileId = ? AND isSeries = ? AND favorite = 1", profile.id, flag,
@@ -382,7 +409,7 @@ class XtreamRepository(
      * channels). Without [force], a profile imported less than an hour ago is skipped. Returns the
      * number of programmes downloaded.
      */
-    suspend fun refreshEpg(profile: Profile, force: Boolean = false): Int {
+    suspend fun refreshEpg(profile: Profile, force: Boolean = false): Int = syncStatus.track {
         val nowMs = System.currentTimeMillis()
         val last = lastEpgImport[profile.id] ?: 0L
         if (!force && last > 0 && nowMs - last in 0 until 3_600_000L) return 0
@@ -645,6 +672,41 @@ class XtreamRepository(
         ) { channelInfo(it, names) }.firstOrNull()
     }
 
+    /** Every visible live channel of all profiles, in channel-number order, updated on change. */
+    fun liveChannels(): Flow<List<ChannelInfo>> =
+        tableFlow("channels").mapLatest {
+            val names = profileNames()
+            queryList("SELECT * FROM channels WHERE hidden = 0 ORDER BY number") { channelInfo(it, names) }
+        }
+
+    /** Visible live channels of [profile] whose name contains [query], in channel-number order, updated on change. */
+    fun channelsMatching(profile: Profile, query: String): Flow<List<ChannelInfo>> =
+        tableFlow("channels").mapLatest {
+            val names = profileNames()
+            queryList(
+                "SELECT * FROM channels WHERE profileId = ? AND hidden = 0 AND INSTR(LOWER(name), LOWER(?)) > 0 ORDER BY number",
+                profile.id, query.trim(),
+            ) { channelInfo(it, names) }
+        }
+
+    /**
+     * Guide programmes of [profile] whose title contains [query] and that end after [cutoffSec],
+     * by start time, updated on change.
+     */
+    fun programsMatching(profile: Profile, query: String, cutoffSec: Long): Flow<List<EpgProgram>> =
+        tableFlow("epg").mapLatest {
+            val prefix = StorageUtils.prefixedId(profile.id, "")
+            queryList(
+                "SELECT * FROM epg WHERE endEpochSeconds > ? AND substr(channelEpgId, 1, length(?)) = ? AND INSTR(LOWER(title), LOWER(?)) > 0 ORDER BY startEpochSeconds",
+                cutoffSec, prefix, prefix, query.trim(),
+            ) { c ->
+                EpgProgram(
+                    c.str("id") ?: "", c.str("channelEpgId") ?: "", c.str("title") ?: "", c.str("description"),
+                    c.long("startEpochSeconds"), c.long("endEpochSeconds"), c.str("year"),
+                )
+            }
+        }
+
     /** [favoriteChannels] as a property. */
     val favoriteChannelsFlow: Flow<List<ChannelInfo>> get() = favoriteChannels()
 
@@ -690,6 +752,32 @@ class XtreamRepository(
             "SELECT streamId FROM recently_viewed WHERE profileId = ? AND isLive = 1 ORDER BY viewedAt DESC LIMIT ?",
             profileId, limit,
         ) { it.getInt(0) }
+
+    /**
+     * Records a movie ([episode] null) or a series episode in recently viewed once playback starts;
+     * series are keyed by the series id, as the cloud recents are.
+     */
+    suspend fun saveWatchHistory(item: VodItem, episode: Episode?) {
+        val pid = item.profileId ?: return
+        val isSeries = episode != null || item.isSeries
+        execute(
+            "INSERT OR REPLACE INTO recently_viewed (profileId, streamId, name, logoUrl, isLive, viewedAt, isSeries) VALUES (?, ?, ?, ?, 0, ?, ?)",
+            pid, item.streamId, item.name, item.posterUrl, System.currentTimeMillis(), if (isSeries) 1 else 0,
+        )
+        database.recentDao().trimRecentlyViewed(pid)
+    }
+
+    /** Recently viewed movies and series of all profiles, newest first ("Continue watching"). */
+    suspend fun loadRecentProgress(): List<RecentItem> {
+        val names = profileNames()
+        return queryList("SELECT * FROM recently_viewed WHERE isLive = 0 ORDER BY viewedAt DESC") { c ->
+            val profileId = c.str("profileId")
+            RecentItem(
+                c.int("streamId"), c.str("name") ?: "", c.str("logoUrl"), false, c.int("isSeries") != 0, null,
+                profileId, profileId?.let { names[it] }, c.long("viewedAt"),
+            )
+        }
+    }
 
     /** Removes one entry from recently viewed. */
     suspend fun removeRecent(item: RecentItem) =

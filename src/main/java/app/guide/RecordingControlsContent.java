@@ -56,7 +56,7 @@ public final class RecordingControlsContent implements kotlin.jvm.functions.Func
                 String label = this.$isRestart ? "Start over" : "Watch catch-up";
                 // Icons.Filled.History builds its path on first use and caches it.
                 androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.HistoryKt.getHistory(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                GuideComposablesKt.GuideActionButton(0, 116, 0L, this.$onStartOver, composer, null, label, icon, false, false);
+                GuideComposablesKt.SecondaryButton(label, this.$onStartOver, null, icon, 0L, false, false, composer, 0, 116);
             }
             // Each startReplaceGroup call is paired with the endReplaceGroup after its if block. That call runs whether
             // or not the button was shown, so the pairing must survive any change to the show
@@ -77,18 +77,18 @@ public final class RecordingControlsContent implements kotlin.jvm.functions.Func
                 }
                 // Tint follows state: accent when a reminder is set, the normal content colour
                 // otherwise.
-                GuideComposablesKt.GuideActionButton(0, 100, reminderSet ? AccentColors.accent : AccentColors.content, this.$onReminder, composer, null, label, icon, false, false);
+                GuideComposablesKt.SecondaryButton(label, this.$onReminder, null, icon, reminderSet ? AccentColors.primaryColor() : AccentColors.surfaceLight, false, false, composer, 0, 100);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1547760001);
             if (this.$showRecord) {
                 boolean recording = this.$isRecording;
                 String label = recording ? "Recording" : "Record";
-                // The record icon comes from a.a_2.X and is not cached in this class.
-                androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.X();
+                // The record icon is Icons.Filled.FiberManualRecord, built on first use and cached by the icons library.
+                androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.FiberManualRecordKt.getFiberManualRecord(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 // The recording tint is the same literal used for record all below, so the two
                 // active states look alike. Change both together.
-                GuideComposablesKt.GuideActionButton(0, 100, recording ? androidx.compose.ui.graphics.ColorKt.Color(4294924890L) : AccentColors.content, this.$onRecord, composer, null, label, icon, false, false);
+                GuideComposablesKt.SecondaryButton(label, this.$onRecord, null, icon, recording ? androidx.compose.ui.graphics.ColorKt.Color(4294924890L) : AccentColors.surfaceLight, false, false, composer, 0, 100);
             }
             composer.endReplaceGroup();
             if (this.$showRecordAll) {
@@ -96,7 +96,7 @@ public final class RecordingControlsContent implements kotlin.jvm.functions.Func
                 String label = recordingAll ? "Recording all" : "Record all";
                 // Icons.Filled.Repeat builds its path on first use and caches it.
                 androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.RepeatKt.getRepeat(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                GuideComposablesKt.GuideActionButton(0, 100, recordingAll ? androidx.compose.ui.graphics.ColorKt.Color(4294924890L) : AccentColors.content, this.$onRecordAll, composer, null, label, icon, false, false);
+                GuideComposablesKt.SecondaryButton(label, this.$onRecordAll, null, icon, recordingAll ? androidx.compose.ui.graphics.ColorKt.Color(4294924890L) : AccentColors.surfaceLight, false, false, composer, 0, 100);
             }
         }
         return kotlin.Unit.INSTANCE;

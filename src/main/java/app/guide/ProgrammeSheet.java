@@ -16,7 +16,7 @@ import app.tvguide.ui.GuideComposablesKt;
 /**
  * Content of a bottom sheet, as the "$this$ModalBottomSheet" scope check shows. It draws the
  * header, time chips, description, a Watch Now button and an action row. The visibility flags and
- * most callbacks are only passed on to ProgrammeSheetActions.
+ * most callbacks are only passed on to RecordingControlsContent (the action row).
  */
 public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
    public final EpgProgram programme;
@@ -71,7 +71,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          composer.skipToGroupEnd();
       } else {
          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier insetsModifier = s.z0_2.g(x.e_2.j(modifier), s.z0_2.e(composer));
+         androidx.compose.ui.Modifier insetsModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          // The same 20 goes to both padding calls, so changing it here keeps the two edges equal.
          float edgePadding = 20;
          androidx.compose.ui.Modifier contentModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.padding(insetsModifier, edgePadding, 0.0F), 0.0F, 0.0F, 0.0F, edgePadding);
@@ -138,7 +138,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          }
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
          ChannelInfo channel = this.channel;
-         GuideComposablesKt.ChannelLogo(channel.logo, null, 48, 0.0F, composer, 384, 10);
+         GuideComposablesKt.ChannelLogo(channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
          // 1.0 is greater than zero, so this branch never throws.
          if (!(1.0F > 0.0)) {
             String message = "invalid weight 1.0; must be greater than zero".toString();
@@ -173,9 +173,9 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
          androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
          androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-         app.interop.ComposeInterop.Text(title, null, AccentColors.textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 3, 0, null, titleStyle, composer, 196992,
+         app.interop.ComposeInterop.Text(title, null, AccentColors.surfaceLight, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 3, 0, null, titleStyle, composer, 196992,
                3072, 57306);
-         long secondaryColor = AccentColors.textSecondary;
+         long secondaryColor = AccentColors.surfaceDark;
          androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
          app.interop.ComposeInterop.Text(channel.name, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 384, 3072,
                57338);
@@ -187,7 +187,7 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          composer.startReplaceGroup(1547704188);
          boolean live = isLive;
          if (live) {
-            GuideComposablesKt.Badge("LIVE", null, AccentColors.liveContent, AccentColors.liveBackground, composer, 3462, 2);
+            GuideComposablesKt.StatusBadge("LIVE", null, AccentColors.errorColor, AccentColors.dividerColor, composer, 3462, 2);
          }
          composer.endReplaceGroup();
          composer.endNode();
@@ -214,21 +214,21 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
          }
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timesMaterialized)) { composer.updateRememberedValue(timesMaterialized); composer.apply(timesMaterialized, setModifier); }
          long start = programme.startEpochSeconds;
-         String startText = android.support.v4.media.session.b_2.o(start);
+         String startText = GuideTime.formatClockTime(start);
          long end = programme.endEpochSeconds;
          // The start and end are each formatted by the same call and joined with an en dash.
-         String timeRange = (startText + " \u2013 " + android.support.v4.media.session.b_2.o(end));
-         long chipBackground = AccentColors.chipBackground;
-         GuideComposablesKt.Badge(timeRange, null, secondaryColor, chipBackground, composer, 3456, 2);
+         String timeRange = (startText + " \u2013 " + GuideTime.formatClockTime(end));
+         long chipBackground = AccentColors.tintSecondary;
+         GuideComposablesKt.StatusBadge(timeRange, null, secondaryColor, chipBackground, composer, 3456, 2);
          composer.startReplaceGroup(1547715358);
-         String label = programme.label;
+         String label = programme.year;
          if (label != null) {
-            GuideComposablesKt.Badge(label, null, secondaryColor, chipBackground, composer, 3456, 2);
+            GuideComposablesKt.StatusBadge(label, null, secondaryColor, chipBackground, composer, 3456, 2);
          }
          composer.endReplaceGroup();
-         // The value from a.a_2.D is divided by 60 using long division, which drops the remainder.
+         // The value from RangesKt.coerceAtLeast is divided by 60 using long division, which drops the remainder.
          // For example, 5430 shows as "90 min".
-         GuideComposablesKt.Badge(kotlin.ranges.RangesKt.coerceAtLeast(end - start, 0L) / 60 + " min", null, secondaryColor, chipBackground, composer, 3456, 2);
+         GuideComposablesKt.StatusBadge(kotlin.ranges.RangesKt.coerceAtLeast(end - start, 0L) / 60 + " min", null, secondaryColor, chipBackground, composer, 3456, 2);
          composer.endNode();
 
          // Prefer the loaded description, then the programme's own, then a placeholder
@@ -257,18 +257,18 @@ public final class ProgrammeSheet implements kotlin.jvm.functions.Function3 {
                composer, 384, 0, 65530);
          androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 4), composer, 0);
          androidx.compose.ui.Modifier watchModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-         androidx.compose.ui.graphics.vector.ImageVector playIcon = GuideComposablesKt.playIcon();
-         // This button is always drawn. showWatchButton is only handed to ProgrammeSheetActions.
-         GuideComposablesKt.ActionButton("Watch Now", onWatchClick, watchModifier, playIcon, false, false, null, false, composer, 390, 240);
+         androidx.compose.ui.graphics.vector.ImageVector playIcon = androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+         // This button is always drawn. showWatchButton is only handed to RecordingControlsContent.
+         GuideComposablesKt.PrimaryButton("Watch Now", onWatchClick, watchModifier, playIcon, false, false, null, false, composer, 390, 240);
          // The gap of 10 is used both horizontally and vertically in the action row.
          float gap = 10;
-         x.k_2 rowAlignment = new x.k_2();
-         x.h_2 horizontalArrangement = new x.h_2(gap, rowAlignment);
+         androidx.compose.ui.Alignment.Horizontal rowAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = app.interop.ComposeInterop.spacedBy(gap, rowAlignment);
          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = app.interop.ComposeInterop.spacedBy(gap);
          androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          // The flags and callbacks are captured here, and `live` passes on isLive.
-         x.J.a(actionsModifier, horizontalArrangement, verticalArrangement, 0, 0, null,
-               androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1521139546, true, new ProgrammeSheetActions(showDetails, live, onDismiss, showWatchButton, showCategory, onCategoryClick, showDescription, showTimes, onOpenChannel, showLogo, compact, onShare), composer, 54), composer, 1573302);
+         androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(actionsModifier, horizontalArrangement, verticalArrangement, 0, 0, null,
+               (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1521139546, true, new RecordingControlsContent(showDetails, live, onDismiss, showWatchButton, showCategory, onCategoryClick, showDescription, showTimes, onOpenChannel, showLogo, compact, onShare), composer, 54), composer, 1573302, 56);
          // This closes the outer column opened at the top.
          composer.endNode();
       }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.connections.ConnectionIds
 import app.connections.ConnectionPager
+import app.iptv.model.Category
 import app.iptv.model.ChannelInfo
 import app.iptv.model.EpgProgram
 import app.iptv.model.LiveSearchResult
@@ -16,7 +17,7 @@ import app.recording.jobs.RecordingScheduler
 import app.sync2.CategorySync
 import app.sync2.XtreamRepository
 import app.sync3.SyncManager
-import app.sync3.SyncStateBusy
+import app.sync3.SyncStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -43,14 +45,14 @@ import java.util.concurrent.CancellationException
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class GuideViewModel(
-    private val repo: XtreamRepository,
+    internal val repository: XtreamRepository,
     internal val session: ApiRepository,
-    private val playback: PlaybackController,
-    private val parental: ChannelFilterStore,
-    private val sync: SyncManager,
+    internal val playback: PlaybackController,
+    internal val parental: ChannelFilterStore,
+    internal val syncManager: SyncManager,
     private val reminderCtl: ReminderScheduler,
     internal val recordingManager: RecordingScheduler,
-    private val favoritesSync: CategorySync,
+    internal val favoritesSync: CategorySync,
 ) : ViewModel() {
 
     /**
@@ -71,7 +73,7 @@ class GuideViewModel(
     val isParentalLocked: StateFlow<Boolean> = parental.changed.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
     val recordings = recordingManager.recordingStates.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
 
-    val channelsByCategory = combine(repo.channelDao.channels, repo.categories) { channels, categories ->
+    val channelsByCategory = combine(repository.liveChannels(), repository.categoriesOf(StreamType.LIVE)) { channels, categories ->
         categories.associateWith { category -> channels.filter { it.categoryId == category.id } }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
 
@@ -82,19 +84,19 @@ class GuideViewModel(
 
     val currentProfile = session.profileFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
-    private val favoriteCategories = combine(repo.categoriesOf(StreamType.LIVE), session.favoriteStore) { categories, favoriteIds ->
+    private val favoriteCategories = combine(repository.categoriesOf(StreamType.LIVE), session.favoriteStore) { categories, favoriteIds ->
         categories.filter { it.id in favoriteIds }.map { it.id }.toSet()
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
 
     val favorites = combine(
-        repo.favoriteChannels().map { channels -> channels.associateBy { it.streamId } },
-        repo.favoriteOverrides,
+        repository.favoriteChannels().map { channels -> channels.associateBy { it.streamId } },
+        repository.favoriteOverrides,
     ) { channels, overrides -> channels + overrides }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
 
     private val isLoggedIn = session.isLoggedInFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), true)
 
-    val syncState = sync.syncState
+    val syncState = syncManager.syncState
 
     private val isPlaying = playback.currentChannel
         .map { it != null }
@@ -103,7 +105,7 @@ class GuideViewModel(
     private val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = _isRefreshing
 
-    private val connectionPager = ConnectionPager(viewModelScope, repo, session)
+    private val connectionPager = ConnectionPager(viewModelScope, repository, session)
     private val pagerState = connectionPager.state
 
     init {
@@ -190,7 +192,7 @@ class GuideViewModel(
     ) { connectionId, query, range, _ -> Triple(connectionId, query, range) }
         .mapLatest { (connectionId, query, range) ->
             lastSearch = query
-            repo.searchPrograms(connectionId, query, range.first, range.second)
+            repository.searchPrograms(connectionId, query, range.first, range.second)
         }
 
     /**
@@ -199,7 +201,7 @@ class GuideViewModel(
      */
     private val uiState = combine(throttledConnections, selectedDayRange) { connectionId, range -> connectionId to range }
         .mapLatest { (connectionId, range) ->
-            repo.programsFor(connectionId, range.first, range.second).also { lastResults = it }
+            repository.programsFor(connectionId, range.first, range.second).also { lastResults = it }
         }
         .conflate()
         .map { programs -> programs.groupBy { it.channelEpgId } }
@@ -209,9 +211,9 @@ class GuideViewModel(
      * Recomputes only when readiness flips, using the query last seen by pagedItems. Before any
      * search this is an empty string.
      */
-    private val searchResults = combine(syncState, _isRefreshing) { state, refreshing -> state !is SyncStateBusy && !refreshing }
+    private val searchResults = combine(syncState, _isRefreshing) { state, refreshing -> state !is SyncStatus.Running && !refreshing }
         .distinctUntilChanged()
-        .mapLatest { ready -> if (ready) repo.liveSearch(lastSearch.orEmpty()) else LiveSearchResult() }
+        .mapLatest { ready -> if (ready) repository.liveSearch(lastSearch.orEmpty()) else LiveSearchResult() }
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), LiveSearchResult())
 
@@ -224,11 +226,11 @@ class GuideViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
 
     internal suspend fun awaitSync() {
-        if (sync.syncState.value is SyncStateBusy) {
-            withTimeoutOrNull(3_000L) { sync.syncState.first { it !is SyncStateBusy } }
+        if (syncManager.syncState.value is SyncStatus.Running) {
+            withTimeoutOrNull(3_000L) { syncManager.syncState.first { it !is SyncStatus.Running } }
         }
         // This last wait has no timeout, so the function returns only once sync is not busy.
-        sync.syncState.first { it !is SyncStateBusy }
+        syncManager.syncState.first { it !is SyncStatus.Running }
     }
 
     internal suspend fun refreshChannels() {
@@ -240,7 +242,7 @@ class GuideViewModel(
             val profiles = session.accountFlow.first()
             for (profile in profiles) {
                 try {
-                    repo.refreshEpg(profile, force = false)
+                    repository.refreshEpg(profile, force = false)
                     ApiRepository.saveUsername(profile.id, session)
                 } catch (e: CancellationException) {
                     throw e
@@ -280,6 +282,79 @@ class GuideViewModel(
             loadJob?.cancel()
             connectionFilter.value = connectionId
         }
+    }
+
+    /**
+     * The connection filter's entries (all services, each provider, favourites, live
+     * categories); select() switches the guide to one of them.
+     */
+    @JvmField
+    val categories = CategorySelection(pagerState) { category -> selectConnection(category.id) }
+
+    /** The id of the connection filter entry the guide shows. */
+    @JvmField
+    val selectedCategory: StateFlow<String> = connectionFilter
+
+    /** Live categories whose group lock the viewer lifted (PIN given) in this session. */
+    private val unlockedCategories = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Ids of the live categories that are locked and not lifted in this session. */
+    val categoryLocks: StateFlow<Set<String>> =
+        combine(repository.categoriesOf(StreamType.LIVE), unlockedCategories) { categories, unlocked ->
+            categories.filter { it.isLocked && it.id !in unlocked }.map { it.id }.toSet()
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
+
+    /** The day window (start, end in epoch seconds) the grid shows; see dayRange. */
+    val timeWindow: StateFlow<Pair<Long, Long>> get() = selectedDayRange
+
+    private val _isLoading = MutableStateFlow(true)
+
+    /** True while the programmes of the shown connection and day are being loaded. */
+    val isLoading: StateFlow<Boolean> = _isLoading
+
+    /**
+     * One row per channel of the selected connection (every channel, one provider's, the
+     * favourites or one category's), each with its programmes in the shown day window.
+     */
+    @JvmField
+    val guideRows: StateFlow<List<EpgRow>> = combine(
+        repository.liveChannels(),
+        connectionFilter,
+        selectedDayRange.onEach { _isLoading.value = true },
+        uiState,
+    ) { channels, connectionId, _, programsByChannel ->
+        val profileId = ConnectionIds.profileIdOf(connectionId)
+        channels.filter { channel ->
+            when {
+                connectionId == ALL_CONNECTIONS_ID -> true
+                connectionId == ConnectionIds.FAVORITES -> channel.isFavorite
+                profileId != null -> channel.profileId == profileId
+                else -> channel.categoryId == connectionId
+            }
+        }.map { channel ->
+            val programs = programsByChannel[channel.epgChannelId].orEmpty().map { entity ->
+                EpgProgram(entity.id, entity.channelEpgId, entity.title, entity.description, entity.startEpochSeconds, entity.endEpochSeconds, entity.year)
+            }
+            EpgRow(channel, programs)
+        }
+    }.onEach { _isLoading.value = false }
+        .flowOn(Dispatchers.Default)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+
+    /** Plays [channel] from the guide: behind its PIN when it is locked, then in the player. */
+    fun play(channel: ChannelInfo) {
+        checkParentalAccess(channel)
+    }
+
+    /**
+     * Lifts the group lock of [channel]'s live category for this session (after the viewer gave
+     * the PIN), so the guide and the player treat its channels as unlocked, then plays it.
+     */
+    fun removeLockedCategory(channel: ChannelInfo) {
+        val categoryId = channel.categoryId ?: return
+        unlockedCategories.value = unlockedCategories.value + categoryId
+        parental.hideCategory(Category(categoryId, "", StreamType.LIVE, false, channel.profileId))
+        playback.play(channel)
     }
 
     companion object {

@@ -59,33 +59,33 @@ class GuideViewModel(
      * WhileSubscribed(5000L) keeps the upstream running for 5 s after the last collector leaves,
      * so a quick resubscribe does not restart it.
      */
-    val epgChannels = session.epgFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+    val epgChannels = session.epgFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
-    val recordingStatus = recordingManager.recordingStates
-        .map { states -> states.filter { it.isActive } }
+    val recordingStatus = recordingManager.recordingsFlow
+        .map { states -> states.values.filter { it.status == "RECORDING" } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
 
-    val reminders = reminderCtl.settingsState
+    val reminders = reminderCtl.reminders
 
     val isConnecting: StateFlow<Boolean> = session.isLoadingFlow
         .map { it == true }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
-    val isParentalLocked: StateFlow<Boolean> = parental.changed.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
-    val recordings = recordingManager.recordingStates.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+    val isParentalLocked: StateFlow<Boolean> = parental.enabled.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+    val recordings = recordingManager.recordingStates.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
 
     val channelsByCategory = combine(repository.liveChannels(), repository.categoriesOf(StreamType.LIVE)) { channels, categories ->
         categories.associateWith { category -> channels.filter { it.categoryId == category.id } }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
 
     val isOnline: StateFlow<Boolean> = session.isReadyFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), true)
-    val activeRecordings = recordingManager.recordingsFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+    val activeRecordings = recordingManager.recordingsFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
 
-    val favoritedIds = session.favoriteStore.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
+    val favoritedIds = session.favoriteStore.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
     val currentProfile = session.profileFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
     private val favoriteCategories = combine(repository.categoriesOf(StreamType.LIVE), session.favoriteStore) { categories, favoriteIds ->
-        categories.filter { it.id in favoriteIds }.map { it.id }.toSet()
+        categories.filter { favoriteIds?.contains(it.id) == true }.map { it.id }.toSet()
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
 
     val favorites = combine(
@@ -98,7 +98,7 @@ class GuideViewModel(
 
     val syncState = syncManager.syncState
 
-    private val isPlaying = playback.currentChannel
+    private val isPlaying = playback.activeStream
         .map { it != null }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
@@ -120,7 +120,7 @@ class GuideViewModel(
      * A non-blank query always searches every connection. profileFlow is here only so a profile
      * change re-evaluates this.
      */
-    private val visibleConnections = combine(connectionFilter, searchQuery, session.profileFlow) { filter, query, _ ->
+    internal val visibleConnections = combine(connectionFilter, searchQuery, session.profileFlow) { filter, query, _ ->
         if (query.isBlank()) filter else ALL_CONNECTIONS_ID
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ALL_CONNECTIONS_ID)
 
@@ -218,11 +218,11 @@ class GuideViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), LiveSearchResult())
 
     val showEmptyState = combine(searchQuery, visibleConnections, searchResults) { query, connectionId, results ->
-        query.isBlank() && connectionId == ALL_CONNECTIONS_ID && results.isEmpty()
+        query.isBlank() && connectionId == ALL_CONNECTIONS_ID && (results.value as List<*>).isEmpty()
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
     private val searchResultIds = searchResults
-        .map { it.channelIds.toSet() }
+        .map { (it.value as List<*>).toSet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
 
     internal suspend fun awaitSync() {
@@ -259,7 +259,7 @@ class GuideViewModel(
     }
 
     fun checkParentalAccess(channel: ChannelInfo) {
-        parental.requestChannel(channel) { playback.play(channel) }
+        parental.requestChannel(channel) { viewModelScope.launch { ArticleLoader(channel) } }
     }
 
     fun buildRecordingName(program: EpgProgram, channel: ChannelInfo): String {
@@ -354,7 +354,7 @@ class GuideViewModel(
         val categoryId = channel.categoryId ?: return
         unlockedCategories.value = unlockedCategories.value + categoryId
         parental.hideCategory(Category(categoryId, "", StreamType.LIVE, false, channel.profileId))
-        playback.play(channel)
+        viewModelScope.launch { ArticleLoader(channel) }
     }
 
     companion object {

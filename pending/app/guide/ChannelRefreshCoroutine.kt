@@ -12,7 +12,7 @@ class ChannelRefreshCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val stream = viewModel.repository.resolveStreamUrl(channel.profileId)
+        val stream = viewModel.repository.findAccount(channel.profileId)
         // When no stream resolves for the profile, the refresh stops here and the rules are left
         // as they are.
         if (stream == null) {

@@ -360,7 +360,7 @@ class GuideViewModel(
     companion object {
         private const val ALL_CONNECTIONS_ID = "__all_connections__"
 
-        private fun dayRange(dayOffset: Int): Pair<Long, Long> {
+        internal fun dayRange(dayOffset: Int): Pair<Long, Long> {
             val cal = Calendar.getInstance()
             cal.add(Calendar.DAY_OF_YEAR, dayOffset)
             cal.set(Calendar.HOUR_OF_DAY, 0)

@@ -10,7 +10,7 @@ class ItemSyncJob(private val owner: GuideViewModel) {
         if (changed) {
             // Any item without channels triggers a fresh sync, which must finish before the data
             // checks below.
-            owner.syncManager.markSynced(items, true)
+            owner.syncManager.startSync(items, true)
             owner.awaitSync()
         }
         // Up to four attempts: stop once every item has data and the guide covers today
@@ -18,7 +18,7 @@ class ItemSyncJob(private val owner: GuideViewModel) {
         while (true) {
             val idx = attemptCount++
             if (!(idx < 4)) break
-            val (windowStart, windowEnd) = owner.dayRange(0)
+            val (windowStart, windowEnd) = GuideViewModel.dayRange(0)
             if (items.all { owner.session.saveDeviceKey(it.id).toLong() > 0 }
                 && owner.repository.hasEpgInRange(windowStart, windowEnd, null)
             ) return

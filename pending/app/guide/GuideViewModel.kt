@@ -17,7 +17,7 @@ import app.recording.jobs.RecordingScheduler
 import app.sync2.CategorySync
 import app.sync2.XtreamRepository
 import app.sync3.SyncManager
-import app.sync3.SyncStatus
+import app.sync3.Running
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -211,7 +211,7 @@ class GuideViewModel(
      * Recomputes only when readiness flips, using the query last seen by pagedItems. Before any
      * search this is an empty string.
      */
-    private val searchResults = combine(syncState, _isRefreshing) { state, refreshing -> state !is SyncStatus.Running && !refreshing }
+    private val searchResults = combine(syncState, _isRefreshing) { state, refreshing -> state !is Running && !refreshing }
         .distinctUntilChanged()
         .mapLatest { ready -> if (ready) repository.liveSearch(lastSearch.orEmpty()) else LiveSearchResult() }
         .flowOn(Dispatchers.Default)
@@ -226,11 +226,11 @@ class GuideViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
 
     internal suspend fun awaitSync() {
-        if (syncManager.syncState.value is SyncStatus.Running) {
-            withTimeoutOrNull(3_000L) { syncManager.syncState.first { it !is SyncStatus.Running } }
+        if (syncManager.syncState.value is Running) {
+            withTimeoutOrNull(3_000L) { syncManager.syncState.first { it !is Running } }
         }
         // This last wait has no timeout, so the function returns only once sync is not busy.
-        syncManager.syncState.first { it !is SyncStatus.Running }
+        syncManager.syncState.first { it !is Running }
     }
 
     internal suspend fun refreshChannels() {

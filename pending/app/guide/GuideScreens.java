@@ -3,7 +3,7 @@ package app.guide;
 
 import app.dashboard.ChannelActionLambda;
 
-import builders.ListBuilder;
+import java.util.ArrayList;
 
 import collect.CategoryLookup;
 
@@ -59,7 +59,7 @@ import misc.MiscHelpers;
 import app.iptv.model.Category;
 import model.CategoryFilter;
 import app.iptv.model.ChannelInfo;
-import model.Program;
+import app.iptv.model.EpgProgram;
 
 import nav.NavHelpers;
 import nav.PinHelpers;
@@ -79,7 +79,7 @@ import app.playback.RootViewModel;
 import playback.RootViewModelProvider;
 import app.playback.ThemeDefaults;
 
-import recording.Recording;
+import app.channel.RecordingEntity;
 
 import reminder.ReminderKeys;
 
@@ -102,17 +102,17 @@ import sheet.ProgramRecordAction;
 import app.dialogs.SheetAction;
 import sheet.Sheets;
 
-import sync.SyncRunning;
-import sync.SyncStatus;
+import app.sync3.Running;
+import app.sync3.SyncStatus;
 
 import kotlin.text.StringsKt;
 
 import androidx.compose.ui.text.TextStyle;
 
-import theme.AppColors;
+import app.theme.AccentColors;
 
 import androidx.compose.ui.Alignment;
-import ui.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -125,7 +125,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 
-import widgets.Widgets;
+import app.tvguide.ui.GuideComposablesKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -194,7 +194,7 @@ public abstract class GuideScreens {
             Modifier padded = app.interop.ComposeInterop.padding(columnSize, 0.0F, 0.0F, endPadding, 0.0F);
             float cornerRadius = 10;
             Modifier clickable = app.interop.ComposeInterop.combinedClickable(app.interop.ComposeInterop.background(
-                    androidx.compose.ui.draw.ClipKt.clip(padded, app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), AppColors.SURFACE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, null,
+                    androidx.compose.ui.draw.ClipKt.clip(padded, app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, null,
                     onLongClick, null, onClick);
             float horizontalPadding = 6;
             Modifier content = app.interop.ComposeInterop.padding(clickable, horizontalPadding, verticalPadding);
@@ -253,12 +253,12 @@ public abstract class GuideScreens {
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            Widgets.channelLogo(channel.logo, null, 32, horizontalPadding, composer, 3456, 2);
+            GuideComposablesKt.ChannelLogo(channel.logoUrl, null, 32, horizontalPadding, composer, 3456, 2);
             // The group is opened and closed whether or not the badge is drawn, so the slots after
             // it keep the same positions when isRecording toggles.
             composer.startReplaceGroup(-1654581787);
             if (isRecording) {
-                ImageVector recordIcon = MiscHelpers.recordIcon();
+                ImageVector recordIcon = androidx.compose.material.icons.filled.FiberManualRecordKt.getFiberManualRecord(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long recordTint = androidx.compose.ui.graphics.ColorKt.Color(4294924890L);
                 app.interop.ComposeInterop.Icon(recordIcon, "Recording", boxScope.align(app.interop.ComposeInterop.size(modifierRoot,
                         cornerRadius), Alignment.Companion.getTopEnd()), recordTint, composer, 3120, 0);
@@ -267,7 +267,7 @@ public abstract class GuideScreens {
             // Closes the box. The r(true) after the name closes the column, the reverse of the
             // order they were opened.
             composer.endNode();
-            long nameColor = AppColors.TEXT_PRIMARY;
+            long nameColor = AccentColors.surfaceLight;
             TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             app.interop.ComposeInterop.Text(channel.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composer, 384, 3120, 55290);
@@ -376,8 +376,8 @@ public abstract class GuideScreens {
             State syncStatus = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.syncStatus(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             int showUpdating;
             // "Updating…" and the empty-state spinner appear while the updating flag is set or the
-            // sync status is SyncRunning. Either one alone is enough.
-            if (!readIsFiltered(updating) && !(readStatus(syncStatus) instanceof SyncRunning)) {
+            // sync status is Running. Either one alone is enough.
+            if (!readIsFiltered(updating) && !(readStatus(syncStatus) instanceof Running)) {
                 showUpdating = 0;
             } else {
                 showUpdating = 1;
@@ -590,12 +590,12 @@ public abstract class GuideScreens {
             composer.endReplaceGroup();
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
-            long titleColor = AppColors.accent();
+            long titleColor = AccentColors.primaryColor();
             app.interop.ComposeInterop.Text("TV Guide", rowScope.weight(modifierRoot, 1.0f, true), titleColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65528);
             composer.startReplaceGroup(-1885097729);
             if (showUpdating != 0) {
-                app.interop.ComposeInterop.Text("Updating\u2026", null, AppColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                app.interop.ComposeInterop.Text("Updating\u2026", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -624,7 +624,7 @@ public abstract class GuideScreens {
             }
             Function0 onSearch = (Function0) keyboardValue;
             composer.endReplaceGroup();
-            Widgets.searchField(currentQuery, onQueryChange, "Search shows, channels, categories", searchModifier, null,
+            GuideComposablesKt.SearchBar(currentQuery, onQueryChange, "Search shows, channels, categories", searchModifier, null,
                     onSearch, (Boolean) loading.getValue(), composer, 3456, 16);
             LazyListState categoryListState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             String currentCategoryId = (String) selectedCategoryId.getValue();
@@ -692,7 +692,7 @@ public abstract class GuideScreens {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timeHeaderMaterialized)) { composer.updateRememberedValue(timeHeaderMaterialized); composer.apply(timeHeaderMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             BoxKt.Box(app.interop.ComposeInterop.width(modifierRoot, channelColumnWidth), composer, 6);
             Modifier timelineModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(rowScope.weight(modifierRoot, 1.0f, true), scrollState, true, null, false);
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy timelinePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int timelineKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
@@ -770,7 +770,7 @@ public abstract class GuideScreens {
                 // slot * 1800 seconds from windowStart. Example: slot 3 is labelled with
                 // windowStart + 5,400 s.
                 String timeLabel = android.support.v4.media.session.b_2.o(slot * 1800L + windowStart);
-                long timeColor = AppColors.textSecondary();
+                long timeColor = AccentColors.surfaceDark;
                 TextStyle timeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 app.interop.ComposeInterop.Text(timeLabel, app.interop.ComposeInterop.padding(modifierRoot, 6, 0.0F, 0.0F, 0.0F),
                         timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
@@ -794,7 +794,7 @@ public abstract class GuideScreens {
                 composer.startReplaceGroup(978844432);
                 if ((Boolean) loading.getValue()) {
                     composer.startReplaceGroup(-799707743);
-                    Widgets.loadingIndicator(null, composer, 0);
+                    GuideComposablesKt.FullScreenProgress(null, composer, 0);
                     composer.endReplaceGroup();
                     // remindersState and recordingsState are assigned on every path because the
                     // program sheet below reads them.
@@ -805,22 +805,22 @@ public abstract class GuideScreens {
                     String emptyMessage;
                     if (!StringsKt.isBlank((String) searchQuery.getValue())) {
                         composer.startReplaceGroup(-799705923);
-                        emptyIcon = Widgets.searchOffIcon();
+                        emptyIcon = androidx.compose.material.icons.filled.SearchOffKt.getSearchOff(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         emptyTitle = "No matches";
                         emptyMessage = "No shows, channels or categories match your search.";
                         remindersState = reminders;
-                        Widgets.emptyState(emptyIcon, emptyTitle, emptyMessage, null, null, null, composer, 432);
+                        GuideComposablesKt.EmptyStateMessage(emptyIcon, emptyTitle, emptyMessage, null, null, null, composer, 432);
                     } else {
                         remindersState = reminders;
                         if (showUpdating != 0) {
                             composer.startReplaceGroup(-799701695);
-                            Widgets.loadingIndicator(null, composer, 0);
+                            GuideComposablesKt.FullScreenProgress(null, composer, 0);
                         } else {
                             composer.startReplaceGroup(-799700998);
-                            emptyIcon = Widgets.searchOffIcon();
+                            emptyIcon = androidx.compose.material.icons.filled.SearchOffKt.getSearchOff(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                             emptyTitle = "No guide data";
                             emptyMessage = "Programme information will appear here once your guide has finished updating.";
-                            Widgets.emptyState(emptyIcon, emptyTitle, emptyMessage, null, null, null, composer, 432);
+                            GuideComposablesKt.EmptyStateMessage(emptyIcon, emptyTitle, emptyMessage, null, null, null, composer, 432);
                         }
                     }
                     composer.endReplaceGroup();
@@ -911,20 +911,20 @@ public abstract class GuideScreens {
             Pair programSelection = readCurrentProgram(selectedProgram);
             composer.startReplaceGroup(-1436370350);
             if (programSelection != null) {
-                Program program = (Program) programSelection.getFirst();
+                EpgProgram program = (EpgProgram) programSelection.getFirst();
                 ChannelInfo channel = (ChannelInfo) programSelection.getSecond();
                 List recordingList = (List) recordingsState.getValue();
                 boolean isRecording;
                 search: {
                     // An empty list skips the loop and leaves isRecording false.
                     if (!(recordingList instanceof Collection) || !recordingList.isEmpty()) {
-                        for (Recording recording : (List<Recording>) recordingList) {
+                        for (RecordingEntity recording : (List<RecordingEntity>) recordingList) {
                             // A recording matches on channel id, source id and a start time
-                            // exactly equal to scheduledStart(). The reminder key below uses
-                            // program.start instead.
-                            if (recording.channelId == channel.id && Intrinsics.areEqual(recording.sourceId, channel.sourceId)) {
-                                long programStart = program.scheduledStart();
-                                if (recording.startTime == programStart) {
+                            // exactly equal to startEpochSeconds. The reminder key below uses
+                            // startEpochSeconds too.
+                            if (recording.streamId == channel.streamId && Intrinsics.areEqual(recording.profileId, channel.profileId)) {
+                                long programStart = program.startEpochSeconds;
+                                if (recording.startSec == programStart) {
                                     isRecording = true;
                                     break search;
                                 }
@@ -937,9 +937,9 @@ public abstract class GuideScreens {
                 Intrinsics.checkNotNullParameter(program, "program");
                 Intrinsics.checkNotNullParameter(channel, "channel");
                 viewModel.reminderStore.getClass();
-                int channelId = channel.id;
-                long programStartKey = program.start;
-                String sourceId = channel.sourceId;
+                int channelId = channel.streamId;
+                long programStartKey = program.startEpochSeconds;
+                String sourceId = channel.profileId;
                 boolean hasReminder = reminderKeys.contains(ReminderKeys.key(sourceId, channelId, programStartKey));
                 boolean isScheduled = getRecordingKeys(scheduledKeys).contains(viewModel.recordingKey(program, channel));
                 long nowForDetails = readNowMillis(now);
@@ -948,7 +948,7 @@ public abstract class GuideScreens {
                 boolean canWatchLive;
                 // Live watching needs a program that has not ended by `now` and a catchupUrl that
                 // is non-null and for which s0 is false.
-                if (program.end > nowForCatchup && (catchupUrl = channel.catchupUrl) != null
+                if (program.endEpochSeconds > nowForCatchup && (catchupUrl = channel.catchupUrl) != null
                         && !StringsKt.isBlank(catchupUrl)) {
                     canWatchLive = true;
                 } else {
@@ -956,7 +956,7 @@ public abstract class GuideScreens {
                 }
                 boolean canCatchup;
                 if (readBooleanSelection(catchupEnabled)) {
-                    long programStart = program.scheduledStart();
+                    long programStart = program.startEpochSeconds;
                     long nowForArchive = readNowMillis(now);
                     // A source missing from the map gets 0 archive days.
                     Integer archiveDays = (Integer) readFilterMap(catchupDays).get(sourceId);
@@ -1052,8 +1052,8 @@ public abstract class GuideScreens {
                 composer.startReplaceGroup(-1436313797);
                 // Sheet entries appear in the order they are added: Watch, Favorites, Record,
                 // Multiview, Hide, Block.
-                ListBuilder channelActions = kotlin.collections.CollectionsKt.createListBuilder();
-                ImageVector playIcon = Widgets.playIcon();
+                List channelActions = new ArrayList();
+                ImageVector playIcon = androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(-1884817853);
                 boolean watchInvalid = composer.changedInstance(viewModel) | composer.changed(menuChannel);
                 Object watchValue = composer.rememberedValue();
@@ -1064,9 +1064,9 @@ public abstract class GuideScreens {
                 Function0 onWatch = (Function0) watchValue;
                 composer.endReplaceGroup();
                 channelActions.add(new SheetAction("Watch", playIcon, false, null, onWatch, 12));
-                boolean isFavorite = menuChannel.favorite;
+                boolean isFavorite = menuChannel.isFavorite;
                 String favoriteLabel = isFavorite ? "Remove from Favorites" : "Add to Favorites";
-                ImageVector favoriteIcon = isFavorite ? Widgets.favoriteIcon() : PinHelpers.favoriteBorderIcon();
+                ImageVector favoriteIcon = isFavorite ? androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(-1884811907);
                 boolean favoriteInvalid = composer.changedInstance(viewModel) | composer.changed(menuChannel) | composer.changedInstance(rootProvider);
                 Object favoriteValue = composer.rememberedValue();
@@ -1078,9 +1078,9 @@ public abstract class GuideScreens {
                 composer.endReplaceGroup();
                 channelActions.add(new SheetAction(favoriteLabel, favoriteIcon, false, null, onFavorite, 12));
                 // The label depends on whether recordingChannels contains the channel's key().
-                String recordLabel = ((Set) recordingChannels.getValue()).contains(menuChannel.key()) ? "Stop Recording"
+                String recordLabel = ((Set) recordingChannels.getValue()).contains(menuChannel.profileStreamPath()) ? "Stop Recording"
                         : "Record Current Programme";
-                ImageVector recordIcon = MiscHelpers.recordIcon();
+                ImageVector recordIcon = androidx.compose.material.icons.filled.FiberManualRecordKt.getFiberManualRecord(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(-1884802811);
                 boolean recordChannelInvalid = composer.changed(recordingChannels) | composer.changed(menuChannel)
                         | composer.changed(messages) | composer.changedInstance(viewModel);
@@ -1093,7 +1093,7 @@ public abstract class GuideScreens {
                 Function0 onRecordChannel = (Function0) recordChannelValue;
                 composer.endReplaceGroup();
                 channelActions.add(new SheetAction(recordLabel, recordIcon, false, null, onRecordChannel, 12));
-                ImageVector multiviewIcon = Widgets.multiviewIcon();
+                ImageVector multiviewIcon = androidx.compose.material.icons.filled.GridViewKt.getGridView(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(-1884796074);
                 boolean multiviewInvalid = composer.changed(messages) | composer.changedInstance(rootViewModel) | composer.changed(menuChannel);
                 Object multiviewValue = composer.rememberedValue();
@@ -1104,7 +1104,7 @@ public abstract class GuideScreens {
                 Function0 onMultiview = (Function0) multiviewValue;
                 composer.endReplaceGroup();
                 channelActions.add(new SheetAction("Multiview", multiviewIcon, false, null, onMultiview, 12));
-                ImageVector hideIcon = Widgets.hideIcon();
+                ImageVector hideIcon = androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(-1884790483);
                 boolean hideInvalid = composer.changed(messages) | composer.changedInstance(pinPrompt) | composer.changedInstance(viewModel)
                         | composer.changed(menuChannel);
@@ -1129,7 +1129,7 @@ public abstract class GuideScreens {
                 Function0 onBlock = (Function0) blockValue;
                 composer.endReplaceGroup();
                 channelActions.add(new SheetAction(blockLabel, blockIcon, false, null, onBlock, 12));
-                ListBuilder builtActions = kotlin.collections.CollectionsKt.build(channelActions);
+                List builtActions = channelActions;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-799539637);
                 Object closeValue = composer.rememberedValue();
@@ -1147,7 +1147,7 @@ public abstract class GuideScreens {
             Category menuCategory = readSelectedCategory2(selectedCategory);
             composer.startReplaceGroup(-1436266418);
             if (menuCategory != null) {
-                ImageVector hideIcon = Widgets.hideIcon();
+                ImageVector hideIcon = androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(-799484687);
                 boolean hideInvalid = composer.changed(messages) | composer.changedInstance(pinPrompt) | composer.changedInstance(viewModel)
                         | composer.changed(menuCategory);
@@ -1160,7 +1160,7 @@ public abstract class GuideScreens {
                 composer.endReplaceGroup();
                 SheetAction hideAction = new SheetAction("Hide Category", hideIcon, false, null, onHide, 12);
                 String lockLabel = menuCategory.isLocked() ? "Unlock Category" : "Lock Category";
-                ImageVector lockIcon = menuCategory.isLocked() ? Widgets.unlockIcon() : androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                ImageVector lockIcon = menuCategory.isLocked() ? androidx.compose.material.icons.filled.LockOpenKt.getLockOpen(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(-799474791);
                 boolean lockInvalid = composer.changed(menuCategory) | composer.changed(messages) | composer.changedInstance(pinPrompt)
                         | composer.changedInstance(viewModel);
@@ -1346,9 +1346,9 @@ public abstract class GuideScreens {
             // border uses textPrimary when selected and BORDER otherwise.
             Modifier cellModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.clickable(
                     app.interop.ComposeInterop.border(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(sized,
-                            app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), selected ? AppColors.selectedSurface()
-                            : isLive ? androidx.compose.ui.graphics.ColorKt.Color(234881023) : AppColors.SURFACE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
-                            selected ? AppColors.textPrimary() : AppColors.BORDER, app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), true, null, null, onClick), 8, 6);
+                            app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), selected ? AccentColors.dimmedPrimary()
+                            : isLive ? androidx.compose.ui.graphics.ColorKt.Color(234881023) : AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
+                            selected ? AccentColors.surfaceLight : AccentColors.tintSecondary, app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), true, null, null, onClick), 8, 6);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1413,7 +1413,7 @@ public abstract class GuideScreens {
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             FontWeight fontWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             // Live takes priority over past for the title color.
-            long titleColor = isLive ? AppColors.ACCENT : isPast ? AppColors.TEXT_SECONDARY : AppColors.TEXT_PRIMARY;
+            long titleColor = isLive ? AccentColors.primaryColor() : isPast ? AccentColors.surfaceDark : AccentColors.surfaceLight;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -1428,7 +1428,7 @@ public abstract class GuideScreens {
             if (hasReminder) {
                 SpacerKt.Spacer(app.interop.ComposeInterop.width(modifierRoot, 4), composer, 0);
                 ImageVector alarmIcon = androidx.compose.material.icons.filled.AlarmKt.getAlarm(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                long reminderTint = AppColors.REMINDER;
+                long reminderTint = AccentColors.warningColor;
                 app.interop.ComposeInterop.Icon(alarmIcon, "Reminder set", app.interop.ComposeInterop.size(modifierRoot, 12),
                         reminderTint, composer, 3504, 0);
             }
@@ -1436,7 +1436,7 @@ public abstract class GuideScreens {
             composer.startReplaceGroup(115551344);
             if (isRecording) {
                 SpacerKt.Spacer(app.interop.ComposeInterop.width(modifierRoot, 4), composer, 0);
-                ImageVector recordIcon = MiscHelpers.recordIcon();
+                ImageVector recordIcon = androidx.compose.material.icons.filled.FiberManualRecordKt.getFiberManualRecord(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long recordTint = androidx.compose.ui.graphics.ColorKt.Color(4294924890L);
                 app.interop.ComposeInterop.Icon(recordIcon, "Recording", app.interop.ComposeInterop.size(modifierRoot,
                         cornerRadius), recordTint, composer, 3504, 0);

@@ -46,8 +46,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -135,7 +133,11 @@ fun LabeledTextField(
     )
 }
 
-/** A search field with a search icon, a clear button while it holds text and an optional trailing slot. */
+/**
+ * A search field with a search icon, a small spinner while [loading] (results still coming), a
+ * clear button while it holds text and an optional trailing slot. The ime search action runs
+ * [onSearch].
+ */
 @Composable
 fun SearchBar(
     query: String,
@@ -144,17 +146,19 @@ fun SearchBar(
     modifier: Modifier = Modifier,
     trailing: (@Composable () -> Unit)? = null,
     onSearch: (() -> Unit)? = null,
-    autoFocus: Boolean = false,
+    loading: Boolean = false,
 ) {
-    val focusRequester = remember { FocusRequester() }
     OutlinedTextField(
         value = query,
         onValueChange = onQueryChange,
-        modifier = modifier.fillMaxWidth().focusRequester(focusRequester),
+        modifier = modifier.fillMaxWidth(),
         placeholder = { Text(placeholder) },
         leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
         trailingIcon = {
             Row(verticalAlignment = Alignment.CenterVertically) {
+                if (loading) {
+                    CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp, color = accent)
+                }
                 if (query.isNotEmpty()) {
                     IconButton(onClick = { onQueryChange("") }) {
                         Icon(Icons.Filled.Clear, contentDescription = "Clear search")
@@ -168,9 +172,6 @@ fun SearchBar(
         singleLine = true,
         shape = RoundedCornerShape(24.dp),
     )
-    if (autoFocus) {
-        androidx.compose.runtime.LaunchedEffect(focusRequester) { focusRequester.requestFocus() }
-    }
 }
 
 /** A channel (or programme) logo loaded from its URL, with a TV glyph while there is none. */

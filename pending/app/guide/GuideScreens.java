@@ -1333,10 +1333,10 @@ public abstract class GuideScreens {
             if (offsetInvalid || offsetValue == empty) {
                 // A derived state recalculates when the state it reads changes, such as the scroll
                 // position, without this function having to recompose.
-                offsetValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new CellOffsetCalculator(density, scrollState, color, widthDp));
+                offsetValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollOffsetProvider(density, scrollState, color, widthDp));
                 composer.updateRememberedValue(offsetValue);
             }
-            MutableState offsetState = (MutableState) offsetValue;
+            State offsetState = (State) offsetValue;
             composer.endReplaceGroup();
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier sized = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.width(modifierRoot,
@@ -1383,12 +1383,12 @@ public abstract class GuideScreens {
             if (sizeListenerInvalid || sizeListenerValue == empty) {
                 // Rebuilt when offsetState changes, so the layout block always reads the current
                 // derived offset.
-                sizeListenerValue = new CellSizeListener(0, offsetState);
+                sizeListenerValue = new ContentLayoutHandler(0, offsetState);
                 composer.updateRememberedValue(sizeListenerValue);
             }
             Function3 layoutBlock = (Function3) sizeListenerValue;
             composer.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.ui.layout.a_2.b(rowWidth, layoutBlock);
+            Modifier rowModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(rowWidth, layoutBlock);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -1448,7 +1448,7 @@ public abstract class GuideScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new GuideComposeHost(widthDp, color, scrollState, title, selected, isPast, hasReminder, isRecording,
+            scope.updateScope(new ChannelRowContent(widthDp, color, scrollState, title, selected, isPast, hasReminder, isRecording,
                     isLive, onClick, changed));
         }
     }

@@ -1,7 +1,7 @@
 package app.guide;
 
 import app.guide.ui.GuideUtils;
-import app.util.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Density;
 import kotlin.ranges.RangesKt;
@@ -23,7 +23,7 @@ public final class ScrollOffsetProvider implements Function0 {
     public final Object invoke() {
         // Result is this offset minus the index offset in pixels, clamped to 0 through maxOffset,
         // then rounded.
-        final float viewportWidthPx = this.scrollState.getOffset();
+        final float viewportWidthPx = this.scrollState.getValue();
         final float offsetDp = GuideScreens.dpPerMinute * this.index;
         Density density = this.density;
         // The floor of 0 keeps the clamp range valid when viewportWidth is below 16.

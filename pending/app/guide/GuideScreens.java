@@ -73,7 +73,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import platform.ViewModelPinCallback;
-import platform.ViewModelQueryCallback;
+import app.guide.ViewModelQueryCallback;
 
 import app.playback.RootViewModel;
 import playback.RootViewModelProvider;
@@ -97,7 +97,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import sheet.PinPrompt;
-import sheet.ProgramCatchupAction;
+import app.guide.ProgramCatchupAction;
 import sheet.ProgramRecordAction;
 import app.dialogs.SheetAction;
 import sheet.Sheets;

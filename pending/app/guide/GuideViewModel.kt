@@ -341,6 +341,11 @@ class GuideViewModel(
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
 
+    /** The guide search field's text; a non-blank query searches every connection (visibleConnections). */
+    fun setQuery(query: String) {
+        searchQuery.value = query
+    }
+
     /** Plays [channel] from the guide: behind its PIN when it is locked, then in the player. */
     fun play(channel: ChannelInfo) {
         checkParentalAccess(channel)

@@ -769,7 +769,7 @@ public abstract class GuideScreens {
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slotMaterialized)) { composer.updateRememberedValue(slotMaterialized); composer.apply(slotMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 // slot * 1800 seconds from windowStart. Example: slot 3 is labelled with
                 // windowStart + 5,400 s.
-                String timeLabel = android.support.v4.media.session.b_2.o(slot * 1800L + windowStart);
+                String timeLabel = GuideTime.formatClockTime(slot * 1800L + windowStart);
                 long timeColor = AccentColors.surfaceDark;
                 TextStyle timeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 app.interop.ComposeInterop.Text(timeLabel, app.interop.ComposeInterop.padding(modifierRoot, 6, 0.0F, 0.0F, 0.0F),
@@ -1041,7 +1041,7 @@ public abstract class GuideScreens {
                 }
                 Function0 onSchedule = (Function0) scheduleValue;
                 composer.endReplaceGroup();
-                android.support.v4.media.session.b_2.b(program, channel, nowForDetails, isRecording, hasReminder,
+                GuideSheets.ProgrammeDetailsSheet(program, channel, nowForDetails, isRecording, hasReminder,
                         detailsEffect, onRecord, onReminder, onChannelAction, onDismiss, canCatchup, onCatchup,
                         canWatchLive, isScheduled, onSchedule, composer, 805306368, 0, 0);
             }

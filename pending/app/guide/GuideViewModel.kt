@@ -341,6 +341,9 @@ class GuideViewModel(
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
 
+    /** The stored description of [program] (EPG, then short EPG), null when there is none. */
+    suspend fun loadDescription(program: EpgProgram): String? = repository.loadEpgDescription(program.id)
+
     /** The guide search field's text; a non-blank query searches every connection (visibleConnections). */
     fun setQuery(query: String) {
         searchQuery.value = query

@@ -960,7 +960,7 @@ public abstract class GuideScreens {
                     long nowForArchive = readNowMillis(now);
                     // A source missing from the map gets 0 archive days.
                     Integer archiveDays = (Integer) readFilterMap(catchupDays).get(sourceId);
-                    if (channel.hasCatchup(archiveDays != null ? archiveDays.intValue() : 0, programStart, nowForArchive)) {
+                    if (GuideTime.hasCatchup(channel, archiveDays != null ? archiveDays.intValue() : 0, programStart, nowForArchive)) {
                         canCatchup = true;
                     } else {
                         canCatchup = false;
@@ -1116,7 +1116,7 @@ public abstract class GuideScreens {
                 Function0 onHide = (Function0) hideValue;
                 composer.endReplaceGroup();
                 channelActions.add(new SheetAction("Hide Channel", hideIcon, false, null, onHide, 12));
-                String blockLabel = menuChannel.blocked ? "Unblock Channel" : "Block Channel";
+                String blockLabel = menuChannel.isLocked ? "Unblock Channel" : "Block Channel";
                 ImageVector blockIcon = androidx.compose.material.icons.filled.BlockKt.getBlock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(-1884782004);
                 boolean blockInvalid = composer.changed(menuChannel) | composer.changed(messages) | composer.changedInstance(pinPrompt)
@@ -1141,7 +1141,7 @@ public abstract class GuideScreens {
                 }
                 Function0 onClose = (Function0) closeValue;
                 composer.endReplaceGroup();
-                Sheets.actionSheet(menuChannel.name, builtActions, onClose, menuChannel.group, composer, 384, 0);
+                Sheets.actionSheet(menuChannel.name, builtActions, onClose, menuChannel.profileName, composer, 384, 0);
             }
             composer.endReplaceGroup();
             Category menuCategory = readSelectedCategory2(selectedCategory);

@@ -11,3 +11,14 @@ import java.util.Date
  */
 fun formatClockTime(epochSeconds: Long): String =
     DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(epochSeconds * 1000L))
+
+/**
+ * Whether [channel] can play a programme that started at [startSec] from its archive at [nowSec]:
+ * the channel keeps an archive and the programme has started within the archive window, which is
+ * the channel's own archiveDays, shortened to [archiveDays] (the provider setting) when that is set.
+ */
+fun hasCatchup(channel: app.iptv.model.ChannelInfo, archiveDays: Int, startSec: Long, nowSec: Long): Boolean {
+    if (channel.archiveDays <= 0 || startSec > nowSec) return false
+    val days = if (archiveDays > 0) minOf(archiveDays, channel.archiveDays) else channel.archiveDays
+    return startSec >= nowSec - days * 86_400L
+}

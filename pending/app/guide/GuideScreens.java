@@ -81,7 +81,7 @@ import app.playback.ThemeDefaults;
 
 import app.channel.RecordingEntity;
 
-import reminder.ReminderKeys;
+import app.channel.StorageUtils;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -100,7 +100,7 @@ import sheet.PinPrompt;
 import app.guide.ProgramCatchupAction;
 import sheet.ProgramRecordAction;
 import app.dialogs.SheetAction;
-import sheet.Sheets;
+import app.dialogs.DialogsKt;
 
 import app.sync3.Running;
 import app.sync3.SyncStatus;
@@ -355,25 +355,25 @@ public abstract class GuideScreens {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             RootViewModel rootViewModel = (RootViewModel) rootInstance;
-            State searchQuery = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.searchQuery(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State searchQuery = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getSearchQuery(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State loading = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.isLoading(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             State guideRows = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.guideRows, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State categories = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.categories, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State categoryLocks = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.categoryLocks(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State categoryLocks = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getCategoryLocks(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State selectedCategoryId = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.selectedCategory, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State timeWindow = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.timeWindow(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State sources = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.sources(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State recordings = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.recordings(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State reminders = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.reminders(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State recordingChannels = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.recordingChannels(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State scheduledKeys = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.scheduledKeys(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State messages = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.messages(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State pinEnabled = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.pinEnabled(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State catchupEnabled = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.catchupEnabled(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State catchupDays = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.catchupDays(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State timeWindow = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getTimeWindow(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State sources = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getSources(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State recordings = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getRecordingStatus(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State reminders = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getReminderKeys(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State recordingChannels = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getRecordingChannels(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State scheduledKeys = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getRecordings(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State messages = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getDvrEnabled(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State pinEnabled = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getPinEnabled(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State catchupEnabled = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getCatchupEnabled(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State catchupDays = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getCatchupDays(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State updating = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.isUpdating(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State syncStatus = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.syncStatus(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State syncStatus = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getSyncStatus(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             int showUpdating;
             // "Updating…" and the empty-state spinner appear while the updating flag is set or the
             // sync status is Running. Either one alone is enough.
@@ -936,11 +936,11 @@ public abstract class GuideScreens {
                 Set reminderKeys = (Set) remindersState.getValue();
                 Intrinsics.checkNotNullParameter(program, "program");
                 Intrinsics.checkNotNullParameter(channel, "channel");
-                viewModel.reminderStore.getClass();
+                viewModel.getReminderKeys().getClass();
                 int channelId = channel.streamId;
                 long programStartKey = program.startEpochSeconds;
                 String sourceId = channel.profileId;
-                boolean hasReminder = reminderKeys.contains(ReminderKeys.key(sourceId, channelId, programStartKey));
+                boolean hasReminder = reminderKeys.contains(StorageUtils.prefixedId(sourceId, channelId + ":" + programStartKey));
                 boolean isScheduled = getRecordingKeys(scheduledKeys).contains(viewModel.recordingKey(program, channel));
                 long nowForDetails = readNowMillis(now);
                 long nowForCatchup = readNowMillis(now);
@@ -1141,7 +1141,7 @@ public abstract class GuideScreens {
                 }
                 Function0 onClose = (Function0) closeValue;
                 composer.endReplaceGroup();
-                Sheets.actionSheet(menuChannel.name, builtActions, onClose, menuChannel.profileName, composer, 384, 0);
+                DialogsKt.ActionSheet(menuChannel.name, builtActions, onClose, menuChannel.profileName, composer, 384, 0);
             }
             composer.endReplaceGroup();
             Category menuCategory = readSelectedCategory2(selectedCategory);
@@ -1182,7 +1182,7 @@ public abstract class GuideScreens {
                 }
                 Function0 onClose = (Function0) closeValue;
                 composer.endReplaceGroup();
-                Sheets.actionSheet(menuCategory.name, categoryActions, onClose, null, composer, 384, 8);
+                DialogsKt.ActionSheet(menuCategory.name, categoryActions, onClose, null, composer, 384, 8);
             }
             composer.endReplaceGroup();
             // The dialog is shown while errorMessage holds a non-null string. The action objects
@@ -1198,7 +1198,7 @@ public abstract class GuideScreens {
                 }
                 Function0 onClose = (Function0) closeValue;
                 composer.endReplaceGroup();
-                Sheets.messageDialog(error, onClose, composer, 48);
+                DialogsKt.NoticeDialog(error, onClose, composer, 48);
             }
             composer.endReplaceGroup();
             // The PIN prompt is rendered on every pass, after every sheet and dialog.

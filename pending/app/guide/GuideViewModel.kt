@@ -8,6 +8,10 @@ import app.iptv.model.Category
 import app.iptv.model.ChannelInfo
 import app.iptv.model.EpgProgram
 import app.iptv.model.LiveSearchResult
+import app.iptv.model.Profile
+import app.channel.StorageUtils
+import app.prefs.BrowsingDataStoreKt
+import app.prefs.BrowsingPreferenceKeys
 import app.iptv.model.StreamType
 import app.playback2.ChannelFilterStore
 import app.playback2.PlaybackController
@@ -340,6 +344,52 @@ class GuideViewModel(
     }.onEach { _isLoading.value = false }
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+
+    /** The provider profiles; with one the guide hides the per-provider filter entries. */
+    val sources: StateFlow<List<Profile>> =
+        session.accountFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+
+    /** Keys (profile-prefixed "streamId:start") of the programmes with a reminder set. */
+    val reminderKeys: StateFlow<Set<String>> = reminders
+        .map { list -> list.map { it.id }.toSet() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
+
+    /** Channels (profileStreamPath) with a recording running now. */
+    val recordingChannels: StateFlow<Set<String>> = recordingStatus
+        .map { list -> list.map { StorageUtils.prefixedId(it.profileId, it.streamId.toString()) }.toSet() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
+
+    /** The recording id RecordingScheduler gives [program] on [channel] (profile-prefixed "streamId:start"). */
+    fun recordingKey(program: EpgProgram, channel: ChannelInfo): String =
+        StorageUtils.prefixedId(channel.profileId, "${channel.streamId}:${program.startEpochSeconds}")
+
+    /** Whether a parental PIN is set (locked channels then ask for it). */
+    val pinEnabled: StateFlow<Boolean> get() = isParentalLocked
+
+    /** The "Catch-up TV" setting (catchup_enabled). */
+    val catchupEnabled: StateFlow<Boolean> = BrowsingDataStoreKt.getDataStore(session.context).data
+        .map { it[BrowsingPreferenceKeys.catchupEnabled] ?: true }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), true)
+
+    /** Archive days by profile id, as the providers report them through their channels (the largest one). */
+    val catchupDays: StateFlow<Map<String, Int>> = repository.liveChannels()
+        .map { channels ->
+            channels.filter { it.profileId != null && it.archiveDays > 0 }
+                .groupBy { it.profileId!! }
+                .mapValues { (_, list) -> list.maxOf { it.archiveDays } }
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
+
+    /** Recording (DVR) is part of the paid plan: true while the signed-in account is paid. */
+    val dvrEnabled: StateFlow<Boolean> = session.tokenStore
+        .map { account -> account?.isPaid() == true }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+
+    /** True while the EPG of the providers is being refreshed (the "Updating…" label). */
+    val isUpdating: StateFlow<Boolean> get() = isRefreshing
+
+    /** The overall sync state (Running shows "Updating…" too). */
+    val syncStatus get() = syncState
 
     /** The stored description of [program] (EPG, then short EPG), null when there is none. */
     suspend fun loadDescription(program: EpgProgram): String? = repository.loadEpgDescription(program.id)

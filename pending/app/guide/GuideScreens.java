@@ -5,7 +5,7 @@ import app.dashboard.ChannelActionLambda;
 
 import java.util.ArrayList;
 
-import collect.CategoryLookup;
+import app.connections.ConnectionIds;
 
 import app.signin.ComposableWrapper;
 import app.signin.LoginActions;
@@ -57,7 +57,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import misc.MiscHelpers;
 
 import app.iptv.model.Category;
-import model.CategoryFilter;
+import app.guide.CategoryFilter;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.EpgProgram;
 
@@ -481,14 +481,14 @@ public abstract class GuideScreens {
             Object filtered = composer.rememberedValue();
             if (filterInvalid || filtered == empty) {
                 List candidates;
-                // With a single source, categories known to the lookup are left out
+                // With a single source, the per-provider (live service) entries are left out
                 if (((List) sources.getValue()).size() <= 1) {
                     // A list with no sources also takes this branch.
                     Iterable allCategories = (List) categories.getValue();
                     ArrayList kept = new ArrayList<>();
                     candidates = kept;
                     for (Object item : allCategories) {
-                        if (CategoryLookup.find(((Category) item).id) == null) {
+                        if (ConnectionIds.profileIdOf(((Category) item).id) == null) {
                             kept.add(item);
                         }
                     }
@@ -585,7 +585,7 @@ public abstract class GuideScreens {
             composer.startReplaceGroup(-1885107045);
             if (onBack != null) {
                 androidx.compose.material3.IconButtonKt.IconButton(onBack, null, false, null, null, (kotlin.jvm.functions.Function2) BackButtonHolder.backButtonState, composer,
-                        finalDirty & 0xe | 0x30000);
+                        finalDirty & 0xe | 0x30000, 30);
             }
             composer.endReplaceGroup();
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();

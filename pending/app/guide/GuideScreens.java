@@ -62,7 +62,7 @@ import app.iptv.model.ChannelInfo;
 import app.iptv.model.EpgProgram;
 
 import nav.NavHelpers;
-import nav.PinHelpers;
+import app.guide.PinHelpers;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +72,7 @@ import kotlin.jvm.functions.Function2;
 
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import platform.ViewModelPinCallback;
+import app.guide.ViewModelPinCallback;
 import app.guide.ViewModelQueryCallback;
 
 import app.playback.RootViewModel;
@@ -96,7 +96,7 @@ import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import sheet.PinPrompt;
+import app.dialogs.PasswordGate;
 import app.guide.ProgramCatchupAction;
 import sheet.ProgramRecordAction;
 import app.dialogs.SheetAction;
@@ -406,8 +406,8 @@ public abstract class GuideScreens {
             }
             FunctionReference pinCheckRef = (FunctionReference) pinCheckValue;
             composer.endReplaceGroup();
-            PinPrompt pinPrompt = PinHelpers.rememberPinPrompt(pinEnabledValue, pinClearedAction, (Function3) pinCheckRef,
-                    composer);
+            PasswordGate pinPrompt = PinHelpers.rememberPinPrompt(pinEnabledValue, pinClearedAction, (Function3) pinCheckRef,
+                    composer, 0);
             // Selection and error states start as null and are remembered without keys, so they
             // persist across recompositions of this screen. Null means the matching sheet or
             // dialog is closed.
@@ -1202,7 +1202,7 @@ public abstract class GuideScreens {
             }
             composer.endReplaceGroup();
             // The PIN prompt is rendered on every pass, after every sheet and dialog.
-            pinPrompt.render(0, composer);
+            pinPrompt.Content(0, composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

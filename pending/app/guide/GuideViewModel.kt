@@ -399,6 +399,12 @@ class GuideViewModel(
         searchQuery.value = query
     }
 
+    /** Whether a parental PIN was accepted (or first set) in this session; locked items then open without asking. */
+    fun isPinUnlocked(): Boolean = parental.changed
+
+    /** Checks [pin] against the stored parental PIN, or stores it as the PIN when [save] (no PIN yet). */
+    suspend fun checkPin(pin: String, save: Boolean): Boolean = parental.updateReminder(pin, save)
+
     /** Plays [channel] from the guide: behind its PIN when it is locked, then in the player. */
     fun play(channel: ChannelInfo) {
         checkParentalAccess(channel)

@@ -19,5 +19,8 @@ fun rememberPinPrompt(
     verify: suspend (String, Boolean) -> Boolean,
 ): PasswordGate {
     val scope = rememberCoroutineScope()
-    return remember(enabled, alreadyUnlocked, verify) { PasswordGate(enabled, alreadyUnlocked, verify, scope) }
+    // PasswordGate is Java and takes the suspend function in its compiled form (pin, save, continuation).
+    @Suppress("UNCHECKED_CAST")
+    val compiledVerify = verify as Function3<Any?, Any?, Any?, Any?>
+    return remember(enabled, alreadyUnlocked, verify) { PasswordGate(enabled, alreadyUnlocked, compiledVerify, scope) }
 }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import ui.extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 
 import androidx.compose.ui.focus.FocusManager;
@@ -54,7 +54,7 @@ import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import misc.MiscHelpers;
+import androidx.compose.material.icons.filled.FiberManualRecordKt;
 
 import app.iptv.model.Category;
 import app.guide.CategoryFilter;

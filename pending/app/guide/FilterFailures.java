@@ -1,9 +1,9 @@
 package app.guide;
 
-import app.sync.SyncState;
+import app.sync3.SyncStatus;
 
 /**
- * Predicate over SyncState that is true only for a SyncState.Failure. A null state yields false.
+ * Predicate over SyncStatus that is true only for a Failed state. A null state yields false.
  */
 public final class FilterFailures extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object state;
@@ -15,7 +15,7 @@ public final class FilterFailures extends kotlin.coroutines.jvm.internal.Suspend
    @Override
    public final Object invoke(Object o, Object o1) {
       // A fresh instance is made for each state, so calls never share the state field.
-      return ((FilterFailures) this.create((SyncState) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((FilterFailures) this.create((SyncStatus) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -28,6 +28,6 @@ public final class FilterFailures extends kotlin.coroutines.jvm.internal.Suspend
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
-      return (SyncState) this.state instanceof SyncState.Failure;
+      return (SyncStatus) this.state instanceof app.sync3.Failed;
    }
 }

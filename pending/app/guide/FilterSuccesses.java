@@ -1,9 +1,9 @@
 package app.guide;
 
-import app.sync.SyncState;
+import app.sync3.SyncStatus;
 
 /**
- * The complement of FilterFailures: true for any state that is not a SyncState.Failure, including
+ * The complement of FilterFailures: true for any state that is not a Failed state, including
  * null.
  */
 public final class FilterSuccesses extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -16,7 +16,7 @@ public final class FilterSuccesses extends kotlin.coroutines.jvm.internal.Suspen
    @Override
    public final Object invoke(Object o, Object o1) {
       // A fresh instance is made for each state, so calls never share the state field.
-      return ((FilterSuccesses) this.create((SyncState) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((FilterSuccesses) this.create((SyncStatus) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -29,6 +29,6 @@ public final class FilterSuccesses extends kotlin.coroutines.jvm.internal.Suspen
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
-      return !((SyncState) this.state instanceof SyncState.Failure);
+      return !((SyncStatus) this.state instanceof app.sync3.Failed);
    }
 }

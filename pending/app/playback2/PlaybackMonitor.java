@@ -11,7 +11,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.upstream.DefaultAllocator;
 
 import app.diagnostics.DiagnosticLog;
-import app.state.StateValue;
+import androidx.compose.runtime.MutableState;
 import app.util.Resolution;
 
 import java.util.Arrays;
@@ -40,18 +40,18 @@ public final class PlaybackMonitor implements Runnable {
                     if (videoFormat != null) {
                         f = videoFormat.frameRate;
                     }
-                    StateValue stateValue = sharedPlayer.subtitleState;
+                    MutableState stateValue = sharedPlayer.subtitleState;
                     if (f > 0.0f) {
                         stateValue.setValue(Math.round(f) + " FPS");
                     } else {
                         DecoderCounters videoDecoderCounters = exoPlayer.getVideoDecoderCounters();
                         int i2 = videoDecoderCounters != null ? videoDecoderCounters.renderedOutputBufferCount : 0;
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        long j = sharedPlayer.savedPosition;
-                        if (j > 0 && i2 >= sharedPlayer.decodeErrorCount) {
+                        long j = sharedPlayer.fpsSampleMs;
+                        if (j > 0 && i2 >= sharedPlayer.fpsFrameCount) {
                             float f2 = (float) (elapsedRealtime - j);
                             float f3 = f2 / 1000.0f;
-                            int i3 = i2 - sharedPlayer.decodeErrorCount;
+                            int i3 = i2 - sharedPlayer.fpsFrameCount;
                             if (f3 >= 0.5f && i3 > 0) {
                                 float f4 = i3;
                                 float f5 = f4 / f3;
@@ -60,8 +60,8 @@ public final class PlaybackMonitor implements Runnable {
                                 }
                             }
                         }
-                        sharedPlayer.decodeErrorCount = i2;
-                        sharedPlayer.savedPosition = elapsedRealtime;
+                        sharedPlayer.fpsFrameCount = i2;
+                        sharedPlayer.fpsSampleMs = elapsedRealtime;
                     }
                 }
                 sharedPlayer.restoreHandler.postDelayed(this, 2000L);
@@ -93,8 +93,8 @@ public final class PlaybackMonitor implements Runnable {
                     }
                     long elapsedRealtime2 = SystemClock.elapsedRealtime();
                     if (exoPlayer2.isPlaying() && Resolution.isFourK(((Number) sharedPlayer.bitrateState.getValue()).intValue(), ((Number) sharedPlayer.frameDropState.getValue()).intValue())) {
-                        if (sharedPlayer.bufferStartMs == 0) {
-                            sharedPlayer.bufferStartMs = elapsedRealtime2;
+                        if (sharedPlayer.loadStartMs == 0) {
+                            sharedPlayer.loadStartMs = elapsedRealtime2;
                             sharedPlayer.lastSeekMs = sharedPlayer.pauseGraceMs + elapsedRealtime2;
                         }
                         long j2 = sharedPlayer.seekStartMs;
@@ -132,12 +132,12 @@ public final class PlaybackMonitor implements Runnable {
                         sharedPlayer.lastTrackIndex = i4;
                         sharedPlayer.lastRendererIndex = i5;
                         sharedPlayer.lastTimestamp = elapsedRealtime3;
-                        if (i6 >= 0 && i4 >= i6 && i5 >= i7 && elapsedRealtime3 >= sharedPlayer.stallDeadlineMs) {
+                        if (i6 >= 0 && i4 >= i6 && i5 >= i7 && elapsedRealtime3 >= sharedPlayer.dropMonitorDeadlineMs) {
                             double d = (elapsedRealtime3 - j3) / 1000.0d;
                             Double valueOf = d >= 5.0d ? Double.valueOf((i5 - i7) / d) : null;
                             sharedPlayer.lastDropRate = valueOf;
                             if (!Resolution.isFourK(((Number) sharedPlayer.bitrateState.getValue()).intValue(), ((Number) sharedPlayer.frameDropState.getValue()).intValue())) {
-                                sharedPlayer.stallTicks = 0;
+                                sharedPlayer.dropCheckCount = 0;
                             } else {
                                 int i8 = i4 - i6;
                                 int i9 = (i5 - i7) + i8;
@@ -153,12 +153,12 @@ public final class PlaybackMonitor implements Runnable {
                                 }
                                 boolean z2 = f6 != null && valueOf != null && valueOf.doubleValue() < f6.floatValue() * sharedPlayer.healthThreshold && totalBufferedDuration >= sharedPlayer.startupCheckMs;
                                 boolean z3 = z || z2;
-                                sharedPlayer.stallTicks = z3 ? sharedPlayer.stallTicks + 1 : 0;
+                                sharedPlayer.dropCheckCount = z3 ? sharedPlayer.dropCheckCount + 1 : 0;
                                 if (z3) {
                                     String format = valueOf != null ? String.format(Locale.US, "", Arrays.copyOf(new Object[]{valueOf}, 1)) : null;
-                                    Log.i("SharedPlayer", "4K struggling sample: " + i8 + "" + i9 + " frames dropped, rendering " + format + "" + f6 + " fps in " + (sharedPlayer.pauseGraceMs / 1000) + "s with " + totalBufferedDuration + "ms buffered (bad sample " + sharedPlayer.stallTicks + '/' + sharedPlayer.maxTrackRetries + ')');
+                                    Log.i("SharedPlayer", "4K struggling sample: " + i8 + "" + i9 + " frames dropped, rendering " + format + "" + f6 + " fps in " + (sharedPlayer.pauseGraceMs / 1000) + "s with " + totalBufferedDuration + "ms buffered (bad sample " + sharedPlayer.dropCheckCount + '/' + sharedPlayer.maxTrackRetries + ')');
                                 }
-                                if (sharedPlayer.stallTicks >= sharedPlayer.maxTrackRetries && !kotlin.jvm.internal.Intrinsics.areEqual(sharedPlayer.currentUrl, sharedPlayer.lastTrackLabel) && !((Boolean) sharedPlayer.retryingState.getValue()).booleanValue()) {
+                                if (sharedPlayer.dropCheckCount >= sharedPlayer.maxTrackRetries && !kotlin.jvm.internal.Intrinsics.areEqual(sharedPlayer.currentUrl, sharedPlayer.lastTrackLabel) && !((Boolean) sharedPlayer.retryingState.getValue()).booleanValue()) {
                                     Log.w("SharedPlayer", "4K playback is struggling on this device — offering a fix");
                                     sharedPlayer.retryingState.setValue(Boolean.TRUE);
                                     sharedPlayer.reportStats("4K struggling");
@@ -167,7 +167,7 @@ public final class PlaybackMonitor implements Runnable {
                         }
                     }
                 }
-                sharedPlayer.fourKHandler.postDelayed(this, sharedPlayer.pauseGraceMs);
+                sharedPlayer.heartbeatHandler.postDelayed(this, sharedPlayer.pauseGraceMs);
                 return;
             case 2:
                 Player player = sharedPlayer.player;
@@ -187,15 +187,15 @@ public final class PlaybackMonitor implements Runnable {
                     int i10 = videoDecoderCounters3 != null ? videoDecoderCounters3.renderedOutputBufferCount : 0;
                     long currentPosition = exoPlayer3.getCurrentPosition();
                     long elapsedRealtime4 = SystemClock.elapsedRealtime();
-                    int progressed = i10 <= sharedPlayer.stuckChecks && currentPosition <= sharedPlayer.lastFrameMs + 250 ? 0 : 1;
+                    int progressed = i10 <= sharedPlayer.stuckChecks && currentPosition <= sharedPlayer.lastPositionMs + 250 ? 0 : 1;
                     long j5 = sharedPlayer.stallCount >= sharedPlayer.maxRestarts ? sharedPlayer.liveEdgeMs : sharedPlayer.hangTimeoutMs;
                     if (sharedPlayer.awaitingFirstFrame) {
                         sharedPlayer.awaitingFirstFrame = false;
                         sharedPlayer.lastCheckMs = elapsedRealtime4;
                         sharedPlayer.stuckChecks = i10;
-                        sharedPlayer.lastFrameMs = currentPosition;
+                        sharedPlayer.lastPositionMs = currentPosition;
                     } else {
-                        StateValue stateValue2 = sharedPlayer.errorVisible;
+                        MutableState stateValue2 = sharedPlayer.errorVisible;
                         long lastCheckMs;
                         if (progressed == 0 && (lastCheckMs = sharedPlayer.lastCheckMs) != 0) {
                             if (elapsedRealtime4 - lastCheckMs >= j5) {
@@ -207,12 +207,12 @@ public final class PlaybackMonitor implements Runnable {
                                     Log.w("SharedPlayer", "Stall watchdog: " + i11 + " recoveries failed with no progress — feed likely down; showing unavailable, backing off to " + sharedPlayer.liveEdgeMs + "ms retry");
                                     stateValue2.setValue(Boolean.TRUE);
                                 }
-                                int i12 = sharedPlayer.checkCounter + 1;
-                                sharedPlayer.checkCounter = i12;
+                                int i12 = sharedPlayer.samePositionTicks + 1;
+                                sharedPlayer.samePositionTicks = i12;
                                 if (i12 >= sharedPlayer.warmupCount) {
-                                    sharedPlayer.checkCounter = 0;
+                                    sharedPlayer.samePositionTicks = 0;
                                     Log.w("SharedPlayer", "Stall watchdog: soft reprepare didn't recover playback — rebuilding the player/decoder from scratch");
-                                    sharedPlayer.releasePlayer();
+                                    sharedPlayer.rebuildPlayer();
                                 } else {
                                     Log.w("SharedPlayer", "Stall watchdog: no picture progress for " + j5 + "ms — silent reprepare (attempt " + i12 + ", total " + sharedPlayer.stallCount + ')');
                                     SharedPlayer.restartSource(sharedPlayer, true, false, 2);
@@ -221,8 +221,8 @@ public final class PlaybackMonitor implements Runnable {
                         } else {
                             sharedPlayer.lastCheckMs = elapsedRealtime4;
                             sharedPlayer.stuckChecks = i10;
-                            sharedPlayer.lastFrameMs = currentPosition;
-                            sharedPlayer.checkCounter = 0;
+                            sharedPlayer.lastPositionMs = currentPosition;
+                            sharedPlayer.samePositionTicks = 0;
                             sharedPlayer.stallCount = 0;
                             if (((Boolean) stateValue2.getValue()).booleanValue()) {
                                 stateValue2.setValue(Boolean.FALSE);

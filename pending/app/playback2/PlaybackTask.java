@@ -39,10 +39,10 @@ public final class PlaybackTask implements Runnable {
                 // indicator stays hidden.
                 if (player != null && player.getPlaybackState() != Player.STATE_READY && !player.isPlaying()) {
                     // A message already set is kept; the default only fills an empty slot.
-                    if (sharedPlayer.loadingMessage.getValue() == null) {
-                        sharedPlayer.loadingMessage.setValue(sharedPlayer.defaultLoadingMessage);
+                    if (sharedPlayer.errorMessage.getValue() == null) {
+                        sharedPlayer.errorMessage.setValue(sharedPlayer.defaultLoadingMessage);
                     }
-                    sharedPlayer.loadingVisible.setValue(Boolean.TRUE);
+                    sharedPlayer.errorVisible.setValue(Boolean.TRUE);
                 }
                 return;
             }
@@ -53,7 +53,7 @@ public final class PlaybackTask implements Runnable {
                 // Frames are only expected while playing with a view, a surface and a URL, so
                 // without them nothing is judged.
                 if (player == null || !player.isPlaying() || sharedPlayer.attachedViewCount == 0
-                        || sharedPlayer.videoSurface == null || sharedPlayer.currentUrl == null) {
+                        || sharedPlayer.videoView == null || sharedPlayer.currentUrl == null) {
                     return;
                 }
                 Tracks currentTracks = player.getCurrentTracks();
@@ -112,15 +112,15 @@ public final class PlaybackTask implements Runnable {
                     Log.w("SharedPlayer",
                             "No decoder on this device accepts the video track (" + description
                             + ") \u2014 sound only");
-                    sharedPlayer.reportError(null,
+                    sharedPlayer.handleDecoderFailure(null,
                             "This device has no decoder for this video's picture (" + description
                             + "). Try another version.");
                     return;
                 }
                 // Integer division rounds the timeout down: 2500 ms shows as "2s". If no fallback
                 // is taken, an error is shown instead.
-                if (!sharedPlayer.tryFallback("Sound but no picture after " + sharedPlayer.noPictureTimeoutMs / 1000 + "s (" + description + ")")) {
-                    sharedPlayer.reportError(null,
+                if (!sharedPlayer.tryDecoderFallback("Sound but no picture after " + sharedPlayer.watchdogMs / 1000 + "s (" + description + ")")) {
+                    sharedPlayer.handleDecoderFailure(null,
                             "This device can't play this version of the video. Try an HD or FHD version instead.");
                 }
                 return;
@@ -142,11 +142,11 @@ public final class PlaybackTask implements Runnable {
                         }
                     }
                     // Queued work on both handlers is cleared before the stop.
-                    sharedPlayer.playbackHandler.removeCallbacksAndMessages(null);
-                    sharedPlayer.mainHandler.removeCallbacks(sharedPlayer.loadingRunnable);
+                    sharedPlayer.playerHandler.removeCallbacksAndMessages(null);
+                    sharedPlayer.overlayHandler.removeCallbacks(sharedPlayer.hideOverlayTask);
                     sharedPlayer.cancelPendingChecks();
                     // Set before stopping so case 3 knows it must prepare again.
-                    sharedPlayer.decoderReleased = true;
+                    sharedPlayer.resumePending = true;
                     Log.i("SharedPlayer", "No video on screen for 3000ms \u2014 releasing the decoder");
                     player.stop();
                 }
@@ -157,9 +157,9 @@ public final class PlaybackTask implements Runnable {
                 SharedPlayer sharedPlayer = this.sharedPlayer;
                 // Prepares again only after a release, once a view is back, and never for the URL
                 // that failed.
-                if (sharedPlayer.decoderReleased && sharedPlayer.attachedViewCount != 0) {
+                if (sharedPlayer.resumePending && sharedPlayer.attachedViewCount != 0) {
                     String currentUrl = sharedPlayer.currentUrl;
-                    if (currentUrl != null && !currentUrl.equals(sharedPlayer.failedUrl)) {
+                    if (currentUrl != null && !currentUrl.equals(sharedPlayer.blockedUrl)) {
                         // The reattach counts as a fresh start, so earlier retries and errors are
                         // cleared.
                         sharedPlayer.retryCount = 0;
@@ -173,7 +173,7 @@ public final class PlaybackTask implements Runnable {
             case 4: {
                 SharedPlayer sharedPlayer = this.sharedPlayer;
                 if (sharedPlayer.currentUrl != null) {
-                    sharedPlayer.restartPlayback();
+                    sharedPlayer.rebuildPlayer();
                 }
                 return;
             }

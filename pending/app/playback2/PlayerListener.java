@@ -97,7 +97,7 @@ public final class PlayerListener implements Player.Listener {
         } else if (!isPlaying) {
             sharedPlayer.clearHeartbeat();
         }
-        sharedPlayer.playbackGate.active.set(isPlaying);
+        sharedPlayer.playbackGate.started.set(isPlaying);
         PlaybackMonitor recoveryTask = sharedPlayer.recoveryTask;
         Handler heartbeatHandler = sharedPlayer.heartbeatHandler;
         PlaybackMonitor retryTask = sharedPlayer.retryTask;
@@ -105,15 +105,15 @@ public final class PlayerListener implements Player.Listener {
         if (isPlaying) {
             // Starting to play counts as recovery, so the saved position, the decode error count
             // and the stall tracking are reset.
-            sharedPlayer.savedPosition = 0L;
-            sharedPlayer.decodeErrorCount = 0;
+            sharedPlayer.fpsSampleMs = 0L;
+            sharedPlayer.fpsFrameCount = 0;
             // Removing before posting keeps at most one pending copy of each task, however often
             // playback toggles.
             restoreHandler.removeCallbacks(retryTask);
             restoreHandler.postDelayed(retryTask, 1000L);
             sharedPlayer.lastTrackIndex = -1;
             sharedPlayer.lastRendererIndex = -1;
-            sharedPlayer.stallTicks = 0;
+            sharedPlayer.dropCheckCount = 0;
             sharedPlayer.lastDropRate = null;
             heartbeatHandler.removeCallbacks(recoveryTask);
             heartbeatHandler.postDelayed(recoveryTask, sharedPlayer.pauseGraceMs);
@@ -174,7 +174,7 @@ public final class PlayerListener implements Player.Listener {
         // autoStart is set, and STATE_ENDED (4) hides it.
         boolean waiting = playbackState == 2 || playbackState == 1;
         SharedPlayer sharedPlayer = this.sharedPlayer;
-        if (waiting && !sharedPlayer.autoStart) {
+        if (waiting && !sharedPlayer.silentReload) {
             showSpinner = true;
         }
         sharedPlayer.showSpinner.setValue(Boolean.valueOf(showSpinner));
@@ -184,7 +184,7 @@ public final class PlayerListener implements Player.Listener {
         }
         // Reaching ready ends a retry run, so the next error is counted as attempt 1 again.
         sharedPlayer.retryCount = 0;
-        sharedPlayer.autoStart = false;
+        sharedPlayer.silentReload = false;
         sharedPlayer.clearErrorOverlay();
         // Full volume is restored only once a source change has reached ready.
         if (sharedPlayer.sourceChanging) {
@@ -282,7 +282,7 @@ public final class PlayerListener implements Player.Listener {
             this.sharedPlayer.playerHandler.removeCallbacksAndMessages(null);
             this.sharedPlayer.clearErrorOverlay();
             this.sharedPlayer.showSpinner.setValue(Boolean.FALSE);
-            this.sharedPlayer.autoStart = false;
+            this.sharedPlayer.silentReload = false;
             this.sharedPlayer.errorMessage.setValue(certMessage);
             this.sharedPlayer.errorVisible.setValue(Boolean.TRUE);
             return;
@@ -298,7 +298,7 @@ public final class PlayerListener implements Player.Listener {
             return;
         }
         reconnectingPlayer.retryCount++;
-        reconnectingPlayer.autoStart = false;
+        reconnectingPlayer.silentReload = false;
         reconnectingPlayer.showSpinner.setValue(Boolean.TRUE);
         // Clearing the handler first leaves only this retry pending, so repeated errors never
         // stack reconnect attempts.
@@ -434,10 +434,10 @@ public final class PlayerListener implements Player.Listener {
         // a 20 s deadline, so elapsedRealtime 100000 gives 120000.
         if (reason == 1) {
             SharedPlayer sharedPlayer = this.sharedPlayer;
-            sharedPlayer.stallTicks = 0;
+            sharedPlayer.dropCheckCount = 0;
             sharedPlayer.lastTrackIndex = -1;
             sharedPlayer.lastDropRate = null;
-            sharedPlayer.stallDeadlineMs = SystemClock.elapsedRealtime() + 20000;
+            sharedPlayer.dropMonitorDeadlineMs = SystemClock.elapsedRealtime() + 20000;
         }
     }
 }

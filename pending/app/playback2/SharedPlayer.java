@@ -30,9 +30,12 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.exoplayer.upstream.DefaultAllocator;
 
 import app.diagnostics.DiagnosticLog;
-import app.jobs.ContextJob;
 import app.playback.PlayerServiceProvider;
-import app.ui.common.TsExtractorsFactory;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory;
+import androidx.media3.extractor.ts.TsExtractor;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -56,8 +59,21 @@ public final class SharedPlayer {
     public int stallCount;
     public long stallStartMs;
     public long savedPosition;
+    // FPS sampling (PlaybackMonitor kind 0): time and rendered-frame count of the last sample.
+    public long fpsSampleMs;
+    public int fpsFrameCount;
+    // Memory is tight: ThrottledLoadControl stops loading beyond 15 s ahead (PlaybackMonitor kind 1).
+    public volatile boolean stopRequested;
+    // 4K health (PlaybackMonitor kind 1): last tick, accumulated 4K playing time, next report time.
+    public long seekStartMs;
+    public long totalLoadMs;
+    public long lastSeekMs;
     public long resumePositionMs;
     public View videoView;
+    // Views showing the video right now; with none the decoder is released (PlaybackTask 2).
+    public int attachedViewCount;
+    // Shown when a stream has not started 15 s after it was opened (PlaybackTask 0).
+    public final String defaultLoadingMessage = "The stream is taking longer than usual to start\u2026";
     public boolean resumePending;
     public long lastCheckMs;
     public Double lastDropRate;
@@ -97,17 +113,17 @@ public final class SharedPlayer {
     public final androidx.compose.runtime.MutableState errorVisible;
     public final androidx.compose.runtime.MutableState errorMessage;
     public final Handler overlayHandler;
-    public final DelayedAction hideOverlayTask;
+    public final PlaybackTask hideOverlayTask;
     public final Handler progressHandler;
     public final long stallCheckDelayMs;
     public final long hangTimeoutMs;
     public final int warmupCount;
     public final int maxRestarts;
     public final long liveEdgeMs;
-    public final PeriodicTask stallCheckTask;
+    public final PlaybackMonitor stallCheckTask;
     public final Handler restartHandler;
     public final long restartTimeoutMs;
-    public final PeriodicTask restartTask;
+    public final PlaybackMonitor restartTask;
     public final androidx.compose.runtime.MutableState bufferingState;
     public final androidx.compose.runtime.MutableState startingState;
     public final androidx.compose.runtime.MutableState trackLabelState;
@@ -115,8 +131,8 @@ public final class SharedPlayer {
     public final androidx.compose.runtime.MutableState bitrateState;
     public final androidx.compose.runtime.MutableState frameDropState;
     public final Handler restoreHandler;
-    public final PeriodicTask retryTask;
-    public final Handler stallHandler;
+    public final PlaybackMonitor retryTask;
+    public final Handler heartbeatHandler;
     public final long pauseGraceMs;
     public final int maxTrackRetries;
     public final double dropRateThreshold;
@@ -127,13 +143,13 @@ public final class SharedPlayer {
     public int lastRendererIndex;
     public final androidx.compose.runtime.MutableState retryingState;
     public final long sessionResetMs;
-    public final PeriodicTask recoveryTask;
+    public final PlaybackMonitor recoveryTask;
     public String maxResolution;
     public final LinkedHashSet seenTrackKeys;
     public final int maxFallbackSteps;
     public final Handler decoderWatchdog;
     public final long watchdogMs;
-    public final DelayedAction decoderWatchdogTask;
+    public final PlaybackTask decoderWatchdogTask;
     public final androidx.compose.runtime.MutableState failedState;
     public final kotlin.Lazy preferencesLazy;
     public final androidx.compose.runtime.MutableState trackOverridesState;
@@ -142,10 +158,10 @@ public final class SharedPlayer {
     public final kotlin.Lazy supportFlagLazy;
     public final Handler playerHandler;
     public final Handler statusHandler;
-    public final DelayedAction stallRecoveryTask;
-    public final DelayedAction resumeTask;
+    public final PlaybackTask stallRecoveryTask;
+    public final PlaybackTask resumeTask;
     public final Format closedCaptionFormat;
-    public final TsExtractorsFactory extractorsFactory;
+    public final ExtractorsFactory extractorsFactory;
 
     public SharedPlayer(Context context, RunGuard playbackGate) {
         appContext = context;
@@ -170,17 +186,17 @@ public final class SharedPlayer {
         errorVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
         this.errorMessage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
         overlayHandler = new Handler(Looper.getMainLooper());
-        hideOverlayTask = new DelayedAction(this, 0);
+        hideOverlayTask = new PlaybackTask(this, 0);
         progressHandler = new Handler(Looper.getMainLooper());
         stallCheckDelayMs = 5000L;
         hangTimeoutMs = 20000L;
         warmupCount = 2;
         maxRestarts = 3;
         liveEdgeMs = 90000L;
-        stallCheckTask = new PeriodicTask(this, 3);
+        stallCheckTask = new PlaybackMonitor(this, 3);
         restartHandler = new Handler(Looper.getMainLooper());
         restartTimeoutMs = 7200000L;
-        restartTask = new PeriodicTask(this, 2);
+        restartTask = new PlaybackMonitor(this, 2);
         bufferingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
         startingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
         trackLabelState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
@@ -188,8 +204,8 @@ public final class SharedPlayer {
         bitrateState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(zero, policy);
         frameDropState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(zero, policy);
         restoreHandler = new Handler(Looper.getMainLooper());
-        retryTask = new PeriodicTask(this, 0);
-        stallHandler = new Handler(Looper.getMainLooper());
+        retryTask = new PlaybackMonitor(this, 0);
+        heartbeatHandler = new Handler(Looper.getMainLooper());
         pauseGraceMs = 30000L;
         maxTrackRetries = 3;
         dropRateThreshold = 0.02;
@@ -200,13 +216,13 @@ public final class SharedPlayer {
         lastRendererIndex = -1;
         retryingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
         sessionResetMs = 300000L;
-        recoveryTask = new PeriodicTask(this, 1);
+        recoveryTask = new PlaybackMonitor(this, 1);
         maxResolution = "auto";
         seenTrackKeys = new LinkedHashSet();
         maxFallbackSteps = 2;
         decoderWatchdog = new Handler(Looper.getMainLooper());
         watchdogMs = 6000L;
-        decoderWatchdogTask = new DelayedAction(this, 1);
+        decoderWatchdogTask = new PlaybackTask(this, 1);
         failedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
         preferencesLazy = kotlin.LazyKt.lazy(new PlayerServiceProvider(this, 4));
         trackOverridesState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), policy);
@@ -216,12 +232,15 @@ public final class SharedPlayer {
         supportFlagLazy = kotlin.LazyKt.lazy(new PlayerServiceProvider(this, 5));
         playerHandler = new Handler(Looper.getMainLooper());
         statusHandler = new Handler(Looper.getMainLooper());
-        stallRecoveryTask = new DelayedAction(this, 2);
-        resumeTask = new DelayedAction(this, 3);
+        stallRecoveryTask = new PlaybackTask(this, 2);
+        resumeTask = new PlaybackTask(this, 3);
         Format format = new Format.Builder().setSampleMimeType("application/cea-608").setAccessibilityChannel(1)
                 .setLabel("CC1").build();
         closedCaptionFormat = format;
-        extractorsFactory = new TsExtractorsFactory(14, this);
+        // MPEG-TS with the CEA-608 closed captions above declared, so live channels show CC1.
+        extractorsFactory = () -> new Extractor[]{new TsExtractor(TsExtractor.MODE_SINGLE_PMT, new TimestampAdjuster(0L),
+                new DefaultTsPayloadReaderFactory(DefaultTsPayloadReaderFactory.FLAG_ALLOW_NON_IDR_KEYFRAMES,
+                        java.util.Collections.singletonList(closedCaptionFormat)))};
     }
 
     public static final void saveFourKHeartbeat(SharedPlayer sharedPlayer) {
@@ -297,7 +316,7 @@ public final class SharedPlayer {
             // Re-armed after every reload, even one that threw. Removing first keeps a single
             // pending restart, 7,200,000 ms (two hours) out.
             Handler handler = sharedPlayer.restartHandler;
-            PeriodicTask task = sharedPlayer.restartTask;
+            PlaybackMonitor task = sharedPlayer.restartTask;
             handler.removeCallbacks(task);
             handler.postDelayed(task, sharedPlayer.restartTimeoutMs);
         }
@@ -332,14 +351,14 @@ public final class SharedPlayer {
      */
     public final void restartStallWatch() {
         Handler handler = this.progressHandler;
-        PeriodicTask task = stallCheckTask;
+        PlaybackMonitor task = stallCheckTask;
         handler.removeCallbacks(task);
         lastPositionMs = 0L;
         samePositionTicks = 0;
-        lastProgressMs = 0L;
+        lastCheckMs = 0L;
         awaitingFirstFrame = false;
         stuckChecks = 0;
-        stallRetries = 0;
+        stallCount = 0;
         handler.postDelayed(task, stallCheckDelayMs);
     }
 
@@ -390,7 +409,7 @@ public final class SharedPlayer {
         errorVisible.setValue(no);
         errorMessage.setValue(null);
         Handler handler = this.overlayHandler;
-        DelayedAction task = this.hideOverlayTask;
+        PlaybackTask task = this.hideOverlayTask;
         handler.removeCallbacks(task);
         handler.postDelayed(task, hideDelayMs);
     }
@@ -456,6 +475,13 @@ public final class SharedPlayer {
         }
     }
 
+    /** Stops the stall watch, the proactive restart and the 4K heartbeat until playback starts again. */
+    public final void cancelPendingChecks() {
+        progressHandler.removeCallbacks(stallCheckTask);
+        restartHandler.removeCallbacks(restartTask);
+        clearHeartbeat();
+    }
+
     public final void resetDropMonitor() {
         Boolean no = Boolean.FALSE;
         retryingState.setValue(no);
@@ -504,7 +530,7 @@ public final class SharedPlayer {
             retryCount = 0;
             scheduleOverlayHide();
             showSpinner.setValue(Boolean.TRUE);
-            playerHandler.post(new DelayedAction(this, 4));
+            playerHandler.post(new PlaybackTask(this, 4));
             return true;
         }
         return false;
@@ -806,7 +832,7 @@ public final class SharedPlayer {
         PlaybackStats stats = new PlaybackStats(event, sinceLoadMs, firstFrameDelayMs, dropPercent, frameRate, dropRate,
                 frameOffsetMs, totalBufferedDuration, stallEvents, rebufferCount, surfaceAttachCount, decoderName);
         Context applicationContext = appContext.getApplicationContext();
-        ((ExecutorService) StatsWriter.executor.getValue()).execute(new ContextJob(applicationContext, 15, stats));
+        ((ExecutorService) StatsWriter.executor.getValue()).execute(() -> StatsWriter.write(applicationContext, stats));
     }
 
     public final void resetPlayback() {

@@ -482,6 +482,33 @@ public final class SharedPlayer {
         clearHeartbeat();
     }
 
+    /**
+     * Stall and drop bookkeeping back to a fresh start, before a reload, a channel switch or a
+     * stop: retries, the stall watchdog's counters and the 4K drop monitor.
+     */
+    public final void resetStallState() {
+        retryCount = 0;
+        stallCount = 0;
+        samePositionTicks = 0;
+        lastCheckMs = 0L;
+        awaitingFirstFrame = true;
+        resetDropMonitor();
+    }
+
+    /** The picture-in-picture window was dismissed: nothing wants the player any more. */
+    public final void leavePictureInPicture() {
+        playIntent = 0;
+        resetPlayback();
+    }
+
+    /**
+     * The activity went to the background: the decoder is stopped (a VOD keeps its position), and
+     * resumePlayback restarts it when a view asks to play again.
+     */
+    public final void onActivityStopped() {
+        pausePlayback();
+    }
+
     public final void resetDropMonitor() {
         Boolean no = Boolean.FALSE;
         retryingState.setValue(no);

@@ -1,14 +1,16 @@
 package app.playback2;
 
 public final class PlayerStateFlows {
-   public final kotlinx.coroutines.flow.MutableStateFlow primaryFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+   // Tune requests (a reminder notification tapped: stream id and profile), read by RootViewModel.
+   public final kotlinx.coroutines.flow.MutableStateFlow tuneRequests = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
    public final kotlinx.coroutines.flow.MutableStateFlow primaryState;
-   public final kotlinx.coroutines.flow.MutableStateFlow secondaryFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+   // Search requests (a system SEARCH / MEDIA_PLAY_FROM_SEARCH intent: query and play flag).
+   public final kotlinx.coroutines.flow.MutableStateFlow searchRequests = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
    public final kotlinx.coroutines.flow.MutableStateFlow secondaryState;
 
    public PlayerStateFlows() {
       // Each state field is the same object as its flow, and both start at null.
-      this.primaryState = this.primaryFlow;
-      this.secondaryState = this.secondaryFlow;
+      this.primaryState = this.tuneRequests;
+      this.secondaryState = this.searchRequests;
    }
 }

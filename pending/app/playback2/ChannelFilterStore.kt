@@ -1,13 +1,12 @@
 package app.playback2
 
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.longPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import app.channel.StorageUtils.prefixedId
 import app.iptv.model.Category
 import app.iptv.model.ChannelInfo
 import app.prefs.ApiRepository
 import app.prefs.BrowsingDataStoreKt.getDataStore
+import app.prefs.BrowsingPreferenceKeys
 import app.sync2.TvSettingsSync
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,13 +16,13 @@ import kotlinx.coroutines.flow.map
 /**
  * Unlocked channels and hidden categories live only in memory, so both sets end with the instance.
  */
-internal class ChannelFilterStore(private val session: ApiRepository, private val tvSettings: TvSettingsSync) {
+class ChannelFilterStore(private val session: ApiRepository, private val tvSettings: TvSettingsSync) {
   private val unlockedChannels = mutableSetOf<String>()
   private val hiddenCategories = mutableSetOf<String>()
   /**
    * True when a non-blank PIN is stored.
    */
-  val pinStateFlow = session.settingStore.map { it.isNotBlank() }
+  val enabled = session.settingStore.map { it.isNotBlank() }
   private val pendingRequests = MutableStateFlow<PendingPlay?>(null)
   val pendingPlay: StateFlow<PendingPlay?> = pendingRequests
   /** Set once a PIN has been accepted or saved. */
@@ -62,7 +61,7 @@ internal class ChannelFilterStore(private val session: ApiRepository, private va
     // tvSettings restarts.
     val accepted = if (storedPin.isNotBlank()) pin == storedPin else {
       val now = System.currentTimeMillis()
-      getDataStore(session.context).edit { it[stringPreferencesKey("reminder_time")] = pin; it[longPreferencesKey("reminder_last_modified")] = now }
+      getDataStore(session.context).edit { it[BrowsingPreferenceKeys.parentalPin] = pin; it[BrowsingPreferenceKeys.parentalPinChangedAt] = now }
       tvSettings.restart()
       true
     }
@@ -70,7 +69,7 @@ internal class ChannelFilterStore(private val session: ApiRepository, private va
     unlockedChannels += prefixedId(pending.profileId, pending.streamId.toString())
     // The request is cleared before its action runs, so the action can queue a new one.
     changed = true; pendingRequests.value = null
-    pending.action()
+    pending.play.invoke()
     return true
   }
 
@@ -83,8 +82,8 @@ internal class ChannelFilterStore(private val session: ApiRepository, private va
     } else {
       val now = System.currentTimeMillis()
       getDataStore(session.context).edit {
-        it[stringPreferencesKey("reminder_time")] = pin
-        it[longPreferencesKey("reminder_last_modified")] = now
+        it[BrowsingPreferenceKeys.parentalPin] = pin
+        it[BrowsingPreferenceKeys.parentalPinChangedAt] = now
       }
       tvSettings.restart()
       accepted = true

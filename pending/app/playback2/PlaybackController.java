@@ -41,6 +41,12 @@ public final class PlaybackController {
     public PlaybackRequest currentItem;
     public final kotlinx.coroutines.flow.MutableStateFlow queueFlowAlias;
     public final kotlinx.coroutines.flow.MutableStateFlow queueFlow;
+    // Second names used by the activity: the published PiP info is the active stream, the
+    // multiview queue is the queued item.
+    public final kotlinx.coroutines.flow.MutableStateFlow activeStream;
+    public final kotlinx.coroutines.flow.MutableStateFlow queuedItem;
+    /** True while the player fills the screen, false while it is the mini player or hidden. */
+    public final kotlinx.coroutines.flow.MutableStateFlow expanded;
 
     public PlaybackController() {
         kotlinx.coroutines.flow.MutableStateFlow currentItemFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
@@ -68,6 +74,16 @@ public final class PlaybackController {
         this.infoFlowAlias = this.infoFlow;
         this.queueFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.queueFlowAlias = this.queueFlow;
+        this.activeStream = this.infoFlow;
+        this.queuedItem = this.queueFlow;
+        this.expanded = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    }
+
+    /** Starts a request: any earlier error is cleared and the request becomes the current item. */
+    public final void play(PlaybackRequest playbackRequest) {
+        Intrinsics.checkNotNullParameter(playbackRequest, "request");
+        this.errorFlow.setValue(null);
+        setItem(playbackRequest);
     }
 
     /**

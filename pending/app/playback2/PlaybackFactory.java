@@ -43,7 +43,7 @@ public abstract class PlaybackFactory {
         Intrinsics.checkNotNullParameter(upNext, "upNext");
         Integer season = episode.season;
         Integer episodeNumber = episode.episode;
-        String imageUrl = episode.imageUrl;
+        String imageUrl = episode.plot;
         String title = episode.title;
         String id = episode.id;
         return new PlaybackRequest(url, title, headers, null, null, null, null, null, "series", id, resumePosition, resume, false, upNext, upNextIndex, seriesId, season, episodeNumber, false, null, false, startMuted, startFullscreen, imageUrl, subtitleUrl, audioLanguage, profileId, 557326840);
@@ -57,7 +57,7 @@ public abstract class PlaybackFactory {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(headers, "headers");
         // substringAfter/substringBefore return their receiver when the delimiter is missing.
-        String afterScheme = kotlin.text.StringsKt.substringAfter(profile.serverUrl, "://", profile.serverUrl);
+        String afterScheme = kotlin.text.StringsKt.substringAfter(profile.host, "://", profile.host);
         String host = kotlin.text.StringsKt.substringBefore(afterScheme, "/", afterScheme);
         String name = channelInfo.name;
         Intrinsics.checkNotNullParameter(name, "channelName");

@@ -6,7 +6,7 @@ import app.playback.DisposableEffectBinder;
 import app.signin.DefaultProvider;
 
 public abstract class HudOverlay {
-   public static final androidx.compose.runtime.ProvidableCompositionLocal hudLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DefaultProvider(11));
+   public static final androidx.compose.runtime.ProvidableCompositionLocal localPlayer = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DefaultProvider(11));
 
    public static final void showHud(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, int changed) {
       composer.startRestartGroup(1989179845);
@@ -31,7 +31,7 @@ public abstract class HudOverlay {
       } else {
          // the width parameter always takes its default of 0
          width = 0;
-         SharedPlayer player = (SharedPlayer)composer.consume(hudLocal);
+         SharedPlayer player = (SharedPlayer)composer.consume(localPlayer);
          // screenWidth is always derived from width, which was just forced to 0. It is
          // Density.toPx(width.dp), i.e. the dp value times the density (toPx-0680j_4, through
          // ComposeInterop.toPx).

@@ -174,7 +174,7 @@ public final class SharedPlayer {
         httpFactory = factory;
         qualityMode = "auto";
         bufferProfile = "medium";
-        androidx.compose.runtime.ProvidableCompositionLocal hudLocal = HudOverlay.hudLocal;
+        androidx.compose.runtime.ProvidableCompositionLocal localPlayer = HudOverlay.localPlayer;
         renderMode = "texture";
         androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         overlayState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("texture", policy);

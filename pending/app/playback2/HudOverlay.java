@@ -2,11 +2,12 @@ package app.playback2;
 
 import app.interop.ComposeInterop;
 
-import app.playback.DisposableEffectBinder;
-import app.signin.DefaultProvider;
 
 public abstract class HudOverlay {
-   public static final androidx.compose.runtime.ProvidableCompositionLocal localPlayer = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DefaultProvider(11));
+   public static final androidx.compose.runtime.ProvidableCompositionLocal localPlayer = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> {
+      // Reading the player outside a provider is a programming error.
+      throw new IllegalStateException("SharedPlayer not provided");
+   });
 
    public static final void showHud(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, int changed) {
       composer.startRestartGroup(1989179845);
@@ -72,10 +73,10 @@ public abstract class HudOverlay {
          boolean sameFirstParam = firstParamBits == 4;
          boolean effectChanged = composer.changedInstance(player) | sameFirstParam;
          Object effect = composer.rememberedValue();
-         // DisposableEffectBinder is recreated only when player or the first-parameter bits
+         // PlayerViewBinder is recreated only when player or the first-parameter bits
          // change.
          if(effectChanged || effect == empty) {
-            effect = new DisposableEffectBinder(player);
+            effect = new PlayerViewBinder(player);
             composer.updateRememberedValue(effect);
          }
 

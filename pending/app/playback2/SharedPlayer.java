@@ -30,7 +30,6 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.exoplayer.upstream.DefaultAllocator;
 
 import app.diagnostics.DiagnosticLog;
-import app.playback.PlayerServiceProvider;
 import androidx.media3.common.util.TimestampAdjuster;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
@@ -179,7 +178,8 @@ public final class SharedPlayer {
         androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         overlayState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("texture", policy);
         Integer zero = 0;
-        lowMemoryState = kotlin.LazyKt.lazy(new PlayerServiceProvider(this, 3));
+        // Low-RAM devices hold back on 4K and large buffers.
+        lowMemoryState = kotlin.LazyKt.lazy(() -> ((android.app.ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE)).isLowRamDevice());
         showSpinner = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
         hideDelayMs = 15000L;
         Boolean no = Boolean.FALSE;
@@ -224,12 +224,12 @@ public final class SharedPlayer {
         watchdogMs = 6000L;
         decoderWatchdogTask = new PlaybackTask(this, 1);
         failedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
-        preferencesLazy = kotlin.LazyKt.lazy(new PlayerServiceProvider(this, 4));
+        preferencesLazy = kotlin.LazyKt.lazy(() -> appContext.getSharedPreferences("playback_guard", Context.MODE_PRIVATE));
         trackOverridesState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), policy);
         // 1.7777778 is 16/9.
         aspectRatioState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(1.7777778F, policy);
         resizeModeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ResizeMode.FIT, policy);
-        supportFlagLazy = kotlin.LazyKt.lazy(new PlayerServiceProvider(this, 5));
+        supportFlagLazy = kotlin.LazyKt.lazy(() -> (android.app.ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE));
         playerHandler = new Handler(Looper.getMainLooper());
         statusHandler = new Handler(Looper.getMainLooper());
         stallRecoveryTask = new PlaybackTask(this, 2);

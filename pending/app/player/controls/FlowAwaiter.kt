@@ -2,7 +2,6 @@ package app.player.controls
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import app.playback.PlayerServiceProvider
 import app.playback2.SharedPlayer
 import kotlinx.coroutines.flow.first
 
@@ -12,7 +11,7 @@ internal suspend fun FlowAwaiter(flag: MutableState<Boolean>, source: SharedPlay
 
             // Suspends until the snapshot value is true; state reads inside it retrigger the
             // check.
-            snapshotFlow(PlayerServiceProvider(source, 1)).first { it }
+            snapshotFlow { source.isBuffering() }.first { it }
             // Never reached if the value never becomes true.
             flag.value = true
 

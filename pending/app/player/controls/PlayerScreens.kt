@@ -65,7 +65,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
@@ -90,7 +89,6 @@ import app.iptv.model.EpgProgram
 import app.playback.RootViewModel
 import app.playback2.HudOverlay
 import app.playback2.PlaybackRequest
-import app.playback2.PlayerStopCallback
 import app.playback2.SharedPlayer
 import app.playback2.SleepTimerState
 import kotlinx.coroutines.delay
@@ -119,12 +117,6 @@ fun PlayerScreen(request: PlaybackRequest, expanded: Boolean, onExpand: () -> Un
     LaunchedEffect(request.launchId) {
         @Suppress("UNCHECKED_CAST")
         player.openUrl(request.url, request.headers as Map<String, String>, !seekable, request.resumePositionMs.takeIf { it > 0L })
-    }
-    // While this screen is shown it wants the player; the last one to leave pauses it.
-    DisposableEffect(player) {
-        player.playIntent++
-        player.resumePlayback()
-        PlayerStopCallback(player)
     }
 
     val interactions = remember { mutableIntStateOf(0) }
@@ -179,6 +171,7 @@ fun PlayerScreen(request: PlaybackRequest, expanded: Boolean, onExpand: () -> Un
             })
         },
     ) {
+        // The video view; while it is on screen it holds the player (PlayerViewBinder).
         CompositionLocalProvider(HudOverlay.localPlayer provides player) {
             HudOverlay.showHud(Modifier.fillMaxSize(), 0f, currentComposer, 0)
         }

@@ -18,7 +18,7 @@ class ReminderAlertSender(
         // Profile, stream and start time build the id, so one programme gives the same id within a
         // profile.
         val storedId = StorageUtils.prefixedId(pid, "${reminder.streamId}:${reminder.startSec}")
-        val reminderDao = manager.database.getShortEpgDao()
+        val reminderDao = manager.database.reminderDao()
         reminderDao.insertReminder(
             // ReminderEntity is a Java class, so its arguments are positional: id, profileId,
             // streamId, channelName, logoUrl, title, startSec, createdAt.

@@ -15,7 +15,7 @@ class ReminderBootRestorer(
             // On boot, re-schedule all upcoming reminders
             val now = System.currentTimeMillis() / 1000L
             // Times are epoch seconds, the same unit as startSec.
-            val upcoming = receiver.db.getShortEpgDao().getUpcomingReminders(now)
+            val upcoming = receiver.db.reminderDao().getUpcomingReminders(now)
             for (reminderEntity in upcoming) {
                 scheduleReminder(context, reminderEntity.id, reminderEntity.startSec)
             }

@@ -5,7 +5,7 @@ import android.content.Context
 import app.reminder.alarm.ReminderUtilsKt.showReminderNotification
 import app.brisatro.mobile.player.ReminderReceiver
 
-internal class ReminderFireJob(
+class ReminderFireJob(
   private val receiver: ReminderReceiver,
   private val reminderId: String,
   private val context: Context?,
@@ -17,9 +17,9 @@ internal class ReminderFireJob(
    */
   suspend fun run() {
     // Shows the stored reminder and deletes it once shown; failures are ignored.
-    runCatching { receiver.db.getShortEpgDao() }.mapCatching { db ->
+    runCatching { receiver.db.reminderDao() }.mapCatching { db ->
       db.getReminderById(reminderId)?.takeIf { showReminderNotification(context!!, it) }
-        ?.also { receiver.db.getShortEpgDao().toggleReminderTransaction(reminderId) }
+        ?.also { receiver.db.reminderDao().toggleReminderTransaction(reminderId) }
     }
     pendingResult.finish()
   }

@@ -10,7 +10,6 @@ import app.channel.ReminderEntity
 import app.channel.StorageUtils.prefixedId
 import app.prefs.ApiRepository
 import app.brisatro.mobile.data.local.XtreamDatabase
-import app.brisatro.mobile.player.ReminderReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -39,13 +38,14 @@ class ReminderScheduler(
   val clock: Flow<Long> = flow { emit(System.currentTimeMillis()) }
   // Reminders of the current account, collected eagerly on [scope].
   val reminders: StateFlow<List<ReminderEntity>> =
-    session.accountFlow.flatMapLatest { database.getShortEpgDao().observeReminders() }
+    session.accountFlow.flatMapLatest { database.reminderDao().observeReminders() }
       .stateIn(scope, SharingStarted.Eagerly, emptyList())
   /**
    * Starts as null; only the read-only view below is exposed.
    */
-  private val reminderStateFlow = MutableStateFlow<ReminderState?>(null)
-  val pendingState: StateFlow<ReminderState?> = reminderStateFlow
+  private val reminderStateFlow = MutableStateFlow<ReminderEntity?>(null)
+  // The reminder whose in-app prompt is showing; ReminderPollLoop sets it, the prompt clears it.
+  val pendingState: MutableStateFlow<ReminderEntity?> = reminderStateFlow
 
   init {
     // Both loops get this scheduler and run as long as scope does.
@@ -60,9 +60,11 @@ class ReminderScheduler(
     val context = appContext.applicationContext
     val am = context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
     if (am != null) {
+      // The receiver is named by class name, as ReminderUtilsKt.scheduleReminder names it.
       // Intent.filterEquals compares action, data and component but not extras, so the data URI
-      // keeps each reminder's PendingIntent distinct.
-      runCatching { Intent(context, ReminderReceiver::class.java).apply { action = "app.sampleapp.mobile.REMINDER_FIRE"; data = Uri.parse("sampleapp://reminder/$id")
+      // keeps each reminder's PendingIntent distinct. Action and data match the ones
+      // ReminderUtilsKt.scheduleReminder sets, or the cancel would miss the alarm.
+      runCatching { Intent().setClassName(context, "app.brisatro.mobile.player.ReminderReceiver").apply { action = "app.brisatro.mobile.REMINDER_FIRE"; data = Uri.parse("brisatro://reminder/$id")
           putExtra("reminder_id", id) }
           .let { PendingIntent.getBroadcast(context, id.hashCode(), it, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT) }
           .let { am.cancel(it) } }
@@ -70,6 +72,6 @@ class ReminderScheduler(
       runCatching { (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(id.hashCode()) }
     }
     // This runs even without an AlarmManager, and a DAO failure ends up in the discarded Result.
-    runCatching { database.getShortEpgDao() }.mapCatching { db -> db.toggleReminderTransaction(id) }
+    runCatching { database.reminderDao() }.mapCatching { db -> db.toggleReminderTransaction(id) }
   }
 }

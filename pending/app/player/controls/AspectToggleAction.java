@@ -2,7 +2,7 @@ package app.player.controls;
 
 import android.util.Log;
 
-import app.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 import app.playback2.ResizeMode;
 import app.playback2.SharedPlayer;
@@ -44,17 +44,17 @@ public final class AspectToggleAction implements Function0 {
                 PlayerUiKt.incrementCounter(aspectState);
                 return value;
             default:
-                EnumEntriesList entries = ResizeMode.entries;
-                State modeState = player.aspectMode;
+                EnumEntries entries = ResizeMode.getEntries();
+                androidx.compose.runtime.MutableState modeState = player.resizeModeState;
                 // Wrap around to the first mode after the last one
                 ResizeMode next = (ResizeMode) entries.get(
-                        (((ResizeMode) modeState.getValue()).ordinal() + 1) % entries.getSize());
+                        (((ResizeMode) modeState.getValue()).ordinal() + 1) % entries.size());
                 modeState.setValue(next);
                 // The source aspect is printed with three decimals in the default locale, so
                 // 1.77777 logs as "1.778".
                 Log.i("SharedPlayer",
                         "Aspect mode -> " + next.label + " (source aspect "
-                        + String.format("%.3f", Arrays.copyOf(new Object[]{player.sourceAspect.getValue()}, 1)) + ")");
+                        + String.format("%.3f", Arrays.copyOf(new Object[]{player.aspectRatioState.getValue()}, 1)) + ")");
                 PlayerUiKt.incrementCounter(aspectState);
                 return value;
         }

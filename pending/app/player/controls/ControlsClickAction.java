@@ -114,7 +114,7 @@ public final class ControlsClickAction implements kotlin.jvm.functions.Function0
                         ((RootViewModel)this.state).playItem((PlaybackRequest)this.player);
                     }
                     else {
-                        ((SharedPlayer) this.channelHolder).seekTo2(10000L);
+                        ((SharedPlayer) this.channelHolder).seekBy(10000L);
                     }
                 } else {
                     PlayerUiKt.switchChannel((PlaybackRequest) this.player, (RootViewModel) this.state, (androidx.compose.runtime.MutableIntState) this.stateFlow, 1);

@@ -26,30 +26,30 @@ public final class SeekGestureHandler implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(final Object o) {
-        final androidx.compose.ui.geometry.Offset gestureEvent = (androidx.compose.ui.geometry.Offset)o;
+        final Object gestureEvent = o;
         // Taps are ignored while visibleState is true.
         if (!PlayerUiKt.readBooleanState(this.visibleState)) {
 
             // Double tap on the left or right third seeks, elsewhere toggles playback
-            final int n = (int)(this.gesture.E >> 32);
-            // n is the width taken from the upper 32 bits of the packed size. With isForward and a
+            final int n = app.interop.ComposeInteropSg.pointerInputWidth(this.gesture);
+            // n is the width of the pointer area (its IntSize width). With isForward and a
             // width of 1000, x below 350 seeks back 10 s, x above 650 seeks forward, and anything
             // between toggles playback. Without isForward every tap toggles, and callback a(9)
             // follows any handled tap.
-            if (!this.isForward || !(i0.c_2.d(gestureEvent.a) < n * 0.35f)) {
+            if (!this.isForward || !(app.interop.ComposeInteropSg.boxedOffsetX(gestureEvent) < n * 0.35f)) {
 
-                if (this.isForward && i0.c_2.d(gestureEvent.a) > n * 0.65f) {
-                    this.playback.seekTo2(10000L);
+                if (this.isForward && app.interop.ComposeInteropSg.boxedOffsetX(gestureEvent) > n * 0.65f) {
+                    this.playback.seekBy(10000L);
                     this.tooltipState.setValue(new GestureHud(GuideUtils.fastForwardIcon(), "+10s", null));
                 } else {
                     this.playback.togglePlayPause();
                     PlayerUiKt.incrementCounter(this.hideAction);
                 }
             } else {
-                this.playback.seekTo2(-10000L);
+                this.playback.seekBy(-10000L);
                 this.tooltipState.setValue(new GestureHud(UiUtils.getFilledFastRewindIcon(), "−10s", null));
             }
-            ((r0.b_2)this.callback).a(9);
+            app.interop.ComposeInterop.performHapticFeedback(this.callback, 9);
         }
         return kotlin.Unit.INSTANCE;
     }

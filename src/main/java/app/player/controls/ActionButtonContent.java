@@ -1,7 +1,6 @@
 package app.player.controls;
 
 import app.theme.AccentColors;
-import app.util.BackoffCalculator;
 
 /**
  * Slot content with three layouts chosen by mode. Mode 0 is a favorite button, mode 1 a record
@@ -82,7 +81,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     composer3.skipToGroupEnd();
                 }
                 else {
-                    final androidx.compose.ui.graphics.vector.ImageVector recordIcon = BackoffCalculator.recordIcon();
+                    final androidx.compose.ui.graphics.vector.ImageVector recordIcon = androidx.compose.material.icons.filled.FiberManualRecordKt.getFiberManualRecord(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     // b mirrors isActive. When it is set, the label reads "Recording" and the
                     // fixed color constant is passed through ColorKt.Color before use.
                     if (this.isActive) {

@@ -14,3 +14,7 @@ fun pointerInputWidth(scope: PointerInputScope): Int = scope.size.width
 
 /** The x coordinate of an Offset handed to a Java Function1 as its boxed object. */
 fun boxedOffsetX(offset: Any): Float = (offset as Offset).x
+
+/** PointerInputScope.size packed as IntSize packs it: width in the upper 32 bits, height in the lower. */
+fun pointerInputSize(scope: PointerInputScope): Long =
+    (scope.size.width.toLong() shl 32) or (scope.size.height.toLong() and 0xFFFFFFFFL)

@@ -108,7 +108,7 @@ public final class PlayerControlsContent implements Function2 {
         // Bit 0 is ORed into the first flags word so the rerun never takes a skip path, since the
         // skip checks in this package require that bit clear. The other three words only pass
         // through updateChangedFlags.
-        PlayerActions.PlayerControls(
+        PlayerUiKt.PlayerControls(
                 this.request,
                 this.isPaused,
                 this.positionMs,

@@ -163,7 +163,7 @@ public final class TrackSheetContent implements Function3 {
                             $composer.endReplaceGroup();
                             String title = "Subtitles / CC";
                             String emptyText = "This stream has no subtitle tracks.";
-                            PlayerActions.TrackSheet(title, captionRows, emptyText, onBack, $composer, 3462);
+                            PlayerUiKt.TrackSheet(title, captionRows, emptyText, onBack, $composer, 3462);
                             break;
                         }
                         case 2: {
@@ -252,14 +252,14 @@ public final class TrackSheetContent implements Function3 {
                             $composer.endReplaceGroup();
                             String str7 = "Audio";
                             String str8 = "This stream carries a single audio track.";
-                            PlayerActions.TrackSheet(str7, audioRows, str8, onAction, $composer, 3462);
+                            PlayerUiKt.TrackSheet(str7, audioRows, str8, onAction, $composer, 3462);
                             break;
                         }
                         case 3:
                             $composer.startReplaceGroup(-1923413421);
                             // The Info page remembers nothing and reads the long value fresh on
                             // each composition.
-                            PlayerActions.InfoSheet((PlaybackRequest) this.session, ((ContentColors) this.tracks).getLongValue(), $composer, 0);
+                            PlayerUiKt.InfoSheet((PlaybackRequest) this.session, ((ContentColors) this.tracks).getLongValue(), $composer, 0);
                             break;
                         case 4: {
                             $composer.startReplaceGroup(-1923411326);
@@ -277,7 +277,7 @@ public final class TrackSheetContent implements Function3 {
                             }
                             Function1 onSelect = (Function1) cached;
                             $composer.endReplaceGroup();
-                            PlayerActions.ChannelSheet((PlaybackRequest) this.session, value, onSelect, $composer, 0);
+                            PlayerUiKt.ChannelSheet((PlaybackRequest) this.session, value, onSelect, $composer, 0);
                             break;
                         }
                         case 5: {
@@ -286,7 +286,7 @@ public final class TrackSheetContent implements Function3 {
                             SharedPlayer player = (SharedPlayer) this.player;
                             // Speed rows are rebuilt on every composition rather than remembered,
                             // so the selected mark follows the player's current speed.
-                            Iterable speeds = PlayerActions.playbackSpeeds;
+                            Iterable speeds = PlayerUiKt.playbackSpeeds;
                             ArrayList rows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(speeds, 10));
                             for (Number number : (Iterable<Number>) speeds) {
                                 float rate = number.floatValue();
@@ -325,7 +325,7 @@ public final class TrackSheetContent implements Function3 {
                             String str2 = "Playback speed";
                             String str3 = "";
                             List speedRows = rows;
-                            PlayerActions.TrackSheet(str2, speedRows, str3, action, $composer, 3462);
+                            PlayerUiKt.TrackSheet(str2, speedRows, str3, action, $composer, 3462);
                             break;
                         }
                         default:

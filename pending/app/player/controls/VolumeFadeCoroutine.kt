@@ -12,7 +12,7 @@ import app.playback2.SharedPlayer
 // Handles drag gestures on the player surface while enabled.
 internal suspend fun VolumeFadeCoroutine(scope: PointerInputScope, enabled: Boolean, flag: MutableState<Boolean>, source: SharedPlayer, state: MutableState<Boolean>, fadeIn: MutableLongState, fadeOut: MutableLongState, holder: MutableState<Boolean>) {
 if (enabled) {
-            if (PlayerActions.isEnabled(flag)) {
+            if (readBooleanState(flag)) {
                 return
             }
             val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()

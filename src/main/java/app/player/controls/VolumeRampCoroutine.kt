@@ -4,11 +4,13 @@ import android.app.Activity
 import android.media.AudioManager
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Vertical drags adjust brightness and music volume.
 internal suspend fun VolumeRampCoroutine(scope: PointerInputScope, audio: AudioManager, enabled: MutableState<Boolean>, activity: Activity, muted: MutableState<Boolean>) {
-if (PlayerActions.isEnabled(enabled)) {
+if (readBooleanState(enabled)) {
             return
         }
         // These refs are shared by the start and drag handlers, so each drag sees what its start
@@ -19,6 +21,8 @@ if (PlayerActions.isEnabled(enabled)) {
         val volOut = kotlin.jvm.internal.Ref.FloatRef()
         // Stream 3 is AudioManager.STREAM_MUSIC, whose maximum scales the drag.
         val maxVol = audio.getStreamMaxVolume(3)
-        scope.detectVerticalDragGestures(onDragStart = BrightnessVolumeReader(brightOut, activity, brightCurrent, volOut, audio, maxVol), onVerticalDrag = BrightnessVolumeDragHandler(scope, brightOut, brightCurrent, activity, volOut, audio, maxVol, muted))
+        // The Java handlers implement the raw Function1/Function2 the gesture detector takes.
+        @Suppress("UNCHECKED_CAST")
+        scope.detectVerticalDragGestures(onDragStart = BrightnessVolumeReader(brightOut, activity, brightCurrent, volOut, audio, maxVol) as (Offset) -> Unit, onVerticalDrag = BrightnessVolumeDragHandler(scope, brightOut, brightCurrent, activity, volOut, audio, maxVol, muted) as (PointerInputChange, Float) -> Unit)
 
 }

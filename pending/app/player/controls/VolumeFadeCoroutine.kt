@@ -15,10 +15,11 @@ if (enabled) {
             if (readBooleanState(flag)) {
                 return
             }
-            val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
-            // One ref is shared by the start, cancel and drag handlers, so all act on the same
-            // drag. When disabled nothing listens.
-            scope.detectDragGestures(onDragStart = DragStartAction(ref, source, state, 5), onDragCancel = DragCancelAction(source, ref, state, 14), onDragEnd = SheetStateAction(state, 8), onDrag = SeekDragHandler(source, ref, scope, fadeIn, fadeOut, holder))
+            val ref = kotlin.jvm.internal.Ref.LongRef()
+            // One ref is shared by the start, end and drag handlers, so all act on the same
+            // drag: the end seeks to where the drag left it, a cancel only hides the indicator.
+            // When disabled nothing listens.
+            scope.detectDragGestures(onDragStart = DragStartAction(ref, source, state, 5), onDragEnd = DragCancelAction(source, ref, state, 14), onDragCancel = SheetStateAction(state, 8), onDrag = SeekDragHandler(source, ref, scope, fadeIn, fadeOut, holder))
         }
 
 }

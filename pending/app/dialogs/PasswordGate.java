@@ -109,7 +109,7 @@ public final class PasswordGate {
                 }
                 Function1 onSubmit = (Function1) submit;
                 composer.endReplaceGroup();
-                DialogsKt.showPinDialog(message, passwordHidden, error, onDismiss, onSubmit, composer, 0);
+                DialogsKt.PinDialog(message, passwordHidden, error, onDismiss, onSubmit, composer, 0);
             }
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

@@ -58,7 +58,7 @@ public final class TextFieldContent implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    DialogsKt.showConfirmDialog(text, hint, (String) secondary, onAction, (Function0) modifierSlot, enabled, (String) trailingSlot, composer, updatedFlags, this.defaults);
+                    DialogsKt.ConfirmDialog(text, hint, (String) secondary, onAction, (Function0) modifierSlot, enabled, (String) trailingSlot, composer, updatedFlags, this.defaults);
                     return Unit.INSTANCE;
                 }
         }

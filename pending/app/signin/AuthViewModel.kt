@@ -6,6 +6,10 @@ import app.prefs.ApiRepository
 import app.xtream.AccountApi
 import app.xtream.SessionResult
 import app.xtream.AuthResult
+import app.iptv.model.Account
+import app.iptv.model.Profile
+import app.theme.ThemePresets
+import kotlinx.coroutines.flow.first
 import app.brisatro.mobile.data.local.XtreamDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,19 +21,19 @@ import java.util.Locale
 import app.sync2.TvSettingsSync
 
 class AuthViewModel(
-    private val auth: AccountApi,
+    internal val auth: AccountApi,
     private val session: ApiRepository,
     private val db: XtreamDatabase,
     private val tvSettings: TvSettingsSync
 ) : ViewModel() {
-    private val _state = MutableStateFlow(AuthUiState(AuthStep.SIGN_IN, "", "", "", "", "", false, null, null, 0))
-    val state: StateFlow<AuthUiState> = _state
-    private val _prompt = MutableStateFlow(AuthPromptState())
+    @JvmField val stateFlow = MutableStateFlow(AuthUiState(LoginStep.SIGN_IN, "", "", "", "", "", false, null, null, 0))
+    val state: StateFlow<AuthUiState> = stateFlow
+    private val _prompt = MutableStateFlow(QrUiState())
 
-    internal suspend fun verifyCode(v: SessionResult, isSignedIn: Boolean) {
+    suspend fun verifyCode(v: SessionResult, isSignedIn: Boolean) {
         // A different (or no) stored user means the local data belongs to someone else.
         val sameUser = isSignedIn &&
-            session.getSessionToken()?.lowercase(Locale.ROOT) == v.account.username.lowercase(Locale.ROOT)
+            session.tokenStore.first()?.username?.lowercase(Locale.ROOT) == v.account.username.lowercase(Locale.ROOT)
         // Session and all local tables are cleared before saveSession, so a new user never
         // inherits previous data.
         if (!sameUser) {
@@ -37,28 +41,28 @@ class AuthViewModel(
             withContext(Dispatchers.IO) { db.clearAllTables() }
         }
         var account = v.account
-        if (!account.entitled) {
+        if (!account.isPaid) {
             // Only a false flag is re-checked; a failed fetch leaves it false.
-            account = account.copy(entitled = auth.fetchEntitlement(account.username, true).getOrDefault(false))
+            if (auth.fetchFlag(account.username, true).map { it.optBoolean("enabled") }.getOrDefault(false)) account = Account(account.username, account.email, "premium", account.avatar, account.loginCodeEnabled)
         }
         // Best-effort theme restore; malformed settings leave the index null.
         val presetIdx = runCatching {
             val obj = JSONObject(v.settingsJson ?: "{}").optJSONObject("global")
             // A missing or unknown themeColor gives -1, coerced to preset 0; only a parse failure
             // yields null.
-            ThemePresets.themes.indexOf(obj?.optString("themeColor")).coerceAtLeast(0)
+            ThemePresets.themeNames.indexOf(obj?.optString("themeColor")).coerceAtLeast(0)
         }.getOrNull()
         session.saveSession(
             account,
-            v.accessToken,
-            v.refreshToken,
+            v.jwt,
+            v.favoritesJson,
             v.settingsJson,
-            v.profileJson,
+            v.recentJson,
             presetIdx,
-            if (isSignedIn) v.profiles else emptyList()
+            if (isSignedIn) v.profiles as List<Profile> else emptyList()
         )
         // Sync failures are swallowed so they never fail sign-in.
-        runCatching { tvSettings.sync() }
+        runCatching { tvSettings.pullSettings() }
     }
 
     fun submitAction(
@@ -67,11 +71,11 @@ class AuthViewModel(
         clearCodeField: Boolean,
         onVerified: suspend () -> AuthResult
     ) {
-        val current = _state.value
+        val current = stateFlow.value
         // loading is set synchronously before launching, so a second tap during a request is
         // ignored.
         if (current.loading) return
-        _state.value = current.copy(loading = true, error = null, infoMessage = null)
+        stateFlow.value = current.copy(loading = true, error = null, info = null)
         viewModelScope.launch {
             verifyCodeCoroutine(clearCodeField, this@AuthViewModel, isSignedIn, onFailure, onVerified)
         }
@@ -79,7 +83,7 @@ class AuthViewModel(
 
     /** Submits the 6-digit code from the e-mail-code step. */
     fun submitCode(onFailure: () -> Unit) {
-        val current = _state.value
+        val current = stateFlow.value
         if (current.loading) return
         val code = current.code.trim()
         // Codes not exactly 6 characters after trimming are ignored without an error.
@@ -94,7 +98,7 @@ class AuthViewModel(
     }
 
     fun updateState(transform: (AuthUiState) -> AuthUiState) {
-        _state.value = transform(_state.value)
+        stateFlow.value = transform(stateFlow.value)
     }
 
     public override fun onCleared() {

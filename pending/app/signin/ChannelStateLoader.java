@@ -54,14 +54,14 @@ public final class ChannelStateLoader extends kotlin.coroutines.jvm.internal.Sus
         loginViewModel.deviceId = profile.id;
         // The port is shown as text; for example, 8080 becomes "8080".
         String strValueOf = String.valueOf(profile.port);
-        String notes = profile.notes;
+        String notes = profile.macAddress;
         // Null notes become "", so the text value always holds a string.
         if (notes == null) {
             notes = "";
         }
         // Mask 384 sets bits 7 and 8, so only the two fields after the seven passed values keep
         // their defaults.
-        loginUiState = new LoginUiState(profile.providerType, profile.name, profile.serverUrl, strValueOf, profile.username, profile.password, new androidx.compose.ui.text.input.TextFieldValue(notes, 6, 0L), 384);
+        loginUiState = new LoginUiState(profile.providerType, profile.name, profile.host, strValueOf, profile.username, profile.password, app.interop.ComposeInteropSh.textFieldValue(notes), 384);
         MutableStateFlow state = loginViewModel.mutableState;
         state.setValue(loginUiState);
         return kotlin.Unit.INSTANCE;

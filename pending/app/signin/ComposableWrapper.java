@@ -98,7 +98,7 @@ public final class ComposableWrapper implements Function2 {
                 return unit;
             case 2:
                num.intValue();
-                DialogsKt.showDismissDialog((String) this.$show, (Function0) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                DialogsKt.NoticeDialog((String) this.$show, (Function0) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 3:
                 num.getClass();

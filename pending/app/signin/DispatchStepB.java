@@ -53,7 +53,7 @@ public final class DispatchStepB implements kotlin.jvm.functions.Function2 {
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                DialogsKt.showActionsDialog((String) this.$onSelectProfile, (List) this.$profile, this.$onSettings, (String) this.$viewModel, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                DialogsKt.ActionSheet((String) this.$onSelectProfile, (List) this.$profile, this.$onSettings, (String) this.$viewModel, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return kotlin.Unit.INSTANCE;
         }
     }

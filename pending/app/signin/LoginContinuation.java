@@ -5,7 +5,7 @@ import app.xtream.SessionResult;
 /**
  * Keeps verifyCode's locals and resume point between suspensions.
  */
-public final class LoginContinuation extends suspend.ContinuationImpl {
+public final class LoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AuthViewModel owner;
     public SessionResult session;
     public Object result;
@@ -25,6 +25,6 @@ public final class LoginContinuation extends suspend.ContinuationImpl {
         // Setting the sign bit tells verifyCode to resume with this frame rather than start a new
         // one.
         this.label |= Integer.MIN_VALUE;
-        return AuthViewModel.verifyCode(outer, null, false, this);
+        return outer.verifyCode(null, false, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.iptv.model.ProviderType;
 
-import input.MacAddress;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 
 /**
@@ -20,12 +20,12 @@ public final class LoginUiState {
     public final String port;
     public final String username;
     public final String password;
-    public final MacAddress macAddress;
+    public final TextFieldValue macAddress;
     public final boolean validating;
     public final String error;
 
 
-    public LoginUiState(ProviderType providerType, String name, String host, String port, String username, String password, MacAddress macAddress, boolean validating, String error) {
+    public LoginUiState(ProviderType providerType, String name, String host, String port, String username, String password, TextFieldValue macAddress, boolean validating, String error) {
         Intrinsics.checkNotNullParameter(providerType, "providerType");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(host, "host");
@@ -49,8 +49,8 @@ public final class LoginUiState {
      * 5 give empty strings, and bit 6 gives a new empty MacAddress. validating always starts false
      * and error null. With 511 every bit is set, so the result is a fully default form.
      */
-    public LoginUiState(ProviderType providerType, String str, String str2, String str3, String str4, String str5, MacAddress macAddress, final int i) {
-        this((i & 1) != 0 ? ProviderType.XTREAM : providerType, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? "" : str2, (i & 8) != 0 ? "" : str3, (i & 0x10) != 0 ? "" : str4, (i & 0x20) != 0 ? "" : str5, (i & 0x40) != 0 ? new MacAddress("", 6, 0L) : macAddress, false, null);
+    public LoginUiState(ProviderType providerType, String str, String str2, String str3, String str4, String str5, TextFieldValue macAddress, final int i) {
+        this((i & 1) != 0 ? ProviderType.XTREAM : providerType, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? "" : str2, (i & 8) != 0 ? "" : str3, (i & 0x10) != 0 ? "" : str4, (i & 0x20) != 0 ? "" : str5, (i & 0x40) != 0 ? app.interop.ComposeInteropSh.textFieldValue("") : macAddress, false, null);
     }
 
 
@@ -59,7 +59,7 @@ public final class LoginUiState {
      * order. For example, 255 (bits 0 to 7) keeps every field except error, which takes str6.
      * After the mask is applied, every field except error must be non-null.
      */
-    public static LoginUiState copy$default(LoginUiState loginUiState, ProviderType providerType, String str, String str2, String str3, String str4, String str5, MacAddress macAddress, boolean z, String str6, int i) {
+    public static LoginUiState copy$default(LoginUiState loginUiState, ProviderType providerType, String str, String str2, String str3, String str4, String str5, TextFieldValue macAddress, boolean z, String str6, int i) {
         if ((i & 1) != 0) {
             providerType = loginUiState.providerType;
         }

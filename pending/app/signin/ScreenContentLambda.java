@@ -10,9 +10,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.channels.ChannelListAction;
-import app.guide3.UiHelpers;
+import app.tvguide.ui.GuideComposablesKt;
 import app.dialogs.PoseImages;
-import app.iptv.model.Channel;
+import app.iptv.model.ChannelInfo;
 import app.lists.IndexedAction;
 import app.multiview.ChannelBrowseViewModel;
 import app.multiview.MultiviewComposables;
@@ -21,7 +21,6 @@ import app.theme.AccentColors;
 
 import java.util.ListIterator;
 
-import app.util.z0_2;
 
 
 /**
@@ -62,10 +61,10 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     PoseImages.drawPoseImage(2131230721, 180, null, "StreamBox", composer, 3120, 4);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 8), composer, 0);
                     State mutableState = (State) this.f$1;
-                    AuthMode mode = ((AuthUiState) mutableState.getValue()).mode;
+                    LoginStep mode = ((AuthUiState) mutableState.getValue()).mode;
                     // Only the mapped value 1 shows the verification step; every other mode falls
                     // through to the sign-in form.
-                    int i = AuthModeMappings.$EnumSwitchMapping$0[mode.ordinal()];
+                    int i = SectionSwitchMap.$SwitchMap$app$signin$LoginStep[mode.ordinal()];
                     AuthViewModel authViewModel = (AuthViewModel) this.f$0;
                     switch (i) {
                         case 1:
@@ -73,7 +72,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             // the switch closes whichever branch group was opened.
                             composer.startReplaceGroup(-2097655404);
                             app.interop.ComposeInterop.Text("Verify your e-mail", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 390, 0, 65530);
-                            app.interop.ComposeInterop.Text("Enter the 6-digit code we sent to your e-mail to activate your account.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
+                            app.interop.ComposeInterop.Text("Enter the 6-digit code we sent to your e-mail to activate your account.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
                             String str = ((AuthUiState) mutableState.getValue()).code;
                             // The input callback is cached in its slot and rebuilt only when the
                             // view model instance changes, so recompositions reuse one object.
@@ -98,7 +97,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             }
                             kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) objRememberedValue2;
                             composer.endReplaceGroup();
-                            UiHelpers.InputField(str, oneArgFunction, "Verification code", null, 3, 7, false, false, null, null, action3, composer, 221568, 0, 968);
+                            GuideComposablesKt.LabeledTextField(str, oneArgFunction, "Verification code", null, 3, 7, false, false, null, null, action3, composer, 221568, 0, 968);
                             // The label and the flag passed to the button come from the same
                             // isLoading field, so they switch together.
                             String str2 = ((AuthUiState) mutableState.getValue()).loading ? "Verifying…" : "Verify & Continue";
@@ -111,7 +110,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             }
                             kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) objRememberedValue3;
                             composer.endReplaceGroup();
-                            UiHelpers.PrimaryButton(str2, action4, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, false, ((AuthUiState) mutableState.getValue()).loading, null, false, composer, 384, 216);
+                            GuideComposablesKt.PrimaryButton(str2, action4, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, false, ((AuthUiState) mutableState.getValue()).loading, null, false, composer, 384, 216);
                             composer.startReplaceGroup(1456379045);
                             boolean zChangedBack = composer.changedInstance(authViewModel);
                             Object objRememberedValue4 = composer.rememberedValue();
@@ -122,7 +121,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) objRememberedValue4;
                             composer.endReplaceGroup();
                             int i_2 = 805306368;
-                            androidx.compose.material3.ButtonKt.TextButton(action5, null, false, null, null, null, null, null, null, LoginComposables.verifyTextButtonContent, composer, i_2, 510);
+                            androidx.compose.material3.ButtonKt.TextButton(action5, null, false, null, null, null, null, null, null, LoginComposables.backToSignInButton, composer, i_2, 510);
                             break;
                         default:
                             composer.startReplaceGroup(-2096723172);
@@ -140,7 +139,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             composer.endReplaceGroup();
                             // The e-mail icon vector is built once and cached
                             androidx.compose.ui.graphics.vector.ImageVector iconA = androidx.compose.material.icons.filled.EmailKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                            UiHelpers.InputField(str3, oneArgFunction2, "Username or e-mail", null, 6, 0, false, false, null, iconA, null, composer, 24960, 0, 1512);
+                            GuideComposablesKt.LabeledTextField(str3, oneArgFunction2, "Username or e-mail", null, 6, 0, false, false, null, iconA, null, composer, 24960, 0, 1512);
                             String str4 = ((AuthUiState) mutableState.getValue()).password;
                             androidx.compose.ui.graphics.vector.ImageVector iconX = androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                             composer.startReplaceGroup(1456394315);
@@ -161,7 +160,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             }
                             kotlin.jvm.functions.Function0 action6 = (kotlin.jvm.functions.Function0) objRememberedValue7;
                             composer.endReplaceGroup();
-                            UiHelpers.InputField(str4, oneArgFunction3, "Password", null, 0, 7, true, false, null, iconX, action6, composer, 1769856, 0, 408);
+                            GuideComposablesKt.LabeledTextField(str4, oneArgFunction3, "Password", null, 0, 7, true, false, null, iconX, action6, composer, 1769856, 0, 408);
                             String str5 = ((AuthUiState) mutableState.getValue()).loading ? "Signing in…" : "Sign In";
                             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                             boolean z = ((AuthUiState) mutableState.getValue()).loading;
@@ -184,12 +183,12 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             // The last number marks defaulted arguments. 200 (bits 3, 6 and 7)
                             // lets the fifth argument through, while the verification button's 216
                             // also sets bit 4 and leaves that argument at its default.
-                            UiHelpers.PrimaryButton(str5, action7, modifier3, null, (!zIsBlank) && (!zIsBlank2), z, null, false, composer, 384, 200);
+                            GuideComposablesKt.PrimaryButton(str5, action7, modifier3, null, (!zIsBlank) && (!zIsBlank2), z, null, false, composer, 384, 200);
                             int i_3 = 805306368;
-                            androidx.compose.material3.ButtonKt.TextButton(this.f$2, null, false, null, null, null, null, null, null, LoginComposables.signInTextButtonContent, composer, i_3, 510);
-                            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) this.f$3, null, false, null, null, null, null, null, null, LoginComposables.signInSecondTextButtonContent, composer, i_3, 510);
+                            androidx.compose.material3.ButtonKt.TextButton(this.f$2, null, false, null, null, null, null, null, null, LoginComposables.signInWithCodeButton, composer, i_3, 510);
+                            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) this.f$3, null, false, null, null, null, null, null, null, LoginComposables.backButton, composer, i_3, 510);
                             Text:
-                            app.interop.ComposeInterop.Text("Need an account? Create one free at streambox.example", null, AccentColors.textMuted, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 390, 0, 65018);
+                            app.interop.ComposeInterop.Text("Need an account? Create one free at streambox.example", null, AccentColors.textMuted, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 390, 0, 65018);
                             break;
                     }
                     // Closes the branch group opened by either startReplaceGroup(-2097655404) or startReplaceGroup(-2096723172).
@@ -199,12 +198,12 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     String str5_3 = ((AuthUiState) mutableState.getValue()).error;
                     composer.startReplaceGroup(1456424208);
                     if (str5_3 != null) {
-                        app.interop.ComposeInterop.Text(str5_3, null, AccentColors.errorText, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                        app.interop.ComposeInterop.Text(str5_3, null, AccentColors.errorText, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                     }
                     composer.endReplaceGroup();
                     String str7 = ((AuthUiState) mutableState.getValue()).info;
                     if (str7 != null) {
-                        app.interop.ComposeInterop.Text(str7, null, AccentColors.infoText, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                        app.interop.ComposeInterop.Text(str7, null, AccentColors.infoText, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -258,7 +257,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
                     // Weighted, vertically scrolling inner column
-                    androidx.compose.ui.Modifier scrollModifier = z0_2.g(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), z0_2.e(composer2));
+                    androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
                     androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.interop.ComposeInterop.spacedBy(spacing), alignStart, composer2, 6);
                     int innerKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
@@ -285,12 +284,12 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     app.interop.ComposeInterop.Text("Watch up to four channels at once.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal2)).getBodyMedium(), composer2, 6, 0, 65530);
                     // This group spans the whole row loop and is closed right after it.
                     composer2.startReplaceGroup(1793535799);
-                    a0.r_2 channels = (a0.r_2) this.f$0;
+                    androidx.compose.runtime.snapshots.SnapshotStateList channels = (androidx.compose.runtime.snapshots.SnapshotStateList) this.f$0;
                     ListIterator iterator = channels.listIterator();
                     int index = 0;
                     // One row per selected channel
                     while (true) {
-                        B0.r_2 channelIterator = (B0.r_2) iterator;
+                        ListIterator channelIterator = iterator;
                         if (!channelIterator.hasNext()) {
                             break;
                         }
@@ -303,7 +302,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        Channel channel = (Channel) next;
+                        ChannelInfo channel = (ChannelInfo) next;
                         androidx.compose.ui.Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), app.interop.ComposeInterop.roundedCornerShape(14)), AccentColors.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), spacing);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
@@ -331,7 +330,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         }
                         kotlin.jvm.functions.Function2 rowSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), rowMaterialized)) { composer2.updateRememberedValue(rowMaterialized); composer2.apply(rowMaterialized, rowSetModifier); }
-                        UiHelpers.ChannelLogo(channel.logoUrl, null, 40, 0.0F, composer2, 384, 10);
+                        GuideComposablesKt.ChannelLogo(channel.logoUrl, null, 40, 0.0F, composer2, 384, 10);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, spacing), composer2, 0);
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -380,7 +379,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             }
                             kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removeAction;
                             composer2.endReplaceGroup();
-                            androidx.compose.material3.IconButtonKt.IconButton(onRemove, null, false, null, null, MultiviewComposables.removeButtonLambda, composer2, 196608, 30);
+                            androidx.compose.material3.IconButtonKt.IconButton(onRemove, null, false, null, null, (kotlin.jvm.functions.Function2) MultiviewComposables.removeButtonLambda, composer2, 196608, 30);
                         }
                         composer2.endReplaceGroup();
                         composer2.endNode();
@@ -396,12 +395,12 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         // long as this slot lives.
                         Object addAction = composer2.rememberedValue();
                         if (addAction == empty) {
-                            addAction = new StateUpdateAction((MutableState) this.f$3, 20);
+                            addAction = new ConnectRequest((MutableState) this.f$3, 20);
                             composer2.updateRememberedValue(addAction);
                         }
                         kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) addAction;
                         composer2.endReplaceGroup();
-                        UiHelpers.OutlinedActionButton(438, 112, 0L, onAdd, composer2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "Add a channel", j4.l_2.E(), false, false);
+                        GuideComposablesKt.SecondaryButton("Add a channel", onAdd, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), 0L, false, false, composer2, 438, 112);
                     }
                     composer2.endReplaceGroup();
                     // Closes the scrolling inner column, so the watch button is laid out in the
@@ -423,7 +422,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     }
                     kotlin.jvm.functions.Function0 onWatchClick = (kotlin.jvm.functions.Function0) watchAction;
                     composer2.endReplaceGroup();
-                    UiHelpers.PrimaryButton(watchLabel, onWatchClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), null, false, false, null, false, composer2, 384, 248);
+                    GuideComposablesKt.PrimaryButton(watchLabel, onWatchClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), null, false, false, null, false, composer2, 384, 248);
                     composer2.endNode();
                     return unit;
                 }

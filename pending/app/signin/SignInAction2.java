@@ -25,18 +25,18 @@ public final class SignInAction2 implements kotlin.jvm.functions.Function0 {
                 // Loading is read from the uiState passed in, while current is taken from
                 // viewModel.getState() at click time.
                 if (!((AuthUiState) uiState.getValue()).loading) {
-                    AuthUiUpdate update = new AuthUiUpdate(1);
+                    DefaultProvider update = new DefaultProvider(1);
                     AuthViewModel viewModel = this.viewModel;
                     AuthUiState current = (AuthUiState) viewModel.getState().getValue();
-                    viewModel.submitAction(update, false, false, new AuthRequestTask(viewModel, current, null, 1));
+                    viewModel.submitAction(update, false, false, new AuthCallLambda(viewModel, current, null, 1));
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 if (!((AuthUiState) uiState.getValue()).loading) {
-                    AuthUiUpdate update = new AuthUiUpdate(1);
+                    DefaultProvider update = new DefaultProvider(1);
                     AuthViewModel viewModel = this.viewModel;
                     AuthUiState current = (AuthUiState) viewModel.getState().getValue();
-                    viewModel.submitAction(update, true, false, new AuthRequestTask(viewModel, current, null, 0));
+                    viewModel.submitAction(update, true, false, new AuthCallLambda(viewModel, current, null, 0));
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -18,14 +18,14 @@ internal suspend fun verifyCodeCoroutine(
         .getOrElse { ErrorResult(it.message ?: "Network error") }
     when (r) {
         is SessionResult -> {
-            if (clearCodeField) viewModel.updateState { it.copy(infoMessage = "Code accepted. Preparing your account…") }
+            if (clearCodeField) viewModel.updateState { it.copy(info = "Code accepted. Preparing your account…") }
             viewModel.verifyCode(r, isSignedIn)
             viewModel.updateState { it.copy(loading = false) }
             onFailure()
         }
         is VerificationResult -> viewModel.updateState {
-            it.copy(step = AuthStep.VERIFY, maskedEmail = r.email, loading = false,
-                infoMessage = "We e-mailed a 6-digit code to ${r.email}.")
+            it.copy(mode = LoginStep.VERIFY, pendingEmail = r.email, loading = false,
+                info = "We e-mailed a 6-digit code to ${r.email}.")
         }
         is ErrorResult -> viewModel.updateState {
             // errorNonce grows on every failure, so a repeated identical message still produces a

@@ -1,0 +1,18 @@
+package app.signin
+
+/**
+ * The copy Kotlin callers use on the Java [AuthUiState]; each field not named keeps its value
+ * (the Java side has copy$default with a mask for the same thing).
+ */
+fun AuthUiState.copy(
+    mode: LoginStep = this.mode,
+    username: String = this.username,
+    email: String = this.email,
+    password: String = this.password,
+    code: String = this.code,
+    pendingEmail: String = this.pendingEmail,
+    loading: Boolean = this.loading,
+    error: String? = this.error,
+    info: String? = this.info,
+    errorNonce: Int = this.errorNonce,
+): AuthUiState = AuthUiState(mode, username, email, password, code, pendingEmail, loading, error, info, errorNonce)

@@ -1,8 +1,9 @@
 package app.signin
 
-import androidx.lifecycle.viewModelScope
+import app.iptv.model.Profile
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -10,21 +11,21 @@ import java.util.Locale
 // Connects like connect(), but checks the account's subscription first:
 // an expired or inactive account shows a message instead of continuing.
 
-internal fun LoginViewModel.loadAccountStatus(onComplete: () -> Unit) {
+internal suspend fun LoginViewModel.loadAccountStatus(draft: Profile, onComplete: () -> Unit) {
     // Cleared so an earlier failure's message is not shown while connecting.
-    state = state.copy(connecting = true, error = null)
-    viewModelScope.launch {
+    mutableState.value = (mutableState.value as LoginUiState).copy(validating = true, error = null)
+    run {
         val result = runCatching { repo.findWorkingServer(draft) }
         val found = result.getOrNull()
         if (found == null) {
             val err = result.exceptionOrNull()
             val msg = err?.message ?: err?.javaClass?.simpleName
-            state = state.copy(
-                connecting = false,
+            mutableState.value = (mutableState.value as LoginUiState).copy(
+                validating = false,
                 error = "Could not connect — $msg. " +
                     "Check the URL, port and credentials.",
             )
-            return@launch
+            return@run
         }
         val (profile, accountStatus) = found
         val (account, _) = accountStatus
@@ -44,8 +45,8 @@ internal fun LoginViewModel.loadAccountStatus(onComplete: () -> Unit) {
                     SimpleDateFormat("d MMMM yyyy", Locale.getDefault())
                         .format(Date(epoch * 1000L))
                 }
-            state = state.copy(
-                connecting = false,
+            mutableState.value = (mutableState.value as LoginUiState).copy(
+                validating = false,
                 error = when {
                     // The dated message must come before the plain expired branch, which would
                     // otherwise match first.
@@ -58,18 +59,32 @@ internal fun LoginViewModel.loadAccountStatus(onComplete: () -> Unit) {
                     else -> "Account status: $status"
                 },
             )
-            return@launch
+            return@run
         }
 
-        val isFirst = deviceId == null || profileSync.session.first()?.id == profile.id
-        profileSync.savePlaylist(profile, setActive = isFirst, true)
+        val isFirst = deviceId == null || session.profileFlow.first()?.id == profile.id
+        session.savePlaylist(profile, select = isFirst, true)
         // A failed profile sync is ignored; the sign-in still completes.
-        runCatching { accountSync.syncProfiles() }
+        runCatching { profileSync.syncProfiles() }
         if (isFirst) {
-            val playlistProfiles = profileSync.localPlaylistProfiles.first()
-            sync.startSync(playlistProfiles, background = false)
+            val playlistProfiles = session.playlistFlow.first()
+            sync.startSync(playlistProfiles, false)
         }
-        state = state.copy(connecting = false)
+        mutableState.value = (mutableState.value as LoginUiState).copy(validating = false)
         onComplete()
     }
+}
+
+/**
+ * The coroutine LoginViewModel.submit launches for an Xtream server: [loadAccountStatus] with the
+ * profile built from the form ([form] is the state it was built from).
+ */
+class AccountStatusSuspendLambda(
+    private val viewModel: LoginViewModel,
+    @Suppress("unused") private val form: LoginUiState,
+    private val draft: Profile,
+    private val onComplete: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadAccountStatus(draft, onComplete)
 }

@@ -16,3 +16,16 @@ fun AuthUiState.copy(
     info: String? = this.info,
     errorNonce: Int = this.errorNonce,
 ): AuthUiState = AuthUiState(mode, username, email, password, code, pendingEmail, loading, error, info, errorNonce)
+
+/** The same for the Java [LoginUiState] (the provider form). */
+fun LoginUiState.copy(
+    providerType: app.iptv.model.ProviderType = this.providerType,
+    name: String = this.name,
+    host: String = this.host,
+    port: String = this.port,
+    username: String = this.username,
+    password: String = this.password,
+    macAddress: androidx.compose.ui.text.input.TextFieldValue = this.macAddress,
+    validating: Boolean = this.validating,
+    error: String? = this.error,
+): LoginUiState = LoginUiState(providerType, name, host, port, username, password, macAddress, validating, error)

@@ -90,7 +90,7 @@ public final class ComposableWrapper implements Function2 {
                 num.intValue();
                 // Bit 0 is set on the flags before they are passed on, so the restarted call does
                 // not skip itself.
-                BackoffCalculator.AuthScreen((AuthViewModel) this.$show, (Function0) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                AuthScreens.AuthScreen((AuthViewModel) this.$show, (Function0) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 1:
                 num.getClass();

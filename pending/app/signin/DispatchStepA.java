@@ -7,7 +7,6 @@ import app.guide.ui.GuideUtils;
 import app.iptv.model.AccountInfo;
 import app.iptv.model.LibraryStats;
 import app.iptv.model.ServerDetails;
-import app.screens.BackoffCalculator;
 import app.search.SearchViewModel;
 import app.ui.common.UiUtils;
 import app.ui.common2.MediaComposables;
@@ -40,7 +39,7 @@ public final class DispatchStepA implements kotlin.jvm.functions.Function2 {
                 num.getClass();
                 // Bit 0 of the stored flags is always set before they are passed on, and every
                 // branch repeats this.
-                BackoffCalculator.AuthScreen((AuthViewModel) this.$tmp0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
+                AuthScreens.AuthScreen((AuthViewModel) this.$tmp0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();

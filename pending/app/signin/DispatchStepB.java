@@ -2,7 +2,7 @@ package app.signin;
 
 import app.dialogs.DialogsKt;
 import app.iptv.model.Profile;
-import app.screens.BackoffCalculator;
+
 import java.util.List;
 
 public final class DispatchStepB implements kotlin.jvm.functions.Function2 {
@@ -48,7 +48,7 @@ public final class DispatchStepB implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Only the changed flags get bit 0 set; $$default is passed through unchanged.
-                BackoffCalculator.LoginScreen(this.$onSettings, (Profile) this.$profile, (kotlin.jvm.functions.Function0) this.$onSelectProfile, (LoginViewModel) this.$viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                LoginScreens.LoginScreen(this.$onSettings, (Profile) this.$profile, (kotlin.jvm.functions.Function0) this.$onSelectProfile, (LoginViewModel) this.$viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;

@@ -44,7 +44,7 @@ public final class DispatchStepE implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 num.intValue();
-                BackoffCalculator.AuthFlow((AuthViewModel) this.$tmp0, (kotlin.jvm.functions.Function0) this.$tmp1, (kotlin.jvm.functions.Function0) this.$onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                AuthScreens.AuthFlow((AuthViewModel) this.$tmp0, (kotlin.jvm.functions.Function0) this.$tmp1, (kotlin.jvm.functions.Function0) this.$onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 num.getClass();

@@ -86,7 +86,7 @@ public final class LoginViewModel extends ViewModel {
             }
 
             LoginUiState loginUiState = (LoginUiState) mutableStateFlow.getValue();
-            String obj = kotlin.text.StringsKt.trim((CharSequence) loginUiState.macAddress.content.text).toString();
+            String obj = kotlin.text.StringsKt.trim((CharSequence) loginUiState.macAddress.getText()).toString();
 
             Regex MAC_PATTERN = StalkerPortalClient.MAC_PATTERN;
             Intrinsics.checkNotNullParameter(obj, "mac");

@@ -76,7 +76,7 @@ public final class ProviderSetupContent implements Function2 {
      * wording. A null action2 hides the cancel button. mutableState must hold a LoginUiState, or
      * the casts in invoke throw ClassCastException.
      */
-    public ProviderSetupContent(Profile profile, LoginViewModel loginViewModel, Function0 action, Function0 action2, MutableState mutableState) {
+    public ProviderSetupContent(Profile profile, LoginViewModel loginViewModel, Function0 action, Function0 action2, State mutableState) {
         this.kind = 0;
         this.target = profile;
         this.navigator = loginViewModel;

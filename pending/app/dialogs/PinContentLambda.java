@@ -42,7 +42,7 @@ public final class PinContentLambda implements Function2 {
 				if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					ComposableLambda firstContent = ChannelEpgSummary.firstButtonContent;
+					ComposableLambda firstContent = MenuItemDefsA.firstButtonContent;
 					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) firstContent, composer, 805306368, 510);
 				}
 				break;
@@ -50,7 +50,7 @@ public final class PinContentLambda implements Function2 {
 				if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					ComposableLambda content = ChannelEpgSummary.secondButtonContent;
+					ComposableLambda content = MenuItemDefsA.secondButtonContent;
 					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 510);
 				}
 				break;

@@ -31,7 +31,7 @@ import kotlin.Unit;
 import app.guide3.StateUpdateCallback;
 import app.settings.SettingsScreensKt;
 import app.settings.StateResetAction;
-import app.signin.LoginActions;
+import app.signin.ConnectRequest;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
 
@@ -84,10 +84,10 @@ public final class AccountContent implements Function2 {
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-630554045);
                     Object remembered = composer.rememberedValue();
-                    // LoginActions is created only when nothing was stored, so androidx.compose.material3.IconButtonKt.IconButton receives
+                    // ConnectRequest is created only when nothing was stored, so androidx.compose.material3.IconButtonKt.IconButton receives
                     // the same onClick instance on every later call.
                     if (remembered == empty) {
-                        remembered = new LoginActions(state, 4);
+                        remembered = new ConnectRequest(state, 4);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

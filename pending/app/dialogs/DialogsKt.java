@@ -548,7 +548,7 @@ public abstract class DialogsKt {
             long containerColor = AccentColors.sheetBackground;
             // dirty >> 12 & 0xe moves the onDismiss slot (0x6000) to 0x6 for the first argument of
             // androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog.
-            ComposeInterop.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1522908905, true, new AlertDialogHost(onConfirm, confirmLabel, destructive), composer, 54),
+            ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1522908905, true, new AlertDialogHost(onConfirm, confirmLabel, destructive), composer, 54),
                     null, ComposableLambdaKt.rememberComposableLambda(-877724505, true, new ButtonDialogContent(0, onDismiss, cancelText), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1016609381, true, new DialogText(title, 3), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1963776324, true, new DialogText(body, 4), composer, 54), dialogShape, containerColor, 0L, 0L, 0L,
@@ -594,7 +594,7 @@ public abstract class DialogsKt {
             buttonText = okLabel;
         } else {
             long containerColor = AccentColors.sheetBackground;
-            ComposeInterop.AlertDialog(onOk, ComposableLambdaKt.rememberComposableLambda(-1677461346, true, new ButtonDialogContent(1, onOk, "OK"), composer, 54), null, null, null,
+            ComposeInterop.AlertDialog(onOk, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1677461346, true, new ButtonDialogContent(1, onOk, "OK"), composer, 54), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1758189338, true, new DialogText(title, 5), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1543360185, true, new DialogText(body, 6), composer, 54), dialogShape, containerColor, 0L, 0L, 0L,
                     0.0F, null, composer, dirtyAll >> 6 & 0xe | 0x6db0030, 0, 15900);
@@ -700,7 +700,7 @@ public abstract class DialogsKt {
                     : errorText;
 
             Components.DialogHost(onDismiss, null,
-                    ComposableLambdaKt.rememberComposableLambda(932401049, true, new PinScreen(creating, title, prompt, onDismiss, confirmingState, pinState,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(932401049, true, new PinScreen(creating, title, prompt, onDismiss, confirmingState, pinState,
                             errorToDisplay, focusManager, onSubmit, firstPinState, mismatchState), composer, 54),
                     composer, dirtyAll >> 9 & 0xe | 0x180, 2);
         }
@@ -736,7 +736,7 @@ public abstract class DialogsKt {
             composer.skipToGroupEnd();
         } else {
             long containerColor = AccentColors.sheetBackground;
-            ComposeInterop.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1860760495, true, new PinContentLambda(onDismiss, 0), composer, 54), null, null,
+            ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1860760495, true, new PinContentLambda(onDismiss, 0), composer, 54), null, null,
                     MenuItemDefsA.icon, MenuItemDefsA.title,
                     ComposableLambdaKt.rememberComposableLambda(1276656138, true, new DialogText(message, 7), composer, 54), dialogShape, containerColor, 0L, 0L,
                     0L, 0.0F, null, composer, dirtyAll >> 3 & 0xe | 0x6db6030, 0, 15884);

@@ -82,8 +82,8 @@ public final class PasswordGate {
         } else {
             Pair it = (Pair) pendingSheet.getValue();
             if (it != null) {
-                String message = (String) it.i;
-                Function0 onConfirm = (Function0) it.j;
+                String message = (String) it.getFirst();
+                Function0 onConfirm = (Function0) it.getSecond();
                 boolean passwordHidden = !enabled;
                 String error = (String) this.message.getValue();
                 composer.startReplaceGroup(1614724207);

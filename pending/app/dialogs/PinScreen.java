@@ -47,7 +47,7 @@ import haptics.Feedback;
 import layout.ColumnLayout;
 import measure.BoxMeasurePolicy;
 import shapes.Shapes;
-import app.signin.LoginActions;
+import app.signin.ConnectRequest;
 import app.theme.AccentColors;
 import app.reminder.alarm.Collections2;
 import app.reminder.alarm.ReminderUtilsKt;
@@ -287,7 +287,7 @@ public final class PinScreen implements Function2 {
 							Object remembered = composer.rememberedValue();
 							MutableState capturedPin;
 							if (remembered == empty) {
-								remembered = new LoginActions(capturedPin = pin, 5);
+								remembered = new ConnectRequest(capturedPin = pin, 5);
 								composer.updateRememberedValue(remembered);
 							} else {
 								capturedPin = pin;

@@ -113,8 +113,8 @@ public final class ChannelBrowseViewModel extends ViewModel {
             if (i == i2) {
                 break;
             }
-            channels = kotlin.collections.CollectionsKt.toMutableList(current);
-            sources = kotlin.collections.CollectionsKt.toMutableList(multiviewRequest.slotSources);
+            channels = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(current);
+            sources = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(multiviewRequest.slotSources);
             ChannelInfo movedChannel = (ChannelInfo) channels.get(i);
             channels.set(i, channels.get(i2));
             channels.set(i2, movedChannel);
@@ -123,7 +123,7 @@ public final class ChannelBrowseViewModel extends ViewModel {
             PlaybackSource movedSource = (PlaybackSource) kotlin.collections.CollectionsKt.getOrNull(sources, i);
             sources.set(i, kotlin.collections.CollectionsKt.getOrNull(sources, i2));
             sources.set(i2, movedSource);
-        } while (!queueFlow.compareAndSet(multiviewRequest, MultiviewRequest.copy(multiviewRequest, channels, null, null, sources, 30)));
+        } while (!queueFlow.compareAndSet(multiviewRequest, MultiviewRequest.copy$default(multiviewRequest, channels, null, null, sources, 30)));
         action.invoke();
     }
 

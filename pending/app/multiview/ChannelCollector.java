@@ -2,7 +2,7 @@ package app.multiview;
 
 import app.iptv.model.ChannelInfo;
 import app.playback2.MultiviewRequest;
-import app.signin.LoginActions;
+import app.signin.ConnectRequest;
 
 public final class ChannelCollector implements kotlin.jvm.functions.Function1 {
     public final ChannelBrowseViewModel state;
@@ -24,15 +24,15 @@ public final class ChannelCollector implements kotlin.jvm.functions.Function1 {
         ChannelInfo channelInfo = (ChannelInfo) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "channel");
         long j = this.channel.sessionId;
-        LoginActions loginActions = new LoginActions(this.holder, 18);
+        ConnectRequest loginActions = new ConnectRequest(this.holder, 18);
         ChannelBrowseViewModel connectionScope = this.state;
         connectionScope.getClass();
         // Picks made while loadingState is true are dropped. Otherwise the launch runs only
         // through the parental check, which receives it as the action to continue with.
         if (!((Boolean) connectionScope.loadingState.getValue()).booleanValue()) {
-            ParentalControlManager parentalControlManager = connectionScope.parental;
+            app.playback2.ChannelFilterStore parentalControlManager = connectionScope.parental;
             LaunchInViewModelScope launchInViewModelScope = new LaunchInViewModelScope(connectionScope, j, channelInfo, this.id, loginActions);
-            parentalControlManager.checkParental(channelInfo, launchInViewModelScope);
+            parentalControlManager.requestChannel(channelInfo, launchInViewModelScope);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.multiview
 
 import app.iptv.model.ChannelInfo
+import app.playback2.MultiviewRequest
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -18,14 +20,14 @@ private suspend fun CoroutineScope.connectionAttempt(
     tilePosition: Int,
     onOnline: () -> Unit,
 ) {
-    val live = connections.playback.queueFlowAlias.value
+    val live = connections.playback.queueFlowAlias.value as MultiviewRequest?
         ?: return // no queue
     // A different token means the queue was republished, so this tile position may not match.
-    if (live.sessionTokenValue != expectedSessionToken) {
+    if (live.sessionId != expectedSessionToken) {
         return // queue belongs to another session
     }
-    connections.busy.value = true
-    connections.errorMessage.value = null
+    connections.loadingState.value = true
+    connections.pendingSlotState.value = null
     try {
         val profile = connections.repo.findAccount(ch.profileId)
             ?: error("Connection removed")
@@ -51,9 +53,25 @@ private suspend fun CoroutineScope.connectionAttempt(
         throw e
     } catch (e: Exception) {
         // Every other failure, including a removed account, gets this one message.
-        connections.errorMessage.value =
+        connections.pendingSlotState.value =
             "Couldn't change this channel. Try again or choose another channel."
     } finally {
-        connections.busy.value = false
+        connections.loadingState.value = false
     }
+}
+
+/**
+ * The coroutine a tile's channel change launches (LaunchInViewModelScope): [connectionAttempt] for
+ * slot [tilePosition] of session [sessionToken]; [onOnline] runs after a successful swap.
+ */
+class ConnectionAttempt(
+    private val connections: ChannelBrowseViewModel,
+    private val sessionToken: Long,
+    private val channel: ChannelInfo,
+    private val tilePosition: Int,
+    private val onOnline: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.connectionAttempt(connections, sessionToken, channel, tilePosition, onOnline)
 }

@@ -4,6 +4,8 @@ import app.iptv.model.ChannelInfo
 import app.playback2.MultiviewRequest
 import app.playback2.PlaybackFactory
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Rebuilds the playback queue for [connectionList]: every channel's account is
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.first
 private suspend fun ChannelBrowseViewModel.refreshConnections(
     connectionList: ArrayList<ChannelInfo>,
 ) {
-    val accounts = session.profiles.first().associateBy { it.id }
+    val accounts = session.playlistFlow.first().associateBy { it.id }
     val firstCh = connectionList.firstOrNull() ?: return
     val firstProfileId = firstCh.profileId ?: return
     val profile = accounts[firstProfileId] ?: return
@@ -31,16 +33,28 @@ private suspend fun ChannelBrowseViewModel.refreshConnections(
     val sessionToken = PlaybackFactory.idCounter.incrementAndGet()
     val resolvedSources = connectionList.map { streamUrlForSource[it.profileStreamPath()] }
     val anchorData = MultiviewRequest(
-        connections = connectionList,
-        profile = profile,
-        accounts = accounts,
-        streamUrlForSource = streamUrlForSource,
-        sessionTokenValue = sessionToken,
-        streamSources = resolvedSources,
+        /* channels = */ connectionList,
+        /* profile = */ profile,
+        /* profiles = */ accounts,
+        /* sources = */ streamUrlForSource,
+        /* sessionId = */ sessionToken,
+        /* slotSources = */ resolvedSources,
     )
     // The old state is cleared before the new queue is published, so it never pairs with the old
     // item.
     playback.reset()
     playback.currentItemFlow.value = null
     playback.queueFlow.value = anchorData
+}
+
+/**
+ * The coroutine ChannelBrowseViewModel.addChannelSlots launches once no picked channel waits for
+ * the PIN: [refreshConnections] over the picked channels.
+ */
+class ConnectionRefresher(
+    private val viewModel: ChannelBrowseViewModel,
+    private val channels: ArrayList<ChannelInfo>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshConnections(channels)
 }

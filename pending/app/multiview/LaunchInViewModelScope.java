@@ -1,6 +1,6 @@
 package app.multiview;
 
-import app.signin.LoginActions;
+import app.signin.ConnectRequest;
 
 import app.iptv.model.ChannelInfo;
 
@@ -16,7 +16,7 @@ public final class LaunchInViewModelScope implements kotlin.jvm.functions.Functi
     public final int count;
     public final kotlin.jvm.functions.Function0 onDone;
 
-    public LaunchInViewModelScope(ChannelBrowseViewModel channelBrowseViewModel, long j, ChannelInfo channelInfo, int i, LoginActions loginActions) {
+    public LaunchInViewModelScope(ChannelBrowseViewModel channelBrowseViewModel, long j, ChannelInfo channelInfo, int i, ConnectRequest loginActions) {
         this.viewModel = channelBrowseViewModel;
         this.position = j;
         this.request = channelInfo;
@@ -28,9 +28,9 @@ public final class LaunchInViewModelScope implements kotlin.jvm.functions.Functi
     public final Object invoke() {
         ChannelBrowseViewModel channelBrowseViewModel = this.viewModel;
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(channelBrowseViewModel);
-        // This cast always succeeds because the constructor accepts only a LoginActions for this
+        // This cast always succeeds because the constructor accepts only a ConnectRequest for this
         // field.
-        LoginActions loginActions = (LoginActions) this.onDone;
+        ConnectRequest loginActions = (ConnectRequest) this.onDone;
         long position = this.position;
         ChannelInfo request = this.request;
         int count = this.count;

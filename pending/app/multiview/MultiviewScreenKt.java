@@ -25,7 +25,7 @@ import animation.ExitTransition;
 
 import app.signin.CallbackDispatcher;
 import app.signin.DispatchStepE;
-import app.signin.LoginActions;
+import app.signin.ConnectRequest;
 import app.signin.ScreenContentLambda;
 import app.settings.StateResetAction;
 import app.dashboard.ChannelActionLambda;
@@ -486,7 +486,7 @@ public abstract class MultiviewScreenKt {
                 Function1 onAdd = (Function1) rememberedAdd;
                 composer.startReplaceGroup(1389526094); Object rememberedCancel = composer.rememberedValue();
                 if (rememberedCancel == empty) {
-                    rememberedCancel = new LoginActions(showEditList, 17);
+                    rememberedCancel = new ConnectRequest(showEditList, 17);
                     composer.updateRememberedValue(rememberedCancel);
                 }
                 Function0 onCancel = (Function0) rememberedCancel;
@@ -913,7 +913,7 @@ public abstract class MultiviewScreenKt {
                     boolean changedDismiss = composer.changed(animFromIndex);
                     Object dismissValue = composer.rememberedValue();
                     if (changedDismiss || dismissValue == empty) {
-                        dismissValue = new LoginActions(animFromIndex, 19);
+                        dismissValue = new ConnectRequest(animFromIndex, 19);
                         composer.updateRememberedValue(dismissValue);
                     }
                     Function0 onClose2 = (Function0) dismissValue;

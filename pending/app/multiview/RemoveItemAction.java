@@ -72,16 +72,16 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
         // gives up when the session id no longer matches, index is out of range, or only two
         // channels remain.
         while (true) {
-            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = connectionScope.playback.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = connectionScope.playback.queueFlow;
             Object value = mutableStateFlow.getValue();
             MultiviewRequest multiviewRequest = (MultiviewRequest) value;
             if (multiviewRequest == null || multiviewRequest.sessionId != j || i < 0 || i >= multiviewRequest.channels.size() || multiviewRequest.channels.size() <= 2) {
                 break;
             }
             List list2 = multiviewRequest.channels;
-            mutableList = kotlin.collections.CollectionsKt.toMutableList(list2);
+            mutableList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list2);
             mutableList.remove(i);
-            copyOf = kotlin.collections.CollectionsKt.toMutableList(multiviewRequest.slotSources);
+            copyOf = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(multiviewRequest.slotSources);
             // slotSources may be shorter than channels, so it is trimmed only when index falls
             // inside it.
             if (i >= 0 && i < copyOf.size()) {
@@ -102,20 +102,20 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
             }
             Set set2 = kotlin.collections.CollectionsKt.toSet(copyOf3);
             AbstractMap linkedHashMap = new LinkedHashMap();
-            for (Map.Entry entry : multiviewRequest.profiles.entrySet()) {
+            for (Map.Entry entry : (java.util.Set<Map.Entry>) multiviewRequest.profiles.entrySet()) {
                 if (set2.contains((String) entry.getKey())) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-            for (Map.Entry entry2 : multiviewRequest.sources.entrySet()) {
+            for (Map.Entry entry2 : (java.util.Set<Map.Entry>) multiviewRequest.sources.entrySet()) {
                 if (set.contains((String) entry2.getKey())) {
                     linkedHashMap2.put(entry2.getKey(), entry2.getValue());
                 }
             }
             // The write is retried from a fresh read whenever k returns false. counter is bumped
             // only once, after a write succeeds.
-            if (mutableStateFlow.compareAndSet(value, MultiviewRequest.copy(multiviewRequest, mutableList, linkedHashMap, linkedHashMap2, copyOf, 18))) {
+            if (mutableStateFlow.compareAndSet(value, MultiviewRequest.copy$default(multiviewRequest, mutableList, linkedHashMap, linkedHashMap2, copyOf, 18))) {
                 MultiviewScreenKt.selectScreen(this.counter.getIntValue() + 1, this.counter);
                 break;
             }

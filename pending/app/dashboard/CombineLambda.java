@@ -13,16 +13,10 @@ import app.iptv.model.NowPlaying;
 import app.iptv.model.Profile;
 import app.iptv.model.SearchMatcher;
 import app.iptv.model.ServerDetails;
-import app.reminder.alarm.CollectionSizes;
-import app.reminder.alarm.CollectionUtils;
-import app.reminder.alarm.IndexedValue;
-import app.reminder.alarm.ReminderUtilsKt;
-import app.reminder.alarm.SetUtils;
+import kotlin.collections.IndexedValue;
 import app.search.SearchSection;
 import app.signin.ScreenMapper;
-import app.sync3.SyncState;
-import indexing.IndexedIterable;
-import indexing.IndexedIterator;
+import app.sync3.SyncStatus;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,8 +37,8 @@ public final class CombineLambda extends SuspendLambda implements Function5<Obje
     public final int variant;
 
     public CombineLambda(int arity, Continuation continuation, int variant) {
-        this.variant = variant;
         super(arity, continuation);
+        this.variant = variant;
     }
 
     @Override
@@ -115,7 +109,7 @@ public final class CombineLambda extends SuspendLambda implements Function5<Obje
     public final Object invokeSuspend(Object $result) {
         boolean anyLoading = true;
         int variant = this.variant;
-        ReminderUtilsKt.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         switch (variant) {
             case 0:
                 {
@@ -125,17 +119,17 @@ public final class CombineLambda extends SuspendLambda implements Function5<Obje
                     Map errorMap = (Map) this.fourth;
                     // Produces one DashboardConnection per profile, in profile order. A profile id
                     // missing from any map gives null for that part.
-                    int size = CollectionSizes.sizeOf(profiles);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(profiles, 10);
                     Collection collection = new ArrayList(size);
                     for (Object element$iv$iv : profiles) {
                         Profile p = (Profile) element$iv$iv;
                         // infoMap values are pairs of account info and server details, looked up
                         // by profile id.
                         Pair pair = (Pair) infoMap.get(p.id);
-                        AccountInfo accountInfo = pair != null ? (AccountInfo) pair.first : null;
+                        AccountInfo accountInfo = pair != null ? (AccountInfo) pair.getFirst() : null;
                         Pair pair2 = (Pair) infoMap.get(p.id);
-                        ServerDetails serverDetails = pair2 != null ? (ServerDetails) pair2.second : null;
-                        collection.add(new DashboardConnection(p, accountInfo, serverDetails, (SyncState) statusMap.get(p.id), (String) errorMap.get(p.id)));
+                        ServerDetails serverDetails = pair2 != null ? (ServerDetails) pair2.getSecond() : null;
+                        collection.add(new DashboardConnection(p, accountInfo, serverDetails, (SyncStatus) statusMap.get(p.id), (String) errorMap.get(p.id)));
                     }
                     return (List) collection;
                 }
@@ -157,10 +151,10 @@ public final class CombineLambda extends SuspendLambda implements Function5<Obje
                     List secondaryOrder = (List) this.fourth;
                     // Each channel is copied with the title of its now-playing entry. A null key,
                     // or a key with no entry, gives a null title.
-                    int size = CollectionSizes.sizeOf(channels);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10);
                     ArrayList list = new ArrayList<>(size);
                     for (ChannelInfo channel : (Iterable<ChannelInfo>) channels) {
-                        String key = channel.nowPlayingKey;
+                        String key = channel.epgChannelId;
                         String title;
                         if (key != null) {
                             NowPlaying nowPlaying = (NowPlaying) nowPlayingMap.get(key);
@@ -168,46 +162,46 @@ public final class CombineLambda extends SuspendLambda implements Function5<Obje
                         } else {
                             title = null;
                         }
-                        list.add(ChannelInfo.copy$default(channel, title, null, null, false, 131007));
+                        list.add(ChannelInfo.copy(channel, title, null, null, false, 131007));
                     }
                     // Position of each value in the first ordering list.
-                    IndexedIterable indexed = CollectionUtils.withIndex(order);
+                    Iterable indexed = kotlin.collections.CollectionsKt.withIndex(order);
                     // The map capacity is never below 16, whatever mapCapacity returns for a short
                     // list.
-                    int capacity = ReminderUtilsKt.mapCapacity(CollectionSizes.sizeOf(indexed));
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexed, 10));
                     int minCapacity = 16;
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map positions = new LinkedHashMap<>(initialCapacity);
                     Iterator iterator = indexed.iterator();
                     while (true) {
-                        IndexedIterator indexedIterator = (IndexedIterator) iterator;
-                        if (!indexedIterator.source.hasNext()) {
+                        Iterator indexedIterator = iterator;
+                        if (!indexedIterator.hasNext()) {
                             break;
                         }
                         IndexedValue indexedValue = (IndexedValue) indexedIterator.next();
                         // Maps each value, as an int, to its index. For a repeated value the later
                         // index wins, e.g. [7, 3, 7] gives {7=2, 3=1}.
-                        int index = indexedValue.index;
-                        int intValue = ((Number) indexedValue.value).intValue();
+                        int index = indexedValue.getIndex();
+                        int intValue = ((Number) indexedValue.getValue()).intValue();
                         positions.put(new Integer(intValue), new Integer(index));
                     }
                     // Position of each value in the second ordering list.
-                    IndexedIterable indexed1 = CollectionUtils.withIndex(secondaryOrder);
-                    int capacity1 = ReminderUtilsKt.mapCapacity(CollectionSizes.sizeOf(indexed1));
+                    Iterable indexed1 = kotlin.collections.CollectionsKt.withIndex(secondaryOrder);
+                    int capacity1 = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexed1, 10));
                     int initialCapacity1 = capacity1 >= 16 ? capacity1 : minCapacity;
                     Map secondaryPositions = new LinkedHashMap<>(initialCapacity1);
                     Iterator iterator1 = indexed1.iterator();
                     while (true) {
-                        IndexedIterator indexedIterator = (IndexedIterator) iterator1;
-                        if (!indexedIterator.source.hasNext()) {
+                        Iterator indexedIterator = iterator1;
+                        if (!indexedIterator.hasNext()) {
                             // Sorts by MapComparator over both position maps, then by
                             // ScreenMapper(11) on ties. The titled list is complete before sorting
                             // starts.
-                            return CollectionUtils.sortedWith(list, SetUtils.thenComparing(new MapComparator(secondaryPositions, positions, 0), new ScreenMapper(11)));
+                            return kotlin.collections.CollectionsKt.sortedWith(list, kotlin.comparisons.ComparisonsKt.then(new MapComparator(secondaryPositions, positions, 0), new ScreenMapper(11)));
                         }
                         IndexedValue indexedValue = (IndexedValue) indexedIterator.next();
-                        Object value = indexedValue.value;
-                        int index = indexedValue.index;
+                        Object value = indexedValue.getValue();
+                        int index = indexedValue.getIndex();
                         // Keys here are the raw list values, unlike the int keys of the first map.
                         secondaryPositions.put(value, new Integer(index));
                     }

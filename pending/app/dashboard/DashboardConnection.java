@@ -1,11 +1,10 @@
 package app.dashboard;
 
-import androidx.datastore.preferences.protobuf.K;
 
 import app.iptv.model.AccountInfo;
 import app.iptv.model.Profile;
 import app.iptv.model.ServerDetails;
-import app.sync.SyncState;
+import app.sync3.SyncStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,10 +16,10 @@ public final class DashboardConnection {
     public final Profile profile;
     public final AccountInfo account;
     public final ServerDetails server;
-    public final SyncState state;
+    public final SyncStatus state;
     public final String error;
 
-    public DashboardConnection(Profile profile, AccountInfo account, ServerDetails server, SyncState state, String str) {
+    public DashboardConnection(Profile profile, AccountInfo account, ServerDetails server, SyncStatus state, String str) {
         this.profile = profile;
         this.account = account;
         this.server = server;
@@ -70,7 +69,7 @@ public final class DashboardConnection {
         int iHashCode = ((this.profile.hashCode() * 31) + (accountInfo == null ? 0 : accountInfo.hashCode())) * 31;
         ServerDetails serverDetails = this.server;
         int iHashCode2 = (iHashCode + (serverDetails == null ? 0 : serverDetails.hashCode())) * 31;
-        SyncState syncState = this.state;
+        SyncStatus syncState = this.state;
         int iHashCode3 = (iHashCode2 + (syncState == null ? 0 : syncState.hashCode())) * 31;
         String str = this.error;
         return iHashCode3 + (str != null ? str.hashCode() : 0);

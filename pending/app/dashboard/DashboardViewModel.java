@@ -2,7 +2,6 @@ package app.dashboard;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
-import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -23,21 +22,22 @@ import app.sync2.CollectingFlow;
 import app.sync2.ProgressSync;
 import app.sync2.XtreamRepository;
 import app.sync3.SyncManager;
-import flow.FlowKt;
-import flow.FlowScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class DashboardViewModel extends BaseItemViewModel {
     public final ChannelFilterStore parentalControls;
-    public final FlowScope continueWatchingState;
-    public final FlowScope profileState;
-    public final FlowScope sectionsState;
-    public final FlowScope favoritesState;
-    public final FlowScope servicesState;
+    public final StateFlow continueWatchingState;
+    public final StateFlow profileState;
+    public final StateFlow sectionsState;
+    public final StateFlow favoritesState;
+    public final StateFlow servicesState;
 
     /**
-     * Every argument is checked for null before the base class receives it.
+     * Every argument is checked for null right after the base-class constructor (Java requires super first).
      */
     public DashboardViewModel(XtreamRepository repo, ApiRepository session, PlaybackController playback, CategorySync favoritesSync, ProgressSync watchProgress, ContinueWatchingManager versionsHelper, ChannelFilterStore parental, SyncManager sync) {
+        super(repo, session, playback, favoritesSync, watchProgress, versionsHelper, HomeSection.DASHBOARD);
         Intrinsics.checkNotNullParameter(repo, "repo");
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(playback, "playback");
@@ -46,7 +46,6 @@ public final class DashboardViewModel extends BaseItemViewModel {
         Intrinsics.checkNotNullParameter(versionsHelper, "versionsHelper");
         Intrinsics.checkNotNullParameter(parental, "parental");
         Intrinsics.checkNotNullParameter(sync, "sync");
-        super(repo, session, playback, favoritesSync, watchProgress, versionsHelper, HomeSection.DASHBOARD);
         this.parentalControls = parental;
         // Starts at zero counts until the playlist flow emits. flatMapLatest drops the previous
         // inner flow on each new playlist.
@@ -62,11 +61,11 @@ public final class DashboardViewModel extends BaseItemViewModel {
         CombineLambda combineLambda = new CombineLambda(5, null, 0);
         // The order must match CombineLambda variant 0: profiles, account and server info, sync
         // statuses, then error messages, all keyed by profile id.
-        Flow[] flowArr = {session.accountFlow, session.sessionFlow, sync.profileStatusesFlow, sync.movieStateFlow};
+        Flow[] flowArr = {session.accountFlow, session.accountInfoByProfile, sync.profileStatusesFlow, sync.movieStateFlow};
         FlowAdapter flowAdapter = new FlowAdapter(flowArr, 4, combineLambda);
         CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(this);
         SharingStarted create2 = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
-        EmptyList emptyList = EmptyList.INSTANCE;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         // Composer list until the combined flow emits.
         this.sectionsState = FlowKt.stateIn(flowAdapter, viewModelScope2, create2, emptyList);
         CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(this);

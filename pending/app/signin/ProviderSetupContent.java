@@ -10,16 +10,10 @@ import app.recording.jobs.StorageVolume;
 import app.settings.LiveTvViewModel;
 import app.settings.SettingsAction;
 import app.settings.SettingsScreensKt;
-import app.stream.NodeConstructor;
 import kotlin.jvm.functions.Function2;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
-import app.ui.AppInfo;
-import app.ui.common.UiUtils;
-import app.ui.common2.MediaComposables;
 
-import material.DialogDefaults;
-import material.Text;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.Applier;
@@ -28,16 +22,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import corners.ColorPalette;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import style.TextAlignValue;
+import kotlin.jvm.functions.Function3;
 
-import graphics.ScrollDefault;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -127,16 +119,16 @@ public final class ProviderSetupContent implements Function2 {
                     }
                     composer.endReplaceGroup();
                     app.interop.ComposeInterop.Text(profile == null ? "Connect your provider" : "Edit provider", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 384, 0, 65530);
-                    app.interop.ComposeInterop.Text("Enter the details your IPTV provider gave you. Nothing is shared with anyone else.", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
+                    app.interop.ComposeInterop.Text("Enter the details your IPTV provider gave you. Nothing is shared with anyone else.", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
                     Modifier modifier = Modifier.Companion;
                     float f = 4;
-                    Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(MediaComposables.withBackground(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ColorPalette.dp(14)), AccentColors.seedGreen, ScrollDefault.DefaultShape), f);
+                    Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), app.interop.ComposeInterop.roundedCornerShape(14)), AccentColors.seedGreen, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), f);
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.interop.ComposeInterop.spacedBy(f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    NodeConstructor rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // This check runs once for the row. Its result is reused for every option box,
                     // and no node is created after a failed check because invalidApplier is
                     // followed by throw.
@@ -179,7 +171,7 @@ public final class ProviderSetupContent implements Function2 {
                         }
                         // Every option has weight 1, so the boxes split the row width equally:
                         // half each with two options.
-                        Modifier optionModifier = app.interop.ComposeInterop.background(MediaComposables.withBackground(app.interop.ComposeInterop.height(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), 44), ColorPalette.dp(11)), selected ? AccentColors.dimmedPrimary() : androidx.compose.ui.graphics.ColorKt.Color(0x00000000L), ScrollDefault.DefaultShape);
+                        Modifier optionModifier = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(app.interop.ComposeInterop.height(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), 44), app.interop.ComposeInterop.roundedCornerShape(11)), selected ? AccentColors.dimmedPrimary() : androidx.compose.ui.graphics.ColorKt.Color(0x00000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         composer.startReplaceGroup(2035169416);
                         // The stored handler is replaced only when the inputs checked here report
                         // a change or the slot still holds the Empty marker. Any value the handler
@@ -198,7 +190,7 @@ public final class ProviderSetupContent implements Function2 {
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        NodeConstructor boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function0 boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // This reuses the applier result computed for the row. The box node is
                         // emitted inside the row node opened above.
                         if (!validApplier) {
@@ -235,7 +227,7 @@ public final class ProviderSetupContent implements Function2 {
                     if (nameChanged || nameHandler == emptyMarker) {
                         // Each field passes its own integer to LoginFieldUpdater: 0 name, 1 host,
                         // 2 port, 3 username, 4 password, 5 MAC address.
-                        nameHandler = new LoginFieldUpdater(loginViewModel, 0);
+                        nameHandler = new CodeFormatter(loginViewModel, 0);
                         composer.updateRememberedValue(nameHandler);
                     }
                     Function1 oneArgFunction2 = (Function1) nameHandler;
@@ -249,7 +241,7 @@ public final class ProviderSetupContent implements Function2 {
                     boolean hostChanged = composer.changedInstance(loginViewModel);
                     Object hostHandler = composer.rememberedValue();
                     if (hostChanged || hostHandler == emptyMarker) {
-                        hostHandler = new LoginFieldUpdater(loginViewModel, 1);
+                        hostHandler = new CodeFormatter(loginViewModel, 1);
                         composer.updateRememberedValue(hostHandler);
                     }
                     Function1 oneArgFunction3 = (Function1) hostHandler;
@@ -264,11 +256,11 @@ public final class ProviderSetupContent implements Function2 {
                     boolean portChanged = composer.changedInstance(loginViewModel);
                     Object portHandler = composer.rememberedValue();
                     if (portChanged || portHandler == emptyMarker) {
-                        portHandler = new LoginFieldUpdater(loginViewModel, 2);
+                        portHandler = new CodeFormatter(loginViewModel, 2);
                         composer.updateRememberedValue(portHandler);
                     }
                     composer.endReplaceGroup();
-                    GuideComposablesKt.LabeledTextField(port, (Function1) portHandler, "Port", null, 3, 0, false, false, null, AppInfo.portIcon(), null, composer, 24960, 0, 1512);
+                    GuideComposablesKt.LabeledTextField(port, (Function1) portHandler, "Port", null, 3, 0, false, false, null, androidx.compose.material.icons.filled.NumbersKt.getNumbers(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, composer, 24960, 0, 1512);
                     // Every type other than XTREAM, not only STALKER, gets the MAC address field.
                     ProviderType providerType2 = ((LoginUiState) primaryState.getValue()).providerType;
                     Function0 action = (Function0) callbackValue;
@@ -282,7 +274,7 @@ public final class ProviderSetupContent implements Function2 {
                         boolean usernameChanged = composer.changedInstance(loginViewModel);
                         Object usernameHandler = composer.rememberedValue();
                         if (usernameChanged || usernameHandler == emptyMarker) {
-                            usernameHandler = new LoginFieldUpdater(loginViewModel, 3);
+                            usernameHandler = new CodeFormatter(loginViewModel, 3);
                             composer.updateRememberedValue(usernameHandler);
                         }
                         composer.endReplaceGroup();
@@ -293,7 +285,7 @@ public final class ProviderSetupContent implements Function2 {
                         boolean passwordChanged = composer.changedInstance(loginViewModel);
                         Object passwordHandler = composer.rememberedValue();
                         if (passwordChanged || passwordHandler == emptyMarker) {
-                            passwordHandler = new LoginFieldUpdater(loginViewModel, 4);
+                            passwordHandler = new CodeFormatter(loginViewModel, 4);
                             composer.updateRememberedValue(passwordHandler);
                         }
                         composer.endReplaceGroup();
@@ -314,13 +306,13 @@ public final class ProviderSetupContent implements Function2 {
                         composer.startReplaceGroup(-528738973);
                         // The MAC text is read through macAddress.value rather than directly as a
                         // String like the other fields.
-                        String mac = ((LoginUiState) primaryState.getValue()).macAddress.value.text;
-                        ImageVector filledTagIcon = UiUtils.getFilledTagIcon();
+                        String mac = ((LoginUiState) primaryState.getValue()).macAddress.getText();
+                        ImageVector filledTagIcon = androidx.compose.material.icons.filled.TagKt.getTag(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         composer.startReplaceGroup(-1125433502);
                         boolean macChanged = composer.changedInstance(loginViewModel);
                         Object macHandler = composer.rememberedValue();
                         if (macChanged || macHandler == emptyMarker) {
-                            macHandler = new LoginFieldUpdater(loginViewModel, 5);
+                            macHandler = new CodeFormatter(loginViewModel, 5);
                             composer.updateRememberedValue(macHandler);
                         }
                         composer.endReplaceGroup();
@@ -341,7 +333,7 @@ public final class ProviderSetupContent implements Function2 {
                     // Only a null error hides the message; an empty string still emits an empty
                     // Text.
                     if (error != null) {
-                        app.interop.ComposeInterop.Text(error, null, AccentColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                        app.interop.ComposeInterop.Text(error, null, AccentColors.errorColor, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                     }
                     composer.endReplaceGroup();
                     // validating takes precedence: the label reads "Connecting…" whether creating
@@ -356,11 +348,11 @@ public final class ProviderSetupContent implements Function2 {
                         composer.updateRememberedValue(submitHandler);
                     }
                     composer.endReplaceGroup();
-                    GuideComposablesKt.IconActionButton(buttonLabel, (Function0) submitHandler, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, false, ((LoginUiState) primaryState.getValue()).validating, null, false, composer, 384, 216);
+                    GuideComposablesKt.PrimaryButton(buttonLabel, (Function0) submitHandler, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, false, ((LoginUiState) primaryState.getValue()).validating, null, false, composer, 384, 216);
                     Function0 dismissAction = (Function0) onDismissValue;
                     // The cancel button is shown only when a dismiss Function0 was supplied.
                     if (dismissAction != null) {
-                        DialogDefaults.show(dismissAction, null, false, null, null, null, null, null, null, LoginComposables.cancelButton, composer, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.TextButton(dismissAction, null, false, null, null, null, null, null, null, (Function3) LoginComposables.cancelButton, composer, 805306368, 510);
                     }
                     return unit;
                 }

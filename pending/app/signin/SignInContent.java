@@ -67,7 +67,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall();
                         app.interop.ComposeInterop.Text("Sign in with a code", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
-                        app.interop.ComposeInterop.Text("Enter your account's 6-digit login code. You can find it under Settings \u2192 Account on any signed-in device.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
+                        app.interop.ComposeInterop.Text("Enter your account's 6-digit login code. You can find it under Settings \u2192 Account on any signed-in device.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
                         State uiState = (State) third;
                         String code = ((AuthUiState) uiState.getValue()).code;
                         // Each b0 here is paired with the endReplaceGroup() that follows the remembered
@@ -82,12 +82,12 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         // change or the slot still holds the empty marker androidx.compose.runtime.Composer.Companion.getEmpty(). Only then is a
                         // new AuthInputCallback built and stored with l0.
                         if (viewModelChanged || onCodeChange == empty) {
-                            onCodeChange = new AuthInputCallback(viewModel, 0);
+                            onCodeChange = new DigitsFilterAction(viewModel, 0);
                             composer.updateRememberedValue(onCodeChange);
                         }
                         kotlin.jvm.functions.Function1 codeCallback = (kotlin.jvm.functions.Function1) onCodeChange;
                         composer.endReplaceGroup();
-                        GuideComposablesKt.TextInput(code, codeCallback, "6-digit code", null, 8, 7, false, false, null, Y1.x_2.P(), null, composer, 221568,
+                        GuideComposablesKt.LabeledTextField(code, codeCallback, "6-digit code", null, 8, 7, false, false, null, androidx.compose.material.icons.filled.PinKt.getPin(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, composer, 221568,
                                 0, 1480);
                         // While loading, the label switches to the ellipsis form, and loading is
                         // also passed to the button.
@@ -102,13 +102,13 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         Object onSignIn = composer.rememberedValue();
                         // Same rebuild rule as the code callback, keyed only on viewModel.
                         if (viewModelChangedAgain || onSignIn == empty) {
-                            onSignIn = new AuthClickAction(viewModel, 0);
+                            onSignIn = new SignInAction(viewModel, 0);
                             composer.updateRememberedValue(onSignIn);
                         }
                         kotlin.jvm.functions.Function0 signInAction = (kotlin.jvm.functions.Function0) onSignIn;
                         composer.endReplaceGroup();
                         GuideComposablesKt.PrimaryButton(buttonLabel, signInAction, fillWidth, null, codeComplete, loading, null, false, composer, 384, 200);
-                        androidx.compose.runtime.internal.ComposableLambda cancelContent = ComposableSingletons.cancelButtonContent;
+                        androidx.compose.runtime.internal.ComposableLambda cancelContent = LoginComposables.cancelButton;
                         // second is passed straight through as the cancel action, with no
                         // remembered wrapper.
                         androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) this.second, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) cancelContent, composer, 805306368, 510);
@@ -119,12 +119,12 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         // Only a null error skips the text call. An empty string still reaches
                         // TextKt.Text.
                         if (error != null) {
-                            app.interop.ComposeInterop.Text(error, null, AccentColors.errorColor, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                            app.interop.ComposeInterop.Text(error, null, AccentColors.errorColor, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                         }
                         composer.endReplaceGroup();
-                        String message = ((AuthUiState) uiState.getValue()).message;
+                        String message = ((AuthUiState) uiState.getValue()).info;
                         if (message != null) {
-                            app.interop.ComposeInterop.Text(message, null, AccentColors.successColor, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                            app.interop.ComposeInterop.Text(message, null, AccentColors.successColor, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                             }
                             kotlin.jvm.functions.Function0 clearAction = (kotlin.jvm.functions.Function0) onClear;
                             composer.endReplaceGroup();
-                            androidx.compose.material3.IconButtonKt.IconButton(clearAction, null, false, null, null, ContentLambdas.clearIcon, composer, 196608, 30);
+                            androidx.compose.material3.IconButtonKt.IconButton(clearAction, null, false, null, null, (kotlin.jvm.functions.Function2) ContentLambdas.clearComposable, composer, 196608, 30);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(2027333648);

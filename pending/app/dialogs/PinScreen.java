@@ -39,18 +39,12 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import android.support.v4.media.session.TextUnits;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import app.ui.common2.MediaComposables;
-import haptics.Feedback;
-import layout.ColumnLayout;
-import measure.BoxMeasurePolicy;
-import shapes.Shapes;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.signin.ConnectRequest;
 import app.theme.AccentColors;
-import app.reminder.alarm.Collections2;
-import app.reminder.alarm.ReminderUtilsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -68,12 +62,12 @@ public final class PinScreen implements Function2 {
 	public final MutableState confirmingState;
 	public final MutableState pinState;
 	public final String errorMessage;
-	public final Feedback feedback;
+	public final HapticFeedback feedback;
 	public final Function1 onDigit;
 	public final MutableState keyState;
 	public final MutableState visibilityState;
 
-	public PinScreen(boolean confirming, String title, String message, Function0 onDismiss, MutableState confirmingState, MutableState pinState, String errorMessage, Feedback feedback, Function1 onDigit, MutableState keyState, MutableState visibilityState) {
+	public PinScreen(boolean confirming, String title, String message, Function0 onDismiss, MutableState confirmingState, MutableState pinState, String errorMessage, HapticFeedback feedback, Function1 onDigit, MutableState keyState, MutableState visibilityState) {
 		this.confirming = confirming;
 		this.title = title;
 		this.message = message;
@@ -96,11 +90,11 @@ public final class PinScreen implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			Modifier modifier = Modifier.Companion;
-			Shape shape = RoundedOutlineProvider.shape;
-			Modifier clipped = MediaComposables.clip(modifier, shape);
+			Shape shape = DialogsKt.dialogShape;
+			Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
 			long cardColor = AccentColors.cardBackground;
 			Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-			Modifier padded = ComposeInterop.padding(ReminderUtilsKt.border(ComposeInterop.background(clipped, cardColor, defaultShape), 1, AccentColors.cardBorder, shape), 24);
+			Modifier padded = ComposeInterop.padding(ComposeInterop.border(ComposeInterop.background(clipped, cardColor, defaultShape), 1, AccentColors.cardBorder, shape), 24);
 			Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
 			MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
 			int columnKeyHash = composer.getCompoundKeyHash();
@@ -141,11 +135,11 @@ public final class PinScreen implements Function2 {
 			// are true. In every other case the caller's title is shown.
 			String heading = isConfirming && ((Boolean) confirmState.getValue()).booleanValue() ? "Confirm your PIN" : title;
 			CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-			TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+			TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
 			ComposeInterop.Text(heading, null, AccentColors.primaryText, 0L, null, null, null, 0L, null, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
 			float smallGap = 6;
 			SpacerKt.Spacer(ComposeInterop.height(modifier, smallGap), composer, 0);
-			TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+			TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
 			long messageColor = AccentColors.secondaryText;
 			TextAlign centered = ComposeInterop.textAlign(3);
 			ComposeInterop.Text(message, null, messageColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);
@@ -186,11 +180,11 @@ public final class PinScreen implements Function2 {
 					break;
 				}
 				Modifier dotModifier = ComposeInterop.size(modifier, dotSize);
-				Shape dotShape = Shapes.round;
+				Shape dotShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 				// A filled dot uses activeDot for both its fill and its 2-wide border. An empty
 				// dot is transparent and keeps only the dotOutline border, so all four dots stay
 				// the same size.
-				BoxKt.Box(ReminderUtilsKt.border(ComposeInterop.background(MediaComposables.clip(dotModifier, dotShape), dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : androidx.compose.ui.graphics.ColorKt.Color(0), defaultShape), 2, dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : AccentColors.dotOutline, dotShape), composer, 0);
+				BoxKt.Box(ComposeInterop.border(ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(dotModifier, dotShape), dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : androidx.compose.ui.graphics.ColorKt.Color(0), defaultShape), 2, dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : AccentColors.dotOutline, dotShape), composer, 0);
 				dotIndex++;
 			}
 			// end(false) closes the dot replace group, and end(true) closes the row node. Both
@@ -201,7 +195,7 @@ public final class PinScreen implements Function2 {
 			// from shifting when an error appears or clears.
 			Modifier errorBoxModifier = ComposeInterop.height(modifier, 28);
 			Alignment boxAlignment = Alignment.Companion.getCenter();
-			BoxMeasurePolicy errorBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+			MeasurePolicy errorBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 			int errorBoxKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
 			Modifier errorBoxMaterialized = ComposedModifierKt.materializeModifier(composer, errorBoxModifier);
@@ -228,14 +222,14 @@ public final class PinScreen implements Function2 {
 			String error = errorMessage;
 			// A null errorMessage leaves the box empty but keeps its height.
 			if (error != null) {
-				ComposeInterop.Text(error, null, AccentColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).captionStyle, composer, 384, 0, 65530);
+				ComposeInterop.Text(error, null, AccentColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 65530);
 			}
 			composer.endReplaceGroup();
 			composer.endNode();
 			float tinyGap = 4;
 			SpacerKt.Spacer(ComposeInterop.height(modifier, tinyGap), composer, 0);
 			// Keypad rows; the last row has an empty slot, 0 and backspace.
-			Iterable rows = Collections2.listOf(new List[]{Collections2.listOf(new String[]{"1", "2", "3"}), Collections2.listOf(new String[]{"4", "5", "6"}), Collections2.listOf(new String[]{"7", "8", "9"}), Collections2.listOf(new String[]{"", "0", "\u232b"})});
+			Iterable rows = kotlin.collections.CollectionsKt.listOf(new List[]{kotlin.collections.CollectionsKt.listOf(new String[]{"1", "2", "3"}), kotlin.collections.CollectionsKt.listOf(new String[]{"4", "5", "6"}), kotlin.collections.CollectionsKt.listOf(new String[]{"7", "8", "9"}), kotlin.collections.CollectionsKt.listOf(new String[]{"", "0", "\u232b"})});
 			composer.startReplaceGroup(1689574793);
 			Iterator iterator = rows.iterator();
 			while (iterator.hasNext()) {
@@ -280,7 +274,7 @@ public final class PinScreen implements Function2 {
 						Object empty = Composer.Companion.getEmpty();
 						if (isBackspace) {
 							composer.startReplaceGroup(-856365756);
-							Modifier keyModifier = MediaComposables.clip(ComposeInterop.size(modifier, 68), Shapes.round);
+							Modifier keyModifier = androidx.compose.ui.draw.ClipKt.clip(ComposeInterop.size(modifier, 68), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
 							composer.startReplaceGroup(-856363302);
 							// The backspace handler is created only on first composition and is
 							// never rebuilt. It keeps the pin state it captured at that time.
@@ -295,7 +289,7 @@ public final class PinScreen implements Function2 {
 							Function0 onClick = (Function0) remembered;
 							composer.endReplaceGroup();
 							Modifier clickableModifier = ComposeInterop.clickable(keyModifier, true, null, null, onClick);
-							BoxMeasurePolicy keyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+							MeasurePolicy keyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 							int keyBoxKeyHash = composer.getCompoundKeyHash();
 							CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
 							Modifier keyBoxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -327,9 +321,9 @@ public final class PinScreen implements Function2 {
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(-856353538);
-							Modifier keyModifier = ComposeInterop.background(MediaComposables.clip(ComposeInterop.size(modifier, 68), Shapes.round), AccentColors.keyBackground, defaultShape);
+							Modifier keyModifier = ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(ComposeInterop.size(modifier, 68), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), AccentColors.keyBackground, defaultShape);
 							composer.startReplaceGroup(-856349799);
-							Feedback feedback = this.feedback;
+							HapticFeedback feedback = this.feedback;
 							// The digit handler is rebuilt only when feedback, isConfirming,
 							// onDigit or the key label changes. The state holders it also captures
 							// (pin, confirmState, keyState, visibilityState) are not part of this
@@ -345,7 +339,7 @@ public final class PinScreen implements Function2 {
 							Function0 onClick = (Function0) remembered;
 							composer.endReplaceGroup();
 							Modifier clickableModifier = ComposeInterop.clickable(keyModifier, true, null, null, onClick);
-							BoxMeasurePolicy keyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+							MeasurePolicy keyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 							int keyBoxKeyHash = composer.getCompoundKeyHash();
 							CompositionLocalMap compositionContext6 = composer.getCurrentCompositionLocalMap();
 							Modifier keyBoxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -370,7 +364,7 @@ public final class PinScreen implements Function2 {
 							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyBoxModifier)) { composer.updateRememberedValue(keyBoxModifier); composer.apply(keyBoxModifier, ComposeUiNode.Companion.getSetModifier()); }
 							// Key labels use a fixed 26 sp bold size instead of a typography
 							// style, so theme text sizes do not change the keypad.
-							long fontSize = TextUnits.sp(26);
+							long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(26);
 							ComposeInterop.Text(key, null, AccentColors.primaryText, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
 							composer.endNode();
 							composer.endReplaceGroup();

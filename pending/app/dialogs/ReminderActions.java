@@ -93,7 +93,7 @@ public final class ReminderActions implements Function0 {
         switch (kind) {
             case 0: {
                 // PIN pad digit: when confirming, the four digits must be entered twice
-                Shape keyShape = PinPadStyle.keyShape;
+                Shape keyShape = DialogsKt.dialogShape;
                 // Presses after the fourth digit change nothing.
                 if (((String) input.getValue()).length() < 4) {
                     ComposeInterop.performHapticFeedback((HapticFeedback) (HapticFeedback) program, 9);

@@ -82,10 +82,10 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 final Context $context = (Context) target;
                 final androidx.activity.compose.ManagedActivityResultLauncher $launcher = (androidx.activity.compose.ManagedActivityResultLauncher) arg;
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, or when
-                // the check returns 0 (granted), t3.x_2.p runs straight away. Otherwise the
+                // the check returns 0 (granted), requestExactAlarmPermission runs straight away. Otherwise the
                 // launcher is asked for the permission instead.
                 if (Build.VERSION.SDK_INT < 33 || androidx.core.content.ContextCompat.checkSelfPermission($context, "android.permission.POST_NOTIFICATIONS") == 0) {
-                    t3.x_2.p($context);
+                    app.reminder.alarm.ReminderUtilsKt.requestExactAlarmPermission($context);
                 } else {
                     $launcher.launch("android.permission.POST_NOTIFICATIONS");
                 }
@@ -106,13 +106,13 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
             }
 
             case 4: {
-                final h0.n_2 $this_releaseExclusiveAudio = (h0.n_2) target;
-                final C0.h1_2 $contentEntry = (C0.h1_2) arg;
-                // b() on the receiver always runs. The content entry is optional and is skipped
+                final androidx.compose.ui.focus.FocusManager $this_releaseExclusiveAudio = (androidx.compose.ui.focus.FocusManager) target;
+                final androidx.compose.ui.platform.SoftwareKeyboardController $contentEntry = (androidx.compose.ui.platform.SoftwareKeyboardController) arg;
+                // clearFocus() on the focus manager always runs. The keyboard controller is optional and is skipped
                 // when null.
-                $this_releaseExclusiveAudio.b();
+                $this_releaseExclusiveAudio.clearFocus(false);
                 if ($contentEntry != null) {
-                    ((C0.C0_2) $contentEntry).b();
+                    $contentEntry.hide();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -120,12 +120,12 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
             case 5: {
                 final MutableState $channel = (MutableState) arg;
                 final ChannelBrowseViewModel $this_selectCategory = (ChannelBrowseViewModel) target;
-                // Order: clear the selected channel, pass null to c() on any held load job (none
+                // Order: clear the selected channel, pass null to cancel() on any held load job (none
                 // is fine), then clear the pending slot.
                 $channel.setValue(null);
                 final kotlinx.coroutines.Job $loadJob = $this_selectCategory.loadJob;
                 if ($loadJob != null) {
-                    $loadJob.c(null);
+                    $loadJob.cancel(null);
                 }
                 $this_selectCategory.pendingSlotState.setValue(null);
                 return kotlin.Unit.INSTANCE;

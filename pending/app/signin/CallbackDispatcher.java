@@ -123,7 +123,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
 
     private Object onPermissionResult(final Object it) {
         final boolean granted = ((Boolean) it).booleanValue();
-        t3.x_2.p((Context) target);
+        app.reminder.alarm.ReminderUtilsKt.requestExactAlarmPermission((Context) target);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -35,7 +35,7 @@ public final class IndexSelectAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((r0.b_2) (androidx.compose.ui.hapticfeedback.HapticFeedback) this.target).a(0);
+                app.interop.ComposeInterop.performHapticFeedback((androidx.compose.ui.hapticfeedback.HapticFeedback) this.target, 0);
                 MutableIntState state = this.state;
                 int index = this.index;
                 MultiviewScreenKt.ShowMultiviewScreen$selectScreenIndex(index, state);

@@ -20,8 +20,8 @@ import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
-import animation.EnterTransition;
-import animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import app.signin.CallbackDispatcher;
 import app.signin.DispatchStepE;
@@ -35,8 +35,6 @@ import app.dialogs.ScreenContent;
 import app.dialogs.SheetAction;
 import app.focus.CompositionLocals;
 import app.guide3.UiHelpers;
-import app.channel.CoroutineHelpers;
-import app.icons.BackoffCalculator;
 import app.account.DeferredAction;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.PlaybackSource;
@@ -46,7 +44,6 @@ import app.playback2.MultiviewRequest;
 import app.playback2.SharedPlayer;
 import app.theme.AccentColors;
 
-import builders.ActionChannel;
 
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -61,14 +58,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.BoxContainer;
 
-import lifecycle.LifecycleHandle;
+import androidx.lifecycle.Lifecycle;
 
 
 import androidx.compose.material3.SheetState;
@@ -82,21 +79,19 @@ import androidx.compose.runtime.Applier;
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import snapshots.SheetActionList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import app.cache.Alignments;
 import androidx.compose.ui.Modifier;
 
-import unit.UnitValue;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
@@ -251,7 +246,7 @@ public abstract class MultiviewScreenKt {
             }
             composer.startReplaceGroup(585118180);
             Object it$iv = composer.rememberedValue();
-            EmptyMarker companion$iv = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object companion$iv = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (it$iv == companion$iv) {
                 // Remembered without keys, so the user agent and redirect setting are fixed for
                 // this slot's lifetime. Cross-protocol redirects let an http URL redirect to https
@@ -311,7 +306,7 @@ public abstract class MultiviewScreenKt {
             // Volume is handled in its own effect, so moving audio between screens never reloads
             // the stream.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(exo, volumeKey, vlcKey, suspendFunction22, composer, 0);
-            LifecycleHandle lifecycle = ((LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composer.startReplaceGroup(585153011);
             boolean changedInvalid3 = composer.changedInstance(exo) | vlcBits == 1048576 | composer.changedInstance(lifecycle);
             Object it$iv5 = composer.rememberedValue();
@@ -335,7 +330,7 @@ public abstract class MultiviewScreenKt {
                 // The audible screen gets the accent brush, and muted screens get the flat outline
                 // color.
                 Brush brush = volumeOn ? AccentColors.accentBrush() : new SolidColor(AccentColors.outlineColor);
-                RoundedShape borderShape = app.interop.ComposeInterop.roundedCornerShape(strokeWidth);
+                RoundedCornerShape borderShape = app.interop.ComposeInterop.roundedCornerShape(strokeWidth);
                 borderModifier = new BorderModifierNodeElement(strokeHeight, brush, borderShape);
             } else {
                 borderModifier = emptyModifier;
@@ -462,12 +457,12 @@ public abstract class MultiviewScreenKt {
             // reset it.
             if (rememberedActions == empty) {
                 ChannelInfo[] channels = {channel};
-                SheetActionList channelList = new SheetActionList();
+                SnapshotStateList channelList = new SnapshotStateList();
                 channelList.addAll(kotlin.collections.ArraysKt.asList(channels));
                 composer.updateRememberedValue(channelList);
                 rememberedActions = channelList;
             }
-            SheetActionList actions = (SheetActionList) rememberedActions;
+            SnapshotStateList actions = (SnapshotStateList) rememberedActions;
             composer.startReplaceGroup(1389452670); Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -555,7 +550,7 @@ public abstract class MultiviewScreenKt {
             List selection = kotlin.collections.CollectionsKt.take(request.channels, 4);
             composer.startReplaceGroup(1716447040);
             boolean noScreens = selection.isEmpty();
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // With no screens there is nothing to show. A one-shot effect keyed on Unit runs with
             // onClose, and the function returns after closing the groups it opened.
@@ -571,7 +566,7 @@ public abstract class MultiviewScreenKt {
                 }
                 Function2 onExit = (Function2) value;
                 composer.endReplaceGroup();
-                ComposeRuntime.singleKeyEffect(onExit, composer, unit);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, onExit, composer, 6);
                 composer.endReplaceGroup();
                 // The early return must still end the restart group and register the restart
                 // block, or the composer's group nesting and later recompositions of this screen
@@ -662,10 +657,10 @@ public abstract class MultiviewScreenKt {
             if (validIndices.isEmpty()) {
                 throw new IllegalArgumentException("Cannot coerce value to an empty range: " + validIndices + ".");
             }
-            if (initialFocus < validIndices.first) {
-                initialFocus = validIndices.first;
-            } else if (initialFocus > validIndices.last) {
-                initialFocus = validIndices.last;
+            if (initialFocus < validIndices.getFirst()) {
+                initialFocus = validIndices.getFirst();
+            } else if (initialFocus > validIndices.getLast()) {
+                initialFocus = validIndices.getLast();
             }
             FocusHandle layoutDirection = (FocusHandle) composer.consume(CompositionLocals.localFocusHandle);
             // A null focusedIndex means the grid; a non-null one is the screen shown full size. If
@@ -717,7 +712,7 @@ public abstract class MultiviewScreenKt {
             composer.endReplaceGroup();
             // Keyed on Unit, so it is registered once while this screen is in the composition,
             // even if the player or view model change later.
-            ComposeRuntime.singleKeyDisposableEffect(unit, hudPlayer, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, hudPlayer, composer, 6);
             Modifier emptyModifier = Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             Modifier modifierB = app.interop.ComposeInterop.background(fillSize, androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
@@ -775,7 +770,7 @@ public abstract class MultiviewScreenKt {
                     // · group".
                     String subtitle = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{selectedChannel.name, selectedChannel.group}), " \u00b7 ", "", "", -1, "...", null);
                     composer.startReplaceGroup(272211273);
-                    ActionChannel $this$apply = CoroutineHelpers.createListBuilder();
+                    java.util.List $this$apply = new java.util.ArrayList();
                     SheetAction viewAction;
                     // The first entry toggles between focusing this screen and returning to the
                     // grid.
@@ -810,7 +805,7 @@ public abstract class MultiviewScreenKt {
                     }
                     $this$apply.add(viewAction);
                     composer.endReplaceGroup();
-                    ImageVector tuneIcon = BackoffCalculator.getTuneIcon();
+                    ImageVector tuneIcon = androidx.compose.material.icons.filled.TuneKt.getTune(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(-1945795226);
                     boolean changedChange = composer.changedInstance(viewModel) | composer.changed(pendingKillSlot) | composer.changed(idx);
                     Object changeValue = composer.rememberedValue();
@@ -907,7 +902,7 @@ public abstract class MultiviewScreenKt {
                     Function0 onRemove = (Function0) removeValue;
                     composer.endReplaceGroup();
                     $this$apply.add(new SheetAction("Close screen", closeIcon, true, null, onRemove, 8));
-                    ActionChannel slotOptions = CoroutineHelpers.build($this$apply);
+                    java.util.List slotOptions = $this$apply;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(272207948);
                     boolean changedDismiss = composer.changed(animFromIndex);

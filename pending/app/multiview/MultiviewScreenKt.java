@@ -33,7 +33,6 @@ import app.dialogs.DeferredCallbackAction;
 import app.dialogs.DialogsKt;
 import app.dialogs.ScreenContent;
 import app.dialogs.SheetAction;
-import app.focus.CompositionLocals;
 import app.guide3.UiHelpers;
 import app.account.DeferredAction;
 import app.iptv.model.ChannelInfo;
@@ -52,7 +51,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 
-import focus.FocusHandle;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -282,7 +281,7 @@ public abstract class MultiviewScreenKt {
             boolean changedInvalid = changedSource | volumeBits == 131072 | vlcBits == 1048576;
             Object it$iv3 = composer.rememberedValue();
             if (changedInvalid || it$iv3 == companion$iv) {
-                it$iv3 = new PlayerSourceEffect(exo, ds, headers, strC, volumeOn, useVlcPlayer, null);
+                it$iv3 = new StreamStarter(exo, ds, headers, strC, volumeOn, useVlcPlayer, null);
                 composer.updateRememberedValue(it$iv3);
             }
             Function2 suspendFunction2 = (Function2) it$iv3;
@@ -391,7 +390,7 @@ public abstract class MultiviewScreenKt {
         }
         ScopeUpdateScope it2 = composer.endRestartGroup();
         if (it2 != null) {
-            it2.updateScope(new VideoPlayerRestart(playerIndex, channel, profile, requestedUrl, request, volumeOn, useVlcPlayer, isFullscreen, strokeWidth, strokeHeight, modifier, $changed, $changed1));
+            it2.updateScope(new ChannelRowWrapper(playerIndex, channel, profile, requestedUrl, request, volumeOn, useVlcPlayer, isFullscreen, strokeWidth, strokeHeight, modifier, $changed, $changed1));
         }
     }
 
@@ -573,7 +572,7 @@ public abstract class MultiviewScreenKt {
                 // break.
                 ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.updateScope(new MultiviewScreenLambda(request, onClose, onFullscreen, viewModel, changed, 0));
+                    scopeUpdateScope.updateScope(new ComposableWrapper(request, onClose, onFullscreen, viewModel, changed, 0));
                 }
                 return;
             }
@@ -662,7 +661,7 @@ public abstract class MultiviewScreenKt {
             } else if (initialFocus > validIndices.getLast()) {
                 initialFocus = validIndices.getLast();
             }
-            FocusHandle layoutDirection = (FocusHandle) composer.consume(CompositionLocals.localFocusHandle);
+            HapticFeedback layoutDirection = (HapticFeedback) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
             // A null focusedIndex means the grid; a non-null one is the screen shown full size. If
             // that index no longer exists, for example after a screen is closed, focus moves to
             // the clamped selection.
@@ -742,12 +741,12 @@ public abstract class MultiviewScreenKt {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), modifierD)) { composer.updateRememberedValue(modifierD); composer.apply(modifierD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // boxWithConstraints hands the available size to the grid content.
-            BoxContainer.boxWithConstraints(fillSize, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2132762866, true, new EpgProgram(selection, request, initialFocus, layoutDirection, selectedUrl$delegate, animFromIndex, focusedIndex, resetSignal, sharedPlayer, startSlot), composer, 54), composer, 3078, 6);
+            BoxContainer.boxWithConstraints(fillSize, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2132762866, true, new GridLayoutContent(selection, request, initialFocus, layoutDirection, selectedUrl$delegate, animFromIndex, focusedIndex, resetSignal, sharedPlayer, startSlot), composer, 54), composer, 3078, 6);
             boolean hudVisible = (Boolean) startSlot.getValue();
             EnterTransition enterTransitionA = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             ExitTransition exitTransitionB = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             // z-index 20 keeps the HUD above the player surfaces.
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hudVisible, BoxContainer.padForHud(boxScope.align(emptyModifier, boxAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1723636688, true, new HudEntry(onClose, 0), composer, 54), composer, 200064, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hudVisible, BoxContainer.padForHud(boxScope.align(emptyModifier, boxAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1723636688, true, new MenuItemRenderer(onClose, 0), composer, 54), composer, 200064, 16);
             // The hint shows only while the HUD is up and no screen is focused.
             boolean hintVisible = (Boolean) startSlot.getValue() && (Integer) focusedIndex.getValue() == null;
             EnterTransition enterTransitionA2 = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
@@ -930,7 +929,7 @@ public abstract class MultiviewScreenKt {
                 boolean changedSelect = composer.changedInstance(viewModel) | ((i4 & 14) == 4 || (i4 & 8) != 0 && composer.changedInstance(request)) | composer.changed(fromIdx) | composer.changed(pendingKillSlot);
                 Object selectValue = composer.rememberedValue();
                 if (changedSelect || selectValue == empty) {
-                    selectValue = new OpenIndexLambda(viewModel, request, fromIdx, pendingKillSlot);
+                    selectValue = new ChannelCollector(viewModel, request, fromIdx, pendingKillSlot);
                     composer.updateRememberedValue(selectValue);
                 }
                 Function1 onSelect = (Function1) selectValue;
@@ -951,7 +950,7 @@ public abstract class MultiviewScreenKt {
         }
         ScopeUpdateScope scopeUpdateScope2 = composer.endRestartGroup();
         if (scopeUpdateScope2 != null) {
-            scopeUpdateScope2.updateScope(new MultiviewScreenLambda(request, onClose, onFullscreen, viewModel, changed, 1));
+            scopeUpdateScope2.updateScope(new ComposableWrapper(request, onClose, onFullscreen, viewModel, changed, 1));
         }
     }
 

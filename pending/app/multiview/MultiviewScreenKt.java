@@ -33,7 +33,6 @@ import app.dialogs.DeferredCallbackAction;
 import app.dialogs.DialogsKt;
 import app.dialogs.ScreenContent;
 import app.dialogs.SheetAction;
-import app.guide3.UiHelpers;
 import app.account.DeferredAction;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.PlaybackSource;
@@ -62,7 +61,6 @@ import androidx.compose.ui.graphics.SolidColor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.BoxContainer;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -75,7 +73,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.IntIterator;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -88,7 +85,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.ui.Alignment;
-import app.cache.Alignments;
 import androidx.compose.ui.Modifier;
 
 
@@ -123,7 +119,7 @@ public abstract class MultiviewScreenKt {
         if ((i & 19) != 18 || !composer.getSkipping()) {
             // i & 14 forwards only onDismiss's slot, because it becomes the sheet's first
             // parameter.
-            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0f, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1734834900, true, new ScreenContent(4, content), composer, 54), composer, i & 14, 384, 3994);
+            app.interop.ComposeInterop.ModalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0f, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1734834900, true, new ScreenContent(4, content), composer, 54), composer, i & 14, 384, 3994);
         } else {
             composer.skipToGroupEnd();
         }
@@ -166,10 +162,10 @@ public abstract class MultiviewScreenKt {
         // 74898 is the "unchanged" pattern for all six slots. Only with that pattern and bit 0
         // clear is the sheet skipped.
         if ((i & 74899) != 74898 || !composer.getSkipping()) {
-            androidx.compose.runtime.State state1 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.channels, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.State state2 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.groups, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State state1 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.liveChannels, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State state2 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.categoryChannels, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             androidx.compose.runtime.State state3 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.query, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.State state4 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.selectedGroup, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State state4 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.categoryId, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             androidx.compose.runtime.State state5 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.loading, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             SheetState sheetStateF = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             long seedColor = AccentColors.seedGreen;
@@ -178,7 +174,7 @@ public abstract class MultiviewScreenKt {
             // (i >> 15) & 14 moves stopAndClose's slot from bits 16 to 18 down to bits 1 to 3,
             // since it becomes the sheet's dismiss callback. 48 fills the second slot, which holds
             // the fixed height modifier.
-            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(stopAndClose, surfaceModifier, sheetStateF, 0.0f, null, seedColor, lightColor, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1320238702, true, new ChannelSearchSheet(selectedUrl, viewModel, state1, state3, state2, title, volumeOn, state5, doSetMute, state4), composer, 54), composer, ((i >> 15) & 14) | 48, 384, 3992);
+            app.interop.ComposeInterop.ModalBottomSheet(stopAndClose, surfaceModifier, sheetStateF, 0.0f, null, seedColor, lightColor, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1320238702, true, new ChannelSearchSheet(selectedUrl, viewModel, state1, state3, state2, title, volumeOn, state5, doSetMute, state4), composer, 54), composer, ((i >> 15) & 14) | 48, 384, 3992);
         } else {
             composer.skipToGroupEnd();
         }
@@ -236,7 +232,7 @@ public abstract class MultiviewScreenKt {
             // the channel's stream id and requestedUrl; a request whose url is null falls back the
             // same way as a null request.
             if (request == null || (strC = request.url) == null) {
-                strC = profile.buildStreamUrl(channel.streamId, requestedUrl);
+                strC = profile.liveStreamUrl(channel.streamId, requestedUrl);
             }
             // Missing headers become an empty map, so the effects below always get a non-null key.
             Map headers = request != null ? request.headers : null;
@@ -328,9 +324,9 @@ public abstract class MultiviewScreenKt {
             if (compare > 0) {
                 // The audible screen gets the accent brush, and muted screens get the flat outline
                 // color.
-                Brush brush = volumeOn ? AccentColors.accentBrush() : new SolidColor(AccentColors.outlineColor);
+                Brush brush = volumeOn ? AccentColors.accentBrush() : app.interop.ComposeInterop.solidColor(AccentColors.outlineColor);
                 RoundedCornerShape borderShape = app.interop.ComposeInterop.roundedCornerShape(strokeWidth);
-                borderModifier = new BorderModifierNodeElement(strokeHeight, brush, borderShape);
+                borderModifier = app.interop.ComposeInteropSh.border(Modifier.Companion, strokeHeight, brush, borderShape);
             } else {
                 borderModifier = emptyModifier;
             }
@@ -339,7 +335,7 @@ public abstract class MultiviewScreenKt {
             // The order matters: border, then clip, then the black background. The background and
             // the video inside are cut to the same rounded corners the border follows.
             Modifier modifierB = app.interop.ComposeInterop.background(modifier.then(borderModifier).then(clipModifier), androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iH = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierB);
@@ -383,7 +379,7 @@ public abstract class MultiviewScreenKt {
             // The channel label fades in only while isFullscreen is true. (i >> 21) & 14 moves
             // isFullscreen's slot from bits 22 to 24 down to bits 1 to 3, where the callee expects
             // its first argument.
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(isFullscreen, boxScope.align(emptyModifier, Alignments.labelAlignment), enterTransitionA, exitTransitionB, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1166849841, true, new ChannelLabelContent(playerIndex, channel, volumeOn), composer, 54), composer, ((i >> 21) & 14) | 200064, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(isFullscreen, boxScope.align(emptyModifier, Alignment.Companion.getTopStart()), enterTransitionA, exitTransitionB, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1166849841, true, new ChannelLabelContent(playerIndex, channel, volumeOn), composer, 54), composer, ((i >> 21) & 14) | 200064, 16);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -578,7 +574,7 @@ public abstract class MultiviewScreenKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1716449998);
-            long requestId = request.requestId;
+            long requestId = request.sessionId;
             // Every piece of per-screen state below is keyed on requestId, so a new request resets
             // the selected screen, focus, open sheets, the reset counter and the HUD flag
             // together.
@@ -646,8 +642,8 @@ public abstract class MultiviewScreenKt {
             }
             MutableIntState resetSignal = (MutableIntState) value8;
             composer.endReplaceGroup();
-            State guideShowMuteSheet$delegate = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.showMuteSheet, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State guideMuteSheetTitle$delegate = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.muteSheetTitle, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State guideShowMuteSheet$delegate = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.loading, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State guideMuteSheetTitle$delegate = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.pendingSlot, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             // Clamp the selected screen into the valid index range
             int initialFocus = selectedUrl$delegate.getIntValue();
             // This cannot throw here, because the empty case already returned above. Example: a
@@ -685,7 +681,7 @@ public abstract class MultiviewScreenKt {
             composer.endReplaceGroup();
             // Rebuilt when focus, the reset counter or onClose changes, so the back handler always
             // acts on current state.
-            UiHelpers.backHandler(false, changeChannel, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, changeChannel, composer, 0, 1);
             // The VerifyState effect restarts whenever the request, the selected screen, the
             // focused screen or the reset counter changes.
             Object[] effectKeys = {requestId, selectedUrl$delegate.getIntValue(), (Integer) focusedIndex.getValue(), resetSignal.getIntValue()};
@@ -715,7 +711,7 @@ public abstract class MultiviewScreenKt {
             Modifier emptyModifier = Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             Modifier modifierB = app.interop.ComposeInterop.background(fillSize, androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            Alignment boxAlignment = Alignments.boxAlignment;
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int iH = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -741,17 +737,17 @@ public abstract class MultiviewScreenKt {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), modifierD)) { composer.updateRememberedValue(modifierD); composer.apply(modifierD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // boxWithConstraints hands the available size to the grid content.
-            BoxContainer.boxWithConstraints(fillSize, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2132762866, true, new GridLayoutContent(selection, request, initialFocus, layoutDirection, selectedUrl$delegate, animFromIndex, focusedIndex, resetSignal, sharedPlayer, startSlot), composer, 54), composer, 3078, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(fillSize, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2132762866, true, new GridLayoutContent(selection, request, initialFocus, layoutDirection, selectedUrl$delegate, animFromIndex, focusedIndex, resetSignal, sharedPlayer, startSlot), composer, 54), composer, 3078, 6);
             boolean hudVisible = (Boolean) startSlot.getValue();
             EnterTransition enterTransitionA = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             ExitTransition exitTransitionB = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             // z-index 20 keeps the HUD above the player surfaces.
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hudVisible, BoxContainer.padForHud(boxScope.align(emptyModifier, boxAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1723636688, true, new MenuItemRenderer(onClose, 0), composer, 54), composer, 200064, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hudVisible, app.interop.ComposeInterop.padding(boxScope.align(emptyModifier, boxAlignment), 16).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1723636688, true, new MenuItemRenderer(onClose, 0), composer, 54), composer, 200064, 16);
             // The hint shows only while the HUD is up and no screen is focused.
             boolean hintVisible = (Boolean) startSlot.getValue() && (Integer) focusedIndex.getValue() == null;
             EnterTransition enterTransitionA2 = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             ExitTransition exitTransitionB2 = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hintVisible, BoxContainer.padForHint(boxScope.align(emptyModifier, Alignments.hintAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA2, exitTransitionB2, null, (kotlin.jvm.functions.Function3) MultiviewComposables.tapHintLambda, composer, 200064, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hintVisible, app.interop.ComposeInterop.padding(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 16).then(new ZIndexElement(20.0f)), enterTransitionA2, exitTransitionB2, null, (kotlin.jvm.functions.Function3) MultiviewComposables.tapHintLambda, composer, 200064, 16);
             composer.endNode();
             Integer num = (Integer) animFromIndex.getValue();
             composer.startReplaceGroup(1716659828);
@@ -767,7 +763,7 @@ public abstract class MultiviewScreenKt {
                     String title = ("View " + idx + 1);
                     // A null name or group is left out. With both present the subtitle reads "name
                     // · group".
-                    String subtitle = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{selectedChannel.name, selectedChannel.group}), " \u00b7 ", "", "", -1, "...", null);
+                    String subtitle = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{selectedChannel.name, selectedChannel.profileName}), " \u00b7 ", "", "", -1, "...", null);
                     composer.startReplaceGroup(272211273);
                     java.util.List $this$apply = new java.util.ArrayList();
                     SheetAction viewAction;
@@ -830,7 +826,7 @@ public abstract class MultiviewScreenKt {
                     composer.startReplaceGroup(272226283);
                     // With exactly two screens, a single swap entry is enough.
                     if (!isFullscreen && selection.size() == 2) {
-                        ImageVector swapIcon = UiHelpers.swapIcon();
+                        ImageVector swapIcon = androidx.compose.material.icons.filled.SwapHorizKt.getSwapHoriz(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         composer.startReplaceGroup(-1945786545);
                         // (i4 & 14) == 4 means request's slot reads "different"; bit 3 asks for an
                         // identity check of request instead.
@@ -857,7 +853,7 @@ public abstract class MultiviewScreenKt {
                         Iterator iterator = screenIndices.iterator();
                         while (true) {
                             kotlin.collections.IntIterator indexIterator = (kotlin.collections.IntIterator) iterator;
-                            if (!indexIterator.hasMore) {
+                            if (!indexIterator.hasNext()) {
                                 break;
                             }
                             Object candidate = indexIterator.next();
@@ -868,7 +864,7 @@ public abstract class MultiviewScreenKt {
                         for (Number number : (ArrayList<Number>) otherScreens) {
                             int idx2 = number.intValue();
                             String title2 = ("Swap with View " + idx2 + 1);
-                            ImageVector swapIcon = UiHelpers.swapIcon();
+                            ImageVector swapIcon = androidx.compose.material.icons.filled.SwapHorizKt.getSwapHoriz(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                             String otherName = ((ChannelInfo) selection.get(idx2)).name;
                             composer.startReplaceGroup(1397479962);
                             boolean changedSwitch = composer.changed(selectedUrl$delegate) | composer.changed(idx2) | composer.changedInstance(viewModel)

@@ -2,6 +2,7 @@
 
 package app.interop
 
+import androidx.compose.foundation.border
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
@@ -22,3 +23,11 @@ fun textFieldValue(text: String, selection: Long): TextFieldValue =
 fun setRole(receiver: SemanticsPropertyReceiver, value: Int) {
     receiver.role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
 }
+
+/** Modifier.border(width dp, brush, shape) (the BorderModifierNodeElement a Java caller cannot build). */
+fun border(
+    modifier: androidx.compose.ui.Modifier,
+    width: Float,
+    brush: androidx.compose.ui.graphics.Brush,
+    shape: androidx.compose.ui.graphics.Shape,
+): androidx.compose.ui.Modifier = modifier.border(androidx.compose.ui.unit.Dp(width), brush, shape)

@@ -10,3 +10,14 @@ private suspend fun verifyState(state: MutableState<Boolean>) {
     delay(4_000)
     state.value = false
 }
+
+/**
+ * The LaunchedEffect body of the multiview screen that shows its HUD for four seconds
+ * ([verifyState] on [state]).
+ */
+class VerifyState(
+    private val state: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = verifyState(state)
+}

@@ -2,13 +2,12 @@ package app.theme;
 
 import app.interop.ComposeInterop;
 
-import ui.RestartLambda;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.text.TextStyle;
 
-import O.a_2;
+import app.interop.ComposeInteropSc;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -116,24 +115,24 @@ public abstract class ThemeDefaults {
             long j8 = AccentColors.errorColor;
             long j9 = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000);
             ProvidableCompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
-            long min = a_2.c;
-            long j10 = a_2.j;
-            long j11 = a_2.g;
-            long max = a_2.h;
-            long j12 = a_2.m;
-            long j13 = a_2.i;
+            long min = ComposeInteropSc.darkInversePrimary();
+            long j10 = ComposeInteropSc.darkSecondaryContainer();
+            long j11 = ComposeInteropSc.darkOnSecondaryContainer();
+            long max = ComposeInteropSc.darkOnTertiary();
+            long j12 = ComposeInteropSc.darkTertiaryContainer();
+            long j13 = ComposeInteropSc.darkOnTertiaryContainer();
             // ColorScheme takes 36 positional colours; several slots repeat primaryColor, surfaceLight,
             // seedGreen and tintPrimary on purpose. The flag argument shifts bits 1 to 3 of
             // changed up by 9 into the 7168 mask, e.g. 4 << 9 = 2048, then ORs 432.
             MaterialThemeKt.MaterialTheme(ComposeInterop.colorScheme(
                     primaryColor, j, dimmedPrimary, j, min, value, j, j10, j11, warning,
                     max, j12, j13, j2, j, j3, j, j4, j5,
-                    primaryColor, a_2.d, a_2.b, j8,
-                    a_2.e, a_2.a, a_2.f, j6, j7, j9, a_2.k, a_2.l, j3, j4, j4,
+                    primaryColor, ComposeInteropSc.darkInverseSurface(), ComposeInteropSc.darkInverseOnSurface(), j8,
+                    ComposeInteropSc.darkOnError(), ComposeInteropSc.darkErrorContainer(), ComposeInteropSc.darkOnErrorContainer(), j6, j7, j9, ComposeInteropSc.darkSurfaceBright(), ComposeInteropSc.darkSurfaceContainer(), j3, j4, j4,
                     j3, j2),
                     textStyles,
                     colorScheme,
-                    composableLambda,
+                    (kotlin.jvm.functions.Function2) composableLambda,
                     composer,
                     ((changed << 9) & 7168) | 432,
                     0);

@@ -4,13 +4,13 @@ import androidx.compose.material3.Typography;
 import app.theme.AccentColors;
 
 /**
- * Renders one row of a bulleted list: a fixed bullet glyph, then the entry of items.bullets at the
+ * Renders one row of a bulleted list: a fixed bullet glyph, then the entry of items.notes at the
  * given index.
  */
 public final class BulletItemContent implements kotlin.jvm.functions.Function4 {
-    public final BrowsingPreferenceKeys items;
+    public final ChangelogEntry items;
 
-    public BulletItemContent(BrowsingPreferenceKeys items) {
+    public BulletItemContent(ChangelogEntry items) {
         this.items = items;
     }
 
@@ -62,9 +62,9 @@ public final class BulletItemContent implements kotlin.jvm.functions.Function4 {
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             app.interop.ComposeInterop.Text("•  ", null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-            BrowsingPreferenceKeys browsingPreferencekeys = this.items;
-            // No bounds check here, so index must lie within bullets.
-            String str = (String) browsingPreferencekeys.bullets.get(index);
+            ChangelogEntry browsingPreferencekeys = this.items;
+            // No bounds check here, so index must lie within notes.
+            String str = (String) browsingPreferencekeys.notes.get(index);
             long j = AccentColors.surfaceDark;
             app.interop.ComposeInterop.Text(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
             composer.endNode();

@@ -2,14 +2,11 @@ package app.settings;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.filewalk.FileWalk;
-import app.filewalk.FileWalkIterator;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.reminder.alarm.ReminderUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.sequences.FileSequence;
 
 import java.io.File;
 import java.util.Arrays;
@@ -39,10 +36,10 @@ public final class CacheSizeCalculator extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ReminderUtilsKt.throwOnFailure(result);
         File cacheDir = this.viewModel.appContext.getCacheDir();
-        FileWalk fileWalk = new FileWalk(cacheDir);
-        PlaybackFailure playbackFailure = new PlaybackFailure(2);
-        FileSequence fileSequence = new FileSequence(fileWalk, true, playbackFailure);
-        FileWalkIterator fileWalkIterator = new FileWalkIterator(fileSequence);
+        kotlin.io.FileTreeWalk fileWalk = kotlin.io.FilesKt.walk(cacheDir, kotlin.io.FileWalkDirection.TOP_DOWN);
+        kotlin.jvm.functions.Function1<File, Boolean> playbackFailure = File::isFile;
+        kotlin.sequences.Sequence fileSequence = kotlin.sequences.SequencesKt.filter(fileWalk, playbackFailure);
+        java.util.Iterator fileWalkIterator = fileSequence.iterator();
         // The sum is kept in a long, so the total is not limited to the int range.
         long totalBytes = 0L;
         while (fileWalkIterator.hasNext()) {

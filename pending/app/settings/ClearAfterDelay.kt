@@ -1,5 +1,8 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import androidx.datastore.preferences.core.edit
 import app.prefs.BrowsingDataStoreKt
 import app.prefs.BrowsingPreferenceKeys
@@ -11,6 +14,16 @@ suspend fun clearAfterDelay(settings: LiveTvViewModel, value: String) {
         prefs[BrowsingPreferenceKeys.parentalPin] = value
         prefs[BrowsingPreferenceKeys.parentalPinChangedAt] = currentTimeMillis
     }
-    // Runs only after the edit completes; an exception from the edit skips this clear.
-    settings.tvSettings.clear()
+    // Runs only after the edit completes; an exception from the edit skips this push of the PIN
+    // (and its changed-at time) to the account.
+    settings.tvSettings.pushSettings()
+}
+
+/** Launch block of the PIN actions (LiveTvActions): "" removes the PIN. */
+internal class ClearAfterDelay(
+    private val settings: LiveTvViewModel,
+    private val value: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clearAfterDelay(settings, value)
 }

@@ -2,17 +2,14 @@ package app.settings;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.covers.CoverCacheKt;
-import app.covers.CoverHolder;
-import app.filewalk.FileResolver;
-import app.filewalk.FileWalk;
-import app.filewalk.FileWalkIterator;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.disk.DiskCache;
+import coil.memory.MemoryCache;
 import kotlin.jvm.functions.Function2;
-import app.images.CoverSource;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.reminder.alarm.ReminderUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.worker.CoverWorker;
 
 import java.io.File;
 
@@ -51,27 +48,27 @@ public final class ClearCoverCacheAction extends SuspendLambda implements Functi
         // Any failure while clearing is caught, and its failure value is not used further. The
         // message and the size refresh below therefore always run.
         try {
-            CoverHolder coverHolder = CoverCacheKt.get(this.viewModel.appContext);
-            CoverSource coverSource = (CoverSource) coverHolder.source.getValue();
-            // Either holder part may be null. Each part is cleared only when present.
+            ImageLoader coverHolder = Coil.imageLoader(this.viewModel.appContext);
+            MemoryCache coverSource = coverHolder.getMemoryCache();
+            // Either cache of the image loader may be null. Each is cleared only when present;
+            // clearing the memory cache empties both its strong and its weak part.
             if (coverSource != null) {
-                coverSource.primaryCache.clear();
-                coverSource.secondaryCache.clear();
+                coverSource.clear();
             }
-            CoverWorker coverWorker = (CoverWorker) coverHolder.worker.getValue();
+            DiskCache coverWorker = coverHolder.getDiskCache();
             if (coverWorker != null) {
                 coverWorker.clear();
             }
             File cacheDir = this.viewModel.appContext.getCacheDir();
             // listFiles gives null when the folder is missing or is not a directory, and then
             // nothing is deleted.
-            File[] files = FileResolver.resolve(cacheDir, "tmdb_http").listFiles();
+            File[] files = kotlin.io.FilesKt.resolve(cacheDir, "tmdb_http").listFiles();
             if (files != null) {
                 // delete every entry below the http cache folder, ignoring failures
                 for (File file : files) {
-                    // Each top-level entry is walked, and every walked file is deleted. A failed
-                    // delete does not stop the walk.
-                    FileWalkIterator fileWalkIterator = new FileWalkIterator(new FileWalk(file));
+                    // Each top-level entry is walked bottom-up (deleteRecursively), and every walked
+                    // file is deleted. A failed delete does not stop the walk.
+                    java.util.Iterator fileWalkIterator = kotlin.io.FilesKt.walkBottomUp(file).iterator();
                     while (fileWalkIterator.hasNext()) {
                         File file2 = (File) fileWalkIterator.next();
                         if (!file2.delete() && file2.exists()) {

@@ -1,10 +1,16 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 internal class DeleteAccountAction(
     private val viewModel: LiveTvViewModel,
     private val onDeleted: () -> Unit,
     private val password: String,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** Launch block (the delete-account dialog starts it in viewModelScope). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Without a session token this returns silently, with no message.
@@ -19,7 +25,8 @@ internal class DeleteAccountAction(
             return
         }
 
-        viewModel.session.syncRemoteToken()
+        // The account is gone, so the local session is signed out before onDeleted runs.
+        viewModel.session.clearSession()
         onDeleted()
     }
 }

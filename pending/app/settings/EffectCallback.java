@@ -28,7 +28,7 @@ public final class EffectCallback implements kotlin.jvm.functions.Function1 {
                 boolean lock = !c.isLocked;
                 LiveTvViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleLockJob(viewModel, c, lock, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExecuteSyncJob(viewModel, c, lock, null));
                 return kotlin.Unit.INSTANCE;
             }
         }

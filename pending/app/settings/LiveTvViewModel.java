@@ -78,6 +78,8 @@ public final class LiveTvViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.StateFlow showHiddenChannels;
     public final kotlinx.coroutines.flow.MutableStateFlow pendingAction;
     public final kotlinx.coroutines.flow.MutableStateFlow pendingChannel;
+    /** "N MB" of the app's cache folder, written by CacheSizeCalculator. */
+    public final kotlinx.coroutines.flow.MutableStateFlow cacheSizeText;
 
     public LiveTvViewModel(final ApiRepository session, final SyncManager sync,
                            final AccountApi auth, final SessionApi sessionApi,
@@ -158,35 +160,79 @@ public final class LiveTvViewModel extends ViewModel {
         this.selectedEpg = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         // Joins playlistFlow with channelOrder through MapTransformLambda variant 3, so both
         // sources feed this one field.
-        this.orderedPlaylist = kotlinx.coroutines.flow.FlowKt.stateIn(new CombinedFlow(session.playlistFlow, session.channelOrder,
+        this.orderedPlaylist = kotlinx.coroutines.flow.FlowKt.stateIn(new CombinedFlow(session.playlistFlow, session.connectionStore,
             new MapTransformLambda(3, null, 3), 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
 
-        kotlinx.coroutines.flow.FlowKt.stateIn(session.currentProfile, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
-        this.startScreen = kotlinx.coroutines.flow.FlowKt.stateIn(session.startScreen, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
+        kotlinx.coroutines.flow.FlowKt.stateIn(session.profileFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+        this.startScreen = kotlinx.coroutines.flow.FlowKt.stateIn(session.themeIndex, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
         this.decoderMode = kotlinx.coroutines.flow.FlowKt.stateIn(session.decoderMode, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "auto");
         this.bufferSize = kotlinx.coroutines.flow.FlowKt.stateIn(session.bufferSize, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "medium");
         this.aspectRatio = kotlinx.coroutines.flow.FlowKt.stateIn(session.aspectRatio, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "auto");
         androidx.compose.runtime.ProvidableCompositionLocal hudLocal = HudOverlay.local;
         kotlinx.coroutines.flow.FlowKt.stateIn(session.surfaceType, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "texture");
-        this.autoPlay = kotlinx.coroutines.flow.FlowKt.stateIn(session.autoPlay, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
-        this.showClock = kotlinx.coroutines.flow.FlowKt.stateIn(session.showClock, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
-        kotlinx.coroutines.flow.FlowKt.stateIn(session.rememberPosition, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
-        this.showEpg = kotlinx.coroutines.flow.FlowKt.stateIn(session.showEpg, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
-        this.useExternalPlayer = kotlinx.coroutines.flow.FlowKt.stateIn(session.useExternalPlayer, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
-        this.retryCount = kotlinx.coroutines.flow.FlowKt.stateIn(session.retryCount, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 1);
-        this.gridColumns = kotlinx.coroutines.flow.FlowKt.stateIn(session.gridColumns, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 2);
-        this.epgNow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.flow(new JsonTokenMap(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
-        this.externalPlayerPackage = kotlinx.coroutines.flow.FlowKt.stateIn(session.externalPlayerPackage, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
-        kotlinx.coroutines.flow.StateFlow stateInState = kotlinx.coroutines.flow.FlowKt.stateIn(session.showAdultChannels, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
+        this.autoPlay = kotlinx.coroutines.flow.FlowKt.stateIn(session.coloredChannelRows, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
+        this.showClock = kotlinx.coroutines.flow.FlowKt.stateIn(session.bootLastChannel, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        kotlinx.coroutines.flow.FlowKt.stateIn(session.soundEnabled, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
+        this.showEpg = kotlinx.coroutines.flow.FlowKt.stateIn(session.autoplayNextEpisode, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
+        this.useExternalPlayer = kotlinx.coroutines.flow.FlowKt.stateIn(session.catchupEnabled, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.retryCount = kotlinx.coroutines.flow.FlowKt.stateIn(session.recordingLeadInMin, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 1);
+        this.gridColumns = kotlinx.coroutines.flow.FlowKt.stateIn(session.recordingLeadOutMin, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 2);
+        this.epgNow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.flow(new PeriodicRefresh(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
+        this.externalPlayerPackage = kotlinx.coroutines.flow.FlowKt.stateIn(session.recordStoragePath, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
+        kotlinx.coroutines.flow.StateFlow stateInState = kotlinx.coroutines.flow.FlowKt.stateIn(session.syncStore, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
         this.showAdultChannels = stateInState;
-        // lastPlayedUrl is backed by session.resumeEnabled and holds a Boolean starting at TRUE,
+        // lastPlayedUrl is backed by session.keepPipOnReturn and holds a Boolean starting at TRUE,
         // not a URL.
-        this.lastPlayedUrl = kotlinx.coroutines.flow.FlowKt.stateIn(session.resumeEnabled, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
+        this.lastPlayedUrl = kotlinx.coroutines.flow.FlowKt.stateIn(session.keepPipOnReturn, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
 
-        // showHiddenChannels is backed by session.hiddenChannels and takes a String, starting at
+        // showHiddenChannels is backed by session.lastAppVersion and takes a String, starting at
         // "", not a Boolean.
-        this.showHiddenChannels = kotlinx.coroutines.flow.FlowKt.stateIn(session.hiddenChannels, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
+        this.showHiddenChannels = kotlinx.coroutines.flow.FlowKt.stateIn(session.lastAppVersion, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
         this.pendingAction = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.pendingChannel = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.cacheSizeText = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+    }
+
+    // Setters the Settings switches reach through SetterReference. Each launches its Apply*Job in
+    // viewModelScope (the job writes the preference key) and returns that Job; the switch shows
+    // the value read back from the store.
+
+    private kotlinx.coroutines.Job launchSetting(kotlin.jvm.functions.Function2 job) {
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
+    }
+
+    public final kotlinx.coroutines.Job setBackgroundGuideRefresh(boolean enabled) {
+        // The job also schedules or cancels the periodic guide refresh.
+        return launchSetting(new ApplySettingAndNotifyJob(this, enabled));
+    }
+
+    public final kotlinx.coroutines.Job setColoredChannelRows(boolean enabled) {
+        return launchSetting(new ApplySettingJob(this, enabled));
+    }
+
+    public final kotlinx.coroutines.Job setKeepPipOnReturn(boolean enabled) {
+        return launchSetting(new ApplyQualityJob(this, enabled));
+    }
+
+    public final kotlinx.coroutines.Job setBootLastChannel(boolean enabled) {
+        return launchSetting(new ApplyTrackJob(this, enabled));
+    }
+
+    public final kotlinx.coroutines.Job setCatchupEnabled(boolean enabled) {
+        return launchSetting(new ApplyCaptionJob(this, enabled));
+    }
+
+    public final kotlinx.coroutines.Job setAutoplayNextEpisode(boolean enabled) {
+        return launchSetting(new ApplyAudioJob(this, enabled));
+    }
+
+    /** "Enable code login": asks the account server (updateSettingValue); nothing is returned. */
+    public final void setLoginCodeEnabled(boolean enabled) {
+        launchSetting(new UpdateSettingValue(this, enabled, null));
+    }
+
+    /** Reloads this device's id and the signed-in devices list (LoadListAction). */
+    public final Object loadList(kotlin.coroutines.Continuation continuation) {
+        return new LoadListAction(this, null).run(continuation);
     }
 }

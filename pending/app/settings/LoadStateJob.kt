@@ -1,9 +1,15 @@
 package app.settings
 
-class LoadStateJob(private val owner: LiveTvViewModel, private val enabled: Boolean) {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class LoadStateJob(private val owner: LiveTvViewModel, private val enabled: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    /** Launch block of "Hide adult content" (ActionCallback). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
-        // Updates channelRules through the repo rather than the preferences store, with no status
-        // message.
-        owner.repo.channelRules.setEnabled(enabled)
+        // Updates the adult wildcard rule through the repo's content rules rather than the
+        // preferences store, with no status message.
+        owner.repo.contentRepository.updateAvailability(enabled)
     }
 }

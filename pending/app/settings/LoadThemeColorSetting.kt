@@ -1,15 +1,19 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import androidx.datastore.preferences.core.edit
 import app.prefs.BrowsingDataStoreKt
 import app.prefs.BrowsingPreferenceKeys
 import app.theme.AccentColors
+import app.theme.AccentTheme
 import app.theme.ThemePresets
 
 suspend fun loadThemeColorSetting(settings: LiveTvViewModel, index: Int) {
     val themes = ThemePresets.themes
     // An out-of-range index, such as -1, falls back to themes[0]; the raw index is still saved.
-    AccentColors.applyTheme(themes.getOrElse(index) { themes[0] })
+    AccentColors.applyTheme((themes.getOrElse(index) { themes[0] }) as AccentTheme)
     BrowsingDataStoreKt.getDataStore(settings.session.context).edit { prefs ->
         prefs[BrowsingPreferenceKeys.themeIndex] = index
     }
@@ -25,4 +29,13 @@ suspend fun loadThemeColorSetting(settings: LiveTvViewModel, index: Int) {
         val username = settings.auth.updateSettings(token) { themeColor }
         settings.session.deleteUser(username)
     }
+}
+
+/** Launch block of the accent colour picker (account/DeferredAction). */
+internal class LoadThemeColorSetting(
+    private val index: Int,
+    private val settings: LiveTvViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadThemeColorSetting(settings, index)
 }

@@ -1,10 +1,17 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 internal class PasswordChangeAction(
     private val viewModel: LiveTvViewModel,
     private val oldPassword: String,
     private val newPassword: String,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** Launch block (the change-password dialog starts it in viewModelScope). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // With no session token, nothing runs and no message is shown.
         val token = viewModel.session.getSessionToken() ?: return

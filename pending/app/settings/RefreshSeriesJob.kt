@@ -1,5 +1,8 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import app.prefs.ContentSource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -8,7 +11,10 @@ import kotlinx.coroutines.launch
  * Background catalogue refresh for the Series content type; shows a status
  * message once the refresh has been started.
  */
-class RefreshSeriesJob(private val owner: LiveTvViewModel) {
+class RefreshSeriesJob(private val owner: LiveTvViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    /** Launch block of its Settings row (LiveTvActions). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val repo = owner.sync
         val profiles = owner.session.playlistFlow.first()

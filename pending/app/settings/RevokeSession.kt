@@ -2,18 +2,25 @@ package app.settings
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun revokeSession(settings: LiveTvViewModel, deviceId: String) {
     val token = settings.session.getSessionToken() ?: return
     // Failures of the revoke request are swallowed; the list is reloaded either way.
     runCatching {
-        settings.sessionApi.postJson("/sessions/revoke", JSONObject().apply {
-            put("email", token)
-            put("deviceId", deviceId)
-        })
+        settings.sessionApi.revokeDevice(token, deviceId)
     }
     // The reload is launched in viewModelScope and not awaited, so this returns before the list
     // refreshes.
-    settings.viewModelScope.launch { settings.loadList() }
+    settings.viewModelScope.launch { LoadListAction(settings, null).run() }
+}
+
+/** Launch block of the devices card's sign-out button (ActionDispatcher kind 22). */
+internal class RevokeSession(
+    private val settings: LiveTvViewModel,
+    private val deviceId: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = revokeSession(settings, deviceId)
 }

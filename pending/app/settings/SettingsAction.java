@@ -40,7 +40,7 @@ public final class SettingsAction implements Function0 {
          // A tap toggles. With no value it starts RevealCodeTask; with a value it clears
          // selectedEpg instead.
          if ((String)this.$expandedProvider.getValue() == null) {
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RevealCodeTask(this.viewModel, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RevealCodeJob(this.viewModel, null));
          } else {
             this.viewModel.selectedEpg.setValue(null);
          }
@@ -66,12 +66,12 @@ public final class SettingsAction implements Function0 {
          List streamFormats = SettingsScreensKt.STREAM_FORMATS;
          index++;
          // STREAM_FORMATS must be non-empty, or the modulo by zero size throws.
-         String nextFormat = (String)((Pair)streamFormats.get(index % streamFormats.size())).first;
-         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetStreamFormatTask(this.viewModel, nextFormat, null));
+         String nextFormat = (String)((Pair)streamFormats.get(index % streamFormats.size())).getFirst();
+         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetRegionJob(this.viewModel, nextFormat, null));
          return unit;
       }
       case 2: {
-         for (Pair entry : (List<Pair>)SettingsScreensKt.PRESET_OPTIONS) {
+         for (Pair entry : (List<Pair>)SettingsScreensKt.BUFFER_SIZES) {
             if (Intrinsics.areEqual(entry.getFirst(), (String)this.$expandedProvider.getValue())) {
                foundIndex = index;
                break;
@@ -85,10 +85,10 @@ public final class SettingsAction implements Function0 {
             foundIndex = 2;
          }
 
-         List presetOptions = SettingsScreensKt.PRESET_OPTIONS;
+         List presetOptions = SettingsScreensKt.BUFFER_SIZES;
          foundIndex++;
-         String nextPreset = (String)((Pair)presetOptions.get(foundIndex % presetOptions.size())).first;
-         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetPresetTask(this.viewModel, nextPreset, null));
+         String nextPreset = (String)((Pair)presetOptions.get(foundIndex % presetOptions.size())).getFirst();
+         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunWithStringArg(this.viewModel, nextPreset, null));
          return unit;
       }
       case 3: {
@@ -96,21 +96,21 @@ public final class SettingsAction implements Function0 {
          // Anything other than "1080", including null, moves to "1080". This keeps the toggle in
          // step with the label in SettingsScreenContent.
          String resolutionCap = Intrinsics.areEqual((String)this.$expandedProvider.getValue(), "1080") ? "auto" : "1080";
-         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetResolutionCapTask(this.viewModel, resolutionCap, null));
+         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetLanguageJob(this.viewModel, resolutionCap, null));
          return unit;
       }
       case 4: {
-         List refreshIntervals = SettingsScreensKt.REFRESH_INTERVALS;
+         List refreshIntervals = SettingsScreensKt.OPTIONS_UP_TO_FIVE;
          // The value is read when tapped, and the holder is cast to MutableState, so it must hold
          // a Number here.
          int nextInterval = SettingsScreensKt.nextOption(((Number)((MutableState)this.$expandedProvider).getValue()).intValue(), refreshIntervals);
-         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetCheckUpdatesIntervalTask(nextInterval, this.viewModel, null));
+         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunWithIndexX(nextInterval, this.viewModel, null));
          return unit;
       }
       default: {
-         List loginRefreshIntervals = SettingsScreensKt.LOGIN_REFRESH_INTERVALS;
+         List loginRefreshIntervals = SettingsScreensKt.OPTIONS_UP_TO_FIFTEEN;
          int nextInterval = SettingsScreensKt.nextOption(((Number)((MutableState)this.$expandedProvider).getValue()).intValue(), loginRefreshIntervals);
-         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetLoginRefreshIntervalTask(nextInterval, this.viewModel, null));
+         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunWithIntArg(nextInterval, this.viewModel, null));
          return unit;
       }
       }

@@ -39,7 +39,7 @@ public final class SyncGroupsEffect extends SuspendLambda implements Function2<O
         kotlin.ResultKt.throwOnFailure(result);
         LiveTvViewModel vm = viewModel;
         vm.getClass();
-        StartCoroutine startCoR = new StartCoroutine(vm, null);
+        LoadListAction startCoR = new LoadListAction(vm, null);
         // Both launches happen in the view model's scope and neither is awaited here.
         // CacheSizeCalculator additionally gets kotlinx.coroutines.Dispatchers.getIO() as its second argument.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, startCoR);

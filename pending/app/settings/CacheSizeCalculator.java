@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.reminder.alarm.ReminderUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
@@ -34,7 +33,7 @@ public final class CacheSizeCalculator extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ReminderUtilsKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         File cacheDir = this.viewModel.appContext.getCacheDir();
         kotlin.io.FileTreeWalk fileWalk = kotlin.io.FilesKt.walk(cacheDir, kotlin.io.FileWalkDirection.TOP_DOWN);
         kotlin.jvm.functions.Function1<File, Boolean> playbackFailure = File::isFile;

@@ -8,7 +8,6 @@ import coil.disk.DiskCache;
 import coil.memory.MemoryCache;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.reminder.alarm.ReminderUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
@@ -43,7 +42,7 @@ public final class ClearCoverCacheAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ReminderUtilsKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Any failure while clearing is caught, and its failure value is not used further. The
         // message and the size refresh below therefore always run.
@@ -78,7 +77,7 @@ public final class ClearCoverCacheAction extends SuspendLambda implements Functi
                 }
             }
         } catch (Throwable th) {
-            ReminderUtilsKt.toFailure(th);
+            kotlin.ResultKt.createFailure(th);
         }
         // This message is posted even when clearing failed.
         this.viewModel.pendingChannel.setValue("Cache cleared. Covers will download again as you browse.");

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.effects.DisposeActions;
+
 import app.iptv.model.Category;
 
 /**
@@ -20,7 +20,7 @@ public final class EffectCallback implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new DisposeActions(7, this.viewModel);
+                return new SettingsDisposeAction(this.viewModel);
             default: {
                 Category c = (Category) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "c");

@@ -134,13 +134,13 @@ public final class GroupsListContent implements Function1 {
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(221816238, true, new HomeSectionContent((MutableState) this.headerState, 5)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1323976293, true, new ContentLambda(this.contentState, 1)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda2);
-        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1588849817, true, new SettingItemLambda(this.viewModel, (MutableState) this.lockedState, (MutableState) this.groupsState, 0)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1588849817, true, new SettingsItemLambda(this.viewModel, (MutableState) this.lockedState, (MutableState) this.groupsState, 0)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda3);
-        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-206708631, true, new SettingItemLambda((MutableState) this.visibleState, this.viewModel, (MutableState) this.categoryState)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-206708631, true, new SettingsItemLambda((MutableState) this.visibleState, this.viewModel, (MutableState) this.categoryState)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda4);
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1175432555, true, new ConnectionListItemContent(this.snackbarController, (MutableState) this.filterState, 1)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda5);
-        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1737393555, true, new SettingItemLambda(this.viewModel, (MutableState) this.sortState, (MutableState) this.pageState, 2)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1737393555, true, new SettingsItemLambda(this.viewModel, (MutableState) this.sortState, (MutableState) this.pageState, 2)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda6);
         // The same row class appears again further down with kind 0 and the EPG and sync states.
         // Both uses take the view model plus seven states.

@@ -1,13 +1,10 @@
 package app.settings;
 
-import app.account.PairMapper;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.reminder.alarm.IndexPair;
-import app.reminder.alarm.ReminderUtilsKt;
-import app.sequences.PairIterator;
+import kotlin.collections.IndexedValue;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -71,66 +68,66 @@ public final class ListMergeSuspend extends SuspendLambda implements Function4<O
         int i = this.kind;
         switch (i) {
             case 0: {
-                ReminderUtilsKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List list = this.firstList;
                 List list2 = this.secondList;
                 List list3 = this.thirdList;
                 return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(list, list2), list3);
             }
             case 1: {
-                ReminderUtilsKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List list5 = this.firstList;
                 List list6 = this.secondList;
                 List list7 = this.thirdList;
                 return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(list5, list6), list7);
             }
             case 2: {
-                ReminderUtilsKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List list9 = this.firstList;
                 List list10 = this.secondList;
                 List list11 = this.thirdList;
                 return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(list9, list10), list11);
             }
             default: {
-                ReminderUtilsKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List list13 = this.firstList;
                 List list14 = this.secondList;
                 List list15 = this.thirdList;
                 // value of the second list -> its index
                 Iterable indexedSecond = kotlin.collections.CollectionsKt.withIndex(list14);
                 // Small lists still get at least 16 buckets.
-                int capacity = ReminderUtilsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedSecond, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedSecond, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator it4 = indexedSecond.iterator();
                 while (true) {
-                    PairIterator pairIterator = (PairIterator) it4;
-                    if (!pairIterator.iterator.hasNext()) {
+                    Iterator pairIterator = it4;
+                    if (!pairIterator.hasNext()) {
                         break;
                     }
-                    IndexPair indexPair = (IndexPair) pairIterator.next();
-                    int index = indexPair.index;
+                    IndexedValue indexPair = (IndexedValue) pairIterator.next();
+                    int index = indexPair.getIndex();
                     // The second list must hold Numbers, and any other element fails the cast.
                     // Each value is keyed by its int value, and put overwrites, so a repeated
                     // value keeps its last index. For example, [7, 3, 7] gives {7=2, 3=1}.
-                    linkedHashMap.put(new Integer(((Number) indexPair.value).intValue()), new Integer(index));
+                    linkedHashMap.put(new Integer(((Number) indexPair.getValue()).intValue()), new Integer(index));
                 }
                 // value of the third list -> its index
                 Iterable indexedThird = kotlin.collections.CollectionsKt.withIndex(list15);
-                int capacity2 = ReminderUtilsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedThird, 10));
+                int capacity2 = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedThird, 10));
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
                 Iterator it5 = indexedThird.iterator();
                 while (true) {
-                    PairIterator pairIterator2 = (PairIterator) it5;
-                    if (pairIterator2.iterator.hasNext()) {
-                        IndexPair indexPair2 = (IndexPair) pairIterator2.next();
+                    Iterator pairIterator2 = it5;
+                    if (pairIterator2.hasNext()) {
+                        IndexedValue indexPair2 = (IndexedValue) pairIterator2.next();
                         // Third-list elements are used as keys unchanged, and a repeated element
                         // also keeps its last index.
-                        linkedHashMap2.put(indexPair2.value, new Integer(indexPair2.index));
+                        linkedHashMap2.put(indexPair2.getValue(), new Integer(indexPair2.getIndex()));
                     } else {
                         // Both maps are complete before sorting begins. The ordering is built from
-                        // PairMapper over the third-list map and the second-list map, together
-                        // with PlaybackFailure(29).
-                        return kotlin.collections.CollectionsKt.sortedWith(list13, kotlin.comparisons.ComparisonsKt.compareBy(new PairMapper(linkedHashMap2, linkedHashMap, 2), new PlaybackFailure(29)));
+                        // FavoriteOrderSelector over the third-list map and the second-list map,
+                        // together with FavoriteOrderSelector(29).
+                        return kotlin.collections.CollectionsKt.sortedWith(list13, kotlin.comparisons.ComparisonsKt.compareBy(new FavoriteOrderSelector(linkedHashMap2, linkedHashMap, 2), new FavoriteOrderSelector(29)));
                     }
                 }
             }

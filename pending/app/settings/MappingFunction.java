@@ -14,7 +14,7 @@ import app.iptv.model.ChannelRuleId;
 import app.iptv.model.Episode;
 import app.iptv.model.EpisodeSeason;
 import app.iptv.model.VodItem;
-import app.xtream.Profile;
+import app.xtream.AccountData;
 import app.xtream.TmdbCastMember;
 import app.xtream.TmdbCredit;
 
@@ -97,9 +97,9 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 return episodeSeason.season;
             }
             case 10: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.t_2) obj, "$this$item");
-                long span = app.channel.D_2.a(z.t_2.b);
-                return new z.b_2(span);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj, "$this$item");
+                // GridItemSpan(maxLineSpan): the item takes the whole line.
+                return app.interop.ComposeInteropSc.fullLineSpan((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj);
             }
             case 11: {
                 VodItem vodItem2 = (VodItem) obj;
@@ -133,14 +133,14 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
             case 16: {
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Elements of any other type map to null.
-                return element instanceof Q3.w_2 ? (Q3.w_2) element : null;
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             }
             case 17: {
                 androidx.compose.ui.layout.Placeable.PlacementScope it3 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                return (S2.h_2) obj;
+                return (coil.compose.AsyncImagePainter.State) obj;
             }
             case 19: {
                 return obj;
@@ -216,7 +216,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 String userJson3 = obj2.optString("subscription");
                 // The argument order is fixed: favorites, settings, recent, profiles, progress,
                 // username, avatar, subscription.
-                return new Profile(favsJson, setts, recent, profilesJson, progress, jsonObject2, userJson2, kotlin.text.StringsKt.isBlank(userJson3) ? null : userJson3);
+                return new AccountData(favsJson, setts, recent, profilesJson, progress, jsonObject2, userJson2, kotlin.text.StringsKt.isBlank(userJson3) ? null : userJson3);
             }
             default: {
                 return ((ChannelInfo) obj).number;

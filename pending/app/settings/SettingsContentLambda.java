@@ -7,18 +7,15 @@ import androidx.compose.ui.Alignment.Vertical;
 import kotlin.Unit;
 import app.dashboard.HomeSectionContent;
 import app.dashboard.ParentalLayoutLambda;
-import app.focus.FunctionReferenceAdapter;
+import app.common.SetterReference;
 import kotlin.jvm.functions.Function0;
-import app.functions.OneArgFunction;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.intrinsics.KFunction;
+import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import app.layout.FlowRowLayout;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.Typography;
-import app.reference.FunctionReferenceImpl;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -130,7 +127,7 @@ public final class SettingsContentLambda implements Function2 {
                         // placeholder while no code is available
                         code = "\u2022 \u2022 \u2022 \u2022 \u2022 \u2022";
                     }
-                    app.interop.ComposeInterop.Text(code, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).headline, composer, 0, 0, 65530);
+                    app.interop.ComposeInterop.Text(code, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0, 65530);
                     // This closes the column node, so the button that follows is its sibling
                     // inside the row.
                     composer.endNode();
@@ -160,12 +157,12 @@ public final class SettingsContentLambda implements Function2 {
                     if (viewModelChanged || remembered2 == empty2) {
                         // The reference to setLoginCodeEnabled(boolean) is keyed only on the view
                         // model instance, so it is rebuilt only when that instance changes.
-                        remembered2 = new FunctionReferenceAdapter(1, liveTvViewModel, LiveTvViewModel.class, "setLoginCodeEnabled", "setLoginCodeEnabled(Z)V", 0, 8);
+                        remembered2 = new SetterReference(1, liveTvViewModel, LiveTvViewModel.class, "setLoginCodeEnabled", "setLoginCodeEnabled(Z)V", 0, 8);
                         composer.updateRememberedValue(remembered2);
                     }
                     KFunction kFunction = (KFunction) remembered2;
                     composer.endReplaceGroup();
-                    SettingsScreensKt.SwitchRow("Enable code login", "Lower security: anyone with this code can sign in without your password. Only turn this on if you need to sign in on a TV or similar device.", enabled, (OneArgFunction) kFunction, composer, 54);
+                    SettingsScreensKt.SwitchRow("Enable code login", "Lower security: anyone with this code can sign in without your password. Only turn this on if you need to sign in on a TV or similar device.", enabled, (kotlin.jvm.functions.Function1) kFunction, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,7 +179,7 @@ public final class SettingsContentLambda implements Function2 {
                     if (((List) this.codeState.getValue()).isEmpty()) {
                         long j = AccentColors.onSurfaceLight;
                         Modifier modifier2 = Modifier.Companion;
-                        app.interop.ComposeInterop.Text("This device. Other signed-in devices appear here.", app.interop.ComposeInterop.padding(modifier2, 16), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).body, composer2, 54, 0, 65528);
+                        app.interop.ComposeInterop.Text("This device. Other signed-in devices appear here.", app.interop.ComposeInterop.padding(modifier2, 16), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 54, 0, 65528);
                     }
                     composer2.endReplaceGroup();
                     // Each device gets its own remembered action, keyed on the view model and on
@@ -215,7 +212,7 @@ public final class SettingsContentLambda implements Function2 {
                     // The flow row spaces items 14 apart along the row and 12 apart between lines.
                     // Its content comes from ParentalLayoutLambda, built with the view model and
                     // codeState.
-                    FlowRowLayout.flowRow(app.interop.ComposeInterop.padding(modifier3, 16), app.interop.ComposeInterop.spacedBy(14), app.interop.ComposeInterop.spacedBy(12), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1374287556, true, new ParentalLayoutLambda(this.viewModel, 5, (MutableState) this.codeState), composer3, 54), composer3, 1573302);
+                    androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(app.interop.ComposeInterop.padding(modifier3, 16), app.interop.ComposeInterop.spacedBy(14), app.interop.ComposeInterop.spacedBy(12), Integer.MAX_VALUE, Integer.MAX_VALUE, androidx.compose.foundation.layout.FlowRowOverflow.Companion.getClip(), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1374287556, true, new ParentalLayoutLambda(this.viewModel, 5, (MutableState) this.codeState), composer3, 54), composer3, 1573302, 0);
                     List list3 = SettingsScreensKt.STREAM_FORMATS;
                     // Unboxing requires enabledState to hold a non-null Boolean.
                     boolean coloredRows = ((Boolean) this.enabledState.getValue()).booleanValue();
@@ -226,10 +223,10 @@ public final class SettingsContentLambda implements Function2 {
                     if (viewModelChanged3 || remembered4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The reference to setColoredChannelRows(boolean) is keyed only on the
                         // view model instance.
-                        remembered4 = new FunctionReferenceImpl(1, liveTvViewModel3, LiveTvViewModel.class, "setColoredChannelRows", "setColoredChannelRows(Z)Lkotlinx/coroutines/Job;", 8, 3);
+                        remembered4 = new SetterReference(1, liveTvViewModel3, LiveTvViewModel.class, "setColoredChannelRows", "setColoredChannelRows(Z)Lkotlinx/coroutines/Job;", 8, 3);
                         composer3.updateRememberedValue(remembered4);
                     }
-                    OneArgFunction oneArgFunction = (OneArgFunction) remembered4;
+                    kotlin.jvm.functions.Function1 oneArgFunction = (kotlin.jvm.functions.Function1) remembered4;
                     composer3.endReplaceGroup();
                     SettingsScreensKt.SwitchRow("Colorful channel rows", "Tint channel rows in Live TV and the Guide with your theme color", coloredRows, oneArgFunction, composer3, 54);
                 } else {

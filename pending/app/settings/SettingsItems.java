@@ -1,8 +1,7 @@
 package app.settings;
 
-import app.lists.ListContent;
+import app.signin.ScreenMapper;
 import app.theme.AccentColors;
-import app.ui.AppInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -95,9 +94,9 @@ public final class SettingsItems implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // This label is a literal that must match the head of Changelog.changelog, now
-                    // 1.0.23. The build number 24 equals that list's size. AppInfo.versionSuffix()
-                    // is passed alongside it, so only the fixed text needs editing for a release.
-                    app.interop.ComposeInterop.Text(("BrisaTro 1.0.23 (build 24)  \u00b7  " + AppInfo.versionSuffix()), app.interop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 16), AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 48, 0, 65528);
+                    // 1.0.23. The build number 24 equals that list's size. The device's Android
+                    // version follows it, so only the fixed text needs editing for a release.
+                    app.interop.ComposeInterop.Text(("BrisaTro 1.0.23 (build 24)  \u00b7  Android " + android.os.Build.VERSION.RELEASE), app.interop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 16), AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
             }
@@ -235,13 +234,13 @@ public final class SettingsItems implements Function3 {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical flow = app.interop.ComposeInterop.spacedBy(8);
                     // The list content is created once and kept in the composition.
                     composer.startReplaceGroup(-1111918192);
-                    // ListContent(28) is built only when the stored value is androidx.compose.runtime.Composer.Companion.getEmpty(). Any other
+                    // ScreenMapper(28) (the changelog list) is built only when the stored value is androidx.compose.runtime.Composer.Companion.getEmpty(). Any other
                     // stored object is cast to Function1 and reused, so it must implement
                     // Function1. A changed constructor argument takes effect only where no object
                     // is stored yet.
                     Object remembered = composer.rememberedValue();
                     if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new ListContent(28);
+                        remembered = new ScreenMapper(28);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 content = (Function1) remembered;

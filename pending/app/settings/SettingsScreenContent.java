@@ -16,7 +16,7 @@ import app.signin.ActionDispatcher;
 import app.sync3.Done;
 import app.sync3.Failed;
 import app.sync3.Running;
-import app.sync3.SyncState;
+import app.sync3.SyncStatus;
 import app.theme.AccentColors;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +104,7 @@ public final class SettingsScreenContent implements Function2 {
             boolean changedEpg = composer.changedInstance(this.viewModel);
             Object refreshEpg = composer.rememberedValue();
             if (changedEpg || refreshEpg == empty) {
-               refreshEpg = new DataMaintenanceAction(this.viewModel, 1);
+               refreshEpg = new LiveTvActions(this.viewModel, 1);
                composer.updateRememberedValue(refreshEpg);
             }
 
@@ -117,7 +117,7 @@ public final class SettingsScreenContent implements Function2 {
             boolean changedMovies = composer.changedInstance(this.viewModel);
             Object refreshMovies = composer.rememberedValue();
             if (changedMovies || refreshMovies == empty) {
-               refreshMovies = new DataMaintenanceAction(this.viewModel, 2);
+               refreshMovies = new LiveTvActions(this.viewModel, 2);
                composer.updateRememberedValue(refreshMovies);
             }
 
@@ -130,7 +130,7 @@ public final class SettingsScreenContent implements Function2 {
             boolean changedSeries = composer.changedInstance(this.viewModel);
             Object refreshSeries = composer.rememberedValue();
             if (changedSeries || refreshSeries == empty) {
-               refreshSeries = new DataMaintenanceAction(this.viewModel, 3);
+               refreshSeries = new LiveTvActions(this.viewModel, 3);
                composer.updateRememberedValue(refreshSeries);
             }
 
@@ -138,14 +138,14 @@ public final class SettingsScreenContent implements Function2 {
             composer.endReplaceGroup();
             SettingsScreensKt.NavigationRow("Refresh Series", seriesTime, false, seriesRefreshing, refreshSeriesAction, composer, 6, 4);
             // Any SyncState other than Running, Failed or Done shows an empty label.
-            SyncState syncState = (SyncState)((State)this.$syncStatus).getValue();
+            SyncStatus syncState = (SyncStatus)((State)this.$syncStatus).getValue();
             String syncLabel = syncState instanceof Running ? "Running\u2026"
                     : syncState instanceof Failed ? "Failed" : syncState instanceof Done ? "Done" : "";
             composer.startReplaceGroup(1645722211);
             boolean changedResync = composer.changedInstance(this.viewModel);
             Object resync = composer.rememberedValue();
             if (changedResync || resync == empty) {
-               resync = new DataMaintenanceAction(this.viewModel, 4);
+               resync = new LiveTvActions(this.viewModel, 4);
                composer.updateRememberedValue(resync);
             }
 
@@ -160,7 +160,7 @@ public final class SettingsScreenContent implements Function2 {
             boolean changedClearCache = composer.changedInstance(this.viewModel);
             Object clearCache = composer.rememberedValue();
             if (changedClearCache || clearCache == empty) {
-               clearCache = new DataMaintenanceAction(this.viewModel, 5);
+               clearCache = new LiveTvActions(this.viewModel, 5);
                composer.updateRememberedValue(clearCache);
             }
 

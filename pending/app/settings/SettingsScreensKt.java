@@ -1027,7 +1027,7 @@ public abstract class SettingsScreensKt {
             boolean modelChangedForLoad = composer.changedInstance(model);
             Object rememberedLoad = composer.rememberedValue();
             if (modelChangedForLoad || rememberedLoad == empty) {
-                rememberedLoad = new SettingsLoadEffect(model, null);
+                rememberedLoad = new SyncGroupsEffect(model, null);
                 composer.updateRememberedValue(rememberedLoad);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) rememberedLoad;
@@ -1039,7 +1039,7 @@ public abstract class SettingsScreensKt {
             boolean modelChangedForDispose = composer.changedInstance(model);
             Object rememberedDispose = composer.rememberedValue();
             if (modelChangedForDispose || rememberedDispose == empty) {
-                rememberedDispose = new SettingsViewModelLambda(model, 0);
+                rememberedDispose = new EffectCallback(model, 0);
                 composer.updateRememberedValue(rememberedDispose);
             }
             kotlin.jvm.functions.Function1 disposeEffect = (kotlin.jvm.functions.Function1) rememberedDispose;
@@ -1160,7 +1160,7 @@ public abstract class SettingsScreensKt {
                     | onBackChanged == 4;
             Object rememberedList = composer.rememberedValue();
             if (listInputsChanged || rememberedList == empty) {
-                MenuAction menuAction = new MenuAction(accountInfoState, dialogState, model, refreshingState,
+                GroupsListContent menuAction = new GroupsListContent(accountInfoState, dialogState, model, refreshingState,
                         lastRefreshState, sourceUrlState, sourceNameState, snackbar, streamFormatState,
                         bufferSizeState, showChannelLogosState, autoPlayState, hardwareDecodingState,
                         keepScreenOnState, subtitleSizeState, reconnectAttemptsState, showEpgPreviewState,

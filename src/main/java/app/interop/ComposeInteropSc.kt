@@ -23,3 +23,8 @@ fun darkSecondaryContainer(): Long = darkTokens.secondaryContainer.value.toLong(
 fun darkSurfaceBright(): Long = darkTokens.surfaceBright.value.toLong()
 fun darkSurfaceContainer(): Long = darkTokens.surfaceContainer.value.toLong()
 fun darkTertiaryContainer(): Long = darkTokens.tertiaryContainer.value.toLong()
+
+// LazyGrid item span covering the whole line (GridItemSpan(maxLineSpan)), boxed as the span
+// lambda of a grid item returns it.
+fun fullLineSpan(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope): Any =
+    androidx.compose.foundation.lazy.grid.GridItemSpan(scope.maxLineSpan)

@@ -53,7 +53,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function2 
                     // This b0 is matched by the endReplaceGroup() after the category loop, so any new exit
                     // from that loop must still reach that call.
                     composer.startReplaceGroup(1645637424);
-                    final List screenItems = SettingsScreensKt.items;
+                    final List screenItems = SettingsScreensKt.STREAM_FORMATS;
                     final Iterator iterator = ((List<Category>)categories.getValue()).iterator();
                     while (true) {
                         while (iterator.hasNext()) {
@@ -126,7 +126,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function2 
                     return unitInstance;
                 }
                 composer2.startReplaceGroup(1645619120);
-                final List screenItems2 = SettingsScreensKt.items;
+                final List screenItems2 = SettingsScreensKt.STREAM_FORMATS;
                 final Iterator iterator3 = ((List<Category>)categories.getValue()).iterator();
                 while (true) {
                     while (iterator3.hasNext()) {

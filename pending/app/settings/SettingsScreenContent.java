@@ -223,7 +223,7 @@ public final class SettingsScreenContent implements Function2 {
             // Unknown or unlabelled values show the first engine's label
             String formatLabel;
             if (currentFormat == null || (formatLabel = (String)currentFormat.getSecond()) == null) {
-               formatLabel = (String)((Pair)kotlin.collections.CollectionsKt.first(SettingsScreensKt.STREAM_FORMATS)).second;
+               formatLabel = (String)((Pair)kotlin.collections.CollectionsKt.first(SettingsScreensKt.STREAM_FORMATS)).getSecond();
             }
 
             composer.startReplaceGroup(1645529845);
@@ -241,7 +241,7 @@ public final class SettingsScreenContent implements Function2 {
             SettingsScreensKt.DetailRow(390, cycleFormatAction, composer, "Stream engine", formatLabel,
                     "How live channels are delivered. MPEG-TS suits nearly everyone. Try HLS if a channel freezes or skips after a while \u2014 it runs a couple of seconds further behind live.");
             Pair currentPreset = null;
-            for (Object entry : SettingsScreensKt.PRESET_OPTIONS) {
+            for (Object entry : SettingsScreensKt.BUFFER_SIZES) {
                if (Intrinsics.areEqual(((Pair)entry).getFirst(), (String)this.$resume.getValue())) {
                   currentPreset = (Pair)entry;
                   break;
@@ -251,10 +251,10 @@ public final class SettingsScreenContent implements Function2 {
             // Unknown or unlabelled values show the third preset's label
             String presetLabel;
             // This fallback matches SettingsAction case 2, which also treats an unknown value as
-            // the third preset. The label and the next tap therefore agree. PRESET_OPTIONS needs
+            // the third preset. The label and the next tap therefore agree. BUFFER_SIZES needs
             // at least three entries, or get(2) throws.
             if (currentPreset == null || (presetLabel = (String)currentPreset.getSecond()) == null) {
-               presetLabel = (String)((Pair)SettingsScreensKt.PRESET_OPTIONS.get(2)).second;
+               presetLabel = (String)((Pair)SettingsScreensKt.BUFFER_SIZES.get(2)).getSecond();
             }
 
             composer.startReplaceGroup(1645544038);

@@ -173,10 +173,10 @@ public abstract class SettingsScreensKt {
             // Weight 1 with fill true makes the title take the remaining width, which pushes the
             // subtitle to the row's end at its own width.
             LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            long titleColor = AccentColors.textPrimary;
+            long titleColor = AccentColors.surfaceLight;
             androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             app.interop.ComposeInterop.Text(title, weight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyLarge(), composer, dirty & 0xe, 0, 65528);
-            app.interop.ComposeInterop.Text(subtitle, null, AccentColors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirty >> 3 & 0xe, 0, 65530);
+            app.interop.ComposeInterop.Text(subtitle, null, AccentColors.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirty >> 3 & 0xe, 0, 65530);
             // Closes the inner row. The detail line is therefore placed in the outer column, under
             // the row.
             composer.endNode();
@@ -184,7 +184,7 @@ public abstract class SettingsScreensKt {
             // structure stays the same on both paths.
             composer.startReplaceGroup(-1575408080);
             if (detail != null) {
-                long detailColor = AccentColors.textMuted;
+                long detailColor = AccentColors.onSurfaceLight;
                 androidx.compose.ui.text.TextStyle detailStyle = ((Typography) composer.consume(typography)).getBodySmall();
                 app.interop.ComposeInterop.Text(detail, app.interop.ComposeInterop.padding(modifier, 0.0F, 4, 0.0F, 0.0F), detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0, 65528);
             }
@@ -226,7 +226,7 @@ public abstract class SettingsScreensKt {
             }
             androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) remembered;
             composer.endReplaceGroup();
-            long containerColor = AccentColors.sheetBackground;
+            long containerColor = AccentColors.seedGreen;
             androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // dirtyAll & 0xe forwards only onDismiss's slot; all other flag bits are fixed values.
             // onSelect reaches the confirm content together with inputState.
@@ -295,7 +295,7 @@ public abstract class SettingsScreensKt {
             // The weighted column stretches to fill the row, which leaves the sign-out button its
             // own width at the end.
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier weightedModifier = rowScope.a(modifier, true);
+            androidx.compose.ui.Modifier weightedModifier = rowScope.weight(modifier, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -336,23 +336,23 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(Integer.valueOf(nameRowKeyHash)); composer.apply(Integer.valueOf(nameRowKeyHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameRowModifier)) { composer.updateRememberedValue(nameRowModifier); composer.apply(nameRowModifier, setModifier); }
-            long nameColor = AccentColors.textPrimary;
-            androidx.compose.ui.Modifier nameModifier = rowScope.a(modifier, false);
+            long nameColor = AccentColors.surfaceLight;
+            androidx.compose.ui.Modifier nameModifier = rowScope.weight(modifier, 1.0F, false);
             app.interop.ComposeInterop.Text(session.deviceName, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120824);
             composer.startReplaceGroup(-812239728);
             // The badge group opens and closes on both paths, so toggling isCurrentDevice keeps
             // the group structure the same.
             if (isCurrentDevice) {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 8), composer, 0);
-                GuideComposablesKt.ColoredText("THIS DEVICE", null, AccentColors.badgeText,
-                        AccentColors.badgeBackground, composer, 6, 2);
+                GuideComposablesKt.ColoredText("THIS DEVICE", null, AccentColors.seedBlue,
+                        AccentColors.outlineColor, composer, 6, 2);
             }
             composer.endReplaceGroup();
             composer.endNode();
             // lastActive goes through Date(long), so it is read as milliseconds since the epoch.
             // The text uses the device's default locale at composition time.
             app.interop.ComposeInterop.Text(session.active ? "Active now"
-                    : ("Last active " + new SimpleDateFormat("MMM d, h:mm a", Locale.getDefault()).format(new Date(session.lastActive))), null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                    : ("Last active " + new SimpleDateFormat("MMM d, h:mm a", Locale.getDefault()).format(new Date(session.lastActive))), null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             composer.endNode();
             composer.startReplaceGroup(2041229654);
             // The current device never gets a sign-out button here.
@@ -447,7 +447,7 @@ public abstract class SettingsScreensKt {
             }
             SimpleDateFormat format = (SimpleDateFormat) rememberedFormat;
             composer.endReplaceGroup();
-            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onBack, null, null, 0.0F, null, AccentColors.sheetBackground, AccentColors.textPrimary, 0.0F, 0L,
+            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onBack, null, null, 0.0F, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0F, 0L,
                     null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1494959102, true, new DiagnosticLogContent(format, context, entriesState, 1), composer, 54),
                     composer, dirty & 0xe, 384, 3998);
@@ -477,7 +477,7 @@ public abstract class SettingsScreensKt {
             // follows the background edge. Change all three together.
             float cornerRadius = 18;
             androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.border(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(card,
-                    app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), AccentColors.sheetBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, AccentColors.border, app.interop.ComposeInterop.roundedCornerShape(cornerRadius));
+                    app.interop.ComposeInterop.roundedCornerShape(cornerRadius)), AccentColors.seedGreen, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, AccentColors.tintSecondary, app.interop.ComposeInterop.roundedCornerShape(cornerRadius));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -501,7 +501,9 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
-            x.y_2.k(dirty & 0xe, content, composer, true);
+            // The card's content runs in the Column's scope; its own changed bits move up one slot
+            // next to the static scope bits (6), and the Column node ends after it.
+            ((kotlin.jvm.functions.Function3) content).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(((dirty & 0xe) << 3) | 6)); composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -519,7 +521,7 @@ public abstract class SettingsScreensKt {
             // Locale.ROOT keeps uppercasing independent of the device locale; under a Turkish
             // locale, for example, "i" would become a dotted capital.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            long color = AccentColors.textMuted;
+            long color = AccentColors.onSurfaceLight;
             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
             app.interop.ComposeInterop.Text(upperCase, app.interop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 20, 22, 0.0F, 8), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
         }
@@ -581,7 +583,7 @@ public abstract class SettingsScreensKt {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // The label takes all width left over after the button.
-            app.interop.ComposeInterop.Text(label, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 3120, 55288);
+            app.interop.ComposeInterop.Text(label, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 3120, 55288);
             androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1212819341, true, new TextButtonContent(value, 2), composer, 54), composer, dirty >> 6 & 0xe | 0x30000000, 510);
             composer.endNode();
         }
@@ -651,8 +653,8 @@ public abstract class SettingsScreensKt {
             }
             List visibleCategories = (List) rememberedFiltered;
             composer.endReplaceGroup();
-            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, AccentColors.sheetBackground,
-                    AccentColors.textPrimary, 0.0F, 0L, null, null, null,
+            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, AccentColors.seedGreen,
+                    AccentColors.surfaceLight, 0.0F, 0L, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(7915541, true, new LockedGroupsSheet(categories, visibleCategories, showSourceNames, onSelect,
                             queryState), composer, 54), composer, dirtyAll >> 9 & 0xe, 384, 3994);
         }
@@ -681,7 +683,7 @@ public abstract class SettingsScreensKt {
         } else {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             float spacing = 12;
-            androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(fillWidth, app.interop.ComposeInterop.roundedCornerShape(spacing)), AccentColors.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), spacing);
+            androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(fillWidth, app.interop.ComposeInterop.roundedCornerShape(spacing)), AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), spacing);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -711,13 +713,13 @@ public abstract class SettingsScreensKt {
             // count.
             String countSuffix = count > 1 ? ("  \u00d7" + count) : "";
             String headline = new StringBuilder().append(source).append(" \u00b7 ").append(entry.code).append(countSuffix).toString();
-            long headlineColor = AccentColors.textPrimary;
+            long headlineColor = AccentColors.surfaceLight;
             androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             app.interop.ComposeInterop.Text(headline, null, headlineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
             // An entry stored without a time has time 0, so it shows the epoch start in local
             // time.
             app.interop.ComposeInterop.Text(new StringBuilder().append(format.format(new Date(entry.time))).append(" \u00b7 build ")
-                    .append(entry.build).toString(), null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65530);
+                    .append(entry.build).toString(), null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65530);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -815,20 +817,20 @@ public abstract class SettingsScreensKt {
             }
             LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             // destructive only switches the title colour.
-            long titleColor = destructive ? AccentColors.danger : AccentColors.textPrimary;
+            long titleColor = destructive ? AccentColors.errorColor : AccentColors.surfaceLight;
             androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             app.interop.ComposeInterop.Text(title, weight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyLarge(), composer, dirtyAll & 0xe, 0, 65528);
             // The spinner replaces the value text; the value is not drawn while loading.
             if (loading) {
                 composer.startReplaceGroup(-1457304759);
-                app.interop.ComposeInterop.CircularProgressIndicator(app.interop.ComposeInterop.size(modifier, size), AccentColors.accent(), 2, 0L, 0, composer, 390, 24);
+                app.interop.ComposeInterop.CircularProgressIndicator(app.interop.ComposeInterop.size(modifier, size), AccentColors.primaryColor(), 2, 0L, 0, composer, 390, 24);
                 composer.endReplaceGroup();
             } else {
                 // A null or blank value still opens its own empty group, so both branches end with
                 // the same endReplaceGroup().
                 if (shownValue != null && !kotlin.text.StringsKt.isBlank(shownValue)) {
                     composer.startReplaceGroup(-47005258);
-                    app.interop.ComposeInterop.Text(shownValue, null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirtyAll >> 3 & 0xe, 0, 65530);
+                    app.interop.ComposeInterop.Text(shownValue, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirtyAll >> 3 & 0xe, 0, 65530);
                 } else {
                     composer.startReplaceGroup(-1457071701);
                 }
@@ -836,7 +838,7 @@ public abstract class SettingsScreensKt {
             }
             // The 4-unit gap before the chevron is drawn in every state.
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 4), composer, 0);
-            app.interop.ComposeInterop.Icon(GuideComposablesKt.chevronIcon(), null, null, AccentColors.textMuted, composer, 48, 4);
+            app.interop.ComposeInterop.Icon(GuideComposablesKt.chevronIcon(), null, null, AccentColors.onSurfaceLight, composer, 48, 4);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -876,7 +878,7 @@ public abstract class SettingsScreensKt {
             }
             androidx.compose.runtime.MutableState secondInput = (androidx.compose.runtime.MutableState) rememberedSecond;
             composer.endReplaceGroup();
-            long containerColor = AccentColors.sheetBackground;
+            long containerColor = AccentColors.seedGreen;
             androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // onAdd receives both input states through the confirm content, and the text fields
             // are built from the same two states.
@@ -1115,7 +1117,7 @@ public abstract class SettingsScreensKt {
             int onBackChanged = dirtyResolved & 0xe;
             androidx.compose.material3.IconButtonKt.IconButton(onBack, null, false, null, null, (kotlin.jvm.functions.Function2) backIcon, composer, onBackChanged | 0x30000, 30);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
-            app.interop.ComposeInterop.Text("Settings", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+            app.interop.ComposeInterop.Text("Settings", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             composer.endNode();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
@@ -1474,35 +1476,35 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
-            long titleColor = AccentColors.textPrimary;
+            long titleColor = AccentColors.surfaceLight;
             androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             app.interop.ComposeInterop.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyLarge(), composer, dirty & 0xe, 0, 65530);
             composer.startReplaceGroup(937367225);
-            app.interop.ComposeInterop.Text(subtitle, null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65530);
+            app.interop.ComposeInterop.Text(subtitle, null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65530);
             composer.endReplaceGroup();
             composer.endNode();
-            long checkedTrack = AccentColors.accent();
+            long checkedTrack = AccentColors.primaryColor();
             long checkedThumb = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
-            long uncheckedTrack = AccentColors.cardBackground;
-            long uncheckedThumb = AccentColors.textSecondary;
-            long uncheckedBorder = AccentColors.border;
+            long uncheckedTrack = AccentColors.tintPrimary;
+            long uncheckedThumb = AccentColors.surfaceDark;
+            long uncheckedBorder = AccentColors.tintSecondary;
             long transparent = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
             // The enabled colours come from AccentColors. The disabled ones are tokens at alpha
             // 0.38 or 0.12, each blended over the same colour-scheme entry.
-            float disabledAlpha = O.q_2.a;
+            float disabledAlpha = androidx.compose.material3.tokens.SwitchTokens.INSTANCE.getDisabledSelectedHandleOpacity();
             long checkedIcon = androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[11], composer, 6);
             long uncheckedIcon = androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6);
             long surfaceOpaque = app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[35], composer, 6), 1.0F);
             androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            long disabledCheckedThumb = app.interop.ComposeInterop.compositeOver(surfaceOpaque, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).getSurface());
-            long disabledCheckedTrack = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).getSurface());
-            long disabledCheckedIcon = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).getSurface());
-            long disabledUncheckedThumb = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).getSurface());
-            long disabledUncheckedTrack = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.12F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).getSurface());
-            long disabledUncheckedBorder = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).getSurface());
-            long disabledUncheckedIcon = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.38F), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).getSurface());
+            long disabledCheckedThumb = app.interop.ComposeInterop.compositeOver(surfaceOpaque, app.interop.ComposeInteropSc.schemeSurface((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
+            long disabledCheckedTrack = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F), app.interop.ComposeInteropSc.schemeSurface((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
+            long disabledCheckedIcon = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F), app.interop.ComposeInteropSc.schemeSurface((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
+            long disabledUncheckedThumb = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.38F), app.interop.ComposeInteropSc.schemeSurface((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
+            long disabledUncheckedTrack = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.12F), app.interop.ComposeInteropSc.schemeSurface((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
+            long disabledUncheckedBorder = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[18], composer, 6), 0.12F), app.interop.ComposeInteropSc.schemeSurface((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
+            long disabledUncheckedIcon = app.interop.ComposeInterop.compositeOver(app.interop.ComposeInterop.copy(androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[39], composer, 6), 0.38F), app.interop.ComposeInteropSc.schemeSurface((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
             androidx.compose.material3.SwitchKt.Switch(checked, onToggle, null, null, false,
-                    new androidx.compose.material3.SwitchColors(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
+                    app.interop.ComposeInteropSc.switchColors(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                             uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                             disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack,
                             disabledUncheckedBorder, disabledUncheckedIcon),
@@ -1529,7 +1531,7 @@ public abstract class SettingsScreensKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onClose, null, null, 0.0F, null, AccentColors.sheetBackground, AccentColors.textPrimary, 0.0F, 0L,
+            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onClose, null, null, 0.0F, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0F, 0L,
                     null, null, null, ComposableSingletons.ComposableLambda26, composer, dirty & 0xe, 384, 3998);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

@@ -28,3 +28,22 @@ fun darkTertiaryContainer(): Long = darkTokens.tertiaryContainer.value.toLong()
 // lambda of a grid item returns it.
 fun fullLineSpan(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope): Any =
     androidx.compose.foundation.lazy.grid.GridItemSpan(scope.maxLineSpan)
+
+// ColorScheme.surface as a raw Color long (its getter's JVM name is mangled).
+fun schemeSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surface.value.toLong()
+
+// material3 SwitchColors' 16-colour constructor (synthetic in Java), each colour a raw long.
+fun switchColors(
+    checkedThumb: Long, checkedTrack: Long, checkedBorder: Long, checkedIcon: Long,
+    uncheckedThumb: Long, uncheckedTrack: Long, uncheckedBorder: Long, uncheckedIcon: Long,
+    disabledCheckedThumb: Long, disabledCheckedTrack: Long, disabledCheckedBorder: Long, disabledCheckedIcon: Long,
+    disabledUncheckedThumb: Long, disabledUncheckedTrack: Long, disabledUncheckedBorder: Long, disabledUncheckedIcon: Long,
+): androidx.compose.material3.SwitchColors {
+    fun c(v: Long) = androidx.compose.ui.graphics.Color(v.toULong())
+    return androidx.compose.material3.SwitchColors(
+        c(checkedThumb), c(checkedTrack), c(checkedBorder), c(checkedIcon),
+        c(uncheckedThumb), c(uncheckedTrack), c(uncheckedBorder), c(uncheckedIcon),
+        c(disabledCheckedThumb), c(disabledCheckedTrack), c(disabledCheckedBorder), c(disabledCheckedIcon),
+        c(disabledUncheckedThumb), c(disabledUncheckedTrack), c(disabledUncheckedBorder), c(disabledUncheckedIcon),
+    )
+}

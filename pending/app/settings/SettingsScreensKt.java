@@ -4,7 +4,7 @@ import app.account.AccountContent;
 import app.browse.DispatchStepB;
 import app.common.SortKeySelector;
 import app.dashboard.ChannelActionLambda;
-import app.dashboard.DiagnosticLogContent;
+import app.diagnostics.DiagnosticLogContent;
 import app.dashboard.ParentalScreenLambda;
 import app.dashboard.SwitchComposableInvoker;
 import app.diagnostics.DiagnosticLog;
@@ -447,7 +447,7 @@ public abstract class SettingsScreensKt {
             }
             SimpleDateFormat format = (SimpleDateFormat) rememberedFormat;
             composer.endReplaceGroup();
-            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onBack, null, null, 0.0F, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0F, 0L,
+            app.interop.ComposeInterop.ModalBottomSheet(onBack, null, null, 0.0F, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0F, 0L,
                     null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1494959102, true, new DiagnosticLogContent(format, context, entriesState, 1), composer, 54),
                     composer, dirty & 0xe, 384, 3998);
@@ -653,7 +653,7 @@ public abstract class SettingsScreensKt {
             }
             List visibleCategories = (List) rememberedFiltered;
             composer.endReplaceGroup();
-            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, AccentColors.seedGreen,
+            app.interop.ComposeInterop.ModalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, AccentColors.seedGreen,
                     AccentColors.surfaceLight, 0.0F, 0L, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(7915541, true, new LockedGroupsSheet(categories, visibleCategories, showSourceNames, onSelect,
                             queryState), composer, 54), composer, dirtyAll >> 9 & 0xe, 384, 3994);
@@ -718,7 +718,7 @@ public abstract class SettingsScreensKt {
             app.interop.ComposeInterop.Text(headline, null, headlineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
             // An entry stored without a time has time 0, so it shows the epoch start in local
             // time.
-            app.interop.ComposeInterop.Text(new StringBuilder().append(format.format(new Date(entry.time))).append(" \u00b7 build ")
+            app.interop.ComposeInterop.Text(new StringBuilder().append(format.format(new Date(entry.timeMs))).append(" \u00b7 build ")
                     .append(entry.build).toString(), null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65530);
             composer.endNode();
         }
@@ -1531,7 +1531,7 @@ public abstract class SettingsScreensKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onClose, null, null, 0.0F, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0F, 0L,
+            app.interop.ComposeInterop.ModalBottomSheet(onClose, null, null, 0.0F, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0F, 0L,
                     null, null, null, ComposableSingletons.ComposableLambda26, composer, dirty & 0xe, 384, 3998);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

@@ -33,13 +33,15 @@ public abstract class AccentColors {
     public static final long dividerColor;
     public static final long errorColor;
     public static final long warningColor;
+    /** seedGreen at 80 % alpha (0xCC130F22): the scrim laid over content under overlays. */
+    public static final long scrimBase;
     public static final MutableState primaryState;
     public static final MutableState secondaryState;
 
     static {
         seedBlue = ColorKt.Color(4278913043L);
         seedGreen = ColorKt.Color(4279439138L);
-        ColorKt.Color(3423801122L);
+        scrimBase = ColorKt.Color(3423801122L);
         tintPrimary = ColorKt.Color(4279964976L);
         tintSecondary = ColorKt.Color(587202559);
         surfaceLight = ColorKt.Color(4294308858L);

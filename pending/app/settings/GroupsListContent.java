@@ -64,27 +64,28 @@ public final class GroupsListContent implements Function1 {
     public final Function0 onAction;
 
     /**
-     * Parameters arrive as MutableState but most are stored as State, so invoke casts them back to MutableState
-     * before handing them to the row builders.
+     * Most parameters are the screen's collected State values (only the dialog and info-message
+     * holders are MutableState); invoke casts them to MutableState for the row builders, which only
+     * read them.
      */
-    public GroupsListContent(MutableState headerState, MutableState contentState, LiveTvViewModel viewModel,
-                       MutableState lockedState, MutableState groupsState,
-                       MutableState visibleState, MutableState categoryState,
-                       SnackbarController snackbarController, MutableState filterState,
-                       MutableState sortState, MutableState pageState,
-                       MutableState enabledState, MutableState selectedState,
-                       MutableState favoriteState, MutableState hiddenState,
-                       MutableState lockState, MutableState adultState,
-                       MutableState ratingState,
-                       MutableState liveItems, MutableState vodItems, MutableState seriesItems,
-                       MutableState favoriteItems, MutableState primaryItems, MutableState secondaryItems,
-                       PasswordGate passwordGate, MutableState tertiaryItems, MutableState quaternaryItems,
-                       MutableState searchQueryState, MutableState sortOrder,
-                       MutableState selectedGroupState, MutableState expandedState,
-                       MutableState epgState, MutableState epgItems,
-                       MutableState flagState, MutableState lastSearchState,
-                       MutableState sessionState, MutableState syncState,
-                       MutableState lastSyncState, Function0 onAction) {
+    public GroupsListContent(State headerState, MutableState contentState, LiveTvViewModel viewModel,
+                       State lockedState, State groupsState,
+                       State visibleState, State categoryState,
+                       SnackbarController snackbarController, State filterState,
+                       State sortState, State pageState,
+                       State enabledState, State selectedState,
+                       State favoriteState, State hiddenState,
+                       State lockState, State adultState,
+                       State ratingState,
+                       State liveItems, State vodItems, State seriesItems,
+                       State favoriteItems, State primaryItems, State secondaryItems,
+                       PasswordGate passwordGate, State tertiaryItems, State quaternaryItems,
+                       State searchQueryState, State sortOrder,
+                       MutableState selectedGroupState, State expandedState,
+                       State epgState, State epgItems,
+                       State flagState, State lastSearchState,
+                       State sessionState, State syncState,
+                       State lastSyncState, Function0 onAction) {
         this.headerState = headerState;
         this.contentState = contentState;
         this.viewModel = viewModel;

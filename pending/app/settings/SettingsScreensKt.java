@@ -1,20 +1,16 @@
 package app.settings;
 
 import app.account.AccountContent;
-import app.browse.DispatchStepB;
-import app.common.SortKeySelector;
 import app.dashboard.ChannelActionLambda;
 import app.diagnostics.DiagnosticLogContent;
 import app.dashboard.ParentalScreenLambda;
 import app.dashboard.SwitchComposableInvoker;
 import app.diagnostics.DiagnosticLog;
 import app.diagnostics.LogEntry;
-import app.dialogs.DeferredDialogAction;
 import app.dialogs.DialogTextFieldContent;
 import app.dialogs.DialogsKt;
 import app.dialogs.PasswordGate;
 import app.dialogs.PinContentLambda;
-import app.dialogs.SettingItemLambda;
 import app.dialogs.TextButtonContent;
 import app.focus.FocusActionHandler;
 import app.guide.MenuContent;
@@ -26,7 +22,7 @@ import app.playback.MultiActionLambda;
 import app.playback.SheetStateAction;
 import app.playback.SnackbarController;
 import app.playback.ThemeDefaults;
-import app.sessions.DeviceSession;
+import app.xtream.DeviceInfo2;
 import app.signin.ComposableWrapper;
 import app.signin.DispatchStepA;
 import app.signin.DispatchStepC;
@@ -196,7 +192,7 @@ public abstract class SettingsScreensKt {
         if (scope != null) {
             // Captures every argument plus the incoming changed (not dirty), so a restart gets the
             // same inputs the caller gave.
-            scope.updateScope(new DeferredDialogAction(title, subtitle, detail, onClick, changed));
+            scope.updateScope(new RowRestartLambda(title, subtitle, detail, onClick, changed));
         }
     }
 
@@ -242,7 +238,7 @@ public abstract class SettingsScreensKt {
      * One signed-in device. It shows the name, a badge for the current device, a last-active line,
      * and a sign-out button only for other devices.
      */
-    public static final void SessionRow(DeviceSession session, boolean isCurrentDevice, kotlin.jvm.functions.Function0 onSignOut,
+    public static final void SessionRow(DeviceInfo2 session, boolean isCurrentDevice, kotlin.jvm.functions.Function0 onSignOut,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1106950462);
         int dirty;
@@ -338,7 +334,7 @@ public abstract class SettingsScreensKt {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameRowModifier)) { composer.updateRememberedValue(nameRowModifier); composer.apply(nameRowModifier, setModifier); }
             long nameColor = AccentColors.surfaceLight;
             androidx.compose.ui.Modifier nameModifier = rowScope.weight(modifier, 1.0F, false);
-            app.interop.ComposeInterop.Text(session.deviceName, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120824);
+            app.interop.ComposeInterop.Text(session.label, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120824);
             composer.startReplaceGroup(-812239728);
             // The badge group opens and closes on both paths, so toggling isCurrentDevice keeps
             // the group structure the same.
@@ -351,8 +347,8 @@ public abstract class SettingsScreensKt {
             composer.endNode();
             // lastActive goes through Date(long), so it is read as milliseconds since the epoch.
             // The text uses the device's default locale at composition time.
-            app.interop.ComposeInterop.Text(session.active ? "Active now"
-                    : ("Last active " + new SimpleDateFormat("MMM d, h:mm a", Locale.getDefault()).format(new Date(session.lastActive))), null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+            app.interop.ComposeInterop.Text(session.activeNow ? "Active now"
+                    : ("Last active " + new SimpleDateFormat("MMM d, h:mm a", Locale.getDefault()).format(new Date(session.lastSeenAt))), null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             composer.endNode();
             composer.startReplaceGroup(2041229654);
             // The current device never gets a sign-out button here.
@@ -449,7 +445,7 @@ public abstract class SettingsScreensKt {
             composer.endReplaceGroup();
             app.interop.ComposeInterop.ModalBottomSheet(onBack, null, null, 0.0F, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0F, 0L,
                     null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1494959102, true, new DiagnosticLogContent(format, context, entriesState, 1), composer, 54),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1494959102, true, new DiagnosticLogContent(format, context, entriesState, 1), composer, 54),
                     composer, dirty & 0xe, 384, 3998);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -527,7 +523,7 @@ public abstract class SettingsScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextRestartLambda(text, changed, 0));
+            scope.updateScope(new RowRestartLambda(text, changed));
         }
     }
 
@@ -646,16 +642,16 @@ public abstract class SettingsScreensKt {
                     }
                     filtered.add(item);
                 }
-                // Sorting uses SortKeySelector and CategoryNameSelector. The result is cached in
+                // Sorting uses CategorySortKey 0 (stream type) and 1 (name). The result is cached in
                 // the slot until the query or categories change.
-                rememberedFiltered = kotlin.collections.CollectionsKt.sortedWith(filtered, kotlin.comparisons.ComparisonsKt.compareBy(new SortKeySelector(), new CategoryNameSelector(0)));
+                rememberedFiltered = kotlin.collections.CollectionsKt.sortedWith(filtered, kotlin.comparisons.ComparisonsKt.compareBy(new CategorySortKey(0), new CategorySortKey(1)));
                 composer.updateRememberedValue(rememberedFiltered);
             }
             List visibleCategories = (List) rememberedFiltered;
             composer.endReplaceGroup();
             app.interop.ComposeInterop.ModalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, AccentColors.seedGreen,
                     AccentColors.surfaceLight, 0.0F, 0L, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(7915541, true, new LockedGroupsSheet(categories, visibleCategories, showSourceNames, onSelect,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(7915541, true, new LockedGroupsSheet(categories, visibleCategories, showSourceNames, onSelect,
                             queryState), composer, 54), composer, dirtyAll >> 9 & 0xe, 384, 3994);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -843,7 +839,7 @@ public abstract class SettingsScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingItemLambda(title, shownValue, destructive, loading, onClick, changed, defaults));
+            scope.updateScope(new RowRestartLambda(title, shownValue, destructive, loading, onClick, changed, defaults));
         }
     }
 
@@ -886,7 +882,7 @@ public abstract class SettingsScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchStepB(onDismiss, onAdd, changed, 1));
+            scope.updateScope(new RowRestartLambda(onDismiss, onAdd, changed));
         }
     }
 
@@ -1139,7 +1135,7 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
-            androidx.compose.ui.Modifier listModifier = app.interop.ComposeInterop.widthIn(modifier, Float.NaN, 720).i(fillMaxSize);
+            androidx.compose.ui.Modifier listModifier = app.interop.ComposeInterop.widthIn(modifier, Float.NaN, 720).then(fillMaxSize);
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.interop.ComposeInterop.paddingValues(40, 40, 40, 40);
             composer.startReplaceGroup(515470281);
             // Every state and object that MenuAction captures and can change must be listed here,
@@ -1192,7 +1188,7 @@ public abstract class SettingsScreensKt {
                         // Closers that capture only dialogState are remembered with no key,
                         // because dialogState never changes identity.
                         if (rememberedClose == empty) {
-                            rememberedClose = new StateResetLambda(dialogState, 1);
+                            rememberedClose = new StateResetAction(dialogState, 1);
                             composer.updateRememberedValue(rememberedClose);
                         }
                         kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
@@ -1336,7 +1332,7 @@ public abstract class SettingsScreensKt {
                         boolean modelChangedForToggle = composer.changedInstance(model);
                         Object rememberedToggle = composer.rememberedValue();
                         if (modelChangedForToggle || rememberedToggle == empty) {
-                            rememberedToggle = new SettingsViewModelLambda(model, 1);
+                            rememberedToggle = new EffectCallback(model, 1);
                             composer.updateRememberedValue(rememberedToggle);
                         }
                         kotlin.jvm.functions.Function1 onToggleLock = (kotlin.jvm.functions.Function1) rememberedToggle;
@@ -1364,7 +1360,7 @@ public abstract class SettingsScreensKt {
                 composer.startReplaceGroup(-1822830485);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateResetLambda(infoMessageState, 0);
+                    rememberedDismiss = new StateResetAction(infoMessageState, 0);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
@@ -1415,7 +1411,7 @@ public abstract class SettingsScreensKt {
             int inputsChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composer.rememberedValue();
             if (inputsChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new ToggleClickLambda(0, onToggle, checked);
+                remembered = new ActionCallback(0, onToggle, checked);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -1532,7 +1528,7 @@ public abstract class SettingsScreensKt {
             composer.skipToGroupEnd();
         } else {
             app.interop.ComposeInterop.ModalBottomSheet(onClose, null, null, 0.0F, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0F, 0L,
-                    null, null, null, ComposableSingletons.ComposableLambda26, composer, dirty & 0xe, 384, 3998);
+                    null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda26, composer, dirty & 0xe, 384, 3998);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

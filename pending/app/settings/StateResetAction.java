@@ -33,43 +33,43 @@ public final class StateResetAction implements kotlin.jvm.functions.Function0 {
             }
             case 2: {
                 DialogType dialog = DialogType.Pin;
-                List entries = SettingsScreensKt.entries;
+                List entries = SettingsScreensKt.STREAM_FORMATS;
                 state.setValue(dialog);
                 return unit;
             }
             case 3: {
                 DialogType dialog = DialogType.LockedGroups;
-                List entries = SettingsScreensKt.entries;
+                List entries = SettingsScreensKt.STREAM_FORMATS;
                 state.setValue(dialog);
                 return unit;
             }
             case 4: {
                 DialogType dialog = DialogType.WhatsNew;
-                List entries = SettingsScreensKt.entries;
+                List entries = SettingsScreensKt.STREAM_FORMATS;
                 state.setValue(dialog);
                 return unit;
             }
             case 5: {
                 DialogType dialog = DialogType.ErrorLog;
-                List entries = SettingsScreensKt.entries;
+                List entries = SettingsScreensKt.STREAM_FORMATS;
                 state.setValue(dialog);
                 return unit;
             }
             case 6: {
                 DialogType dialog = DialogType.Reset;
-                List entries = SettingsScreensKt.entries;
+                List entries = SettingsScreensKt.STREAM_FORMATS;
                 state.setValue(dialog);
                 return unit;
             }
             case 7: {
                 DialogType dialog = DialogType.Delete;
-                List entries = SettingsScreensKt.entries;
+                List entries = SettingsScreensKt.STREAM_FORMATS;
                 state.setValue(dialog);
                 return unit;
             }
             case 8: {
                 DialogType dialog = DialogType.Password;
-                List entries = SettingsScreensKt.entries;
+                List entries = SettingsScreensKt.STREAM_FORMATS;
                 state.setValue(dialog);
                 return unit;
             }

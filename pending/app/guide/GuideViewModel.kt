@@ -4,9 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.connections.ConnectionIds
 import app.connections.ConnectionPager
+import app.iptv.model.Category
 import app.iptv.model.ChannelInfo
 import app.iptv.model.EpgProgram
 import app.iptv.model.LiveSearchResult
+import app.iptv.model.Profile
+import app.channel.StorageUtils
+import app.prefs.BrowsingDataStoreKt
+import app.prefs.BrowsingPreferenceKeys
 import app.iptv.model.StreamType
 import app.playback2.ChannelFilterStore
 import app.playback2.PlaybackController
@@ -16,7 +21,7 @@ import app.recording.jobs.RecordingScheduler
 import app.sync2.CategorySync
 import app.sync2.XtreamRepository
 import app.sync3.SyncManager
-import app.sync3.SyncStateBusy
+import app.sync3.Running
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -32,6 +37,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -43,67 +49,67 @@ import java.util.concurrent.CancellationException
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class GuideViewModel(
-    private val repo: XtreamRepository,
+    internal val repository: XtreamRepository,
     internal val session: ApiRepository,
-    private val playback: PlaybackController,
-    private val parental: ChannelFilterStore,
-    private val sync: SyncManager,
+    internal val playback: PlaybackController,
+    internal val parental: ChannelFilterStore,
+    internal val syncManager: SyncManager,
     private val reminderCtl: ReminderScheduler,
     internal val recordingManager: RecordingScheduler,
-    private val favoritesSync: CategorySync,
+    internal val favoritesSync: CategorySync,
 ) : ViewModel() {
 
     /**
      * WhileSubscribed(5000L) keeps the upstream running for 5 s after the last collector leaves,
      * so a quick resubscribe does not restart it.
      */
-    val epgChannels = session.epgFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+    val epgChannels = session.epgFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
-    val recordingStatus = recordingManager.recordingStates
-        .map { states -> states.filter { it.isActive } }
+    val recordingStatus = recordingManager.recordingsFlow
+        .map { states -> states.values.filter { it.status == "RECORDING" } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
 
-    val reminders = reminderCtl.settingsState
+    val reminders = reminderCtl.reminders
 
     val isConnecting: StateFlow<Boolean> = session.isLoadingFlow
         .map { it == true }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
-    val isParentalLocked: StateFlow<Boolean> = parental.changed.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
-    val recordings = recordingManager.recordingStates.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+    val isParentalLocked: StateFlow<Boolean> = parental.enabled.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+    val recordings = recordingManager.recordingStates.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
 
-    val channelsByCategory = combine(repo.channelDao.channels, repo.categories) { channels, categories ->
+    val channelsByCategory = combine(repository.liveChannels(), repository.categoriesOf(StreamType.LIVE)) { channels, categories ->
         categories.associateWith { category -> channels.filter { it.categoryId == category.id } }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
 
     val isOnline: StateFlow<Boolean> = session.isReadyFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), true)
-    val activeRecordings = recordingManager.recordingsFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+    val activeRecordings = recordingManager.recordingsFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
 
-    val favoritedIds = session.favoriteStore.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
+    val favoritedIds = session.favoriteStore.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
     val currentProfile = session.profileFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
-    private val favoriteCategories = combine(repo.categoriesOf(StreamType.LIVE), session.favoriteStore) { categories, favoriteIds ->
-        categories.filter { it.id in favoriteIds }.map { it.id }.toSet()
+    private val favoriteCategories = combine(repository.categoriesOf(StreamType.LIVE), session.favoriteStore) { categories, favoriteIds ->
+        categories.filter { favoriteIds?.contains(it.id) == true }.map { it.id }.toSet()
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
 
     val favorites = combine(
-        repo.favoriteChannels().map { channels -> channels.associateBy { it.streamId } },
-        repo.favoriteOverrides,
+        repository.favoriteChannels().map { channels -> channels.associateBy { it.streamId } },
+        repository.favoriteOverrides,
     ) { channels, overrides -> channels + overrides }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
 
     private val isLoggedIn = session.isLoggedInFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), true)
 
-    val syncState = sync.syncState
+    val syncState = syncManager.syncState
 
-    private val isPlaying = playback.currentChannel
+    private val isPlaying = playback.activeStream
         .map { it != null }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
     private val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = _isRefreshing
 
-    private val connectionPager = ConnectionPager(viewModelScope, repo, session)
+    private val connectionPager = ConnectionPager(viewModelScope, repository, session)
     private val pagerState = connectionPager.state
 
     init {
@@ -118,7 +124,7 @@ class GuideViewModel(
      * A non-blank query always searches every connection. profileFlow is here only so a profile
      * change re-evaluates this.
      */
-    private val visibleConnections = combine(connectionFilter, searchQuery, session.profileFlow) { filter, query, _ ->
+    internal val visibleConnections = combine(connectionFilter, searchQuery, session.profileFlow) { filter, query, _ ->
         if (query.isBlank()) filter else ALL_CONNECTIONS_ID
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ALL_CONNECTIONS_ID)
 
@@ -190,7 +196,7 @@ class GuideViewModel(
     ) { connectionId, query, range, _ -> Triple(connectionId, query, range) }
         .mapLatest { (connectionId, query, range) ->
             lastSearch = query
-            repo.searchPrograms(connectionId, query, range.first, range.second)
+            repository.searchPrograms(connectionId, query, range.first, range.second)
         }
 
     /**
@@ -199,7 +205,7 @@ class GuideViewModel(
      */
     private val uiState = combine(throttledConnections, selectedDayRange) { connectionId, range -> connectionId to range }
         .mapLatest { (connectionId, range) ->
-            repo.programsFor(connectionId, range.first, range.second).also { lastResults = it }
+            repository.programsFor(connectionId, range.first, range.second).also { lastResults = it }
         }
         .conflate()
         .map { programs -> programs.groupBy { it.channelEpgId } }
@@ -209,26 +215,26 @@ class GuideViewModel(
      * Recomputes only when readiness flips, using the query last seen by pagedItems. Before any
      * search this is an empty string.
      */
-    private val searchResults = combine(syncState, _isRefreshing) { state, refreshing -> state !is SyncStateBusy && !refreshing }
+    private val searchResults = combine(syncState, _isRefreshing) { state, refreshing -> state !is Running && !refreshing }
         .distinctUntilChanged()
-        .mapLatest { ready -> if (ready) repo.liveSearch(lastSearch.orEmpty()) else LiveSearchResult() }
+        .mapLatest { ready -> if (ready) repository.liveSearch(lastSearch.orEmpty()) else LiveSearchResult() }
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), LiveSearchResult())
 
     val showEmptyState = combine(searchQuery, visibleConnections, searchResults) { query, connectionId, results ->
-        query.isBlank() && connectionId == ALL_CONNECTIONS_ID && results.isEmpty()
+        query.isBlank() && connectionId == ALL_CONNECTIONS_ID && (results.value as List<*>).isEmpty()
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
     private val searchResultIds = searchResults
-        .map { it.channelIds.toSet() }
+        .map { (it.value as List<*>).toSet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
 
     internal suspend fun awaitSync() {
-        if (sync.syncState.value is SyncStateBusy) {
-            withTimeoutOrNull(3_000L) { sync.syncState.first { it !is SyncStateBusy } }
+        if (syncManager.syncState.value is Running) {
+            withTimeoutOrNull(3_000L) { syncManager.syncState.first { it !is Running } }
         }
         // This last wait has no timeout, so the function returns only once sync is not busy.
-        sync.syncState.first { it !is SyncStateBusy }
+        syncManager.syncState.first { it !is Running }
     }
 
     internal suspend fun refreshChannels() {
@@ -240,7 +246,7 @@ class GuideViewModel(
             val profiles = session.accountFlow.first()
             for (profile in profiles) {
                 try {
-                    repo.refreshEpg(profile, force = false)
+                    repository.refreshEpg(profile, force = false)
                     ApiRepository.saveUsername(profile.id, session)
                 } catch (e: CancellationException) {
                     throw e
@@ -257,7 +263,7 @@ class GuideViewModel(
     }
 
     fun checkParentalAccess(channel: ChannelInfo) {
-        parental.requestChannel(channel) { playback.play(channel) }
+        parental.requestChannel(channel) { viewModelScope.launch { ArticleLoader(channel) } }
     }
 
     fun buildRecordingName(program: EpgProgram, channel: ChannelInfo): String {
@@ -282,10 +288,143 @@ class GuideViewModel(
         }
     }
 
+    /**
+     * The connection filter's entries (all services, each provider, favourites, live
+     * categories); select() switches the guide to one of them.
+     */
+    @JvmField
+    val categories = CategorySelection(pagerState) { category -> selectConnection(category.id) }
+
+    /** The id of the connection filter entry the guide shows. */
+    @JvmField
+    val selectedCategory: StateFlow<String> = connectionFilter
+
+    /** Live categories whose group lock the viewer lifted (PIN given) in this session. */
+    private val unlockedCategories = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Ids of the live categories that are locked and not lifted in this session. */
+    val categoryLocks: StateFlow<Set<String>> =
+        combine(repository.categoriesOf(StreamType.LIVE), unlockedCategories) { categories, unlocked ->
+            categories.filter { it.isLocked && it.id !in unlocked }.map { it.id }.toSet()
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
+
+    /** The day window (start, end in epoch seconds) the grid shows; see dayRange. */
+    val timeWindow: StateFlow<Pair<Long, Long>> get() = selectedDayRange
+
+    private val _isLoading = MutableStateFlow(true)
+
+    /** True while the programmes of the shown connection and day are being loaded. */
+    val isLoading: StateFlow<Boolean> = _isLoading
+
+    /**
+     * One row per channel of the selected connection (every channel, one provider's, the
+     * favourites or one category's), each with its programmes in the shown day window.
+     */
+    @JvmField
+    val guideRows: StateFlow<List<EpgRow>> = combine(
+        repository.liveChannels(),
+        connectionFilter,
+        selectedDayRange.onEach { _isLoading.value = true },
+        uiState,
+    ) { channels, connectionId, _, programsByChannel ->
+        val profileId = ConnectionIds.profileIdOf(connectionId)
+        channels.filter { channel ->
+            when {
+                connectionId == ALL_CONNECTIONS_ID -> true
+                connectionId == ConnectionIds.FAVORITES -> channel.isFavorite
+                profileId != null -> channel.profileId == profileId
+                else -> channel.categoryId == connectionId
+            }
+        }.map { channel ->
+            val programs = programsByChannel[channel.epgChannelId].orEmpty().map { entity ->
+                EpgProgram(entity.id, entity.channelEpgId, entity.title, entity.description, entity.startEpochSeconds, entity.endEpochSeconds, entity.year)
+            }
+            EpgRow(channel, programs)
+        }
+    }.onEach { _isLoading.value = false }
+        .flowOn(Dispatchers.Default)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+
+    /** The provider profiles; with one the guide hides the per-provider filter entries. */
+    val sources: StateFlow<List<Profile>> =
+        session.accountFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+
+    /** Keys (profile-prefixed "streamId:start") of the programmes with a reminder set. */
+    val reminderKeys: StateFlow<Set<String>> = reminders
+        .map { list -> list.map { it.id }.toSet() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
+
+    /** Channels (profileStreamPath) with a recording running now. */
+    val recordingChannels: StateFlow<Set<String>> = recordingStatus
+        .map { list -> list.map { StorageUtils.prefixedId(it.profileId, it.streamId.toString()) }.toSet() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
+
+    /** The recording id RecordingScheduler gives [program] on [channel] (profile-prefixed "streamId:start"). */
+    fun recordingKey(program: EpgProgram, channel: ChannelInfo): String =
+        StorageUtils.prefixedId(channel.profileId, "${channel.streamId}:${program.startEpochSeconds}")
+
+    /** Whether a parental PIN is set (locked channels then ask for it). */
+    val pinEnabled: StateFlow<Boolean> get() = isParentalLocked
+
+    /** The "Catch-up TV" setting (catchup_enabled). */
+    val catchupEnabled: StateFlow<Boolean> = BrowsingDataStoreKt.getDataStore(session.context).data
+        .map { it[BrowsingPreferenceKeys.catchupEnabled] ?: true }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), true)
+
+    /** Archive days by profile id, as the providers report them through their channels (the largest one). */
+    val catchupDays: StateFlow<Map<String, Int>> = repository.liveChannels()
+        .map { channels ->
+            channels.filter { it.profileId != null && it.archiveDays > 0 }
+                .groupBy { it.profileId!! }
+                .mapValues { (_, list) -> list.maxOf { it.archiveDays } }
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
+
+    /** Recording (DVR) is part of the paid plan: true while the signed-in account is paid. */
+    val dvrEnabled: StateFlow<Boolean> = session.tokenStore
+        .map { account -> account?.isPaid() == true }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+
+    /** True while the EPG of the providers is being refreshed (the "Updating…" label). */
+    val isUpdating: StateFlow<Boolean> get() = isRefreshing
+
+    /** The overall sync state (Running shows "Updating…" too). */
+    val syncStatus get() = syncState
+
+    /** The stored description of [program] (EPG, then short EPG), null when there is none. */
+    suspend fun loadDescription(program: EpgProgram): String? = repository.loadEpgDescription(program.id)
+
+    /** The guide search field's text; a non-blank query searches every connection (visibleConnections). */
+    fun setQuery(query: String) {
+        searchQuery.value = query
+    }
+
+    /** Whether a parental PIN was accepted (or first set) in this session; locked items then open without asking. */
+    fun isPinUnlocked(): Boolean = parental.changed
+
+    /** Checks [pin] against the stored parental PIN, or stores it as the PIN when [save] (no PIN yet). */
+    suspend fun checkPin(pin: String, save: Boolean): Boolean = parental.updateReminder(pin, save)
+
+    /** Plays [channel] from the guide: behind its PIN when it is locked, then in the player. */
+    fun play(channel: ChannelInfo) {
+        checkParentalAccess(channel)
+    }
+
+    /**
+     * Lifts the group lock of [channel]'s live category for this session (after the viewer gave
+     * the PIN), so the guide and the player treat its channels as unlocked, then plays it.
+     */
+    fun removeLockedCategory(channel: ChannelInfo) {
+        val categoryId = channel.categoryId ?: return
+        unlockedCategories.value = unlockedCategories.value + categoryId
+        parental.hideCategory(Category(categoryId, "", StreamType.LIVE, false, channel.profileId))
+        viewModelScope.launch { ArticleLoader(channel) }
+    }
+
     companion object {
         private const val ALL_CONNECTIONS_ID = "__all_connections__"
 
-        private fun dayRange(dayOffset: Int): Pair<Long, Long> {
+        internal fun dayRange(dayOffset: Int): Pair<Long, Long> {
             val cal = Calendar.getInstance()
             cal.add(Calendar.DAY_OF_YEAR, dayOffset)
             cal.set(Calendar.HOUR_OF_DAY, 0)

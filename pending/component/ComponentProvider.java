@@ -56,7 +56,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 import okhttp3.OkHttpClient;
 
-import playback.DownloadQueue;
+import notice.MessageBus;
 
 /**
  * Resolves one binding per call, chosen by sub and id. Every get() builds a new object. Sharing
@@ -213,10 +213,10 @@ public final class ComponentProvider implements Provider {
           return new SyncManager((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (CategorySync) singletonComponent.provider20.get(), (CoroutineScope) singletonComponent.provider11.get());
 
           case 25:
-          return new RecordingScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (XtreamDatabase) singletonComponent.provider6.get(), (ApiRepository) singletonComponent.provider1.get(), (DownloadQueue) singletonComponent.provider26.get(), (CoroutineScope) singletonComponent.provider11.get());
+          return new RecordingScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (XtreamDatabase) singletonComponent.provider6.get(), (ApiRepository) singletonComponent.provider1.get(), (MessageBus) singletonComponent.provider26.get(), (CoroutineScope) singletonComponent.provider11.get());
 
           case 26:
-          return new DownloadQueue();
+          return new MessageBus();
 
           case 27:
           return new ProfileSyncManager((AccountApi) singletonComponent.provider10.get(), (ApiRepository) singletonComponent.provider1.get());
@@ -266,7 +266,7 @@ public final class ComponentProvider implements Provider {
 
           case 8:
           // Nineteen bindings are read here, so one get() can build most of the singleton graph.
-          return new RootViewModel((ApiRepository) singletonComponent.provider1.get(), (AccountApi) singletonComponent.provider10.get(), (SyncManager) singletonComponent.provider24.get(), (PlaybackController) singletonComponent.provider16.get(), (XtreamRepository) singletonComponent.provider2.get(), (SharedPlayer) singletonComponent.provider15.get(), (SyncSession) singletonComponent.provider28.get(), (ChannelFilterStore) singletonComponent.provider23.get(), (CategorySync) singletonComponent.provider20.get(), (ProfileSyncManager) singletonComponent.provider27.get(), (TvSettingsSync) singletonComponent.provider19.get(), (ProgressSync) singletonComponent.provider21.get(), (app.sync2.SyncManager) singletonComponent.provider30.get(), (PlaybackStateHolder) singletonComponent.provider8.get(), (ReminderScheduler) singletonComponent.provider18.get(), (DownloadQueue) singletonComponent.provider26.get(), (RecordingScheduler) singletonComponent.provider25.get(), (PlayerStateFlows) singletonComponent.provider17.get(), (SleepTimerState) singletonComponent.provider31.get());
+          return new RootViewModel((ApiRepository) singletonComponent.provider1.get(), (AccountApi) singletonComponent.provider10.get(), (SyncManager) singletonComponent.provider24.get(), (PlaybackController) singletonComponent.provider16.get(), (XtreamRepository) singletonComponent.provider2.get(), (SharedPlayer) singletonComponent.provider15.get(), (SyncSession) singletonComponent.provider28.get(), (ChannelFilterStore) singletonComponent.provider23.get(), (CategorySync) singletonComponent.provider20.get(), (ProfileSyncManager) singletonComponent.provider27.get(), (TvSettingsSync) singletonComponent.provider19.get(), (ProgressSync) singletonComponent.provider21.get(), (app.sync2.SyncManager) singletonComponent.provider30.get(), (PlaybackStateHolder) singletonComponent.provider8.get(), (ReminderScheduler) singletonComponent.provider18.get(), (MessageBus) singletonComponent.provider26.get(), (RecordingScheduler) singletonComponent.provider25.get(), (PlayerStateFlows) singletonComponent.provider17.get(), (SleepTimerState) singletonComponent.provider31.get());
 
           case 9:
           return new SearchViewModel((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (PlaybackController) singletonComponent.provider16.get(), (CategorySync) singletonComponent.provider20.get(), (ProgressSync) singletonComponent.provider21.get(), (ContinueWatchingManager) singletonComponent.provider22.get(), (ChannelFilterStore) singletonComponent.provider23.get(), (ReminderScheduler) singletonComponent.provider18.get(), (RecordingScheduler) singletonComponent.provider25.get(), (PlayerStateFlows) singletonComponent.provider17.get());

@@ -1,0 +1,231 @@
+package app.playback
+
+import android.os.SystemClock
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.diagnostics.DiagnosticLog
+import app.iptv.model.ChannelInfo
+import app.iptv.model.Episode
+import app.playback2.CantPlay
+import app.playback2.ChannelFilterStore
+import app.playback2.PlaybackController
+import app.playback2.PlaybackFactory
+import app.playback2.PlaybackFailure
+import app.playback2.PlaybackRequest
+import app.playback2.PlaybackStateHolder
+import app.playback2.PlayerStateFlows
+import app.playback2.ReminderScheduler
+import app.playback2.SharedPlayer
+import app.playback2.SleepTimerState
+import app.playback2.TuneRequest
+import app.prefs.ApiRepository
+import app.recording.jobs.RecordingScheduler
+import app.sync2.CategorySync
+import app.sync2.ProfileSyncManager
+import app.sync2.ProgressSync
+import app.sync2.TvSettingsSync
+import app.sync2.XtreamRepository
+import app.sync3.SyncManager
+import app.sync3.SyncSession
+import app.xtream.AccountApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import notice.MessageBus
+
+/**
+ * The shell's view model (DI key I2.N0, built by ComponentProvider view-model case 8). It holds the
+ * app-wide singletons the screens reach through it, the shell's own one-shot states (pending
+ * navigation, start-up notice, playback failure, update offer) and the playback entry points the
+ * screens call: play a channel, play an item, save a position, open multiview, close PiP.
+ *
+ * The constructor order is the DI order: settings, account API, channel sync, playback, repository,
+ * shared player, device sessions, parental store, favourites sync, profile sync, TV settings sync,
+ * watch progress, account sync, app visibility, reminders, notices, recordings, launch router and
+ * sleep timer.
+ */
+class RootViewModel(
+    @JvmField val session: ApiRepository,
+    @JvmField val auth: AccountApi,
+    @JvmField val sync: SyncManager,
+    @JvmField val playback: PlaybackController,
+    @JvmField val repo: XtreamRepository,
+    @JvmField val sharedPlayer: SharedPlayer,
+    @JvmField val deviceSessions: SyncSession,
+    @JvmField val parental: ChannelFilterStore,
+    @JvmField val remoteSync: CategorySync,
+    @JvmField val profileSync: ProfileSyncManager,
+    @JvmField val tvSettings: TvSettingsSync,
+    @JvmField val watchProgress: ProgressSync,
+    @JvmField val accountSync: app.sync2.SyncManager,
+    @JvmField val appVisibility: PlaybackStateHolder,
+    @JvmField val reminderController: ReminderScheduler,
+    @JvmField val noticeController: MessageBus,
+    @JvmField val recordingManager: RecordingScheduler,
+    @JvmField val launchRouter: PlayerStateFlows,
+    @JvmField val sleepTimer: SleepTimerState,
+) : ViewModel() {
+
+    /** The PIN gate: the parental store holds the request waiting for a PIN. */
+    @JvmField val pinController: ChannelFilterStore = parental
+
+    /** Tune requests from reminders and the launcher; the shell consumes each one once. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val tuneRequests: MutableStateFlow<TuneRequest?> = launchRouter.primaryFlow as MutableStateFlow<TuneRequest?>
+
+    /** A failure the player overlay shows (CantPlay offers the item again); null when none. */
+    @JvmField val failureState = MutableStateFlow<PlaybackFailure?>(null)
+
+    /** A navigation the player asked for (reload, alternate source, decoder fallback...). */
+    @JvmField val pendingNavigation = MutableStateFlow<PendingNavigation?>(null)
+
+    /** The start-up notice waiting to be shown, set by runStartupCheck. */
+    @JvmField val pendingRequest = MutableStateFlow<Any?>(null)
+
+    /** A channel selection waiting for the shell (restored last channel). */
+    @JvmField val pendingSelection = MutableStateFlow<Any?>(null)
+
+    /** The channel the live HUD describes for the current item, null when hidden. */
+    @JvmField val hudChannel = MutableStateFlow<ChannelInfo?>(null)
+
+    /** True while the account poll should run. */
+    @JvmField val retryState = MutableStateFlow(false)
+
+    /** False until the shell has its first data; readers wait for it. */
+    @JvmField val loadingState = MutableStateFlow(false)
+
+    /** An available app update, null when none or dismissed. */
+    @JvmField val updateInfo = MutableStateFlow<Any?>(null)
+
+    /** Set once the profiles of a signed-in account without a profile have been imported. */
+    @JvmField var isActive = false
+
+    /** Writes the shell's events into the diagnostic log. */
+    @JvmField val logger = Logger()
+
+    inner class Logger {
+        fun log(message: String) {
+            DiagnosticLog.appendAsync(session.context, "RootViewModel", message)
+        }
+    }
+
+    /** Plays [channel] with the options of the current [request], resolved against its profile. */
+    fun playChannel(channel: ChannelInfo, request: PlaybackRequest) {
+        viewModelScope.launch { PlayTrackCoroutine(channel, request) }
+    }
+
+    /** Plays the item that follows [request] (the next episode), when there is one. */
+    fun playItem(request: PlaybackRequest) {
+        viewModelScope.launch {
+            val next = findPlaybackItem(request) ?: return@launch
+            playback.setItem(next)
+        }
+    }
+
+    /**
+     * The item to play after [settings]: the first episode of its up-next list, with its stream URL
+     * built for the same profile. Null when there is none.
+     */
+    suspend fun findPlaybackItem(settings: PlaybackRequest?): PlaybackRequest? {
+        val request = settings ?: return null
+        val upNext = request.upNext ?: return null
+        val next = upNext.firstOrNull() as? Episode ?: return null
+        val profile = repo.findAccount(request.profileId) ?: return null
+        val source = repo.buildSeriesUrl(profile, next.id.toIntOrNull() ?: return null, next.containerExt)
+        // The rest of the list stays up next; the series fields carry over from the request.
+        return PlaybackFactory.createEpisodeItem(
+            next, source.url, source.headers, 0L, false, upNext.drop(1), request.seriesStreamId,
+            request.seriesPosterUrl, false, false, request.seriesTitle, request.seriesDescription, profile.id,
+        )
+    }
+
+    /** Tunes to the channel [streamId] of profile [profileId] (reminders, tune requests). */
+    suspend fun resolveStreamQuality(profileId: String?, streamId: Int) {
+        val profile = repo.findAccount(profileId) ?: return
+        val channel = repo.findChannel(profile.id, streamId) ?: return
+        // A locked channel waits for the PIN; the parental store plays it once accepted.
+        parental.requestChannel(channel) {
+            viewModelScope.launch {
+                val source = repo.buildStreamUrl(profile, channel)
+                playback.setItem(
+                    PlaybackFactory.createLiveItemDefaults(
+                        profile, channel, null, emptyList<Any>(), null, null, false, false, false,
+                        null, emptyList<Any>(), source.url, source.headers, 0,
+                    )
+                )
+            }
+        }
+    }
+
+    /** The channel the HUD shows for [item], null for items that are not live channels. */
+    suspend fun resolveStreamQuality(item: PlaybackRequest): ChannelInfo? {
+        val streamId = item.streamId ?: return null
+        if (item.progressType != null && item.progressType != "live") return null
+        return repo.findChannel(item.profileId, streamId)
+    }
+
+    /** Stores the position of [request] so it resumes there. */
+    fun savePlaybackPosition(request: PlaybackRequest, position: Long, duration: Long) {
+        val type = request.progressType ?: return
+        val id = request.progressId ?: return
+        viewModelScope.launch {
+            runCatching { watchProgress.saveProgress(type, id, position, duration, request.profileId ?: "") }
+        }
+    }
+
+    /** Opens multiview with the channel [streamId] of [profileId] in its first slot. */
+    fun loadPage(streamId: Int, profileId: String?) {
+        viewModelScope.launch {
+            val profile = repo.findAccount(profileId) ?: return@launch
+            val channel = repo.findChannel(profile.id, streamId) ?: return@launch
+            val source = repo.buildStreamUrl(profile, channel)
+            playback.queueFlow.value = app.playback2.MultiviewRequest(
+                listOf(channel), profile, mapOf(profile.id to profile), mapOf(channel.streamId to source),
+                SystemClock.elapsedRealtime(), listOf(source),
+            )
+        }
+    }
+
+    /** Closes the picture-in-picture player: the playback first, then the shared player. */
+    fun closePip() {
+        playback.reset()
+        sharedPlayer.resetPlayback()
+    }
+
+    /**
+     * Declines the 4K offer of the failure overlay. The failure is cleared first; unless it was a
+     * CantPlay, the player's retry bookkeeping restarts with a new 20 s stall deadline.
+     */
+    fun declineFourKOffer() {
+        val failure = failureState.value
+        failureState.value = null
+        if (failure !is CantPlay) {
+            sharedPlayer.lastTrackLabel = sharedPlayer.currentUrl
+            sharedPlayer.retryingState.value = false
+            sharedPlayer.stallCount = 0
+            sharedPlayer.lastTrackIndex = -1
+            sharedPlayer.lastDropRate = null
+            sharedPlayer.stallDeadlineMs = SystemClock.elapsedRealtime() + 20_000L
+        }
+    }
+
+    init {
+        // The shell is ready once the settings have been read once.
+        viewModelScope.launch {
+            session.profileFlow.collect { loadingState.value = true }
+        }
+        // Tune requests (reminder taps, launcher) play their channel.
+        viewModelScope.launch {
+            tuneRequests.collect { request ->
+                if (request != null) {
+                    tuneRequests.value = null
+                    runCatching { resolveStreamQuality(request.profileId, request.streamId) }
+                }
+            }
+        }
+        // Stale account data and TV settings refresh once per start.
+        viewModelScope.launch {
+            runCatching { accountSync.syncIfStale(0L) }
+            runCatching { tvSettings.pullSettings() }
+        }
+    }
+}

@@ -2,25 +2,25 @@ package app.playback
 
 import androidx.lifecycle.viewModelScope
 import app.iptv.model.ChannelInfo
-import app.playback2.createPlaybackRequest
-import app.playback2.launchPlayback
+import app.playback2.PlaybackFactory
 
 internal suspend fun RootViewModel.PlayStreamCoroutine(program: ChannelInfo) {
     // Without a matching profile, nothing is set or launched.
     val profile = repo.getProfile(program.profileId) ?: return
     val playbackSource = repo.buildStreamUrl(profile = profile, channel = program)
     // A fresh request with no series title and no tracks; other options keep their defaults.
-    val request = createPlaybackRequest(
+    val request = PlaybackFactory.createLiveItem(
         profile,
         program,
         null,
-        emptyList(),
+        emptyList<ChannelInfo>(),
         null,
         null,
-        streamUrl = playbackSource.url,
-        headers = playbackSource.headers
+        false, false, false, null, emptyList<ChannelInfo>(),
+        playbackSource.url,
+        playbackSource.headers
     )
     playback.setItem(request)
     // The item is set before playback is launched.
-    launchPlayback(viewModelScope, repo, playback, profile, program, request.startPositionMs, true)
+    PlaybackFactory.startPlayback(viewModelScope, repo, playback, profile, program, request.launchId, true)
 }

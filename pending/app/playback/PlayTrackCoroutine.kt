@@ -3,33 +3,31 @@ package app.playback
 import androidx.lifecycle.viewModelScope
 import app.iptv.model.ChannelInfo
 import app.playback2.PlaybackRequest
-import app.playback2.createPlaybackRequest
-import app.playback2.launchPlayback
+import app.playback2.PlaybackFactory
 
 internal suspend fun RootViewModel.PlayTrackCoroutine(program: ChannelInfo, request: PlaybackRequest) {
-    // Uses request.streamId as the profile key when the channel has no profileId; without a
+    // Uses the request's profileId when the channel has no profileId; without a
     // profile nothing plays.
-    val profile = repo.getProfile(program.profileId ?: request.streamId) ?: return
+    val profile = repo.getProfile(program.profileId ?: request.profileId) ?: return
     val playbackSource = repo.buildStreamUrl(profile = profile, channel = program)
-    val seriesTitle = request.series?.title
+    val seriesTitle = request.launchCategoryId
     // Rebuild the request for the resolved source, keeping the current request's options.
-    val rebuilt = createPlaybackRequest(
+    val rebuilt = PlaybackFactory.createLiveItem(
         profile,
         program,
         seriesTitle,
-        request.tracks,
+        request.surfChannels,
         null,
         null,
-        request.isCatchUp,
-        request.isRecording,
-        request.isFavorite,
-        request.epgStart,
-        request.epgEnd,
+        request.isCatchup,
+        request.muted,
+        request.fromGuide,
+        request.catchupChannelName,
+        request.recentChannels,
         playbackSource.url,
         playbackSource.headers
     )
-    // lastPosition is not given to createPlaybackRequest, so it is carried over from the old
-    // request here.
-    playback.setItem(rebuilt.copy(lastPosition = request.lastPosition))
-    launchPlayback(viewModelScope, repo, playback, profile, program, rebuilt.startPositionMs, false)
+    // A live channel starts at the live edge, so no position is carried over from the old request.
+    playback.setItem(rebuilt)
+    PlaybackFactory.startPlayback(viewModelScope, repo, playback, profile, program, rebuilt.launchId, false)
 }

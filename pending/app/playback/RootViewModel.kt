@@ -6,8 +6,11 @@ import androidx.lifecycle.viewModelScope
 import app.diagnostics.DiagnosticLog
 import app.iptv.model.ChannelInfo
 import app.iptv.model.Episode
+import app.iptv.model.PlaybackSource
+import app.iptv.model.Profile
 import app.playback2.CantPlay
 import app.playback2.ChannelFilterStore
+import app.playback2.MultiviewRequest
 import app.playback2.PlaybackController
 import app.playback2.PlaybackFactory
 import app.playback2.PlaybackFailure
@@ -144,15 +147,7 @@ class RootViewModel(
         val channel = repo.findChannel(profile.id, streamId) ?: return
         // A locked channel waits for the PIN; the parental store plays it once accepted.
         parental.requestChannel(channel) {
-            viewModelScope.launch {
-                val source = repo.buildStreamUrl(profile, channel)
-                playback.setItem(
-                    PlaybackFactory.createLiveItemDefaults(
-                        profile, channel, null, emptyList<Any>(), null, null, false, false, false,
-                        null, emptyList<Any>(), source.url, source.headers, 0,
-                    )
-                )
-            }
+            viewModelScope.launch { PlayStreamCoroutine(channel) }
         }
     }
 
@@ -178,9 +173,10 @@ class RootViewModel(
             val profile = repo.findAccount(profileId) ?: return@launch
             val channel = repo.findChannel(profile.id, streamId) ?: return@launch
             val source = repo.buildStreamUrl(profile, channel)
-            playback.queueFlow.value = app.playback2.MultiviewRequest(
-                listOf(channel), profile, mapOf(profile.id to profile), mapOf(channel.streamId to source),
-                SystemClock.elapsedRealtime(), listOf(source),
+            val profiles: Map<String, Profile> = mapOf(profile.id to profile)
+            val sources: Map<Int, PlaybackSource> = mapOf(channel.streamId to source)
+            playback.queueFlow.value = MultiviewRequest(
+                listOf<ChannelInfo>(channel), profile, profiles, sources, SystemClock.elapsedRealtime(), listOf<PlaybackSource?>(source),
             )
         }
     }
@@ -204,7 +200,7 @@ class RootViewModel(
             sharedPlayer.stallCount = 0
             sharedPlayer.lastTrackIndex = -1
             sharedPlayer.lastDropRate = null
-            sharedPlayer.stallDeadlineMs = SystemClock.elapsedRealtime() + 20_000L
+            sharedPlayer.dropMonitorDeadlineMs = SystemClock.elapsedRealtime() + 20_000L
         }
     }
 

@@ -119,12 +119,12 @@ public final class SettingsTabsLambda implements kotlin.jvm.functions.Function3 
                     composer.startReplaceGroup(-895933816);
                     WidthClass compact = WidthClass.Compact;
                     WidthClass widthClass = (WidthClass) this.mode;
-                    // In this variant the onBack field holds the selected ConnectRequest state,
+                    // In this variant the onBack field holds the selected Destination state,
                     // which both the side navigation and the animated content read.
                     androidx.compose.runtime.State selectedTab = this.onBack;
                     // The side tab list is only shown on non-compact widths.
                     if (widthClass != compact) {
-                        ConnectRequest connectRequest = (ConnectRequest) selectedTab.getValue();
+                        Destination connectRequest = (Destination) selectedTab.getValue();
                         List list = (List) this.tabs.getValue();
                         String titleText = (String) this.title.getValue();
                         composer.startReplaceGroup(-895925386);
@@ -189,9 +189,9 @@ public final class SettingsTabsLambda implements kotlin.jvm.functions.Function3 
                         composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setCompositeKeyHash);
                     }
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
-                    // Box content is keyed on the current ConnectRequest with the label "tab", so
+                    // Box content is keyed on the current Destination with the label "tab", so
                     // switching tabs swaps the ParentalLayoutLambda content.
-                    ConnectRequest connectRequest2 = (ConnectRequest) selectedTab.getValue();
+                    Destination connectRequest2 = (Destination) selectedTab.getValue();
                     androidx.compose.animation.core.TweenSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(160, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                     ClaimStore claimStore = (ClaimStore) this.playerState;
                     androidx.compose.runtime.saveable.SaveableStateHolder content = (androidx.compose.runtime.saveable.SaveableStateHolder) this.onSelect;

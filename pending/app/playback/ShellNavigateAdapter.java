@@ -2,19 +2,17 @@ package app.playback;
 
 import kotlin.jvm.functions.Function1;
 
-import G3.FunctionOwner;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
 
-import a.SharedFunctions;
 
 import kotlin.Unit;
 
 /**
- * Function reference that forwards the chosen Destination to SharedFunctions.navigate, together
+ * Function reference that forwards the chosen Destination to ShellNavigationKt.navigate, together
  * with the captured width class and both states.
  */
 public final class ShellNavigateAdapter extends FunctionReferenceImpl implements Function1<Object, Object> {
@@ -26,8 +24,8 @@ public final class ShellNavigateAdapter extends FunctionReferenceImpl implements
     public ShellNavigateAdapter(WidthClass widthClass, MutableState shellState, MutableState destinationState) {
         // Arity 1 plus a name and signature string describe this reference. The call itself uses
         // only the captured fields.
-        super(1, FunctionOwner.class, "navigate",
-                "MainShell$navigate(Lapp/brisatro/mobile/ui/navigation/WidthClass;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/brisatro/mobile/ui/navigation/Destination;)V",
+        super(1, ShellNavigationKt.class, "navigate",
+                "navigate(Lapp/playback/WidthClass;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/playback/Destination;)V",
                 0);
         this.widthClass = widthClass;
         this.shellState = shellState;
@@ -40,7 +38,7 @@ public final class ShellNavigateAdapter extends FunctionReferenceImpl implements
         // A null destination fails here, under the parameter name p0, before navigation runs.
         Intrinsics.checkNotNullParameter(destination, "p0");
         MutableState mutableState = this.destinationState;
-        SharedFunctions.navigate(widthClass, shellState, mutableState, destination);
+        ShellNavigationKt.navigate(widthClass, shellState, mutableState, destination);
         return Unit.INSTANCE;
     }
 }

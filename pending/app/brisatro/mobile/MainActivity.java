@@ -100,6 +100,15 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     }
 
     /**
+     * View models come from the Hilt factory of the activity component, which knows the app's
+     * view-model keys; other classes fall through to the default factory.
+     */
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
      * Throws if the field has not been assigned yet, instead of returning null.
      */
     public final PlaybackController getPlayback() {

@@ -1,7 +1,5 @@
 package app.playback;
 
-import app.ui.ScreensKt;
-
 public final class TabSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final WidthClass widthClass;
@@ -18,17 +16,17 @@ public final class TabSelectionHandler implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object value) {
         // Both variants do the same thing: check that the request is non-null and pass it to
-        // connectWith with the width class and both states.
+        // navigate with the width class and both states.
         switch (this.variant) {
             case 0:
-                ConnectRequest connectRequest = (ConnectRequest) value;
+                Destination connectRequest = (Destination) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectRequest, "it");
-                ScreensKt.connectWith(this.widthClass, this.firstState, this.secondState, connectRequest);
+                ShellNavigationKt.navigate(this.widthClass, this.firstState, this.secondState, connectRequest);
                 break;
             default:
-                ConnectRequest selected = (ConnectRequest) value;
+                Destination selected = (Destination) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "it");
-                ScreensKt.connectWith(this.widthClass, this.firstState, this.secondState, selected);
+                ShellNavigationKt.navigate(this.widthClass, this.firstState, this.secondState, selected);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -8,7 +8,7 @@ public final class SearchResetEffect extends kotlin.coroutines.jvm.internal.Susp
     public final androidx.compose.runtime.MutableState selectionState;
     public final androidx.compose.runtime.MutableState destinationState;
 
-    public SearchResetEffect(androidx.compose.runtime.MutableState searchState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState destinationState, kotlin.coroutines.Continuation continuation) {
+    public SearchResetEffect(androidx.compose.runtime.State searchState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState destinationState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.searchState = searchState;
         this.selectionState = selectionState;
@@ -26,7 +26,7 @@ public final class SearchResetEffect extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each launch gets its own instance bound to the same three states.
-        return new SearchResetEffect((androidx.compose.runtime.MutableState) this.searchState, this.selectionState, this.destinationState, continuation);
+        return new SearchResetEffect(this.searchState, this.selectionState, this.destinationState, continuation);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SearchResetEffect extends kotlin.coroutines.jvm.internal.Susp
         // routes to the Search destination, in that order.
         if (((SearchRequest) this.searchState.getValue()) != null) {
             this.selectionState.setValue(null);
-            this.destinationState.setValue(ConnectRequest.Search);
+            this.destinationState.setValue(Destination.Search);
         }
         return kotlin.Unit.INSTANCE;
     }

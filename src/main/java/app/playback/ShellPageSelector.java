@@ -50,14 +50,14 @@ public final class ShellPageSelector extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
-        MutableState accentState = AccentColors.accentState;
+        MutableState accentState = AccentColors.primaryState;
         // The fallback below reads index 0, so this list must not be empty.
-        List presets = ThemePresets.presets;
+        List presets = ThemePresets.themes;
         // The index is read once per run. Later changes take effect only when the coroutine is
         // launched again.
         int index = ((Number) this.selectedIndex.getValue()).intValue();
         // Out-of-range indices fall back to the first preset
-        AccentColors.applyAccent((AccentTheme) (index >= 0 && index < presets.size() ? presets.get(index)
+        AccentColors.applyTheme((AccentTheme) (index >= 0 && index < presets.size() ? presets.get(index)
                 : (AccentTheme) presets.get(0)));
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class TopBarContent implements kotlin.jvm.functions.Function3<Objec
         } else {
             // Only bits 2, 4 and 8 are passed on.
             // Snackbar(SnackbarData, ...) takes Color arguments; it goes through app.interop.ComposeInterop.
-            app.interop.ComposeInterop.Snackbar(data, null, false, app.interop.ComposeInterop.roundedCornerShape(14), AccentColors.Primary, AccentColors.Surface, 0L, 0L, 0L, composer, changed & 14, 454);
+            app.interop.ComposeInterop.Snackbar(data, null, false, app.interop.ComposeInterop.roundedCornerShape(14), AccentColors.primaryColor(), AccentColors.surfaceLight, 0L, 0L, 0L, composer, changed & 14, 454);
         }
         return kotlin.Unit.INSTANCE;
     }

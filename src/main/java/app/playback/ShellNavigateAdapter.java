@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Function reference that forwards the chosen Destination to ShellNavigationKt.navigate, together
  * with the captured width class and both states.
  */
-public final class ShellNavigateAdapter extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class ShellNavigateAdapter extends FunctionReferenceImpl implements Function1 {
 
     public final WidthClass widthClass;
     public final MutableState shellState;

@@ -18,11 +18,9 @@ import app.diagnostics.DiagnosticLog
 import app.diagnostics.StallMonitor
 import app.diagnostics.StallWatchdog
 import app.diagnostics.SystemStats
-import app.channel.CoroutineHelpers
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import startup.ChannelWindow
 
 @HiltAndroidApp
 class XtreamApp : Application(), coil.ImageLoaderFactory, androidx.work.Configuration.Provider, GeneratedComponentManagerHolder {
@@ -41,10 +39,13 @@ class XtreamApp : Application(), coil.ImageLoaderFactory, androidx.work.Configur
     override val workManagerConfiguration: androidx.work.Configuration
         get() = androidx.work.Configuration.Builder().setWorkerFactory(crashLogger).build()
 
-    override fun newImageLoader(): coil.ImageLoader = coil.ImageLoader.Builder(this).build()
+    override fun newImageLoader(): coil.ImageLoader = coil.ImageLoader.Builder(this)
+        .memoryCache { lazyMemoryCache.value as coil.memory.MemoryCache? }
+        .diskCache { lazyDiskCache.value as coil.disk.DiskCache? }
+        .build()
 
-    private val lazyLogDirectory: Lazy<*> = CoroutineHelpers.createLazy(ChannelWindow(this, 0))
-    private val lazyDiagnostics: Lazy<*> = CoroutineHelpers.createLazy(ChannelWindow(this, 1))
+    private val lazyMemoryCache: Lazy<*> = lazy(ImageCaches(this, 0))
+    private val lazyDiskCache: Lazy<*> = lazy(ImageCaches(this, 1))
 
     override fun onCreate() {
         super.onCreate()

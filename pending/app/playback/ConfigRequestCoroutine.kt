@@ -1,6 +1,6 @@
 package app.playback
 
 internal suspend fun RootViewModel.ConfigRequestCoroutine(type: String) {
-    // Only the call's effect matters; the returned settings are discarded.
-    session.getSettings(type)
+    // The chosen profile becomes the active one.
+    session.setActiveProfile(type)
 }

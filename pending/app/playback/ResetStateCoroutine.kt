@@ -1,6 +1,6 @@
 package app.playback
 
 internal suspend fun RootViewModel.ResetStateCoroutine() {
-    // Passes null as the type, unlike ConfigRequestCoroutine.
-    session.getSettings(null)
+    // Passes null as the profile, unlike ConfigRequestCoroutine: all services.
+    session.setActiveProfile(null)
 }

@@ -73,7 +73,7 @@ class RootViewModel(
 
     /** Tune requests from reminders and the launcher; the shell consumes each one once. */
     @Suppress("UNCHECKED_CAST")
-    @JvmField val tuneRequests: MutableStateFlow<TuneRequest?> = launchRouter.primaryFlow as MutableStateFlow<TuneRequest?>
+    @JvmField val tuneRequests: MutableStateFlow<TuneRequest?> = launchRouter.tuneRequests as MutableStateFlow<TuneRequest?>
 
     /** A failure the player overlay shows (CantPlay offers the item again); null when none. */
     @JvmField val failureState = MutableStateFlow<PlaybackFailure?>(null)
@@ -197,7 +197,7 @@ class RootViewModel(
         if (failure !is CantPlay) {
             sharedPlayer.lastTrackLabel = sharedPlayer.currentUrl
             sharedPlayer.retryingState.value = false
-            sharedPlayer.stallCount = 0
+            sharedPlayer.dropCheckCount = 0
             sharedPlayer.lastTrackIndex = -1
             sharedPlayer.lastDropRate = null
             sharedPlayer.dropMonitorDeadlineMs = SystemClock.elapsedRealtime() + 20_000L
@@ -210,18 +210,10 @@ class RootViewModel(
             session.profileFlow.collect { loadingState.value = true }
         }
         // Tune requests (reminder taps, launcher) play their channel.
-        viewModelScope.launch {
-            tuneRequests.collect { request ->
-                if (request != null) {
-                    tuneRequests.value = null
-                    runCatching { resolveStreamQuality(request.profileId, request.streamId) }
-                }
-            }
-        }
+        viewModelScope.launch { ScopeLauncher(this@RootViewModel)(this) }
+        // The sleep timer's expiry stops playback.
+        viewModelScope.launch { StateObserver(this@RootViewModel)() }
         // Stale account data and TV settings refresh once per start.
-        viewModelScope.launch {
-            runCatching { accountSync.syncIfStale(0L) }
-            runCatching { tvSettings.pullSettings() }
-        }
+        viewModelScope.launch { CleanupTask(this@RootViewModel)() }
     }
 }

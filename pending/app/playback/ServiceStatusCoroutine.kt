@@ -2,5 +2,5 @@ package app.playback
 
 internal suspend fun RootViewModel.ServiceStatusCoroutine() {
     // Always stores the same fixed value, whoever calls.
-    session.saveUsername(value = "1080")
+    session.loadSourceDefault(value = "1080")
 }

@@ -35,7 +35,7 @@ class SleepTimer(private val service: RootViewModel, private val kind: Int) : Fl
         if (value == null) return
         // The request is consumed before resolving, so this code never retries it, even if
         // resolving fails.
-        service.tuneRequests.latest.value = null
+        service.tuneRequests.value = null
         // Failures while resolving the stream are ignored.
         runCatching {
             service.resolveStreamQuality(profileId = value.profileId, streamId = value.streamId)

@@ -1,8 +1,10 @@
 package app.playback
 
+import kotlinx.coroutines.flow.drop
+
 internal class StateObserver(private val owner: RootViewModel) {
     suspend operator fun invoke() {
-        // Suspends while the flow emits; each value goes to PlayerActions.
-        owner.sleepTimer.flow.collect(PlayerActions(owner))
+        // Suspends while the flow emits; each expiry after the current count goes to SleepTimer kind 0.
+        owner.sleepTimer.remainingFlow.drop(1).collect(SleepTimer(owner, 0))
     }
 }

@@ -14,14 +14,14 @@ class SleepTimer(private val service: RootViewModel, private val kind: Int) : Fl
     override suspend fun emit(value: Any?) {
         when(kind) {
             0 -> {
-                service.playback.pendingItem.value = null
-                service.playback.playbackState.value = null
-                service.playback.pendingSeek = null
-                service.playback.sessionState.value = false
-                service.playback.errorState.value = null
+                service.playback.currentItemFlow.value = null
+                service.playback.infoFlow.value = null
+                service.playback.currentItem = null
+                service.playback.isPlayingFlow.value = false
+                service.playback.errorFlow.value = null
 
                 // The player is stopped only after all playback state has been cleared.
-                service.sharedPlayer.stop()
+                service.sharedPlayer.resetPlayback()
                 service.logger.log("Sleep timer finished — playback stopped.")
             }
             else -> {

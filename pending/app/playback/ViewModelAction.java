@@ -44,7 +44,7 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
             case 5: {
                 RootViewModel rootViewModel = this.viewModel;
                 // The player is stopped before nowPlaying is cleared.
-                rootViewModel.sharedPlayer.stop();
+                rootViewModel.sharedPlayer.resetPlayback();
                 rootViewModel.playback.nowPlaying.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }

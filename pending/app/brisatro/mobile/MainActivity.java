@@ -157,7 +157,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     }
 
     public final PictureInPictureParams buildPictureInPictureParams() {
-        float floatValue = ((Number) getSharedPlayer().videoAspectRatio.getValue()).floatValue();
+        float floatValue = ((Number) getSharedPlayer().aspectRatioState.getValue()).floatValue();
         Float ratio = floatValue;
         // Only plausible video aspect ratios are used; anything else falls back to 16:9
         if (!(floatValue > 0.3f) || !(floatValue < 3.0f)) {
@@ -240,13 +240,13 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             Intrinsics.throwUninitializedPropertyAccessException("appVisibility");
             throw null;
         }
-        playbackStateHolderVar.foreground.setValue(Boolean.TRUE);
+        playbackStateHolderVar.mutableState.setValue(Boolean.TRUE);
         ReminderScheduler reminderSchedulerVar = this.reminderController;
         if (reminderSchedulerVar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reminderController");
             throw null;
         }
-        BuildersKt.launch(reminderSchedulerVar.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderCleanupRestorer(reminderSchedulerVar, null));
+        BuildersKt.launch(reminderSchedulerVar.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new ReminderCleanupRestorer(reminderSchedulerVar).cleanup(continuation));
         // Any earlier collector is cancelled first, so at most one playback collector runs per
         // start.
         Job coroutineJob2Var = this.collectJob;
@@ -273,7 +273,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             sharedPlayerVar.clearErrorOverlay();
             sharedPlayerVar.progressHandler.removeCallbacks(sharedPlayerVar.stallCheckTask);
             sharedPlayerVar.restartHandler.removeCallbacks(sharedPlayerVar.restartTask);
-            sharedPlayerVar.recoveryHandler.removeCallbacks(sharedPlayerVar.recoveryTask);
+            sharedPlayerVar.heartbeatHandler.removeCallbacks(sharedPlayerVar.recoveryTask);
             Player player = sharedPlayerVar.player;
             if (player != null) {
                 player.stop();
@@ -286,14 +286,14 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             // retries, spinner or active gate.
             sharedPlayerVar.player = null;
             sharedPlayerVar.currentUrl = null;
-            sharedPlayerVar.seekTargetMs = 0L;
+            sharedPlayerVar.resumePositionMs = 0L;
             sharedPlayerVar.playIntent = 0;
             sharedPlayerVar.retryCount = 0;
             Boolean bool = Boolean.FALSE;
             sharedPlayerVar.showSpinner.setValue(bool);
             sharedPlayerVar.bufferingState.setValue(bool);
             sharedPlayerVar.startingState.setValue(bool);
-            sharedPlayerVar.playbackGate.active.set(false);
+            sharedPlayerVar.playbackGate.started.set(false);
         }
     }
 
@@ -312,7 +312,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             throw null;
         }
         // Background state is published and collection is stopped before super.onStop.
-        playbackStateHolderVar.foreground.setValue(Boolean.FALSE);
+        playbackStateHolderVar.mutableState.setValue(Boolean.FALSE);
         Job coroutineJob2Var = this.collectJob;
         if (coroutineJob2Var != null) {
             coroutineJob2Var.cancel(null);
@@ -323,10 +323,10 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // picture-in-picture.
         if (((Boolean) stateValueVar.getValue()).booleanValue()) {
             stateValueVar.setValue(Boolean.FALSE);
-            getPlayback().currentItem.setValue(null);
+            getPlayback().currentItemFlow.setValue(null);
             PlaybackController playbackControllerVar = getPlayback();
             playbackControllerVar.queuedItem.setValue(null);
-            playbackControllerVar.pendingItem = null;
+            playbackControllerVar.currentItem = null;
             playbackControllerVar.expanded.setValue(Boolean.FALSE);
             getSharedPlayer().leavePictureInPicture();
         }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 class PlaybackCollector(
     private val activity: MainActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (Build.VERSION.SDK_INT < 26) return
         activity.getPlayback().activeStream

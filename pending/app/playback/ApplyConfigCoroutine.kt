@@ -4,6 +4,6 @@ import app.playback2.Reminder
 
 internal suspend fun RootViewModel.ApplyConfigCoroutine(config: Reminder) {
     // Cleared first, so the reminder stays cleared even if resolving throws.
-    reminderController.activeReminder.value = null
+    reminderController.reminderState.value = null
     resolveStreamQuality(streamId = config.streamId, profileId = config.profileId)
 }

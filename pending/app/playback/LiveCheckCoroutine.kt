@@ -1,10 +1,10 @@
 package app.playback
 
-internal suspend fun RootViewModel.LiveCheckCoroutine(profileId: Int, favorite: Boolean, streamId: String) {
+internal suspend fun RootViewModel.LiveCheckCoroutine(streamId: Int, favorite: Boolean, profileId: String) {
     // Not wrapped, so a failure here propagates and the remote push below never runs.
-    repo.getChannelForPlayback(profileId, favorite, streamId)
+    repo.updateLiveStream(streamId, favorite, profileId)
     // Failures of the remote update are ignored.
     runCatching {
-        remoteSync.push("live", profileId, favorite, streamId)
+        remoteSync.sync("live", streamId, favorite, profileId)
     }
 }

@@ -26,7 +26,7 @@ suspend fun RootViewModel.handlePendingNavigation() {
             // A channel and a movie may both be present; the channel plays first, then the movie
             // request follows.
             alternate.channel?.let { channel ->
-                playItem(channel, previous)
+                playChannel(channel, previous)
             }
             val movie = alternate.movie ?: return
             val profile = repo.findAccount(movie.playlistId) ?: return
@@ -46,7 +46,7 @@ suspend fun RootViewModel.handlePendingNavigation() {
             val previous = playbackController.playback.value ?: return
             sharedPlayer.resetStallState()
             request.channel?.let { channel ->
-                playItem(channel, previous)
+                playChannel(channel, previous)
             }
             val movie = request.movie ?: return
             val profile = repo.findAccount(movie.playlistId) ?: return

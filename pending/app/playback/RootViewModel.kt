@@ -8,6 +8,7 @@ import app.iptv.model.ChannelInfo
 import app.iptv.model.Episode
 import app.iptv.model.PlaybackSource
 import app.iptv.model.Profile
+import app.playback2.Alternate
 import app.playback2.CantPlay
 import app.playback2.ChannelFilterStore
 import app.playback2.MultiviewRequest
@@ -32,6 +33,7 @@ import app.sync3.SyncManager
 import app.sync3.SyncSession
 import app.xtream.AccountApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import notice.MessageBus
 
@@ -119,17 +121,42 @@ class RootViewModel(
     /** Plays the item that follows [request] (the next episode), when there is one. */
     fun playItem(request: PlaybackRequest) {
         viewModelScope.launch {
-            val next = findPlaybackItem(request) ?: return@launch
-            playback.setItem(next)
+            val next = nextEpisode(request) ?: return@launch
+            playback.play(next)
         }
     }
 
     /**
-     * The item to play after [settings]: the first episode of its up-next list, with its stream URL
-     * built for the same profile. Null when there is none.
+     * Another source for what [settings] plays, offered when it cannot play: for a live channel the
+     * channel of the same name in another provider, otherwise a movie of the same title in another
+     * provider. Null when there is none.
      */
-    suspend fun findPlaybackItem(settings: PlaybackRequest?): PlaybackRequest? {
+    suspend fun findPlaybackItem(settings: PlaybackRequest?): Alternate? {
         val request = settings ?: return null
+        val title = request.title.trim()
+        if (title.isEmpty()) return null
+        val others = session.accountFlow.first().filter { it.id != request.profileId }
+        if (request.streamId != null && (request.progressType == null || request.progressType == "live")) {
+            @Suppress("UNCHECKED_CAST")
+            val ids = repo.liveSearch(title).value as? List<Int> ?: return null
+            for (profile in others) {
+                for (id in ids) {
+                    val channel = repo.findChannel(profile.id, id) ?: continue
+                    if (channel.name.equals(title, ignoreCase = true)) return Alternate(channel.name, channel, null, 4)
+                }
+            }
+            return null
+        }
+        val movie = repo.searchChannels(title, false).first()
+            .firstOrNull { it.profileId != request.profileId && it.name.equals(title, ignoreCase = true) } ?: return null
+        return Alternate(movie.name, null, movie, 2)
+    }
+
+    /**
+     * The episode after [request]: the first of its up-next list, with its stream URL built for the
+     * same profile. Null when there is none.
+     */
+    private suspend fun nextEpisode(request: PlaybackRequest): PlaybackRequest? {
         val upNext = request.upNext ?: return null
         val next = upNext.firstOrNull() as? Episode ?: return null
         val profile = repo.findAccount(request.profileId) ?: return null

@@ -50,7 +50,7 @@ class XtreamApp : Application(), coil.ImageLoaderFactory, androidx.work.Configur
     override fun onCreate() {
         super.onCreate()
         (generatedComponent() as SingletonComponentBase).injectXtreamApp(this)
-        val log = DiagnosticLog
+        val log = DiagnosticLog.INSTANCE
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         // The earlier handler is handed to CrashReporter rather than dropped.
         Thread.setDefaultUncaughtExceptionHandler(CrashReporter(this, previous))
@@ -80,7 +80,8 @@ class XtreamApp : Application(), coil.ImageLoaderFactory, androidx.work.Configur
     private fun recordLastExit(log: DiagnosticLog) {
         val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         // Only the first matching exit is checked; with none, nothing is logged.
-        val exit = SystemStats.readExitReasons(am, packageName).firstOrNull {
+        @Suppress("UNCHECKED_CAST")
+        val exit = (SystemStats.readExitReasons(am, packageName) as List<ApplicationExitInfo>).firstOrNull {
             it.reason in setOf(
                 ApplicationExitInfo.REASON_ANR,
                 ApplicationExitInfo.REASON_CRASH,
@@ -116,7 +117,7 @@ class XtreamApp : Application(), coil.ImageLoaderFactory, androidx.work.Configur
             "System exit",
             listOfNotNull(what, trace, exit.rss.takeIf { it > 0 }?.let { "app used ${it / 1024} MB" })
                 .joinToString(" · "),
-            crash = true,
+            true,
         )
         // commit writes synchronously, so the stamp is saved before the next exit can occur.
         prefs.edit().putLong("last_exit", exit.timestamp).commit()

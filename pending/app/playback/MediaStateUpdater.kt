@@ -9,7 +9,7 @@ import app.iptv.model.Profile
 import app.iptv.model.PlaybackSource
 
 suspend fun RootViewModel.updateMediaState(slot: Int) {
-    val cached: MultiviewRequest = playbackController.queueFlowAlias.value ?: return
+    val cached: MultiviewRequest = playback.queueFlowAlias.value as MultiviewRequest? ?: return
     val entry: ChannelInfo = cached.channels.getOrNull(slot) as ChannelInfo? ?: return
     val playlistEntryId = entry.profileId
     // A profile from the cached queue is preferred, with a repository lookup as fallback.
@@ -21,34 +21,36 @@ suspend fun RootViewModel.updateMediaState(slot: Int) {
 
     // Re-read after resolving the source; stop if the queue was cleared or belongs to another
     // session.
-    val activeQueue = playbackController.queueFlowAlias.value
+    val activeQueue = playback.queueFlowAlias.value as MultiviewRequest?
     if (activeQueue == null || activeQueue.sessionId != cached.sessionId) return
 
     sharedPlayer.resetPlayback()
 
-    val request: PlaybackRequest = PlaybackFactory.buildChannelRequest(
+    val request: PlaybackRequest = PlaybackFactory.createLiveItem(
         playlist,
         entry,
         null,
         cached.channels,
         null,
         null,
-        url = resolvedSource.url,
-        headers = resolvedSource.headers,
+        false, false, false, null, emptyList<ChannelInfo>(),
+        resolvedSource.url,
+        resolvedSource.headers,
     )
     // Only the caller that clears the still-matching queue starts playback
-    val queueFlow = playbackController.queueFlow
+    @Suppress("UNCHECKED_CAST")
+    val queueFlow = playback.queueFlow as kotlinx.coroutines.flow.MutableStateFlow<MultiviewRequest?>
     val currentQueue = queueFlow.value
     if (currentQueue != null && currentQueue.sessionId == cached.sessionId && queueFlow.compareAndSet(currentQueue, null)) {
         // The request is published before playback starts.
-        playbackController.playbackFlow.value = request
+        playback.currentItemFlow.value = request
         PlaybackFactory.startPlayback(
             viewModelScope,
             repo,
-            playbackController,
+            playback,
             playlist,
             entry,
-            request.resumeOffset,
+            request.launchId,
             false,
         )
     }

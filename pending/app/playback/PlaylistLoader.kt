@@ -23,20 +23,20 @@ internal class PlaylistLoader(
         val streamUrl = owner.repo.buildStreamUrl(request, filter)
         // The same list is passed as both items and playlist.
         owner.playback.setItem(
-            PlaybackFactory.createLiveItemDefaults(
-                profile = request,
-                channel = filter,
-                category = null,
-                items = items,
-                now = now,
-                next = next,
-                isTv = false,
-                isCompact = false,
-                isLandscape = false,
-                icon = null,
-                playlist = items,
-                streamUrl = streamUrl.url,
-                headers = streamUrl.headers,
+            PlaybackFactory.createLiveItem(
+                /* profile = */ request,
+                /* channelInfo = */ filter,
+                /* groupName = */ null,
+                /* surfChannels = */ items,
+                /* current = */ now,
+                /* next = */ next,
+                /* inMultiview = */ false,
+                /* startMuted = */ false,
+                /* startFullscreen = */ false,
+                /* originScreen = */ null,
+                /* recentChannels = */ items,
+                /* url = */ streamUrl.url,
+                /* headers = */ streamUrl.headers,
             )
         )
     }

@@ -6,7 +6,7 @@ import app.playback2.PlaybackRequest;
 /**
  * Clears a pending playback request and hands it back. With no pending request it does nothing.
  */
-public final class ClearDetailAction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function0<Object> {
+public final class ClearDetailAction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         PlaybackController playbackController = ((RootViewModel) receiver).playback;

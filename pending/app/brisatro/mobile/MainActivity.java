@@ -187,7 +187,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         handleIntent(getIntent());
         // If the content root already holds a ComposeView, only its content is replaced; otherwise
         // a new one is set, with the view tree owners set on the decor view where absent.
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-2094320210, true, new ContentLambda(this, 1)));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-2094320210, true, new ContentLambda(this, 1)));
     }
 
     /**

@@ -5,7 +5,7 @@ internal class VideoStateCollector(private val owner: RootViewModel) {
         // Disabled always clears the HUD; with no current item it is null as well.
         owner.hudChannel.value =
             if (enabled)
-                owner.playback.currentItemFlowAlias.value?.let { item ->
+                (owner.playback.currentItemFlowAlias.value as app.playback2.PlaybackRequest?)?.let { item ->
                     owner.resolveStreamQuality(item)
                 }
             else null

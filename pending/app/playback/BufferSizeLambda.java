@@ -44,7 +44,7 @@ public final class BufferSizeLambda extends kotlin.coroutines.jvm.internal.Suspe
             ExoPlayer player = sharedPlayer.player;
             if (player != null) {
                 // Rebuild right away while something is playing, otherwise just drop the player
-                if (sharedPlayer.attachedViews > 0 && sharedPlayer.currentMedia != null) {
+                if (sharedPlayer.attachedViewCount > 0 && sharedPlayer.currentUrl != null) {
                     Log.i("SharedPlayer", "Buffer size changed to '" + value + "' \u2014 rebuilding player to apply");
                     sharedPlayer.rebuildPlayer();
                 } else {

@@ -3,6 +3,7 @@ package component;
 import android.app.Activity;
 
 import app.brisatro.mobile.MainActivity;
+import app.brisatro.mobile.MainActivity_GeneratedInjector;
 import app.playback2.PlaybackController;
 import app.playback2.PlaybackStateHolder;
 import app.playback2.PlayerStateFlows;
@@ -30,6 +31,7 @@ import java.util.Map;
  * the view-model factory its keys and component builder.
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
+    MainActivity_GeneratedInjector,
     DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -46,6 +48,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
   }
 
   /** Sets MainActivity's injected fields; its context-available listener calls this. */
+  @Override
   public final void injectMainActivity(MainActivity activity) {
     activity.appVisibility = (PlaybackStateHolder) singletonComponent.provider8.get();
     activity.playback = (PlaybackController) singletonComponent.provider16.get();

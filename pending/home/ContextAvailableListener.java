@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.brisatro.mobile.MainActivity;
-
-import component.ActivityComponentImpl;
+import app.brisatro.mobile.MainActivity_GeneratedInjector;
 
 /**
  * MainActivity's injector: when the activity gets its context (before onCreate), its fields are
@@ -24,7 +23,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
         MainActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;
-            ((ActivityComponentImpl) activity.generatedComponent()).injectMainActivity(activity);
+            ((MainActivity_GeneratedInjector) activity.generatedComponent()).injectMainActivity(activity);
         }
     }
 }

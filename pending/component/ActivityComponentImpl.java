@@ -1,5 +1,7 @@
 package component;
 
+import dagger.internal.LazyClassKeyMap;
+
 import android.app.Activity;
 
 import app.brisatro.mobile.MainActivity;
@@ -64,14 +66,26 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         getViewModelComponentBuilder());
   }
 
-  /** The same twelve classes that ViewModelComponentImpl.getHiltViewModelMap keys. */
+  /**
+   * The same twelve class names that ViewModelComponentImpl.getHiltViewModelMap keys, as a
+   * class-keyed view (a lazy class-key map cannot list its keys, so they are written out here).
+   */
   @Override
   public final Map<Class<?>, Boolean> getViewModelKeys() {
-    ImmutableMap.Builder<Class<?>, Boolean> keys = ImmutableMap.builderWithExpectedSize(12);
-    for (Object key : new ViewModelComponentImpl(singletonComponent, activityRetainedComponent).getHiltViewModelMap().keySet()) {
-      keys.put((Class<?>) key, Boolean.TRUE);
-    }
-    return keys.build();
+    ImmutableMap.Builder<String, Boolean> keys = ImmutableMap.builderWithExpectedSize(12);
+    keys.put("app.signin.AuthViewModel", Boolean.TRUE);
+    keys.put("app.dashboard.DashboardViewModel", Boolean.TRUE);
+    keys.put("app.guide.GuideViewModel", Boolean.TRUE);
+    keys.put("E2.o", Boolean.TRUE);
+    keys.put("app.guide3.PlaybackViewModel", Boolean.TRUE);
+    keys.put("app.signin.LoginViewModel", Boolean.TRUE);
+    keys.put("app.multiview.ChannelBrowseViewModel", Boolean.TRUE);
+    keys.put("L2.d", Boolean.TRUE);
+    keys.put("app.playback.RootViewModel", Boolean.TRUE);
+    keys.put("app.search.SearchViewModel", Boolean.TRUE);
+    keys.put("app.settings.LiveTvViewModel", Boolean.TRUE);
+    keys.put("app.browse.VodDetailViewModel", Boolean.TRUE);
+    return LazyClassKeyMap.of(keys.build());
   }
 
   @Override

@@ -12,11 +12,12 @@ private class PageLoadJob(private val hub: SearchViewModel, private val request:
         // Without a matching account nothing is played.
         val profile = hub.repo.findAccount(request.profileId) ?: return
         val stream = hub.repo.buildStreamUrl(profile, request)
-        val item = PlaybackFactory.createLiveItemDefaults(profile, request, null, emptyList(), null, null, isLive = true, url = stream.url, headers = stream.headers)
+        // Group, surf list, now/next left out; started from search (fromSearch); defaults mask 0.
+        val item = PlaybackFactory.createLiveItemDefaults(profile, request, null, emptyList<Any>(), null, null, false, true, false, null, emptyList<Any>(), stream.url, stream.headers, 0)
 
         // The item is set before playback starts; its launchId ties the start to this item.
         hub.playback.setItem(item)
-        PlaybackFactory.startPlayback(hub.viewModelScope, hub.repo, hub.playback, profile, request, item.launchId, full = true)
+        PlaybackFactory.startPlayback(hub.viewModelScope, hub.repo, hub.playback, profile, request, item.launchId, true)
     }
 }
 

@@ -15,15 +15,16 @@ private class PageSyncJob(private val hub: SearchViewModel, private val request:
 
         // Playback starts at position zero from the program's beginning, tagged with the account
         // id.
+        // Masked constructor, mask 0: url, title, headers, stream id, no HUD or channel lists, no
+        // category or progress keys, position 0 from the beginning, not a recording, no up-next
+        // or series data, a catch-up of the channel, not from guide/search/favourites, no
+        // descriptions, the account id.
         hub.playback.setItem(PlaybackRequest(
-            url = stream.url,
-            title = options.title,
-            headers = stream.headers,
-            streamId = request.streamId,
-            resumePositionMs = 0L,
-            startFromBeginning = true,
-            catchupChannelName = request.name,
-            profileId = account.id,
+            stream.url, options.title, stream.headers, request.streamId, null,
+            emptyList<Any>(), emptyList<Any>(), null, null, null,
+            0L, true, false, emptyList<Any>(), null, null, null, null,
+            true, request.name, false, false, false,
+            null, null, null, account.id, 0,
         ))
         // Runs as a child coroutine after playback is set; failures are caught inside it.
         launch { runCatching { hub.repo.recordChannelView(request, isLive = false) } }

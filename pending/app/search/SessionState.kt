@@ -2,21 +2,16 @@ package app.search
 
 import app.browse.BrowseResultsTransform
 import app.browse.FilteredContentEmitter
-import app.dashboard.MapTransformLambda
-import app.guide.CombinedResultsFlow
-import app.guide.MappedResultsFlow
+import app.iptv.model.ChannelInfo
+import app.iptv.model.ChannelProgram
 import app.iptv.model.LibraryStats
 import app.iptv.model.Profile
 import app.iptv.model.StreamType
 import app.prefs.MappedQueryFlow
 import app.prefs.MappingCollector
-import app.settings.CombinedStatsFlow
 import app.sync2.FilteredLoader
 import app.sync2.IdLookupLoader
 import app.sync2.ItemByIdLoader
-import app.sync2.QueryLoader
-import app.sync2.StatsCombiner
-import app.sync2.TimedQueryLoader
 import app.sync2.XtreamRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -51,9 +46,10 @@ class SessionState(
                     // Queries shorter than two characters yield the empty state
                     flowOf(SearchSection(/* loading = */ false, /* items = */ emptyList<Any?>(), /* defaults = */ 0))
                 } else {
-                    val results = repository.observe(null, QueryLoader(repository, query, 0))
-                    val combined = CombinedResultsFlow(results, repository.stateFlow, MapTransformLambda(3, null, 2), 1)
-                    combined.map(SearchTransform(2, null))
+                    // Live channels of every profile whose name contains the query.
+                    val results = repository.observe<ChannelInfo>(null) { profile, _ -> repository.channelsMatching(profile, query) }
+                    val combined = results
+                    combined.map { items -> SearchSection(false, items, 0) }
                 }
                 collector.emitAll(sourceFlow)
             }
@@ -66,8 +62,19 @@ class SessionState(
                     val cutoff = System.currentTimeMillis() / 1000
                     // The cutoff is read once per upstream query, so it stays fixed while that
                     // flow is collected. For example, 1700000000123 ms becomes 1700000000 s.
-                    val results = repository.observe(null, TimedQueryLoader(repository, query, cutoff))
-                    MappedResultsFlow(results, 14).map(TimedSearchTransform(2, null))
+                    // Programmes matching the query that end after the cutoff (within a week), with
+                    // their channel, per profile.
+                    val results = repository.observe<ChannelProgram>(null) { profile, _ ->
+                        repository.channelsMatching(profile, "").map { channels ->
+                            val byEpgId = channels.filter { it.epgChannelId != null }.associateBy { it.epgChannelId }
+                            repository.searchPrograms(profile.id, query, cutoff, cutoff + 7 * 86400L).mapNotNull { program ->
+                                byEpgId[program.channelEpgId]?.let { channel ->
+                                    ChannelProgram(channel, program.title, program.startEpochSeconds, program.endEpochSeconds, program.id, program.year)
+                                }
+                            }
+                        }
+                    }
+                    results.map { items -> SearchSection(false, items, 0) }
                 }
                 collector.emitAll(sourceFlow)
             }

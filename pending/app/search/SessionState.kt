@@ -1,15 +1,13 @@
 package app.search
 
-import app.browse.BrowseResultsTransform
 import app.browse.FilteredContentEmitter
 import app.iptv.model.ChannelInfo
 import app.iptv.model.ChannelProgram
 import app.iptv.model.LibraryStats
 import app.iptv.model.Profile
 import app.iptv.model.StreamType
-import app.prefs.MappedQueryFlow
+import app.iptv.model.VodItem
 import app.prefs.MappingCollector
-import app.sync2.FilteredLoader
 import app.sync2.IdLookupLoader
 import app.sync2.ItemByIdLoader
 import app.sync2.XtreamRepository
@@ -120,12 +118,14 @@ class SessionState(
                 // Unlike cases 0 to 3, a single character already searches here. Only empty text
                 // lists by key, and key is cast to String only on that path.
                 val sourceFlow: Flow<Any?> = if (searchText.length == 0) {
-                    val results = repository.observe(key as String, FilteredLoader(repository, enabled, 0))
-                    MappedQueryFlow(results, 13)
+                    // The movies (enabled false) or series of category [key] in every profile.
+                    val results = repository.observe<VodItem>(key as String) { profile, categoryId -> repository.vodItemsOf(profile, categoryId, enabled) }
+                    results
                 } else {
                     repository.searchChannels(searchText, enabled)
                 }
-                collector.emitAll(sourceFlow.map(BrowseResultsTransform(2, null)))
+                // The list is shown as it comes.
+                collector.emitAll(sourceFlow)
             }
             7 -> {
                 val profiles = input as List<*>

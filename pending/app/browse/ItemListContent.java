@@ -153,7 +153,7 @@ public final class ItemListContent implements Function1 {
                 while (true) {
                     if (iterator.hasNext()) {
                         next = iterator.next();
-                        // playbackState.f() is read again for each season. The first season with
+                        // playbackState.getIntValue() is read again for each season. The first season with
                         // an equal number wins, so duplicate season numbers resolve to the
                         // earliest one.
                         if (((EpisodeSeason)next).season == playbackState.getIntValue()) {

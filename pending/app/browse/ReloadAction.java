@@ -26,7 +26,7 @@ public final class ReloadAction implements Function0 {
     @Override
     public final Object invoke() {
         // Starts the lookup as a coroutine in the held scope
-        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EpisodeLookup(this.repository, this.onDone, this.dispatcher, this.state, null));
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EpisodeLookup(this.repository, this.onDone, this.dispatcher, this.state));
         // Returns as soon as the coroutine is started, without waiting for the lookup. Each call
         // starts a separate EpisodeLookup.
         return kotlin.Unit.INSTANCE;

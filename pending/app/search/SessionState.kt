@@ -101,7 +101,7 @@ class SessionState(
             4 -> {
                 // The Triple order is (flag, map, list), while the emitter takes list before map.
                 val (flag, map, list) = input as Triple<*, *, *>
-                val emitter = FilteredContentEmitter(flag as Boolean, list as List<*>, map as Map<*, *>, repository, null)
+                val emitter = FilteredContentEmitter(flag as Boolean, list as List<*>, map as Map<*, *>, repository)
                 collector.emitAll(flow(emitter))
             }
             5 -> {

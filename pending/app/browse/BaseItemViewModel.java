@@ -47,8 +47,8 @@ public abstract class BaseItemViewModel extends ViewModel {
         this.viewLookup = homePrefs;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Timeout(this));
         this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new VodDetailState(false, null, null, null, false, 2047));
-        this.watchedFlow = progressSync.watchedMap;
-        this.resumeFlow = progressSync.progressMap;
+        this.watchedFlow = progressSync.getWatchedMap();
+        this.resumeFlow = progressSync.getProgressMap();
     }
 
     // Bit 8 of the mask sets the last flag of openItem.

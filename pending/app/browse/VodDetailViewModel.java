@@ -84,7 +84,7 @@ public final class VodDetailViewModel extends BaseItemViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionCollector(apiRepository, this));
         kotlinx.coroutines.flow.Flow b2 = xtreamRepository.observe(null, new CategoryTitleLoader(xtreamRepository, 60, 0));
         CollectingFlow collectingFlow = new CollectingFlow(b2, 60);
-        this.versionsFlow = FlowKt.stateIn(new FlowAdapter(FlowKt.transformLatest(FlowKt.combine(this.loadingState, progressSync.progressMap, collectingFlow, new OverlayState(4, null, 1)), new SessionState(xtreamRepository, 4)), 2, new ChannelSuspendCoroutine(3, null, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.versionsFlow = FlowKt.stateIn(new FlowAdapter(FlowKt.transformLatest(FlowKt.combine(this.loadingState, progressSync.getProgressMap(), collectingFlow, new OverlayState(4, null, 1)), new SessionState(xtreamRepository, 4)), 2, new ChannelSuspendCoroutine(3, null, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         // selectedItemRef and selectedItemState are one object, the same aliasing as the search
         // query.
         this.selectedItemRef = this.selectedItemState;

@@ -1,7 +1,6 @@
 package app.browse
 
 import android.content.Context
-import app.guide.ui.GuideUtils
 import app.iptv.model.Episode
 import app.iptv.model.EpisodeSeason
 import app.iptv.model.VodItem
@@ -42,8 +41,8 @@ class ContinueWatchingManager(
                 session.recentStore.first() == "1080"
         // A UHD item is swapped only under the 1080 limit, for the best-ranked non-UHD candidate;
         // with none, the item stays.
-        if (is1080p && GuideUtils.isUhd(item)) {
-            candidates.filterNot(GuideUtils::isUhd).maxByOrNull(GuideUtils::qualityRank)?.let { return it }
+        if (is1080p && isUhd(item)) {
+            candidates.filterNot(::isUhd).maxByOrNull(::qualityRank)?.let { return it }
         }
         return item
     }
@@ -70,7 +69,7 @@ class ContinueWatchingManager(
     suspend fun loadSeriesProgress(
         state: VodDetailState, episode: Episode
     ): Long {
-        val ids = listOf(episode.id) + GuideUtils.collectOtherVersions(state, episode)
+        val ids = listOf(episode.id) + collectOtherVersions(state, episode)
         // The first id with a positive position wins; failed lookups and zero are skipped, giving
         // 0 when none match.
         return ids.firstNotNullOfOrNull { key ->

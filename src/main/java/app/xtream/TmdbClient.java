@@ -236,4 +236,28 @@ public final class TmdbClient {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new CreditsLoadCoroutine(tmdbId, this, title, year, isSeries, cacheKey, null), continuation);
     }
+
+    /**
+     * The person's details (PersonDetailsCoroutine on the IO dispatcher); the result, null after a
+     * failed fetch, is cached in searchCache under the person id.
+     */
+    public final Object fetchPersonDetail(int personId, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new PersonDetailsCoroutine(this, personId, null), continuation);
+    }
+
+    /**
+     * The person's credits, newest first (PersonCreditsCoroutine on the IO dispatcher); a fetched
+     * list is cached in detailsCache under the person id.
+     */
+    public final Object fetchPersonCredits(int personId, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new PersonCreditsCoroutine(this, personId, null), continuation);
+    }
+
+    /**
+     * Looks up the trailer of a title (TrailerLookupCoroutine); the outcome, a list of at most one
+     * trailer, is cached in imageCache under cacheKey.
+     */
+    public final Object lookup(Integer tmdbId, TmdbClient client, String title, String year, boolean isTv, String cacheKey, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new TrailerLookupCoroutine(tmdbId, client, title, year, isTv, cacheKey, null), continuation);
+    }
 }

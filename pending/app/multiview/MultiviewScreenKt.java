@@ -20,12 +20,12 @@ import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
-import animation.EnterTransition;
-import animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import app.signin.CallbackDispatcher;
 import app.signin.DispatchStepE;
-import app.signin.LoginActions;
+import app.signin.ConnectRequest;
 import app.signin.ScreenContentLambda;
 import app.settings.StateResetAction;
 import app.dashboard.ChannelActionLambda;
@@ -33,10 +33,6 @@ import app.dialogs.DeferredCallbackAction;
 import app.dialogs.DialogsKt;
 import app.dialogs.ScreenContent;
 import app.dialogs.SheetAction;
-import app.focus.CompositionLocals;
-import app.guide3.UiHelpers;
-import app.channel.CoroutineHelpers;
-import app.icons.BackoffCalculator;
 import app.account.DeferredAction;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.PlaybackSource;
@@ -46,7 +42,6 @@ import app.playback2.MultiviewRequest;
 import app.playback2.SharedPlayer;
 import app.theme.AccentColors;
 
-import builders.ActionChannel;
 
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -55,20 +50,19 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 
-import focus.FocusHandle;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.BoxContainer;
 
-import lifecycle.LifecycleHandle;
+import androidx.lifecycle.Lifecycle;
 
 
 import androidx.compose.material3.SheetState;
@@ -79,24 +73,20 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.IntIterator;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import snapshots.SheetActionList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import ui.Alignment;
-import app.cache.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import unit.UnitValue;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
@@ -129,7 +119,7 @@ public abstract class MultiviewScreenKt {
         if ((i & 19) != 18 || !composer.getSkipping()) {
             // i & 14 forwards only onDismiss's slot, because it becomes the sheet's first
             // parameter.
-            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0f, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1734834900, true, new ScreenContent(4, content), composer, 54), composer, i & 14, 384, 3994);
+            app.interop.ComposeInterop.ModalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0f, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1734834900, true, new ScreenContent(4, content), composer, 54), composer, i & 14, 384, 3994);
         } else {
             composer.skipToGroupEnd();
         }
@@ -172,10 +162,10 @@ public abstract class MultiviewScreenKt {
         // 74898 is the "unchanged" pattern for all six slots. Only with that pattern and bit 0
         // clear is the sheet skipped.
         if ((i & 74899) != 74898 || !composer.getSkipping()) {
-            androidx.compose.runtime.State state1 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.channels, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.State state2 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.groups, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State state1 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.liveChannels, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State state2 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.categoryChannels, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             androidx.compose.runtime.State state3 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.query, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.State state4 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.selectedGroup, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State state4 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.categoryId, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             androidx.compose.runtime.State state5 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.loading, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             SheetState sheetStateF = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             long seedColor = AccentColors.seedGreen;
@@ -184,7 +174,7 @@ public abstract class MultiviewScreenKt {
             // (i >> 15) & 14 moves stopAndClose's slot from bits 16 to 18 down to bits 1 to 3,
             // since it becomes the sheet's dismiss callback. 48 fills the second slot, which holds
             // the fixed height modifier.
-            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet(stopAndClose, surfaceModifier, sheetStateF, 0.0f, null, seedColor, lightColor, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1320238702, true, new ChannelSearchSheet(selectedUrl, viewModel, state1, state3, state2, title, volumeOn, state5, doSetMute, state4), composer, 54), composer, ((i >> 15) & 14) | 48, 384, 3992);
+            app.interop.ComposeInterop.ModalBottomSheet(stopAndClose, surfaceModifier, sheetStateF, 0.0f, null, seedColor, lightColor, 0.0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1320238702, true, new ChannelSearchSheet(selectedUrl, viewModel, state1, state3, state2, title, volumeOn, state5, doSetMute, state4), composer, 54), composer, ((i >> 15) & 14) | 48, 384, 3992);
         } else {
             composer.skipToGroupEnd();
         }
@@ -242,7 +232,7 @@ public abstract class MultiviewScreenKt {
             // the channel's stream id and requestedUrl; a request whose url is null falls back the
             // same way as a null request.
             if (request == null || (strC = request.url) == null) {
-                strC = profile.buildStreamUrl(channel.streamId, requestedUrl);
+                strC = profile.liveStreamUrl(channel.streamId, requestedUrl);
             }
             // Missing headers become an empty map, so the effects below always get a non-null key.
             Map headers = request != null ? request.headers : null;
@@ -251,7 +241,7 @@ public abstract class MultiviewScreenKt {
             }
             composer.startReplaceGroup(585118180);
             Object it$iv = composer.rememberedValue();
-            EmptyMarker companion$iv = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object companion$iv = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (it$iv == companion$iv) {
                 // Remembered without keys, so the user agent and redirect setting are fixed for
                 // this slot's lifetime. Cross-protocol redirects let an http URL redirect to https
@@ -287,7 +277,7 @@ public abstract class MultiviewScreenKt {
             boolean changedInvalid = changedSource | volumeBits == 131072 | vlcBits == 1048576;
             Object it$iv3 = composer.rememberedValue();
             if (changedInvalid || it$iv3 == companion$iv) {
-                it$iv3 = new PlayerSourceEffect(exo, ds, headers, strC, volumeOn, useVlcPlayer, null);
+                it$iv3 = new StreamStarter(exo, ds, headers, strC, volumeOn, useVlcPlayer, null);
                 composer.updateRememberedValue(it$iv3);
             }
             Function2 suspendFunction2 = (Function2) it$iv3;
@@ -311,7 +301,7 @@ public abstract class MultiviewScreenKt {
             // Volume is handled in its own effect, so moving audio between screens never reloads
             // the stream.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(exo, volumeKey, vlcKey, suspendFunction22, composer, 0);
-            LifecycleHandle lifecycle = ((LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composer.startReplaceGroup(585153011);
             boolean changedInvalid3 = composer.changedInstance(exo) | vlcBits == 1048576 | composer.changedInstance(lifecycle);
             Object it$iv5 = composer.rememberedValue();
@@ -334,9 +324,9 @@ public abstract class MultiviewScreenKt {
             if (compare > 0) {
                 // The audible screen gets the accent brush, and muted screens get the flat outline
                 // color.
-                Brush brush = volumeOn ? AccentColors.accentBrush() : new SolidColor(AccentColors.outlineColor);
-                RoundedShape borderShape = app.interop.ComposeInterop.roundedCornerShape(strokeWidth);
-                borderModifier = new BorderModifierNodeElement(strokeHeight, brush, borderShape);
+                Brush brush = volumeOn ? AccentColors.accentBrush() : app.interop.ComposeInterop.solidColor(AccentColors.outlineColor);
+                RoundedCornerShape borderShape = app.interop.ComposeInterop.roundedCornerShape(strokeWidth);
+                borderModifier = app.interop.ComposeInteropSh.border(Modifier.Companion, strokeHeight, brush, borderShape);
             } else {
                 borderModifier = emptyModifier;
             }
@@ -345,7 +335,7 @@ public abstract class MultiviewScreenKt {
             // The order matters: border, then clip, then the black background. The background and
             // the video inside are cut to the same rounded corners the border follows.
             Modifier modifierB = app.interop.ComposeInterop.background(modifier.then(borderModifier).then(clipModifier), androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iH = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierB);
@@ -389,14 +379,14 @@ public abstract class MultiviewScreenKt {
             // The channel label fades in only while isFullscreen is true. (i >> 21) & 14 moves
             // isFullscreen's slot from bits 22 to 24 down to bits 1 to 3, where the callee expects
             // its first argument.
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(isFullscreen, boxScope.align(emptyModifier, Alignments.labelAlignment), enterTransitionA, exitTransitionB, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1166849841, true, new ChannelLabelContent(playerIndex, channel, volumeOn), composer, 54), composer, ((i >> 21) & 14) | 200064, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(isFullscreen, boxScope.align(emptyModifier, Alignment.Companion.getTopStart()), enterTransitionA, exitTransitionB, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1166849841, true, new ChannelLabelContent(playerIndex, channel, volumeOn), composer, 54), composer, ((i >> 21) & 14) | 200064, 16);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope it2 = composer.endRestartGroup();
         if (it2 != null) {
-            it2.updateScope(new VideoPlayerRestart(playerIndex, channel, profile, requestedUrl, request, volumeOn, useVlcPlayer, isFullscreen, strokeWidth, strokeHeight, modifier, $changed, $changed1));
+            it2.updateScope(new ChannelRowWrapper(playerIndex, channel, profile, requestedUrl, request, volumeOn, useVlcPlayer, isFullscreen, strokeWidth, strokeHeight, modifier, $changed, $changed1));
         }
     }
 
@@ -462,12 +452,12 @@ public abstract class MultiviewScreenKt {
             // reset it.
             if (rememberedActions == empty) {
                 ChannelInfo[] channels = {channel};
-                SheetActionList channelList = new SheetActionList();
+                SnapshotStateList channelList = new SnapshotStateList();
                 channelList.addAll(kotlin.collections.ArraysKt.asList(channels));
                 composer.updateRememberedValue(channelList);
                 rememberedActions = channelList;
             }
-            SheetActionList actions = (SheetActionList) rememberedActions;
+            SnapshotStateList actions = (SnapshotStateList) rememberedActions;
             composer.startReplaceGroup(1389452670); Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -486,7 +476,7 @@ public abstract class MultiviewScreenKt {
                 Function1 onAdd = (Function1) rememberedAdd;
                 composer.startReplaceGroup(1389526094); Object rememberedCancel = composer.rememberedValue();
                 if (rememberedCancel == empty) {
-                    rememberedCancel = new LoginActions(showEditList, 17);
+                    rememberedCancel = new ConnectRequest(showEditList, 17);
                     composer.updateRememberedValue(rememberedCancel);
                 }
                 Function0 onCancel = (Function0) rememberedCancel;
@@ -555,7 +545,7 @@ public abstract class MultiviewScreenKt {
             List selection = kotlin.collections.CollectionsKt.take(request.channels, 4);
             composer.startReplaceGroup(1716447040);
             boolean noScreens = selection.isEmpty();
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // With no screens there is nothing to show. A one-shot effect keyed on Unit runs with
             // onClose, and the function returns after closing the groups it opened.
@@ -571,20 +561,20 @@ public abstract class MultiviewScreenKt {
                 }
                 Function2 onExit = (Function2) value;
                 composer.endReplaceGroup();
-                ComposeRuntime.singleKeyEffect(onExit, composer, unit);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, onExit, composer, 6);
                 composer.endReplaceGroup();
                 // The early return must still end the restart group and register the restart
                 // block, or the composer's group nesting and later recompositions of this screen
                 // break.
                 ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.updateScope(new MultiviewScreenLambda(request, onClose, onFullscreen, viewModel, changed, 0));
+                    scopeUpdateScope.updateScope(new ComposableWrapper(request, onClose, onFullscreen, viewModel, changed, 0));
                 }
                 return;
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1716449998);
-            long requestId = request.requestId;
+            long requestId = request.sessionId;
             // Every piece of per-screen state below is keyed on requestId, so a new request resets
             // the selected screen, focus, open sheets, the reset counter and the HUD flag
             // together.
@@ -652,8 +642,8 @@ public abstract class MultiviewScreenKt {
             }
             MutableIntState resetSignal = (MutableIntState) value8;
             composer.endReplaceGroup();
-            State guideShowMuteSheet$delegate = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.showMuteSheet, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State guideMuteSheetTitle$delegate = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.muteSheetTitle, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State guideShowMuteSheet$delegate = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.loading, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State guideMuteSheetTitle$delegate = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.pendingSlot, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             // Clamp the selected screen into the valid index range
             int initialFocus = selectedUrl$delegate.getIntValue();
             // This cannot throw here, because the empty case already returned above. Example: a
@@ -662,12 +652,12 @@ public abstract class MultiviewScreenKt {
             if (validIndices.isEmpty()) {
                 throw new IllegalArgumentException("Cannot coerce value to an empty range: " + validIndices + ".");
             }
-            if (initialFocus < validIndices.first) {
-                initialFocus = validIndices.first;
-            } else if (initialFocus > validIndices.last) {
-                initialFocus = validIndices.last;
+            if (initialFocus < validIndices.getFirst()) {
+                initialFocus = validIndices.getFirst();
+            } else if (initialFocus > validIndices.getLast()) {
+                initialFocus = validIndices.getLast();
             }
-            FocusHandle layoutDirection = (FocusHandle) composer.consume(CompositionLocals.localFocusHandle);
+            HapticFeedback layoutDirection = (HapticFeedback) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
             // A null focusedIndex means the grid; a non-null one is the screen shown full size. If
             // that index no longer exists, for example after a screen is closed, focus moves to
             // the clamped selection.
@@ -691,7 +681,7 @@ public abstract class MultiviewScreenKt {
             composer.endReplaceGroup();
             // Rebuilt when focus, the reset counter or onClose changes, so the back handler always
             // acts on current state.
-            UiHelpers.backHandler(false, changeChannel, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, changeChannel, composer, 0, 1);
             // The VerifyState effect restarts whenever the request, the selected screen, the
             // focused screen or the reset counter changes.
             Object[] effectKeys = {requestId, selectedUrl$delegate.getIntValue(), (Integer) focusedIndex.getValue(), resetSignal.getIntValue()};
@@ -717,11 +707,11 @@ public abstract class MultiviewScreenKt {
             composer.endReplaceGroup();
             // Keyed on Unit, so it is registered once while this screen is in the composition,
             // even if the player or view model change later.
-            ComposeRuntime.singleKeyDisposableEffect(unit, hudPlayer, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, hudPlayer, composer, 6);
             Modifier emptyModifier = Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             Modifier modifierB = app.interop.ComposeInterop.background(fillSize, androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            Alignment boxAlignment = Alignments.boxAlignment;
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int iH = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -747,17 +737,17 @@ public abstract class MultiviewScreenKt {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), modifierD)) { composer.updateRememberedValue(modifierD); composer.apply(modifierD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // boxWithConstraints hands the available size to the grid content.
-            BoxContainer.boxWithConstraints(fillSize, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2132762866, true, new EpgProgram(selection, request, initialFocus, layoutDirection, selectedUrl$delegate, animFromIndex, focusedIndex, resetSignal, sharedPlayer, startSlot), composer, 54), composer, 3078, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(fillSize, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2132762866, true, new GridLayoutContent(selection, request, initialFocus, layoutDirection, selectedUrl$delegate, animFromIndex, focusedIndex, resetSignal, sharedPlayer, startSlot), composer, 54), composer, 3078, 6);
             boolean hudVisible = (Boolean) startSlot.getValue();
             EnterTransition enterTransitionA = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             ExitTransition exitTransitionB = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             // z-index 20 keeps the HUD above the player surfaces.
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hudVisible, BoxContainer.padForHud(boxScope.align(emptyModifier, boxAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1723636688, true, new HudEntry(onClose, 0), composer, 54), composer, 200064, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hudVisible, app.interop.ComposeInterop.padding(boxScope.align(emptyModifier, boxAlignment), 16).then(new ZIndexElement(20.0f)), enterTransitionA, exitTransitionB, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1723636688, true, new MenuItemRenderer(onClose, 0), composer, 54), composer, 200064, 16);
             // The hint shows only while the HUD is up and no screen is focused.
             boolean hintVisible = (Boolean) startSlot.getValue() && (Integer) focusedIndex.getValue() == null;
             EnterTransition enterTransitionA2 = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             ExitTransition exitTransitionB2 = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hintVisible, BoxContainer.padForHint(boxScope.align(emptyModifier, Alignments.hintAlignment)).then(new ZIndexElement(20.0f)), enterTransitionA2, exitTransitionB2, null, (kotlin.jvm.functions.Function3) MultiviewComposables.tapHintLambda, composer, 200064, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hintVisible, app.interop.ComposeInterop.padding(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 16).then(new ZIndexElement(20.0f)), enterTransitionA2, exitTransitionB2, null, (kotlin.jvm.functions.Function3) MultiviewComposables.tapHintLambda, composer, 200064, 16);
             composer.endNode();
             Integer num = (Integer) animFromIndex.getValue();
             composer.startReplaceGroup(1716659828);
@@ -773,9 +763,9 @@ public abstract class MultiviewScreenKt {
                     String title = ("View " + idx + 1);
                     // A null name or group is left out. With both present the subtitle reads "name
                     // · group".
-                    String subtitle = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{selectedChannel.name, selectedChannel.group}), " \u00b7 ", "", "", -1, "...", null);
+                    String subtitle = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{selectedChannel.name, selectedChannel.profileName}), " \u00b7 ", "", "", -1, "...", null);
                     composer.startReplaceGroup(272211273);
-                    ActionChannel $this$apply = CoroutineHelpers.createListBuilder();
+                    java.util.List $this$apply = new java.util.ArrayList();
                     SheetAction viewAction;
                     // The first entry toggles between focusing this screen and returning to the
                     // grid.
@@ -810,7 +800,7 @@ public abstract class MultiviewScreenKt {
                     }
                     $this$apply.add(viewAction);
                     composer.endReplaceGroup();
-                    ImageVector tuneIcon = BackoffCalculator.getTuneIcon();
+                    ImageVector tuneIcon = androidx.compose.material.icons.filled.TuneKt.getTune(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(-1945795226);
                     boolean changedChange = composer.changedInstance(viewModel) | composer.changed(pendingKillSlot) | composer.changed(idx);
                     Object changeValue = composer.rememberedValue();
@@ -836,7 +826,7 @@ public abstract class MultiviewScreenKt {
                     composer.startReplaceGroup(272226283);
                     // With exactly two screens, a single swap entry is enough.
                     if (!isFullscreen && selection.size() == 2) {
-                        ImageVector swapIcon = UiHelpers.swapIcon();
+                        ImageVector swapIcon = androidx.compose.material.icons.filled.SwapHorizKt.getSwapHoriz(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         composer.startReplaceGroup(-1945786545);
                         // (i4 & 14) == 4 means request's slot reads "different"; bit 3 asks for an
                         // identity check of request instead.
@@ -863,7 +853,7 @@ public abstract class MultiviewScreenKt {
                         Iterator iterator = screenIndices.iterator();
                         while (true) {
                             kotlin.collections.IntIterator indexIterator = (kotlin.collections.IntIterator) iterator;
-                            if (!indexIterator.hasMore) {
+                            if (!indexIterator.hasNext()) {
                                 break;
                             }
                             Object candidate = indexIterator.next();
@@ -874,7 +864,7 @@ public abstract class MultiviewScreenKt {
                         for (Number number : (ArrayList<Number>) otherScreens) {
                             int idx2 = number.intValue();
                             String title2 = ("Swap with View " + idx2 + 1);
-                            ImageVector swapIcon = UiHelpers.swapIcon();
+                            ImageVector swapIcon = androidx.compose.material.icons.filled.SwapHorizKt.getSwapHoriz(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                             String otherName = ((ChannelInfo) selection.get(idx2)).name;
                             composer.startReplaceGroup(1397479962);
                             boolean changedSwitch = composer.changed(selectedUrl$delegate) | composer.changed(idx2) | composer.changedInstance(viewModel)
@@ -907,13 +897,13 @@ public abstract class MultiviewScreenKt {
                     Function0 onRemove = (Function0) removeValue;
                     composer.endReplaceGroup();
                     $this$apply.add(new SheetAction("Close screen", closeIcon, true, null, onRemove, 8));
-                    ActionChannel slotOptions = CoroutineHelpers.build($this$apply);
+                    java.util.List slotOptions = $this$apply;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(272207948);
                     boolean changedDismiss = composer.changed(animFromIndex);
                     Object dismissValue = composer.rememberedValue();
                     if (changedDismiss || dismissValue == empty) {
-                        dismissValue = new LoginActions(animFromIndex, 19);
+                        dismissValue = new ConnectRequest(animFromIndex, 19);
                         composer.updateRememberedValue(dismissValue);
                     }
                     Function0 onClose2 = (Function0) dismissValue;
@@ -935,7 +925,7 @@ public abstract class MultiviewScreenKt {
                 boolean changedSelect = composer.changedInstance(viewModel) | ((i4 & 14) == 4 || (i4 & 8) != 0 && composer.changedInstance(request)) | composer.changed(fromIdx) | composer.changed(pendingKillSlot);
                 Object selectValue = composer.rememberedValue();
                 if (changedSelect || selectValue == empty) {
-                    selectValue = new OpenIndexLambda(viewModel, request, fromIdx, pendingKillSlot);
+                    selectValue = new ChannelCollector(viewModel, request, fromIdx, pendingKillSlot);
                     composer.updateRememberedValue(selectValue);
                 }
                 Function1 onSelect = (Function1) selectValue;
@@ -956,7 +946,7 @@ public abstract class MultiviewScreenKt {
         }
         ScopeUpdateScope scopeUpdateScope2 = composer.endRestartGroup();
         if (scopeUpdateScope2 != null) {
-            scopeUpdateScope2.updateScope(new MultiviewScreenLambda(request, onClose, onFullscreen, viewModel, changed, 1));
+            scopeUpdateScope2.updateScope(new ComposableWrapper(request, onClose, onFullscreen, viewModel, changed, 1));
         }
     }
 

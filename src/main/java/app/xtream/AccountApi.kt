@@ -215,6 +215,12 @@ class AccountApi(@JvmField val client: OkHttpClient) {
                 AccountData(
                     favorites = json.optJSONObject("favorites")?.toString(),
                     settings = json.optJSONObject("settings")?.toString(),
+                    recent = json.optJSONObject("recent")?.toString(),
+                    profiles = json.optJSONArray("profiles")?.toString(),
+                    progress = json.optJSONObject("progress")?.toString(),
+                    username = json.optString("username").takeIf { it.isNotBlank() },
+                    avatar = json.optString("avatar").takeIf { it.isNotBlank() },
+                    subscription = json.optString("subscription").takeIf { it.isNotBlank() },
                 )
             }
         }

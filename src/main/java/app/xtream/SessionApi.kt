@@ -69,6 +69,13 @@ internal class SessionApi(
     }
 
     /**
+     * Signs [deviceId] out of the account (the devices list's sign-out). The server's answer, or null
+     * when the request failed.
+     */
+    suspend fun revokeDevice(email: String, deviceId: String): JSONObject? =
+        postJson("/sessions/revoke", JSONObject().put("email", email).put("deviceId", deviceId))
+
+    /**
      * The blocking execute() runs on the IO dispatcher so callers can call this from any context.
      */
     private suspend fun postJson(path: String, body: JSONObject): JSONObject? = withContext(Dispatchers.IO) {

@@ -278,7 +278,8 @@ class StalkerPortalClient(
     }
 
     companion object {
-        private val MAC_PATTERN = Regex("^([0-9A-Fa-f]{2}[:-]){5}([0-9A-Fa-f]{2})$")
+        @JvmField
+        val MAC_PATTERN = Regex("^([0-9A-Fa-f]{2}[:-]){5}([0-9A-Fa-f]{2})$")
 
         fun buildRequestUrl(baseUrl: String, action: String, params: Map<String, String>): String {
             val prefix = if (baseUrl.contains("?")) "&" else "?"

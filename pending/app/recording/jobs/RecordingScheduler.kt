@@ -301,10 +301,12 @@ class RecordingScheduler(
      * Ids are prefixed with the profile, so the same stream and time in two profiles never
      * collide.
      */
-    private companion object {
+    companion object {
+        @JvmStatic
         fun recordingKey(profileId: String, streamId: Int, epgSec: Long) =
             StorageUtils.prefixedId(profileId, "$streamId:${epgSec}")
 
+        @JvmStatic
         fun ruleKey(title: String, profileId: String, streamId: Int) =
             StorageUtils.prefixedId(profileId, "$streamId:${title.trim().lowercase()}")
     }

@@ -14,14 +14,14 @@ class SleepTimer(private val service: RootViewModel, private val kind: Int) : Fl
     override suspend fun emit(value: Any?) {
         when(kind) {
             0 -> {
-                service.playback.pendingItem.value = null
-                service.playback.playbackState.value = null
-                service.playback.pendingSeek = null
-                service.playback.sessionState.value = false
-                service.playback.errorState.value = null
+                service.playback.currentItemFlow.value = null
+                service.playback.infoFlow.value = null
+                service.playback.currentItem = null
+                service.playback.isPlayingFlow.value = false
+                service.playback.errorFlow.value = null
 
                 // The player is stopped only after all playback state has been cleared.
-                service.sharedPlayer.stop()
+                service.sharedPlayer.resetPlayback()
                 service.logger.log("Sleep timer finished — playback stopped.")
             }
             else -> {
@@ -35,7 +35,7 @@ class SleepTimer(private val service: RootViewModel, private val kind: Int) : Fl
         if (value == null) return
         // The request is consumed before resolving, so this code never retries it, even if
         // resolving fails.
-        service.tuneRequests.latest.value = null
+        service.tuneRequests.value = null
         // Failures while resolving the stream are ignored.
         runCatching {
             service.resolveStreamQuality(profileId = value.profileId, streamId = value.streamId)

@@ -371,6 +371,7 @@ class XtreamApi(@JvmField val client: OkHttpClient) {
          * and returns the first non-null result. Returns null if nothing parses —
          * never the raw string.
          */
+        @JvmStatic
         fun optFirstString(obj: org.json.JSONObject, vararg keys: String): String? {
             for (k in keys) {
                 val year = YearParser.extractYear(obj.optString(k))

@@ -2,7 +2,10 @@ package app.xtream;
 
 import kotlin.text.StringsKt;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONObject;
@@ -46,8 +49,11 @@ public final class StreamMapper implements Function2 {
             return invoke((JSONObject) o, (Integer) p);
         } else {
             XtreamRepository repository = (XtreamRepository) source;
-            // Here o is a Profile, and it is handed to both VodSearchCoroutine and MappingFlow.
-            return new MappingFlow(FlowKt.transformLatest(repository.store.session, new VodSearchCoroutine(null, repository, (Profile) o, isSeries, (String) extra, 0)), (Profile) o, 15);
+            // Here o is a Profile, and it is handed to both VodSearchCoroutine and MappingFlow. The
+            // search reruns whenever the hide-adult setting changes (true excludes adult items).
+            Profile profile = (Profile) o;
+            Function3 search = (collector, hideAdult, continuation) -> new VodSearchCoroutine(0, repository, profile, isSeries, (String) extra).invoke((FlowCollector) collector, (Boolean) hideAdult, (Continuation) continuation);
+            return new MappingFlow(FlowKt.transformLatest(repository.hideAdultFlow, search), profile, 15);
         }
     }
 

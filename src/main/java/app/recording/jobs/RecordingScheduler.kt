@@ -30,7 +30,7 @@ import app.channel.StorageUtils
 class RecordingScheduler(
     context: Context,
     val database: XtreamDatabase,
-    private val session: ApiRepository,
+    val session: ApiRepository,
     private val notices: MessageBus,
     private val scope: CoroutineScope,
 ) {

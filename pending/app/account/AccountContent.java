@@ -193,7 +193,8 @@ public final class AccountContent implements Function2 {
                             break;
                         case 1:
                             composer2.startReplaceGroup(-1789752157);
-                            GuideUtils.screen(null, composer2, 0);
+                            // The Recordings destination.
+                            app.recording.RecordingsScreenKt.RecordingsScreen(null, composer2, 0);
                             break;
                         case 2:
                             composer2.startReplaceGroup(-1789749675);

@@ -52,6 +52,8 @@ class RecordingService : Service() {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val running = ConcurrentHashMap<String, Job>()
+    /** Recordings asked to stop; their writers finish the file and the scheduler does not restart them. */
+    private val stopped = ConcurrentHashMap.newKeySet<String>()
     private var scheduler: Job? = null
 
     override fun onCreate() {
@@ -66,7 +68,8 @@ class RecordingService : Service() {
         // Started with startForegroundService, so the service must enter the foreground at once.
         goForeground("Waiting for scheduled recordings")
         if (intent?.action == ACTION_STOP) {
-            intent.getStringExtra(EXTRA_RECORDING_ID)?.let { id -> running.remove(id)?.cancel() }
+            // The writer loop sees its id gone after its next read and finishes the file (DONE).
+            intent.getStringExtra(EXTRA_RECORDING_ID)?.let { id -> stopped.add(id) }
         }
         if (scheduler?.isActive != true) {
             scheduler = scope.launch { schedule() }
@@ -86,7 +89,12 @@ class RecordingService : Service() {
             val now = System.currentTimeMillis() / 1000
             val rows = dao.scheduledAndActiveRecordingsFlow().first()
             for (row in rows) {
-                if (running.containsKey(row.id)) continue
+                if (running.containsKey(row.id)) {
+                    // A window shortened to now (RecordingCheckInsert) ends the running recording.
+                    if (row.endSec <= now) stopped.add(row.id)
+                    continue
+                }
+                if (stopped.contains(row.id)) continue
                 when {
                     // A window that ended unrecorded (or a recording cut off by a restart) failed.
                     row.endSec <= now -> dao.updateRecording(row.id, "FAILED", row.filePath, row.sizeBytes)
@@ -127,7 +135,7 @@ class RecordingService : Service() {
                         file.outputStream().use { output ->
                             val buffer = ByteArray(64 * 1024)
                             var lastReport = 0L
-                            while (scope.isActive && running.containsKey(row.id) && System.currentTimeMillis() / 1000 < row.endSec) {
+                            while (scope.isActive && !stopped.contains(row.id) && System.currentTimeMillis() / 1000 < row.endSec) {
                                 val read = input.read(buffer)
                                 if (read < 0) break
                                 output.write(buffer, 0, read)
@@ -151,6 +159,9 @@ class RecordingService : Service() {
                 dao.updateRecording(row.id, status, if (size > 0) file.absolutePath else null, size)
             }
             running.remove(row.id)
+            stopped.remove(row.id)
+            // An empty file of a failed recording is not kept.
+            if (size == 0L) file.delete()
         }
     }
 

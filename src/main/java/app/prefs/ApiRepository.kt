@@ -281,6 +281,19 @@ class ApiRepository(@JvmField val context: Context) {
     @Suppress("UNCHECKED_CAST")
     val parentalPin: Flow<String> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 7) as Flow<String>
 
+    /** Whether adult content is hidden: the wildcard adult category rule is set hidden (IndexedFlow kind 10). */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val adultFilterEnabled: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 10) as Flow<Boolean>
+
+    /**
+     * The stored retention hours (last_app_version, SuspendSwitchWrapper kind 0), 0 by default;
+     * StoreRetentionHours writes it and the start-up check reads it.
+     */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val retentionHours: Flow<Int> = SuspendSwitchWrapper(BrowsingDataStoreKt.getDataStore(context).data, 0) as Flow<Int>
+
     /** The video sink (the same flow as surfaceType); the root view model checks it at start. */
     @JvmField
     val watchStore: Flow<String> = surfaceType
@@ -449,10 +462,10 @@ class ApiRepository(@JvmField val context: Context) {
     }
 
     /**
-     * Sets the browsing profile (browsing_profile_id) when it names a stored profile; null clears
-     * it.
+     * Sets the browsing profile (browsing_profile_id), the live service the channel list is
+     * narrowed to, when it names a stored profile; null clears it (all services).
      */
-    suspend fun removeProvider(profileId: String?) {
+    suspend fun updateSession(profileId: String?) {
         editWith(RemoveBrowsingProfileIfPresent(profileId, this, null))
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the locals of IdCollector.collectIds between suspensions. label tracks the resume point.
+ * Keeps the locals of IdCollector.emit between suspensions. label tracks the resume point.
  */
 public final class RecentPageListContinuation extends ContinuationImpl {
     public IdCollector receiver;
@@ -20,12 +20,12 @@ public final class RecentPageListContinuation extends ContinuationImpl {
     }
 
     /**
-     * Stores the resumed value and re-enters collectIds with this object.
+     * Stores the resumed value and re-enters emit with this object.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collectIds(null, this);
+        return this.collector.emit(null, this);
     }
 }

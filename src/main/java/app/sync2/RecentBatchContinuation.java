@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the locals of VodFilterCollector.collectBatch between suspensions, including the batch
+ * Keeps the locals of VodFilterCollector.emit between suspensions, including the batch
  * list. label tracks the resume point.
  */
 public final class RecentBatchContinuation extends ContinuationImpl {
@@ -21,12 +21,12 @@ public final class RecentBatchContinuation extends ContinuationImpl {
     }
 
     /**
-     * Stores the resumed value and re-enters collectBatch with this object.
+     * Stores the resumed value and re-enters emit with this object.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collectBatch(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -122,7 +122,7 @@ class SyncManager(
         }
     }
 
-    private suspend fun isRecentlySynced(profileId: String): Boolean {
+    suspend fun isRecentlySynced(profileId: String): Boolean {
         val lastSync = session.favoritesLastSync(profileId).first()
         // Zero or negative means no refresh is recorded.
         if (lastSync <= 0L) return false
@@ -132,7 +132,7 @@ class SyncManager(
         return (now - lastSync) < recentThresholdMs
     }
 
-    private suspend fun ensureContent(
+    suspend fun ensureContent(
         profile: Profile,
         isSeries: Boolean,
         refreshIfRecentlySynced: Boolean

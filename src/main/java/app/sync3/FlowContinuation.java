@@ -21,6 +21,6 @@ public final class FlowContinuation extends ContinuationImpl {
         // The sign bit marks a resume; isRecentlySynced is re-entered with this frame and a null
         // argument.
         this.label |= Integer.MIN_VALUE;
-        return SyncManager.isRecentlySynced(this.this$0, null, this);
+        return this.this$0.isRecentlySynced(null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class GuardedContinuation extends ContinuationImpl {
         // The sign bit marks a resume; ensureContent is re-entered with null and false arguments
         // and this frame.
         this.label |= Integer.MIN_VALUE;
-        return SyncManager.ensureContent(this.this$0, null, false, false, this);
+        return this.this$0.ensureContent(null, false, false, this);
     }
 }

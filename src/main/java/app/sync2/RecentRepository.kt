@@ -35,7 +35,7 @@ class RecentRepository(
         mutex.withLock {
             // Nothing pending: reuse the cached copy only if it is newer than the session start.
             val json = when (val result = applyPendingOps()) {
-                is CacheHit -> result.json
+                is RecentDone -> result.recentJson
                 is CacheStale -> {
                     // With no pending ops, the in-memory copy is used only if it was stored after
                     // the session started. Otherwise the fallback is used.
@@ -45,7 +45,8 @@ class RecentRepository(
                         fallbackJson
                     }
                 }
-                is CacheMiss -> return
+                // CacheMiss
+                else -> return
             } ?: return
             // A document that does not parse ends the refresh without uploading or writing
             // anything.
@@ -117,7 +118,7 @@ class RecentRepository(
     /**
      * This takes no lock itself; syncAll and refreshCache call it while holding mutex.
      */
-    suspend fun applyPendingOps(): CacheResult {
+    suspend fun applyPendingOps(): RecentResult {
         val ops = getDataStore(sessionRepository.context).data.map { prefs ->
             // Malformed JSON gives an empty list; non-object elements are skipped individually.
             runCatching { JSONArray(prefs[BrowsingPreferenceKeys.recentPendingJson] ?: "[]") }
@@ -190,7 +191,7 @@ class RecentRepository(
         )
         lastSyncTime = System.currentTimeMillis()
         cachedJson = updatedJson
-        return CacheHit(updatedJson)
+        return RecentDone(updatedJson)
     }
 
     suspend fun syncAll() {

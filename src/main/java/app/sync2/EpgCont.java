@@ -3,7 +3,7 @@ package app.sync2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.state.AvailabilityState;
+import app.iptv.model.CategoryRuleId;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
@@ -17,7 +17,7 @@ public final class EpgCont extends ContinuationImpl {
     public Mutex L$1;
     public Map L$2;
     public LinkedHashMap L$3;
-    public AvailabilityState L$4;
+    public CategoryRuleId L$4;
     public boolean Z$0;
     public int label;
     public Object result;

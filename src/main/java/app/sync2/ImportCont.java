@@ -1,7 +1,7 @@
 package app.sync2;
 
-import app.model.WatchEntry;
-import app.model.WatchHistory;
+import app.iptv.model.Episode;
+import app.iptv.model.VodItem;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ImportCont extends ContinuationImpl {
     public XtreamRepository L$0;
-    public WatchHistory L$1;
-    public WatchEntry L$2;
+    public VodItem L$1;
+    public Episode L$2;
     public String L$3;
     public int label;
     public Object result;

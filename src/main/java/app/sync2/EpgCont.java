@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Frame for resuming updateAvailability. Maps, a boolean in Z$0 and the AvailabilityState in L$4
+ * Frame for resuming updateAvailability. Maps, a boolean in Z$0 and the wildcard rule id in L$4
  * survive suspension.
  */
 public final class EpgCont extends ContinuationImpl {

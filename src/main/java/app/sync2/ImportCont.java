@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for resuming saveWatchHistory. A history, an entry and a string survive suspension in L$1
+ * Frame for resuming saveWatchHistory. The item, the episode and a string survive suspension in L$1
  * to L$3.
  */
 public final class ImportCont extends ContinuationImpl {

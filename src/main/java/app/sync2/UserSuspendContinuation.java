@@ -1,19 +1,19 @@
 package app.sync2;
 
-import app.prefs.SettingsFlow;
+import app.prefs.SettingsFlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for SettingsFlow.invokeSuspend. invokeSuspend stores its argument, sets the sign bit of label
+ * Saved state for SettingsFlowCollector.emit. invokeSuspend stores its argument, sets the sign bit of label
  * and re-enters with null and this.
  */
-public final class ProfileSuspendContinuation1 extends ContinuationImpl {
+public final class UserSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SettingsFlow owner;
+    public final SettingsFlowCollector owner;
 
-    public ProfileSuspendContinuation1(SettingsFlow owner, Continuation continuation) {
+    public UserSuspendContinuation(SettingsFlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class ProfileSuspendContinuation1 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invokeSuspend(null, this);
+        return this.owner.emit(null, this);
     }
 }

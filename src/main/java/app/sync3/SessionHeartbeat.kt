@@ -1,22 +1,23 @@
 package app.sync3
 
 import android.content.res.Resources
-import app.ui.AppInfo
+import app.ui.agent
+import app.xtream.RegisterResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /**
  * Registers this device for the account, then sends a heartbeat every minute while the scope is
- * active. Sets [SyncSession.refreshing] when registration reports the session as superseded, and
+ * active. Sets [SyncSession.refreshing] when registration reports the device limit reached, and
  * [SyncSession.cancelled] once a heartbeat reports true.
  */
 internal suspend fun CoroutineScope.sessionHeartbeat(repository: SyncSession, email: String) {
     val deviceId = repository.session.getOrCreateDeviceId()
     // Screens whose smallest width is at least 600dp are reported as Tablet, all others as Phone.
-    val platform = AppInfo.agent() + " · Android " + if (Resources.getSystem().configuration.smallestScreenWidthDp >= 600) "Tablet" else "Phone"
-    // A superseded registration returns before any heartbeat is sent.
-    if (repository.api.registerDevice(email, deviceId, platform) == SessionMode.SUPERSEDED) {
+    val platform = agent() + " · Android " + if (Resources.getSystem().configuration.smallestScreenWidthDp >= 600) "Tablet" else "Phone"
+    // A registration refused at the device limit returns before any heartbeat is sent.
+    if (repository.api.registerDevice(email, deviceId, platform) == RegisterResult.DeviceLimitReached) {
         repository.refreshing.value = true
         return
     }

@@ -1,18 +1,18 @@
 package app.sync2;
 
-import app.prefs.SettingsFlow;
+import app.prefs.SettingsFlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the resume point for SettingsFlow.emit across a suspension.
+ * Keeps the resume point for SettingsFlowCollector.emit across a suspension.
  */
 public final class RecentCacheClearContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SettingsFlow settingsFlow;
+    public final SettingsFlowCollector settingsFlow;
 
-    public RecentCacheClearContinuation(SettingsFlow settingsFlow, Continuation continuation) {
+    public RecentCacheClearContinuation(SettingsFlowCollector settingsFlow, Continuation continuation) {
         super(continuation);
         this.settingsFlow = settingsFlow;
     }

@@ -15,8 +15,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.IntRef;
 
 /**
- * Collects lists of channels, keeps running totals in the shared counters, and replaces the stored
- * channels with copies whose paths are resolved against the profile's base URL.
+ * Collects lists of channels, keeps running totals in the shared counters, and stores copies whose
+ * EPG channel ids carry the profile prefix, with the favourite/locked/hidden flags applied.
  */
 public final class RecentListUpdater implements FlowCollector {
     public final IntRef totalCount;
@@ -49,9 +49,9 @@ public final class RecentListUpdater implements FlowCollector {
         if (!list.isEmpty()) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                // Counts only entries with a positive count. The check throws when the count
-                // passes Integer.MAX_VALUE.
-                if (((ChannelEntity) iterator.next()).count > 0 && ++counted < 0) {
+                // Counts only entries with catch-up (positive archive days). The check throws when
+                // the count passes Integer.MAX_VALUE.
+                if (((ChannelEntity) iterator.next()).archiveDays > 0 && ++counted < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -60,11 +60,11 @@ public final class RecentListUpdater implements FlowCollector {
         ContentRepository contentRepository = this.repository.contentRepository;
         ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ChannelEntity entity : (List<ChannelEntity>) list) {
-            String path = entity.path;
-            // A null path stays null and is not resolved.
-            resolved.add(ChannelEntity.copy(entity, path != null ? StorageUtils.resolve(this.profile.baseUrl, path) : null, false, false, false, 8127));
+            String path = entity.epgChannelId;
+            // A null EPG id stays null and gets no prefix. Mask 8127 keeps favorite, locked and hidden.
+            resolved.add(ChannelEntity.copy(entity, path != null ? StorageUtils.prefixedId(this.profile.id, path) : null, false, false, false, 8127));
         }
-        Object outcome = contentRepository.replaceChannels(resolved, this.primaryIds, this.secondaryIds, this.tertiaryIds, continuation);
+        Object outcome = contentRepository.applyChannelFlags(resolved, this.primaryIds, this.secondaryIds, this.tertiaryIds, continuation);
         // The suspension marker is passed through. Any other result is dropped and Unit is
         // returned.
         return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;

@@ -636,6 +636,20 @@ class XtreamRepository(
         }
 
     /**
+     * The movies ([isSeries] false) or series of one category of [profile] (all of them for a null
+     * category or "__all_connections__"), in name order, updated on change.
+     */
+    fun vodItemsOf(profile: Profile, categoryId: String?, isSeries: Boolean): Flow<List<VodItem>> =
+        tableFlow("vod_items").mapLatest {
+            val names = profileNames()
+            val all = categoryId == null || categoryId == "__all_connections__"
+            queryList(
+                "SELECT * FROM vod_items WHERE profileId = ? AND isSeries = ? AND (? OR categoryId = ?) ORDER BY name",
+                profile.id, if (isSeries) 1 else 0, if (all) 1 else 0, categoryId ?: "",
+            ) { vodItem(it, names) }
+        }
+
+    /**
      * Catalogue items that could be a TV episode titled [title]: movies whose name contains the
      * title, those naming season [season] ("S01", "S1 ", "Season 1") first.
      */
@@ -719,6 +733,24 @@ class XtreamRepository(
     /** Shows or hides one category. */
     suspend fun updateCategoryVisibility(category: Category, hidden: Boolean) =
         execute("UPDATE categories SET hidden = ? WHERE profileId = ? AND id = ?", if (hidden) 1 else 0, category.profileId ?: "", category.id)
+
+    /**
+     * Hides or shows a live channel (all profiles for a null [profileId]): recorded as a channel
+     * rule, which is applied to the channels table and pushed to the account (ContentRepository).
+     */
+    suspend fun setChannelHidden(streamId: Int, hidden: Boolean, profileId: String?) =
+        contentRepository.updateStatus(profileId, streamId, hidden, null)
+
+    /** Locks or unlocks a live channel behind the parental PIN, as a channel rule like [setChannelHidden]. */
+    suspend fun setChannelLocked(streamId: Int, locked: Boolean, profileId: String?) =
+        contentRepository.updateStatus(profileId, streamId, null, locked)
+
+    /**
+     * Locks or unlocks a category behind the parental PIN, as a category rule (ContentRepository);
+     * the category's id is "KIND:providerCategoryId".
+     */
+    suspend fun setCategoryLocked(category: Category, locked: Boolean) =
+        contentRepository.updateStatusByKey(category.profileId, category.kind.name, category.id.substringAfter(':'), null, locked)
 
     /** Marks a series as favourite or not. */
     suspend fun setSeriesFavorite(streamId: Int, favorite: Boolean, profileId: String?) =

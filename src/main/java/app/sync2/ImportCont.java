@@ -1,18 +1,18 @@
 package app.sync2;
 
-import app.model.WatchEntry;
-import app.model.WatchHistory;
+import app.iptv.model.Episode;
+import app.iptv.model.VodItem;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for resuming saveWatchHistory. A history, an entry and a string survive suspension in L$1
+ * Frame for resuming saveWatchHistory. The item, the episode and a string survive suspension in L$1
  * to L$3.
  */
 public final class ImportCont extends ContinuationImpl {
     public XtreamRepository L$0;
-    public WatchHistory L$1;
-    public WatchEntry L$2;
+    public VodItem L$1;
+    public Episode L$2;
     public String L$3;
     public int label;
     public Object result;

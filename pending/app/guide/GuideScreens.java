@@ -5,7 +5,7 @@ import app.dashboard.ChannelActionLambda;
 
 import java.util.ArrayList;
 
-import app.connections.ConnectionIds;
+import app.channel.ConnectionUtilsKt;
 
 import app.signin.ComposableWrapper;
 import app.signin.LoginActions;
@@ -57,7 +57,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.icons.filled.FiberManualRecordKt;
 
 import app.iptv.model.Category;
-import app.guide.CategoryFilter;
+import app.iptv.model.SearchMatcher;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.EpgProgram;
 
@@ -488,7 +488,7 @@ public abstract class GuideScreens {
                     ArrayList kept = new ArrayList<>();
                     candidates = kept;
                     for (Object item : allCategories) {
-                        if (ConnectionIds.profileIdOf(((Category) item).id) == null) {
+                        if (ConnectionUtilsKt.liveServiceProfileId(((Category) item).id) == null) {
                             kept.add(item);
                         }
                     }
@@ -497,7 +497,7 @@ public abstract class GuideScreens {
                 }
                 // Filtering runs on the reduced list, so a category dropped above cannot come back
                 // through the search.
-                filtered = CategoryFilter.filter((String) searchQuery.getValue(), (String) selectedCategoryId.getValue(),
+                filtered = SearchMatcher.filterCategories((String) searchQuery.getValue(), (String) selectedCategoryId.getValue(),
                         candidates);
                 composer.updateRememberedValue(filtered);
             }

@@ -3,6 +3,7 @@ package app.guide
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.connections.ConnectionIds
+import app.channel.liveServiceProfileId
 import app.connections.ConnectionPager
 import app.iptv.model.Category
 import app.iptv.model.ChannelInfo
@@ -327,7 +328,7 @@ class GuideViewModel(
         selectedDayRange.onEach { _isLoading.value = true },
         uiState,
     ) { channels, connectionId, _, programsByChannel ->
-        val profileId = ConnectionIds.profileIdOf(connectionId)
+        val profileId = connectionId.liveServiceProfileId()
         channels.filter { channel ->
             when {
                 connectionId == ALL_CONNECTIONS_ID -> true

@@ -2,7 +2,7 @@ package app.connections
 
 /**
  * The ids of the guide's connection filter (see app.channel.buildCategories): the all-services
- * entry, one live-service entry per provider profile ("__live_service__:<profileId>"), the
+ * entry, one live-service entry per provider profile (app.channel.liveServiceId), the
  * favourites entry, and plain category ids.
  */
 object ConnectionIds {
@@ -18,9 +18,4 @@ object ConnectionIds {
     @JvmStatic
     fun requiresLoad(connectionId: String?): Boolean =
         connectionId != null && connectionId != ALL_CONNECTIONS && connectionId != FAVORITES
-
-    /** The profile id of a live-service entry, null for any other id. */
-    @JvmStatic
-    fun profileIdOf(connectionId: String?): String? =
-        connectionId?.takeIf { it.startsWith(LIVE_SERVICE_PREFIX) }?.removePrefix(LIVE_SERVICE_PREFIX)?.takeIf { it.isNotEmpty() }
 }

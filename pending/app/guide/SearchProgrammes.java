@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.iptv.model.ChannelInfo;
-import app.model.LiveSearch;
+import app.iptv.model.SearchMatcher;
 import app.iptv.model.LiveSearchResult;
 
 /**
@@ -56,7 +56,7 @@ public final class SearchProgrammes extends kotlin.coroutines.jvm.internal.Suspe
          }
          Object item = iterator.next();
          // filters.getFirst() is cast to a Set for every item.
-         if (LiveSearch.matchesQuery((ChannelInfo) item, query, (Set) this.filters.getFirst(), ids)) {
+         if (SearchMatcher.matchesChannel((ChannelInfo) item, query, (Set) this.filters.getFirst(), ids)) {
             matches.add(item);
          }
       }

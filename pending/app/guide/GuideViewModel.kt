@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -95,7 +96,9 @@ class GuideViewModel(
 
     val favorites = combine(
         repository.favoriteChannels().map { channels -> channels.associateBy { it.streamId } },
-        repository.favoriteOverrides,
+        // Favourite marks go straight to the channels table (CategorySync.cache, updateLiveStream), so
+        // there are no pending overrides to lay over the stored favourites.
+        flowOf(emptyMap<Int, ChannelInfo>()),
     ) { channels, overrides -> channels + overrides }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyMap())
 

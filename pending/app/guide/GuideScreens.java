@@ -76,7 +76,7 @@ import app.guide.ViewModelPinCallback;
 import app.guide.ViewModelQueryCallback;
 
 import app.playback.RootViewModel;
-import playback.RootViewModelProvider;
+import app.playback.SnackbarController;
 import app.playback.ThemeDefaults;
 
 import app.channel.RecordingEntity;
@@ -98,7 +98,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.dialogs.PasswordGate;
 import app.guide.ProgramCatchupAction;
-import sheet.ProgramRecordAction;
+import app.guide.ProgramRecordAction;
 import app.dialogs.SheetAction;
 import app.dialogs.DialogsKt;
 
@@ -337,7 +337,7 @@ public abstract class GuideScreens {
                 finalDirty = dirtyWithDefaults & ~0x70;
             }
             composer.endDefaults();
-            RootViewModelProvider rootProvider = (RootViewModelProvider) composer.consume(ThemeDefaults.LOCAL);
+            SnackbarController rootProvider = (SnackbarController) composer.consume(ThemeDefaults.DefaultTheme);
             // The root view model is looked up the same way as the guide's, so both are scoped to
             // the nearest owner.
             composer.startReplaceableGroup(1890788296);

@@ -24,7 +24,8 @@ class ChannelRefreshCoroutine(
         val logo = channel.logoUrl
         val categoryId = channel.categoryId
         val c = request.channelEpgId
-        // Only the EPG id is taken from the program, and every other field comes from the channel.
-        scheduler.refreshRules(stream, streamId, name, logo, categoryId, c)
+        // The rule matches the programme's title on the programme's guide channel; every other field
+        // comes from the channel. A rule already there for the same title is removed instead.
+        scheduler.scheduleRule(stream, streamId, c, name, logo, request.title)
     }
 }

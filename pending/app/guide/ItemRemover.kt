@@ -1,10 +1,10 @@
 package app.guide
 
 import app.iptv.model.Category
-import app.util.ChannelUtils
+import app.sync2.XtreamRepository
 
 suspend fun GuideViewModel.ItemRemover(item: Category, createsCategory: Boolean) {
     // Adult and favorites categories are skipped, so their visibility is never updated here.
-    if (ChannelUtils.isAdultCategory(item.id) || item.id == "__favorites__") return
+    if (repository.isAdultCategory(item) || item.id == "__favorites__") return
     repository.updateCategoryVisibility(item, createsCategory)
 }

@@ -166,7 +166,9 @@ class GuideViewModel(
         }
     }
 
-    private val selectedTime = MutableStateFlow(0L)
+    // Stamped with the last access time (LastAccessUpdate) so the day window is recomputed.
+    @JvmField
+    internal val selectedTime = MutableStateFlow(0L)
 
     // Start and end (epoch seconds) of the day currently shown in the guide.
     val selectedDayRange: StateFlow<Pair<Long, Long>> = combine(pageIndex, selectedTime) { day, _ -> dayRange(day) }
@@ -177,16 +179,23 @@ class GuideViewModel(
      * Access-order LinkedHashMap: even get reorders entries, so every access has to go through the
      * synchronized wrapper.
      */
-    internal val imageCache = Collections.synchronizedMap(
-        LinkedHashMap<Pair<Long, Int>, String>(8, 0.75f, true),
+    @JvmField
+    internal val channelsCache = Collections.synchronizedMap(
+        LinkedHashMap<String, List<ChannelInfo>>(8, 0.75f, true),
     )
 
-    internal val programCache = Collections.synchronizedMap(
-        LinkedHashMap<Pair<Long, Int>, List<EpgProgram>>(8, 0.75f, true),
+    @JvmField
+    internal val programmeCache = Collections.synchronizedMap(
+        LinkedHashMap<String, List<ChannelInfo>>(8, 0.75f, true),
     )
 
     private var loadJob: Job? = null
+    @JvmField
     internal var lastSearch: String? = null
+
+    /** The list last loaded for all connections (ProgrammesCacheLoader), shown while lastSearch matches. */
+    @JvmField
+    internal var items: List<ChannelInfo>? = null
     private var lastResults: List<*>? = null
 
     /**
@@ -409,6 +418,28 @@ class GuideViewModel(
     /** Checks [pin] against the stored parental PIN, or stores it as the PIN when [save] (no PIN yet). */
     suspend fun checkPin(pin: String, save: Boolean): Boolean = parental.updateReminder(pin, save)
 
+    /**
+     * Records [channel] now, or stops its running recording: the programme airing now in the
+     * guide (the next hour under the channel's name when the guide has none) goes to the
+     * recording scheduler, which stops a recording already running on that slot.
+     */
+    suspend fun toggleChannelRecording(channel: ChannelInfo) {
+        val profile = repository.findAccount(channel.profileId) ?: return
+        val running = recordingStatus.value.firstOrNull { it.profileId == channel.profileId && it.streamId == channel.streamId }
+        if (running != null) {
+            recordingManager.dispatchRecording(profile, channel.streamId, channel.name, channel.logoUrl, running.title, running.startSec, running.endSec)
+            return
+        }
+        val now = System.currentTimeMillis() / 1000
+        val airing = guideRows.value.firstOrNull { it.channel.profileStreamPath() == channel.profileStreamPath() }
+            ?.programs?.filterIsInstance<EpgProgram>()
+            ?.firstOrNull { it.startEpochSeconds <= now && now < it.endEpochSeconds }
+        recordingManager.dispatchRecording(
+            profile, channel.streamId, channel.name, channel.logoUrl,
+            airing?.title ?: channel.name, airing?.startEpochSeconds ?: now, airing?.endEpochSeconds ?: (now + 3600L),
+        )
+    }
+
     /** Plays [channel] from the guide: behind its PIN when it is locked, then in the player. */
     fun play(channel: ChannelInfo) {
         checkParentalAccess(channel)
@@ -427,6 +458,14 @@ class GuideViewModel(
 
     companion object {
         private const val ALL_CONNECTIONS_ID = "__all_connections__"
+
+        /** refreshChannels in its compiled static form, for the continuation that re-enters it. */
+        @JvmStatic
+        suspend fun refreshChannels(viewModel: GuideViewModel) = viewModel.refreshChannels()
+
+        /** awaitSync in its compiled static form, for the continuation that re-enters it. */
+        @JvmStatic
+        suspend fun awaitSync(viewModel: GuideViewModel) = viewModel.awaitSync()
 
         internal fun dayRange(dayOffset: Int): Pair<Long, Long> {
             val cal = Calendar.getInstance()

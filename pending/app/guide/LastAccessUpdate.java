@@ -18,7 +18,7 @@ public final class LastAccessUpdate extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object $result) {
         kotlin.ResultKt.throwOnFailure($result);
         // Stamped with wall-clock epoch milliseconds, so a system clock change shifts the value.
-        this.$viewModel.selectedTime.m(null, System.currentTimeMillis());
+        this.$viewModel.selectedTime.setValue(System.currentTimeMillis());
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class LoadOrFallbackJob(private val owner: GuideViewModel, private val key: String) {
     suspend operator fun invoke(collector: FlowCollector<List<app.iptv.model.ChannelInfo>>) {
-        var value = owner.programCache[key]
+        var value = owner.programmeCache[key]
         if (value == null) {
             value = owner.items
             // Current items are used only when lastSearch equals key; otherwise an empty list is

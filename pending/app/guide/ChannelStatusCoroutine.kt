@@ -12,7 +12,7 @@ class ChannelStatusCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val repository: XtreamRepository = viewModel.repository
         val playlist = channel.profileId
-        // The resolved value is discarded, so this only waits for the call to complete.
-        repository.resolveProfileId(channel.streamId, false, playlist)
+        // The channel menu's "Unblock Channel" for a locked channel: clears the lock.
+        repository.setChannelLocked(channel.streamId, false, playlist)
     }
 }

@@ -2,7 +2,7 @@ package app.guide
 
 class DeleteItemJob(private val owner: GuideViewModel, private val item: app.iptv.model.ChannelInfo) {
     suspend operator fun invoke() {
-        // Removes this stream from recent series under the item's own profile.
-        owner.repository.saveRecentSeries(item.streamId, remove = true, profileId = item.profileId)
+        // The channel menu's "Hide Channel": hides this stream under the item's own profile.
+        owner.repository.setChannelHidden(item.streamId, hidden = true, profileId = item.profileId)
     }
 }

@@ -2,7 +2,7 @@ package app.guide
 
 class RemoveItemJob(private val owner: GuideViewModel, private val item: app.iptv.model.ChannelInfo) {
     suspend operator fun invoke() {
-        // Removes this stream from recent episodes under the item's own profile.
-        owner.repository.saveRecentEpisode(item.streamId, remove = true, profileId = item.profileId)
+        // The channel menu's "Block Channel": locks this stream (PIN) under the item's own profile.
+        owner.repository.setChannelLocked(item.streamId, locked = true, profileId = item.profileId)
     }
 }

@@ -18,11 +18,9 @@ import app.diagnostics.DiagnosticLog
 import app.diagnostics.StallMonitor
 import app.diagnostics.StallWatchdog
 import app.diagnostics.SystemStats
-import app.channel.CoroutineHelpers
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import startup.ChannelWindow
 
 @HiltAndroidApp
 class XtreamApp : Application(), coil.ImageLoaderFactory, androidx.work.Configuration.Provider, GeneratedComponentManagerHolder {
@@ -41,15 +39,18 @@ class XtreamApp : Application(), coil.ImageLoaderFactory, androidx.work.Configur
     override val workManagerConfiguration: androidx.work.Configuration
         get() = androidx.work.Configuration.Builder().setWorkerFactory(crashLogger).build()
 
-    override fun newImageLoader(): coil.ImageLoader = coil.ImageLoader.Builder(this).build()
+    override fun newImageLoader(): coil.ImageLoader = coil.ImageLoader.Builder(this)
+        .memoryCache { lazyMemoryCache.value as coil.memory.MemoryCache? }
+        .diskCache { lazyDiskCache.value as coil.disk.DiskCache? }
+        .build()
 
-    private val lazyLogDirectory: Lazy<*> = CoroutineHelpers.createLazy(ChannelWindow(this, 0))
-    private val lazyDiagnostics: Lazy<*> = CoroutineHelpers.createLazy(ChannelWindow(this, 1))
+    private val lazyMemoryCache: Lazy<*> = lazy(ImageCaches(this, 0))
+    private val lazyDiskCache: Lazy<*> = lazy(ImageCaches(this, 1))
 
     override fun onCreate() {
         super.onCreate()
         (generatedComponent() as SingletonComponentBase).injectXtreamApp(this)
-        val log = DiagnosticLog
+        val log = DiagnosticLog.INSTANCE
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         // The earlier handler is handed to CrashReporter rather than dropped.
         Thread.setDefaultUncaughtExceptionHandler(CrashReporter(this, previous))
@@ -79,7 +80,8 @@ class XtreamApp : Application(), coil.ImageLoaderFactory, androidx.work.Configur
     private fun recordLastExit(log: DiagnosticLog) {
         val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         // Only the first matching exit is checked; with none, nothing is logged.
-        val exit = SystemStats.readExitReasons(am, packageName).firstOrNull {
+        @Suppress("UNCHECKED_CAST")
+        val exit = (SystemStats.readExitReasons(am, packageName) as List<ApplicationExitInfo>).firstOrNull {
             it.reason in setOf(
                 ApplicationExitInfo.REASON_ANR,
                 ApplicationExitInfo.REASON_CRASH,
@@ -115,7 +117,7 @@ class XtreamApp : Application(), coil.ImageLoaderFactory, androidx.work.Configur
             "System exit",
             listOfNotNull(what, trace, exit.rss.takeIf { it > 0 }?.let { "app used ${it / 1024} MB" })
                 .joinToString(" · "),
-            crash = true,
+            true,
         )
         // commit writes synchronously, so the stamp is saved before the next exit can occur.
         prefs.edit().putLong("last_exit", exit.timestamp).commit()

@@ -23,7 +23,7 @@ public final class GuideLazyColumnContent implements Function1 {
 
     public final androidx.compose.ui.hapticfeedback.HapticFeedback colors;
 
-    public final app.util.E0_2 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
 
     public final State favourites;
 
@@ -41,7 +41,7 @@ public final class GuideLazyColumnContent implements Function1 {
      * The State fields receive androidx.compose.runtime.MutableState values, and invoke casts favourites and the three numbered
      * states back to androidx.compose.runtime.MutableState.
      */
-    public GuideLazyColumnContent(androidx.compose.runtime.MutableState rowsState, long nowMillis, GuideViewModel guideViewModel, androidx.compose.ui.hapticfeedback.HapticFeedback colors, app.util.E0_2 scrollState, androidx.compose.runtime.MutableState favourites, androidx.compose.runtime.MutableState selectedChannel, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState fifthState) {
+    public GuideLazyColumnContent(State rowsState, long nowMillis, GuideViewModel guideViewModel, androidx.compose.ui.hapticfeedback.HapticFeedback colors, androidx.compose.foundation.ScrollState scrollState, State favourites, androidx.compose.runtime.MutableState selectedChannel, State secondState, State thirdState, State fourthState, androidx.compose.runtime.MutableState fifthState) {
         this.rowsState = rowsState;
         this.nowMillis = nowMillis;
         this.repository = guideViewModel;
@@ -74,7 +74,7 @@ public final class GuideLazyColumnContent implements Function1 {
         long nowMillis = this.nowMillis;
         GuideViewModel guideViewModel = this.repository;
         androidx.compose.ui.hapticfeedback.HapticFeedback colors = this.colors;
-        app.util.E0_2 scrollState = this.scrollState;
+        androidx.compose.foundation.ScrollState scrollState = this.scrollState;
         androidx.compose.runtime.MutableState selected = this.selectedChannel;
         androidx.compose.runtime.MutableState fifth = this.fifthState;
         // nowMillis was fixed at construction, so every row built in one pass uses the same time.

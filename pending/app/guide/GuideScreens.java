@@ -368,6 +368,9 @@ public abstract class GuideScreens {
             State reminders = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getReminderKeys(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State recordingChannels = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getRecordingChannels(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State scheduledKeys = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getRecordings(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            // The grid's cells read the reminders themselves (stream, profile, start) and the scheduled
+            // recording ids, to draw their reminder and recording marks.
+            State reminderList = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getReminders(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State messages = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getDvrEnabled(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State pinEnabled = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getPinEnabled(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State catchupEnabled = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getCatchupEnabled(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
@@ -878,7 +881,7 @@ public abstract class GuideScreens {
                 Object gridContentValue = composer.rememberedValue();
                 if (gridContentInvalid || gridContentValue == empty) {
                     gridContentValue = new GuideLazyColumnContent(guideRows, windowStart, viewModel, focusHandle,
-                            scrollState, recordingChannels, selectedChannel, now, recordings, reminders, selectedProgram);
+                            scrollState, recordingChannels, selectedChannel, now, reminderList, scheduledKeys, selectedProgram);
                     composer.updateRememberedValue(gridContentValue);
                 }
                 Function1 gridContent = (Function1) gridContentValue;

@@ -2,11 +2,11 @@ package app.guide;
 
 import androidx.compose.runtime.State;
 import app.dashboard.ActionLambda;
-import app.dashboard.GuiAction;
+import app.dashboard.ActionRunner;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.EpgProgram;
-import app.playback2.Reminder;
-import app.recording.jobs.RecordingScheduler;
+import app.channel.ReminderEntity;
+import app.channel.StorageUtils;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -25,7 +25,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
     public final long $start;
     public final GuideViewModel $vm;
     public final androidx.compose.ui.hapticfeedback.HapticFeedback selectionHandler;
-    public final app.util.E0_2 $modifier;
+    public final androidx.compose.foundation.ScrollState $modifier;
     public final State $watchedKeys$delegate;
     public final androidx.compose.runtime.MutableState $channelActionState;
     public final State $nowMs$delegate;
@@ -33,7 +33,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
     public final State $recordingKeys$delegate;
     public final androidx.compose.runtime.MutableState $alertAction;
 
-    public TimelineSegmentsContent(List list, long j2, GuideViewModel guideViewModel, androidx.compose.ui.hapticfeedback.HapticFeedback selectionHandler2, app.util.E0_2 scrollState,
+    public TimelineSegmentsContent(List list, long j2, GuideViewModel guideViewModel, androidx.compose.ui.hapticfeedback.HapticFeedback selectionHandler2, androidx.compose.foundation.ScrollState scrollState,
             androidx.compose.runtime.MutableState watchedKeysState, androidx.compose.runtime.MutableState channelActionState, androidx.compose.runtime.MutableState nowState, androidx.compose.runtime.MutableState alertsState, androidx.compose.runtime.MutableState recordingKeysState,
             androidx.compose.runtime.MutableState alertActionState) {
         // Arity 4 matches the four parameters k receives.
@@ -117,7 +117,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion composedModifierF = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier _this = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composedModifierF,
-                    1.0f), GuideScreens.minHeight), 0.0f, 2);
+                    1.0f), GuideScreens.minimumCellHeight), 0.0f, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
@@ -148,7 +148,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composedModifierD)) { composer.updateRememberedValue(composedModifierD); composer.apply(composedModifierD, initializer$iv$iv$iv4); }
             Set watchedKeys = (Set) this.$watchedKeys$delegate.getValue();
             ChannelInfo channel = row.channel;
-            boolean isFavorite = watchedKeys.contains(channel.nowPlayingTitle());
+            boolean isFavorite = watchedKeys.contains(channel.profileStreamPath());
             composer.startReplaceGroup(-1597277912);
             GuideViewModel guideViewModel = this.$vm;
             // The select callback is remembered and rebuilt only when the view model or row
@@ -157,7 +157,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             boolean changed = composer.changedInstance(guideViewModel) | composer.changedInstance(row);
             Object obj5 = composer.rememberedValue();
             if (changed || obj5 == empty) {
-                obj5 = new GuiAction(guideViewModel, 4, row);
+                obj5 = new ActionRunner(guideViewModel, 4, row);
                 composer.updateRememberedValue(obj5);
             }
             kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) obj5;
@@ -174,12 +174,12 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             }
             kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) obj6;
             composer.endReplaceGroup();
-            GuideScreens.ChannelCell(row.channel, isFavorite, onSelect, onAction, composer, 0);
+            GuideScreens.ProgramListItem(row.channel, isFavorite, onSelect, onAction, composer, 0);
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // Weight 1 gives the program strip whatever width the channel cell leaves in the row.
-            androidx.compose.ui.Modifier composedModifierWeight = s.z0_2.b(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), this.$modifier, false, 14);
+            androidx.compose.ui.Modifier composedModifierWeight = androidx.compose.foundation.ScrollKt.horizontalScroll(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), this.$modifier, true, null, false);
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash$iv5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currCompositeKeyHash$iv$iv$iv3 = composer.getCurrentCompositionLocalMap();
@@ -241,7 +241,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
                     if (!(alerts instanceof Collection) || !alerts.isEmpty()) {
                         Iterator it2 = alerts.iterator();
                         while (it2.hasNext()) {
-                            Reminder r = (Reminder) it2.next();
+                            ReminderEntity r = (ReminderEntity) it2.next();
                             if (r.streamId == stream && kotlin.jvm.internal.Intrinsics.areEqual(r.profileId, it) && r.startSec == p3.startEpochSeconds) {
                                 reminder = true;
                                 break;
@@ -252,9 +252,9 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
                 boolean recording = false;
                 if (p3 != null) {
                     Set it3 = (Set) this.$recordingKeys$delegate.getValue();
-                    // The key comes from RecordingScheduler.recordingKey with the same channel id,
+                    // The key is RecordingScheduler's recording id (profile-prefixed "streamId:start"), with the same channel id,
                     // stream and start, so the set has to hold keys built by that same function.
-                    recording = it3.contains(RecordingScheduler.recordingKey(it, stream, p3.startEpochSeconds));
+                    recording = it3.contains(StorageUtils.prefixedId(it, stream + ":" + p3.startEpochSeconds));
                 }
                 float cellWidth = GuideScreens.dpPerMinute * (cell.endMin - cell.startMin);
                 boolean past = p3 != null && p3.endEpochSeconds <= GuideScreens.readNowMillis((androidx.compose.runtime.MutableState) this.$nowMs$delegate);

@@ -43,7 +43,7 @@ public final class CategoryLockAction implements Function0 {
         }
     }
 
-    public CategoryLockAction(PasswordGate dialogs, MutableState visibility, MutableState message, GuideViewModel context, Category category) {
+    public CategoryLockAction(PasswordGate dialogs, State visibility, MutableState message, GuideViewModel context, Category category) {
         this.$mode = 0;
         this.$dialogs = dialogs;
         this.$visibility = visibility;
@@ -52,7 +52,7 @@ public final class CategoryLockAction implements Function0 {
         this.$category = category;
     }
 
-    public CategoryLockAction(Category category, PasswordGate dialogs, MutableState visibility, MutableState message, GuideViewModel context) {
+    public CategoryLockAction(Category category, PasswordGate dialogs, State visibility, MutableState message, GuideViewModel context) {
         this.$mode = 1;
         this.$category = category;
         this.$dialogs = dialogs;

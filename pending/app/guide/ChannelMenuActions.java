@@ -23,7 +23,7 @@ public final class ChannelMenuActions implements Function0 {
     public final GuideViewModel viewModel;
     public final ChannelInfo channel;
 
-    public ChannelMenuActions(PasswordGate target, MutableState state, MutableState messageState, GuideViewModel viewModel, ChannelInfo channel) {
+    public ChannelMenuActions(PasswordGate target, State state, MutableState messageState, GuideViewModel viewModel, ChannelInfo channel) {
         this.caseIndex = 0;
         this.target = target;
         this.state = state;
@@ -35,7 +35,7 @@ public final class ChannelMenuActions implements Function0 {
     /**
      * Case 1: state is the access holder and target the PasswordGate.
      */
-    public ChannelMenuActions(ChannelInfo channel, PasswordGate target, MutableState hasPassword, MutableState messageState, GuideViewModel viewModel) {
+    public ChannelMenuActions(ChannelInfo channel, PasswordGate target, State hasPassword, MutableState messageState, GuideViewModel viewModel) {
         this.caseIndex = 1;
         this.channel = channel;
         this.target = target;
@@ -48,7 +48,7 @@ public final class ChannelMenuActions implements Function0 {
      * Case 2: state holds the recordings Set and target a boolean holder, the reverse of how cases
      * 0 and 1 use them.
      */
-    public ChannelMenuActions(ChannelInfo channel, GuideViewModel viewModel, MutableState recordingSet, MutableState channelToRecord, MutableState messageState) {
+    public ChannelMenuActions(ChannelInfo channel, GuideViewModel viewModel, State recordingSet, State channelToRecord, MutableState messageState) {
         this.caseIndex = 2;
         this.channel = channel;
         this.viewModel = viewModel;

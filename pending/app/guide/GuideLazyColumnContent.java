@@ -21,7 +21,7 @@ public final class GuideLazyColumnContent implements Function1 {
 
     public final GuideViewModel repository;
 
-    public final androidx.compose.ui.hapticfeedback.HapticFeedback colors;
+    public final androidx.compose.ui.focus.FocusManager colors;
 
     public final androidx.compose.foundation.ScrollState scrollState;
 
@@ -41,7 +41,7 @@ public final class GuideLazyColumnContent implements Function1 {
      * The State fields receive androidx.compose.runtime.MutableState values, and invoke casts favourites and the three numbered
      * states back to androidx.compose.runtime.MutableState.
      */
-    public GuideLazyColumnContent(State rowsState, long nowMillis, GuideViewModel guideViewModel, androidx.compose.ui.hapticfeedback.HapticFeedback colors, androidx.compose.foundation.ScrollState scrollState, State favourites, androidx.compose.runtime.MutableState selectedChannel, State secondState, State thirdState, State fourthState, androidx.compose.runtime.MutableState fifthState) {
+    public GuideLazyColumnContent(State rowsState, long nowMillis, GuideViewModel guideViewModel, androidx.compose.ui.focus.FocusManager colors, androidx.compose.foundation.ScrollState scrollState, State favourites, androidx.compose.runtime.MutableState selectedChannel, State secondState, State thirdState, State fourthState, androidx.compose.runtime.MutableState fifthState) {
         this.rowsState = rowsState;
         this.nowMillis = nowMillis;
         this.repository = guideViewModel;
@@ -73,7 +73,7 @@ public final class GuideLazyColumnContent implements Function1 {
         androidx.compose.runtime.MutableState fourth = (androidx.compose.runtime.MutableState) this.fourthState;
         long nowMillis = this.nowMillis;
         GuideViewModel guideViewModel = this.repository;
-        androidx.compose.ui.hapticfeedback.HapticFeedback colors = this.colors;
+        androidx.compose.ui.focus.FocusManager colors = this.colors;
         androidx.compose.foundation.ScrollState scrollState = this.scrollState;
         androidx.compose.runtime.MutableState selected = this.selectedChannel;
         androidx.compose.runtime.MutableState fifth = this.fifthState;

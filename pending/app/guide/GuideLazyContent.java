@@ -2,7 +2,7 @@ package app.guide;
 
 import androidx.compose.runtime.State;
 
-import app.common.RowActions;
+import app.dialogs.PasswordGate;
 import app.dashboard.ChannelItemListContent;
 import app.dashboard.GuideItemContent;
 import app.dashboard.HomeSectionContent;
@@ -82,9 +82,9 @@ public final class GuideLazyContent implements Function1 {
                 // accepts androidx.compose.runtime.MutableState, so the casts hold.
                 androidx.compose.runtime.MutableState second = (androidx.compose.runtime.MutableState) (State) secondValue;
                 androidx.compose.runtime.MutableState third = (androidx.compose.runtime.MutableState) (State) thirdValue;
-                androidx.compose.ui.hapticfeedback.HapticFeedback colors = (androidx.compose.ui.hapticfeedback.HapticFeedback) voiceState;
+                androidx.compose.ui.focus.FocusManager colors = (androidx.compose.ui.focus.FocusManager) voiceState;
                 GuideViewModel guideViewModel = (GuideViewModel) fifthValue;
-                RowActions rowActions = (RowActions) sixthValue;
+                PasswordGate rowActions = (PasswordGate) sixthValue;
                 androidx.compose.runtime.MutableState shared = sharedState;
                 // HudEntry takes shared before third, which differs from the field order.
                 HudEntry hudEntry = new HudEntry(list, colors, guideViewModel, rowActions, first, second, shared, third);
@@ -196,7 +196,7 @@ public final class GuideLazyContent implements Function1 {
      * For variant 0, colours go into voiceState, the view model into fifthValue and the row
      * actions into sixthValue.
      */
-    public GuideLazyContent(List list, androidx.compose.ui.hapticfeedback.HapticFeedback colors, GuideViewModel guideViewModel, RowActions rowActions, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondValue, androidx.compose.runtime.MutableState sharedState, androidx.compose.runtime.MutableState thirdValue) {
+    public GuideLazyContent(List list, androidx.compose.ui.focus.FocusManager colors, GuideViewModel guideViewModel, PasswordGate rowActions, State primaryState, State secondValue, androidx.compose.runtime.MutableState sharedState, State thirdValue) {
         this.variant = 0;
         this.subject = list;
         this.voiceState = colors;

@@ -23,7 +23,7 @@ public final class RecordingActions implements Function0 {
     public final MutableState messageState;
     public final int caseIndex;
 
-    public RecordingActions(boolean isLocked, GuideViewModel viewModel, EpgProgram program, ChannelInfo channel, MutableState accessState, MutableState messageState, int case_) {
+    public RecordingActions(boolean isLocked, GuideViewModel viewModel, EpgProgram program, ChannelInfo channel, State accessState, MutableState messageState, int case_) {
         this.caseIndex = case_;
         this.isLocked = isLocked;
         this.viewModel = viewModel;

@@ -24,7 +24,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
     public final List $fn;
     public final long $start;
     public final GuideViewModel $vm;
-    public final androidx.compose.ui.hapticfeedback.HapticFeedback selectionHandler;
+    public final androidx.compose.ui.focus.FocusManager selectionHandler;
     public final androidx.compose.foundation.ScrollState $modifier;
     public final State $watchedKeys$delegate;
     public final androidx.compose.runtime.MutableState $channelActionState;
@@ -33,7 +33,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
     public final State $recordingKeys$delegate;
     public final androidx.compose.runtime.MutableState $alertAction;
 
-    public TimelineSegmentsContent(List list, long j2, GuideViewModel guideViewModel, androidx.compose.ui.hapticfeedback.HapticFeedback selectionHandler2, androidx.compose.foundation.ScrollState scrollState,
+    public TimelineSegmentsContent(List list, long j2, GuideViewModel guideViewModel, androidx.compose.ui.focus.FocusManager selectionHandler2, androidx.compose.foundation.ScrollState scrollState,
             androidx.compose.runtime.MutableState watchedKeysState, androidx.compose.runtime.MutableState channelActionState, androidx.compose.runtime.MutableState nowState, androidx.compose.runtime.MutableState alertsState, androidx.compose.runtime.MutableState recordingKeysState,
             androidx.compose.runtime.MutableState alertActionState) {
         // Arity 4 matches the four parameters k receives.
@@ -163,7 +163,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) obj5;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1597276727);
-            androidx.compose.ui.hapticfeedback.HapticFeedback selectionHandler2 = this.selectionHandler;
+            androidx.compose.ui.focus.FocusManager selectionHandler2 = this.selectionHandler;
             // The action callback follows the same rule, keyed on the selection handler and the
             // row.
             boolean changed2 = composer.changedInstance(selectionHandler2) | composer.changedInstance(row);

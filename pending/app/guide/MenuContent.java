@@ -5,9 +5,9 @@ import app.settings.SettingsScreensKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeRuntime;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import stdlib.LambdaFunction;
+import kotlin.Function;
 import kotlin.Unit;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class MenuContent implements Function2 {
     public final Object primary;
     public final Object secondary;
     public final boolean enabled;
-    public final LambdaFunction callback;
+    public final Function callback;
     public final int changed;
 
     /**

@@ -1,6 +1,5 @@
 package app.player.controls;
 
-import app.guide.ui.GuideUtils;
 import app.playback2.SharedPlayer;
 
 import java.util.List;
@@ -47,7 +46,7 @@ public final class SeekDragHandler implements kotlin.jvm.functions.Function2 {
                 final List playbackSpeeds = PlayerUiKt.playbackSpeeds;
                 this.positionSaver.setLongValue(value2);
                 this.durationSaver.setLongValue(durationMs);
-                this.indicatorState.setValue(new GestureHud(GuideUtils.fastForwardIcon(), (PlayerUiKt.formatDuration(this.positionHolder.element) + " / " + PlayerUiKt.formatDuration(durationMs)), null));
+                this.indicatorState.setValue(new GestureHud(androidx.compose.material.icons.filled.FastForwardKt.getFastForward(androidx.compose.material.icons.Icons.Filled.INSTANCE), (PlayerUiKt.formatDuration(this.positionHolder.element) + " / " + PlayerUiKt.formatDuration(durationMs)), null));
                 break Label_0232;
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.dialogs.DeferredCallbackAction
+import androidx.compose.ui.geometry.Offset
 import app.playback2.SharedPlayer
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 
@@ -14,6 +14,9 @@ internal suspend fun ProgressWatcher(scope: PointerInputScope, enabled: Boolean,
 
             // Suspends for as long as the pointer input scope is active. Both tap handlers share
             // the same queue state.
-            scope.detectTapGestures(onDoubleTap = SeekGestureHandler(scope, enabled, source, uiSource, flag1, flag2, queue), onTap = DeferredCallbackAction(holder, 11, queue))
+            // A single tap shows or hides the controls and counts as an interaction; the Java double-tap
+            // handler implements the raw Function1 the detector takes.
+            @Suppress("UNCHECKED_CAST")
+            scope.detectTapGestures(onDoubleTap = SeekGestureHandler(scope, enabled, source, uiSource, flag1, flag2, queue) as (Offset) -> Unit, onTap = { holder.value = !holder.value; incrementCounter(queue) })
 
 }

@@ -1,8 +1,6 @@
 package app.player.controls;
 
-import app.guide.ui.GuideUtils;
 import app.playback2.SharedPlayer;
-import app.ui.common.UiUtils;
 
 public final class SeekGestureHandler implements kotlin.jvm.functions.Function1 {
 
@@ -40,14 +38,14 @@ public final class SeekGestureHandler implements kotlin.jvm.functions.Function1 
 
                 if (this.isForward && app.interop.ComposeInteropSg.boxedOffsetX(gestureEvent) > n * 0.65f) {
                     this.playback.seekBy(10000L);
-                    this.tooltipState.setValue(new GestureHud(GuideUtils.fastForwardIcon(), "+10s", null));
+                    this.tooltipState.setValue(new GestureHud(androidx.compose.material.icons.filled.FastForwardKt.getFastForward(androidx.compose.material.icons.Icons.Filled.INSTANCE), "+10s", null));
                 } else {
                     this.playback.togglePlayPause();
                     PlayerUiKt.incrementCounter(this.hideAction);
                 }
             } else {
                 this.playback.seekBy(-10000L);
-                this.tooltipState.setValue(new GestureHud(UiUtils.getFilledFastRewindIcon(), "−10s", null));
+                this.tooltipState.setValue(new GestureHud(androidx.compose.material.icons.filled.FastRewindKt.getFastRewind(androidx.compose.material.icons.Icons.Filled.INSTANCE), "−10s", null));
             }
             app.interop.ComposeInterop.performHapticFeedback(this.callback, 9);
         }

@@ -90,6 +90,9 @@ import app.playback.RootViewModel
 import app.playback2.HudOverlay
 import app.playback2.PlaybackRequest
 import app.playback2.SharedPlayer
+import app.playback2.AudioTrack
+import androidx.media3.common.C
+import androidx.media3.common.TrackSelectionOverride
 import app.playback2.SleepTimerState
 import kotlinx.coroutines.delay
 import java.text.SimpleDateFormat
@@ -233,8 +236,7 @@ fun PlayerScreen(request: PlaybackRequest, expanded: Boolean, onExpand: () -> Un
             }
             if (page.value != SettingsPage.None) {
                 ModalBottomSheet(onDismissRequest = { page.value = SettingsPage.None }, containerColor = Color(0xF0181818)) {
-                    val sheet = remember(request, vm) { TrackSheetContent(request, vm, page, player, clock, 0) }
-                    sheet.invoke(this, currentComposer, 0)
+                    PlayerSettingsSheet(page.value, request, player, vm, clock.longValue) { page.value = SettingsPage.None }
                 }
             }
         }
@@ -260,3 +262,47 @@ private fun Context.findActivity(): Activity? {
     }
     return null
 }
+
+/**
+ * The page of the player's settings sheet: subtitle tracks (with Off), audio tracks, the
+ * programme info, the channel list (a tap plays that channel) and the playback speeds.
+ */
+@Composable
+private fun PlayerSettingsSheet(page: SettingsPage, request: PlaybackRequest, player: SharedPlayer, vm: RootViewModel, nowMs: Long, onBack: () -> Unit) {
+    when (page) {
+        SettingsPage.Captions -> {
+            val tracks = player.getTextTracks()
+            val rows = listOf(TrackRow({ player.selectTextTrack(null); onBack() }, "Off", tracks.none { it.selected })) +
+                tracks.map { t -> TrackRow({ player.selectTextTrack(t); onBack() }, t.label, t.selected) }
+            TrackSheet("Subtitles / CC", rows, "This stream has no subtitle tracks.", onBack)
+        }
+        SettingsPage.Audio -> {
+            val rows = ArrayList<TrackRow>()
+            for (group in player.player.currentTracks.groups) {
+                if (group.type != C.TRACK_TYPE_AUDIO) continue
+                for (i in 0 until group.length) {
+                    val format = group.getTrackFormat(i)
+                    val label = format.label ?: format.language?.let { Locale(it).displayLanguage.ifBlank { it } } ?: "Track ${rows.size + 1}"
+                    val track = AudioTrack(label, group.mediaTrackGroup, i, group.isTrackSelected(i))
+                    rows += TrackRow({
+                        player.player.trackSelectionParameters = player.player.trackSelectionParameters.buildUpon()
+                            .setOverrideForType(TrackSelectionOverride(track.trackGroup, track.trackIndex)).build()
+                        onBack()
+                    }, track.label, track.selected)
+                }
+            }
+            TrackSheet("Audio", rows, "This stream has a single audio track.", onBack)
+        }
+        SettingsPage.Info -> InfoSheet(request, nowMs)
+        SettingsPage.Channels -> ChannelSheet(request, nowMs) { channel -> onBack(); vm.playChannel(channel, request) }
+        SettingsPage.Speed -> {
+            val current = player.player.playbackParameters.speed
+            val rows = playbackSpeeds.map { rate ->
+                TrackRow({ player.player.setPlaybackSpeed(rate); onBack() }, if (rate == 1.0f) "Normal" else "${rate}x", current == rate)
+            }
+            TrackSheet("Playback speed", rows, "", onBack)
+        }
+        SettingsPage.None -> Unit
+    }
+}
+

@@ -82,8 +82,8 @@ public final class PasswordGate {
         } else {
             Pair it = (Pair) pendingSheet.getValue();
             if (it != null) {
-                String message = (String) it.i;
-                Function0 onConfirm = (Function0) it.j;
+                String message = (String) it.getFirst();
+                Function0 onConfirm = (Function0) it.getSecond();
                 boolean passwordHidden = !enabled;
                 String error = (String) this.message.getValue();
                 composer.startReplaceGroup(1614724207);
@@ -109,7 +109,7 @@ public final class PasswordGate {
                 }
                 Function1 onSubmit = (Function1) submit;
                 composer.endReplaceGroup();
-                DialogsKt.showPinDialog(message, passwordHidden, error, onDismiss, onSubmit, composer, 0);
+                DialogsKt.PinDialog(message, passwordHidden, error, onDismiss, onSubmit, composer, 0);
             }
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

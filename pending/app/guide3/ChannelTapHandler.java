@@ -1,6 +1,6 @@
 package app.guide3;
 
-import components.ParentalGate;
+import app.dialogs.PasswordGate;
 import app.dashboard.ChannelActionLambda;
 import app.iptv.model.ChannelInfo;
 
@@ -9,11 +9,11 @@ import app.iptv.model.ChannelInfo;
  */
 public final class ChannelTapHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final PlaybackViewModel viewModel;
-    public final ParentalGate parentalGate;
+    public final PasswordGate parentalGate;
     public final boolean parentalRequired;
     public final androidx.compose.runtime.MutableState selectedChannelState;
 
-    public ChannelTapHandler(PlaybackViewModel viewModel, ParentalGate parentalGate, boolean parentalRequired, androidx.compose.runtime.MutableState selectedChannelState) {
+    public ChannelTapHandler(PlaybackViewModel viewModel, PasswordGate parentalGate, boolean parentalRequired, androidx.compose.runtime.MutableState selectedChannelState) {
         super(1, G3.j_2.class, "onChannelTap", "LiveTvScreen$onChannelTap(Lapp/example/mobile/ui/livetv/LiveTvViewModel;Lapp/example/mobile/ui/components/ParentalGate;ZLandroidx/compose/runtime/MutableState;Lapp/example/mobile/data/model/Channel;)V", 0);
         this.viewModel = viewModel;
         this.parentalGate = parentalGate;
@@ -31,7 +31,7 @@ public final class ChannelTapHandler extends kotlin.jvm.internal.FunctionReferen
         // A locked channel not yet unlocked only opens the confirm gate; nothing else happens on
         // this tap.
         if (z) {
-            if (!viewModel.parental.isUnlocked(channelInfo)) {
+            if (!viewModel.parental.isChannelUnlocked(channelInfo)) {
                 ChannelActionLambda channelActionLambdaPassword = new ChannelActionLambda(viewModel, channelInfo, selectedChannelState, 8);
                 this.parentalGate.showConfirm(channelActionLambdaPassword, "Unlock Channel", true);
                 return kotlin.Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class ChannelTapHandler extends kotlin.jvm.internal.FunctionReferen
             viewModel.setSelectedChannel(channelInfo);
         } else {
             ChannelAction action = new ChannelAction(viewModel, channelInfo, 2);
-            viewModel.parental.requireUnlock(channelInfo, action);
+            viewModel.parental.requestChannel(channelInfo, action);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class ClearSearchAction implements Function0 {
                     PlaybackViewModel viewModel = this.$viewModel;
                     viewModel.getClass();
                     ChannelAction action = new ChannelAction(viewModel, channelInfo, 2);
-                    viewModel.parental.authorize(channelInfo, action);
+                    viewModel.parental.requestChannel(channelInfo, action);
                 }
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class ClearSearchAction implements Function0 {
                     PlaybackViewModel viewModel = this.$viewModel;
                     viewModel.getClass();
                     ChannelAction action = new ChannelAction(viewModel, channelInfo, 2);
-                    viewModel.parental.authorize(channelInfo, action);
+                    viewModel.parental.requestChannel(channelInfo, action);
                 }
                 return Unit.INSTANCE;
             }

@@ -72,7 +72,7 @@ public final class DisposeAction implements androidx.compose.runtime.DisposableE
           {
             PlaybackViewModel playbackViewModel = (PlaybackViewModel) tertiary;
             // A locked channel restarts selection only when parental control reports it unlocked.
-            if (!channelInfo.isLocked || playbackViewModel.parental.isUnlocked(channelInfo))
+            if (!channelInfo.isLocked || playbackViewModel.parental.isChannelUnlocked(channelInfo))
             {
               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectionCoroutine(playbackViewModel, channelInfo, null));
             }

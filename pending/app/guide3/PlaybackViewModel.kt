@@ -56,7 +56,7 @@ class PlaybackViewModel(
     private val parentalLockState = MutableStateFlow(false)
 
     private val favoritesState: StateFlow<Boolean> =
-        parental.channelPager.stateIn(
+        parental.enabled.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             false
@@ -183,7 +183,7 @@ class PlaybackViewModel(
         searchInputFlow.value = channel
 
         // Locked channels that the parental filter does not allow get no playback source.
-        if (channel.isLocked && !parental.isAllowed(channel)) {
+        if (channel.isLocked && !parental.isChannelUnlocked(channel)) {
             selectedSourceFlow.value = null
             playbackAutoplayFlow.value = empty
             currentStreamKey = null

@@ -44,6 +44,13 @@ object HudPrograms {
         return request.withHud(hud.withPrograms(mergedNow, mergedNext))
     }
 
+    /** The request with the HUD's now and next replaced. */
+    @JvmStatic
+    fun withPrograms(request: PlaybackRequest, now: EpgProgram?, next: EpgProgram?): PlaybackRequest {
+        val hud = request.hud ?: return request
+        return request.withHud(hud.withPrograms(now, next))
+    }
+
     private fun EpgProgram.withDescription(description: String?): EpgProgram =
         EpgProgram(id, channelEpgId, title, description, startEpochSeconds, endEpochSeconds, year)
 

@@ -3,7 +3,6 @@ package app.playback2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.iptv.model.EpgProgram
-import app.iptv.model.EpgSource
 import app.sync2.XtreamRepository
 
 /**
@@ -12,7 +11,7 @@ import app.sync2.XtreamRepository
 internal class HudRefresher(
 	private val store: PlaybackController,
 	private val api: XtreamRepository,
-	private val onEmpty: suspend () -> EpgSource?
+	private val onEmpty: suspend () -> List<EpgProgram>?
 ) {
 	/**
 	 * Main refresh loop that checks every second if we need to prefetch data.
@@ -26,7 +25,7 @@ internal class HudRefresher(
 		
 		while (true) {
 			// Pull-based refresh logic.
-			val r = store.currentItemFlowAlias.value
+			val r = store.currentItemFlowAlias.value as PlaybackRequest?
 			if (r != null) {
 				val playback = r.hud
 				val streamId = r.streamId
@@ -47,16 +46,17 @@ internal class HudRefresher(
 					// We want to prefetch EPG when:
 					// 1. No current program is shown
 					// 2. Current program has ended (nw >= a.end)
-					if (a == null || nw >= a.end) {
+					if (a == null || nw >= a.endEpochSeconds) {
 						if (nowTs >= n) {
 							// The next attempt is booked before fetching, so a failing or empty
 							// fetch still waits 30 seconds.
 							n = nowTs + 30_000L
-							val epgChannelId = runCatching {
-								api.getChannelForPlayback(streamId, r.epgUrl)?.epgChannelId
+							val channel = runCatching {
+								api.findChannel(r.profileId, streamId)
 							}.getOrNull()
+							val epgChannelId = channel?.epgChannelId
 							var candidates: List<EpgProgram> = if (epgChannelId != null && !epgChannelId.isBlank()) {
-								runCatching { api.getProgramsForChannel(epgChannelId, nw) }.getOrDefault(emptyList())
+								runCatching { api.loadEpgForChannel(channel, nw).map { EpgProgram(it.id, it.channelEpgId, it.title, it.description, it.startEpochSeconds, it.endEpochSeconds, it.year) } }.getOrDefault(emptyList())
 							} else {
 								emptyList()
 							}
@@ -66,12 +66,14 @@ internal class HudRefresher(
 								// Stamped before the fetch, so a failed source download also waits
 								// two minutes; starting from 0 lets the first one run at once.
 								f = nowTs
+								// The provider's short EPG of this channel, fetched fresh; without the
+								// account, whatever onEmpty supplies.
 								val source = runCatching {
-									val url = r.epgUrl
-									if (url == null) onEmpty() else api.fetchEpgSource(url)
+									val profile = api.findAccount(r.profileId)
+									if (profile == null) onEmpty() else api.mergeEpgPrograms(profile, streamId).map { EpgProgram(it.id, it.channelEpgId, it.title, it.description, it.startEpochSeconds, it.endEpochSeconds, it.year) }
 								}.getOrNull()
 								if (source != null) {
-									val fromSource = api.extractPrograms(source, streamId)
+									val fromSource = source
 									if (fromSource.isNotEmpty()) {
 										candidates = fromSource
 									}
@@ -81,7 +83,7 @@ internal class HudRefresher(
 							// Work out the current/next pair to show, keeping the scheduled next one while it airs.
 							val picked = PlaybackFactory.findCurrentAndNext(candidates, nw)
 							val scheduledNext = playback.next
-							val heldCurrent = if (scheduledNext != null && nw >= scheduledNext.start && nw < scheduledNext.end) {
+							val heldCurrent = if (scheduledNext != null && nw >= scheduledNext.startEpochSeconds && nw < scheduledNext.endEpochSeconds) {
 								scheduledNext
 							} else {
 								null
@@ -92,33 +94,33 @@ internal class HudRefresher(
 								if (heldCurrent != null) {
 									// A held next program is kept only without an overlapping next
 									// one.
-									if (newNext == null || newNext.start < heldCurrent.end) {
+									if (newNext == null || newNext.startEpochSeconds < heldCurrent.endEpochSeconds) {
 										newNext = null
 									}
 								} else if (newNext == null) {
-									newNext = if (scheduledNext != null && scheduledNext.start >= nw) scheduledNext else null
+									newNext = if (scheduledNext != null && scheduledNext.startEpochSeconds >= nw) scheduledNext else null
 								}
 							}
-							var update: ProgramWindow? =
+							var update: LiveProgramSelection? =
 								if (newCurrent == null && candidates.isEmpty() ||
 									PlaybackFactory.isSameProgram(newCurrent, a) && PlaybackFactory.isSameProgram(newNext, scheduledNext)
 								) {
 									null
 								} else {
-									ProgramWindow(newCurrent, newNext)
+									LiveProgramSelection(newCurrent, newNext)
 								}
 							// Drop a program that ended more than five minutes ago.
-							if (update == null && a != null && nw - a.end > 300L) {
-								update = ProgramWindow(
+							if (update == null && a != null && nw - a.endEpochSeconds > 300L) {
+								update = LiveProgramSelection(
 									null,
-									if (scheduledNext == null || scheduledNext.start < nw) null else scheduledNext
+									if (scheduledNext == null || scheduledNext.startEpochSeconds < nw) null else scheduledNext
 								)
 							}
 
 							if (update != null) {
 								// Apply only while the same playback is active and its program is unchanged.
 								do {
-									val value = store.currentItemFlow.value
+									val value = store.currentItemFlow.value as PlaybackRequest?
 									// A new generation means the channel switched, so this result
 									// is discarded.
 									if (value == null || value.launchId != gen) {
@@ -130,7 +132,7 @@ internal class HudRefresher(
 									val updated = if (hud == null || !PlaybackFactory.isSameProgram(hud.now, a)) {
 										value
 									} else {
-										value.copy(hud = hud.copy(current = update.current, next = update.next))
+										HudPrograms.withPrograms(value, update.now, update.next)
 									}
 								} while (!store.currentItemFlow.compareAndSet(value, updated))
 							}

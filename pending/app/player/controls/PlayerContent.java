@@ -207,7 +207,7 @@ public final class PlayerContent implements kotlin.jvm.functions.Function3 {
         MutableIntState localScope4 = this.scope;
         if (changedPlayer4 || timerLambda == emptyMarker) {
             // Same class as togglePlayLambda further down, but with kind 1 instead of 0.
-            timerLambda = new PlayerStateAction(player, localScope4, 1);
+            timerLambda = new AspectToggleAction(player, localScope4, 1);
             comp.updateRememberedValue(timerLambda);
         }
         comp.endReplaceGroup();
@@ -285,7 +285,7 @@ public final class PlayerContent implements kotlin.jvm.functions.Function3 {
         boolean changedPlayerKey = comp.changedInstance(player);
         Object togglePlayLambda = comp.rememberedValue();
         if (changedPlayerKey || togglePlayLambda == emptyMarker) {
-            togglePlayLambda = new PlayerStateAction(player, localScope4, 0);
+            togglePlayLambda = new AspectToggleAction(player, localScope4, 0);
             comp.updateRememberedValue(togglePlayLambda);
         }
         comp.endReplaceGroup();

@@ -23,8 +23,9 @@ class ChannelFilterStore(private val session: ApiRepository, private val tvSetti
    * True when a non-blank PIN is stored.
    */
   val enabled = session.settingStore.map { it.isNotBlank() }
-  private val pendingRequests = MutableStateFlow<PendingPlay?>(null)
-  val pendingPlay: StateFlow<PendingPlay?> = pendingRequests
+  // The channel waiting for the PIN prompt; the prompt clears it with pinState.value = null.
+  @JvmField val pinState = MutableStateFlow<PendingPlay?>(null)
+  val pendingPlay: StateFlow<PendingPlay?> = pinState
   /** Set once a PIN has been accepted or saved. */
   var changed = false
 
@@ -38,7 +39,7 @@ class ChannelFilterStore(private val session: ApiRepository, private val tvSetti
       return
     }
     // A new request replaces any earlier pending one.
-    pendingRequests.value = PendingPlay(channel.streamId, channel.name, action, channel.profileId)
+    pinState.value = PendingPlay(channel.streamId, channel.name, action, channel.profileId)
   }
 
   fun isCategoryHidden(category: Category): Boolean = (category.kind.name + ":" + category.id) in hiddenCategories
@@ -55,7 +56,7 @@ class ChannelFilterStore(private val session: ApiRepository, private val tvSetti
   /** Checks [pin] for the pending channel, or saves it when none is set yet, then plays the channel. */
   suspend fun setReminder(pin: String): Boolean {
     // With no pending request, the PIN is neither checked nor saved.
-    val pending = pendingRequests.value ?: return false
+    val pending = pinState.value ?: return false
     val storedPin = session.settingStore.first()
     // A blank stored value means no PIN yet, so the entered one is saved with its change time and
     // tvSettings restarts.
@@ -68,7 +69,7 @@ class ChannelFilterStore(private val session: ApiRepository, private val tvSetti
     if (!accepted) return false
     unlockedChannels += prefixedId(pending.profileId, pending.streamId.toString())
     // The request is cleared before its action runs, so the action can queue a new one.
-    changed = true; pendingRequests.value = null
+    changed = true; pinState.value = null
     pending.play.invoke()
     return true
   }

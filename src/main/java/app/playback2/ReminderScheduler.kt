@@ -28,7 +28,7 @@ class ReminderScheduler(
   val database: XtreamDatabase,
   val session: ApiRepository,
   val appVisibility: PlaybackStateHolder,
-  private val scope: CoroutineScope,
+  @JvmField val scope: CoroutineScope,
 ) {
   // Application context, so the scheduler keeps no activity or service alive.
   val appContext: Context = context.applicationContext
@@ -43,9 +43,10 @@ class ReminderScheduler(
   /**
    * Starts as null; only the read-only view below is exposed.
    */
-  private val reminderStateFlow = MutableStateFlow<ReminderEntity?>(null)
-  // The reminder whose in-app prompt is showing; ReminderPollLoop sets it, the prompt clears it.
-  val pendingState: MutableStateFlow<ReminderEntity?> = reminderStateFlow
+  // The reminder whose in-app prompt is showing; ReminderPollLoop sets it, the prompt clears it
+  // (reminderState.value = null).
+  @JvmField val reminderState = MutableStateFlow<ReminderEntity?>(null)
+  val pendingState: MutableStateFlow<ReminderEntity?> = reminderState
 
   init {
     // Both loops get this scheduler and run as long as scope does.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import textfield.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Keyboard action callback. Mode 0 calls `action` unconditionally, so a null action there throws.
@@ -29,16 +29,16 @@ public final class KeyboardActionsHandler implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    Intrinsics.checkParameterNotNull(scope, "$this$KeyboardActions");
-                    this.action.run();
+                    Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
+                    this.action.invoke();
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Intrinsics.checkParameterNotNull(scope, "$this$KeyboardActions");
+                    Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                     Function0 action = this.action;
                     if (action != null) {
-                        action.run();
+                        action.invoke();
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,11 +3,8 @@ package app.dialogs;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
-import semantics.SemanticsActions;
-import semantics.SemanticsPropertyKey;
 
 /**
  * Semantics for the mascot image: a fixed content description plus a text property naming the pose
@@ -26,9 +23,7 @@ public final class PoseDescription implements Function1 {
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, "BrisaTro mascot");
         String poseText = "Zippycat pose " + this.pose;
-        SemanticsPropertyKey key = SemanticsActions.TextKey;
-        KProperty property = SemanticsPropertiesKt.properties[0];
-        key.setValue(semanticsPropertyReceiver, poseText);
+        SemanticsPropertiesKt.setStateDescription(semanticsPropertyReceiver, poseText);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class PoseLabelContent implements Function2 {
         // The stored flags with bit 0 set go through updateChangedFlags, as in the other restart
         // lambdas.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        GuideComposablesKt.ColoredLabel(text, modifier, color, accentColor, composer, updatedFlags, defaults);
+        GuideComposablesKt.StatusBadge(text, modifier, color, accentColor, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

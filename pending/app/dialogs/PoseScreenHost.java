@@ -58,7 +58,7 @@ public final class PoseScreenHost implements Function2 {
                     long color = this.color;
                     boolean primaryFlag = this.primaryFlag;
                     boolean secondaryFlag = this.secondaryFlag;
-                    GuideComposablesKt.IconActionButton(updatedFlags, defaults, color, onClick, composer, modifier, text, icon, primaryFlag, secondaryFlag);
+                    GuideComposablesKt.SecondaryButton(text, onClick, modifier, icon, color, primaryFlag, secondaryFlag, composer, updatedFlags, defaults);
                     return Unit.INSTANCE;
                 }
             default:
@@ -73,7 +73,7 @@ public final class PoseScreenHost implements Function2 {
                     long color = this.color;
                     boolean primaryFlag = this.primaryFlag;
                     boolean secondaryFlag = this.secondaryFlag;
-                    GuideComposablesKt.SettingsMenuView(updatedFlags, defaults, color, onClick, composer, modifier, text, icon, primaryFlag, secondaryFlag);
+                    GuideComposablesKt.TextActionButton(text, onClick, modifier, icon, color, primaryFlag, secondaryFlag, composer, updatedFlags, defaults);
                     return Unit.INSTANCE;
                 }
         }

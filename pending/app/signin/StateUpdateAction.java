@@ -86,8 +86,8 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function1 {
                 return LoginUiState.copy$default(loginUiState5, null, null, null, null, null, this.value, null, false, null, 479);
             case 9:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                I0.t_2.d(receiver, this.value);
-                I0.t_2.e(receiver, 5);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, this.value);
+                app.interop.ComposeInteropSh.setRole(receiver, 5);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Fills the now-playing entry's text only while it is missing or blank.

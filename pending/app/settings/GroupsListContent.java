@@ -64,27 +64,28 @@ public final class GroupsListContent implements Function1 {
     public final Function0 onAction;
 
     /**
-     * Parameters arrive as MutableState but most are stored as State, so invoke casts them back to MutableState
-     * before handing them to the row builders.
+     * Most parameters are the screen's collected State values (only the dialog and info-message
+     * holders are MutableState); invoke casts them to MutableState for the row builders, which only
+     * read them.
      */
-    public GroupsListContent(MutableState headerState, MutableState contentState, LiveTvViewModel viewModel,
-                       MutableState lockedState, MutableState groupsState,
-                       MutableState visibleState, MutableState categoryState,
-                       SnackbarController snackbarController, MutableState filterState,
-                       MutableState sortState, MutableState pageState,
-                       MutableState enabledState, MutableState selectedState,
-                       MutableState favoriteState, MutableState hiddenState,
-                       MutableState lockState, MutableState adultState,
-                       MutableState ratingState,
-                       MutableState liveItems, MutableState vodItems, MutableState seriesItems,
-                       MutableState favoriteItems, MutableState primaryItems, MutableState secondaryItems,
-                       PasswordGate passwordGate, MutableState tertiaryItems, MutableState quaternaryItems,
-                       MutableState searchQueryState, MutableState sortOrder,
-                       MutableState selectedGroupState, MutableState expandedState,
-                       MutableState epgState, MutableState epgItems,
-                       MutableState flagState, MutableState lastSearchState,
-                       MutableState sessionState, MutableState syncState,
-                       MutableState lastSyncState, Function0 onAction) {
+    public GroupsListContent(State headerState, MutableState contentState, LiveTvViewModel viewModel,
+                       State lockedState, State groupsState,
+                       State visibleState, State categoryState,
+                       SnackbarController snackbarController, State filterState,
+                       State sortState, State pageState,
+                       State enabledState, State selectedState,
+                       State favoriteState, State hiddenState,
+                       State lockState, State adultState,
+                       State ratingState,
+                       State liveItems, State vodItems, State seriesItems,
+                       State favoriteItems, State primaryItems, State secondaryItems,
+                       PasswordGate passwordGate, State tertiaryItems, State quaternaryItems,
+                       State searchQueryState, State sortOrder,
+                       MutableState selectedGroupState, State expandedState,
+                       State epgState, State epgItems,
+                       State flagState, State lastSearchState,
+                       State sessionState, State syncState,
+                       State lastSyncState, Function0 onAction) {
         this.headerState = headerState;
         this.contentState = contentState;
         this.viewModel = viewModel;
@@ -134,13 +135,13 @@ public final class GroupsListContent implements Function1 {
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(221816238, true, new HomeSectionContent((MutableState) this.headerState, 5)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1323976293, true, new ContentLambda(this.contentState, 1)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda2);
-        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1588849817, true, new SettingItemLambda(this.viewModel, (MutableState) this.lockedState, (MutableState) this.groupsState, 0)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1588849817, true, new SettingsItemLambda(this.viewModel, (MutableState) this.lockedState, (MutableState) this.groupsState, 0)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda3);
-        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-206708631, true, new SettingItemLambda((MutableState) this.visibleState, this.viewModel, (MutableState) this.categoryState)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-206708631, true, new SettingsItemLambda((MutableState) this.visibleState, this.viewModel, (MutableState) this.categoryState)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda4);
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1175432555, true, new ConnectionListItemContent(this.snackbarController, (MutableState) this.filterState, 1)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda5);
-        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1737393555, true, new SettingItemLambda(this.viewModel, (MutableState) this.sortState, (MutableState) this.pageState, 2)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1737393555, true, new SettingsItemLambda(this.viewModel, (MutableState) this.sortState, (MutableState) this.pageState, 2)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda6);
         // The same row class appears again further down with kind 0 and the EPG and sync states.
         // Both uses take the view model plus seven states.

@@ -42,7 +42,6 @@ import app.search.SearchViewModel
 import app.settings.DialogType
 import app.settings.SetStoragePathCoroutine
 import app.settings.SettingsResetCoroutine
-import app.settings.SettingsViewModel
 import app.shared.ChannelCallbackLambda
 import app.ui.ClipboardHelper
 import app.ui.updateSelectedIndex
@@ -233,7 +232,7 @@ class ChannelActionLambda(
                 )
             }
             20 -> {
-                val viewModel = p1 as SettingsViewModel
+                val viewModel = p1 as LiveTvViewModel
                 viewModel.viewModelScope.launch(block = SettingsResetCoroutine(viewModel))
                 (p3 as MutableState<DialogType>).value = DialogType.None
                 (p2 as () -> Unit).invoke()
@@ -263,7 +262,7 @@ class ChannelActionLambda(
                 // The options list must not be empty, because a size of 0 makes the modulo divide
                 // by zero.
                 val path = options.value[(current + 1) % options.value.size].path
-                val viewModel = p2 as SettingsViewModel
+                val viewModel = p2 as LiveTvViewModel
                 viewModel.viewModelScope.launch(block = SetStoragePathCoroutine(viewModel, path))
             }
             24 -> {

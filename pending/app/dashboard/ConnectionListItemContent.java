@@ -41,7 +41,6 @@ import app.components.UiKt;
 import app.images.RemoteImageKt;
 import app.model.AccountSummary;
 import app.playback.SnackbarController;
-import app.theme.AppColors;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.datastore.preferences.protobuf.K;
@@ -156,7 +155,7 @@ public final class ConnectionListItemContent implements Function3 {
                         // example, 04:30 in the default time zone gives hour 4 and "Good evening".
                         String greeting = 5 <= hour && hour < 12 ? "Good morning"
                                 : 12 <= hour && hour < 18 ? "Good afternoon" : "Good evening";
-                        long greetingColor = AppColors.textMuted;
+                        long greetingColor = AccentColors.onSurfaceLight;
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         ComposeInterop.Text(greeting, null, greetingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 384, 0, 65530);
@@ -169,12 +168,12 @@ public final class ConnectionListItemContent implements Function3 {
                             title = "BrisaTro";
                         }
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
-                        long titleColor = AppColors.textPrimary;
+                        long titleColor = AccentColors.surfaceLight;
                         ComposeInterop.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                 384, 3120, 55290);
                         composer.endNode();
                         Modifier avatarModifier = ComposeInterop.clickable(ComposeInterop.background(ClipKt.clip(ComposeInterop.size(baseModifier,
-                                46), RoundedCornerShapeKt.getCircleShape()), AppColors.surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, navigator.onAccountClick);
+                                46), RoundedCornerShapeKt.getCircleShape()), AccentColors.seedGreen, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, navigator.onAccountClick);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

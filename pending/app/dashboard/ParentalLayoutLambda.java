@@ -172,9 +172,9 @@ public final class ParentalLayoutLambda implements Function3 {
                             composer.endReplaceGroup();
                             ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(1231908078, true, new ShellIconContent(destination, 0), composer, 54);
                             ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1387519435, true, new ShellIconContent(destination, 1), composer, 54);
-                            long selectedColor = AccentColors.selected;
-                            long indicatorColor = AccentColors.indicator();
-                            long unselectedColor = AccentColors.unselected;
+                            long selectedColor = AccentColors.primaryColor();
+                            long indicatorColor = AccentColors.primaryColor();
+                            long unselectedColor = AccentColors.onSurfaceLight;
                             long disabledColor = Color.g;
                             H0_2 defaults = Z_2.j((ColorScheme) composer.consume(M.z_2.a));
                             // 16L is the unspecified color; those fall back to the defaults

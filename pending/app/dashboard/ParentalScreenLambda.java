@@ -39,7 +39,7 @@ import app.settings.DialogType;
 import app.settings.GroupItemsRenderer;
 import app.settings.LiveTvViewModel;
 import app.settings.MappingFunction;
-import app.settings.SavePinTask;
+import app.settings.ClearAfterDelay;
 import app.settings.SettingsScreensKt;
 import app.signin.KeyFunction;
 import app.xtream.TmdbClient;
@@ -210,7 +210,7 @@ public final class ParentalScreenLambda implements Function1 {
                     // Saving is scheduled on the view model's scope, and then the dialog is closed
                     // and the confirmation is shown in the same call.
                     LiveTvViewModel viewModel = (LiveTvViewModel) secondary;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SavePinTask(viewModel, pin, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearAfterDelay(viewModel, pin, null));
                     ((MutableState) tertiary).setValue(dialogType);
                     ((SnackbarController) primary).showMessage("Parental PIN saved");
                     return unit;

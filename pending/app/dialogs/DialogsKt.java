@@ -138,7 +138,7 @@ public abstract class DialogsKt {
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
             // dirty >> 6 & 0xe moves the onDismiss slot (0x180) down to 0x6, the first-parameter
             // slot of the ModalBottomSheet call, so its change state is passed on rather than compared again.
-            ComposeInterop.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, AccentColors.sheetBackground, AccentColors.textPrimary, 0.0F, 0L,
+            ComposeInterop.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0F, 0L,
                     null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1188978543, true, new ModalSheetContent(actions, title, description, (CoroutineScope) scope, sheetState, onDismiss), composer, 54),
                     composer, dirty >> 6 & 0xe | 0x1b0000, 384, 3994);
@@ -275,7 +275,7 @@ public abstract class DialogsKt {
                 TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 // dirty >> 6 & 0xe moves the statusText slot (0x180) to 0x6, the text argument's
                 // slot for this call.
-                ComposeInterop.Text(status, null, AccentColors.accent(), 0L, null, null, null,
+                ComposeInterop.Text(status, null, AccentColors.primaryColor(), 0L, null, null, null,
                         androidx.compose.ui.unit.TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, statusStyle,
                         composer, dirty >> 6 & 0xe | 0xc00180, 0, 65402);
                 SpacerKt.Spacer(ComposeInterop.height(base, 10), composer, 0);
@@ -296,7 +296,7 @@ public abstract class DialogsKt {
             }
             composer.endReplaceGroup();
 
-            ComposeInterop.Text(channelName, null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, ComposeInterop.textAlign(3), 0L, 0,
+            ComposeInterop.Text(channelName, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, ComposeInterop.textAlign(3), 0L, 0,
                     false, 2, 0, null, nameStyle, composer, dirty & 0xe | 0x180, 3072, 56826);
 
             // These two close the column and then the box, in reverse order of opening.
@@ -427,7 +427,7 @@ public abstract class DialogsKt {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
 
             Painter iconPainter = androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(androidx.compose.material.icons.filled.TvOffKt.getTvOff(androidx.compose.material.icons.Icons.Filled.INSTANCE), composer, 0);
-            long accent = AccentColors.accent();
+            long accent = AccentColors.primaryColor();
             ComposeInterop.Icon(iconPainter, null, ComposeInterop.size(base, compact ? 28 : 56), accent,
                     composer, 3120, 0);
             SpacerKt.Spacer(ComposeInterop.height(base, compact ? (float) 6 : 14), composer, 0);
@@ -442,7 +442,7 @@ public abstract class DialogsKt {
                 headlineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             }
             composer.endReplaceGroup();
-            ComposeInterop.Text(headline, null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, ComposeInterop.textAlign(3), 0L, 0, false,
+            ComposeInterop.Text(headline, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, ComposeInterop.textAlign(3), 0L, 0, false,
                     0, 0, null, headlineStyle, composer, 384, 0, 65018);
 
             composer.startReplaceGroup(51467705);
@@ -454,7 +454,7 @@ public abstract class DialogsKt {
                         ? ("It may be temporarily offline. Try another " + subject + ", or check back in a little while.") : messageText;
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle supportingStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                ComposeInterop.Text(supportingText, null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, ComposeInterop.textAlign(3),
+                ComposeInterop.Text(supportingText, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, ComposeInterop.textAlign(3),
                         0L, 0, false, 0, 0, null, supportingStyle, composer, 384, 0, 65018);
                 SpacerKt.Spacer(ComposeInterop.height(base, 4), composer, 0);
                 // dirty & 0xe passes the channelName slot through unshifted, because channelName
@@ -545,7 +545,7 @@ public abstract class DialogsKt {
             if (dismissLabelDefault != 0) {
                 cancelText = "Cancel";
             }
-            long containerColor = AccentColors.sheetBackground;
+            long containerColor = AccentColors.seedGreen;
             // dirty >> 12 & 0xe moves the onDismiss slot (0x6000) to 0x6 for the first argument of
             // androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog.
             ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1522908905, true, new AlertDialogHost(onConfirm, confirmLabel, destructive), composer, 54),
@@ -593,7 +593,7 @@ public abstract class DialogsKt {
             // body runs, "OK" is passed instead.
             buttonText = okLabel;
         } else {
-            long containerColor = AccentColors.sheetBackground;
+            long containerColor = AccentColors.seedGreen;
             ComposeInterop.AlertDialog(onOk, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1677461346, true, new ButtonDialogContent(1, onOk, "OK"), composer, 54), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1758189338, true, new DialogText(title, 5), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1543360185, true, new DialogText(body, 6), composer, 54), dialogShape, containerColor, 0L, 0L, 0L,
@@ -735,7 +735,7 @@ public abstract class DialogsKt {
             // Skip composition
             composer.skipToGroupEnd();
         } else {
-            long containerColor = AccentColors.sheetBackground;
+            long containerColor = AccentColors.seedGreen;
             ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1860760495, true, new PinContentLambda(onDismiss, 0), composer, 54), null, null,
                     MenuItemDefsA.icon, MenuItemDefsA.title,
                     ComposableLambdaKt.rememberComposableLambda(1276656138, true, new DialogText(message, 7), composer, 54), dialogShape, containerColor, 0L, 0L,

@@ -132,7 +132,7 @@ public final class ModalSheetContent implements Function3 {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
-            long titleColor = AccentColors.textPrimary;
+            long titleColor = AccentColors.surfaceLight;
             ComposeInterop.Text($title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
                     composer, 384, 3072, 57338);
             // This group closes at the r(false) after the if. That gives the same group structure
@@ -142,14 +142,14 @@ public final class ModalSheetContent implements Function3 {
             // A null subtitle leaves only the title in the header.
             if (subtitle != null) {
                 TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                ComposeInterop.Text(subtitle, null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                ComposeInterop.Text(subtitle, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, subtitleStyle, composer, 384, 3072, 57338);
             }
             composer.endReplaceGroup();
             // This closes the header node opened above, so the divider that follows belongs to the
             // outer column.
             composer.endNode();
-            ComposeInterop.HorizontalDivider(ComposeInterop.padding(modifier, 0.0F, 8), 0.0F, AccentColors.divider, composer,
+            ComposeInterop.HorizontalDivider(ComposeInterop.padding(modifier, 0.0F, 8), 0.0F, AccentColors.tintSecondary, composer,
                     390, 2);
             // This group wraps the whole loop and closes at the r(false) after it. An empty items
             // list leaves only the header and the divider.
@@ -208,7 +208,7 @@ public final class ModalSheetContent implements Function3 {
                 boolean selected = option.selected;
                 // selected also picks the label color below, so the icon and the label change
                 // together.
-                ComposeInterop.Icon(icon, null, null, selected ? AccentColors.highlight : AccentColors.textSecondary, composer, 48, 4);
+                ComposeInterop.Icon(icon, null, null, selected ? AccentColors.primaryColor() : AccentColors.surfaceDark, composer, 48, 4);
                 SpacerKt.Spacer(ComposeInterop.width(modifier, 16), composer, 0);
                 // A weight of zero or less throws here. The constant 1.0 always passes.
                 if (!(1.0F > 0.0)) {
@@ -239,7 +239,7 @@ public final class ModalSheetContent implements Function3 {
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, rowSetModifier); }
                 ProvidableCompositionLocal rowTypography = TypographyKt.getLocalTypography();
                 TextStyle labelStyle = ((Typography) composer.consume(rowTypography)).getBodyLarge();
-                long labelColor = selected ? AccentColors.highlight : AccentColors.textPrimary;
+                long labelColor = selected ? AccentColors.primaryColor() : AccentColors.surfaceLight;
                 ComposeInterop.Text(option.title, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65530);
                 composer.startReplaceGroup(103996096);
@@ -247,7 +247,7 @@ public final class ModalSheetContent implements Function3 {
                 // Without a subtitle, the row shows only its title.
                 if (description != null) {
                     TextStyle descriptionStyle = ((Typography) composer.consume(rowTypography)).getBodySmall();
-                    ComposeInterop.Text(description, null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeInterop.Text(description, null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, descriptionStyle, composer, 384, 0, 65530);
                 }
                 // These close, in order, the description group, the text column and the row. Keep

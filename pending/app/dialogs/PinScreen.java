@@ -92,9 +92,9 @@ public final class PinScreen implements Function2 {
 			Modifier modifier = Modifier.Companion;
 			Shape shape = DialogsKt.dialogShape;
 			Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
-			long cardColor = AccentColors.cardBackground;
+			long cardColor = AccentColors.tintPrimary;
 			Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-			Modifier padded = ComposeInterop.padding(ComposeInterop.border(ComposeInterop.background(clipped, cardColor, defaultShape), 1, AccentColors.cardBorder, shape), 24);
+			Modifier padded = ComposeInterop.padding(ComposeInterop.border(ComposeInterop.background(clipped, cardColor, defaultShape), 1, AccentColors.tintSecondary, shape), 24);
 			Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
 			MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
 			int columnKeyHash = composer.getCompoundKeyHash();
@@ -136,11 +136,11 @@ public final class PinScreen implements Function2 {
 			String heading = isConfirming && ((Boolean) confirmState.getValue()).booleanValue() ? "Confirm your PIN" : title;
 			CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 			TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
-			ComposeInterop.Text(heading, null, AccentColors.primaryText, 0L, null, null, null, 0L, null, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
+			ComposeInterop.Text(heading, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
 			float smallGap = 6;
 			SpacerKt.Spacer(ComposeInterop.height(modifier, smallGap), composer, 0);
 			TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-			long messageColor = AccentColors.secondaryText;
+			long messageColor = AccentColors.surfaceDark;
 			TextAlign centered = ComposeInterop.textAlign(3);
 			ComposeInterop.Text(message, null, messageColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);
 			SpacerKt.Spacer(ComposeInterop.height(modifier, 20), composer, 0);
@@ -184,7 +184,7 @@ public final class PinScreen implements Function2 {
 				// A filled dot uses activeDot for both its fill and its 2-wide border. An empty
 				// dot is transparent and keeps only the dotOutline border, so all four dots stay
 				// the same size.
-				BoxKt.Box(ComposeInterop.border(ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(dotModifier, dotShape), dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : androidx.compose.ui.graphics.ColorKt.Color(0), defaultShape), 2, dotIndex < ((String) pin.getValue()).length() ? AccentColors.activeDot() : AccentColors.dotOutline, dotShape), composer, 0);
+				BoxKt.Box(ComposeInterop.border(ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(dotModifier, dotShape), dotIndex < ((String) pin.getValue()).length() ? AccentColors.primaryColor() : androidx.compose.ui.graphics.ColorKt.Color(0), defaultShape), 2, dotIndex < ((String) pin.getValue()).length() ? AccentColors.primaryColor() : AccentColors.tintSecondary, dotShape), composer, 0);
 				dotIndex++;
 			}
 			// end(false) closes the dot replace group, and end(true) closes the row node. Both
@@ -222,7 +222,7 @@ public final class PinScreen implements Function2 {
 			String error = errorMessage;
 			// A null errorMessage leaves the box empty but keeps its height.
 			if (error != null) {
-				ComposeInterop.Text(error, null, AccentColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 65530);
+				ComposeInterop.Text(error, null, AccentColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 65530);
 			}
 			composer.endReplaceGroup();
 			composer.endNode();
@@ -314,14 +314,14 @@ public final class PinScreen implements Function2 {
 							if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyBoxModifier)) { composer.updateRememberedValue(keyBoxModifier); composer.apply(keyBoxModifier, ComposeUiNode.Companion.getSetModifier()); }
 							// The backspace icon is built once and cached.
 							ImageVector backspaceIcon = androidx.compose.material.icons.automirrored.filled.BackspaceKt.getBackspace(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
-							long iconTint = AccentColors.secondaryText;
+							long iconTint = AccentColors.surfaceDark;
 							pin = capturedPin;
 							ComposeInterop.Icon(backspaceIcon, "Delete", null, iconTint, composer, 3120, 4);
 							composer.endNode();
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(-856353538);
-							Modifier keyModifier = ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(ComposeInterop.size(modifier, 68), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), AccentColors.keyBackground, defaultShape);
+							Modifier keyModifier = ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(ComposeInterop.size(modifier, 68), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), AccentColors.tintPrimary, defaultShape);
 							composer.startReplaceGroup(-856349799);
 							HapticFeedback feedback = this.feedback;
 							// The digit handler is rebuilt only when feedback, isConfirming,
@@ -365,7 +365,7 @@ public final class PinScreen implements Function2 {
 							// Key labels use a fixed 26 sp bold size instead of a typography
 							// style, so theme text sizes do not change the keypad.
 							long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(26);
-							ComposeInterop.Text(key, null, AccentColors.primaryText, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+							ComposeInterop.Text(key, null, AccentColors.surfaceLight, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
 							composer.endNode();
 							composer.endReplaceGroup();
 						}

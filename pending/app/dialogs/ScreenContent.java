@@ -209,7 +209,7 @@ public final class ScreenContent implements Function3 {
                     // alike.
                     float height = 12;
                     SpacerKt.Spacer(ComposeInterop.height(companionModifier, height), bVar2, 0);
-                    long jOnPrimaryColor = AccentColors.onPrimary;
+                    long jOnPrimaryColor = AccentColors.surfaceLight;
                     TextStyle textStyle2 = ((Typography) bVar2.consume(typographyLocal)).bodySmall;
                     ComposeInterop.Text("Account", null, jOnPrimaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0,

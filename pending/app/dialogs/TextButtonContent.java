@@ -65,7 +65,7 @@ public final class TextButtonContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        long textSecondary = AccentColors.textSecondary;
+                        long textSecondary = AccentColors.surfaceDark;
                         ComposeInterop.Text($text, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 384, 0, 131066);
                     }
@@ -81,7 +81,7 @@ public final class TextButtonContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // Kind 1 differs from kind 2 only in the extra FontWeight.Companion.getSemiBold() argument.
-                        long accent = AccentColors.accent();
+                        long accent = AccentColors.primaryColor();
                         FontWeight bold = FontWeight.Companion.getSemiBold();
                         ComposeInterop.Text($text, null, accent, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 196608, 0, 131034);
@@ -97,7 +97,7 @@ public final class TextButtonContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        long accent = AccentColors.accent();
+                        long accent = AccentColors.primaryColor();
                         ComposeInterop.Text($text, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131066);
                     }
@@ -154,13 +154,13 @@ public final class TextButtonContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        // Three stops run from top to middle and end on AccentColors.background.
+                        // Three stops run from top to middle and end on AccentColors.seedBlue.
                         // Changing the theme background also changes the last stop.
                         long topValue = ColorKt.Color(1426063360);
                         Color top = ComposeInterop.boxColor(topValue);
                         long middleValue = ColorKt.Color(570425344);
                         Color middle = ComposeInterop.boxColor(middleValue);
-                        long background = AccentColors.background;
+                        long background = AccentColors.seedBlue;
                         BoxKt.Box(BackgroundKt.background(fillMaxSize, ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{top, middle, ComposeInterop.boxColor(background)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
                         composer.endNode();
                     }

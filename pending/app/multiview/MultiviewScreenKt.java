@@ -324,7 +324,7 @@ public abstract class MultiviewScreenKt {
             if (compare > 0) {
                 // The audible screen gets the accent brush, and muted screens get the flat outline
                 // color.
-                Brush brush = volumeOn ? AccentColors.accentBrush() : app.interop.ComposeInterop.solidColor(AccentColors.outlineColor);
+                Brush brush = volumeOn ? AccentColors.primaryGradient() : app.interop.ComposeInterop.solidColor(AccentColors.outlineColor);
                 RoundedCornerShape borderShape = app.interop.ComposeInterop.roundedCornerShape(strokeWidth);
                 borderModifier = app.interop.ComposeInteropSh.border(Modifier.Companion, strokeHeight, brush, borderShape);
             } else {

@@ -62,13 +62,13 @@ internal suspend fun LoginViewModel.loadAccountStatus(draft: Profile, onComplete
             return@run
         }
 
-        val isFirst = deviceId == null || session.profileFlow.first()?.id == profile.id
-        session.savePlaylist(profile, select = isFirst, true)
+        val isFirst = deviceId == null || profileSync.session.first()?.id == profile.id
+        profileSync.savePlaylist(profile, setActive = isFirst, true)
         // A failed profile sync is ignored; the sign-in still completes.
         runCatching { profileSync.syncProfiles() }
         if (isFirst) {
-            val playlistProfiles = session.playlistFlow.first()
-            sync.startSync(playlistProfiles, false)
+            val playlistProfiles = profileSync.localPlaylistProfiles.first()
+            sync.startSync(playlistProfiles, background = false)
         }
         mutableState.value = (mutableState.value as LoginUiState).copy(validating = false)
         onComplete()

@@ -38,7 +38,7 @@ import app.playback2.ClaimStore;
 
 import app.settings.SettingsScreensKt;
 
-import app.playback.PlaybackDestination;
+import app.playback.Destination;
 
 import app.shell.BackoffCalculator;
 
@@ -122,7 +122,7 @@ public final class ComposableWrapper implements Function2 {
                 return unit;
             case 7:
                num.intValue();
-                BackoffCalculator.renderThird((PlaybackDestination) this.$show, (Function1) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                BackoffCalculator.renderThird((Destination) this.$show, (Function1) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 8:
                 num.getClass();

@@ -4,7 +4,7 @@ import app.dialogs.DialogsKt;
 
 import app.playback.NavSection;
 
-import app.playback.PlaybackDestination;
+import app.playback.Destination;
 
 import androidx.compose.runtime.MutableState;
 
@@ -123,7 +123,7 @@ public final class ConnectRequest implements Function0 {
                 ms.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 25:
-                ms.setValue(PlaybackDestination.Dashboard);
+                ms.setValue(Destination.Dashboard);
                 return kotlin.Unit.INSTANCE;
             case 26:
                 ms.setValue(Boolean.FALSE);

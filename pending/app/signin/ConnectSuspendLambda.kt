@@ -25,12 +25,12 @@ internal suspend fun LoginViewModel.connect(draft: Profile, onComplete: () -> Un
             return@run
         }
         val profile = found.first
-        val isFirst = deviceId == null || session.profileFlow.first()?.id == profile.id
-        session.savePlaylist(profile, select = isFirst, true)
+        val isFirst = deviceId == null || profileSync.session.first()?.id == profile.id
+        profileSync.savePlaylist(profile, setActive = isFirst, true)
         // A failed profile sync is ignored; saving and completing still go ahead.
         runCatching { profileSync.syncProfiles() }
         if (isFirst) {
-            sync.startSync(session.playlistFlow.first(), false)
+            sync.startSync(profileSync.localPlaylistProfiles.first(), background = false)
         }
         mutableState.value = (mutableState.value as LoginUiState).copy(validating = false)
         onComplete()

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 import java.util.concurrent.Executors;
 
-import app.playback.PlaybackDestination;
+import app.playback.Destination;
 
 import app.ui.common2.MediaComposables;
 
@@ -44,7 +44,7 @@ public final class DefaultProvider implements Function0 {
             case 4:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(PlaybackDestination.Dashboard, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Destination.Dashboard, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 6:
                 // Index 6, and any index above 10, has no default value. Reaching one of them
                 // means the value was never provided, so it fails at once.

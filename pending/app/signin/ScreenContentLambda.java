@@ -71,8 +71,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             // Each b0 must be closed by a matching endReplaceGroup(); the single one after
                             // the switch closes whichever branch group was opened.
                             composer.startReplaceGroup(-2097655404);
-                            app.interop.ComposeInterop.Text("Verify your e-mail", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 390, 0, 65530);
-                            app.interop.ComposeInterop.Text("Enter the 6-digit code we sent to your e-mail to activate your account.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
+                            app.interop.ComposeInterop.Text("Verify your e-mail", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 390, 0, 65530);
+                            app.interop.ComposeInterop.Text("Enter the 6-digit code we sent to your e-mail to activate your account.", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
                             String str = ((AuthUiState) mutableState.getValue()).code;
                             // The input callback is cached in its slot and rebuilt only when the
                             // view model instance changes, so recompositions reuse one object.
@@ -126,7 +126,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         default:
                             composer.startReplaceGroup(-2096723172);
                             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                            app.interop.ComposeInterop.Text("Sign in", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 390, 0, 65530);
+                            app.interop.ComposeInterop.Text("Sign in", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 390, 0, 65530);
                             String str3 = ((AuthUiState) mutableState.getValue()).username;
                             composer.startReplaceGroup(1456388136);
                             boolean zChangedUser = composer.changedInstance(authViewModel);
@@ -188,7 +188,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             androidx.compose.material3.ButtonKt.TextButton(this.f$2, null, false, null, null, null, null, null, null, LoginComposables.signInWithCodeButton, composer, i_3, 510);
                             androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) this.f$3, null, false, null, null, null, null, null, null, LoginComposables.backButton, composer, i_3, 510);
                             Text:
-                            app.interop.ComposeInterop.Text("Need an account? Create one free at streambox.example", null, AccentColors.textMuted, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 390, 0, 65018);
+                            app.interop.ComposeInterop.Text("Need an account? Create one free at streambox.example", null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 390, 0, 65018);
                             break;
                     }
                     // Closes the branch group opened by either startReplaceGroup(-2097655404) or startReplaceGroup(-2096723172).
@@ -198,12 +198,12 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     String str5_3 = ((AuthUiState) mutableState.getValue()).error;
                     composer.startReplaceGroup(1456424208);
                     if (str5_3 != null) {
-                        app.interop.ComposeInterop.Text(str5_3, null, AccentColors.errorText, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                        app.interop.ComposeInterop.Text(str5_3, null, AccentColors.errorColor, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                     }
                     composer.endReplaceGroup();
                     String str7 = ((AuthUiState) mutableState.getValue()).info;
                     if (str7 != null) {
-                        app.interop.ComposeInterop.Text(str7, null, AccentColors.infoText, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                        app.interop.ComposeInterop.Text(str7, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -280,8 +280,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), innerMaterialized)) { composer2.updateRememberedValue(innerMaterialized); composer2.apply(innerMaterialized, setModifier); }
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal2 = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle headerStyle = ((Typography) composer2.consume(typographyLocal2)).getTitleLarge();
-                    app.interop.ComposeInterop.Text("Multiview", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer2, 6, 0, 65530);
-                    app.interop.ComposeInterop.Text("Watch up to four channels at once.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal2)).getBodyMedium(), composer2, 6, 0, 65530);
+                    app.interop.ComposeInterop.Text("Multiview", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer2, 6, 0, 65530);
+                    app.interop.ComposeInterop.Text("Watch up to four channels at once.", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal2)).getBodyMedium(), composer2, 6, 0, 65530);
                     // This group spans the whole row loop and is closed right after it.
                     composer2.startReplaceGroup(1793535799);
                     androidx.compose.runtime.snapshots.SnapshotStateList channels = (androidx.compose.runtime.snapshots.SnapshotStateList) this.f$0;
@@ -303,7 +303,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             throw null;
                         }
                         ChannelInfo channel = (ChannelInfo) next;
-                        androidx.compose.ui.Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), app.interop.ComposeInterop.roundedCornerShape(14)), AccentColors.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), spacing);
+                        androidx.compose.ui.Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), app.interop.ComposeInterop.roundedCornerShape(14)), AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), spacing);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                         int rowKey = composer2.getCompoundKeyHash();
@@ -358,8 +358,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             composer2.updateRememberedValue(Integer.valueOf(textKey)); composer2.apply(Integer.valueOf(textKey), rowSetCompositeKey);
                         }
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), textMaterialized)) { composer2.updateRememberedValue(textMaterialized); composer2.apply(textMaterialized, rowSetModifier); }
-                        app.interop.ComposeInterop.Text("View " + position, null, AccentColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer2, 0, 0, 65530);
-                        long nameColor = AccentColors.textPrimary;
+                        app.interop.ComposeInterop.Text("View " + position, null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer2, 0, 0, 65530);
+                        long nameColor = AccentColors.surfaceLight;
                         app.interop.ComposeInterop.Text(channel.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120826);
                         // Closes the text column; the endNode() after the remove group closes the
                         // row.

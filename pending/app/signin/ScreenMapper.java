@@ -212,11 +212,11 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
                     // v and version, then items.size() bullet items keyed by HudCache. An entry
                     // with no items still adds its version item.
                     listScope.item(null, null, (kotlin.jvm.functions.Function3) app.settings.ComposableSingletons.changelogHeader);
-                    for (ChangelogEntry changelogEntry : (List<ChangelogEntry>) Changelog.entries) {
+                    for (ChangelogEntry changelogEntry : (List<ChangelogEntry>) Changelog.changelog) {
                         String versionKey = ("v" + changelogEntry.version);
                         PeriodicTask versionContent = new PeriodicTask(5, changelogEntry);
                         listScope.item(versionKey, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(546702146, true, versionContent));
-                        int size = changelogEntry.items.size();
+                        int size = changelogEntry.notes.size();
                         HudCache itemKey = new HudCache(5, changelogEntry);
                         BulletItemContent bulletContent = new BulletItemContent(changelogEntry);
                         listScope.items(size, itemKey, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2113774183, true, bulletContent));

@@ -66,8 +66,8 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall();
-                        app.interop.ComposeInterop.Text("Sign in with a code", null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
-                        app.interop.ComposeInterop.Text("Enter your account's 6-digit login code. You can find it under Settings \u2192 Account on any signed-in device.", null, AccentColors.textSecondary, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
+                        app.interop.ComposeInterop.Text("Sign in with a code", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
+                        app.interop.ComposeInterop.Text("Enter your account's 6-digit login code. You can find it under Settings \u2192 Account on any signed-in device.", null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
                         State uiState = (State) third;
                         String code = ((AuthUiState) uiState.getValue()).code;
                         // Each b0 here is paired with the endReplaceGroup() that follows the remembered
@@ -124,7 +124,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         composer.endReplaceGroup();
                         String message = ((AuthUiState) uiState.getValue()).info;
                         if (message != null) {
-                            app.interop.ComposeInterop.Text(message, null, AccentColors.successColor, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                            app.interop.ComposeInterop.Text(message, null, AccentColors.outlineColor, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -248,8 +248,8 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         // One radius of 24 feeds the background shape, the border shape and a_2.k,
                         // so changing it moves all three together. The border width is 1.5.
                         float radius = 24;
-                        androidx.compose.ui.Modifier background = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(modifier, app.interop.ComposeInterop.roundedCornerShape(radius)), AccentColors.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-                        j0.E_2 borderBrush = AccentColors.borderBrush();
+                        androidx.compose.ui.Modifier background = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(modifier, app.interop.ComposeInterop.roundedCornerShape(radius)), AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                        j0.E_2 borderBrush = AccentColors.primaryGradient();
                         androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(radius);
                         androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.padding(background.then(new BorderModifierNodeElement((float) 1.5,
                                 borderBrush, shape)), radius);
@@ -308,10 +308,10 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         }
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, setModifier); }
                         androidx.compose.ui.graphics.vector.ImageVector icon = UiHelpers.clockIcon();
-                        long iconTint = AccentColors.accent();
+                        long iconTint = AccentColors.primaryColor();
                         app.interop.ComposeInterop.Icon(icon, null, app.interop.ComposeInterop.size(modifier, 18), iconTint, composer, 432, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 8), composer, 0);
-                        long headerColor = AccentColors.accent();
+                        long headerColor = AccentColors.primaryColor();
                         androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         app.interop.ComposeInterop.Text("Starting in about a minute", null, headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 6, 0, 65530);
                         // Closes the header row. The title, subtitle and spacers after it belong
@@ -320,9 +320,9 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         // Spacers of 10, 4 and 22 separate header, title, subtitle and buttons.
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 10), composer, 0);
                         ReminderHolder reminder = (ReminderHolder) first;
-                        app.interop.ComposeInterop.Text(reminder.title, null, AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer.consume(typography)).getHeadlineSmall(), composer, 0, 3120, 55290);
+                        app.interop.ComposeInterop.Text(reminder.title, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer.consume(typography)).getHeadlineSmall(), composer, 0, 3120, 55290);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 4), composer, 0);
-                        long subtitleColor = AccentColors.textSecondary;
+                        long subtitleColor = AccentColors.surfaceDark;
                         androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyLarge();
                         app.interop.ComposeInterop.Text(reminder.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 22), composer, 0);

@@ -549,9 +549,9 @@ public abstract class DialogsKt {
             // dirty >> 12 & 0xe moves the onDismiss slot (0x6000) to 0x6 for the first argument of
             // androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog.
             ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1522908905, true, new AlertDialogHost(onConfirm, confirmLabel, destructive), composer, 54),
-                    null, ComposableLambdaKt.rememberComposableLambda(-877724505, true, new ButtonDialogContent(0, onDismiss, cancelText), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(1016609381, true, new DialogText(title, 3), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1963776324, true, new DialogText(body, 4), composer, 54), dialogShape, containerColor, 0L, 0L, 0L,
+                    null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-877724505, true, new ButtonDialogContent(0, onDismiss, cancelText), composer, 54), null,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1016609381, true, new DialogText(title, 3), composer, 54),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1963776324, true, new DialogText(body, 4), composer, 54), dialogShape, containerColor, 0L, 0L, 0L,
                     0.0F, null, composer, dirty >> 12 & 0xe | 0x6db0c30, 0, 15892);
         }
 
@@ -595,8 +595,8 @@ public abstract class DialogsKt {
         } else {
             long containerColor = AccentColors.seedGreen;
             ComposeInterop.AlertDialog(onOk, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1677461346, true, new ButtonDialogContent(1, onOk, "OK"), composer, 54), null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1758189338, true, new DialogText(title, 5), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1543360185, true, new DialogText(body, 6), composer, 54), dialogShape, containerColor, 0L, 0L, 0L,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1758189338, true, new DialogText(title, 5), composer, 54),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1543360185, true, new DialogText(body, 6), composer, 54), dialogShape, containerColor, 0L, 0L, 0L,
                     0.0F, null, composer, dirtyAll >> 6 & 0xe | 0x6db0030, 0, 15900);
             buttonText = "OK";
         }
@@ -737,8 +737,8 @@ public abstract class DialogsKt {
         } else {
             long containerColor = AccentColors.seedGreen;
             ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1860760495, true, new PinContentLambda(onDismiss, 0), composer, 54), null, null,
-                    MenuItemDefsA.icon, MenuItemDefsA.title,
-                    ComposableLambdaKt.rememberComposableLambda(1276656138, true, new DialogText(message, 7), composer, 54), dialogShape, containerColor, 0L, 0L,
+                    (kotlin.jvm.functions.Function2) MenuItemDefsA.icon, (kotlin.jvm.functions.Function2) MenuItemDefsA.title,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1276656138, true, new DialogText(message, 7), composer, 54), dialogShape, containerColor, 0L, 0L,
                     0L, 0.0F, null, composer, dirtyAll >> 3 & 0xe | 0x6db6030, 0, 15884);
         }
 

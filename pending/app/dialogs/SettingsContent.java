@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material3.TextKt;
 import kotlin.Unit;
-import app.guide.ui.GuideUtils;
 import app.theme.AccentColors;
 
 /**
@@ -46,7 +45,7 @@ public final class SettingsContent implements Function2 {
                 // When the low two bits equal 2 and composer.getSkipping() returns true, drawing is skipped
                 // and composer.skipToGroupEnd() is called. Each branch repeats this check.
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ComposeInterop.Icon(androidx.work.E_2.v(), "Clear", null, AccentColors.surfaceDark, composer, 3120, 4);
+                    ComposeInterop.Icon(androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Clear", null, AccentColors.surfaceDark, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +75,7 @@ public final class SettingsContent implements Function2 {
                 composer.skipToGroupEnd();
             }
         } else if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-            ComposeInterop.Icon(GuideUtils.getSearchIcon(), null, null, AccentColors.surfaceDark, composer, 3120, 4);
+            ComposeInterop.Icon(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, AccentColors.surfaceDark, composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }

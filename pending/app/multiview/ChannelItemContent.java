@@ -87,7 +87,7 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
                 composer.updateRememberedValue(Integer.valueOf(i)); composer.apply(Integer.valueOf(i), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
-            GuideComposablesKt.LabelText(channelInfo.logoUrl, null, 44, 0.0f, composer, 384, 10);
+            GuideComposablesKt.ChannelLogo(channelInfo.logoUrl, null, 44, 0.0f, composer, 384, 10);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
             // The weight is the constant 1.0, so this check always passes. It guards the rule that
             // weights must be above zero.

@@ -121,7 +121,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) objRememberedValue4;
                             composer.endReplaceGroup();
                             int i_2 = 805306368;
-                            androidx.compose.material3.ButtonKt.TextButton(action5, null, false, null, null, null, null, null, null, LoginComposables.backToSignInButton, composer, i_2, 510);
+                            androidx.compose.material3.ButtonKt.TextButton(action5, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) LoginComposables.backToSignInButton, composer, i_2, 510);
                             break;
                         default:
                             composer.startReplaceGroup(-2096723172);
@@ -185,8 +185,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             // also sets bit 4 and leaves that argument at its default.
                             GuideComposablesKt.PrimaryButton(str5, action7, modifier3, null, (!zIsBlank) && (!zIsBlank2), z, null, false, composer, 384, 200);
                             int i_3 = 805306368;
-                            androidx.compose.material3.ButtonKt.TextButton(this.f$2, null, false, null, null, null, null, null, null, LoginComposables.signInWithCodeButton, composer, i_3, 510);
-                            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) this.f$3, null, false, null, null, null, null, null, null, LoginComposables.backButton, composer, i_3, 510);
+                            androidx.compose.material3.ButtonKt.TextButton(this.f$2, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) LoginComposables.signInWithCodeButton, composer, i_3, 510);
+                            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) this.f$3, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) LoginComposables.backButton, composer, i_3, 510);
                             Text:
                             app.interop.ComposeInterop.Text("Need an account? Create one free at streambox.example", null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, app.interop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 390, 0, 65018);
                             break;

@@ -37,9 +37,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import app.cards.CardContent;
-import app.components.UiKt;
-import app.images.RemoteImageKt;
-import app.model.AccountSummary;
+import app.settings.SettingsScreensKt;
+import app.iptv.model.Account;
 import app.playback.SnackbarController;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -54,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 draws the header row: a text column with greeting and title, then an avatar box whose
  * modifier carries navigator.onAccountClick. Any other kind wraps CardContent in a
- * UiKt.SectionCard.
+ * SettingsScreensKt.SettingsCard.
  */
 public final class ConnectionListItemContent implements Function3 {
     public final int kind;
@@ -160,11 +159,11 @@ public final class ConnectionListItemContent implements Function3 {
                         ComposeInterop.Text(greeting, null, greetingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 384, 0, 65530);
                         State state = accountState;
-                        AccountSummary account = (AccountSummary) state.getValue();
+                        Account account = (Account) state.getValue();
                         String title;
                         // A missing account or a null displayName falls back to the fixed app
                         // title.
-                        if (account == null || (title = account.displayName) == null) {
+                        if (account == null || (title = account.username) == null) {
                             title = "BrisaTro";
                         }
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
@@ -194,8 +193,8 @@ public final class ConnectionListItemContent implements Function3 {
                             composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
                         }
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-                        AccountSummary avatarAccount = (AccountSummary) state.getValue();
-                        Object avatarModel = android.support.v4.media.session.b_2.n(avatarAccount != null ? avatarAccount.avatarUrl : null);
+                        Account avatarAccount = (Account) state.getValue();
+                        Object avatarModel = android.support.v4.media.session.b_2.n(avatarAccount != null ? avatarAccount.avatar : null);
                         // A non-null model shows the remote image. Otherwise a text initial is
                         // drawn from the display name, or from "Z" when there is none.
                         if (avatarModel != null) {
@@ -203,13 +202,13 @@ public final class ConnectionListItemContent implements Function3 {
                             // with r(false). The pairing must stay balanced.
                             composer.startReplaceGroup(965660000);
                             ContentScale contentScale = ContentScale.Companion.getCrop();
-                            RemoteImageKt.RemoteImage(avatarModel, "Account", androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentScale, composer, 1573296, 4024);
+                            ComposeInterop.AsyncImage(avatarModel, "Account", androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, null, contentScale, 0.0F, null, 0, false, null, composer, 1573296, 0, 4024);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-523034892);
-                            AccountSummary initialAccount = (AccountSummary) state.getValue();
+                            Account initialAccount = (Account) state.getValue();
                             String name;
-                            if (initialAccount == null || (name = initialAccount.displayName) == null) {
+                            if (initialAccount == null || (name = initialAccount.username) == null) {
                                 name = "Z";
                             }
                             // Locale.ROOT keeps the case mapping independent of the device locale.
@@ -238,7 +237,7 @@ public final class ConnectionListItemContent implements Function3 {
                         // The constructor only accepts a MutableState, so this downcast always succeeds.
                         MutableState state = (MutableState) accountState;
                         SnackbarController controller = navigator;
-                        UiKt.SectionCard(ComposableLambdaKt.rememberComposableLambda(-176192321, true, new CardContent(controller, 4, state), composer, 54), composer, 6);
+                        SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberComposableLambda(-176192321, true, new CardContent(controller, 4, state), composer, 54), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,15 +3,15 @@ package app.dashboard;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.components.UiKt;
-import app.devices.DeviceInfo;
+import app.settings.SettingsScreensKt;
+import app.xtream.DeviceInfo2;
 import app.ui.common.UiUtils;
 
 import kotlin.Unit;
 
 /**
  * Serves two composables, chosen by kind. Kind 0 calls UiUtils.ToggleChip with value as a String,
- * and any other kind calls UiKt.DeviceItem with value as a DeviceInfo.
+ * and any other kind calls SettingsScreensKt.SessionRow with value as a DeviceInfo2.
  */
 public final class SwitchComposableInvoker implements Function2 {
     public final int kind;
@@ -50,7 +50,7 @@ public final class SwitchComposableInvoker implements Function2 {
                 return Unit.INSTANCE;
             default:
                 iComputeChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                UiKt.DeviceItem((DeviceInfo) this.value, this.enabled, this.onClick, composer2, iComputeChangedFlags);
+                SettingsScreensKt.SessionRow((DeviceInfo2) this.value, this.enabled, this.onClick, composer2, iComputeChangedFlags);
                 return Unit.INSTANCE;
         }
     }

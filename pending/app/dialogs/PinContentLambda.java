@@ -58,7 +58,7 @@ public final class PinContentLambda implements Function2 {
 				if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					ComposableLambda composableLambda = ComposableSingletons.buttonContent;
+					ComposableLambda composableLambda = ComposableSingletons.ComposableLambda16;
 					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) composableLambda, composer, 805306368, 510);
 				}
 				break;
@@ -66,7 +66,7 @@ public final class PinContentLambda implements Function2 {
 				if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					ComposableLambda content = ComposableSingletons.otherButtonContent;
+					ComposableLambda content = ComposableSingletons.ComposableLambda19;
 					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 510);
 				}
 				break;

@@ -155,7 +155,7 @@ public final class ModalSheetContent implements Function3 {
             // list leaves only the header and the divider.
             composer.startReplaceGroup(-199405891);
             // One clickable row per option
-            for (SheetOption option : (List<SheetOption>) $items) {
+            for (SheetAction option : (List<SheetAction>) $items) {
                 Modifier rowSize = ComposeInterop.height(
                         SizeKt.fillMaxWidth(modifier, 1.0F), 56);
                 composer.startReplaceGroup(1757507263);
@@ -205,7 +205,7 @@ public final class ModalSheetContent implements Function3 {
                 Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, rowSetModifier); }
                 ImageVector icon = option.icon;
-                boolean selected = option.selected;
+                boolean selected = option.destructive;
                 // selected also picks the label color below, so the icon and the label change
                 // together.
                 ComposeInterop.Icon(icon, null, null, selected ? AccentColors.primaryColor() : AccentColors.surfaceDark, composer, 48, 4);
@@ -240,7 +240,7 @@ public final class ModalSheetContent implements Function3 {
                 ProvidableCompositionLocal rowTypography = TypographyKt.getLocalTypography();
                 TextStyle labelStyle = ((Typography) composer.consume(rowTypography)).getBodyLarge();
                 long labelColor = selected ? AccentColors.primaryColor() : AccentColors.surfaceLight;
-                ComposeInterop.Text(option.title, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ComposeInterop.Text(option.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65530);
                 composer.startReplaceGroup(103996096);
                 String description = option.subtitle;

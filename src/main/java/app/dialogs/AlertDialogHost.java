@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.common.ButtonLabel;
 
 /**
  * onDismiss goes to ButtonKt.TextButton as its first argument. message and cancelable reach only ButtonLabel.

@@ -31,7 +31,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 
-import app.images.UrlImage;
 import app.theme.AccentColors;
 
 public final class TextButtonContent implements Function3 {
@@ -149,8 +148,8 @@ public final class TextButtonContent implements Function3 {
                         // A null URL skips the image, but the gradient below is still drawn.
                         if (imageUrl != null) {
                             ContentScale crop = ContentScale.Companion.getCrop();
-                            UrlImage.show(imageUrl, null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), crop, composer,
-                                    1573296, 4024);
+                            ComposeInterop.AsyncImage(imageUrl, null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, null, crop, 0.0F, null, 0, false, null, composer,
+                                    1573296, 0, 4024);
                         }
                         composer.endReplaceGroup();
                         Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);

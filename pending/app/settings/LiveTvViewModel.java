@@ -185,9 +185,9 @@ public final class LiveTvViewModel extends ViewModel {
         // not a URL.
         this.lastPlayedUrl = kotlinx.coroutines.flow.FlowKt.stateIn(session.keepPipOnReturn, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
 
-        // showHiddenChannels is backed by session.lastAppVersion and takes a String, starting at
-        // "", not a Boolean.
-        this.showHiddenChannels = kotlinx.coroutines.flow.FlowKt.stateIn(session.lastAppVersion, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
+        // showHiddenChannels is backed by session.parentalPin (the PIN that guards hidden and
+        // locked items) and takes a String, starting at "", not a Boolean.
+        this.showHiddenChannels = kotlinx.coroutines.flow.FlowKt.stateIn(session.parentalPin, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
         this.pendingAction = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.pendingChannel = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.cacheSizeText = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");

@@ -1048,7 +1048,7 @@ public abstract class SettingsScreensKt {
             boolean messageInputsChanged = composer.changed(messageState) | composer.changedInstance(snackbar) | composer.changedInstance(model);
             Object rememberedMessage = composer.rememberedValue();
             if (messageInputsChanged || rememberedMessage == empty) {
-                rememberedMessage = new ChannelWindow(messageState, snackbar, model, null);
+                rememberedMessage = new SettingsMessageEffect(messageState, snackbar, model, null);
                 composer.updateRememberedValue(rememberedMessage);
             }
             kotlin.jvm.functions.Function2 messageEffect = (kotlin.jvm.functions.Function2) rememberedMessage;

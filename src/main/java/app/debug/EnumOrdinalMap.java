@@ -1,16 +1,17 @@
 package app.debug;
 
-import enums.PlaybackFailure;
+import app.settings.DialogType;
 
 /**
- * Index is a PlaybackFailure ordinal and the value is a case number from 1 to 9; an entry left
+ * Switch map of the Settings dialogs: index is a DialogType ordinal (nine dialogs) and the value
+ * is a case number from 1 to 9; an entry left
  * unset stays 0.
  */
 public abstract class EnumOrdinalMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[PlaybackFailure.values().length];
+        int[] iArr = new int[DialogType.values().length];
         // Each assignment is guarded on its own, so a NoSuchFieldError leaves the other entries
         // filled.
         try {

@@ -1,0 +1,246 @@
+package app.playback
+
+import android.os.SystemClock
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.diagnostics.DiagnosticLog
+import app.iptv.model.ChannelInfo
+import app.iptv.model.Episode
+import app.iptv.model.PlaybackSource
+import app.iptv.model.Profile
+import app.playback2.Alternate
+import app.playback2.CantPlay
+import app.playback2.ChannelFilterStore
+import app.playback2.MultiviewRequest
+import app.playback2.PlaybackController
+import app.playback2.PlaybackFactory
+import app.playback2.PlaybackFailure
+import app.playback2.PlaybackRequest
+import app.playback2.PlaybackStateHolder
+import app.playback2.PlayerStateFlows
+import app.playback2.ReminderScheduler
+import app.playback2.SharedPlayer
+import app.playback2.SleepTimerState
+import app.playback2.TuneRequest
+import app.prefs.ApiRepository
+import app.recording.jobs.RecordingScheduler
+import app.sync2.CategorySync
+import app.sync2.ProfileSyncManager
+import app.sync2.ProgressSync
+import app.sync2.TvSettingsSync
+import app.sync2.XtreamRepository
+import app.sync3.SyncManager
+import app.sync3.SyncSession
+import app.xtream.AccountApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import notice.MessageBus
+
+/**
+ * The shell's view model (DI key I2.N0, built by ComponentProvider view-model case 8). It holds the
+ * app-wide singletons the screens reach through it, the shell's own one-shot states (pending
+ * navigation, start-up notice, playback failure, update offer) and the playback entry points the
+ * screens call: play a channel, play an item, save a position, open multiview, close PiP.
+ *
+ * The constructor order is the DI order: settings, account API, channel sync, playback, repository,
+ * shared player, device sessions, parental store, favourites sync, profile sync, TV settings sync,
+ * watch progress, account sync, app visibility, reminders, notices, recordings, launch router and
+ * sleep timer.
+ */
+class RootViewModel(
+    @JvmField val session: ApiRepository,
+    @JvmField val auth: AccountApi,
+    @JvmField val sync: SyncManager,
+    @JvmField val playback: PlaybackController,
+    @JvmField val repo: XtreamRepository,
+    @JvmField val sharedPlayer: SharedPlayer,
+    @JvmField val deviceSessions: SyncSession,
+    @JvmField val parental: ChannelFilterStore,
+    @JvmField val remoteSync: CategorySync,
+    @JvmField val profileSync: ProfileSyncManager,
+    @JvmField val tvSettings: TvSettingsSync,
+    @JvmField val watchProgress: ProgressSync,
+    @JvmField val accountSync: app.sync2.SyncManager,
+    @JvmField val appVisibility: PlaybackStateHolder,
+    @JvmField val reminderController: ReminderScheduler,
+    @JvmField val noticeController: MessageBus,
+    @JvmField val recordingManager: RecordingScheduler,
+    @JvmField val launchRouter: PlayerStateFlows,
+    @JvmField val sleepTimer: SleepTimerState,
+) : ViewModel() {
+
+    /** The PIN gate: the parental store holds the request waiting for a PIN. */
+    @JvmField val pinController: ChannelFilterStore = parental
+
+    /** Tune requests from reminders and the launcher; the shell consumes each one once. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val tuneRequests: MutableStateFlow<TuneRequest?> = launchRouter.tuneRequests as MutableStateFlow<TuneRequest?>
+
+    /** A failure the player overlay shows (CantPlay offers the item again); null when none. */
+    @JvmField val failureState = MutableStateFlow<PlaybackFailure?>(null)
+
+    /** A navigation the player asked for (reload, alternate source, decoder fallback...). */
+    @JvmField val pendingNavigation = MutableStateFlow<PendingNavigation?>(null)
+
+    /** The start-up notice waiting to be shown, set by runStartupCheck. */
+    @JvmField val pendingRequest = MutableStateFlow<Any?>(null)
+
+    /** A channel selection waiting for the shell (restored last channel). */
+    @JvmField val pendingSelection = MutableStateFlow<Any?>(null)
+
+    /** The channel the live HUD describes for the current item, null when hidden. */
+    @JvmField val hudChannel = MutableStateFlow<ChannelInfo?>(null)
+
+    /** True while the account poll should run. */
+    @JvmField val retryState = MutableStateFlow(false)
+
+    /** False until the shell has its first data; readers wait for it. */
+    @JvmField val loadingState = MutableStateFlow(false)
+
+    /** An available app update, null when none or dismissed. */
+    @JvmField val updateInfo = MutableStateFlow<Any?>(null)
+
+    /** Set once the profiles of a signed-in account without a profile have been imported. */
+    @JvmField var isActive = false
+
+    /** Writes the shell's events into the diagnostic log. */
+    @JvmField val logger = Logger()
+
+    inner class Logger {
+        fun log(message: String) {
+            DiagnosticLog.appendAsync(session.context, "RootViewModel", message)
+        }
+    }
+
+    /** Plays [channel] with the options of the current [request], resolved against its profile. */
+    fun playChannel(channel: ChannelInfo, request: PlaybackRequest) {
+        viewModelScope.launch { PlayTrackCoroutine(channel, request) }
+    }
+
+    /** Plays the item that follows [request] (the next episode), when there is one. */
+    fun playItem(request: PlaybackRequest) {
+        viewModelScope.launch {
+            val next = nextEpisode(request) ?: return@launch
+            playback.play(next)
+        }
+    }
+
+    /**
+     * Another source for what [settings] plays, offered when it cannot play: for a live channel the
+     * channel of the same name in another provider, otherwise a movie of the same title in another
+     * provider. Null when there is none.
+     */
+    suspend fun findPlaybackItem(settings: PlaybackRequest?): Alternate? {
+        val request = settings ?: return null
+        val title = request.title.trim()
+        if (title.isEmpty()) return null
+        val others = session.accountFlow.first().filter { it.id != request.profileId }
+        if (request.streamId != null && (request.progressType == null || request.progressType == "live")) {
+            @Suppress("UNCHECKED_CAST")
+            val ids = repo.liveSearch(title).value as? List<Int> ?: return null
+            for (profile in others) {
+                for (id in ids) {
+                    val channel = repo.findChannel(profile.id, id) ?: continue
+                    if (channel.name.equals(title, ignoreCase = true)) return Alternate(channel.name, channel, null, 4)
+                }
+            }
+            return null
+        }
+        val movie = repo.searchChannels(title, false).first()
+            .firstOrNull { it.profileId != request.profileId && it.name.equals(title, ignoreCase = true) } ?: return null
+        return Alternate(movie.name, null, movie, 2)
+    }
+
+    /**
+     * The episode after [request]: the first of its up-next list, with its stream URL built for the
+     * same profile. Null when there is none.
+     */
+    private suspend fun nextEpisode(request: PlaybackRequest): PlaybackRequest? {
+        val upNext = request.upNext ?: return null
+        val next = upNext.firstOrNull() as? Episode ?: return null
+        val profile = repo.findAccount(request.profileId) ?: return null
+        val source = repo.buildSeriesUrl(profile, next.id.toIntOrNull() ?: return null, next.containerExt)
+        // The rest of the list stays up next; the series fields carry over from the request.
+        return PlaybackFactory.createEpisodeItem(
+            next, source.url, source.headers, 0L, false, upNext.drop(1), request.seriesStreamId,
+            request.seriesPosterUrl, false, false, request.seriesTitle, request.seriesDescription, profile.id,
+        )
+    }
+
+    /** Tunes to the channel [streamId] of profile [profileId] (reminders, tune requests). */
+    suspend fun resolveStreamQuality(profileId: String?, streamId: Int) {
+        val profile = repo.findAccount(profileId) ?: return
+        val channel = repo.findChannel(profile.id, streamId) ?: return
+        // A locked channel waits for the PIN; the parental store plays it once accepted.
+        parental.requestChannel(channel) {
+            viewModelScope.launch { PlayStreamCoroutine(channel) }
+        }
+    }
+
+    /** The channel the HUD shows for [item], null for items that are not live channels. */
+    suspend fun resolveStreamQuality(item: PlaybackRequest): ChannelInfo? {
+        val streamId = item.streamId ?: return null
+        if (item.progressType != null && item.progressType != "live") return null
+        return repo.findChannel(item.profileId, streamId)
+    }
+
+    /** Stores the position of [request] so it resumes there. */
+    fun savePlaybackPosition(request: PlaybackRequest, position: Long, duration: Long) {
+        val type = request.progressType ?: return
+        val id = request.progressId ?: return
+        viewModelScope.launch {
+            runCatching { watchProgress.saveProgress(type, id, position, duration, request.profileId ?: "") }
+        }
+    }
+
+    /** Opens multiview with the channel [streamId] of [profileId] in its first slot. */
+    fun loadPage(streamId: Int, profileId: String?) {
+        viewModelScope.launch {
+            val profile = repo.findAccount(profileId) ?: return@launch
+            val channel = repo.findChannel(profile.id, streamId) ?: return@launch
+            val source = repo.buildStreamUrl(profile, channel)
+            val profiles: Map<String, Profile> = mapOf(profile.id to profile)
+            val sources: Map<Int, PlaybackSource> = mapOf(channel.streamId to source)
+            playback.queueFlow.value = MultiviewRequest(
+                listOf<ChannelInfo>(channel), profile, profiles, sources, SystemClock.elapsedRealtime(), listOf<PlaybackSource?>(source),
+            )
+        }
+    }
+
+    /** Closes the picture-in-picture player: the playback first, then the shared player. */
+    fun closePip() {
+        playback.reset()
+        sharedPlayer.resetPlayback()
+    }
+
+    /**
+     * Declines the 4K offer of the failure overlay. The failure is cleared first; unless it was a
+     * CantPlay, the player's retry bookkeeping restarts with a new 20 s stall deadline.
+     */
+    fun declineFourKOffer() {
+        val failure = failureState.value
+        failureState.value = null
+        if (failure !is CantPlay) {
+            sharedPlayer.lastTrackLabel = sharedPlayer.currentUrl
+            sharedPlayer.retryingState.value = false
+            sharedPlayer.dropCheckCount = 0
+            sharedPlayer.lastTrackIndex = -1
+            sharedPlayer.lastDropRate = null
+            sharedPlayer.dropMonitorDeadlineMs = SystemClock.elapsedRealtime() + 20_000L
+        }
+    }
+
+    init {
+        // The shell is ready once the settings have been read once.
+        viewModelScope.launch {
+            session.profileFlow.collect { loadingState.value = true }
+        }
+        // Tune requests (reminder taps, launcher) play their channel.
+        viewModelScope.launch { ScopeLauncher(this@RootViewModel)(this) }
+        // The sleep timer's expiry stops playback.
+        viewModelScope.launch { StateObserver(this@RootViewModel)() }
+        // Stale account data and TV settings refresh once per start.
+        viewModelScope.launch { CleanupTask(this@RootViewModel)() }
+    }
+}

@@ -938,7 +938,7 @@ public abstract class SettingsScreensKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            SnackbarController snackbar = (SnackbarController) composer.consume(ThemeDefaults.defaultTheme);
+            SnackbarController snackbar = (SnackbarController) composer.consume(ThemeDefaults.DefaultTheme);
             // One state per model field. Most are passed to the list content, and each of those
             // must also appear in listInputsChanged.
             androidx.compose.runtime.State accountInfoState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.tokenState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);

@@ -1321,7 +1321,8 @@ public abstract class SettingsScreensKt {
                         Iterable categoryItems = (List) categoriesState.getValue();
                         ArrayList sourceNames = new ArrayList<>();
                         for (Category category : (Iterable<Category>) categoryItems) {
-                            String sourceName = category.sourceName;
+                            // A category's source is the provider profile it came from.
+                            String sourceName = category.profileId;
                             if (sourceName != null) {
                                 sourceNames.add(sourceName);
                             }

@@ -1366,7 +1366,7 @@ public abstract class SettingsScreensKt {
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.endReplaceGroup();
-                DialogsKt.MessageDialog(infoMessage, onDismiss, composer, 48);
+                DialogsKt.NoticeDialog(infoMessage, onDismiss, composer, 48);
             }
             composer.endReplaceGroup();
             // The password gate is composed last, after the list and any dialog.

@@ -231,6 +231,16 @@ public final class LiveTvViewModel extends ViewModel {
         launchSetting(new UpdateSettingValue(this, enabled, null));
     }
 
+    /** Whether a parental PIN was accepted or saved this session (the Settings password gate). */
+    public final boolean isParentalUnlocked() {
+        return this.parental.getChanged();
+    }
+
+    /** Checks the entered parental PIN, or saves it when save is set (ChannelFilterStore.updateReminder). */
+    public final Object checkParentalPin(String pin, boolean save, kotlin.coroutines.Continuation continuation) {
+        return this.parental.updateReminder(pin, save, continuation);
+    }
+
     /** Reloads this device's id and the signed-in devices list (LoadListAction). */
     public final Object loadList(kotlin.coroutines.Continuation continuation) {
         return new LoadListAction(this, null).run(continuation);

@@ -12,9 +12,7 @@ import app.dialogs.DialogsKt;
 import app.dialogs.PasswordGate;
 import app.dialogs.PinContentLambda;
 import app.dialogs.TextButtonContent;
-import app.focus.FocusActionHandler;
 import app.guide.MenuContent;
-import app.guide.ViewModelPinReference;
 import app.tvguide.ui.GuideComposablesKt;
 import app.iptv.model.Category;
 import app.iptv.model.StreamType;
@@ -1003,7 +1001,7 @@ public abstract class SettingsScreensKt {
             boolean modelChanged = composer.changedInstance(model);
             Object rememberedUnlock = composer.rememberedValue();
             if (modelChanged || rememberedUnlock == empty) {
-                rememberedUnlock = new FocusActionHandler(model);
+                rememberedUnlock = new ParentalUnlockedReference(model);
                 composer.updateRememberedValue(rememberedUnlock);
             }
             kotlin.jvm.internal.FunctionReferenceImpl unlockReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedUnlock;
@@ -1013,7 +1011,7 @@ public abstract class SettingsScreensKt {
             boolean modelChangedForPin = composer.changedInstance(model);
             Object rememberedPinCheck = composer.rememberedValue();
             if (modelChangedForPin || rememberedPinCheck == empty) {
-                rememberedPinCheck = new ViewModelPinReference(model);
+                rememberedPinCheck = new ParentalPinReference(model);
                 composer.updateRememberedValue(rememberedPinCheck);
             }
             kotlin.jvm.internal.FunctionReferenceImpl pinCheckReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedPinCheck;

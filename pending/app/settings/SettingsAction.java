@@ -96,7 +96,7 @@ public final class SettingsAction implements Function0 {
          // Anything other than "1080", including null, moves to "1080". This keeps the toggle in
          // step with the label in SettingsScreenContent.
          String resolutionCap = Intrinsics.areEqual((String)this.$expandedProvider.getValue(), "1080") ? "auto" : "1080";
-         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetLanguageJob(this.viewModel, resolutionCap, null));
+         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetResolutionCapTask(this.viewModel, resolutionCap, null));
          return unit;
       }
       case 4: {

@@ -168,7 +168,7 @@ public final class LiveTvViewModel extends ViewModel {
         this.decoderMode = kotlinx.coroutines.flow.FlowKt.stateIn(session.decoderMode, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "auto");
         this.bufferSize = kotlinx.coroutines.flow.FlowKt.stateIn(session.bufferSize, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "medium");
         this.aspectRatio = kotlinx.coroutines.flow.FlowKt.stateIn(session.aspectRatio, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "auto");
-        androidx.compose.runtime.ProvidableCompositionLocal hudLocal = HudOverlay.local;
+        androidx.compose.runtime.ProvidableCompositionLocal hudLocal = HudOverlay.localPlayer;
         kotlinx.coroutines.flow.FlowKt.stateIn(session.surfaceType, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "texture");
         this.autoPlay = kotlinx.coroutines.flow.FlowKt.stateIn(session.coloredChannelRows, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
         this.showClock = kotlinx.coroutines.flow.FlowKt.stateIn(session.bootLastChannel, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);

@@ -80,7 +80,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     keys.put("app.guide3.PlaybackViewModel", Boolean.TRUE);
     keys.put("app.signin.LoginViewModel", Boolean.TRUE);
     keys.put("app.multiview.ChannelBrowseViewModel", Boolean.TRUE);
-    keys.put("L2.d", Boolean.TRUE);
+    keys.put("app.recording.RecordingsViewModel", Boolean.TRUE);
     keys.put("app.playback.RootViewModel", Boolean.TRUE);
     keys.put("app.search.SearchViewModel", Boolean.TRUE);
     keys.put("app.settings.LiveTvViewModel", Boolean.TRUE);

@@ -23,6 +23,7 @@ import app.playback2.RunGuard;
 import app.playback2.SharedPlayer;
 import app.playback2.SleepTimerState;
 import app.prefs.ApiRepository;
+import app.recording.RecordingsViewModel;
 import app.recording.jobs.RecordingScheduler;
 import app.search.SearchViewModel;
 import app.settings.LiveTvViewModel;
@@ -262,7 +263,7 @@ public final class ComponentProvider implements Provider {
           return new ChannelBrowseViewModel((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (PlaybackController) singletonComponent.provider16.get(), (ChannelFilterStore) singletonComponent.provider23.get());
 
           case 7:
-          return new L2.d((RecordingScheduler) singletonComponent.provider25.get(), (PlaybackController) singletonComponent.provider16.get());
+          return new RecordingsViewModel((RecordingScheduler) singletonComponent.provider25.get(), (PlaybackController) singletonComponent.provider16.get());
 
           case 8:
           // Nineteen bindings are read here, so one get() can build most of the singleton graph.

@@ -73,7 +73,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     builder.put("app.guide3.PlaybackViewModel", viewModelComponent4);
     builder.put("app.signin.LoginViewModel", viewModelComponent5);
     builder.put("app.multiview.ChannelBrowseViewModel", viewModelComponent6);
-    builder.put("L2.d", viewModelComponent7);
+    builder.put("app.recording.RecordingsViewModel", viewModelComponent7);
     builder.put("app.playback.RootViewModel", viewModelComponent8);
     builder.put("app.search.SearchViewModel", viewModelComponent9);
     builder.put("app.settings.LiveTvViewModel", viewModelComponent10);

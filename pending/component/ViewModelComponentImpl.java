@@ -65,7 +65,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     // raising both.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(12);
     // Each key must be the qualified name of the class its provider builds. For example, "app.playback.RootViewModel"
-    // maps to id 8, which constructs N0. A wrong key pairs a class with another class's provider.
+    // maps to id 8, which constructs RootViewModel. A wrong key pairs a class with another class's provider.
     builder.put("app.signin.AuthViewModel", viewModelComponent0);
     builder.put("app.dashboard.DashboardViewModel", viewModelComponent1);
     builder.put("app.guide.GuideViewModel", viewModelComponent2);

@@ -76,7 +76,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     keys.put("app.signin.AuthViewModel", Boolean.TRUE);
     keys.put("app.dashboard.DashboardViewModel", Boolean.TRUE);
     keys.put("app.guide.GuideViewModel", Boolean.TRUE);
-    keys.put("E2.o", Boolean.TRUE);
+    keys.put("app.favorites.FavoritesViewModel", Boolean.TRUE);
     keys.put("app.guide3.PlaybackViewModel", Boolean.TRUE);
     keys.put("app.signin.LoginViewModel", Boolean.TRUE);
     keys.put("app.multiview.ChannelBrowseViewModel", Boolean.TRUE);

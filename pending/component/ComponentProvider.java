@@ -10,6 +10,7 @@ import app.browse.ContinueWatchingManager;
 import app.browse.VodDetailViewModel;
 import app.dashboard.DashboardViewModel;
 import app.database.migrations.Migrations;
+import app.favorites.FavoritesViewModel;
 import app.guide.GuideViewModel;
 import app.guide3.PlaybackViewModel;
 import app.multiview.ChannelBrowseViewModel;
@@ -251,7 +252,7 @@ public final class ComponentProvider implements Provider {
           return new GuideViewModel((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (PlaybackController) singletonComponent.provider16.get(), (ChannelFilterStore) singletonComponent.provider23.get(), (SyncManager) singletonComponent.provider24.get(), (ReminderScheduler) singletonComponent.provider18.get(), (RecordingScheduler) singletonComponent.provider25.get(), (CategorySync) singletonComponent.provider20.get());
 
           case 3:
-          return new E2.o((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (PlaybackController) singletonComponent.provider16.get(), (CategorySync) singletonComponent.provider20.get(), (ProgressSync) singletonComponent.provider21.get(), (ContinueWatchingManager) singletonComponent.provider22.get(), (ChannelFilterStore) singletonComponent.provider23.get(), (TvSettingsSync) singletonComponent.provider19.get());
+          return new FavoritesViewModel((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (PlaybackController) singletonComponent.provider16.get(), (CategorySync) singletonComponent.provider20.get(), (ProgressSync) singletonComponent.provider21.get(), (ContinueWatchingManager) singletonComponent.provider22.get(), (ChannelFilterStore) singletonComponent.provider23.get(), (TvSettingsSync) singletonComponent.provider19.get());
 
           case 4:
           return new PlaybackViewModel((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (PlaybackController) singletonComponent.provider16.get(), (CategorySync) singletonComponent.provider20.get(), (ChannelFilterStore) singletonComponent.provider23.get(), (RecordingScheduler) singletonComponent.provider25.get());

@@ -69,7 +69,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     builder.put("app.signin.AuthViewModel", viewModelComponent0);
     builder.put("app.dashboard.DashboardViewModel", viewModelComponent1);
     builder.put("app.guide.GuideViewModel", viewModelComponent2);
-    builder.put("E2.o", viewModelComponent3);
+    builder.put("app.favorites.FavoritesViewModel", viewModelComponent3);
     builder.put("app.guide3.PlaybackViewModel", viewModelComponent4);
     builder.put("app.signin.LoginViewModel", viewModelComponent5);
     builder.put("app.multiview.ChannelBrowseViewModel", viewModelComponent6);

@@ -9,7 +9,7 @@ suspend fun RootViewModel.loadPlaylistItems(pair: Pair<Account?, Profile?>) {
     if (account == null || profile != null || isActive) return
     isActive = true
     // The first saved profile becomes the active one.
-    auth.getProfilesFor(account.email).forEachIndexed { index, item ->
-        session.savePlaylist(item, activate = index == 0, forExportOverwrite = false)
+    auth.fetchCurrentUser(account.email).forEachIndexed { index, item ->
+        session.savePlaylist(item, select = index == 0, countUsage = false)
     }
 }

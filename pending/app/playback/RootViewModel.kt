@@ -33,6 +33,7 @@ import app.sync3.SyncManager
 import app.sync3.SyncSession
 import app.xtream.AccountApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import notice.MessageBus
@@ -242,5 +243,10 @@ class RootViewModel(
         viewModelScope.launch { StateObserver(this@RootViewModel)() }
         // Stale account data and TV settings refresh once per start.
         viewModelScope.launch { CleanupTask(this@RootViewModel)() }
+        // A signed-in account without a provider gets the providers saved on the account.
+        viewModelScope.launch {
+            combine(session.tokenStore, session.profileFlow) { account, profile -> account to profile }
+                .collect { runCatching { loadPlaylistItems(it) } }
+        }
     }
 }

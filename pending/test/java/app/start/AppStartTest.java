@@ -11,18 +11,18 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts MainActivity as the launcher does, through XtreamApp and its Hilt graph, and checks the
- * first screen: a new install opens the shell on Home, with the five main destinations in the bar.
+ * first screen: a new install is not signed in, so it opens on the cloud sign-in's welcome step.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
   @Test
-  public void firstScreenIsTheShellOnHome() throws Exception {
+  public void firstScreenIsTheSignInWelcome() throws Exception {
     try (AppDriver app = new AppDriver(new File("target/start-test"))) {
       app.launch();
       List<String> texts = app.texts();
-      for (String label : new String[] {"Home", "Live TV", "Movies", "Series", "Search"}) {
-        assertTrue("\"" + label + "\" not on the first screen: " + texts, texts.contains(label));
+      for (String text : new String[] {"Welcome to StreamBox", "Sign in", "Sign in with a 6-digit code"}) {
+        assertTrue("\"" + text + "\" not on the first screen: " + texts, texts.contains(text));
       }
       assertTrue("XtreamApp did not start", app.activity().getApplication() instanceof app.brisatro.mobile.XtreamApp);
     }

@@ -1,6 +1,6 @@
 package app.playback
 
-import app.snackbar.SnackbarRequest
+import androidx.compose.material3.SnackbarDuration
 
 internal class MessageSender(
     private val owner: SnackbarController,
@@ -8,7 +8,7 @@ internal class MessageSender(
 ) {
     suspend operator fun invoke() {
         // Any snackbar already showing is dismissed first, so the new message replaces it.
-        owner.snackbar.current.value?.dismiss()
-        owner.snackbar.post(SnackbarRequest(1, message, null, false))
+        owner.snackbar.currentSnackbarData?.dismiss()
+        owner.snackbar.showSnackbar(message, null, false, SnackbarDuration.Short)
     }
 }

@@ -1,7 +1,6 @@
 package app.playback;
 
 import androidx.compose.material3.SnackbarHostState;
-import app.signin.LoginActions;
 
 /**
  * onDismiss is accepted by the constructor but not stored. navigator holds the shell adapter.
@@ -15,7 +14,7 @@ public final class SnackbarController {
     public final WidthClass windowSize;
     public final boolean isTv;
 
-    public SnackbarController(ShellNavigateAdapter shellNavigateAdapter, LoginActions onDismiss, LoginActions onRetry, LoginActions onSelect, SnackbarHostState snackbar, kotlinx.coroutines.CoroutineScope scope, WidthClass windowSize, boolean isTv) {
+    public SnackbarController(ShellNavigateAdapter shellNavigateAdapter, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onSelect, SnackbarHostState snackbar, kotlinx.coroutines.CoroutineScope scope, WidthClass windowSize, boolean isTv) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snackbar, "snackbar");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
         this.navigator = shellNavigateAdapter;
@@ -29,9 +28,9 @@ public final class SnackbarController {
 
     public final void showMessage(String message) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
-        // Each call creates its own ShowMessageCoroutine for this controller and message and
-        // passes it to scope.
-        ShowMessageCoroutine showMessageCoroutine = new ShowMessageCoroutine(this, message, null);
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, showMessageCoroutine);
+        // Each call creates its own MessageSender for this controller and message and launches it
+        // in scope.
+        MessageSender showMessageCoroutine = new MessageSender(this, message);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, continuation) -> showMessageCoroutine.invoke(continuation));
     }
 }

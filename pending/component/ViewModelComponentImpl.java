@@ -65,15 +65,15 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     // raising both.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(12);
     // Each key must be the qualified name of the class its provider builds. For example, "app.playback.RootViewModel"
-    // maps to id 8, which constructs N0. A wrong key pairs a class with another class's provider.
+    // maps to id 8, which constructs RootViewModel. A wrong key pairs a class with another class's provider.
     builder.put("app.signin.AuthViewModel", viewModelComponent0);
     builder.put("app.dashboard.DashboardViewModel", viewModelComponent1);
     builder.put("app.guide.GuideViewModel", viewModelComponent2);
-    builder.put("E2.o", viewModelComponent3);
+    builder.put("app.favorites.FavoritesViewModel", viewModelComponent3);
     builder.put("app.guide3.PlaybackViewModel", viewModelComponent4);
     builder.put("app.signin.LoginViewModel", viewModelComponent5);
     builder.put("app.multiview.ChannelBrowseViewModel", viewModelComponent6);
-    builder.put("L2.d", viewModelComponent7);
+    builder.put("app.recording.RecordingsViewModel", viewModelComponent7);
     builder.put("app.playback.RootViewModel", viewModelComponent8);
     builder.put("app.search.SearchViewModel", viewModelComponent9);
     builder.put("app.settings.LiveTvViewModel", viewModelComponent10);

@@ -5,7 +5,7 @@ import app.dashboard.ChannelActionLambda;
 
 import java.util.ArrayList;
 
-import app.connections.ConnectionIds;
+import app.channel.ConnectionUtilsKt;
 
 import app.signin.ComposableWrapper;
 import app.signin.LoginActions;
@@ -57,7 +57,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.icons.filled.FiberManualRecordKt;
 
 import app.iptv.model.Category;
-import app.guide.CategoryFilter;
+import app.iptv.model.SearchMatcher;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.EpgProgram;
 
@@ -76,7 +76,7 @@ import app.guide.ViewModelPinCallback;
 import app.guide.ViewModelQueryCallback;
 
 import app.playback.RootViewModel;
-import playback.RootViewModelProvider;
+import app.playback.SnackbarController;
 import app.playback.ThemeDefaults;
 
 import app.channel.RecordingEntity;
@@ -98,7 +98,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.dialogs.PasswordGate;
 import app.guide.ProgramCatchupAction;
-import sheet.ProgramRecordAction;
+import app.guide.ProgramRecordAction;
 import app.dialogs.SheetAction;
 import app.dialogs.DialogsKt;
 
@@ -337,7 +337,7 @@ public abstract class GuideScreens {
                 finalDirty = dirtyWithDefaults & ~0x70;
             }
             composer.endDefaults();
-            RootViewModelProvider rootProvider = (RootViewModelProvider) composer.consume(ThemeDefaults.LOCAL);
+            SnackbarController rootProvider = (SnackbarController) composer.consume(ThemeDefaults.DefaultTheme);
             // The root view model is looked up the same way as the guide's, so both are scoped to
             // the nearest owner.
             composer.startReplaceableGroup(1890788296);
@@ -368,6 +368,9 @@ public abstract class GuideScreens {
             State reminders = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getReminderKeys(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State recordingChannels = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getRecordingChannels(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State scheduledKeys = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getRecordings(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            // The grid's cells read the reminders themselves (stream, profile, start) and the scheduled
+            // recording ids, to draw their reminder and recording marks.
+            State reminderList = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getReminders(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State messages = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getDvrEnabled(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State pinEnabled = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getPinEnabled(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State catchupEnabled = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getCatchupEnabled(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
@@ -488,7 +491,7 @@ public abstract class GuideScreens {
                     ArrayList kept = new ArrayList<>();
                     candidates = kept;
                     for (Object item : allCategories) {
-                        if (ConnectionIds.profileIdOf(((Category) item).id) == null) {
+                        if (ConnectionUtilsKt.liveServiceProfileId(((Category) item).id) == null) {
                             kept.add(item);
                         }
                     }
@@ -497,7 +500,7 @@ public abstract class GuideScreens {
                 }
                 // Filtering runs on the reduced list, so a category dropped above cannot come back
                 // through the search.
-                filtered = CategoryFilter.filter((String) searchQuery.getValue(), (String) selectedCategoryId.getValue(),
+                filtered = SearchMatcher.filterCategories((String) searchQuery.getValue(), (String) selectedCategoryId.getValue(),
                         candidates);
                 composer.updateRememberedValue(filtered);
             }
@@ -878,7 +881,7 @@ public abstract class GuideScreens {
                 Object gridContentValue = composer.rememberedValue();
                 if (gridContentInvalid || gridContentValue == empty) {
                     gridContentValue = new GuideLazyColumnContent(guideRows, windowStart, viewModel, focusHandle,
-                            scrollState, recordingChannels, selectedChannel, now, recordings, reminders, selectedProgram);
+                            scrollState, recordingChannels, selectedChannel, now, reminderList, scheduledKeys, selectedProgram);
                     composer.updateRememberedValue(gridContentValue);
                 }
                 Function1 gridContent = (Function1) gridContentValue;

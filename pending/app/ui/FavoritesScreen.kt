@@ -26,12 +26,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.favorites.FavoritesViewModel
-import app.search.SearchFavoriteCoroutine
 import app.ui.common2.VodDetailScreen
 import coil.compose.AsyncImage
-import kotlinx.coroutines.launch
 
 /**
  * The Favorites destination: the favourite live channels of every profile (the star removes one
@@ -62,9 +59,9 @@ fun FavoritesScreen(onBack: () -> Unit, viewModel: FavoritesViewModel) {
                                 AsyncImage(model = channel.logoUrl, contentDescription = null, modifier = Modifier.size(40.dp))
                             },
                             trailingContent = {
-                                IconButton(onClick = {
-                                    viewModel.viewModelScope.launch { SearchFavoriteCoroutine(viewModel, channel).invoke(this) }
-                                }) { Icon(Icons.Filled.Star, contentDescription = "Remove from Favorites") }
+                                IconButton(onClick = { viewModel.removeChannel(channel) }) {
+                                    Icon(Icons.Filled.Star, contentDescription = "Remove from Favorites")
+                                }
                             },
                         )
                     }

@@ -145,12 +145,12 @@ public final class SearchViewModel extends BaseItemViewModel {
         Boolean b1 = Boolean.TRUE;
         // Session state reads as true until alertStore emits.
         this.sessionState = kotlinx.coroutines.flow.FlowKt.stateIn(session.alertStore, scope, started, b1);
-        this.reminderStates = reminderCtl.settingsState;
+        this.reminderStates = reminderCtl.getReminders();
 
         kotlinx.coroutines.CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
         SharingStarted started2 = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         java.util.Set emptySet = kotlin.collections.SetsKt.emptySet();
-        this.recordingStates = kotlinx.coroutines.flow.FlowKt.stateIn(recordingManager.recordingsFlow, scope2, started2, emptySet);
+        this.recordingStates = kotlinx.coroutines.flow.FlowKt.stateIn(recordingManager.getRecordingStates(), scope2, started2, emptySet);
 
         // Parental state reads as false until the mapped token store emits.
         this.parentalStates = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(session.tokenStore, 18), ViewModelKt.getViewModelScope(this),

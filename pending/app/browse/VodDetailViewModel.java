@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
 import app.guide.CategoryFilterLambda;
 import app.guide.ChannelSuspendCoroutine;
-import app.guide.CombinedFlow;
 import app.guide.FlowCollectorWrapper;
 import app.guide3.FlowAdapter;
 import app.guide3.SearchSuspendFn;
@@ -77,7 +76,7 @@ public final class VodDetailViewModel extends BaseItemViewModel {
         // reaches every reader.
         this.searchQueryRef = this.searchQueryState;
         CategoryFilterLambda categoryFilterLambda = new CategoryFilterLambda(3, null, 1);
-        this.syncedFlow = FlowKt.stateIn(new CombinedFlow(syncManager.profilesFlow, this.loadingState, categoryFilterLambda, 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.syncedFlow = FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(syncManager.profilesFlow, this.loadingState, categoryFilterLambda), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.profileFlow = FlowKt.stateIn(apiRepository.accountFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         this.bookmarkFlow = FlowKt.stateIn(apiRepository.serverFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         FlowKt.stateIn(apiRepository.epgFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.SetsKt.emptySet());
@@ -92,7 +91,7 @@ public final class VodDetailViewModel extends BaseItemViewModel {
         this.favoriteFlow = FlowKt.stateIn(new FlowCollectorWrapper(apiRepository.tokenStore, 21), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         kotlinx.coroutines.flow.Flow u2 = FlowKt.transformLatest(FlowKt.combine(this.loadingState, this.selectedItemRef, this.searchQueryRef, new SearchSuspendFn(4, null, 2)), new SessionState(xtreamRepository, 6));
         this.episodesFlow = FlowKt.stateIn(new FlowCollectorWrapper(u2, 22), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
-        FlowKt.stateIn(new CombinedFlow(playbackController.isPlaying, playbackController.currentItemFlowAlias, new IsEmptyFilterEffect(3, null, 1), 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(playbackController.isPlaying, playbackController.currentItemFlowAlias, new IsEmptyFilterEffect(3, null, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         FlowKt.stateIn(new FlowCollectorWrapper(playbackController.position, 23), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.sessionCache = new LinkedHashMap();
         // sessionCache is already set when this loader is launched with this, but parentalFlow is

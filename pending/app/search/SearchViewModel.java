@@ -14,11 +14,9 @@ import app.browse.HomeSection;
 
 import app.dashboard.CombineLambda;
 
-import app.guide.CombinedFlow;
 import app.guide.ExistingFilterEffect;
 import app.guide.MappedFlow;
 
-import app.guide3.FlowAdapter;
 import app.guide3.SearchSuspendFn;
 
 import app.playback2.ChannelFilterStore;
@@ -124,19 +122,19 @@ public final class SearchViewModel extends BaseItemViewModel {
         // value. It starts as false until the first combination emits.
         this.combinedSections = kotlinx.coroutines.flow.FlowKt.stateIn(
                 kotlinx.coroutines.flow.FlowKt.combine(queryText, queryDebouncer,
-                        new FlowAdapter(flows2, 4, combineLambda), new SearchSuspendFn(4, null, 1)),
+                        kotlinx.coroutines.flow.FlowKt.combine(flows2[0], flows2[1], flows2[2], flows2[3], combineLambda), new SearchSuspendFn(4, null, 1)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), b);
 
         IsEmptyFilterEffect idleCheck = new IsEmptyFilterEffect(3, null, 0);
         // Variant 0 yields true only while buffering is true and there is no current item.
         kotlinx.coroutines.flow.FlowKt.stateIn(
-                new CombinedFlow(playback.isBufferingFlow, playback.currentItemFlowAlias, idleCheck, 1),
+                kotlinx.coroutines.flow.FlowKt.combine(playback.isBufferingFlow, playback.currentItemFlowAlias, idleCheck),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), b);
 
         kotlinx.coroutines.flow.Flow snapshotSource = repo.session.playlistFlow;
         ExistingFilterEffect progressCombiner = new ExistingFilterEffect(3, null, 4);
         this.watchingStatus = kotlinx.coroutines.flow.FlowKt.stateIn(
-                new CombinedFlow(snapshotSource, repo.mutableTimeshiftIds, progressCombiner, 1),
+                kotlinx.coroutines.flow.FlowKt.combine(snapshotSource, repo.mutableTimeshiftIds, progressCombiner),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 kotlin.collections.MapsKt.emptyMap()
         );

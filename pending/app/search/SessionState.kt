@@ -118,9 +118,11 @@ class SessionState(
                 // Unlike cases 0 to 3, a single character already searches here. Only empty text
                 // lists by key, and key is cast to String only on that path.
                 val sourceFlow: Flow<Any?> = if (searchText.length == 0) {
-                    // The movies (enabled false) or series of category [key] in every profile.
-                    val results = repository.observe<VodItem>(key as String) { profile, categoryId -> repository.vodItemsOf(profile, categoryId, enabled) }
-                    results
+                    // The movies (enabled false) or series of category [key] ("__all_connections__":
+                    // all of them) in every profile, by name.
+                    val categoryId = key as String
+                    val results = repository.searchChannels("", enabled)
+                    results.map { items -> if (categoryId == "__all_connections__") items else items.filter { it.categoryId == categoryId } }
                 } else {
                     repository.searchChannels(searchText, enabled)
                 }

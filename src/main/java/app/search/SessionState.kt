@@ -7,9 +7,6 @@ import app.iptv.model.LibraryStats
 import app.iptv.model.Profile
 import app.iptv.model.StreamType
 import app.iptv.model.VodItem
-import app.prefs.MappingCollector
-import app.sync2.IdLookupLoader
-import app.sync2.ItemByIdLoader
 import app.sync2.XtreamRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -162,14 +159,19 @@ class SessionState(
             }
             8 -> {
                 val id = (input as Number).toLong()
-                val sourceFlow = repository.observe(null, IdLookupLoader(repository, id, 1))
-                // Unlike the other branches, values pass through MappingCollector rather than
-                // being forwarded unchanged.
-                sourceFlow.collect(MappingCollector(collector, 20))
+                // The series with this stream id in every profile (lookup kind 1: series).
+                val sourceFlow = repository.observe<VodItem>(null) { profile, _ ->
+                    flow { emit(listOfNotNull(repository.findVodItem(id.toInt(), true, profile.id))) }
+                }
+                // Unlike the other branches, values are collected here and forwarded one by one.
+                sourceFlow.collect { collector.emit(it) }
             }
             else -> {
                 val id = (input as Number).toLong()
-                collector.emitAll(repository.observe(null, ItemByIdLoader(repository, id)))
+                // The movie with this stream id in every profile.
+                collector.emitAll(repository.observe<VodItem>(null) { profile, _ ->
+                    flow { emit(listOfNotNull(repository.findVodItem(id.toInt(), false, profile.id))) }
+                })
             }
         }
     }

@@ -451,10 +451,10 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         Object obj17 = remainder2.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (g || obj17 == empty) {
-                            // This branch uses SelectItemAction mode 0 and the default branch uses
+                            // This branch uses ItemClickAction mode 0 and the default branch uses
                             // mode 1. Each is rebuilt only on its own checks or when the slot
                             // holds Composer.Companion.getEmpty().
-                            obj17 = new SelectItemAction(vodDetailViewModel, vodItem, 0);
+                            obj17 = new ItemClickAction(vodDetailViewModel, vodItem, 0);
                             remainder2.updateRememberedValue(obj17);
                         }
                         Function0 action = (Function0) obj17;
@@ -465,7 +465,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         Object obj18 = remainder2.rememberedValue();
                         if (g2 || obj18 == empty) {
                             MutableState stateValue = (MutableState) this.state;
-                            obj18 = new SecondaryItemAction(lookupValue, vodItem, stateValue, 0);
+                            obj18 = new SelectItemAction(lookupValue, vodItem, stateValue, 0);
                             remainder2.updateRememberedValue(obj18);
                         }
                         Function0 action4 = (Function0) obj18;
@@ -510,7 +510,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         Object obj19 = composer5.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (g3 || obj19 == empty) {
-                            obj19 = new SelectItemAction(vodDetailViewModel2, vodItem2, 1);
+                            obj19 = new ItemClickAction(vodDetailViewModel2, vodItem2, 1);
                             composer5.updateRememberedValue(obj19);
                         }
                         Function0 action2 = (Function0) obj19;
@@ -521,7 +521,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         Object obj20 = composer5.rememberedValue();
                         if (g4 || obj20 == empty) {
                             MutableState stateValue = (MutableState) this.state;
-                            obj20 = new SecondaryItemAction(profileValue, vodItem2, stateValue, 1);
+                            obj20 = new SelectItemAction(profileValue, vodItem2, stateValue, 1);
                             composer5.updateRememberedValue(obj20);
                         }
                         Function0 action5 = (Function0) obj20;

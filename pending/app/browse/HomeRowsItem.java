@@ -129,7 +129,7 @@ public final class HomeRowsItem implements Function3 {
             composer.endReplaceGroup();
             androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, null, false, spacing, null, null, false, rowContent, composer, 24576, 239);
             SpacerKt.Spacer(ComposeInterop.height(modifier, 6), composer, 0);
-            ComposeInterop.Text("All ".concat(this.$recentlyWatched$inlined ? "series" : "movies"), ComposeInterop.padding(modifier, 4, 4, 0.0F, 0.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleStyle, composer, 432, 0, 65528);
+            ComposeInterop.Text("All ".concat(this.$recentlyWatched$inlined ? "series" : "movies"), ComposeInterop.padding(modifier, 4, 4, 0.0F, 0.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 432, 0, 65528);
             // Closes the column node started by startReusableNode.
             composer.endNode();
         } else {

@@ -190,9 +190,9 @@ public final class MovieRowItem extends Lambda implements Function4 {
                 SpacerKt.Spacer(ComposeInterop.width(modifier, 4), composer, 0);
             }
             composer.endReplaceGroup();
-            // formatName receives true only when the state list holds more than one category. The
+            // trimName receives true only when the state list holds more than one category. The
             // label is primary-coloured when selected and secondary otherwise.
-            ComposeInterop.Text(GuideComposablesKt.trimName(category.name, ((List) this.$uiState.getValue()).size() > 1), null, selected ? AccentColors.textPrimary : AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 3072, 57338);
+            ComposeInterop.Text(GuideComposablesKt.trimName(category.name, ((List) this.$uiState.getValue()).size() > 1), null, selected ? AccentColors.textPrimary : AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 3072, 57338);
             // The closes must mirror the starts: first the row node, then the box node, then the
             // replace group opened for this item.
             composer.endNode();

@@ -97,7 +97,7 @@ public final class VodDetailViewModel extends BaseItemViewModel {
         // sessionCache is already set when this loader is launched with this, but parentalFlow is
         // not assigned until the next line.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContinueWatchingLoader(playbackController, this, xtreamRepository));
-        this.parentalFlow = FlowKt.stateIn(channelFilterStore.channelPager, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.parentalFlow = FlowKt.stateIn(channelFilterStore.getEnabled(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
     }
 
     @Override // app.browse.BaseItemViewModel

@@ -289,7 +289,7 @@ import channels.BufferedFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlin.NoWhenBranchMatchedException;
-import palette.Palette;
+import app.theme.AccentColors;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -301,7 +301,7 @@ import modifiers.ComposeUtils;
 import lambdas.ComposableBody;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import widgets.Widgets;
+import app.tvguide.ui.GuideComposablesKt;
 import misc.Helpers;
 import iteration.SequenceIterator;
 import sequence.LazySequence;
@@ -798,7 +798,7 @@ public abstract class GuideUtils {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-            Widgets.channelLogo(channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
+            GuideComposablesKt.ChannelLogo(channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
             SpacerKt.Spacer(app.interop.ComposeInterop.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -824,14 +824,14 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
-            long textColor = Palette.textPrimary;
+            long textColor = AccentColors.surfaceLight;
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
             app.interop.ComposeInterop.Text(channel.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
             String nowPlaying = channel.nowPlaying;
             // A null nowPlaying shows "No programme info".
-            app.interop.ComposeInterop.Text(nowPlaying == null ? "No programme info" : nowPlaying, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
+            app.interop.ComposeInterop.Text(nowPlaying == null ? "No programme info" : nowPlaying, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer, 384, 3120, 55290);
             composer.endNode();
             // Up-next text is drawn only for a non-null upNext, inside its own replace group so it
@@ -839,7 +839,7 @@ public abstract class GuideUtils {
             composer.startReplaceGroup(1681653991);
             String upNext = channel.upNext;
             if (upNext != null) {
-                app.interop.ComposeInterop.Text(upNext, null, Palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                app.interop.ComposeInterop.Text(upNext, null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         ((Typography) composer.consume(typeLocal)).footnote, composer, 384, 3072, 57338);
             }
             composer.endReplaceGroup();
@@ -936,14 +936,14 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleText;
             // title's change bits pass through unshifted as text's first parameter.
-            app.interop.ComposeInterop.Text(title, null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            app.interop.ComposeInterop.Text(title, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe | 0x180, 0, 65530);
             // The progress indicator sits in its own replace group, so toggling loading does not
             // shift the slots that follow.
             composer.startReplaceGroup(364679204);
             if (loading) {
                 SpacerKt.Spacer(app.interop.ComposeInterop.width(base, 10), composer, 0);
-                app.interop.ComposeInterop.CircularProgressIndicator(app.interop.ComposeInterop.size(base, 14), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                app.interop.ComposeInterop.CircularProgressIndicator(app.interop.ComposeInterop.size(base, 14), AccentColors.primaryColor(), 2, 0L, 0, composer, 390, 24);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -984,7 +984,7 @@ public abstract class GuideUtils {
             // The same spacing of 16 sets the corner radius of both the clip and the border
             // shapes.
             Modifier rowModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.clickable(app.interop.ComposeInterop.border(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(fillWidth,
-                    app.interop.ComposeInterop.roundedCornerShape(spacing)), Palette.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, Palette.cardBorder, app.interop.ComposeInterop.roundedCornerShape(spacing)), true, null, null, onClick), spacing, spacing);
+                    app.interop.ComposeInterop.roundedCornerShape(spacing)), AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, AccentColors.tintSecondary, app.interop.ComposeInterop.roundedCornerShape(spacing)), true, null, null, onClick), spacing, spacing);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -1010,13 +1010,13 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             // icon's change bits (0xe) pass straight to the icon's first slot; 0x30 marks the null
             // description as not compared.
-            app.interop.ComposeInterop.Icon(icon, null, null, Palette.accent(), composer, 0x30 | fullDirty & 0xe, 4);
+            app.interop.ComposeInterop.Icon(icon, null, null, AccentColors.primaryColor(), composer, 0x30 | fullDirty & 0xe, 4);
             SpacerKt.Spacer(app.interop.ComposeInterop.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            long textColor = Palette.textPrimary;
+            long textColor = AccentColors.surfaceLight;
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             // title's bits move from 0x70 down to 0xe with >> 3, since title is the first
             // parameter of text.
@@ -1027,12 +1027,12 @@ public abstract class GuideUtils {
             // replace group keeps the slots of the chevron after it stable when the subtitle comes
             // and goes.
             if (subtitle != null) {
-                app.interop.ComposeInterop.Text(subtitle, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                app.interop.ComposeInterop.Text(subtitle, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typeLocal)).body, composer, 384, 0, 65530);
                 SpacerKt.Spacer(app.interop.ComposeInterop.width(base, 6), composer, 0);
             }
             composer.endReplaceGroup();
-            app.interop.ComposeInterop.Icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
+            app.interop.ComposeInterop.Icon(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, AccentColors.onSurfaceLight, composer, 3120, 4);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1201,7 +1201,7 @@ public abstract class GuideUtils {
             IconButtonKt.IconButton(onBack, null, false, null, null, MenuBackIcon.content, composer, defaultsDirty & 0xe | 0x30000);
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
-            long textColor = Palette.textPrimary;
+            long textColor = AccentColors.surfaceLight;
             app.interop.ComposeInterop.Text("Library", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 390, 0,
                     65530);
             composer.endNode();
@@ -1209,7 +1209,7 @@ public abstract class GuideUtils {
             Modifier cardWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.interop.ComposeInterop.padding(base, cardPadding), 1.0F);
             float cardRadius = 20;
             Modifier cardModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.clickable(app.interop.ComposeInterop.border(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(cardWidth,
-                    app.interop.ComposeInterop.roundedCornerShape(cardRadius)), Palette.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, Palette.cardBorder, app.interop.ComposeInterop.roundedCornerShape(cardRadius)), true, null, null, onOpenSettings), cardPadding);
+                    app.interop.ComposeInterop.roundedCornerShape(cardRadius)), AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, AccentColors.tintSecondary, app.interop.ComposeInterop.roundedCornerShape(cardRadius)), true, null, null, onOpenSettings), cardPadding);
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -1231,7 +1231,7 @@ public abstract class GuideUtils {
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
             Modifier avatarModifier = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(app.interop.ComposeInterop.size(base, 56),
-                    RoundedCornerShapeKt.getCircleShape()), Palette.avatarBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    RoundedCornerShapeKt.getCircleShape()), AccentColors.dimmedPrimary(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -1318,7 +1318,7 @@ public abstract class GuideUtils {
             if (detailAccount == null || (accountDetail = detailAccount.detail) == null) {
                 accountDetail = "";
             }
-            app.interop.ComposeInterop.Text(accountDetail, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            app.interop.ComposeInterop.Text(accountDetail, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typeLocal)).caption, composer, 384, 0, 65530);
             SpacerKt.Spacer(app.interop.ComposeInterop.height(base, smallSpacing), composer, 0);
             Account planAccount = (Account) accountState.getValue();
@@ -1328,9 +1328,9 @@ public abstract class GuideUtils {
                 plan = "free";
             }
             String planLabel = plan.toUpperCase(Locale.ROOT);
-            Widgets.badge(planLabel, null, Palette.badgeText, Palette.badgeBackground, composer, 3456, 2);
+            GuideComposablesKt.StatusBadge(planLabel, null, AccentColors.surfaceLight, AccentColors.tintSecondary, composer, 3456, 2);
             composer.endNode();
-            app.interop.ComposeInterop.Icon(Widgets.chevron(), null, null, Palette.textMuted, composer, 3120, 4);
+            app.interop.ComposeInterop.Icon(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, AccentColors.onSurfaceLight, composer, 3120, 4);
             composer.endNode();
             Modifier listModifier = app.interop.ComposeInterop.padding(base, 12, 0.0F);
             androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(app.interop.ComposeInterop.spacedBy(8), start, composer, 6);
@@ -1378,11 +1378,11 @@ public abstract class GuideUtils {
             // onOpenProfiles is the fourth parameter both here and in MenuRow, so its bits
             // (0x1c00) pass through unshifted; 0x30 covers the constant title. The subtitle is the
             // active profile name, and a null name drops the subtitle line.
-            MenuRow(AppIcons.providers(), "Providers", (String) providerNameState.getValue(), onOpenProfiles, composer, defaultsDirty & 0x1c00 | 0x30);
+            MenuRow(androidx.compose.material.icons.filled.DnsKt.getDns(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Providers", (String) providerNameState.getValue(), onOpenProfiles, composer, defaultsDirty & 0x1c00 | 0x30);
             // onOpenSettings sits at 0x380 here. Shifting left by 3 moves it to MenuRow's onClick
             // slot at 0x1c00. 0x1b0 = 0x180 + 0x30 covers the null subtitle and the constant
             // title.
-            MenuRow(SupportIcons.settings(), "Settings", null, onOpenSettings, composer, defaultsDirty << 3 & 0x1c00 | 0x1b0);
+            MenuRow(androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Settings", null, onOpenSettings, composer, defaultsDirty << 3 & 0x1c00 | 0x1b0);
             composer.endNode();
             composer.endNode();
         }
@@ -1627,10 +1627,10 @@ public abstract class GuideUtils {
             IconButtonKt.IconButton(onBack, null, false, null, null, ProviderBackIcon.content, composer, dirty >> 18 & 0xe | 0x30000);
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
-            app.interop.ComposeInterop.Text("Providers", null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
+            app.interop.ComposeInterop.Text("Providers", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
                     390, 0, 65530);
             composer.endNode();
-            long secondaryColor = Palette.textSecondary;
+            long secondaryColor = AccentColors.surfaceDark;
             float padding = 16;
             app.interop.ComposeInterop.Text("Switch, edit, add or remove your provider connections.",
                     app.interop.ComposeInterop.padding(base, padding, smallSpacing), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
@@ -1664,9 +1664,9 @@ public abstract class GuideUtils {
             }
             Function0 onAdd = (Function0) rememberedAdd;
             composer.endReplaceGroup();
-            Widgets.primaryButton("Add new connection", onAdd,
+            GuideComposablesKt.PrimaryButton("Add new connection", onAdd,
                     app.interop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), padding),
-                    AppIcons.add(), false, false, null, false, composer, 390, 240);
+                    androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), false, false, null, false, composer, 390, 240);
             boolean matched = true;
             composer.endNode();
             Profile toDelete = (Profile) pendingDelete.getValue();
@@ -1803,7 +1803,7 @@ public abstract class GuideUtils {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-            Widgets.channelLogo(scheduled.channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
+            GuideComposablesKt.ChannelLogo(scheduled.channel.logoUrl, null, 48, 0.0F, composer, 384, 10);
             SpacerKt.Spacer(app.interop.ComposeInterop.width(base, spacing), composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -1829,7 +1829,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
-            long textColor = Palette.textPrimary;
+            long textColor = AccentColors.surfaceLight;
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
             app.interop.ComposeInterop.Text(scheduled.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
@@ -1851,14 +1851,14 @@ public abstract class GuideUtils {
             String startText = android.support.v4.media.session.b_2.o(start);
             long end = scheduled.end;
             app.interop.ComposeInterop.Text(channelName + " \u00b7 " + day + " " + (startText + " \u2013 " + android.support.v4.media.session.b_2.o(end)), null,
-                    Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer,
+                    AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer,
                     384, 3120, 55290);
             composer.endNode();
             composer.startReplaceGroup(1171383867);
             // The badge interval is half-open: with start 1000, end 2800 and now 2800 no LIVE
             // badge is shown.
             if (start <= now && now < end) {
-                Widgets.badge("LIVE", null, Palette.badgeText, Palette.badgeBackground, composer, 3462, 2);
+                GuideComposablesKt.StatusBadge("LIVE", null, AccentColors.surfaceLight, AccentColors.tintSecondary, composer, 3462, 2);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -2239,7 +2239,7 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
-            long textColor = Palette.textPrimary;
+            long textColor = AccentColors.surfaceLight;
             float padding = 16;
             float smallPadding = 8;
             app.interop.ComposeInterop.Text("Search", app.interop.ComposeInterop.padding(base, padding, smallPadding, 0.0F, smallPadding), textColor, 0L, null, null,
@@ -2256,7 +2256,7 @@ public abstract class GuideUtils {
                 rememberedSetQuery = setQuery;
             }
             composer.endReplaceGroup();
-            Widgets.searchField(queryValue, (Function1) rememberedSetQuery, "Channels, shows, movies, series",
+            GuideComposablesKt.SearchBar(queryValue, (Function1) rememberedSetQuery, "Channels, shows, movies, series",
                     app.interop.ComposeInterop.padding(base, 12, 0.0F),
                     ComposableLambdaKt.create(-899194096, new MicButton(voice, 1), composer), null, false, composer, 28032, 96);
             composer.startReplaceGroup(322593320);
@@ -2284,7 +2284,7 @@ public abstract class GuideUtils {
                     composer.updateRememberedValue(Integer.valueOf(listeningHash)); composer.apply(Integer.valueOf(listeningHash), setKeyHash);
                 }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listeningMaterialized)) { composer.updateRememberedValue(listeningMaterialized); composer.apply(listeningMaterialized, setModifier); }
-                app.interop.ComposeInterop.CircularProgressIndicator(app.interop.ComposeInterop.size(base, 18), Palette.accent(), 2, 0L, 0, composer, 390, 24);
+                app.interop.ComposeInterop.CircularProgressIndicator(app.interop.ComposeInterop.size(base, 18), AccentColors.primaryColor(), 2, 0L, 0, composer, 390, 24);
                 SpacerKt.Spacer(app.interop.ComposeInterop.width(base, 10), composer, 0);
                 String heard = voice.partialText;
                 // A blank partial transcript shows the "Listening…" placeholder.
@@ -2301,7 +2301,7 @@ public abstract class GuideUtils {
             if (voiceErrorText == null) {
                 canWatch = true;
             } else {
-                long errorColor = Palette.errorText;
+                long errorColor = AccentColors.errorColor;
                 Modifier errorModifier = app.interop.ComposeInterop.padding(base, padding, 4);
                 TextStyle captionStyle = ((Typography) composer.consume(typeLocal)).caption;
                 canWatch = true;
@@ -2312,7 +2312,7 @@ public abstract class GuideUtils {
             State currentTime;
             if (tooShort != 0) {
                 composer.startReplaceGroup(322614179);
-                Widgets.emptyState(searchIcon(), "Find anything", "Type at least two letters \u2014 or tap the mic and say it.", null,
+                GuideComposablesKt.EmptyStateMessage(searchIcon(), "Find anything", "Type at least two letters \u2014 or tap the mic and say it.", null,
                         null, null, composer, 432);
                 composer.endReplaceGroup();
                 currentTime = nowState;
@@ -2338,7 +2338,7 @@ public abstract class GuideUtils {
                 canWatch = true;
             } else {
                 composer.startReplaceGroup(322618467);
-                Widgets.emptyState(searchIcon(), "No results", StringJoin.join3("Nothing matches \u201c", (String) queryState.getValue(), "\u201d."),
+                GuideComposablesKt.EmptyStateMessage(searchIcon(), "No results", StringJoin.join3("Nothing matches \u201c", (String) queryState.getValue(), "\u201d."),
                         null, null, null, composer, 48);
                 composer.endReplaceGroup();
                 currentTime = nowState;
@@ -2744,7 +2744,7 @@ public abstract class GuideUtils {
                         versionId == selectedId ? "selected" : null}), ", ", null, null, null, 62);
                 String label = new StringBuilder(versionLabel(version, (String) state.categoryNames.get(version.categoryId))).append(" \u00b7 ").append(version.name).toString();
                 String detail = tags.length() > 0 ? tags : null;
-                ImageVector playIcon = Widgets.playIcon();
+                ImageVector playIcon = androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(1643007842);
                 // Each row has its own replace group, and its choose action is rebuilt when
                 // onChoose was reported changed (32) or the version differs.
@@ -2929,7 +2929,7 @@ public abstract class GuideUtils {
         canvas.save();
         app.interop.ComposeInterop.drawRect(drawScope, androidx.compose.ui.graphics.ColorKt.Color(4278190080L) /* Color.Black */, 0L, app.interop.ComposeInterop.size(drawScope), 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 0 /* BlendMode.Clear */);
         app.interop.ComposeInterop.drawRect(drawScope, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), 0L /* Offset.Zero */, androidx.compose.ui.geometry.SizeKt.Size(radius, radius));
-        app.interop.ComposeInterop.drawCircle(drawScope, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), radius, Widgets.offsetOf(radius, radius));
+        app.interop.ComposeInterop.drawCircle(drawScope, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), radius, androidx.compose.ui.geometry.OffsetKt.Offset(radius, radius));
         canvas.restore();
         params.density = previousDensity;
         params.layoutDirection = previousDirection;

@@ -3,13 +3,13 @@ package app.sync2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.state.AvailabilityState;
+import app.iptv.model.CategoryRuleId;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Frame for resuming updateAvailability. Maps, a boolean in Z$0 and the AvailabilityState in L$4
+ * Frame for resuming updateAvailability. Maps, a boolean in Z$0 and the wildcard rule id in L$4
  * survive suspension.
  */
 public final class EpgCont extends ContinuationImpl {
@@ -17,7 +17,7 @@ public final class EpgCont extends ContinuationImpl {
     public Mutex L$1;
     public Map L$2;
     public LinkedHashMap L$3;
-    public AvailabilityState L$4;
+    public CategoryRuleId L$4;
     public boolean Z$0;
     public int label;
     public Object result;

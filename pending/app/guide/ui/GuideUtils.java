@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import node.TreeNode;
 
-import app.dialogs.Dialogs;
+import app.dialogs.DialogsKt;
 import sheets.MenuRowRestart;
 import sheets.PlayAction;
 import sheets.RecordAction;
@@ -176,8 +176,8 @@ import app.iptv.model.Account;
 import app.iptv.model.ChannelInfo;
 import model.EpisodeRef;
 import app.iptv.model.Profile;
-import model.Programme;
-import model.ScheduledProgramme;
+import app.iptv.model.EpgProgram;
+import app.iptv.model.ChannelProgram;
 import app.iptv.model.VodItem;
 
 import result.FailureValue;
@@ -1696,7 +1696,7 @@ public abstract class GuideUtils {
                 }
                 Function0 onCancel = (Function0) rememberedCancel;
                 composer.endReplaceGroup();
-                Dialogs.confirm("Delete connection", message, "Delete", onConfirm, onCancel, true, null, composer, 221574, 64);
+                DialogsKt.ConfirmDialog("Delete connection", message, "Delete", onConfirm, onCancel, true, null, composer, 221574, 64);
             }
             composer.endReplaceGroup();
             // The limit dialog is shown while showLimitDialog is true. That holder is one of those
@@ -1710,7 +1710,7 @@ public abstract class GuideUtils {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.endReplaceGroup();
-                Dialogs.info("Additional Profiles", onDismiss, composer, 54);
+                DialogsKt.NoticeDialog("Additional Profiles", onDismiss, composer, 54);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1758,7 +1758,7 @@ public abstract class GuideUtils {
      * scheduled.start, scheduled.end and now are epoch seconds; they are multiplied by 1000 only
      * to build Date values.
      */
-    public static final void ProgrammeTimeRow(ScheduledProgramme scheduled, long now, Function0 onClick, Composer composer, int changed) {
+    public static final void ProgrammeTimeRow(ChannelProgram scheduled, long now, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(519919591);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1832,7 +1832,7 @@ public abstract class GuideUtils {
             long textColor = AccentColors.surfaceLight;
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
-            app.interop.ComposeInterop.Text(scheduled.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
+            app.interop.ComposeInterop.Text(scheduled.programTitle, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
             String channelName = scheduled.channel.name;
             DateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
@@ -1843,14 +1843,14 @@ public abstract class GuideUtils {
             // The row shows "Today" when start and now fall on the same yyyyMMdd day in the
             // default time zone. Otherwise it shows the abbreviated weekday in the default locale
             // with no date, so a programme exactly seven days ahead shows today's weekday name.
-            if (Objects.equals(dayFormat.format(new Date(startMillis = (start = scheduled.start) * millisPerSecond)), dayFormat.format(new Date(millisPerSecond * now)))) {
+            if (Objects.equals(dayFormat.format(new Date(startMillis = (start = scheduled.startEpochSeconds) * millisPerSecond)), dayFormat.format(new Date(millisPerSecond * now)))) {
                 day = "Today";
             } else {
                 day = new SimpleDateFormat("EEE", Locale.getDefault()).format(new Date(startMillis));
             }
-            String startText = android.support.v4.media.session.b_2.o(start);
-            long end = scheduled.end;
-            app.interop.ComposeInterop.Text(channelName + " \u00b7 " + day + " " + (startText + " \u2013 " + android.support.v4.media.session.b_2.o(end)), null,
+            String startText = app.guide.GuideTime.formatClockTime(start);
+            long end = scheduled.endEpochSeconds;
+            app.interop.ComposeInterop.Text(channelName + " \u00b7 " + day + " " + (startText + " \u2013 " + app.guide.GuideTime.formatClockTime(end)), null,
                     AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer,
                     384, 3120, 55290);
             composer.endNode();
@@ -2352,7 +2352,7 @@ public abstract class GuideUtils {
             PairValue selection = (PairValue) selectedProgramme.getValue();
             composer.startReplaceGroup(-810598145);
             if (selection != null) {
-                Programme programme = (Programme) selection.first;
+                EpgProgram programme = (EpgProgram) selection.first;
                 ChannelInfo channel = (ChannelInfo) selection.second;
                 List recordings = (List) recordingsState.getValue();
                 boolean isRecorded;
@@ -2472,7 +2472,7 @@ public abstract class GuideUtils {
                 }
                 Function0 onMessageDismiss = (Function0) rememberedMessageDismiss;
                 composer.endReplaceGroup();
-                Dialogs.info(message, onMessageDismiss, composer, 48);
+                DialogsKt.NoticeDialog(message, onMessageDismiss, composer, 48);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2761,7 +2761,7 @@ public abstract class GuideUtils {
             composer.endReplaceGroup();
             // onDismiss is the third parameter both here and in actionSheet, so its bits (0x380)
             // pass through unshifted.
-            Dialogs.actionSheet(title, actions, onDismiss, null, composer, dirty & 0x380, 8);
+            DialogsKt.ActionSheet(title, actions, onDismiss, null, composer, dirty & 0x380, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -128,7 +128,7 @@ public final class LiveTvViewModel extends ViewModel {
         // variant 0 set it apart from the two merges above.
         this.seriesItems = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.LIVE, 0)), repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.VOD, 0)), repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.SERIES, 0)), new ListMergeSuspend(4, null, 0)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
         this.isRefreshing = kotlinx.coroutines.flow.FlowKt.stateIn(repo.syncStatus.isRefreshing, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
-        this.parentalControlEnabled = kotlinx.coroutines.flow.FlowKt.stateIn(parental.enabled, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.parentalControlEnabled = kotlinx.coroutines.flow.FlowKt.stateIn(parental.getEnabled(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         // Built from tokenStore, the same source as tokenState, but through FlowCollectorWrapper
         // variant 19 and with final argument FALSE instead of null.
         this.selectedProfile = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowCollectorWrapper(session.tokenStore, 19), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
@@ -168,7 +168,7 @@ public final class LiveTvViewModel extends ViewModel {
         this.decoderMode = kotlinx.coroutines.flow.FlowKt.stateIn(session.decoderMode, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "auto");
         this.bufferSize = kotlinx.coroutines.flow.FlowKt.stateIn(session.bufferSize, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "medium");
         this.aspectRatio = kotlinx.coroutines.flow.FlowKt.stateIn(session.aspectRatio, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "auto");
-        androidx.compose.runtime.ProvidableCompositionLocal hudLocal = HudOverlay.local;
+        androidx.compose.runtime.ProvidableCompositionLocal hudLocal = HudOverlay.localPlayer;
         kotlinx.coroutines.flow.FlowKt.stateIn(session.surfaceType, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "texture");
         this.autoPlay = kotlinx.coroutines.flow.FlowKt.stateIn(session.coloredChannelRows, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
         this.showClock = kotlinx.coroutines.flow.FlowKt.stateIn(session.bootLastChannel, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
@@ -185,9 +185,9 @@ public final class LiveTvViewModel extends ViewModel {
         // not a URL.
         this.lastPlayedUrl = kotlinx.coroutines.flow.FlowKt.stateIn(session.keepPipOnReturn, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
 
-        // showHiddenChannels is backed by session.lastAppVersion and takes a String, starting at
-        // "", not a Boolean.
-        this.showHiddenChannels = kotlinx.coroutines.flow.FlowKt.stateIn(session.lastAppVersion, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
+        // showHiddenChannels is backed by session.parentalPin (the PIN that guards hidden and
+        // locked items) and takes a String, starting at "", not a Boolean.
+        this.showHiddenChannels = kotlinx.coroutines.flow.FlowKt.stateIn(session.parentalPin, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
         this.pendingAction = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.pendingChannel = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.cacheSizeText = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
@@ -229,6 +229,16 @@ public final class LiveTvViewModel extends ViewModel {
     /** "Enable code login": asks the account server (updateSettingValue); nothing is returned. */
     public final void setLoginCodeEnabled(boolean enabled) {
         launchSetting(new UpdateSettingValue(this, enabled, null));
+    }
+
+    /** Whether a parental PIN was accepted or saved this session (the Settings password gate). */
+    public final boolean isParentalUnlocked() {
+        return this.parental.getChanged();
+    }
+
+    /** Checks the entered parental PIN, or saves it when save is set (ChannelFilterStore.updateReminder). */
+    public final Object checkParentalPin(String pin, boolean save, kotlin.coroutines.Continuation continuation) {
+        return this.parental.updateReminder(pin, save, continuation);
     }
 
     /** Reloads this device's id and the signed-in devices list (LoadListAction). */

@@ -61,7 +61,7 @@ import app.iptv.model.SearchMatcher;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.EpgProgram;
 
-import nav.NavHelpers;
+import app.guide.NavHelpers;
 import app.guide.PinHelpers;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -385,7 +385,7 @@ public abstract class GuideScreens {
             } else {
                 showUpdating = 1;
             }
-            Function0 openPlayer = NavHelpers.rememberPlayerLauncher(composer);
+            Function0 openPlayer = NavHelpers.rememberPlayerLauncher(composer, 0);
             boolean pinEnabledValue = readBooleanFlag(pinEnabled);
             composer.startReplaceGroup(-1436651510);
             // Callback objects are remembered and rebuilt only when viewModel reports a change, so

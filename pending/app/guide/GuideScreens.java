@@ -949,9 +949,9 @@ public abstract class GuideScreens {
                 long nowForCatchup = readNowMillis(now);
                 String catchupUrl;
                 boolean canWatchLive;
-                // Live watching needs a program that has not ended by `now` and a catchupUrl that
-                // is non-null and for which s0 is false.
-                if (program.endEpochSeconds > nowForCatchup && (catchupUrl = channel.catchupUrl) != null
+                // Live watching needs a program that has not ended by `now` and a channel with a
+                // playable stream key (profile and stream id, which every stored channel has).
+                if (program.endEpochSeconds > nowForCatchup && (catchupUrl = channel.profileStreamPath()) != null
                         && !StringsKt.isBlank(catchupUrl)) {
                     canWatchLive = true;
                 } else {

@@ -52,7 +52,7 @@ fun ProgrammeDetailsSheet(
     // start over (shown, action; "Start over" while live), reminder (shown, set, action), record
     // (shown, recording, action), record all (shown, recording, action).
     val content = ProgrammeSheet(
-        program, onWatch, channel, airing || canWatchLive, description,
+        program, onWatch, channel, airing && canWatchLive, description,
         canCatchup, onCatchup,
         upcoming, hasReminder, onReminder,
         notEnded, isScheduled, onSchedule,

@@ -6,10 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.IconKt;
 import kotlin.Unit;
-import android.support.v4.media.session.b_2;
 
-import app.guide.ui.GuideUtils;
-import app.guide3.UiHelpers;
 import app.theme.AccentColors;
 
 /**
@@ -51,7 +48,7 @@ public final class ToolbarActionContent implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    ComposeInterop.Icon(b_2.y(), "Back", null, AccentColors.surfaceLight, composer, 3120, 4);
+                    ComposeInterop.Icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", null, AccentColors.surfaceLight, composer, 3120, 4);
                 }
 
                 return Unit.INSTANCE;
@@ -70,7 +67,7 @@ public final class ToolbarActionContent implements Function2 {
                     composer3.skipToGroupEnd();
                 }
                 else {
-                    ComposeInterop.Icon(GuideUtils.keyboardArrowUpIcon(), "Move up", null, AccentColors.onSurfaceLight, composer3, 3120, 4);
+                    ComposeInterop.Icon(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Move up", null, AccentColors.onSurfaceLight, composer3, 3120, 4);
                 }
                 return Unit.INSTANCE;
 
@@ -81,7 +78,7 @@ public final class ToolbarActionContent implements Function2 {
                     composer4.skipToGroupEnd();
                 }
                 else {
-                    ComposeInterop.Icon(UiHelpers.getKeyboardArrowDownIcon(), "Move down", null, AccentColors.onSurfaceLight, composer4, 3120, 4);
+                    ComposeInterop.Icon(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Move down", null, AccentColors.onSurfaceLight, composer4, 3120, 4);
                 }
                 return Unit.INSTANCE;
         }

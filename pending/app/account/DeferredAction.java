@@ -4,9 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -41,7 +43,7 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2:
-                ((StateList) this.target).remove(this.value);
+                ((SnapshotStateList) this.target).remove(this.value);
                 return Unit.INSTANCE;
             default: {
                 LiveTvViewModel liveTvViewModel = (LiveTvViewModel) this.target;
@@ -49,7 +51,7 @@ public final class DeferredAction implements Function0 {
                 liveTvViewModel.getClass();
                 // Launched in the view model's scope, so it is cancelled along with the view
                 // model.
-                Builders.launch(ViewModelKt.getViewModelScope(liveTvViewModel), null, null, new LoadThemeColorSetting(i, liveTvViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(liveTvViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadThemeColorSetting(i, liveTvViewModel, null));
                 return Unit.INSTANCE;
             }
         }

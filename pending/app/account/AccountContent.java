@@ -32,12 +32,11 @@ import app.signin.ActionDispatcher;
 
 import app.dashboard.NavigationActions;
 
-import app.guide.ui.GuideUtils;
 import app.guide.GuideScreens;
 import app.guide3.UiHelpers;
 import app.guide3.StateUpdateCallback;
 
-import app.playback.PlaybackMode;
+import app.playback.Destination;
 import app.playback.SnackbarController;
 
 import app.settings.ComposableSingletons;
@@ -54,31 +53,25 @@ import app.vod.ScreenState;
 
 import material.Chip;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.datastore.preferences.protobuf.K;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import app.iptv.model.AccountInfo;
 import app.iptv.model.Profile;
 
-import layout.ColumnLayout;
-import layout.Insets;
-import layout.InsetsHolder;
-import layout.InsetsPadding;
-import layout.RowLayout;
 
-import app.cache.Alignments;
 
-import app.reminder.alarm.Collections2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Five composable bodies share this class, and variant picks one. first and second are cast
@@ -121,7 +114,7 @@ public final class AccountContent implements Function2 {
                         // index goes negative only if the list holds more than Integer.MAX_VALUE
                         // titles and the counter wraps.
                         if (index < 0) {
-                            Collections2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String title = (String) next;
@@ -130,12 +123,12 @@ public final class AccountContent implements Function2 {
                         // empty list renders no chips.
                         boolean selected = pagerState.getIntValue() == index;
                         composer.startReplaceGroup(906695731);
-                        // The remembered NamedValue is rebuilt only when the pager state or the
+                        // The remembered DeferredAction is rebuilt only when the pager state or the
                         // index changes, so recompositions reuse one action per chip.
                         boolean z1 = composer.changed(pagerState) | composer.changed(index);
                         Object next2 = composer.rememberedValue();
                         if (z1 || next2 == empty) {
-                            next2 = new NamedValue(index, pagerState);
+                            next2 = new DeferredAction(index, pagerState);
                             composer.updateRememberedValue(next2);
                         }
                         Function0 action = (Function0) next2;
@@ -151,11 +144,11 @@ public final class AccountContent implements Function2 {
                 if ((i8 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    FillElement sizeElement = SizeKt.c;
-                    WeakHashMap weakHashMap = InsetsHolder.viewMap;
+                    Modifier sizeElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    WindowInsets systemInsets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer2, 6);
                     // The box fills the available size and is padded by the current system insets.
-                    Modifier a8 = InsetsPadding.windowInsetsPadding(sizeElement, Insets.current(composer2).systemInsets);
-                    MeasurePolicy maybeCache = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+                    Modifier a8 = WindowInsetsPaddingKt.windowInsetsPadding(sizeElement, systemInsets);
+                    MeasurePolicy maybeCache = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, a8);
@@ -183,10 +176,10 @@ public final class AccountContent implements Function2 {
                         composer2.updateRememberedValue(hash); composer2.apply(hash, a8_2);
                     }
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), materialized)) { composer2.updateRememberedValue(materialized); composer2.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    // Screens are chosen by the enum ordinal, so reordering the PlaybackMode
+                    // Screens are chosen by the enum ordinal, so reordering the Destination
                     // constants changes which screen each mode shows. Each branch opens its own
                     // replace group, which the endGroup after the switch closes.
-                    switch (((PlaybackMode) obj3).ordinal()) {
+                    switch (((Destination) obj3).ordinal()) {
                         case 0:
                             composer2.startReplaceGroup(-1789754714);
                             UiUtils.screen(null, composer2, 0);
@@ -269,7 +262,7 @@ public final class AccountContent implements Function2 {
                 } else {
                     // A column with a gap of 10 between the current-password and new-password
                     // fields.
-                    MeasurePolicy center2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeInterop.spacedBy(10), Alignments.columnAlignment, composer4, 6);
+                    MeasurePolicy center2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeInterop.spacedBy(10), Alignment.Companion.getStart(), composer4, 6);
                     int hash2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer4, modifier);
@@ -303,7 +296,7 @@ public final class AccountContent implements Function2 {
                     }
                     Function1 onCurrentChange = (Function1) next6;
                     composer4.endReplaceGroup();
-                    GuideComposablesKt.textField(value, onCurrentChange, "Current password", null, 0, 0, true, false, null, null, null, composer4, 1573296, 0, 1976);
+                    GuideComposablesKt.LabeledTextField(value, onCurrentChange, "Current password", null, 0, 0, true, false, null, null, null, composer4, 1573296, 0, 1976);
                     MutableState mutableLiveData2 = (MutableState) obj4;
                     String value2 = (String) mutableLiveData2.getValue();
                     composer4.startReplaceGroup(-222460391);
@@ -314,7 +307,7 @@ public final class AccountContent implements Function2 {
                     }
                     Function1 onNewChange = (Function1) next7;
                     composer4.endReplaceGroup();
-                    GuideComposablesKt.textField(value2, onNewChange, "New password (6+ characters)", null, 0, 7, true, false, null, null, null, composer4, 1769904, 0, 1944);
+                    GuideComposablesKt.LabeledTextField(value2, onNewChange, "New password (6+ characters)", null, 0, 7, true, false, null, null, null, composer4, 1769904, 0, 1944);
                     composer4.endNode();
                 }
                 return unit;
@@ -333,7 +326,7 @@ public final class AccountContent implements Function2 {
                         Profile profile = (Profile) pair.first;
                         AccountInfo accountInfo = (AccountInfo) pair.second;
                         Modifier modifierH = ComposeInterop.padding(modifier, 16, 10);
-                        MeasurePolicy center3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composer5, 0);
+                        MeasurePolicy center3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
                         int hash3 = composer5.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap3 = composer5.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer5, modifierH);
@@ -363,7 +356,7 @@ public final class AccountContent implements Function2 {
                         }
                         Function2 a18 = ComposeUiNode.Companion.getSetModifier();
                         if (composer5.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), materialized3)) { composer5.updateRememberedValue(materialized3); composer5.apply(materialized3, a18); }
-                        Alignment.Vertical alignments2 = Alignments.rowAlignment;
+                        Alignment.Vertical alignments2 = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignments2, composer5, 48);
                         int hash4 = composer5.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap4 = composer5.getCurrentCompositionLocalMap();
@@ -390,14 +383,19 @@ public final class AccountContent implements Function2 {
                         }
                         // The name gets weight 1.0, so it takes the row width left over after the
                         // status.
-                        ComposeInterop.Text(str, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.highlight, 0L, null, FontWeight.emphasis, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 196608, 3120, 120792);
-                        GuideComposablesKt.accountStatus(accountInfo, null, composer5, 0);
+                        ComposeInterop.Text(str, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), AccentColors.primaryColor(), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 196608, 3120, 120792);
+                        // The status badge needs the account info; without it the name stands alone.
+                        composer5.startReplaceGroup(-1658815102);
+                        if (accountInfo != null) {
+                            GuideComposablesKt.SubscriptionStatusLabel(accountInfo, null, composer5, 0);
+                        }
+                        composer5.endReplaceGroup();
                         // This closes the row node only; the column stays open for the expiry and
                         // usage rows.
                         composer5.endNode();
                         composer5.startReplaceGroup(-1658813545);
                         if (accountInfo != null) {
-                            Number numberValueOf = accountInfo.expiresAt;
+                            Number numberValueOf = accountInfo.expiryEpochSeconds;
                             String date;
                             if (numberValueOf != null) {
                                 // A zero or negative expiry is treated like a missing one and
@@ -422,8 +420,8 @@ public final class AccountContent implements Function2 {
                             } else {
                                 date = "\u2014";
                             }
-                            GuideComposablesKt.infoRow("Expires", date, null, composer5, 6);
-                            GuideComposablesKt.infoRow("Streams in use", accountInfo.activeConnections + " / " + accountInfo.maxConnections, null, composer5, 6);
+                            GuideComposablesKt.LabeledValue("Expires", date, null, composer5, 6);
+                            GuideComposablesKt.LabeledValue("Streams in use", accountInfo.activeConnections + " / " + accountInfo.maxConnections, null, composer5, 6);
                         }
                         composer5.endReplaceGroup();
                         composer5.endNode();

@@ -1,0 +1,34 @@
+package app.browse;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import app.sync2.XtreamRepository;
+import app.xtream.TmdbCredit;
+
+public final class ReloadAction implements Function0 {
+    public final CoroutineScope scope;
+    public final TmdbCredit repository;
+    public final Function1 onDone;
+    public final XtreamRepository dispatcher;
+    public final MutableState state;
+
+    public ReloadAction(CoroutineScope scope, TmdbCredit repository, Function1 onDone, XtreamRepository dispatcher, MutableState state) {
+        this.scope = scope;
+        this.repository = repository;
+        this.onDone = onDone;
+        this.dispatcher = dispatcher;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Starts the lookup as a coroutine in the held scope
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EpisodeLookup(this.repository, this.onDone, this.dispatcher, this.state));
+        // Returns as soon as the coroutine is started, without waiting for the lookup. Each call
+        // starts a separate EpisodeLookup.
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -425,6 +425,13 @@ class ApiRepository(@JvmField val context: Context) {
         editWith(AuthProfileWriter(account, jwt, null))
     }
 
+    /**
+     * The signed-in account's e-mail (auth_email), null when signed out. The account API
+     * identifies the account by it, so this is what its email arguments take.
+     */
+    suspend fun getSessionEmail(): String? =
+        BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.authEmail] }.first()
+
     /** The session token (auth_jwt), null when signed out. */
     suspend fun getSessionToken(): String? =
         BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.authJwt] }.first()

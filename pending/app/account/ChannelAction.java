@@ -3,7 +3,10 @@ package app.account;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.favorites.FavoritesViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -15,10 +18,10 @@ import app.iptv.model.ChannelInfo;
  */
 public final class ChannelAction implements Function0 {
     public final int variant;
-    public final ViewModelHolder channel;
+    public final FavoritesViewModel channel;
     public final ChannelInfo presenter;
 
-    public ChannelAction(ViewModelHolder viewModelHolder, ChannelInfo channelInfo, int i) {
+    public ChannelAction(FavoritesViewModel viewModelHolder, ChannelInfo channelInfo, int i) {
         this.variant = i;
         this.channel = viewModelHolder;
         this.presenter = channelInfo;
@@ -29,14 +32,14 @@ public final class ChannelAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                ViewModelHolder viewModelHolder = this.channel;
+                FavoritesViewModel viewModelHolder = this.channel;
                 viewModelHolder.getClass();
                 ChannelInfo channelInfo = this.presenter;
                 Intrinsics.checkNotNullParameter(channelInfo, "channel");
                 // Variant 3 falls into the default branch, so the guard decides whether the
                 // favorites job launches.
                 ChannelAction channelAction = new ChannelAction(viewModelHolder, channelInfo, 3);
-                viewModelHolder.channelGuard.runGuarded(channelInfo, channelAction);
+                viewModelHolder.getParental().requestChannel(channelInfo, channelAction);
                 return unit;
             }
             case 1:
@@ -46,10 +49,11 @@ public final class ChannelAction implements Function0 {
                 this.channel.moveChannel(this.presenter, 1);
                 return unit;
             default: {
-                ViewModelHolder viewModelHolder2 = this.channel;
+                FavoritesViewModel viewModelHolder2 = this.channel;
                 // Runs in the view model's scope, so the job is cancelled when the view model is
                 // cleared.
-                Builders.launch(ViewModelKt.getViewModelScope(viewModelHolder2), null, null, new LoadFavoritesJob(viewModelHolder2, this.presenter, null), 3);
+                LoadFavoritesJob job = new LoadFavoritesJob(viewModelHolder2, this.presenter);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelHolder2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> job.invoke(continuation));
                 return unit;
             }
         }

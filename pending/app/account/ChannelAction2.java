@@ -3,14 +3,15 @@ package app.account;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.iptv.model.ChannelInfo;
+import app.favorites.FavoritesViewModel;
 
 public final class ChannelAction2 implements Function0 {
     // 0 updates favorites; otherwise the channel is moved by -1 or +1.
     public final int variant;
-    public final ChannelRepository repository;
+    public final FavoritesViewModel repository;
     public final ChannelInfo channel;
 
-    public ChannelAction2(ChannelRepository channelRepository, ChannelInfo channelInfo, int i8) {
+    public ChannelAction2(FavoritesViewModel channelRepository, ChannelInfo channelInfo, int i8) {
         this.variant = i8;
         this.repository = channelRepository;
         this.channel = channelInfo;
@@ -20,20 +21,20 @@ public final class ChannelAction2 implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ChannelInfo channelInfo = this.channel;
-        ChannelRepository channelRepository = this.repository;
+        FavoritesViewModel channelRepository = this.repository;
         switch (this.variant) {
             case 0:
-                // favorites.update receives a ChannelAction over the same repository and channel,
+                // The parental guard receives a ChannelAction over the same repository and channel,
                 // built with variant 3.
                 ChannelAction channelAction = new ChannelAction(channelRepository, channelInfo, 3);
-                channelRepository.favorites.update(channelInfo, channelAction);
+                channelRepository.getParental().requestChannel(channelInfo, channelAction);
                 return unit;
             case 1:
-                channelRepository.move(channelInfo, -1);
+                channelRepository.moveChannel(channelInfo, -1);
                 return unit;
             // Every variant above 1 moves the channel by +1.
             default:
-                channelRepository.move(channelInfo, 1);
+                channelRepository.moveChannel(channelInfo, 1);
                 return unit;
         }
     }

@@ -1,15 +1,16 @@
 package app.account
 
+import app.favorites.FavoritesViewModel
 import app.iptv.model.VodItem
 
-internal class LoadCategoryJob(private val viewModel: BrowseViewModel, private val selection: VodItem) {
+internal class LoadCategoryJob(private val viewModel: FavoritesViewModel, private val selection: VodItem) {
     suspend operator fun invoke() {
         // The item is stored with the flag set before it is applied and synced.
-        viewModel.repository.saveVodItem(VodItem.copyWithFlag(selection, true))
+        viewModel.repo.saveVodItem(VodItem.copyWithFlag(selection, true))
 
         viewModel.applyVodItem(selection)
         // Series sync under "series" and everything else under "movies".
         val type: String = if (selection.isSeries) "series" else "movies"
-        viewModel.categorySync.sync(type, selection.streamId, false, selection.profileId)
+        viewModel.favoritesSync.sync(type, selection.streamId, false, selection.profileId)
     }
 }

@@ -3,12 +3,13 @@ package app.account
 import kotlinx.coroutines.flow.first
 import app.iptv.model.ChannelInfo
 import app.prefs.SaveLiveSourceOrder
-import app.prefs.editSettings
-import app.channel.ChannelRules
+import app.channel.saveSetting
+import app.favorites.FavoritesViewModel
+import app.prefs.BrowsingDataStoreKt
 
-internal class ReorderFavoritesJob(private val viewModel: BrowseViewModel, private val item: ChannelInfo, private val offset: Int) {
+internal class ReorderFavoritesJob(private val viewModel: FavoritesViewModel, private val item: ChannelInfo, private val offset: Int) {
     suspend operator fun invoke() {
-        val paths = viewModel.favorites.channels.value.map { it.profileStreamPath() }.toMutableList()
+        val paths = viewModel.favoriteChannels.value.map { it.profileStreamPath() }.toMutableList()
         val index = paths.indexOf(item.profileStreamPath())
         // The item is not among the favorites, so there is nothing to move.
         if (index < 0) {
@@ -26,7 +27,7 @@ internal class ReorderFavoritesJob(private val viewModel: BrowseViewModel, priva
         val reordered = paths.iterator()
 
         // Favorite slots in the stored order are refilled in the new favorite order
-        val order = viewModel.liveSourceSettings.liveSourceOrder.first().map { path ->
+        val order = viewModel.session.connectionStore.first().map { path ->
             if (favoritePaths.contains(path) && reordered.hasNext()) {
                 reordered.next()
             } else {
@@ -38,8 +39,8 @@ internal class ReorderFavoritesJob(private val viewModel: BrowseViewModel, priva
             order.add(reordered.next())
         }
 
-        val settings = viewModel.liveSourceSettings
-        editSettings(ChannelRules.dataStore(settings.context), SaveLiveSourceOrder(order, null))
+        val settings = viewModel.session
+        saveSetting(BrowsingDataStoreKt.getDataStore(settings.context), SaveLiveSourceOrder(order, null))
 
         viewModel.reloader.reload()
     }

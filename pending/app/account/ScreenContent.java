@@ -25,18 +25,19 @@ import app.playback2.Claim;
 import app.playback2.ResizeMode;
 import app.playback2.SharedPlayer;
 
-import graphics.LayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import geometry.Bounds;
-import geometry.SizeUtil;
+import androidx.compose.ui.geometry.Rect;
+import app.interop.ComposeInteropSf;
 
-import lazygrid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import shape.ColorPalette;
-import shape.CornerShape;
-import shape.PixelCornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
 
-import units.Dimension;
+import androidx.compose.ui.unit.Dp;
+import app.favorites.FavoritesViewModel;
 
 import java.util.List;
 import java.util.Map;
@@ -84,9 +85,9 @@ public final class ScreenContent implements Function1 {
                 final ItemConsumer itemConsumer = new ItemConsumer(5, itemList);
                 final MutableState liveScope = (MutableState) fourth;
                 final MutableState liveState = (MutableState) (MutableState) third;
-                final ViewModelHolder owner = (ViewModelHolder) second;
+                final FavoritesViewModel owner = (FavoritesViewModel) second;
                 final SelectableEntryContent selectableEntryContent = new SelectableEntryContent(itemList, owner, liveState, liveScope, 0);
-                LazyVerticalGrid.items(size, indexedItemMapper, itemConsumer, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, selectableEntryContent));
+                LazyVerticalGrid.items(size, indexedItemMapper, null, itemConsumer, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, selectableEntryContent));
                 return unit;
             }
             case 1: {
@@ -143,14 +144,14 @@ public final class ScreenContent implements Function1 {
                 return unit;
             }
             default: {
-                LayerScope layerScope = (LayerScope) p0;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) p0;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 Claim claim = (Claim) second;
                 SharedPlayer sharedPlayer = (SharedPlayer) fourth;
-                Bounds bounds = (Bounds) ((State) first).getValue();
+                Rect bounds = (Rect) ((State) first).getValue();
                 // Only the fullscreen claim fits the video to its aspect ratio; every other claim
                 // uses the animated bounds as they are.
-                if (Intrinsics.areEqual(claim.key, "fullscreen")) {
+                if (Intrinsics.areEqual(claim.id, "fullscreen")) {
                     float fFloatValue = ((Number) sharedPlayer.aspectRatioState.getValue()).floatValue();
                     ResizeMode resizeMode = (ResizeMode) sharedPlayer.resizeModeState.getValue();
                     Intrinsics.checkNotNullParameter(bounds, "bounds");
@@ -179,31 +180,31 @@ public final class ScreenContent implements Function1 {
                         }
                         // Centres the fitted size in the bounds, e.g. (1920 - 2560) / 2 = -320, so
                         // it overflows both edges equally.
-                        float fD4 = ((bounds.getWidth() - fD2) / 2.0f) + bounds.left;
-                        float fC = ((bounds.getHeight() - fD3) / 2.0f) + bounds.top;
-                        bounds = new Bounds(fD4, fC, fD2 + fD4, fD3 + fC);
+                        float fD4 = ((bounds.getWidth() - fD2) / 2.0f) + bounds.getLeft();
+                        float fC = ((bounds.getHeight() - fD3) / 2.0f) + bounds.getTop();
+                        bounds = new Rect(fD4, fC, fD2 + fD4, fD3 + fC);
                     }
                 }
                 // An unmeasured, zero-size layer would divide by zero in the scales, so nothing is
                 // transformed until it has a size.
-                if (SizeUtil.getWidth(layerScope.size) > 0.0f && SizeUtil.getHeight(layerScope.size) > 0.0f) {
+                if (ComposeInteropSf.layerWidth(layerScope) > 0.0f && ComposeInteropSf.layerHeight(layerScope) > 0.0f) {
                     // A top-left origin makes scale then translate put the layer's corner exactly
                     // at bounds.left and bounds.top.
                     layerScope.setTransformOrigin(androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.0f, 0.0f));
                     // Example: a layer 1000 wide drawn into 500-wide bounds gets scaleX 0.5.
-                    layerScope.setScaleX(bounds.getWidth() / SizeUtil.getWidth(layerScope.size));
-                    layerScope.setScaleY(bounds.getHeight() / SizeUtil.getHeight(layerScope.size));
-                    layerScope.setTranslationX(bounds.left);
-                    layerScope.setTranslationY(bounds.top);
+                    layerScope.setScaleX(bounds.getWidth() / ComposeInteropSf.layerWidth(layerScope));
+                    layerScope.setScaleY(bounds.getHeight() / ComposeInteropSf.layerHeight(layerScope));
+                    layerScope.setTranslationX(bounds.getLeft());
+                    layerScope.setTranslationY(bounds.getTop());
                     layerScope.setClip(true);
-                    float f = ((Dimension) ((MutableState) third).getValue()).value;
+                    float f = ((Dp) ((MutableState) third).getValue()).getValue();
                     // The dp radius is turned into pixels and divided by scaleX so it looks right
                     // after scaling, e.g. 8 dp at density 2 with scale 0.5 gives 32 px. Scale is
                     // floored at 0.01 to avoid dividing by zero.
-                    float fC2 = layerScope.density.getDensity() * f / RangesKt.coerceAtLeast(layerScope.scaleX, 0.01f);
-                    CornerShape defaultShape = ColorPalette.defaultShape;
-                    PixelCornerSize cornerSize = new PixelCornerSize(fC2);
-                    layerScope.setShape(new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize));
+                    float fC2 = layerScope.getDensity() * f / RangesKt.coerceAtLeast(layerScope.getScaleX(), 0.01f);
+                    // A rounded rectangle with the same pixel radius at every corner.
+                    CornerSize cornerSize = CornerSizeKt.CornerSize(fC2);
+                    layerScope.setShape(new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize));
                 }
                 return unit;
             }

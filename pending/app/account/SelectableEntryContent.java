@@ -41,9 +41,8 @@ import app.theme.AccentColors;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.datastore.preferences.protobuf.K;
 
-import graphics.Colors;
+import androidx.compose.ui.Alignment;
 
 import java.util.List;
 import java.util.Map;
@@ -51,9 +50,9 @@ import java.util.Map;
 import app.iptv.model.Category;
 import app.iptv.model.VodItem;
 
-import grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import app.cache.Alignments;
+import app.favorites.FavoritesViewModel;
 
 /**
  * This is an item body for lazy grids and lists, and variant picks it: 0 draws a VodItem card, 1 a
@@ -107,7 +106,7 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     Integer num = (Integer) map.get(strBuildRecordKey);
                     int iIntValue3 = num != null ? num.intValue() : 0;
                     composer2.startReplaceGroup(1807260798);
-                    ChannelRepository channelRepository = (ChannelRepository) this.first;
+                    FavoritesViewModel channelRepository = (FavoritesViewModel) this.first;
                     // The card action is rebuilt when the repository instance or the item changes.
                     boolean z5 = composer2.changedInstance(channelRepository) | composer2.changed(selected);
                     Object next = composer2.rememberedValue();
@@ -152,7 +151,7 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     // A category chip is selected when its id equals the state's string. areEqual
                     // also treats two nulls as equal.
                     boolean z6 = Intrinsics.areEqual(selected2.id, (String) ((MutableState) this.second).getValue());
-                    long j6 = z6 ? AccentColors.selectedChipBackground() : AccentColors.chipBackground;
+                    long j6 = z6 ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary;
                     Modifier modifierW = ClipKt.clip(Modifier.Companion, ComposeInterop.roundedCornerShape(18));
                     Modifier modifierB = ComposeInterop.background(modifierW, j6, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     composer3.startReplaceGroup(-204885506);
@@ -166,7 +165,7 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     Function0 action = (Function0) next3;
                     composer3.endReplaceGroup();
                     Modifier modifierH2 = ComposeInterop.padding(ComposeInterop.clickable(modifierB, true, null, null, action), 14, 8);
-                    MeasurePolicy i9 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy i9 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iHashCode = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContextCurrentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, modifierH2);
@@ -197,7 +196,7 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     }
                     String string = new StringBuilder().append(selected2.name).append(str).toString();
                     TextStyle textStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).labelStyle;
-                    ComposeInterop.Text(string, null, z6 ? AccentColors.highlight : AccentColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer3, 0, 3072, 57338);
+                    ComposeInterop.Text(string, null, z6 ? AccentColors.primaryColor() : AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer3, 0, 3072, 57338);
                     composer3.endNode();
                     composer3.endReplaceGroup();
                     return Unit.INSTANCE;
@@ -231,7 +230,7 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     // Both the clip and the border use a radius of 17, half of the 34 passed to
                     // height.
                     Modifier modifierW2 = ClipKt.clip(modifierF, ComposeInterop.roundedCornerShape(f));
-                    Modifier modifierC = ComposeInterop.border(ComposeInterop.background(modifierW2, z8 ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, z8 ? AccentColors.selectedBorder() : Colors.transparent, ComposeInterop.roundedCornerShape(f));
+                    Modifier modifierC = ComposeInterop.border(ComposeInterop.background(modifierW2, z8 ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, z8 ? AccentColors.primaryColor() : 0L /* Color.Transparent */, ComposeInterop.roundedCornerShape(f));
                     boolean notSelected = !z8;
                     composer4.startReplaceGroup(-751523323);
                     Function1 oneArgFunction = (Function1) this.second;
@@ -245,7 +244,7 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     Function0 action = (Function0) next4;
                     composer4.endReplaceGroup();
                     Modifier modifierM = ComposeInterop.padding(ComposeInterop.clickable(modifierC, notSelected, null, null, action), 14, 0.0f);
-                    MeasurePolicy i12 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.labelAlignment, false);
+                    MeasurePolicy i12 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iHashCode2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap compositionContextCurrentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer4, modifierM);
@@ -270,7 +269,7 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     // The category name is looked up in third by categoryId. When the category is
                     // missing, itemLabel receives null.
                     String strE0 = GuideUtils.itemLabel(selected3, (String) ((Map) this.third).get(selected3.categoryId));
-                    long j7 = z8 ? AccentColors.highlight : AccentColors.muted;
+                    long j7 = z8 ? AccentColors.primaryColor() : AccentColors.onSurfaceLight;
                     TextStyle textStyle2 = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).labelStyle;
                     ComposeInterop.Text(strE0, null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 0, 0, 65530);
                     composer4.endNode();

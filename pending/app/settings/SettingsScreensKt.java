@@ -7,14 +7,12 @@ import app.dashboard.ParentalScreenLambda;
 import app.dashboard.SwitchComposableInvoker;
 import app.diagnostics.DiagnosticLog;
 import app.diagnostics.LogEntry;
-import app.dialogs.DialogTextFieldContent;
+
 import app.dialogs.DialogsKt;
 import app.dialogs.PasswordGate;
 import app.dialogs.PinContentLambda;
 import app.dialogs.TextButtonContent;
-import app.focus.FocusActionHandler;
 import app.guide.MenuContent;
-import app.guide.ViewModelPinReference;
 import app.tvguide.ui.GuideComposablesKt;
 import app.iptv.model.Category;
 import app.iptv.model.StreamType;
@@ -226,7 +224,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // dirtyAll & 0xe forwards only onDismiss's slot; all other flag bits are fixed values.
             // onSelect reaches the confirm content together with inputState.
-            app.interop.ComposeInterop.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2130719942, true, new AccountContent(onSelect, 2, inputState), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1071612152, true, new PinContentLambda(onDismiss, 3), composer, 54), null, ComposableSingletons.textInputDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1580142997, true, new DialogTextFieldContent(inputState, 2), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
+            app.interop.ComposeInterop.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2130719942, true, new AccountContent(onSelect, 2, inputState), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1071612152, true, new PinContentLambda(onDismiss, 3), composer, 54), null, ComposableSingletons.ComposableLambda20, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1580142997, true, new app.dialogs.AccountContent(inputState, 2), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -878,7 +876,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // onAdd receives both input states through the confirm content, and the text fields
             // are built from the same two states.
-            app.interop.ComposeInterop.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, true, new DispatchStepA(onAdd, firstInput, secondInput, 4), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511474727, true, new PinContentLambda(onDismiss, 4), composer, 54), null, ComposableSingletons.twoFieldDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-416654972, true, new AccountContent(firstInput, 3, secondInput), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
+            app.interop.ComposeInterop.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, true, new DispatchStepA(onAdd, firstInput, secondInput, 4), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511474727, true, new PinContentLambda(onDismiss, 4), composer, 54), null, ComposableSingletons.ComposableLambda17, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-416654972, true, new AccountContent(firstInput, 3, secondInput), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -938,7 +936,7 @@ public abstract class SettingsScreensKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            SnackbarController snackbar = (SnackbarController) composer.consume(ThemeDefaults.defaultTheme);
+            SnackbarController snackbar = (SnackbarController) composer.consume(ThemeDefaults.DefaultTheme);
             // One state per model field. Most are passed to the list content, and each of those
             // must also appear in listInputsChanged.
             androidx.compose.runtime.State accountInfoState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.tokenState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
@@ -957,9 +955,9 @@ public abstract class SettingsScreensKt {
             androidx.compose.runtime.State use24HourClockState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.externalPlayerPackage, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             androidx.compose.runtime.State appThemeState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.showAdultChannels, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             androidx.compose.runtime.State subtitleSizeState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.lastPlayedUrl, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.State lockedCategoryCountState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.lockedCategoryCount, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State lockedCategoryCountState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.selectedProfile, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State pinEnabledState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.parentalControlEnabled, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            androidx.compose.runtime.State pinSetState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.pinSet, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            androidx.compose.runtime.State pinSetState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.showHiddenChannels, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             androidx.compose.runtime.State messageState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.pendingAction, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             androidx.compose.runtime.State sourceUrlState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.selectedChannelId, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             androidx.compose.runtime.State sourceNameState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(model.searchText, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
@@ -1003,7 +1001,7 @@ public abstract class SettingsScreensKt {
             boolean modelChanged = composer.changedInstance(model);
             Object rememberedUnlock = composer.rememberedValue();
             if (modelChanged || rememberedUnlock == empty) {
-                rememberedUnlock = new FocusActionHandler(model);
+                rememberedUnlock = new ParentalUnlockedReference(model);
                 composer.updateRememberedValue(rememberedUnlock);
             }
             kotlin.jvm.internal.FunctionReferenceImpl unlockReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedUnlock;
@@ -1013,7 +1011,7 @@ public abstract class SettingsScreensKt {
             boolean modelChangedForPin = composer.changedInstance(model);
             Object rememberedPinCheck = composer.rememberedValue();
             if (modelChangedForPin || rememberedPinCheck == empty) {
-                rememberedPinCheck = new ViewModelPinReference(model);
+                rememberedPinCheck = new ParentalPinReference(model);
                 composer.updateRememberedValue(rememberedPinCheck);
             }
             kotlin.jvm.internal.FunctionReferenceImpl pinCheckReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedPinCheck;
@@ -1048,7 +1046,7 @@ public abstract class SettingsScreensKt {
             boolean messageInputsChanged = composer.changed(messageState) | composer.changedInstance(snackbar) | composer.changedInstance(model);
             Object rememberedMessage = composer.rememberedValue();
             if (messageInputsChanged || rememberedMessage == empty) {
-                rememberedMessage = new ChannelWindow(messageState, snackbar, model, null);
+                rememberedMessage = new SettingsMessageEffect(messageState, snackbar, model, null);
                 composer.updateRememberedValue(rememberedMessage);
             }
             kotlin.jvm.functions.Function2 messageEffect = (kotlin.jvm.functions.Function2) rememberedMessage;
@@ -1321,7 +1319,8 @@ public abstract class SettingsScreensKt {
                         Iterable categoryItems = (List) categoriesState.getValue();
                         ArrayList sourceNames = new ArrayList<>();
                         for (Category category : (Iterable<Category>) categoryItems) {
-                            String sourceName = category.sourceName;
+                            // A category's source is the provider profile it came from.
+                            String sourceName = category.profileId;
                             if (sourceName != null) {
                                 sourceNames.add(sourceName);
                             }
@@ -1365,7 +1364,7 @@ public abstract class SettingsScreensKt {
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.endReplaceGroup();
-                DialogsKt.MessageDialog(infoMessage, onDismiss, composer, 48);
+                DialogsKt.NoticeDialog(infoMessage, onDismiss, composer, 48);
             }
             composer.endReplaceGroup();
             // The password gate is composed last, after the list and any dialog.

@@ -39,7 +39,7 @@ public final class ChannelAction implements Function0 {
                 // Variant 3 falls into the default branch, so the guard decides whether the
                 // favorites job launches.
                 ChannelAction channelAction = new ChannelAction(viewModelHolder, channelInfo, 3);
-                viewModelHolder.getParental().requestChannel(channelInfo, channelAction);
+                viewModelHolder.parental.requestChannel(channelInfo, channelAction);
                 return unit;
             }
             case 1:

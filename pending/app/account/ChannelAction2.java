@@ -27,7 +27,7 @@ public final class ChannelAction2 implements Function0 {
                 // The parental guard receives a ChannelAction over the same repository and channel,
                 // built with variant 3.
                 ChannelAction channelAction = new ChannelAction(channelRepository, channelInfo, 3);
-                channelRepository.getParental().requestChannel(channelInfo, channelAction);
+                channelRepository.parental.requestChannel(channelInfo, channelAction);
                 return unit;
             case 1:
                 channelRepository.moveChannel(channelInfo, -1);

@@ -11,6 +11,6 @@ internal class LoadCategoryJob(private val viewModel: FavoritesViewModel, privat
         viewModel.applyVodItem(selection)
         // Series sync under "series" and everything else under "movies".
         val type: String = if (selection.isSeries) "series" else "movies"
-        viewModel.favoritesSync.sync(type, selection.streamId, false, selection.profileId)
+        viewModel.categorySync.sync(type, selection.streamId, false, selection.profileId)
     }
 }

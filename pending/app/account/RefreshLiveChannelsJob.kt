@@ -7,6 +7,6 @@ internal class RefreshLiveChannelsJob(private val viewModel: FavoritesViewModel,
     suspend operator fun invoke() {
         viewModel.repo.updateLiveStream(request.streamId, false, request.profileId)
         // The stream is updated in the repository before its "live" category is synced.
-        viewModel.favoritesSync.sync("live", request.streamId, false, request.profileId)
+        viewModel.categorySync.sync("live", request.streamId, false, request.profileId)
     }
 }

@@ -43,10 +43,10 @@ public final class ChannelAction implements Function0 {
                 return unit;
             }
             case 1:
-                this.channel.moveChannel(this.presenter, -1);
+                FavoritesMoves.moveChannel(this.channel, this.presenter, -1);
                 return unit;
             case 2:
-                this.channel.moveChannel(this.presenter, 1);
+                FavoritesMoves.moveChannel(this.channel, this.presenter, 1);
                 return unit;
             default: {
                 FavoritesViewModel viewModelHolder2 = this.channel;

@@ -30,11 +30,11 @@ public final class ChannelAction2 implements Function0 {
                 channelRepository.parental.requestChannel(channelInfo, channelAction);
                 return unit;
             case 1:
-                channelRepository.moveChannel(channelInfo, -1);
+                FavoritesMoves.moveChannel(channelRepository, channelInfo, -1);
                 return unit;
             // Every variant above 1 moves the channel by +1.
             default:
-                channelRepository.moveChannel(channelInfo, 1);
+                FavoritesMoves.moveChannel(channelRepository, channelInfo, 1);
                 return unit;
         }
     }

@@ -1,4 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("StageComposables")
+@file:JvmMultifileClass
 
 package app.util
 
@@ -209,33 +211,6 @@ fun VideoStage(stage: ClaimStore, modifier: Modifier = Modifier) {
                 }
             }
         }
-    }
-}
-
-/**
- * Registers a claim on [stage] for the area this slot occupies and drops it when the slot
- * leaves the composition.
- */
-@Composable
-fun StageSlot(
-    stage: ClaimStore,
-    key: String,
-    priority: Int,
-    cornerRadius: Dp,
-    source: String?,
-    modifier: Modifier
-) {
-    Spacer(modifier.onGloballyPositioned { coordinates ->
-        stage.place(key, priority, coordinates.boundsInRoot(), cornerRadius, source)
-    })
-    // Pushes radius and source changes after every composition, even when layout did not move the
-    // slot and place was not called again.
-    SideEffect {
-        stage.update(key, cornerRadius, source)
-    }
-    // Keyed on stage and key, so changing either removes the old claim before a new one is placed.
-    DisposableEffect(stage, key) {
-        onDispose { stage.remove(key) }
     }
 }
 

@@ -738,19 +738,27 @@ class XtreamRepository(
      * Hides or shows a live channel (all profiles for a null [profileId]): recorded as a channel
      * rule, which is applied to the channels table and pushed to the account (ContentRepository).
      */
-    suspend fun setChannelHidden(streamId: Int, hidden: Boolean, profileId: String?) =
-        contentRepository.updateStatus(profileId, streamId, hidden, null)
+    suspend fun setChannelHidden(streamId: Int, hidden: Boolean, profileId: String?) {
+        for (id in ruleProfiles(profileId)) contentRepository.updateStatus(id, streamId, hidden, null)
+    }
 
     /** Locks or unlocks a live channel behind the parental PIN, as a channel rule like [setChannelHidden]. */
-    suspend fun setChannelLocked(streamId: Int, locked: Boolean, profileId: String?) =
-        contentRepository.updateStatus(profileId, streamId, null, locked)
+    suspend fun setChannelLocked(streamId: Int, locked: Boolean, profileId: String?) {
+        for (id in ruleProfiles(profileId)) contentRepository.updateStatus(id, streamId, null, locked)
+    }
+
+    /** Rules are kept per profile: a null profile id stands for every saved profile. */
+    private suspend fun ruleProfiles(profileId: String?): List<String> = profileId?.let { listOf(it) } ?: profiles().map { it.id }
 
     /**
      * Locks or unlocks a category behind the parental PIN, as a category rule (ContentRepository);
      * the category's id is "KIND:providerCategoryId".
      */
-    suspend fun setCategoryLocked(category: Category, locked: Boolean) =
-        contentRepository.updateStatusByKey(category.profileId, category.kind.name, category.id.substringAfter(':'), null, locked)
+    suspend fun setCategoryLocked(category: Category, locked: Boolean) {
+        for (id in ruleProfiles(category.profileId)) {
+            contentRepository.updateStatusByKey(id, category.kind.name, category.id.substringAfter(':'), null, locked)
+        }
+    }
 
     /** Marks a series as favourite or not. */
     suspend fun setSeriesFavorite(streamId: Int, favorite: Boolean, profileId: String?) =

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Passes upstream values through a U3.q_2 collector built with this $id$.
+ * Passes upstream values through a NewestRecentsCollector built with this $id$ as its limit.
  */
 public final class CollectingFlow implements Flow {
     public final Flow upstream;
@@ -20,7 +20,7 @@ public final class CollectingFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        U3.q_2 collector = new U3.q_2(this.$id$, 1, flowCollector);
+        NewestRecentsCollector collector = new NewestRecentsCollector(this.$id$, flowCollector);
         Object obj = this.upstream.collect(collector, continuation);
         // The suspended marker must go back unchanged so the caller suspends. Anything else means
         // collection finished, and Unit is returned.

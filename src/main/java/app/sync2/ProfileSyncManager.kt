@@ -37,8 +37,8 @@ class ProfileSyncManager(
     suspend fun syncProfiles() {
         mutex.withLock {
             val token = settings.getSessionToken() ?: return
-            val account = fetchAccountObject(auth, token, "profiles") ?: return
-            val accountProfiles = account.json ?: return
+            val account = auth.fetchAccount(token) ?: return
+            val accountProfiles = account.profiles ?: return
             // Stop if the session token changed during the fetch, so another session never
             // receives this account's profiles.
             if (settings.getSessionToken() != token) return

@@ -129,7 +129,7 @@ class ProgressSync(
         val uri = session.getSessionToken() ?: return
         val progressData = runCatching {
             withContext(Dispatchers.IO) {
-                fetchAccountObject(auth, uri, "progress")?.json
+                auth.fetchAccount(uri)?.progress
             }
         }.getOrNull() ?: return
         // A response that arrives after the session token changed is dropped, so one session's

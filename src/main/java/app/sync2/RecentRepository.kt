@@ -130,11 +130,11 @@ class RecentRepository(
             return CacheStale
         }
         val token = sessionRepository.getSessionToken() ?: return CacheMiss
-        val remote = fetchAccountObject(authRepository, token, "recent") ?: return CacheMiss
+        val remote = authRepository.fetchAccount(token) ?: return CacheMiss
         val json = try {
             // A null or unparseable remote document becomes an empty object, so the ops are
             // applied to empty state.
-            JSONObject(remote.json ?: "{}")
+            JSONObject(remote.recent ?: "{}")
         } catch (e: Throwable) {
             JSONObject()
         }

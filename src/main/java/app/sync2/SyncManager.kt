@@ -33,7 +33,7 @@ class SyncManager(
             runCatching { favoritesSync.syncIfNeeded() }
             runCatching { recentsSync.syncAll() }
 
-            val profile = fetchAccountSnapshot(auth, apiToken) ?: return
+            val profile = auth.fetchAccount(apiToken) ?: return
 
             // Stop if the session token changed while the account was being fetched
             if (session.getSessionToken() != apiToken) return
@@ -61,7 +61,7 @@ class SyncManager(
             }
 
             runCatching { favoritesSync.refreshPlaylist(profile.favorites) }
-            runCatching { recentsSync.refreshCache(profile.recents ?: "{}", now) }
+            runCatching { recentsSync.refreshCache(profile.recent ?: "{}", now) }
 
             val progress = profile.progress ?: return
             runCatching { watchProgress.syncProgress(progress) }

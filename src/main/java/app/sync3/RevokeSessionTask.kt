@@ -11,5 +11,6 @@ internal suspend fun revokeSessionTask(repository: SyncSession, email: String) {
             put("deviceId", deviceId)
         }
     // The response is not read; nothing here reports failure.
-    api.postJson("/sessions/revoke", body)
+    // SessionApi.revokeDevice posts this body (email, deviceId) to /sessions/revoke.
+    api.revokeDevice(body.getString("email"), body.getString("deviceId"))
 }

@@ -15,25 +15,34 @@ import app.sync2.XtreamRepository
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
- * The Favorites destination: favourite live channels (the channel star), and the detail page of a
- * favourite movie or series through the base view model. Its actions are the shared toggles
- * (app.search.SearchFavoriteCoroutine for channels, app.browse.MediaRefreshCoroutine for movies and
- * series). Constructor shape of the graph's fourth BaseItemViewModel (E2.o).
+ * The Favorites destination's view model (DI key 3, formerly E2.o). The favourites screen's code
+ * also calls it app.account.BrowseViewModel / ViewModelHolder. It is a BaseItemViewModel in the
+ * FAVORITES section, so a favourite movie opens in the shared detail overlay; on top of that it
+ * lists the favourite channels and takes a channel or movie out of the favourites (locally, then
+ * on the account).
  */
 class FavoritesViewModel(
-    repo: XtreamRepository,
+    repository: XtreamRepository,
     session: ApiRepository,
     playback: PlaybackController,
-    favoritesSync: CategorySync,
+    @JvmField val categorySync: CategorySync,
     watchProgress: ProgressSync,
-    versionsHelper: ContinueWatchingManager,
-    val parental: ChannelFilterStore,
-    val tvSettings: TvSettingsSync,
-) : BaseItemViewModel(repo, session, playback, favoritesSync, watchProgress, versionsHelper, HomeSection.FAVORITES) {
+    continueWatching: ContinueWatchingManager,
+    @JvmField val parental: ChannelFilterStore,
+    @JvmField val liveSourceSettings: TvSettingsSync,
+) : BaseItemViewModel(repository, session, playback, categorySync, watchProgress, continueWatching, HomeSection.FAVORITES) {
 
-    /** Favourite live channels of every profile, in channel-number order. */
-    val favoriteChannels: StateFlow<List<ChannelInfo>> =
-        repo.favoriteChannels().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+    /** The favourite live channels of every provider, in channel-number order, updated on change. */
+    @JvmField val favoriteChannels: StateFlow<List<ChannelInfo>> =
+        repository.favoriteChannels().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Takes [channel] out of the favourites: the local mark first, then the account's copy. */
+    fun removeChannel(channel: ChannelInfo) {
+        viewModelScope.launch {
+            categorySync.sync("live", channel.streamId, false, channel.profileId)
+        }
+    }
 }

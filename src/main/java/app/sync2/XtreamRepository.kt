@@ -760,6 +760,11 @@ class XtreamRepository(
         }
     }
 
+    /** Stores a catalogue item's favourite mark (movie or series, by its isFavorite) in vod_items. */
+    suspend fun saveVodItem(item: VodItem) =
+        execute("UPDATE vod_items SET favorite = ? WHERE profileId = ? AND streamId = ? AND isSeries = ?",
+            if (item.isFavorite) 1 else 0, item.profileId ?: "", item.streamId, if (item.isSeries) 1 else 0)
+
     /** Marks a series as favourite or not. */
     suspend fun setSeriesFavorite(streamId: Int, favorite: Boolean, profileId: String?) =
         execute("UPDATE vod_items SET favorite = ? WHERE profileId = ? AND streamId = ? AND isSeries = 1",

@@ -61,7 +61,7 @@ import app.iptv.model.SearchMatcher;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.EpgProgram;
 
-import nav.NavHelpers;
+import app.guide.NavHelpers;
 import app.guide.PinHelpers;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -385,7 +385,7 @@ public abstract class GuideScreens {
             } else {
                 showUpdating = 1;
             }
-            Function0 openPlayer = NavHelpers.rememberPlayerLauncher(composer);
+            Function0 openPlayer = NavHelpers.rememberPlayerLauncher(composer, 0);
             boolean pinEnabledValue = readBooleanFlag(pinEnabled);
             composer.startReplaceGroup(-1436651510);
             // Callback objects are remembered and rebuilt only when viewModel reports a change, so
@@ -949,9 +949,9 @@ public abstract class GuideScreens {
                 long nowForCatchup = readNowMillis(now);
                 String catchupUrl;
                 boolean canWatchLive;
-                // Live watching needs a program that has not ended by `now` and a catchupUrl that
-                // is non-null and for which s0 is false.
-                if (program.endEpochSeconds > nowForCatchup && (catchupUrl = channel.catchupUrl) != null
+                // Live watching needs a program that has not ended by `now` and a channel with a
+                // playable stream key (profile and stream id, which every stored channel has).
+                if (program.endEpochSeconds > nowForCatchup && (catchupUrl = channel.profileStreamPath()) != null
                         && !StringsKt.isBlank(catchupUrl)) {
                     canWatchLive = true;
                 } else {

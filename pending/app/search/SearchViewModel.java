@@ -12,10 +12,7 @@ import app.browse.BaseItemViewModel;
 import app.browse.ContinueWatchingManager;
 import app.browse.HomeSection;
 
-import app.dashboard.CombineLambda;
 
-import app.guide.ExistingFilterEffect;
-import app.guide.MappedFlow;
 
 import app.guide3.SearchSuspendFn;
 
@@ -96,7 +93,8 @@ public final class SearchViewModel extends BaseItemViewModel {
         kotlinx.coroutines.flow.Flow debouncedQuery = kotlinx.coroutines.flow.FlowKt.debounce(query, 220L);
         // One debounced source is shared by all four sections, so each section searches on the
         // same settled query text.
-        MappedFlow queryDebouncer = new MappedFlow(debouncedQuery, 16);
+        // The settled text, trimmed (a cleared field reads as "").
+        kotlinx.coroutines.flow.Flow queryDebouncer = kotlinx.coroutines.flow.FlowKt.map(debouncedQuery, (kotlin.jvm.functions.Function2) (value, continuation) -> value == null ? "" : kotlin.text.StringsKt.trim((CharSequence) value).toString());
         this.seriesResults = kotlinx.coroutines.flow.FlowKt.stateIn(
                 kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SessionState(repo, 0)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
@@ -115,8 +113,9 @@ public final class SearchViewModel extends BaseItemViewModel {
                 kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SessionState(repo, 3)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new SearchSection(false, null, 3));
-        MappedFlow queryText = new MappedFlow(query, 17);
-        CombineLambda combineLambda = new CombineLambda(5, null, 3);
+        kotlinx.coroutines.flow.Flow queryText = kotlinx.coroutines.flow.FlowKt.map(query, (kotlin.jvm.functions.Function2) (value, continuation) -> value == null ? "" : kotlin.text.StringsKt.trim((CharSequence) value).toString());
+        // True while any of the four sections is loading.
+        kotlin.jvm.functions.Function5 combineLambda = (s1, s2, s3, s4, continuation) -> Boolean.valueOf(((SearchSection) s1).loading || ((SearchSection) s2).loading || ((SearchSection) s3).loading || ((SearchSection) s4).loading);
         kotlinx.coroutines.flow.Flow[] flows2 = {seriesResults, moviesResults, episodesResults, collectionsResults};
         // Combines the raw query text, the debounced query and all four section results into one
         // value. It starts as false until the first combination emits.
@@ -132,17 +131,18 @@ public final class SearchViewModel extends BaseItemViewModel {
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), b);
 
         kotlinx.coroutines.flow.Flow snapshotSource = repo.session.playlistFlow;
-        ExistingFilterEffect progressCombiner = new ExistingFilterEffect(3, null, 4);
+        // Catch-up days by profile id: the largest archive of the saved providers' channels.
+        kotlin.jvm.functions.Function3 progressCombiner = (profiles, channels, continuation) -> catchupDays((java.util.List) profiles, (java.util.List) channels);
         this.watchingStatus = kotlinx.coroutines.flow.FlowKt.stateIn(
-                kotlinx.coroutines.flow.FlowKt.combine(snapshotSource, repo.mutableTimeshiftIds, progressCombiner),
+                kotlinx.coroutines.flow.FlowKt.combine(snapshotSource, repo.liveChannels(), progressCombiner),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 kotlin.collections.MapsKt.emptyMap()
         );
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         Boolean b1 = Boolean.TRUE;
-        // Session state reads as true until alertStore emits.
-        this.sessionState = kotlinx.coroutines.flow.FlowKt.stateIn(session.alertStore, scope, started, b1);
+        // The "Catch-up TV" setting reads as true until it emits.
+        this.sessionState = kotlinx.coroutines.flow.FlowKt.stateIn(session.catchupEnabled, scope, started, b1);
         this.reminderStates = reminderCtl.getReminders();
 
         kotlinx.coroutines.CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
@@ -150,8 +150,8 @@ public final class SearchViewModel extends BaseItemViewModel {
         java.util.Set emptySet = kotlin.collections.SetsKt.emptySet();
         this.recordingStates = kotlinx.coroutines.flow.FlowKt.stateIn(recordingManager.getRecordingStates(), scope2, started2, emptySet);
 
-        // Parental state reads as false until the mapped token store emits.
-        this.parentalStates = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(session.tokenStore, 18), ViewModelKt.getViewModelScope(this),
+        // Recording (DVR) is part of the paid plan: false until the signed-in account emits.
+        this.parentalStates = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.map(session.tokenStore, (kotlin.jvm.functions.Function2) (account, continuation) -> Boolean.valueOf(account != null && ((app.iptv.model.Account) account).isPaid())), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), b);
     }
 
@@ -165,5 +165,25 @@ public final class SearchViewModel extends BaseItemViewModel {
     public final void selectChannel(app.iptv.model.ChannelInfo channel) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
         PageLoadJobKt.playChannel(this, channel);
+    }
+
+    /** Archive (catch-up) days by profile id of the saved providers, the largest of their channels'. */
+    static java.util.Map catchupDays(java.util.List profiles, java.util.List channels) {
+        java.util.HashSet saved = new java.util.HashSet();
+        for (Object profile : profiles) {
+            saved.add(((app.iptv.model.Profile) profile).id);
+        }
+        java.util.LinkedHashMap days = new java.util.LinkedHashMap();
+        for (Object item : channels) {
+            app.iptv.model.ChannelInfo channel = (app.iptv.model.ChannelInfo) item;
+            if (channel.profileId == null || channel.archiveDays <= 0 || !saved.contains(channel.profileId)) {
+                continue;
+            }
+            Integer known = (Integer) days.get(channel.profileId);
+            if (known == null || known.intValue() < channel.archiveDays) {
+                days.put(channel.profileId, Integer.valueOf(channel.archiveDays));
+            }
+        }
+        return days;
     }
 }

@@ -9,12 +9,8 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
 import app.guide.CategoryFilterLambda;
-import app.guide.ChannelSuspendCoroutine;
-import app.guide.FlowCollectorWrapper;
-import app.guide3.FlowAdapter;
 import app.guide3.SearchSuspendFn;
 import app.iptv.model.VodItem;
-import app.playback.OverlayState;
 import app.playback2.ChannelFilterStore;
 import app.playback2.PlaybackController;
 import app.prefs.ApiRepository;
@@ -83,16 +79,17 @@ public final class VodDetailViewModel extends BaseItemViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionCollector(apiRepository, this));
         kotlinx.coroutines.flow.Flow b2 = xtreamRepository.observe(null, new CategoryTitleLoader(xtreamRepository, 60, 0));
         CollectingFlow collectingFlow = new CollectingFlow(b2, 60);
-        this.versionsFlow = FlowKt.stateIn(new FlowAdapter(FlowKt.transformLatest(FlowKt.combine(this.loadingState, progressSync.getProgressMap(), collectingFlow, new OverlayState(4, null, 1)), new SessionState(xtreamRepository, 4)), 2, new ChannelSuspendCoroutine(3, null, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.versionsFlow = FlowKt.stateIn(BrowseFlows.emptyListOnError(FlowKt.transformLatest(FlowKt.combine(this.loadingState, progressSync.getProgressMap(), collectingFlow, (kotlin.jvm.functions.Function4) (flag, progress, recents, continuation) -> new kotlin.Triple(flag, progress, recents)), new SessionState(xtreamRepository, 4))), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         // selectedItemRef and selectedItemState are one object, the same aliasing as the search
         // query.
         this.selectedItemRef = this.selectedItemState;
         this.seasonFlow = FlowKt.stateIn(FlowKt.transformLatest(this.loadingState, new SessionState(xtreamRepository, 5)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
-        this.favoriteFlow = FlowKt.stateIn(new FlowCollectorWrapper(apiRepository.tokenStore, 21), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        // Paid-plan features: false until the signed-in account emits.
+        this.favoriteFlow = FlowKt.stateIn(FlowKt.map(apiRepository.tokenStore, (kotlin.jvm.functions.Function2) (account, continuation) -> Boolean.valueOf(account != null && ((app.iptv.model.Account) account).isPaid())), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         kotlinx.coroutines.flow.Flow u2 = FlowKt.transformLatest(FlowKt.combine(this.loadingState, this.selectedItemRef, this.searchQueryRef, new SearchSuspendFn(4, null, 2)), new SessionState(xtreamRepository, 6));
-        this.episodesFlow = FlowKt.stateIn(new FlowCollectorWrapper(u2, 22), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.episodesFlow = FlowKt.stateIn(u2, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(playbackController.isPlaying, playbackController.currentItemFlowAlias, new IsEmptyFilterEffect(3, null, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
-        FlowKt.stateIn(new FlowCollectorWrapper(playbackController.position, 23), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        FlowKt.stateIn(FlowKt.map(playbackController.position, (kotlin.jvm.functions.Function2) (position, continuation) -> Boolean.valueOf(position != null && ((Number) position).longValue() > 0L)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.sessionCache = new LinkedHashMap();
         // sessionCache is already set when this loader is launched with this, but parentalFlow is
         // not assigned until the next line.

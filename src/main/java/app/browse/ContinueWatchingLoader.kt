@@ -8,7 +8,7 @@ internal suspend fun loadContinueWatching(
     state: PlaybackController,
     owner: VodDetailViewModel,
     repository: XtreamRepository
-) = state.position.collect { live ->
+): Nothing = state.position.collect { live ->
     // Each position is seen first; when playback is back at zero (stopped or finished), the
     // watch progress and the recently watched list are synced, so continue watching is current.
     if ((live as? Number)?.toLong() == 0L) {
@@ -23,5 +23,7 @@ class ContinueWatchingLoader(
     private val owner: VodDetailViewModel,
     private val repository: XtreamRepository,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loadContinueWatching(state, owner, repository)
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadContinueWatching(state, owner, repository)
+    }
 }

@@ -1,6 +1,12 @@
 package app.guide3
 
+import android.content.Context
 import androidx.datastore.preferences.core.Preferences
+import app.iptv.model.Profile
+import app.prefs.BrowsingDataStoreKt
+import app.prefs.BrowsingPreferenceKeys
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
 import app.prefs.ContentSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -46,4 +52,22 @@ object FlowAdapters {
         val fn = handler as suspend (FlowCollector<Any?>, Throwable) -> Unit
         return flow.catch { cause -> fn(this, cause) }
     }
+
+    /**
+     * ContinuationBody kind 2: when the guide of the given providers was last imported, as the
+     * oldest of their per-profile times (updated_epg_profile_<id>, epoch ms; 0 when one never was).
+     * No providers give a single 0.
+     */
+    @JvmStatic
+    fun epgUpdatedAt(context: Context, profiles: List<Profile>): Flow<Long> {
+        if (profiles.isEmpty()) return flowOf(0L)
+        val data = BrowsingDataStoreKt.getDataStore(context).data
+        val perProfile = profiles.map { profile -> data.map { it[BrowsingPreferenceKeys.epgUpdatedKey(profile.id)] ?: 0L } }
+        return combine(perProfile) { values -> values.minOrNull() ?: 0L }
+    }
+
+    /** [epgUpdatedAt] as the transformLatest block over the playlists flow (LiveTvViewModel.sessionStatus). */
+    @JvmStatic
+    fun epgUpdatedAtOf(context: Context): suspend FlowCollector<Long>.(List<Profile>) -> Unit =
+        { profiles -> emitAll(epgUpdatedAt(context, profiles)) }
 }

@@ -8,6 +8,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Build
+import android.media.AudioManager
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.LockOpen
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -155,24 +159,31 @@ fun PlayerScreen(request: PlaybackRequest, expanded: Boolean, onExpand: () -> Un
         }
     }
 
+    val gestureHud = remember { mutableStateOf<GestureHud?>(null) }
+    val haptic = LocalHapticFeedback.current
+    val audio = remember(context) { context.getSystemService(Context.AUDIO_SERVICE) as AudioManager }
+    // A gesture's indicator (seek, brightness, volume) fades 800 ms after its last change.
+    LaunchedEffect(gestureHud.value) {
+        if (gestureHud.value != null) {
+            delay(800L)
+            gestureHud.value = null
+        }
+    }
+
     Box(
-        Modifier.fillMaxSize().background(Color.Black).pointerInput(expanded) {
-            detectTapGestures(onTap = {
-                if (!expanded) onExpand() else {
-                    controlsVisible.value = !controlsVisible.value
-                    incrementCounter(interactions)
-                }
-            }, onDoubleTap = { offset ->
-                if (expanded && seekable) {
-                    val third = size.width / 3f
-                    when {
-                        offset.x < third -> player.seekBy(-10_000L)
-                        offset.x > 2 * third -> player.seekBy(10_000L)
-                        else -> player.togglePlayPause()
-                    }
-                }
-            })
-        },
+        Modifier.fillMaxSize().background(Color.Black)
+            // Mini player: a tap expands it. Full screen: a tap shows or hides the controls, a
+            // double tap on the left or right third seeks 10 s (ProgressWatcher), vertical drags
+            // on the left or right half set brightness or volume (VolumeRampCoroutine), and a
+            // horizontal drag seeks (VolumeFadeCoroutine); a locked screen ignores them all.
+            .pointerInput(expanded, seekable) {
+                if (!expanded) detectTapGestures(onTap = { onExpand() })
+                else ProgressWatcher(this, seekable, player, haptic, lockedState, gestureHud, interactions, controlsVisible)
+            }
+            .pointerInput(expanded) {
+                val host = activity
+                if (expanded && host != null) VolumeRampCoroutine(this, audio, lockedState, host, gestureHud)
+            },
     ) {
         // The video view; while it is on screen it holds the player (PlayerViewBinder).
         CompositionLocalProvider(HudOverlay.localPlayer provides player) {
@@ -191,7 +202,25 @@ fun PlayerScreen(request: PlaybackRequest, expanded: Boolean, onExpand: () -> Un
                 TextButton(onClick = { player.clearErrorOverlay(); SharedPlayer.restartSource(player, false, true, 0) }) { Text("Retry") }
             }
         }
-        if (expanded) {
+        gestureHud.value?.let { hud ->
+            Column(
+                Modifier.align(Alignment.Center).background(Color(0xB3000000), RoundedCornerShape(12.dp)).padding(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                hud.icon?.let { Icon(it, contentDescription = null, tint = Color.White, modifier = Modifier.size(36.dp)) }
+                Text(hud.text, color = Color.White, style = MaterialTheme.typography.titleMedium)
+                hud.level?.let { level ->
+                    androidx.compose.material3.LinearProgressIndicator(progress = { level }, modifier = Modifier.width(120.dp).padding(top = 8.dp))
+                }
+            }
+        }
+        if (expanded && lockedState.value) {
+            // A locked screen shows only the unlock button.
+            IconButton(onClick = { lockedState.value = false; incrementCounter(interactions) }, modifier = Modifier.align(Alignment.TopEnd).padding(16.dp)) {
+                Icon(Icons.Filled.LockOpen, "Unlock", tint = Color.White)
+            }
+        }
+        if (expanded && !lockedState.value) {
             AnimatedVisibility(visible = controlsVisible.value, enter = fadeIn(), exit = fadeOut()) {
                 PlayerControls(
                     request, seekable, positionMs.longValue, durationMs.longValue, seekTargetMs.longValue,

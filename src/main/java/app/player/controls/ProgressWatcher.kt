@@ -9,7 +9,7 @@ import app.playback2.SharedPlayer
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 
 // Handles double taps and single taps on the player surface.
-internal suspend fun ProgressWatcher(scope: PointerInputScope, enabled: Boolean, source: SharedPlayer, uiSource: HapticFeedback, flag1: MutableState<Boolean>, flag2: MutableState<Boolean>, queue: MutableIntState, holder: MutableState<Boolean>) {
+internal suspend fun ProgressWatcher(scope: PointerInputScope, enabled: Boolean, source: SharedPlayer, uiSource: HapticFeedback, flag1: MutableState<Boolean>, flag2: MutableState<GestureHud?>, queue: MutableIntState, holder: MutableState<Boolean>) {
  
 
             // Suspends for as long as the pointer input scope is active. Both tap handlers share

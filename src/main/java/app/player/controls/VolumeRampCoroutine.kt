@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Vertical drags adjust brightness and music volume.
-internal suspend fun VolumeRampCoroutine(scope: PointerInputScope, audio: AudioManager, enabled: MutableState<Boolean>, activity: Activity, muted: MutableState<Boolean>) {
+internal suspend fun VolumeRampCoroutine(scope: PointerInputScope, audio: AudioManager, enabled: MutableState<Boolean>, activity: Activity, muted: MutableState<GestureHud?>) {
 if (readBooleanState(enabled)) {
             return
         }

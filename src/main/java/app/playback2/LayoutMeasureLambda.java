@@ -2,7 +2,6 @@ package app.playback2;
 
 import app.interop.ComposeInterop;
 
-import app.layout.PlacementBlock;
 
 public final class LayoutMeasureLambda implements kotlin.jvm.functions.Function3 {
 
@@ -17,8 +16,8 @@ public final class LayoutMeasureLambda implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-      // Both branches are identical except for the PlacementBlock variant: 2 when variant is 0,
-      // and 3 for any other value.
+      // Both branches are identical except for the placement: place when variant is 0,
+      // placeRelative for any other value.
       if (this.variant == 0) {
           androidx.compose.ui.layout.MeasureScope $this$layout = (androidx.compose.ui.layout.MeasureScope)p0;
           androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable)p1;
@@ -47,7 +46,11 @@ public final class LayoutMeasureLambda implements kotlin.jvm.functions.Function3
           // Each size is passed as both bounds of the child's constraints, and the layout reports
           // that same size.
           androidx.compose.ui.layout.Placeable placeable = ComposeInterop.measure(measurable, androidx.compose.ui.unit.ConstraintsKt.Constraints(width, width, height, height));
-          PlacementBlock block = new PlacementBlock(placeable, 2);
+          // The child goes at the layout's origin.
+          kotlin.jvm.functions.Function1<androidx.compose.ui.layout.Placeable.PlacementScope, kotlin.Unit> block = scope -> {
+              scope.place(placeable, 0, 0, 0f);
+              return kotlin.Unit.INSTANCE;
+          };
           return $this$layout.layout(width, height, kotlin.collections.MapsKt.emptyMap(), block);
       } else {
           androidx.compose.ui.layout.MeasureScope $this$layout = (androidx.compose.ui.layout.MeasureScope)p0;
@@ -71,7 +74,11 @@ public final class LayoutMeasureLambda implements kotlin.jvm.functions.Function3
           }
 
           androidx.compose.ui.layout.Placeable placeable = ComposeInterop.measure(measurable, androidx.compose.ui.unit.ConstraintsKt.Constraints(width, width, height, height));
-          PlacementBlock block = new PlacementBlock(placeable, 3);
+          // The same, mirrored in right-to-left layouts.
+          kotlin.jvm.functions.Function1<androidx.compose.ui.layout.Placeable.PlacementScope, kotlin.Unit> block = scope -> {
+              scope.placeRelative(placeable, 0, 0, 0f);
+              return kotlin.Unit.INSTANCE;
+          };
           return $this$layout.layout(width, height, kotlin.collections.MapsKt.emptyMap(), block);
       }
    }

@@ -37,11 +37,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import app.cards.CardContent;
-import app.components.UiKt;
-import app.images.RemoteImageKt;
-import app.model.AccountSummary;
+import app.settings.SettingsScreensKt;
+import app.iptv.model.Account;
 import app.playback.SnackbarController;
-import app.theme.AppColors;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.datastore.preferences.protobuf.K;
@@ -55,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 draws the header row: a text column with greeting and title, then an avatar box whose
  * modifier carries navigator.onAccountClick. Any other kind wraps CardContent in a
- * UiKt.SectionCard.
+ * SettingsScreensKt.SettingsCard.
  */
 public final class ConnectionListItemContent implements Function3 {
     public final int kind;
@@ -156,25 +154,25 @@ public final class ConnectionListItemContent implements Function3 {
                         // example, 04:30 in the default time zone gives hour 4 and "Good evening".
                         String greeting = 5 <= hour && hour < 12 ? "Good morning"
                                 : 12 <= hour && hour < 18 ? "Good afternoon" : "Good evening";
-                        long greetingColor = AppColors.textMuted;
+                        long greetingColor = AccentColors.onSurfaceLight;
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         ComposeInterop.Text(greeting, null, greetingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 384, 0, 65530);
                         State state = accountState;
-                        AccountSummary account = (AccountSummary) state.getValue();
+                        Account account = (Account) state.getValue();
                         String title;
                         // A missing account or a null displayName falls back to the fixed app
                         // title.
-                        if (account == null || (title = account.displayName) == null) {
+                        if (account == null || (title = account.username) == null) {
                             title = "BrisaTro";
                         }
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
-                        long titleColor = AppColors.textPrimary;
+                        long titleColor = AccentColors.surfaceLight;
                         ComposeInterop.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                 384, 3120, 55290);
                         composer.endNode();
                         Modifier avatarModifier = ComposeInterop.clickable(ComposeInterop.background(ClipKt.clip(ComposeInterop.size(baseModifier,
-                                46), RoundedCornerShapeKt.getCircleShape()), AppColors.surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, navigator.onAccountClick);
+                                46), RoundedCornerShapeKt.getCircleShape()), AccentColors.seedGreen, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, navigator.onAccountClick);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -195,8 +193,8 @@ public final class ConnectionListItemContent implements Function3 {
                             composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
                         }
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-                        AccountSummary avatarAccount = (AccountSummary) state.getValue();
-                        Object avatarModel = android.support.v4.media.session.b_2.n(avatarAccount != null ? avatarAccount.avatarUrl : null);
+                        Account avatarAccount = (Account) state.getValue();
+                        Object avatarModel = android.support.v4.media.session.b_2.n(avatarAccount != null ? avatarAccount.avatar : null);
                         // A non-null model shows the remote image. Otherwise a text initial is
                         // drawn from the display name, or from "Z" when there is none.
                         if (avatarModel != null) {
@@ -204,13 +202,13 @@ public final class ConnectionListItemContent implements Function3 {
                             // with r(false). The pairing must stay balanced.
                             composer.startReplaceGroup(965660000);
                             ContentScale contentScale = ContentScale.Companion.getCrop();
-                            RemoteImageKt.RemoteImage(avatarModel, "Account", androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentScale, composer, 1573296, 4024);
+                            ComposeInterop.AsyncImage(avatarModel, "Account", androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, null, contentScale, 0.0F, null, 0, false, null, composer, 1573296, 0, 4024);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-523034892);
-                            AccountSummary initialAccount = (AccountSummary) state.getValue();
+                            Account initialAccount = (Account) state.getValue();
                             String name;
-                            if (initialAccount == null || (name = initialAccount.displayName) == null) {
+                            if (initialAccount == null || (name = initialAccount.username) == null) {
                                 name = "Z";
                             }
                             // Locale.ROOT keeps the case mapping independent of the device locale.
@@ -239,7 +237,7 @@ public final class ConnectionListItemContent implements Function3 {
                         // The constructor only accepts a MutableState, so this downcast always succeeds.
                         MutableState state = (MutableState) accountState;
                         SnackbarController controller = navigator;
-                        UiKt.SectionCard(ComposableLambdaKt.rememberComposableLambda(-176192321, true, new CardContent(controller, 4, state), composer, 54), composer, 6);
+                        SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberComposableLambda(-176192321, true, new CardContent(controller, 4, state), composer, 54), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }

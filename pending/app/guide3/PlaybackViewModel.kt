@@ -63,7 +63,7 @@ class PlaybackViewModel(
         )
 
     val sourceState: StateFlow<Boolean> =
-        session.ratingStore.stateIn(
+        session.coloredChannelRows.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             true
@@ -82,11 +82,13 @@ class PlaybackViewModel(
         session.serverFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     val categoriesState: StateFlow<List<Profile>> =
+        // CategoryQueryLoader and MergeLists are Java: a raw query factory and a raw suspend
+        // (first, second) -> first + second.
         repository.observeQuery(
             null,
-            CategoryQueryLoader(repository, StreamType.LIVE, 0)
+            CategoryQueryLoader(repository, StreamType.LIVE, 0) as Function2<Profile, String?, kotlinx.coroutines.flow.Flow<List<Any?>>>
         ).combine(
-            session.accountFlow, MergeLists(3, null, 1)
+            session.accountFlow, MergeLists(3, null, 1) as suspend (List<Any?>, List<Profile>) -> List<Profile>
         ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     /**
@@ -96,7 +98,7 @@ class PlaybackViewModel(
     val debouncedSearchQuery = MutableStateFlow("")
 
     val programmesState: StateFlow<String> =
-        combine(selectedProfileId, debouncedSearchQuery, session.serverFlow, LiveSearchCategoryRef.transform)
+        combine(selectedProfileId, debouncedSearchQuery, session.serverFlow, LiveSearchCategoryRef.instance as suspend (String, String, String?) -> String)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "__all_connections__")
 
     /**

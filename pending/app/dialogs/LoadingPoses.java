@@ -18,10 +18,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.animation.core.Animatable;
-import app.lambda.BrushFactory;
-import app.reminder.alarm.Collections2;
-import graphics.ColorValue;
-import runtime.ComposeRuntime;
 
 import java.util.List;
 
@@ -30,7 +26,7 @@ public abstract class LoadingPoses {
      * There are 11 pose resources. Their order is the rotation order, and indices wrap modulo this
      * size.
      */
-    public static final List avatarResIds = Collections2.listOf(new Integer[]{2131230832, 2131230828, 2131230834, 2131230836, 2131230830,
+    public static final List avatarResIds = kotlin.collections.CollectionsKt.listOf(new Integer[]{2131230832, 2131230828, 2131230834, 2131230836, 2131230830,
             2131230831, 2131230835, 2131230826, 2131230829, 2131230827, 2131230833});
 
     public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
@@ -53,7 +49,7 @@ public abstract class LoadingPoses {
             composer.endReplaceGroup();
             // The starting pose comes from `initialPose` with no keys. It must be non-negative,
             // because Java's % would keep a negative sign and the list lookup would throw.
-            int startIndex = ((Number) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys, null, null, initialPose, composer, 0, 6)).intValue();
+            int startIndex = ((Number) androidx.compose.runtime.saveable.RememberSaveableKt.<Integer>rememberSaveable(keys, (androidx.compose.runtime.saveable.Saver<Integer, ? extends Object>) null, null, (Function0<Integer>) initialPose, composer, 0, 6)).intValue();
             composer.startReplaceGroup(-605480242);
             Object rememberedProgress = composer.rememberedValue();
             // The animatable is created once at 0 with no key, so its value survives
@@ -76,16 +72,16 @@ public abstract class LoadingPoses {
             }
             Function2 effect = (Function2) rememberedEffect;
             composer.endReplaceGroup();
-            ComposeRuntime.launchedEffect(effect, composer, lifecycleHolder);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(lifecycleHolder, effect, composer, 0);
             // The pose advances once every 900 ms of animation time
             int size = (startIndex + (int) (((Number) progress.getValue()).floatValue() / 900.0F)) % LoadingPoses.avatarResIds.size();
             long accentColor = androidx.compose.ui.graphics.ColorKt.Color(4280739583L);
             long primaryColor = androidx.compose.ui.graphics.ColorKt.Color(4290071295L);
             Modifier filled = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             long topColor = androidx.compose.ui.graphics.ColorKt.Color(4279833390L);
-            ColorValue top = new ColorValue(topColor);
+            androidx.compose.ui.graphics.Color top = app.interop.ComposeInterop.boxColor(topColor);
             long bottomColor = androidx.compose.ui.graphics.ColorKt.Color(4278716947L);
-            Modifier background = BackgroundKt.background(filled, BrushFactory.gradientOf(Collections2.listOf(new ColorValue[]{top, new ColorValue(bottomColor)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+            Modifier background = BackgroundKt.background(filled, app.interop.ComposeInterop.verticalGradient(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{top, app.interop.ComposeInterop.boxColor(bottomColor)})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             // The semantics description is rebuilt only when the pose index changes.
             composer.startReplaceGroup(-605457336);
             boolean sizeChanged = composer.changed(size);
@@ -103,7 +99,7 @@ public abstract class LoadingPoses {
         // The restart block reruns this function with the same modifier and flags.
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ChannelRules(modifier, changed, 1));
+            recomposeScope.updateScope(new LoadingPosesRestart(modifier, changed, 1));
         }
     }
 }

@@ -26,9 +26,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
-import app.reminder.alarm.SetUtils;
-import textfield.TextComposable;
-import units.DpValue;
 
 /**
  * BoxWithConstraints content. It builds a column holding the animated pose box, a logo image, a
@@ -52,7 +49,7 @@ public final class PoseBoxLayout implements Function3 {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o1;
         int flags = ((Number) o2).intValue();
-        Intrinsics.checkParameterNotNull(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // The whole block is skipped only when the scope is unchanged and the composer allows
         // skipping. The scope carries the constraints that the sizes below depend on.
         if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
@@ -60,11 +57,11 @@ public final class PoseBoxLayout implements Function3 {
         } else {
             // The pose size is the smallest of 72% of the width, 56% of the height and 360 dp. For
             // 400×800 dp that is min(288, 448, 360) = 288.
-            float widthLimit = scope.maxWidth() * 0.72F;
-            DpValue widthDp = new DpValue(widthLimit);
-            float heightLimit = scope.maxHeight() * 0.56F;
+            float widthLimit = ComposeInterop.maxWidth(scope) * 0.72F;
+            float widthDp = widthLimit;
+            float heightLimit = ComposeInterop.maxHeight(scope) * 0.56F;
             // Pose size is bounded by the width, the height and 360 dp
-            DpValue poseSize = (DpValue) SetUtils.minOf(widthDp, SetUtils.minOf(new DpValue(heightLimit), new DpValue(360)));
+            float poseSize = Math.min(widthDp, Math.min(heightLimit, 360));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier modifier = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -99,7 +96,7 @@ public final class PoseBoxLayout implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
-            float poseSizeValue = poseSize.value;
+            float poseSizeValue = poseSize;
             Modifier boxModifier = ComposeInterop.size(modifier, poseSizeValue);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
@@ -138,18 +135,18 @@ public final class PoseBoxLayout implements Function3 {
             }
             Function1 backdrop = (Function1) remembered;
             composer.endReplaceGroup();
-            SetUtils.canvas(fillElement, backdrop, composer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(fillElement, backdrop, composer, 6);
             // `poseIndex` is the target state. Changing it animates to the new pose with a 220 ms
             // tween, and PoseSlotContent draws each index.
-            androidx.work.E_2.b(poseIndex, null, androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "Pebble poses",
-                    ComposableLambdaKt.rememberComposableLambda(1004399315, true, new PoseSlotContent(poseSizeValue, progress), composer, 54), composer, 28032);
+            androidx.compose.animation.CrossfadeKt.Crossfade(poseIndex, null, androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "Pebble poses",
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1004399315, true, new PoseSlotContent(poseSizeValue, progress), composer, 54), composer, 28032, 2);
             // This closes the box node. The endGroup(true) calls must pair with the
             // startReusableNode calls, inner node first.
             composer.endNode();
             SpacerKt.Spacer(ComposeInterop.height(modifier, 16), composer, 0);
             PoseImages.drawPoseImage(2131230721, 180, null, null, composer, 48, 12);
             SpacerKt.Spacer(ComposeInterop.height(modifier, 10), composer, 0);
-            TextComposable.text("Loading your Tunelark experience\u2026", null,
+            app.interop.ComposeInteropSh.BasicText("Loading your Tunelark experience\u2026", null,
                     ComposeInterop.textStyle(androidx.compose.ui.graphics.ColorKt.Color(4292005347L), androidx.compose.ui.unit.TextUnitKt.getSp(14)), null, 0, false, 0, 0, null, composer, 390, 506);
             SpacerKt.Spacer(ComposeInterop.height(modifier, 18), composer, 0);
             Modifier barModifier = ComposeInterop.height(ComposeInterop.width(modifier, 160), 3);
@@ -163,7 +160,7 @@ public final class PoseBoxLayout implements Function3 {
             }
             Function1 progressBar = (Function1) remembered2;
             composer.endReplaceGroup();
-            SetUtils.canvas(barModifier, progressBar, composer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(barModifier, progressBar, composer, 6);
             // This closes the column node opened first.
             composer.endNode();
         }

@@ -31,3 +31,36 @@ fun border(
     brush: androidx.compose.ui.graphics.Brush,
     shape: androidx.compose.ui.graphics.Shape,
 ): androidx.compose.ui.Modifier = modifier.border(androidx.compose.ui.unit.Dp(width), brush, shape)
+
+/** Brush.radialGradient(colors) with the default centre (the drawing's centre) and radius (half its smaller side). */
+fun radialGradient(colors: List<androidx.compose.ui.graphics.Color>): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.radialGradient(colors)
+
+/**
+ * foundation BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines,
+ * color) (BasicText-VhcvRP8); overflow is a TextOverflow's int (Clip 1, Ellipsis 2, Visible 3). The
+ * JVM signature equals the compiled call's, so the changed/default bits keep their meaning.
+ */
+@androidx.compose.runtime.Composable
+@JvmName("BasicText")
+fun BasicText(
+    text: String,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    style: androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle.Default,
+    onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)? = null,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    color: androidx.compose.ui.graphics.ColorProducer? = null,
+) {
+    val textOverflow = when (overflow) {
+        2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+        3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+        else -> androidx.compose.ui.text.style.TextOverflow.Clip
+    }
+    androidx.compose.foundation.text.BasicText(text, modifier, style, onTextLayout, textOverflow, softWrap, maxLines, minLines, color)
+}
+
+/** IntOffset(x, y) boxed, as a Modifier.offset { } lambda (a Java Function1) must return it. */
+fun intOffset(x: Int, y: Int): Any = androidx.compose.ui.unit.IntOffset(x, y)

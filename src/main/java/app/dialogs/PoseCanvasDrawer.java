@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
-import app.lambda.BrushFactory;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
-import graphics.ColorValue;
 
 import java.util.List;
 
@@ -51,8 +49,8 @@ public final class PoseCanvasDrawer implements Function1 {
                     // example, 400×300 gives 150.
                     long glowColor = ComposeInterop.copy(primaryColor, 0.16F);
                     Color glow = ComposeInterop.boxColor(glowColor);
-                    long fadeColor = ColorValue.GRADIENT_FADE;
-                    Brush glowBrush = BrushFactory.gradientOf(CollectionsKt.listOf(new Color[]{glow, ComposeInterop.boxColor(fadeColor)}));
+                    long fadeColor = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L); // transparent
+                    Brush glowBrush = app.interop.ComposeInteropSh.radialGradient(CollectionsKt.listOf(new Color[]{glow, ComposeInterop.boxColor(fadeColor)}));
                     float glowRadius = ComposeInterop.sizeMinDimension(ComposeInterop.size(scope)) * 0.5F;
                     int blendMode = 3; // DrawScope.DefaultBlendMode (BlendMode.SrcOver)
                     ComposeInterop.drawCircle(scope, glowBrush, glowRadius, ComposeInterop.center(scope), 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
@@ -104,7 +102,7 @@ public final class PoseCanvasDrawer implements Function1 {
                     // ends.
                     float corner = ComposeInterop.sizeHeight(ComposeInterop.size(scope)) / 2;
                     long cornerRadius = androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(corner, corner);
-                    long trackColor = ComposeInterop.copy(ColorValue.TRACK_BASE, 0.08F);
+                    long trackColor = ComposeInterop.copy(androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0.08F);
                     int blendMode = 3; // DrawScope.DefaultBlendMode (BlendMode.SrcOver)
                     ComposeInterop.drawRoundRect(scope, trackColor, 0L, ComposeInterop.size(scope), cornerRadius, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, 1.0F, null, 3);
                     float sweepWidth = ComposeInterop.sizeWidth(ComposeInterop.size(scope)) * 0.45F;

@@ -27,12 +27,12 @@ public final class AnimatedGraphicsLambda implements Function1 {
                 GraphicsLayerScope gVar = (GraphicsLayerScope) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar, "$this$graphicsLayer");
                 Animatable springValue = this.valueSource;
-                gVar.a(((Number) springValue.d()).floatValue());
+                gVar.setAlpha(((Number) springValue.getValue()).floatValue());
                 // Maps value v to 0.92 + 0.08v, for example 0 → 0.92, 0.5 → 0.96 and 1 → 1.0, and
-                // feeds the same number to both g and h.
-                float floatValue = (((Number) springValue.d()).floatValue() * 0.08f) + 0.92f;
-                gVar.g(floatValue);
-                gVar.h(floatValue);
+                // feeds the same number to both scaleX and scaleY.
+                float floatValue = (((Number) springValue.getValue()).floatValue() * 0.08f) + 0.92f;
+                gVar.setScaleX(floatValue);
+                gVar.setScaleY(floatValue);
                 return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
@@ -41,9 +41,9 @@ public final class AnimatedGraphicsLambda implements Function1 {
                 Animatable springValue2 = this.valueSource;
                 // The two sines repeat every 2π·260 ≈ 1634 and 2π·450 ≈ 2827 units of the value,
                 // so the sway never quite repeats; the second one is scaled by 1.5.
-                float wave = -(float) Math.sin(((Number) springValue2.d()).floatValue() / 260.0f);
-                gVar2.r(gVar2.c() * 4 * wave);
-                gVar2.f(((float) Math.sin(((Number) springValue2.d()).floatValue() / 450.0f)) * 1.5f);
+                float wave = -(float) Math.sin(((Number) springValue2.getValue()).floatValue() / 260.0f);
+                gVar2.setTranslationY(gVar2.getDensity() * 4 * wave);
+                gVar2.setRotationZ(((float) Math.sin(((Number) springValue2.getValue()).floatValue() / 450.0f)) * 1.5f);
                 return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
@@ -51,13 +51,13 @@ public final class AnimatedGraphicsLambda implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textUnitDensity, "$this$offset");
                 Animatable springValue3 = this.valueSource;
                 // Cases 2 and default build the same offset from components a and b.
-                return new IntOffset(Y1.x_2.f(MathKt.roundToInt(((Rect) springValue3.d()).a), MathKt.roundToInt(((Rect) springValue3.d()).b)));
+                return app.interop.ComposeInteropSh.intOffset(MathKt.roundToInt(((Rect) springValue3.getValue()).getLeft()), MathKt.roundToInt(((Rect) springValue3.getValue()).getTop()));
             }
             default -> {
                 Density textUnitDensity2 = (Density) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textUnitDensity2, "$this$offset");
                 Animatable springValue4 = this.valueSource;
-                return new IntOffset(Y1.x_2.f(MathKt.roundToInt(((Rect) springValue4.d()).a), MathKt.roundToInt(((Rect) springValue4.d()).b)));
+                return app.interop.ComposeInteropSh.intOffset(MathKt.roundToInt(((Rect) springValue4.getValue()).getLeft()), MathKt.roundToInt(((Rect) springValue4.getValue()).getTop()));
             }
         }
     }

@@ -90,6 +90,9 @@ import app.playback.RootViewModel
 import app.playback2.HudOverlay
 import app.playback2.PlaybackRequest
 import app.playback2.SharedPlayer
+import app.playback2.AudioTrack
+import androidx.media3.common.C
+import androidx.media3.common.TrackSelectionOverride
 import app.playback2.SleepTimerState
 import kotlinx.coroutines.delay
 import java.text.SimpleDateFormat
@@ -233,8 +236,7 @@ fun PlayerScreen(request: PlaybackRequest, expanded: Boolean, onExpand: () -> Un
             }
             if (page.value != SettingsPage.None) {
                 ModalBottomSheet(onDismissRequest = { page.value = SettingsPage.None }, containerColor = Color(0xF0181818)) {
-                    val sheet = remember(request, vm) { TrackSheetContent(request, vm, page, player, clock, 0) }
-                    sheet.invoke(this, currentComposer, 0)
+                    PlayerSettingsSheet(page.value, request, player, vm, clock.longValue) { page.value = SettingsPage.None }
                 }
             }
         }
@@ -252,201 +254,6 @@ fun switchChannel(request: PlaybackRequest, viewModel: RootViewModel, counter: M
     incrementCounter(counter)
 }
 
-/**
- * The overlay of the full-screen player: title and now/next, the transport row (seek or channel
- * up/down, play/pause), a seek bar for seekable items, and the action row (subtitles, audio,
- * info, channels, speed, aspect, sleep timer, favourite, restart, guide, rotate, lock, PiP).
- */
-@Composable
-@JvmName("PlayerControls")
-fun PlayerControls(
-    request: PlaybackRequest,
-    seekable: Boolean,
-    positionMs: Long,
-    durationMs: Long,
-    seekTargetMs: Long,
-    progress: Float,
-    isFavorite: Boolean,
-    isRecording: Boolean,
-    sleepLabel: String,
-    onSeekChange: (Float) -> Unit,
-    onSeekFinished: () -> Unit,
-    onBack: () -> Unit,
-    onCollapse: () -> Unit,
-    onPrevious: () -> Unit,
-    onNext: () -> Unit,
-    onSubtitles: () -> Unit,
-    onAudio: () -> Unit,
-    onInfo: () -> Unit,
-    onChannels: () -> Unit,
-    onSpeed: () -> Unit,
-    onAspect: () -> Unit,
-    onSleepTimer: () -> Unit,
-    onFavorite: () -> Unit,
-    onRestart: () -> Unit,
-    onGuide: () -> Unit,
-    onRotate: () -> Unit,
-    onLock: () -> Unit,
-    onPip: () -> Unit,
-    onPlayPause: () -> Unit,
-    isBuffering: Boolean,
-    qualityLabel: String?,
-    fpsLabel: String?,
-    aspectLabel: String,
-    hasMultipleAudio: Boolean,
-    pipSupported: Boolean,
-) {
-    Box(Modifier.fillMaxSize().background(Color(0x66000000))) {
-        Row(Modifier.fillMaxWidth().padding(8.dp).align(Alignment.TopStart), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White) }
-            Column(Modifier.weight(1f)) {
-                Text(request.title, color = Color.White, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                val hud = request.hud
-                val subtitle = listOfNotNull(hud?.categoryName, qualityLabel, fpsLabel, if (isRecording) "● REC" else null).joinToString(" · ")
-                if (subtitle.isNotEmpty()) Text(subtitle, color = Color.White.copy(alpha = 0.75f), style = MaterialTheme.typography.bodySmall)
-            }
-            IconButton(onClick = onCollapse) { Icon(Icons.Filled.Close, "Mini player", tint = Color.White) }
-        }
-        Row(Modifier.align(Alignment.Center), horizontalArrangement = Arrangement.spacedBy(32.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onPrevious) {
-                Icon(if (seekable) Icons.Filled.FastRewind else Icons.Filled.SkipPrevious, if (seekable) "Back 10 s" else "Previous channel", tint = Color.White, modifier = Modifier.size(36.dp))
-            }
-            if (isBuffering) {
-                CircularProgressIndicator(Modifier.size(48.dp), color = Color.White)
-            } else {
-                IconButton(onClick = onPlayPause, modifier = Modifier.size(64.dp)) {
-                    Icon(Icons.Filled.PlayArrow, "Play / pause", tint = Color.White, modifier = Modifier.size(48.dp))
-                }
-            }
-            IconButton(onClick = onNext) {
-                Icon(if (seekable) Icons.Filled.FastForward else Icons.Filled.SkipNext, if (seekable) "Forward 10 s" else "Next channel", tint = Color.White, modifier = Modifier.size(36.dp))
-            }
-        }
-        Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
-            if (seekable && durationMs > 0L) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(formatDuration(if (seekTargetMs >= 0L) seekTargetMs else positionMs), color = Color.White, style = MaterialTheme.typography.labelSmall)
-                    Slider(value = progress.coerceIn(0f, 1f), onValueChange = onSeekChange, onValueChangeFinished = onSeekFinished, modifier = Modifier.weight(1f).padding(horizontal = 8.dp))
-                    Text(formatDuration(durationMs), color = Color.White, style = MaterialTheme.typography.labelSmall)
-                }
-            } else {
-                ProgrammeInfo(request, System.currentTimeMillis())
-            }
-            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.CenterVertically) {
-                PlayerIconButton(Icons.Filled.ClosedCaption, "Subtitles", onSubtitles)
-                if (hasMultipleAudio) PlayerIconButton(Icons.Filled.Audiotrack, "Audio", onAudio)
-                PlayerIconButton(Icons.Filled.Info, "Info", onInfo)
-                if (!seekable) PlayerIconButton(Icons.Filled.ViewList, "Channels", onChannels)
-                if (seekable) PlayerIconButton(Icons.Filled.Speed, "Speed", onSpeed)
-                PlayerIconButton(Icons.Filled.AspectRatio, aspectLabel, onAspect)
-                PlayerIconButton(Icons.Filled.Bedtime, "Sleep $sleepLabel", onSleepTimer)
-                IconLabelButton(if (isFavorite) Icons.Filled.Star else Icons.Filled.StarBorder, if (isFavorite) "Favorited" else "Favorite", onClick = onFavorite)
-                PlayerIconButton(Icons.Filled.Replay, "Restart", onRestart)
-                if (!seekable) PlayerIconButton(Icons.Filled.List, "Guide", onGuide)
-                PlayerIconButton(Icons.Filled.ScreenRotation, "Rotate", onRotate)
-                PlayerIconButton(Icons.Filled.Lock, "Lock", onLock)
-                if (pipSupported) PlayerIconButton(Icons.Filled.PictureInPictureAlt, "Mini", onPip)
-                if (isRecording) PlayerIconButton(Icons.Filled.FiberManualRecord, "Recording", onInfo)
-            }
-        }
-    }
-}
-
-private fun clockText(epochSeconds: Long): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(epochSeconds * 1000L))
-
-/** Now and next of a live request's HUD, with the progress of the programme on air. */
-@Composable
-@JvmName("ProgrammeInfo")
-fun ProgrammeInfo(request: PlaybackRequest, nowMs: Long) {
-    val hud = request.hud ?: return
-    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        hud.now?.let { now ->
-            Text("${clockText(now.startEpochSeconds)}–${clockText(now.endEpochSeconds)}  ${now.title}", color = Color.White, style = MaterialTheme.typography.bodyMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            val span = (now.endEpochSeconds - now.startEpochSeconds).coerceAtLeast(1L)
-            val done = ((nowMs / 1000L - now.startEpochSeconds).toFloat() / span).coerceIn(0f, 1f)
-            androidx.compose.material3.LinearProgressIndicator(progress = { done }, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp))
-        }
-        hud.next?.let { next ->
-            Text("Next ${clockText(next.startEpochSeconds)}  ${next.title}", color = Color.White.copy(alpha = 0.7f), style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        }
-    }
-}
-
-/** The request's description with the now/next of a live channel (the Info page). */
-@Composable
-@JvmName("InfoSheet")
-fun InfoSheet(request: PlaybackRequest, nowMs: Long) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(request.title, color = Color.White, style = MaterialTheme.typography.titleLarge)
-        request.hud?.let { hud ->
-            Text(listOfNotNull(hud.categoryName, hud.serverHost).joinToString(" · "), color = Color.White.copy(alpha = 0.7f), style = MaterialTheme.typography.bodySmall)
-            Spacer(Modifier.height(8.dp))
-            ProgrammeInfo(request, nowMs)
-            hud.now?.description?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color.White, style = MaterialTheme.typography.bodyMedium) }
-        }
-        val description = request.description ?: request.seriesDescription
-        if (!description.isNullOrBlank()) {
-            Spacer(Modifier.height(8.dp))
-            Text(description, color = Color.White, style = MaterialTheme.typography.bodyMedium)
-        }
-    }
-}
-
-/** The surf list of a live request; tapping a channel hands it to [onSelect]. */
-@Composable
-@JvmName("ChannelSheet")
-fun ChannelSheet(request: PlaybackRequest, nowMs: Long, onSelect: (ChannelInfo) -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    val channels = request.surfChannels as List<ChannelInfo>
-    if (channels.isEmpty()) {
-        Text("No other channels in this list.", color = Color.White, modifier = Modifier.padding(16.dp))
-        return
-    }
-    LazyColumn(Modifier.fillMaxWidth()) {
-        items(channels) { channel ->
-            val playing = channel.streamId == request.streamId
-            Row(
-                Modifier.fillMaxWidth().clickable { onSelect(channel) }.padding(horizontal = 16.dp, vertical = 10.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(if (channel.number > 0) channel.number.toString() else "", color = Color.White.copy(alpha = 0.6f), modifier = Modifier.width(40.dp))
-                Column(Modifier.weight(1f)) {
-                    Text(channel.name, color = if (playing) MaterialTheme.colorScheme.primary else Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    channel.nowPlayingTitle?.let { Text(it, color = Color.White.copy(alpha = 0.7f), style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis) }
-                }
-            }
-        }
-    }
-}
-
-/** The channel list as a side panel of the player, with the now/next at [nowMs]. */
-@Composable
-@JvmName("ChannelListPanel")
-fun ChannelListPanel(request: PlaybackRequest, nowMs: Long, onSelect: (ChannelInfo) -> Unit) {
-    Box(Modifier.width(320.dp).fillMaxSize().background(Color(0xE6121212))) {
-        ChannelSheet(request, nowMs, onSelect)
-    }
-}
-
-/**
- * Steps the sleep timer to the next choice (off, 15, 30, 60, 90, 120, off): the end time goes to
- * selectedFlow, the minutes to pickerFlow.
- */
-fun stepSleepTimer(timer: SleepTimerState) {
-    @Suppress("UNCHECKED_CAST")
-    val options = SleepTimerState.sleepTimerOptions as List<Int>
-    val current = timer.pickerFlow.value
-    val index = if (current == null) 0 else options.indexOfFirst { it >= current }.let { if (it >= 0) it + 1 else options.size }
-    val minutes = options.getOrNull(index)
-    if (minutes != null && minutes > 0) {
-        timer.selectedFlow.value = System.currentTimeMillis() + minutes * 60_000L
-        timer.pickerFlow.value = minutes
-    } else {
-        timer.selectedFlow.value = null
-        timer.pickerFlow.value = null
-    }
-}
-
 private fun Context.findActivity(): Activity? {
     var c: Context? = this
     while (c is ContextWrapper) {
@@ -455,3 +262,47 @@ private fun Context.findActivity(): Activity? {
     }
     return null
 }
+
+/**
+ * The page of the player's settings sheet: subtitle tracks (with Off), audio tracks, the
+ * programme info, the channel list (a tap plays that channel) and the playback speeds.
+ */
+@Composable
+private fun PlayerSettingsSheet(page: SettingsPage, request: PlaybackRequest, player: SharedPlayer, vm: RootViewModel, nowMs: Long, onBack: () -> Unit) {
+    when (page) {
+        SettingsPage.Captions -> {
+            val tracks = player.getTextTracks()
+            val rows = listOf(TrackRow({ player.selectTextTrack(null); onBack() }, "Off", tracks.none { it.selected })) +
+                tracks.map { t -> TrackRow({ player.selectTextTrack(t); onBack() }, t.label, t.selected) }
+            TrackSheet("Subtitles / CC", rows, "This stream has no subtitle tracks.", onBack)
+        }
+        SettingsPage.Audio -> {
+            val rows = ArrayList<TrackRow>()
+            for (group in player.player.currentTracks.groups) {
+                if (group.type != C.TRACK_TYPE_AUDIO) continue
+                for (i in 0 until group.length) {
+                    val format = group.getTrackFormat(i)
+                    val label = format.label ?: format.language?.let { Locale(it).displayLanguage.ifBlank { it } } ?: "Track ${rows.size + 1}"
+                    val track = AudioTrack(label, group.mediaTrackGroup, i, group.isTrackSelected(i))
+                    rows += TrackRow({
+                        player.player.trackSelectionParameters = player.player.trackSelectionParameters.buildUpon()
+                            .setOverrideForType(TrackSelectionOverride(track.trackGroup, track.trackIndex)).build()
+                        onBack()
+                    }, track.label, track.selected)
+                }
+            }
+            TrackSheet("Audio", rows, "This stream has a single audio track.", onBack)
+        }
+        SettingsPage.Info -> InfoSheet(request, nowMs)
+        SettingsPage.Channels -> ChannelSheet(request, nowMs) { channel -> onBack(); vm.playChannel(channel, request) }
+        SettingsPage.Speed -> {
+            val current = player.player.playbackParameters.speed
+            val rows = playbackSpeeds.map { rate ->
+                TrackRow({ player.player.setPlaybackSpeed(rate); onBack() }, if (rate == 1.0f) "Normal" else "${rate}x", current == rate)
+            }
+            TrackSheet("Playback speed", rows, "", onBack)
+        }
+        SettingsPage.None -> Unit
+    }
+}
+

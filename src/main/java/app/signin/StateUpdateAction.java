@@ -102,7 +102,7 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function1 {
                 String modifier = epgProgram.description;
                 // A present, non-blank entry also returns the input, so an unchanged result is the
                 // same object that was passed in.
-                return (modifier == null || kotlin.text.StringsKt.isBlank(modifier)) ? PlaybackRequest.copy$default(playbackRequest, LiveHudInfo.copy$default(liveHudInfo, EpgProgram.copy$default(epgProgram, null, null, this.value, null, 119), null, 223), null, null, false, null, 1073741791) : playbackRequest;
+                return (modifier == null || kotlin.text.StringsKt.isBlank(modifier)) ? PlaybackRequest.copy(playbackRequest, LiveHudInfo.copy$default(liveHudInfo, EpgProgram.copy$default(epgProgram, null, null, this.value, null, 119), null, 223), null, null, false, null, 1073741791) : playbackRequest;
         }
     }
 }

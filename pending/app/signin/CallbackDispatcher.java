@@ -118,7 +118,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         final ProviderType $provider = (ProviderType) target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$update");
         final LoginUiState loginUiState = it;
-        return LoginUiState.copy(loginUiState, $provider, null, null, null, null, null, null, false, null, 0xfe);
+        return LoginUiState.copy$default(loginUiState, $provider, null, null, null, null, null, null, false, null, 0xfe);
     }
 
     private Object onPermissionResult(final Object it) {
@@ -216,7 +216,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         // invoke rethrows it.
         final org.json.JSONObject jSONObject = it2.getJSONObject("user");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObject, "getJSONObject(...)");
-        return AccountApi.parseProfiles(jSONObject);
+        return AccountApi.Companion.parseProfiles(jSONObject);
     }
 
     /**
@@ -268,7 +268,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                 if (desc == null || kotlin.text.StringsKt.isBlank(desc)) {
                     final EpgProgram real = bestNow;
                     final String realDesc = real != null ? real.description : null;
-                    mergedNow = realDesc != null && !kotlin.text.StringsKt.isBlank(realDesc) ? EpgProgram.copy(nowByTime, null, null, (bestNow != null ? bestNow.description : null), null, 119) : nowByTime;
+                    mergedNow = realDesc != null && !kotlin.text.StringsKt.isBlank(realDesc) ? EpgProgram.copy$default(nowByTime, null, null, (bestNow != null ? bestNow.description : null), null, 119) : nowByTime;
                 } else {
                     mergedNow = nowByTime;
                 }
@@ -308,7 +308,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             } else {
                 nowItem = nextNew;
             }
-            return PlaybackRequest.copy(request, LiveHudInfo.copy(hud, mergedNow, nowItem, 159), null, null, false, null, 1073741791);
+            return PlaybackRequest.copy(request, LiveHudInfo.copy$default(hud, mergedNow, nowItem, 159), null, null, false, null, 1073741791);
         }
         return request;
     }

@@ -1,8 +1,8 @@
 package app.signin;
 
-import app.dashboard.ChannelDashboardConnection;
+import app.dashboard.DashboardConnection;
 
-import app.dialogs.PeriodicTask;
+import app.dialogs.ScreenContent;
 
 import app.guide.EpgRow;
 
@@ -45,10 +45,8 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                    kotlin.reflect.KProperty[] properties = I0.t_2.a;
-                    I0.u_2 semanticsKey = I0.r_2.j;
-                    kotlin.reflect.KProperty property = I0.t_2.a[3];
-                    semanticsKey.a(receiver, new I0.e_2());
+                    // The fourth delegated semantics property, liveRegion, set to Polite.
+                    app.interop.ComposeInteropSh.setLiveRegion(receiver, 0);
                     return unit;
                 }
             // Ignores the value, but a non-Long arg throws ClassCastException and a null one
@@ -60,27 +58,27 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
                 }
             case 3:
                 {
-                    ChannelDashboardConnection connection = (ChannelDashboardConnection) arg;
+                    DashboardConnection connection = (DashboardConnection) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "it");
-                    return ("c" + connection.channel.id);
+                    return ("c" + connection.profile.id);
                 }
             case 4:
                 {
-                    ChannelDashboardConnection connection = (ChannelDashboardConnection) arg;
+                    DashboardConnection connection = (DashboardConnection) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "it");
-                    return connection.channel.id;
+                    return connection.profile.id;
                 }
             case 5:
                 {
                     // Live wins over series: a live item always gets l, even with series set. A
                     // non-live item gets s when series is set, else m. The prefix, a colon and id
-                    // are then combined with sourceKey by r2.q_2.g.
+                    // are then combined with profileId by StorageUtils.prefixedId.
                     RecentItem recentItem = (RecentItem) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentItem, "it");
                     // Prefix: l = live, s = series, m = movie
-                    String key = new StringBuilder().append(!recentItem.live ? recentItem.series ? "s" : "m" : liveKind).append(":")
-                            .append(recentItem.id).toString();
-                    return r2.q_2.g(recentItem.sourceKey, key);
+                    String key = new StringBuilder().append(!recentItem.isLive ? recentItem.isSeries ? "s" : "m" : liveKind).append(":")
+                            .append(recentItem.streamId).toString();
+                    return app.channel.StorageUtils.prefixedId(recentItem.profileId, key);
                 }
             case 6:
                 {
@@ -92,7 +90,7 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
                 {
                     EpgRow epgRow = (EpgRow) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgRow, "it");
-                    return epgRow.channel.uniqueKey();
+                    return epgRow.channel.profileStreamPath();
                 }
             // Every EpgRow gets the same value row, unlike case 7, which returns a per-channel
             // key. Cases 14 and 23 follow the same pattern.
@@ -103,13 +101,13 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
                 {
                     VodItem vodItem = (VodItem) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem, "it");
-                    return vodItem.uniqueKey();
+                    return vodItem.streamKey();
                 }
             case 10:
                 {
                     ChannelInfo channelInfo = (ChannelInfo) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
-                    return channelInfo.uniqueKey();
+                    return channelInfo.profileStreamPath();
                 }
             // No kotlin.jvm.internal.Intrinsics.checkNotNullParameter check here. A null arg throws NullPointerException when streamId is
             // read.
@@ -125,7 +123,7 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
                 {
                     ChannelInfo channelInfo = (ChannelInfo) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
-                    return channelInfo.uniqueKey();
+                    return channelInfo.profileStreamPath();
                 }
             case 14:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ChannelInfo) arg, "it");
@@ -146,7 +144,7 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
                 {
                     ChannelInfo channelInfo = (ChannelInfo) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
-                    return channelInfo.uniqueKey();
+                    return channelInfo.profileStreamPath();
                 }
             // Integer division truncates toward zero: 25 gives 2, 11 gives 0, -13 gives -1.
             case 18:
@@ -155,13 +153,13 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
                 {
                     ChannelInfo channelInfo = (ChannelInfo) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
-                    return channelInfo.uniqueKey();
+                    return channelInfo.profileStreamPath();
                 }
             case 20:
                 {
                     ChannelInfo channelInfo = (ChannelInfo) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
-                    return channelInfo.uniqueKey();
+                    return channelInfo.profileStreamPath();
                 }
             case 21:
                 {
@@ -171,7 +169,7 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
                 }
             case 22:
                 {
-                    Reminder reminder = (Reminder) arg;
+                    app.channel.ReminderEntity reminder = (app.channel.ReminderEntity) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminder, "it");
                     return reminder.id;
                 }
@@ -183,41 +181,41 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
                     ChannelProgram channelProgram = (ChannelProgram) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelProgram, "it");
                     // Joins p, uniqueKey, startTime and title with no separators between them.
-                    return "p" + channelProgram.channel.uniqueKey() + channelProgram.startTime + channelProgram.title;
+                    return "p" + channelProgram.channel.profileStreamPath() + channelProgram.startEpochSeconds + channelProgram.programTitle;
                 }
             case 25:
                 {
                     ChannelInfo channelInfo = (ChannelInfo) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
                     // Prefixes l, s and m match the kinds used in case 5.
-                    return ("l" + channelInfo.uniqueKey());
+                    return ("l" + channelInfo.profileStreamPath());
                 }
             case 26:
                 {
                     VodItem vodItem = (VodItem) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem, "it");
-                    return ("s" + vodItem.uniqueKey());
+                    return ("s" + vodItem.streamKey());
                 }
             case 27:
                 {
                     VodItem vodItem = (VodItem) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem, "it");
-                    return ("m" + vodItem.uniqueKey());
+                    return ("m" + vodItem.streamKey());
                 }
             default:
                 {
                     androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     // Order of items: one header, then for each entry its version item keyed from
-                    // v and version, then items.size() bullet items keyed by HudCache. An entry
+                    // v and version, then notes.size() bullet items keyed by CallbackDispatcher kind 5. An entry
                     // with no items still adds its version item.
-                    listScope.item(null, null, (kotlin.jvm.functions.Function3) app.settings.ComposableSingletons.changelogHeader);
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) app.settings.ComposableSingletons.ComposableLambda25);
                     for (ChangelogEntry changelogEntry : (List<ChangelogEntry>) Changelog.changelog) {
                         String versionKey = ("v" + changelogEntry.version);
-                        PeriodicTask versionContent = new PeriodicTask(5, changelogEntry);
+                        ScreenContent versionContent = new ScreenContent(5, changelogEntry);
                         listScope.item(versionKey, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(546702146, true, versionContent));
                         int size = changelogEntry.notes.size();
-                        HudCache itemKey = new HudCache(5, changelogEntry);
+                        CallbackDispatcher itemKey = new CallbackDispatcher(5, changelogEntry);
                         BulletItemContent bulletContent = new BulletItemContent(changelogEntry);
                         listScope.items(size, itemKey, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2113774183, true, bulletContent));
                     }

@@ -9,13 +9,11 @@ import androidx.lifecycle.ViewModelKt;
 import app.browse.BaseItemViewModel;
 import app.browse.ContinueWatchingManager;
 import app.browse.HomeSection;
-import app.guide.CombinedFlow;
-import app.guide3.FlowAdapter;
 import app.iptv.model.LibraryStats;
 import app.playback2.ChannelFilterStore;
 import app.playback2.PlaybackController;
 import app.prefs.ApiRepository;
-import app.search.ChannelSyncLambda;
+import app.search.SessionState;
 import app.sync2.CategorySync;
 import app.sync2.CategoryTitleLoader;
 import app.sync2.CollectingFlow;
@@ -47,10 +45,10 @@ public final class DashboardViewModel extends BaseItemViewModel {
         Intrinsics.checkNotNullParameter(parental, "parental");
         Intrinsics.checkNotNullParameter(sync, "sync");
         this.parentalControls = parental;
-        // Starts at zero counts until the playlist flow emits. flatMapLatest drops the previous
+        // Starts at zero counts until the playlist flow emits. transformLatest drops the previous
         // inner flow on each new playlist.
         this.continueWatchingState = FlowKt.stateIn(
-                FlowKt.flatMapLatest(repo.session.playlistFlow, new ChannelSyncLambda(null, repo, 7)),
+                FlowKt.transformLatest(repo.session.playlistFlow, new SessionState(repo, 7)),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new LibraryStats(0, 0, 0));
@@ -62,7 +60,7 @@ public final class DashboardViewModel extends BaseItemViewModel {
         // The order must match CombineLambda variant 0: profiles, account and server info, sync
         // statuses, then error messages, all keyed by profile id.
         Flow[] flowArr = {session.accountFlow, session.accountInfoByProfile, sync.profileStatusesFlow, sync.movieStateFlow};
-        FlowAdapter flowAdapter = new FlowAdapter(flowArr, 4, combineLambda);
+        Flow flowAdapter = FlowKt.combine(flowArr[0], flowArr[1], flowArr[2], flowArr[3], combineLambda);
         CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(this);
         SharingStarted create2 = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
@@ -74,11 +72,10 @@ public final class DashboardViewModel extends BaseItemViewModel {
         // Recent items are combined with the favorite-channel title map by MapTransformLambda
         // variant 0, which expects the list first.
         this.servicesState = FlowKt.stateIn(
-                new CombinedFlow(
+                FlowKt.combine(
                         new CollectingFlow(repo.observeQuery(null, new CategoryTitleLoader(repo, 20, 0)), 20),
                         repo.favoriteChannelsFlow,
-                        new MapTransformLambda(3, null, 0),
-                        1),
+                        new MapTransformLambda(3, null, 0)),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 emptyList);

@@ -1,6 +1,5 @@
 package app.multiview;
 
-import app.guide.CombinedFlow;
 import app.guide.GuideSuspendLambda;
 
 import app.iptv.model.ChannelInfo;
@@ -77,11 +76,11 @@ public final class ChannelBrowseViewModel extends ViewModel {
         TriggerEmitter triggerEmitter = new TriggerEmitter(2, null);
         kotlinx.coroutines.flow.Flow triggered = kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.flow(triggerEmitter), new ConnectionEventTrigger(null, this, 0));
         GuideSuspendLambda selectionCombiner = new GuideSuspendLambda(3, null, 2);
-        kotlinx.coroutines.flow.Flow selected = kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new CombinedFlow(this.categoryId, this.query, selectionCombiner, 1)), new ConnectionEventTrigger(null, this, 1));
+        kotlinx.coroutines.flow.Flow selected = kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(this.categoryId, this.query, selectionCombiner)), new ConnectionEventTrigger(null, this, 1));
         GuideSuspendLambda stateCombiner = new GuideSuspendLambda(3, null, 1);
         // Until the combined flow emits, uiState holds the default state from mask 15: null
         // category, empty query, kotlin.collections.CollectionsKt.emptyList() channels, and loading false.
-        this.uiState = kotlinx.coroutines.flow.FlowKt.stateIn(new CombinedFlow(selected, triggered, stateCombiner, 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new MultiviewBrowseState(null, null, null, false, 15));
+        this.uiState = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(selected, triggered, stateCombiner), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new MultiviewBrowseState(null, null, null, false, 15));
         this.loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loading = this.loadingState;
         this.pendingSlotState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);

@@ -13,8 +13,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.editor.TextEditorState
 import app.favorites.FavoritesViewModel
-import app.favorites.RemoveFavoriteChannelCoroutine
-import app.favorites.RemoveFavoriteItemCoroutine
+import app.browse.MediaRefreshCoroutine
 import app.guide.ChannelScheduleCoroutine
 import app.guide.GuideViewModel
 import app.guide.ToggleChannelFavoriteCoroutine
@@ -35,7 +34,6 @@ import app.playback.SnackbarController
 import app.playback2.PlaybackRequest
 import app.playback2.SharedPlayer
 import app.player.controls.advanceCounter
-import app.recent.RecentViewModel
 import app.recording.jobs.StorageLocation
 import app.search.SearchFavoriteCoroutine
 import app.search.SearchViewModel
@@ -46,8 +44,6 @@ import app.shared.ChannelCallbackLambda
 import app.ui.ClipboardHelper
 import app.ui.updateSelectedIndex
 import app.update.UpdateInfo
-import app.vod.ToggleVodFavoriteCoroutine
-import app.vod.VodBrowseViewModel
 import app.browse.VodDetailState
 import app.browse.VodDetailViewModel
 import java.io.File
@@ -114,13 +110,13 @@ class ChannelActionLambda(
             5 -> {
                 val viewModel = p1 as FavoritesViewModel
                 val item = p2 as VodItem
-                viewModel.viewModelScope.launch(block = RemoveFavoriteItemCoroutine(viewModel, item))
+                viewModel.viewModelScope.launch(block = MediaRefreshCoroutine(viewModel, item))
                 (p3 as SnackbarController).showMessage("Removed from Favorites")
             }
             6 -> {
                 val viewModel = p1 as FavoritesViewModel
                 val channel = p2 as ChannelInfo
-                viewModel.viewModelScope.launch(block = RemoveFavoriteChannelCoroutine(viewModel, channel))
+                viewModel.viewModelScope.launch(block = SearchFavoriteCoroutine(viewModel, channel))
                 (p3 as SnackbarController).showMessage("Removed from Favorites")
             }
             7 -> {
@@ -213,9 +209,9 @@ class ChannelActionLambda(
                 (p3 as MutableState<Any?>).value = null
             }
             17 -> {
-                val viewModel = p1 as RecentViewModel
+                val viewModel = p1 as DashboardViewModel
                 val recent = p2 as RecentItem
-                viewModel.history.remove(recent.id)
+                viewModel.viewModelScope.launch { viewModel.repo.removeRecent(recent) }
                 (p3 as MutableState<Any?>).value = null
             }
             18 -> {
@@ -297,14 +293,14 @@ class ChannelActionLambda(
                         if (item.isFavorite) "Removed from Favorites" else "Added to Favorites"
                     )
                     val viewModel = p2 as VodDetailViewModel
-                    viewModel.viewModelScope.launch(block = ToggleVodFavoriteCoroutine(viewModel, item))
+                    viewModel.viewModelScope.launch(block = MediaRefreshCoroutine(viewModel, item))
                 }
             }
             else -> {
                 // Every opId outside 0 to 26 falls through to this VOD browse favourite toggle.
-                val viewModel = p1 as VodBrowseViewModel
+                val viewModel = p1 as VodDetailViewModel
                 val item = p2 as VodItem
-                viewModel.viewModelScope.launch(block = ToggleVodFavoriteCoroutine(viewModel, item))
+                viewModel.viewModelScope.launch(block = MediaRefreshCoroutine(viewModel, item))
                 (p3 as SnackbarController).showMessage(
                     if (item.isFavorite) "Removed from Favorites" else "Added to Favorites"
                 )

@@ -41,7 +41,7 @@ import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import app.account.ChannelAction2;
 import app.account.ToolbarComposables;
-import app.account.ViewModelHolder;
+import app.favorites.FavoritesViewModel;
 import app.guide.ui.GuideUtils;
 import app.guide3.ActionInvoker;
 import app.iptv.model.ChannelInfo;
@@ -97,7 +97,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
 
     /**
      * `obj` becomes `dataSource` and `obj2` becomes `state`. Their required types depend on `i`:
-     * ChannelUtils/MutableState for 0, ViewModelHolder/MutableState for 1,
+     * ChannelUtils/MutableState for 0, FavoritesViewModel/MutableState for 1,
      * PlaybackRequest/Function1 for 2, RecordingActions/MutableState for 3,
      * Function1/TmdbClient for 5, and MutableIntState/Function1 for any other value.
      */
@@ -187,7 +187,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     }
                     composer2.endReplaceableGroup();
                     composer2.startReplaceableGroup(1807193655);
-                    ViewModelHolder viewModelHolder = (ViewModelHolder) this.dataSource;
+                    FavoritesViewModel viewModelHolder = (FavoritesViewModel) this.dataSource;
                     // The long-click action (variant 0) is keyed on the holder instance and the
                     // channel. The move-up and move-down actions below use variants 1 and 2 with
                     // the same keys, each in its own remembered slot.

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import app.account.ViewModelHolder;
+import app.favorites.FavoritesViewModel;
 import app.actions.CallbackAction;
 import app.diagnostics.DiagnosticLog;
 import app.diagnostics.LogEntry;
@@ -120,7 +120,7 @@ public final class ParentalScreenLambda implements Function1 {
                     int size = list.size();
                     IndexedItemKey itemKey = new IndexedItemKey(keyFunction, list, 6);
                     IndexedItemType itemType = new IndexedItemType(4, list);
-                    ViewModelHolder holder = (ViewModelHolder) secondary;
+                    FavoritesViewModel holder = (FavoritesViewModel) secondary;
                     MutableState mutableState = (MutableState) tertiary;
                     IndexedItemContent itemContent = new IndexedItemContent(list, holder, mutableState, 1);
                     lazyListScope.y0(size, itemKey, itemType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));

@@ -21,7 +21,7 @@ import app.iptv.model.Profile;
 import app.iptv.model.ProviderType;
 import app.iptv.model.RecentItem;
 import app.iptv.model.VodItem;
-import app.account.ViewModelHolder;
+import app.favorites.FavoritesViewModel;
 import app.multiview.ChannelBrowseViewModel;
 import app.player.controls.PlayerUiKt;
 import app.player.controls.TrackRow;
@@ -101,7 +101,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
             }
 
             case 3: {
-                BaseItemViewModel.openItem((ViewModelHolder) target, (VodItem) arg, 14);
+                BaseItemViewModel.openItem((FavoritesViewModel) target, (VodItem) arg, 14);
                 return kotlin.Unit.INSTANCE;
             }
 

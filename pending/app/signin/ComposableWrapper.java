@@ -32,7 +32,7 @@ import app.ui.common2.MediaComposables;
 
 import app.util.StageComposables;
 
-import app.account.ViewModelHolder;
+import app.favorites.FavoritesViewModel;
 
 import app.playback2.ClaimStore;
 
@@ -108,7 +108,7 @@ public final class ComposableWrapper implements Function2 {
                 return unit;
             case 4:
                 num.getClass();
-                UiHelpers.FavoritesScreen((Function0) this.$content, (ViewModelHolder) this.$show, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                UiHelpers.FavoritesScreen((Function0) this.$content, (FavoritesViewModel) this.$show, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 5:
                 num.getClass();

@@ -12,8 +12,6 @@ import app.iptv.model.ChannelInfo;
 import app.iptv.model.NowPlaying;
 import app.iptv.model.Profile;
 import app.iptv.model.RecentItem;
-import app.reminder.alarm.CollectionSizes;
-import app.reminder.alarm.ReminderUtilsKt;
 import app.search.SearchSection;
 
 import java.util.ArrayList;
@@ -32,8 +30,8 @@ public final class MapTransformLambda extends SuspendLambda implements Function3
     public final int variant;
 
     public MapTransformLambda(int arity, Continuation continuation, int variant) {
-        this.variant = variant;
         super(arity, continuation);
+        this.variant = variant;
     }
 
     @Override
@@ -85,7 +83,7 @@ public final class MapTransformLambda extends SuspendLambda implements Function3
     @Override
     public final Object invokeSuspend(Object $result) {
         int variant = this.variant;
-        ReminderUtilsKt.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         switch (variant) {
             case 0:
                 {
@@ -93,7 +91,7 @@ public final class MapTransformLambda extends SuspendLambda implements Function3
                     // streamId as text). Other items pass through unchanged.
                     Iterable recent = this.prefixed;
                     Map nowTitles = this.nowTitles;
-                    int size = CollectionSizes.sizeOf(recent);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(recent, 10);
                     ArrayList list = new ArrayList<>(size);
                     for (RecentItem r : (Iterable<RecentItem>) recent) {
                         if (r.isLive) {
@@ -102,12 +100,12 @@ public final class MapTransformLambda extends SuspendLambda implements Function3
                             String name = r.name;
                             // Throws if name is null rather than building an item without one.
                             Intrinsics.checkNotNullParameter(name, "name");
-                            String categoryId = r.categoryId;
-                            long addedAt = r.addedAt;
+                            String categoryId = r.profileName;
+                            long addedAt = r.viewedAt;
                             int streamId = r.streamId;
-                            String iconUrl = r.iconUrl;
+                            String iconUrl = r.logoUrl;
                             boolean isLive = r.isLive;
-                            boolean favorite = r.favorite;
+                            boolean favorite = r.isSeries;
                             String profileId = r.profileId;
                             // Every field is carried over. Only the looked-up title is replaced,
                             // and it is null when the key has no entry.
@@ -124,16 +122,16 @@ public final class MapTransformLambda extends SuspendLambda implements Function3
                     Integer integer = new Integer(size);
                     // Adds a "__favorites__" entry holding the size of the favorites list, e.g.
                     // three favorites add "__favorites__"=3.
-                    return ReminderUtilsKt.plus(counts, new Pair("__favorites__", integer));
+                    return kotlin.collections.MapsKt.plus(counts, new Pair("__favorites__", integer));
                 }
             case 2:
                 {
                     Iterable channels = this.prefixed;
                     Map nowPlayingMap = this.nowTitles;
-                    int size = CollectionSizes.sizeOf(channels);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10);
                     ArrayList list = new ArrayList<>(size);
                     for (ChannelInfo channel : (Iterable<ChannelInfo>) channels) {
-                        String key = channel.nowPlayingKey;
+                        String key = channel.epgChannelId;
                         String title = null;
                         if (key != null) {
                             NowPlaying nowPlaying = (NowPlaying) nowPlayingMap.get(key);
@@ -141,7 +139,7 @@ public final class MapTransformLambda extends SuspendLambda implements Function3
                                 title = nowPlaying.title;
                             }
                         }
-                        list.add(ChannelInfo.copy$default(channel, title, null, null, false, 131007));
+                        list.add(ChannelInfo.copy(channel, title, null, null, false, 131007));
                     }
                     // Wraps the titled channels in a section that is not loading.
                     return new SearchSection(false, list, 1);
@@ -150,12 +148,12 @@ public final class MapTransformLambda extends SuspendLambda implements Function3
                 {
                     Iterable profiles = this.prefixed;
                     Map infoMap = this.nowTitles;
-                    int size = CollectionSizes.sizeOf(profiles);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(profiles, 10);
                     ArrayList list = new ArrayList<>(size);
                     for (Profile p : (Iterable<Profile>) profiles) {
                         Pair pair = (Pair) infoMap.get(p.id);
                         // Profiles without an info entry are paired with null.
-                        AccountInfo accountInfo = pair != null ? (AccountInfo) pair.first : null;
+                        AccountInfo accountInfo = pair != null ? (AccountInfo) pair.getFirst() : null;
                         list.add(new Pair(p, accountInfo));
                     }
                     return list;

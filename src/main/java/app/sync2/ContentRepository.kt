@@ -121,7 +121,7 @@ class ContentRepository(
             val (token, epg, profile) = writeLock.withLock {
                 removeStaleRecords()
                 removeStaleEntries()
-                val t = session.getSessionToken() ?: return@withLock null
+                val t = session.getSessionEmail() ?: return@withLock null
                 val e = session.getEpg()
                 val p = session.getSettings()
                 // Nothing pending to send, so there is no request.
@@ -132,9 +132,9 @@ class ContentRepository(
             val accountJson = auth.updateSettings(token, SettingsUpdate(epg, profile))
             
             writeLock.withLock {
-                // If the session token changed while the request ran, the response belongs to
+                // If the signed-in account changed while the request ran, the response belongs to
                 // another session and is dropped.
-                if (session.getSessionToken() != token) return@withLock
+                if (session.getSessionEmail() != token) return@withLock
                 
                 val cached1 = ChannelRuleOps.mergeRules(session.getCategories(), ChannelRules.parseGlobalRules(accountJson))
                 // Pending rules are compared against the snapshot that was sent, not cleared

@@ -36,12 +36,12 @@ class ProfileSyncManager(
 
     suspend fun syncProfiles() {
         mutex.withLock {
-            val token = settings.getSessionToken() ?: return
+            val token = settings.getSessionEmail() ?: return
             val account = auth.fetchAccount(token) ?: return
             val accountProfiles = account.profiles ?: return
-            // Stop if the session token changed during the fetch, so another session never
+            // Stop if the signed-in account changed during the fetch, so another session never
             // receives this account's profiles.
-            if (settings.getSessionToken() != token) return
+            if (settings.getSessionEmail() != token) return
 
             val local = settings.syncState.first()
             val accountRevision = JSONArray(accountProfiles)
@@ -90,7 +90,7 @@ class ProfileSyncManager(
             auth.syncProfiles(token, revision)
 
             // Apply the uploaded revision only while the same session is active.
-            if (settings.getSessionToken() == token) {
+            if (settings.getSessionEmail() == token) {
                 settings.measureLatency(
                     AccountApi.parseProfiles(
                         JSONObject().apply { put("profiles", JSONArray(revision)) },

@@ -126,15 +126,15 @@ class ProgressSync(
             .stateIn(appScope, SharingStarted.WhileSubscribed(5000), emptyMap())
 
     suspend fun uploadProgress() {
-        val uri = session.getSessionToken() ?: return
+        val uri = session.getSessionEmail() ?: return
         val progressData = runCatching {
             withContext(Dispatchers.IO) {
                 auth.fetchAccount(uri)?.progress
             }
         }.getOrNull() ?: return
-        // A response that arrives after the session token changed is dropped, so one session's
+        // A response that arrives after the signed-in account changed is dropped, so one session's
         // progress is never merged into another's store.
-        if (session.getSessionToken() != uri) return
+        if (session.getSessionEmail() != uri) return
         syncProgress(progressData)
     }
 
@@ -174,7 +174,7 @@ class ProgressSync(
     ) {
         // A zero duration would divide by zero below.
         if (durationMs <= 0 || positionMs < 0) return
-        val uri = session.getSessionToken() ?: return
+        val uri = session.getSessionEmail() ?: return
         val currentSec = positionMs / 1000.0
         val durationSec = durationMs / 1000.0
         // A position past the duration is capped. For example, 30000 ms of 120000 ms gives 25.
@@ -192,13 +192,13 @@ class ProgressSync(
                 null,
             ) as suspend (MutablePreferences) -> Unit
         )
-        if (session.getSessionToken() != uri) return
+        if (session.getSessionEmail() != uri) return
         val contentTimestampSource = runCatching {
             auth.pushProgress(uri, type, StorageUtils.prefixedId(sourceId, contentId), currentSec, durationSec)
         }.getOrNull()
         // If the push fails, the local save stays but its timestamp is left unchanged.
         if (contentTimestampSource == null) return
-        if (session.getSessionToken() != uri) return
+        if (session.getSessionEmail() != uri) return
         getDataStore(session.context).edit(
             ProgressTimestampUpdater(key, currentSec, contentTimestampSource, session, null) as suspend (MutablePreferences) -> Unit
         )

@@ -72,7 +72,7 @@ class RecentRepository(
                 }
                 return
             }
-            val token = sessionRepository.getSessionToken() ?: return
+            val token = sessionRepository.getSessionEmail() ?: return
             for (profileId in isGuest) {
                 val local = database.recentDao()
                     .getRecentlyViewedList(profileId)
@@ -98,8 +98,8 @@ class RecentRepository(
                 }
             }
             if (authRepository.syncRecent(token, root)) {
-                // If the session token changed during the upload, nothing is stored locally.
-                if (sessionRepository.getSessionToken() == token) {
+                // If the signed-in account changed during the upload, nothing is stored locally.
+                if (sessionRepository.getSessionEmail() == token) {
                     val newJson = root.toString()
                     getDataStore(sessionRepository.context).edit(StoreRecentRaw(newJson, null) as suspend (MutablePreferences) -> Unit)
                     database.withTransaction {
@@ -129,7 +129,7 @@ class RecentRepository(
         if (ops.isEmpty()) {
             return CacheStale
         }
-        val token = sessionRepository.getSessionToken() ?: return CacheMiss
+        val token = sessionRepository.getSessionEmail() ?: return CacheMiss
         val remote = authRepository.fetchAccount(token) ?: return CacheMiss
         val json = try {
             // A null or unparseable remote document becomes an empty object, so the ops are
@@ -175,7 +175,7 @@ class RecentRepository(
         if (!authRepository.syncRecent(token, json)) {
             return CacheMiss
         }
-        if (sessionRepository.getSessionToken() != token) {
+        if (sessionRepository.getSessionEmail() != token) {
             return CacheMiss
         }
         val opCount = ops.size

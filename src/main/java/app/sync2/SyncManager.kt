@@ -26,7 +26,7 @@ class SyncManager(
             val now = System.currentTimeMillis()
             if (now - lastSyncTime < staleAfterMillis) return
 
-            val apiToken = session.getSessionToken() ?: return
+            val apiToken = session.getSessionEmail() ?: return
 
             // Each step is isolated so one failure doesn't skip the rest.
             runCatching { channelRules.importJson() }
@@ -35,8 +35,8 @@ class SyncManager(
 
             val profile = auth.fetchAccount(apiToken) ?: return
 
-            // Stop if the session token changed while the account was being fetched
-            if (session.getSessionToken() != apiToken) return
+            // Stop if the signed-in account changed while the account was being fetched
+            if (session.getSessionEmail() != apiToken) return
 
             // Set only after the account fetch succeeds and the token is unchanged, so any earlier
             // return leaves the sync stale and the next call retries.

@@ -121,8 +121,8 @@ class TvSettingsSync(
      * but do not affect local state.
      */
     suspend fun pushSettings() {
-        // Without a session token nothing is sent.
-        val dt = repository.getSessionToken() ?: return
+        // Without a signed-in account nothing is sent.
+        val dt = repository.getSessionEmail() ?: return
 
         val fields = mutableMapOf<String, Any>()
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.channel.ConnectionUtilsKt;
 
 import app.signin.ComposableWrapper;
-import app.signin.LoginActions;
+import app.guide.ClearStateAction;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -1020,7 +1020,7 @@ public abstract class GuideScreens {
                 // same identity for the screen's lifetime.
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new LoginActions(programState, 10);
+                    dismissValue = new ClearStateAction(programState, 10);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
@@ -1139,7 +1139,7 @@ public abstract class GuideScreens {
                 if (closeValue == empty) {
                     // Remembered without keys. It only captures selectedChannel, whose identity
                     // never changes.
-                    closeValue = new LoginActions(selectedChannel, 11);
+                    closeValue = new ClearStateAction(selectedChannel, 11);
                     composer.updateRememberedValue(closeValue);
                 }
                 Function0 onClose = (Function0) closeValue;
@@ -1180,7 +1180,7 @@ public abstract class GuideScreens {
                 composer.startReplaceGroup(-799488436);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new LoginActions(selectedCategory, 8);
+                    closeValue = new ClearStateAction(selectedCategory, 8);
                     composer.updateRememberedValue(closeValue);
                 }
                 Function0 onClose = (Function0) closeValue;
@@ -1196,7 +1196,7 @@ public abstract class GuideScreens {
                 composer.startReplaceGroup(-799464466);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new LoginActions(errorMessage, 9);
+                    closeValue = new ClearStateAction(errorMessage, 9);
                     composer.updateRememberedValue(closeValue);
                 }
                 Function0 onClose = (Function0) closeValue;

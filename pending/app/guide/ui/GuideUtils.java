@@ -34,7 +34,7 @@ import library.PlayerController;
 import library.PlayerControllers;
 import library.ProfilesViewModel;
 import library.Section;
-import library.StateReset;
+import app.guide.ClearStateAction;
 
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
@@ -263,7 +263,7 @@ import voice.VoiceState;
 
 import handlers.SearchLambda;
 import listening.StopListening;
-import dismiss.ClearStateAction;
+import app.guide.ClearStateAction;
 
 import callbacks.ChannelRowRestart;
 import callbacks.ChooseCallback;
@@ -1691,7 +1691,7 @@ public abstract class GuideUtils {
                 Function0 onConfirm = (Function0) rememberedConfirm;
                 composer.endReplaceGroup(); composer.startReplaceGroup(-23866767); Object rememberedCancel = composer.rememberedValue();
                 if (rememberedCancel == empty) {
-                    rememberedCancel = new StateReset(deleteState, 18);
+                    rememberedCancel = new ClearStateAction(deleteState, 18);
                     composer.updateRememberedValue(rememberedCancel);
                 }
                 Function0 onCancel = (Function0) rememberedCancel;
@@ -1705,7 +1705,7 @@ public abstract class GuideUtils {
                 composer.startReplaceGroup(-2057927886);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateReset(showLimitDialog, 19);
+                    rememberedDismiss = new ClearStateAction(showLimitDialog, 19);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
@@ -2442,7 +2442,7 @@ public abstract class GuideUtils {
                 Function0 onOpenChannel = (Function0) rememberedChannel;
                 composer.endReplaceGroup(); composer.startReplaceGroup(1675620172); Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateReset(selectionState, 22);
+                    rememberedDismiss = new ClearStateAction(selectionState, 22);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismissSheet = (Function0) rememberedDismiss;
@@ -2467,7 +2467,7 @@ public abstract class GuideUtils {
                 composer.startReplaceGroup(1675622994);
                 Object rememberedMessageDismiss = composer.rememberedValue();
                 if (rememberedMessageDismiss == empty) {
-                    rememberedMessageDismiss = new StateReset(messageDialog, 23);
+                    rememberedMessageDismiss = new ClearStateAction(messageDialog, 23);
                     composer.updateRememberedValue(rememberedMessageDismiss);
                 }
                 Function0 onMessageDismiss = (Function0) rememberedMessageDismiss;

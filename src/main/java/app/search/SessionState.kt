@@ -7,9 +7,6 @@ import app.iptv.model.LibraryStats
 import app.iptv.model.Profile
 import app.iptv.model.StreamType
 import app.iptv.model.VodItem
-import app.prefs.MappingCollector
-import app.sync2.IdLookupLoader
-import app.sync2.ItemByIdLoader
 import app.sync2.XtreamRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -118,9 +115,11 @@ class SessionState(
                 // Unlike cases 0 to 3, a single character already searches here. Only empty text
                 // lists by key, and key is cast to String only on that path.
                 val sourceFlow: Flow<Any?> = if (searchText.length == 0) {
-                    // The movies (enabled false) or series of category [key] in every profile.
-                    val results = repository.observe<VodItem>(key as String) { profile, categoryId -> repository.vodItemsOf(profile, categoryId, enabled) }
-                    results
+                    // The movies (enabled false) or series of category [key] ("__all_connections__":
+                    // all of them) in every profile, by name.
+                    val categoryId = key as String
+                    val results = repository.searchChannels("", enabled)
+                    results.map { items -> if (categoryId == "__all_connections__") items else items.filter { it.categoryId == categoryId } }
                 } else {
                     repository.searchChannels(searchText, enabled)
                 }
@@ -160,14 +159,19 @@ class SessionState(
             }
             8 -> {
                 val id = (input as Number).toLong()
-                val sourceFlow = repository.observe(null, IdLookupLoader(repository, id, 1))
-                // Unlike the other branches, values pass through MappingCollector rather than
-                // being forwarded unchanged.
-                sourceFlow.collect(MappingCollector(collector, 20))
+                // The series with this stream id in every profile (lookup kind 1: series).
+                val sourceFlow = repository.observe<VodItem>(null) { profile, _ ->
+                    flow { emit(listOfNotNull(repository.findVodItem(id.toInt(), true, profile.id))) }
+                }
+                // Unlike the other branches, values are collected here and forwarded one by one.
+                sourceFlow.collect { collector.emit(it) }
             }
             else -> {
                 val id = (input as Number).toLong()
-                collector.emitAll(repository.observe(null, ItemByIdLoader(repository, id)))
+                // The movie with this stream id in every profile.
+                collector.emitAll(repository.observe<VodItem>(null) { profile, _ ->
+                    flow { emit(listOfNotNull(repository.findVodItem(id.toInt(), false, profile.id))) }
+                })
             }
         }
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.dialogs.DialogsKt;
-import sheets.MenuRowRestart;
+import app.guide.ui.MenuRowRestart;
 import sheets.PlayAction;
 import sheets.RecordAction;
 import app.dialogs.SheetAction;
@@ -32,7 +32,7 @@ import androidx.compose.material3.TypographyKt;
 import search.MicButton;
 import search.ResultGroup;
 import app.search.SearchViewModel;
-import search.SectionHeaderRestart;
+import app.guide.ui.SectionHeaderRestart;
 import search.SelectionEffect;
 import search.Ticker;
 import search.VoiceQueryEffect;
@@ -43,7 +43,7 @@ import text.StringHelpers;
 import versions.EpisodeList;
 import versions.LanguageTags;
 import versions.SuggestedFirst;
-import versions.VersionsDialogRestart;
+import app.guide.ui.VersionsDialogRestart;
 import versions.VersionsState;
 
 import androidx.compose.runtime.Applier;
@@ -154,20 +154,20 @@ import handlers.SearchLambda;
 import listening.StopListening;
 import app.guide.ClearStateAction;
 
-import callbacks.ChannelRowRestart;
+import app.guide.ui.ChannelRowRestart;
 import callbacks.ChooseCallback;
 import callbacks.ResultCallback;
-import callbacks.ScreenRestart;
+import app.guide.ui.ScreenRestart;
 
 import schedule.ReminderToggle;
-import schedule.ScheduleRowRestart;
+import app.guide.ui.ScheduleRowRestart;
 
 import providers.AddConnectionAction;
 import providers.ProviderBackIcon;
 import providers.ProviderListContent;
-import providers.ProvidersRestart;
+import app.guide.ui.ProvidersRestart;
 
-import menu.MainMenuRestart;
+import app.guide.ui.MainMenuRestart;
 import menu.MenuBackIcon;
 import menu.NavigateAction;
 

@@ -21,7 +21,7 @@ import viewmodels.ViewModelSupport;
 import library.EditorDialogAction;
 import library.PlayerController;
 import library.PlayerControllers;
-import library.ProfilesViewModel;
+import app.guide.ui.ProfilesViewModel;
 import library.Section;
 import app.guide.ClearStateAction;
 

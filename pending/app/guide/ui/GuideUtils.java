@@ -48,12 +48,12 @@ import versions.VersionsState;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.State;
-import runtime.ComposeRuntime;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.PathCommands;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.RuntimeToken;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
@@ -117,7 +117,7 @@ import app.iptv.model.VodItem;
 import result.FailureValue;
 import result.PairValue;
 
-import layout.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -185,8 +185,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.tvguide.ui.GuideComposablesKt;
 import misc.Helpers;
-import iteration.SequenceIterator;
-import sequence.LazySequence;
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
 import tagsets.TagTable;
 import ratings.Rating;
 import recordings.RecordingKeys;
@@ -241,7 +241,7 @@ public abstract class GuideUtils {
         Builder builder = app.interop.ComposeInterop.imageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false);
         int fillType = VectorKt.getDefaultFillType();
         SolidColor fill = app.interop.ComposeInterop.solidColor(androidx.compose.ui.graphics.ColorKt.Color(4278190080L) /* Color.Black */);
-        PathCommands path = new PathCommands(2);
+        PathBuilder path = new PathBuilder();
         path.moveTo(15.5F, 14.0F);
         path.horizontalLineToRelative(-0.79F);
         path.lineToRelative(-0.28F, -0.27F);
@@ -262,7 +262,7 @@ public abstract class GuideUtils {
         path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
         path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
         path.close();
-        app.interop.ComposeInterop.addPath(builder, path.nodes, fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0F);
+        app.interop.ComposeInterop.addPath(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0F);
         return searchCache = builder.build();
     }
 
@@ -600,7 +600,7 @@ public abstract class GuideUtils {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier screenModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 8)), 0.0F, 0.0F, 0.0F, 32);
-            ArrangementSpec top = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int screenHash = composer.getCompoundKeyHash();
@@ -633,7 +633,7 @@ public abstract class GuideUtils {
             float smallSpacing = 4;
             Modifier headerModifier = app.interop.ComposeInterop.padding(headerWidth, smallSpacing, 6, 0.0F, 0.0F);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ArrangementSpec startArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -869,8 +869,8 @@ public abstract class GuideUtils {
         // resolveCode accepts wins, and a bracket group that does not resolve falls through to the
         // prefix matches.
         if (bracketMatch == null || (group = (String) ((java.util.List) bracketMatch.getGroupValues()).get(1)) == null || (code = LanguageTags.resolveCode(group)) == null) {
-            LazySequence prefixMatches = LanguageTags.prefixPattern.findAll(normalized, 0);
-            SequenceIterator prefixIterator = new SequenceIterator(prefixMatches);
+            Sequence prefixMatches = LanguageTags.prefixPattern.findAll(normalized, 0);
+            Iterator prefixIterator = prefixMatches.iterator();
             search: while (true) {
                 String candidate;
                 if (prefixIterator.hasNext()) {
@@ -889,8 +889,8 @@ public abstract class GuideUtils {
                     if (normalizedCategory == null) {
                         break;
                     }
-                    LazySequence tokens = LanguageTags.tokenPattern.findAll(normalizedCategory, 0);
-                    SequenceIterator tokenIterator = new SequenceIterator(tokens);
+                    Sequence tokens = LanguageTags.tokenPattern.findAll(normalizedCategory, 0);
+                    Iterator tokenIterator = tokens.iterator();
                     // Tokens longer than three characters are resolved whatever their case; the
                     // first token that resolves ends the search.
                     do {
@@ -953,8 +953,8 @@ public abstract class GuideUtils {
             // pendingDelete start as null; addingProfile and showLimitDialog start as false.
             composer.startReplaceGroup(-2058070998);
             Object rememberedEditing = composer.rememberedValue();
-            RuntimeToken empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            RuntimeToken policy = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object policy = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedEditing == empty) {
                 rememberedEditing = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedEditing);
@@ -1401,8 +1401,8 @@ public abstract class GuideUtils {
             Function0 openPlayer = AppIcons.rememberPlayerLauncher(composer);
             composer.startReplaceGroup(-810745321);
             Object rememberedSelection = composer.rememberedValue();
-            RuntimeToken empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            RuntimeToken policy = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object policy = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedSelection == empty) {
                 rememberedSelection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedSelection);
@@ -1428,7 +1428,7 @@ public abstract class GuideUtils {
             }
             Function2 ticker = (Function2) rememberedTicker;
             composer.endReplaceGroup();
-            State nowState = ComposeRuntime.produceState(ticker, composer, nowSeconds);
+            State nowState = androidx.compose.runtime.SnapshotStateKt.produceState(nowSeconds, ticker, composer, 0);
             composer.startReplaceGroup(-810735365);
             boolean modelChanged = composer.changedInstance(model);
             Object rememberedResult = composer.rememberedValue();
@@ -1446,7 +1446,7 @@ public abstract class GuideUtils {
             composer.startReplaceGroup(878396269);
             boolean contextChanged = composer.changed(context);
             Object rememberedComponent = composer.rememberedValue();
-            RuntimeToken emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The recognizer activity is resolved once per Context and cached in the slot table,
             // not looked up on every recomposition.
             if (contextChanged || rememberedComponent == emptyMarker) {
@@ -1503,7 +1503,7 @@ public abstract class GuideUtils {
             composer.endReplaceGroup();
             composer.startReplaceGroup(878402654);
             Object rememberedListening = composer.rememberedValue();
-            RuntimeToken neverEqual = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object neverEqual = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedListening == emptyMarker) {
                 rememberedListening = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, neverEqual);
                 composer.updateRememberedValue(rememberedListening);
@@ -1569,7 +1569,7 @@ public abstract class GuideUtils {
             // The effect is keyed on the recognizer instance, and its dispose callback is
             // remembered per instance, so each recognizer gets its own cleanup when it is replaced
             // or the screen leaves.
-            ComposeRuntime.disposableEffect(recognizer, disposeRecognizer, composer);
+            EffectsKt.DisposableEffect(recognizer, disposeRecognizer, composer, 0);
             ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
             composer.startReplaceGroup(878529254);
             boolean permissionInvalid = composer.changedInstance(recognizer) | composer.changed(onResultState) | composer.changedInstance(recognizerActivity) | composer.changedInstance(speechLauncher) | composer.changedInstance(context);
@@ -1632,7 +1632,7 @@ public abstract class GuideUtils {
             composer.endReplaceGroup();
             // The effect restarts whenever voiceRequested's value changes. Its lambda is rebuilt
             // when the holder, the model or the voice state changes.
-            ComposeRuntime.launchedEffect(voiceEffect, composer, voiceRequestKey);
+            EffectsKt.LaunchedEffect(voiceRequestKey, voiceEffect, composer, 0);
             int tooShort;
             // Queries under two characters after trimming show the prompt instead of results; " a
             // " counts as one character.
@@ -1915,7 +1915,7 @@ public abstract class GuideUtils {
                 }
                 Function0 onRecord = (Function0) rememberedRecord;
                 composer.endReplaceGroup();
-                android.support.v4.media.session.b_2.b(programme, channel, now, isRecorded, hasReminder, selectionEffect, onPlay, onToggleReminder, onOpenChannel, onDismissSheet, canWatch,
+                app.guide.GuideSheets.ProgrammeDetailsSheet(programme, channel, now, isRecorded, hasReminder, selectionEffect, onPlay, onToggleReminder, onOpenChannel, onDismissSheet, canWatch,
                         onRecord, false, false, null, composer, 805306368, 0, 28672);
             }
             composer.endReplaceGroup();
@@ -2095,7 +2095,7 @@ public abstract class GuideUtils {
         Builder builder = app.interop.ComposeInterop.imageVectorBuilder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 16L /* Color.Unspecified */, 5 /* BlendMode.SrcIn */, false);
         int fillType = VectorKt.getDefaultFillType();
         SolidColor fill = app.interop.ComposeInterop.solidColor(androidx.compose.ui.graphics.ColorKt.Color(4278190080L) /* Color.Black */);
-        PathCommands path = new PathCommands(2);
+        PathBuilder path = new PathBuilder();
         path.moveTo(4.0F, 18.0F);
         path.lineToRelative(8.5F, -6.0F);
         path.lineTo(4.0F, 6.0F);
@@ -2106,7 +2106,7 @@ public abstract class GuideUtils {
         path.lineToRelative(8.5F, -6.0F);
         path.lineTo(13.0F, 6.0F);
         path.close();
-        app.interop.ComposeInterop.addPath(builder, path.nodes, fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0F);
+        app.interop.ComposeInterop.addPath(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0F);
         return fastForwardCache = builder.build();
     }
 

@@ -352,13 +352,13 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             long textColor = AccentColors.surfaceLight;
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
+            TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).getTitleSmall();
             app.interop.ComposeInterop.Text(channel.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
             String nowPlaying = channel.nowPlaying;
             // A null nowPlaying shows "No programme info".
             app.interop.ComposeInterop.Text(nowPlaying == null ? "No programme info" : nowPlaying, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2,
-                    false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer, 384, 3120, 55290);
+                    false, 1, 0, null, ((Typography) composer.consume(typeLocal)).getLabelSmall(), composer, 384, 3120, 55290);
             composer.endNode();
             // Up-next text is drawn only for a non-null upNext, inside its own replace group so it
             // can appear and disappear without disturbing other slots.
@@ -418,7 +418,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleText;
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             // title's change bits pass through unshifted as text's first parameter.
             app.interop.ComposeInterop.Text(title, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe | 0x180, 0, 65530);
@@ -508,7 +508,7 @@ public abstract class GuideUtils {
             // and goes.
             if (subtitle != null) {
                 app.interop.ComposeInterop.Text(subtitle, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(typeLocal)).body, composer, 384, 0, 65530);
+                        ((Typography) composer.consume(typeLocal)).getBodyMedium(), composer, 384, 0, 65530);
                 SpacerKt.Spacer(app.interop.ComposeInterop.width(base, 6), composer, 0);
             }
             composer.endReplaceGroup();
@@ -658,7 +658,7 @@ public abstract class GuideUtils {
             // parameter slot.
             IconButtonKt.IconButton(onBack, null, false, null, null, MenuBackIcon.content, composer, defaultsDirty & 0xe | 0x30000);
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
-            TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
+            TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).getHeadlineSmall();
             long textColor = AccentColors.surfaceLight;
             app.interop.ComposeInterop.Text("Library", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer, 390, 0,
                     65530);
@@ -733,7 +733,7 @@ public abstract class GuideUtils {
                 }
                 String initial = kotlin.text.StringsKt.take(initialSource, 1).toUpperCase(Locale.ROOT);
                 app.interop.ComposeInterop.Text(initial, null, textColor, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(typeLocal)).titleText, composer, 196992, 0, 65498);
+                        ((Typography) composer.consume(typeLocal)).getTitleMedium(), composer, 196992, 0, 65498);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -769,7 +769,7 @@ public abstract class GuideUtils {
                 // collapses to empty.
                 accountName = "\u2014";
             }
-            app.interop.ComposeInterop.Text(accountName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).titleText,
+            app.interop.ComposeInterop.Text(accountName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).getTitleMedium(),
                     composer, 384, 0, 65530);
             Account detailAccount = (Account) accountState.getValue();
             String accountDetail;
@@ -777,7 +777,7 @@ public abstract class GuideUtils {
                 accountDetail = "";
             }
             app.interop.ComposeInterop.Text(accountDetail, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typeLocal)).caption, composer, 384, 0, 65530);
+                    ((Typography) composer.consume(typeLocal)).getLabelSmall(), composer, 384, 0, 65530);
             SpacerKt.Spacer(app.interop.ComposeInterop.height(base, smallSpacing), composer, 0);
             Account planAccount = (Account) accountState.getValue();
             String plan;
@@ -1084,7 +1084,7 @@ public abstract class GuideUtils {
             // bits into iconButton's first slot.
             IconButtonKt.IconButton(onBack, null, false, null, null, ProviderBackIcon.content, composer, dirty >> 18 & 0xe | 0x30000);
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
-            TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
+            TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).getHeadlineSmall();
             app.interop.ComposeInterop.Text("Providers", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
                     390, 0, 65530);
             composer.endNode();
@@ -1092,7 +1092,7 @@ public abstract class GuideUtils {
             float padding = 16;
             app.interop.ComposeInterop.Text("Switch, edit, add or remove your provider connections.",
                     app.interop.ComposeInterop.padding(base, padding, smallSpacing), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).body, composer, 438, 0, 65528);
+                    0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).getBodyMedium(), composer, 438, 0, 65528);
             Modifier listModifier = columnScope.weight(Modifier.Companion, 1.0f, true);
             float listPadding = 12;
             PaddingValues contentPadding = app.interop.ComposeInterop.paddingValues(listPadding, listPadding, listPadding, listPadding);
@@ -1289,7 +1289,7 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             long textColor = AccentColors.surfaceLight;
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).rowTitle;
+            TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).getTitleSmall();
             app.interop.ComposeInterop.Text(scheduled.programTitle, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
             String channelName = scheduled.channel.name;
@@ -1309,7 +1309,7 @@ public abstract class GuideUtils {
             String startText = app.guide.GuideTime.formatClockTime(start);
             long end = scheduled.endEpochSeconds;
             app.interop.ComposeInterop.Text(channelName + " \u00b7 " + day + " " + (startText + " \u2013 " + app.guide.GuideTime.formatClockTime(end)), null,
-                    AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typeLocal)).caption, composer,
+                    AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typeLocal)).getLabelSmall(), composer,
                     384, 3120, 55290);
             composer.endNode();
             composer.startReplaceGroup(1171383867);
@@ -1696,7 +1696,7 @@ public abstract class GuideUtils {
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
-            TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).screenTitle;
+            TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).getHeadlineSmall();
             long textColor = AccentColors.surfaceLight;
             float padding = 16;
             float smallPadding = 8;
@@ -1761,7 +1761,7 @@ public abstract class GuideUtils {
             } else {
                 long errorColor = AccentColors.errorColor;
                 Modifier errorModifier = app.interop.ComposeInterop.padding(base, padding, 4);
-                TextStyle captionStyle = ((Typography) composer.consume(typeLocal)).caption;
+                TextStyle captionStyle = ((Typography) composer.consume(typeLocal)).getLabelSmall();
                 canWatch = true;
                 app.interop.ComposeInterop.Text(voiceErrorText, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 0,
                         65528);

@@ -128,7 +128,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import matching.RecordingEntry;
+import app.channel.RecordingEntity;
 import matching.UhdDetector;
 
 import kotlin.jvm.functions.Function0;
@@ -189,7 +189,7 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 import tagsets.TagTable;
 import ratings.Rating;
-import recordings.RecordingKeys;
+import app.channel.StorageUtils;
 import compat.ResolveFlagsCompat;
 import textutil.StringJoin;
 
@@ -1816,13 +1816,13 @@ public abstract class GuideUtils {
                 boolean isRecorded;
                 found: {
                     if (!(recordings instanceof Collection) || !recordings.isEmpty()) {
-                        for (RecordingEntry recording : (List<RecordingEntry>) recordings) {
-                            // A recording counts as this programme only when channel number,
-                            // provider id and start time all match exactly. A recording of the
+                        for (RecordingEntity recording : (List<RecordingEntity>) recordings) {
+                            // A recording counts as this programme only when stream id,
+                            // profile id and start time all match exactly. A recording of the
                             // same show starting at a different second does not count.
-                            if (recording.channelNumber == channel.number && Objects.equals(recording.providerId, channel.providerId)) {
-                                long programmeStart = programme.start;
-                                if (recording.start == programmeStart) {
+                            if (recording.streamId == channel.streamId && Objects.equals(recording.profileId, channel.profileId)) {
+                                long programmeStart = programme.startEpochSeconds;
+                                if (recording.startSec == programmeStart) {
                                     isRecorded = true;
                                     break found;
                                 }
@@ -1832,20 +1832,20 @@ public abstract class GuideUtils {
                     isRecorded = false;
                 }
                 Set reminderKeys = (Set) reminderKeysState.getValue();
-                int channelNumber = channel.number;
-                long programmeStart = programme.start;
-                String providerId = channel.providerId;
+                int channelNumber = channel.streamId;
+                long programmeStart = programme.startEpochSeconds;
+                String providerId = channel.profileId;
                 // The reminder key is built from the same provider id, channel number and start
                 // time that the recording match uses.
-                boolean hasReminder = reminderKeys.contains(RecordingKeys.keyFor(providerId, channelNumber, programmeStart));
+                boolean hasReminder = reminderKeys.contains(app.channel.StorageUtils.prefixedId(providerId, channelNumber + ":" + programmeStart));
                 long now = ((Number) currentTime.getValue()).longValue();
                 // Watching is allowed only when catch-up is enabled and the channel's archive
-                // covers programme.start at the current time. A provider missing from catchupDays
+                // covers the programme's start at the current time. A provider missing from catchupDays
                 // is treated as having 0 days.
                 if ((Boolean) catchupEnabledState.getValue()) {
                     long nowForArchive = ((Number) currentTime.getValue()).longValue();
                     Integer archiveDays = (Integer) ((Map) catchupDaysState.getValue()).get(providerId);
-                    if (!channel.hasArchive(archiveDays != null ? archiveDays.intValue() : 0, programme.start, nowForArchive)) {
+                    if (!app.guide.GuideTime.hasCatchup(channel, archiveDays != null ? archiveDays.intValue() : 0, programme.startEpochSeconds, nowForArchive)) {
                         canWatch = false;
                     }
                 } else {

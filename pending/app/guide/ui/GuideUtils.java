@@ -22,7 +22,7 @@ import library.EditorDialogAction;
 import library.PlayerController;
 import library.PlayerControllers;
 import app.guide.ui.ProfilesViewModel;
-import library.Section;
+import app.playback.Destination;
 import app.guide.ClearStateAction;
 
 import androidx.compose.material3.IconButtonKt;
@@ -168,8 +168,8 @@ import providers.ProviderListContent;
 import app.guide.ui.ProvidersRestart;
 
 import app.guide.ui.MainMenuRestart;
-import menu.MenuBackIcon;
-import menu.NavigateAction;
+import app.guide.BackButtonHolder;
+import app.guide.ui.NavigateAction;
 
 import icons.AppIcons;
 
@@ -656,7 +656,7 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             // defaultsDirty & 0xe passes onBack's change bits unshifted into iconButton's first
             // parameter slot.
-            IconButtonKt.IconButton(onBack, null, false, null, null, MenuBackIcon.content, composer, defaultsDirty & 0xe | 0x30000);
+            IconButtonKt.IconButton(onBack, null, false, null, null, (Function2) BackButtonHolder.backButtonState, composer, defaultsDirty & 0xe | 0x30000, 30);
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).getHeadlineSmall();
             long textColor = AccentColors.surfaceLight;
@@ -711,7 +711,7 @@ public abstract class GuideUtils {
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarMaterialized)) { composer.updateRememberedValue(avatarMaterialized); composer.apply(avatarMaterialized, setModifier); }
             Account account = (Account) accountState.getValue();
-            Object avatar = android.support.v4.media.session.b_2.n(account != null ? account.avatarUrl : null);
+            Object avatar = account != null && !kotlin.text.StringsKt.isBlank(account.avatar) ? account.avatar : null;
             // The initial is drawn only when no avatar value is available. Each branch has its own
             // replace group, so switching between image and initial does not reuse the other
             // branch's slots.
@@ -728,11 +728,11 @@ public abstract class GuideUtils {
                 // Without an account or a name the avatar shows "Z". Only the first character is
                 // kept and it is uppercased with Locale.ROOT, so the result does not depend on the
                 // device language: "alex" shows "A".
-                if (initialAccount == null || (initialSource = initialAccount.name) == null) {
+                if (initialAccount == null || (initialSource = initialAccount.username) == null) {
                     initialSource = "Z";
                 }
                 String initial = kotlin.text.StringsKt.take(initialSource, 1).toUpperCase(Locale.ROOT);
-                app.interop.ComposeInterop.Text(initial, null, textColor, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                app.interop.ComposeInterop.Text(initial, null, textColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typeLocal)).getTitleMedium(), composer, 196992, 0, 65498);
                 composer.endReplaceGroup();
             }
@@ -764,7 +764,7 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoMaterialized)) { composer.updateRememberedValue(infoMaterialized); composer.apply(infoMaterialized, setModifier); }
             Account nameAccount = (Account) accountState.getValue();
             String accountName;
-            if (nameAccount == null || (accountName = nameAccount.name) == null) {
+            if (nameAccount == null || (accountName = nameAccount.username) == null) {
                 // An em dash stands in for a missing account or name, so the name line never
                 // collapses to empty.
                 accountName = "\u2014";
@@ -773,7 +773,7 @@ public abstract class GuideUtils {
                     composer, 384, 0, 65530);
             Account detailAccount = (Account) accountState.getValue();
             String accountDetail;
-            if (detailAccount == null || (accountDetail = detailAccount.detail) == null) {
+            if (detailAccount == null || (accountDetail = detailAccount.email) == null) {
                 accountDetail = "";
             }
             app.interop.ComposeInterop.Text(accountDetail, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -782,7 +782,7 @@ public abstract class GuideUtils {
             Account planAccount = (Account) accountState.getValue();
             String plan;
             // The plan defaults to "free" and is shown uppercased, for example "FREE".
-            if (planAccount == null || (plan = planAccount.plan) == null) {
+            if (planAccount == null || (plan = planAccount.subscription) == null) {
                 plan = "free";
             }
             String planLabel = plan.toUpperCase(Locale.ROOT);
@@ -813,7 +813,7 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listMaterialized)) { composer.updateRememberedValue(listMaterialized); composer.apply(listMaterialized, setModifier); }
             composer.startReplaceGroup(1830017106);
             // Section rows always appear in this fixed order, ahead of Providers and Settings.
-            for (Section section : (List<Section>) kotlin.collections.CollectionsKt.listOf(new Section[]{Section.TvGuide, Section.Favorites, Section.Recordings})) {
+            for (Destination section : (List<Destination>) kotlin.collections.CollectionsKt.listOf(new Destination[]{Destination.TvGuide, Destination.Favorites, Destination.Recordings})) {
                 ImageVector sectionIcon = section.icon;
                 composer.startReplaceGroup(2060654370);
                 // Each section's navigation action is keyed on the section itself and on

@@ -830,7 +830,7 @@ public abstract class GuideUtils {
                 composer.endReplaceGroup();
                 // 384 (0x180) marks MenuRow's subtitle, a constant null, as not compared; icon and
                 // title are still compared.
-                MenuRow(sectionIcon, section.title, null, onSectionClick, composer, 384);
+                MenuRow(sectionIcon, section.label, null, onSectionClick, composer, 384);
             }
             composer.endReplaceGroup();
             // onOpenProfiles is the fourth parameter both here and in MenuRow, so its bits

@@ -16,9 +16,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.dashboard.DashboardViewModel;
 import dashboard.MultiAction;
 
-import viewmodels.ViewModelSupport;
+import androidx.activity.compose.BackHandlerKt;
 
-import library.EditorDialogAction;
+import app.guide.ui.EditorDialogAction;
 import library.PlayerController;
 import library.PlayerControllers;
 import app.guide.ui.ProfilesViewModel;
@@ -48,6 +48,7 @@ import versions.VersionsState;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -184,7 +185,7 @@ import modifiers.ComposeUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.tvguide.ui.GuideComposablesKt;
-import misc.Helpers;
+import app.signin.LoginScreens;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 import tagsets.TagTable;
@@ -954,30 +955,30 @@ public abstract class GuideUtils {
             composer.startReplaceGroup(-2058070998);
             Object rememberedEditing = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            Object policy = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedEditing == empty) {
                 rememberedEditing = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedEditing);
             }
-            State editingProfile = (State) rememberedEditing;
+            MutableState editingProfile = (MutableState) rememberedEditing;
             composer.endReplaceGroup(); composer.startReplaceGroup(-2058069023); Object rememberedAdding = composer.rememberedValue();
             if (rememberedAdding == empty) {
                 rememberedAdding = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedAdding);
             }
-            State addingProfile = (State) rememberedAdding;
+            MutableState addingProfile = (MutableState) rememberedAdding;
             composer.endReplaceGroup(); composer.startReplaceGroup(-2058067295); Object rememberedLimit = composer.rememberedValue();
             if (rememberedLimit == empty) {
                 rememberedLimit = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedLimit);
             }
-            State showLimitDialog = (State) rememberedLimit;
+            MutableState showLimitDialog = (MutableState) rememberedLimit;
             composer.endReplaceGroup(); composer.startReplaceGroup(-2058065526); Object rememberedDelete = composer.rememberedValue();
             if (rememberedDelete == empty) {
                 rememberedDelete = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDelete);
             }
-            State pendingDelete = (State) rememberedDelete;
+            MutableState pendingDelete = (MutableState) rememberedDelete;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2058063754);
             // While a profile is being edited or added, only the editor is composed. The early
@@ -986,7 +987,7 @@ public abstract class GuideUtils {
             if ((Profile) editingProfile.getValue() != null || (Boolean) addingProfile.getValue()) {
                 composer.startReplaceGroup(-2058062271);
                 Object rememberedBack = composer.rememberedValue();
-                State editing;
+                MutableState editing;
                 // These three editor actions are remembered without keys because they capture only
                 // remembered state holders, which keep their identity for the life of the
                 // composition.
@@ -1000,7 +1001,7 @@ public abstract class GuideUtils {
                 composer.endReplaceGroup();
                 // The editor's back action also takes over the system back press while the editor
                 // is shown.
-                ViewModelSupport.backHandler(false, onEditorBack, composer, 48, 1);
+                BackHandlerKt.BackHandler(false, onEditorBack, composer, 48, 1);
                 composer.startReplaceGroup(-2058059967);
                 Object rememberedDone = composer.rememberedValue();
                 if (rememberedDone == empty) {
@@ -1018,7 +1019,7 @@ public abstract class GuideUtils {
                 }
                 Function0 onEditorCancel = (Function0) rememberedCancel;
                 composer.endReplaceGroup();
-                Helpers.profileEditor(onEditorDone, editedProfile, onEditorCancel, null, composer, 390, 8);
+                LoginScreens.LoginScreen(onEditorDone, editedProfile, onEditorCancel, null, composer, 390, 8);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1402,7 +1403,7 @@ public abstract class GuideUtils {
             composer.startReplaceGroup(-810745321);
             Object rememberedSelection = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            Object policy = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedSelection == empty) {
                 rememberedSelection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedSelection);
@@ -1503,7 +1504,7 @@ public abstract class GuideUtils {
             composer.endReplaceGroup();
             composer.startReplaceGroup(878402654);
             Object rememberedListening = composer.rememberedValue();
-            Object neverEqual = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.runtime.SnapshotMutationPolicy neverEqual = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
             if (rememberedListening == emptyMarker) {
                 rememberedListening = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, neverEqual);
                 composer.updateRememberedValue(rememberedListening);

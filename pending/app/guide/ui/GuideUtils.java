@@ -163,9 +163,9 @@ import app.guide.ui.ScreenRestart;
 import schedule.ReminderToggle;
 import app.guide.ui.ScheduleRowRestart;
 
-import providers.AddConnectionAction;
-import providers.ProviderBackIcon;
-import providers.ProviderListContent;
+import app.guide.ui.AddConnectionAction;
+import app.guide.ui.DeleteProfileAction;
+import app.guide.ui.ProviderListContent;
 import app.guide.ui.ProvidersRestart;
 
 import app.guide.ui.MainMenuRestart;
@@ -1083,7 +1083,7 @@ public abstract class GuideUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             // onBack is the seventh parameter, in bits 19 to 21; dirty >> 18 & 0xe moves those
             // bits into iconButton's first slot.
-            IconButtonKt.IconButton(onBack, null, false, null, null, ProviderBackIcon.content, composer, dirty >> 18 & 0xe | 0x30000);
+            IconButtonKt.IconButton(onBack, null, false, null, null, (Function2) BackButtonHolder.backButtonState, composer, dirty >> 18 & 0xe | 0x30000, 30);
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             TextStyle screenTitle = ((Typography) composer.consume(typeLocal)).getHeadlineSmall();
             app.interop.ComposeInterop.Text("Providers", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, screenTitle, composer,
@@ -1140,11 +1140,11 @@ public abstract class GuideUtils {
                 // slice) or a different profile is pending.
                 boolean confirmInvalid = ((0x70000 & dirty) != 131072 ? false : matched) | composer.changed(toDelete);
                 Object rememberedConfirm = composer.rememberedValue();
-                State deleteState;
+                MutableState deleteState;
                 if (!confirmInvalid && rememberedConfirm != empty) {
                     deleteState = pendingDelete;
                 } else {
-                    rememberedConfirm = new MultiAction(onDelete, toDelete, deleteState = pendingDelete, 16);
+                    rememberedConfirm = new DeleteProfileAction(onDelete, toDelete, deleteState = pendingDelete, 16);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirm = (Function0) rememberedConfirm;

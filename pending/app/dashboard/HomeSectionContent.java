@@ -185,7 +185,7 @@ public final class HomeSectionContent implements Function3 {
                             // r(false) before leaving, so the two branches never share group
                             // contents.
                             composer6.startReplaceGroup(1645360628);
-                            S2.p_2.b(avatar, null, ClipKt.clip(ComposeInterop.size(modifier, 60), RoundedCornerShapeKt.getCircleShape()), null, composer6, 48, 4088);
+                            ComposeInterop.AsyncImage(avatar, null, ClipKt.clip(ComposeInterop.size(modifier, 60), RoundedCornerShapeKt.getCircleShape()), null, null, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, 0, false, null, composer6, 48, 0, 4088);
                             composer6.endReplaceGroup();
                         } else {
                             composer6.startReplaceGroup(1645363770);

@@ -26,7 +26,7 @@ public final class NavigationActions implements Function0 {
                 callbacks.navigator.invoke(Destination.Recordings);
                 break;
             case 3:
-                callbacks.onRetry.a();
+                callbacks.onRetry.invoke();
                 break;
             case 4:
                 callbacks.navigator.invoke(Destination.TvGuide);
@@ -35,7 +35,7 @@ public final class NavigationActions implements Function0 {
                 callbacks.navigator.invoke(Destination.Favorites);
                 break;
             default:
-                callbacks.onSelect.a();
+                callbacks.onSelect.invoke();
                 break;
         }
         return Unit.INSTANCE;

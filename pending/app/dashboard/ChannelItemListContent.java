@@ -157,7 +157,7 @@ public final class ChannelItemListContent extends Lambda implements Function4 {
                         composer2.updateRememberedValue(compoundKeyHash); composer2.apply(compoundKeyHash, setKeyHash);
                     }
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), materialized)) { composer2.updateRememberedValue(materialized); composer2.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    GuideComposablesKt.ProgrammeDetails(channelInfo.nowPlayingTitle, null, 56, 0.0f, composer2, 384, 10);
+                    GuideComposablesKt.ChannelLogo(channelInfo.logoUrl, null, 56, 0.0f, composer2, 384, 10);
                     TextStyle nameStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     long nameColor = AccentColors.surfaceLight;
                     ComposeInterop.Text(channelInfo.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer2, 384, 3120, 55290);

@@ -238,7 +238,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     }
                     Function2 setValue4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), materialize)) { composer2.updateRememberedValue(materialize); composer2.apply(materialize, setValue4); }
-                    GuideComposablesKt.LabelText(channelInfo.logoUrl, null, 52, 0.0f, composer2, 384, 10);
+                    GuideComposablesKt.ChannelLogo(channelInfo.logoUrl, null, 52, 0.0f, composer2, 384, 10);
                     SpacerKt.Spacer(ComposeInterop.width(companion, 12), composer2, 0);
                     float f = 1;
                     if (f <= 0.0f) {
@@ -374,7 +374,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     }
                     Function2 setValue8 = ComposeUiNode.Companion.getSetModifier();
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), materialize3)) { composer3.updateRememberedValue(materialize3); composer3.apply(materialize3, setValue8); }
-                    GuideComposablesKt.LabelText(channelInfo2.logoUrl, null, 44, 0.0f, composer3, 384, 10);
+                    GuideComposablesKt.ChannelLogo(channelInfo2.logoUrl, null, 44, 0.0f, composer3, 384, 10);
                     float f2 = 1;
                     if (f2 <= 0.0f) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -485,7 +485,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), materialize5)) { composer4.updateRememberedValue(materialize5); composer4.apply(materialize5, setValue12); }
                     // A fixed label size of 52 is used here and in the kind 1 channel row. The
                     // kind 2 row uses 44.
-                    GuideComposablesKt.LabelText(recording.label, null, 52, 0.0f, composer4, 384, 10);
+                    GuideComposablesKt.ChannelLogo(recording.label, null, 52, 0.0f, composer4, 384, 10);
                     SpacerKt.Spacer(ComposeInterop.width(companion5, 12), composer4, 0);
                     float f3 = 1;
                     if (f3 <= 0.0f) {
@@ -555,22 +555,22 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     switch (recordingState.ordinal()) {
                         case 0:
                             composer4.startReplaceableGroup(336432170);
-                            GuideComposablesKt.ColoredText("SCHEDULED", null, AccentColors.surfaceDark, AccentColors.tintPrimary, composer4, 3462, 2);
+                            GuideComposablesKt.StatusBadge("SCHEDULED", null, AccentColors.surfaceDark, AccentColors.tintPrimary, composer4, 3462, 2);
                             composer4.endReplaceableGroup();
                             break;
                         case 1:
                             composer4.startReplaceableGroup(336428338);
-                            GuideComposablesKt.ColoredText("● REC", null, androidx.compose.ui.graphics.ColorKt.Color(4294924890L), androidx.compose.ui.graphics.ColorKt.Color(872372826), composer4, 3462, 2);
+                            GuideComposablesKt.StatusBadge("● REC", null, androidx.compose.ui.graphics.ColorKt.Color(4294924890L), androidx.compose.ui.graphics.ColorKt.Color(872372826), composer4, 3462, 2);
                             composer4.endReplaceableGroup();
                             break;
                         case 2:
                             composer4.startReplaceableGroup(336436574);
-                            GuideComposablesKt.ColoredText("▶ PLAY", null, AccentColors.onSurfaceDark, AccentColors.primaryState, composer4, 3462, 2);
+                            GuideComposablesKt.StatusBadge("▶ PLAY", null, AccentColors.onSurfaceDark, AccentColors.primaryColor(), composer4, 3462, 2);
                             composer4.endReplaceableGroup();
                             break;
                         case 3:
                             composer4.startReplaceableGroup(336440675);
-                            GuideComposablesKt.ColoredText("FAILED", null, AccentColors.onSurfaceLight, AccentColors.tintPrimary, composer4, 3462, 2);
+                            GuideComposablesKt.StatusBadge("FAILED", null, AccentColors.onSurfaceLight, AccentColors.tintPrimary, composer4, 3462, 2);
                             composer4.endReplaceableGroup();
                             break;
                         // Any ordinal past 3 throws. The group is still opened and closed first,

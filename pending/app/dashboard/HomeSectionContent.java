@@ -271,7 +271,7 @@ public final class HomeSectionContent implements Function3 {
                             }
                             String upperCase = tier.toUpperCase(Locale.ROOT);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                            GuideComposablesKt.ColoredText(upperCase.concat(" TIER"), null, AccentColors.outlineColor, AccentColors.onSurfaceDark, composer6, 0, 2);
+                            GuideComposablesKt.StatusBadge(upperCase.concat(" TIER"), null, AccentColors.outlineColor, AccentColors.onSurfaceDark, composer6, 0, 2);
                             // These two closes end the column node and then the row node opened at
                             // 123.
                             composer6.endNode();

@@ -59,7 +59,7 @@ public final class ActionContent implements Function2 {
                     int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String buttonText = (String) this.content;
                     Function0 onAction = this.onAction;
-                    GuideComposablesKt.EmptyState((ImageVector) subject, (String) detail, (String) this.extra, (Modifier) this.trailing, buttonText, onAction, composer, updatedFlags);
+                    GuideComposablesKt.EmptyStateMessage((ImageVector) subject, (String) detail, (String) this.extra, (Modifier) this.trailing, buttonText, onAction, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -126,6 +126,12 @@ public final class ChannelBrowseViewModel extends ViewModel {
         action.invoke();
     }
 
+    /** The picker's search text (the search bar's onValueChange). */
+    public final void setQuery(String query) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+        this.queryState.setValue(query);
+    }
+
     /**
      * Null entries are dropped. An empty or all-null list does nothing.
      */

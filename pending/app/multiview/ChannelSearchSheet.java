@@ -28,7 +28,7 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
     public final kotlin.jvm.functions.Function1 onChannelSelected;
     public final State queryState;
 
-    public ChannelSearchSheet(String title, ChannelBrowseViewModel viewModel, MutableState categoryState, MutableState selectedCategoryState, MutableState filterState, String subtitle, boolean loading, MutableState channelsState, kotlin.jvm.functions.Function1 onChannelSelected, MutableState queryState) {
+    public ChannelSearchSheet(String title, ChannelBrowseViewModel viewModel, State categoryState, State selectedCategoryState, State filterState, String subtitle, boolean loading, State channelsState, kotlin.jvm.functions.Function1 onChannelSelected, State queryState) {
         this.title = title;
         this.viewModel = viewModel;
         this.categoryState = categoryState;
@@ -92,11 +92,11 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
             Object rememberedValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (viewModelChanged || rememberedValue == empty) {
-                C0.r_2 setQuery = new C0.r_2(1, viewModel, ChannelBrowseViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 6);
+                kotlin.jvm.functions.Function1<String, kotlin.Unit> setQuery = q -> { viewModel.setQuery(q); return kotlin.Unit.INSTANCE; }; // ChannelBrowseViewModel::setQuery
                 composer.updateRememberedValue(setQuery);
                 rememberedValue = setQuery;
             }
-            kotlin.jvm.internal.FunctionReferenceImpl setQueryReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue;
+            Object setQueryReference = rememberedValue;
             composer.endReplaceGroup();
             kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) setQueryReference;
             float searchHorizontalPadding = 12;
@@ -148,7 +148,7 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
             // instead of any list.
             if ((String) selectedCategoryState.getValue() == null && kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
                 composer.startReplaceGroup(925715899);
-                GuideComposablesKt.EmptyStateMessage(a.a_2.c0(), "Pick a category", "Or search for a channel by name.", null, null, null, composer, 432);
+                GuideComposablesKt.EmptyStateMessage(androidx.compose.material.icons.filled.CategoryKt.getCategory(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Pick a category", "Or search for a channel by name.", null, null, null, composer, 432);
             } else {
                 State channelsState = this.channelsState;
                 // The full-screen progress shows only while loading with no channels yet. If
@@ -158,7 +158,7 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
                     GuideComposablesKt.FullScreenProgress(null, composer, 0);
                 } else if (!((MultiviewBrowseState) channelsState.getValue()).channels.isEmpty()) {
                     composer.startReplaceGroup(925726918);
-                    androidx.compose.ui.Modifier listModifier = x.y_2.l(columnScope);
+                    androidx.compose.ui.Modifier listModifier = columnScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
                     composer.startReplaceGroup(925727910);
                     // The loading flag is in the key because ChannelListContent captures it.
                     // Without it, the list would keep a stale value after loading changes.
@@ -176,7 +176,7 @@ public final class ChannelSearchSheet implements kotlin.jvm.functions.Function3 
                 } else {
                     // This is reached when loading has finished and the list is still empty.
                     composer.startReplaceGroup(925723549);
-                    GuideComposablesKt.EmptyStateMessage(I3.a_2.C(), "No channels", null, null, null, null, composer, 432);
+                    GuideComposablesKt.EmptyStateMessage(androidx.compose.material.icons.filled.TvOffKt.getTvOff(androidx.compose.material.icons.Icons.Filled.INSTANCE), "No channels", null, null, null, null, composer, 432);
                 }
             }
             // One close serves whichever branch group was opened above. The nested group in the

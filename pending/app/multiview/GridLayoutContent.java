@@ -13,7 +13,6 @@ import app.iptv.model.PlaybackSource;
 import app.iptv.model.Profile;
 import app.playback2.MultiviewRequest;
 import app.playback2.SharedPlayer;
-import animation.spring.l0_2;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -60,8 +59,8 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float maxWidth = scope.b();
-            float maxHeight = scope.a();
+            float maxWidth = app.interop.ComposeInterop.maxWidth(scope);
+            float maxHeight = app.interop.ComposeInterop.maxHeight(scope);
             List items = this.items;
             Iterator iterator = items.iterator();
             int index = 0;
@@ -112,16 +111,16 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                         // When the 16:9 height fits the cell, width is the limit; otherwise height
                         // is, and width becomes cellHeight times 16/9.
                         if (Float.compare(fitHeight, cellHeight) <= 0) {
-                            androidx.compose.ui.unit.Dp tileWidthDp = new androidx.compose.ui.unit.Dp(cellWidth);
-                            androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(fitHeight);
+                            Float tileWidthDp = cellWidth; // dp
+                            Float tileHeightDp = fitHeight; // dp
                             tileSize = new Pair(tileWidthDp, tileHeightDp);
                         } else {
-                            androidx.compose.ui.unit.Dp tileWidthDp = new androidx.compose.ui.unit.Dp(cellHeight * 1.7777778F);
-                            androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(cellHeight);
+                            Float tileWidthDp = cellHeight * 1.7777778F; // dp
+                            Float tileHeightDp = cellHeight; // dp
                             tileSize = new Pair(tileWidthDp, tileHeightDp);
                         }
-                        float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.getFirst()).getValue();
-                        float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.getSecond()).getValue();
+                        float tileWidth = (Float) tileSize.getFirst();
+                        float tileHeight = (Float) tileSize.getSecond();
                         float offsetX = (maxWidth - (tileWidth * two + gap)) / two;
                         float offsetY = (maxHeight - (tileHeight * two + gap)) / two;
                         int column = index % 2;
@@ -141,16 +140,16 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                         float fitHeight = cellWidth / 1.7777778F;
                         Pair tileSize;
                         if (Float.compare(fitHeight, cellHeight) <= 0) {
-                            androidx.compose.ui.unit.Dp tileWidthDp = new androidx.compose.ui.unit.Dp(cellWidth);
-                            androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(fitHeight);
+                            Float tileWidthDp = cellWidth; // dp
+                            Float tileHeightDp = fitHeight; // dp
                             tileSize = new Pair(tileWidthDp, tileHeightDp);
                         } else {
-                            androidx.compose.ui.unit.Dp tileWidthDp = new androidx.compose.ui.unit.Dp(cellHeight * 1.7777778F);
-                            androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(cellHeight);
+                            Float tileWidthDp = cellHeight * 1.7777778F; // dp
+                            Float tileHeightDp = cellHeight; // dp
                             tileSize = new Pair(tileWidthDp, tileHeightDp);
                         }
-                        float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.getFirst()).getValue();
-                        float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.getSecond()).getValue();
+                        float tileWidth = (Float) tileSize.getFirst();
+                        float tileHeight = (Float) tileSize.getSecond();
                         float offsetX = (maxWidth - (tileWidth * two + gap)) / two;
                         float offsetY = (maxHeight - (tileHeight * two + gap)) / two;
                         // Index 2 is centred horizontally in the second row. Indexes 0 and 1 sit
@@ -171,19 +170,19 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                     float fitHeight = cellWidth / 1.7777778F;
                     Pair tileSize;
                     if (Float.compare(fitHeight, cellHeight) <= 0) {
-                        androidx.compose.ui.unit.Dp tileWidthDp = new androidx.compose.ui.unit.Dp(cellWidth);
-                        androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(fitHeight);
+                        Float tileWidthDp = cellWidth; // dp
+                        Float tileHeightDp = fitHeight; // dp
                         tileSize = new Pair(tileWidthDp, tileHeightDp);
                     } else {
-                        androidx.compose.ui.unit.Dp tileWidthDp = new androidx.compose.ui.unit.Dp(cellHeight * 1.7777778F);
-                        androidx.compose.ui.unit.Dp tileHeightDp = new androidx.compose.ui.unit.Dp(cellHeight);
+                        Float tileWidthDp = cellHeight * 1.7777778F; // dp
+                        Float tileHeightDp = cellHeight; // dp
                         tileSize = new Pair(tileWidthDp, tileHeightDp);
                     }
-                    float tileWidth = ((androidx.compose.ui.unit.Dp) tileSize.getFirst()).getValue();
-                    float tileHeight = ((androidx.compose.ui.unit.Dp) tileSize.getSecond()).getValue();
+                    float tileWidth = (Float) tileSize.getFirst();
+                    float tileHeight = (Float) tileSize.getSecond();
                     bounds = new TileBounds((gap + tileWidth) * index + (maxWidth - (tileWidth * two + gap)) / two, (maxHeight - tileHeight) / two, tileWidth, tileHeight);
                 }
-                l0_2 tween = androidx.compose.animation.core.AnimationSpecKt.tween(320, 0, animation.spring.A_2.a);
+                androidx.compose.animation.core.TweenSpec tween = androidx.compose.animation.core.AnimationSpecKt.tween(320, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                 // The expanded tile animates to (0, 0, maxWidth, maxHeight) with corner 0. Other
                 // tiles animate to their grid bounds with corner 12.
                 State left = app.interop.ComposeInterop.animateDpAsState(expanded ? 0 : bounds.left, tween, ("l" + index), null, composer, 0, 8);
@@ -207,7 +206,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 }
                 composer.startMovableGroup(1397328220, key);
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier tileModifier = androidx.compose.ui.draw.AlphaKt.alpha(app.interop.ComposeInterop.size(app.interop.ComposeInterop.offset(modifier, ((androidx.compose.ui.unit.Dp) left.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) top.getValue()).getValue()), ((androidx.compose.ui.unit.Dp) width.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) height.getValue()).getValue()).i(new ZIndexElement(zIndex)), ((Number) alpha.getValue()).floatValue());
+                androidx.compose.ui.Modifier tileModifier = androidx.compose.ui.draw.AlphaKt.alpha(app.interop.ComposeInterop.size(app.interop.ComposeInterop.offset(modifier, ((androidx.compose.ui.unit.Dp) left.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) top.getValue()).getValue()), ((androidx.compose.ui.unit.Dp) width.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) height.getValue()).getValue()).then(new ZIndexElement(zIndex)), ((Number) alpha.getValue()).floatValue());
                 composer.startReplaceGroup(1397340723);
                 androidx.compose.ui.hapticfeedback.HapticFeedback host = this.host;
                 boolean hostChanged = composer.changedInstance(host);
@@ -245,7 +244,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 boolean clickInvalid = composer.changed(indexState) | composer.changed(index) | composer.changed(animationState);
                 Object rememberedClick = composer.rememberedValue();
                 if (clickInvalid || rememberedClick == empty) {
-                    rememberedClick = new SelectTileAction(index, indexState, animationState);
+                    rememberedClick = new ClearAction(index, indexState, animationState);
                     composer.updateRememberedValue(rememberedClick);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
@@ -303,7 +302,7 @@ public final class GridLayoutContent implements kotlin.jvm.functions.Function3 {
                 }
                 State fullscreenState = this.fullscreenState;
                 // StreamTile gets nextIndex, a one-based number, so the first tile is 1.
-                MultiviewScreenKt.StreamTile(nextIndex, channel, profile, extension, tileSource, focused, visible,
+                MultiviewScreenKt.ShowVideoPlayer(nextIndex, channel, profile, extension, tileSource, focused, visible,
                         (Boolean) fullscreenState.getValue() && ((Number) alpha.getValue()).floatValue() > 0.05F,
                         ((androidx.compose.ui.unit.Dp) corner.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) border.getValue()).getValue(),
                         androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), composer, 32768, 6);

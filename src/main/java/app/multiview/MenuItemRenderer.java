@@ -1,8 +1,6 @@
 package app.multiview;
 
-import app.guide3.UiHelpers;
 
-import app.icons.AppIcons;
 
 import app.player.controls.PlayerUiKt;
 
@@ -112,7 +110,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        PlayerUiKt.IconLabelButton(AppIcons.getDateRangeIcon(), "Lock", 0L, onClick, composer, 48, 4);
+                        PlayerUiKt.IconLabelButton(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Lock", 0L, onClick, composer, 48, 4);
                     }
                     return unit;
                 }
@@ -140,7 +138,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        PlayerUiKt.IconLabelButton(t0.c_2.I(), "Info", 0L, onClick, composer, 48, 4);
+                        PlayerUiKt.IconLabelButton(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Info", 0L, onClick, composer, 48, 4);
                     }
                     return unit;
                 }
@@ -153,7 +151,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        PlayerUiKt.IconLabelButton(AppIcons.getGridViewIcon(), "Multiview", 0L, onClick, composer, 48, 4);
+                        PlayerUiKt.IconLabelButton(androidx.compose.material.icons.filled.GridViewKt.getGridView(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Multiview", 0L, onClick, composer, 48, 4);
                     }
                     return unit;
                 }
@@ -166,7 +164,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        PlayerUiKt.IconLabelButton(t0.c_2.I(), "Info", 0L, onClick, composer, 48, 4);
+                        PlayerUiKt.IconLabelButton(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Info", 0L, onClick, composer, 48, 4);
                     }
                     return unit;
                 }
@@ -194,7 +192,7 @@ public final class MenuItemRenderer implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        PlayerUiKt.IconLabelButton(UiHelpers.getKeyboardArrowDownIcon(), "Mini player", 0L, onClick, composer, 48, 4);
+                        PlayerUiKt.IconLabelButton(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Mini player", 0L, onClick, composer, 48, 4);
                     }
                     return unit;
                 }

@@ -152,9 +152,9 @@ public final class ReminderActions implements Function0 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
                     ReminderRepository repository = guideViewModel.reminderRepository;
                     repository.getClass();
-                    int channelId = channel.id;
-                    long startTime = epgProgram.startTime;
-                    String source = channel.source;
+                    int channelId = channel.streamId;
+                    long startTime = epgProgram.startEpochSeconds;
+                    String source = channel.profileId;
                     RemoveReminderTask removeTask = new RemoveReminderTask(repository, channelId, startTime, source, null);
                     BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, removeTask);
                 } else if (!GuideScreen.isGranted((State) target)) {
@@ -165,11 +165,11 @@ public final class ReminderActions implements Function0 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgProgram, "program");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
                     String title = epgProgram.title;
-                    long startTime = epgProgram.startTime;
-                    int channelId = channel.id;
+                    long startTime = epgProgram.startEpochSeconds;
+                    int channelId = channel.streamId;
                     String name = channel.name;
-                    String logo = channel.logo;
-                    String source = channel.source;
+                    String logo = channel.logoUrl;
+                    String source = channel.profileId;
                     // The reminder takes the program's title and start time, plus the channel's
                     // id, name, logo and source.
                     Reminder reminder = new Reminder(channelId, name, title, startTime, logo, source);
@@ -193,9 +193,9 @@ public final class ReminderActions implements Function0 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
                     ReminderRepository repository = detailsViewModel.reminderRepository;
                     repository.getClass();
-                    int channelId = channel.id;
-                    long startTime = epgProgram.startTime;
-                    String source = channel.source;
+                    int channelId = channel.streamId;
+                    long startTime = epgProgram.startEpochSeconds;
+                    String source = channel.profileId;
                     RemoveReminderTask removeTask = new RemoveReminderTask(repository, channelId, startTime, source, null);
                     BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, removeTask);
                 } else if (!(Boolean) ((MutableState) (State) target).getValue()) {
@@ -206,11 +206,11 @@ public final class ReminderActions implements Function0 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgProgram, "program");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
                     String title = epgProgram.title;
-                    long startTime = epgProgram.startTime;
-                    int channelId = channel.id;
+                    long startTime = epgProgram.startEpochSeconds;
+                    int channelId = channel.streamId;
                     String name = channel.name;
-                    String logo = channel.logo;
-                    String source = channel.source;
+                    String logo = channel.logoUrl;
+                    String source = channel.profileId;
                     Reminder reminder = new Reminder(channelId, name, title, startTime, logo, source);
                     ReminderRepository repository = detailsViewModel.reminderRepository;
                     repository.getClass();

@@ -2,7 +2,6 @@ package app.dialogs;
 
 import app.interop.ComposeInterop;
 
-import layout.Spacer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -33,9 +32,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
-import content.ItemContent;
 
-import app.cache.LambdaModifier;
 
 import app.dashboard.DashboardConnection;
 import app.dashboard.NavigationActions;
@@ -44,30 +41,24 @@ import app.theme.AccentColors;
 
 import app.tvguide.ui.GuideComposablesKt;
 
-import app.guide3.UiHelpers;
 
 import app.ui.common.UiUtils;
 
 import app.settings.ChangelogEntry;
 
-import material.Tab;
-import material.TabIndicators;
 
-import runtime.LocalValues;
 
-import animation.spring.SpringState;
+import androidx.compose.animation.core.Animatable;
 
 import java.util.List;
 
-import graphics.Shapes;
-
-import navigation.ScreenNavigator;
-
-import layout.ColumnLayout;
-import layout.ModalSheetScope;
 
 
-import visibility.VisibilityScope;
+
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import app.playback.SnackbarController;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Single Function3 whose behavior is chosen by kind. arg must have the type that kind's branch casts
@@ -94,16 +85,16 @@ public final class ScreenContent implements Function3 {
             // loading indicator inside. The flags are read but never tested, so this branch never
             // skips.
             case 0:
-                VisibilityScope animatedVisibilityScope = (VisibilityScope) obj;
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                 Composer bVar = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // A null scope fails here, before anything is emitted.
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 Modifier fillAll = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                Modifier dVarBackground = ComposeInterop.background(fillAll, AccentColors.seedBlue, Shapes.DEFAULT);
+                Modifier dVarBackground = ComposeInterop.background(fillAll, AccentColors.seedBlue, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 MeasurePolicy mEffectiveBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int i = bVar.getCompoundKeyHash();
-                LocalValues bVarO = bVar.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap bVarO = bVar.getCurrentCompositionLocalMap();
                 Modifier pOMaterializeModifier = ComposedModifierKt.materializeModifier(bVar, dVarBackground);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Nodes can only be emitted through this applier type. The throw keeps the failing
@@ -132,13 +123,13 @@ public final class ScreenContent implements Function3 {
                 }
                 if (bVar.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar.rememberedValue(), pOMaterializeModifier)) { bVar.updateRememberedValue(pOMaterializeModifier); bVar.apply(pOMaterializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                 Modifier padded = ComposeInterop.padding(
-                        Spacer.fill(Spacer.wrap(fillAll)),
+                        androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.SizeKt.wrapContentSize(fillAll, Alignment.Companion.getCenter(), false), 1.0F),
                         28);
                 // The lambda is remembered in its own group. It is rebuilt only when a different
-                // SpringState instance arrives or nothing is stored yet, so recompositions reuse
+                // Animatable instance arrives or nothing is stored yet, so recompositions reuse
                 // the same object.
                 bVar.startReplaceableGroup(-1730260857);
-                SpringState composeSpringState = (SpringState) this.arg;
+                Animatable composeSpringState = (Animatable) this.arg;
                 boolean zChanged = bVar.changedInstance(composeSpringState);
                 Object objRememberedValue = bVar.rememberedValue();
                 if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
@@ -154,7 +145,7 @@ public final class ScreenContent implements Function3 {
             // Connection sheet body: the profile name as the title, an optional error line, then
             // the Account and Server sections separated by spacers.
             case 1:
-                ModalSheetScope columnScope = (ModalSheetScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer bVar2 = (Composer) obj2;
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
@@ -165,9 +156,9 @@ public final class ScreenContent implements Function3 {
                 } else {
                     Modifier companionModifier = Modifier.Companion;
                     Modifier paddedColumn = ComposeInterop.padding(ComposeInterop.padding(companionModifier, 20, 0.0F), 0.0F, 0.0F, 0.0F, 28);
-                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterStart(), bVar2, 0);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), bVar2, 0);
                     int i3 = bVar2.getCompoundKeyHash();
-                    LocalValues bVarO2 = bVar2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap bVarO2 = bVar2.getCurrentCompositionLocalMap();
                     Modifier composedModifierMaterialize = ComposedModifierKt.materializeModifier(bVar2, paddedColumn);
                     Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(bVar2.getApplier() instanceof Applier)) {
@@ -190,7 +181,7 @@ public final class ScreenContent implements Function3 {
                     DashboardConnection connection = (DashboardConnection) this.arg;
                     String str = connection.profile.name;
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    TextStyle titleStyle = ((Typography) bVar2.consume(typographyLocal)).titleLarge;
+                    TextStyle titleStyle = ((Typography) bVar2.consume(typographyLocal)).getTitleLarge();
                     ComposeInterop.Text(str, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, titleStyle,
                             bVar2, 384, 0, 65530);
@@ -200,7 +191,7 @@ public final class ScreenContent implements Function3 {
                     String error = connection.error;
                     if (error != null) {
                         long j6 = AccentColors.errorColor;
-                        TextStyle textStyle = ((Typography) bVar2.consume(typographyLocal)).bodyMedium;
+                        TextStyle textStyle = ((Typography) bVar2.consume(typographyLocal)).getBodyMedium();
                         ComposeInterop.Text(error, ComposeInterop.padding(companionModifier, 0.0F, 6, 0.0F, 0.0F), j6, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, bVar2, 432, 0, 65528);
                     }
@@ -210,13 +201,13 @@ public final class ScreenContent implements Function3 {
                     float height = 12;
                     SpacerKt.Spacer(ComposeInterop.height(companionModifier, height), bVar2, 0);
                     long jOnPrimaryColor = AccentColors.surfaceLight;
-                    TextStyle textStyle2 = ((Typography) bVar2.consume(typographyLocal)).bodySmall;
+                    TextStyle textStyle2 = ((Typography) bVar2.consume(typographyLocal)).getBodySmall();
                     ComposeInterop.Text("Account", null, jOnPrimaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0,
                             null, textStyle2, bVar2, 390, 0, 65530);
                     UiUtils.ConnectionDetails(connection.account, bVar2, 0);
                     SpacerKt.Spacer(ComposeInterop.height(companionModifier, height), bVar2, 0);
-                    TextStyle textStyle3 = ((Typography) bVar2.consume(typographyLocal)).bodySmall;
+                    TextStyle textStyle3 = ((Typography) bVar2.consume(typographyLocal)).getBodySmall();
                     ComposeInterop.Text("Server", null, jOnPrimaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0,
                             null, textStyle3, bVar2, 390, 0, 65530);
@@ -238,7 +229,7 @@ public final class ScreenContent implements Function3 {
                     Modifier outerModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(companionModifier2, 1.0f), 0.0F, 8);
                     MeasurePolicy mEffectiveBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i5 = bVar3.getCompoundKeyHash();
-                    LocalValues bVarO3 = bVar3.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap bVarO3 = bVar3.getCurrentCompositionLocalMap();
                     Modifier pON2 = ComposedModifierKt.materializeModifier(bVar3, outerModifier);
                     Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     // The applier check result is kept and reused for the inner row node, which is
@@ -269,7 +260,7 @@ public final class ScreenContent implements Function3 {
                     // Buttons are spaced 10 apart and centered vertically.
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(10), Alignment.Companion.getCenterVertically(), bVar3, 6);
                     int i6 = bVar3.getCompoundKeyHash();
-                    LocalValues bVarO4 = bVar3.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap bVarO4 = bVar3.getCurrentCompositionLocalMap();
                     Modifier pON3 = ComposedModifierKt.materializeModifier(bVar3, rowModifier);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
@@ -287,14 +278,14 @@ public final class ScreenContent implements Function3 {
                         bVar3.updateRememberedValue(i6); bVar3.apply(i6, setValue3);
                     }
                     if (bVar3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar3.rememberedValue(), pON3)) { bVar3.updateRememberedValue(pON3); bVar3.apply(pON3, ComposeUiNode.Companion.getSetModifier()); }
-                    RowScope rowScope = RowScope.INSTANCE;
-                    ImageVector gestureIcon = GuideComposablesKt.getDateRangeIcon();
-                    Modifier dVarWeight = rowScope.weight(companionModifier2, true);
+                    RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                    ImageVector gestureIcon = androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    Modifier dVarWeight = rowScope.weight(companionModifier2, 1.0F, true);
                     // Each button's callback lives in its own replaceable group, so the four
                     // remembered values keep separate slots. Each is rebuilt only when the
                     // navigator instance changes.
                     bVar3.startReplaceableGroup(-522998745);
-                    ScreenNavigator navController = (ScreenNavigator) this.arg;
+                    SnackbarController navController = (SnackbarController) this.arg;
                     boolean zChanged2 = bVar3.changedInstance(navController);
                     Object objRememberedValue2 = bVar3.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -307,8 +298,8 @@ public final class ScreenContent implements Function3 {
                     bVar3.endReplaceableGroup();
                     UiUtils.IconLabelButton(gestureIcon, "TV Guide",
                             dVarWeight, 0L, callback, bVar3, 48, 8);
-                    ImageVector gestureIcon2 = UiHelpers.getStarIcon();
-                    Modifier dVarWeight2 = rowScope.weight(companionModifier2, true);
+                    ImageVector gestureIcon2 = androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    Modifier dVarWeight2 = rowScope.weight(companionModifier2, 1.0F, true);
                     long colorSurfaceDark = AccentColors.surfaceDark;
                     bVar3.startReplaceableGroup(-522993719);
                     boolean zChanged3 = bVar3.changedInstance(navController);
@@ -323,8 +314,8 @@ public final class ScreenContent implements Function3 {
                     UiUtils.IconLabelButton(gestureIcon2, "Favorites", dVarWeight2,
                             colorSurfaceDark, callback2,
                             bVar3, 3120, 0);
-                    ImageVector gestureIcon3 = android.support.v4.media.session.b_2.J();
-                    Modifier dVarWeight3 = rowScope.weight(companionModifier2, true);
+                    ImageVector gestureIcon3 = androidx.compose.material.icons.filled.FiberManualRecordKt.getFiberManualRecord(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    Modifier dVarWeight3 = rowScope.weight(companionModifier2, 1.0F, true);
                     bVar3.startReplaceableGroup(-522989206);
                     boolean zChanged4 = bVar3.changedInstance(navController);
                     Object objRememberedValue4 = bVar3.rememberedValue();
@@ -336,8 +327,8 @@ public final class ScreenContent implements Function3 {
                     bVar3.endReplaceableGroup();
                     UiUtils.IconLabelButton(gestureIcon3, "Recordings", dVarWeight3, 0L, callback3,
                             bVar3, 48, 8);
-                    ImageVector gestureIcon4 = GuideComposablesKt.getGridViewIcon();
-                    Modifier dVarWeight4 = rowScope.weight(companionModifier2, true);
+                    ImageVector gestureIcon4 = androidx.compose.material.icons.filled.GridViewKt.getGridView(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    Modifier dVarWeight4 = rowScope.weight(companionModifier2, 1.0F, true);
                     bVar3.startReplaceableGroup(-522984905);
                     boolean zChanged5 = bVar3.changedInstance(navController);
                     Object objRememberedValue5 = bVar3.rememberedValue();
@@ -362,25 +353,25 @@ public final class ScreenContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(pos, "pos");
-                TabIndicators indicators = TabIndicators.INSTANCE;
-                Tab tab = (Tab) pos.get(((MutableIntState) this.arg).index());
-                ItemContent itemContent = new ItemContent(4, tab);
-                indicators.indicator(new LambdaModifier(itemContent), 0.0f, AccentColors.primaryColor(), composer2, 0, 2);
+                androidx.compose.material3.TabRowDefaults indicators = androidx.compose.material3.TabRowDefaults.INSTANCE;
+                androidx.compose.material3.TabPosition tab = (androidx.compose.material3.TabPosition) pos.get(((MutableIntState) this.arg).getIntValue());
+                Modifier itemContent = indicators.tabIndicatorOffset(Modifier.Companion, tab);
+                app.interop.ComposeInteropSh.TabIndicator(itemContent, 0.0f, AccentColors.primaryColor(), composer2, 0, 2);
                 return Unit.INSTANCE;
             // Full-size sheet box aligned to the top start, wrapping the content function held in
             // arg. That function is called with this composer and flags 0.
             case 4:
-                ModalSheetScope columnScope2 = (ModalSheetScope) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer bVar4 = (Composer) obj2;
                 int i8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$ModalBottomSheet");
                 if ((i8 & 17) == 16 && bVar4.getSkipping()) {
                     bVar4.skipToGroupEnd();
                 } else {
-                    Modifier dVarSize = Spacer.fill(Modifier.Companion);
+                    Modifier dVarSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     MeasurePolicy mEffectiveBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i9 = bVar4.getCompoundKeyHash();
-                    LocalValues bVarO5 = bVar4.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap bVarO5 = bVar4.getCurrentCompositionLocalMap();
                     Modifier pON4 = ComposedModifierKt.materializeModifier(bVar4, dVarSize);
                     Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     if (!(bVar4.getApplier() instanceof Applier)) {
@@ -416,7 +407,7 @@ public final class ScreenContent implements Function3 {
                 if ((i10 & 17) == 16 && bVar5.getSkipping()) {
                     bVar5.skipToGroupEnd();
                 } else {
-                    String strConcat = androidx.datastore.preferences.protobuf.K.D("VERSION ", ((ChangelogEntry) this.arg).version);
+                    String strConcat = "VERSION " + ((ChangelogEntry) this.arg).version;
                     long jPrimaryColor = AccentColors.primaryColor();
                     TextStyle textStyle4 = ((Typography) bVar5.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     ComposeInterop.Text(strConcat, ComposeInterop.padding(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F), jPrimaryColor, 0L, null,

@@ -70,3 +70,22 @@ fun intOffset(x: Int, y: Int): Any = androidx.compose.ui.unit.IntOffset(x, y)
 fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: Int) {
     receiver.liveRegion = if (mode == 1) androidx.compose.ui.semantics.LiveRegionMode.Assertive else androidx.compose.ui.semantics.LiveRegionMode.Polite
 }
+
+/**
+ * material3 TabRowDefaults.SecondaryIndicator(modifier, height dp, color); a NaN height (the
+ * default) keeps the library's own height.
+ */
+@androidx.compose.runtime.Composable
+@JvmName("TabIndicator")
+fun TabIndicator(
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    height: Float = Float.NaN,
+    color: Long,
+) {
+    val c = androidx.compose.ui.graphics.Color(color.toULong())
+    if (height.isNaN()) {
+        androidx.compose.material3.TabRowDefaults.SecondaryIndicator(modifier, color = c)
+    } else {
+        androidx.compose.material3.TabRowDefaults.SecondaryIndicator(modifier, androidx.compose.ui.unit.Dp(height), c)
+    }
+}

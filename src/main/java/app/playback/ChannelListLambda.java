@@ -33,10 +33,10 @@ public final class ChannelListLambda extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         List list = (List) this.value;
-        // An empty list is skipped, so submit never receives one and earlier data is not
+        // An empty list is skipped, so startSync never receives one and earlier data is not
         // overwritten with nothing.
         if (!list.isEmpty()) {
-            viewModel.sync.submit(list, false);
+            viewModel.sync.startSync(list, false);
         }
         return kotlin.Unit.INSTANCE;
     }

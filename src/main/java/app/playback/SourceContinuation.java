@@ -12,10 +12,10 @@ public final class SourceContinuation extends kotlin.coroutines.jvm.internal.Con
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Stores the resumed value, sets the top bit of label and re-enters timer.start with
+        // Stores the resumed value, sets the top bit of label and re-enters timer.emit with
         // itself.
         this.result = result;
         this.label |= 0x80000000;
-        return timer.start(null, this);
+        return timer.emit(null, this);
     }
 }

@@ -49,7 +49,7 @@ public final class BufferSizeLambda extends kotlin.coroutines.jvm.internal.Suspe
                     sharedPlayer.rebuildPlayer();
                 } else {
                     // Nothing is showing, so the player is released without rebuilding. Unlike a
-                    // video output change, playerSetup is kept.
+                    // video output change, videoView is kept.
                     try {
                         player.release();
                     } catch (Throwable e) {

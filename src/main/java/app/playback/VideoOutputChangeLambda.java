@@ -45,9 +45,9 @@ public final class VideoOutputChangeLambda extends kotlin.coroutines.jvm.interna
             sharedPlayer.renderMode = value;
             sharedPlayer.overlayState.setValue(value);
             Log.i("SharedPlayer", "Video output changed to '" + value + "' \u2014 rebuilding player to apply");
-            // The state is published and playerSetup cleared before teardown, so both already
+            // The state is published and videoView cleared before teardown, so both already
             // reflect the new output.
-            sharedPlayer.playerSetup = null;
+            sharedPlayer.videoView = null;
             // Drop the current player so the next playback builds one with the new output
             try {
                 Player player = sharedPlayer.player;

@@ -37,7 +37,7 @@ public final class SettingUpdateLambda extends kotlin.coroutines.jvm.internal.Su
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         // Written unconditionally, with no equality check. Unlike quality or buffer changes, the
         // current player is neither touched nor rebuilt.
-        sharedPlayer.playbackSetting = str;
+        sharedPlayer.qualityMode = str;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.iptv.model.PlaybackSource
 import app.iptv.model.Profile
 import app.playback2.Alternate
 import app.playback2.CantPlay
+import app.playback2.HudRefresher
 import app.playback2.ChannelFilterStore
 import app.playback2.MultiviewRequest
 import app.playback2.PlaybackController
@@ -243,6 +244,27 @@ class RootViewModel(
         viewModelScope.launch { StateObserver(this@RootViewModel)() }
         // Stale account data and TV settings refresh once per start.
         viewModelScope.launch { CleanupTask(this@RootViewModel)() }
+        // The player follows the playback settings: maximum resolution, buffer size, stream engine
+        // and video output.
+        viewModelScope.launch {
+            val previousQuality = kotlin.jvm.internal.Ref.ObjectRef<String?>()
+            @Suppress("UNCHECKED_CAST")
+            session.recentStore.collect(QualityUpdateLambda(this@RootViewModel, previousQuality, null) as suspend (String) -> Unit)
+        }
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            session.bufferSize.collect(BufferSizeLambda(this@RootViewModel, null) as suspend (String) -> Unit)
+        }
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            session.decoderMode.collect(SettingUpdateLambda(this@RootViewModel, null) as suspend (String) -> Unit)
+        }
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            session.surfaceType.collect(VideoOutputChangeLambda(this@RootViewModel, null) as suspend (String) -> Unit)
+        }
+        // The live HUD's now/next stays fresh while the view model lives.
+        viewModelScope.launch { with(HudRefresher(playback, repo) { null }) { refresh() } }
         // A signed-in account without a provider gets the providers saved on the account.
         viewModelScope.launch {
             combine(session.tokenStore, session.profileFlow) { account, profile -> account to profile }

@@ -14,6 +14,7 @@ import app.sync2.TvSettingsSync
 import app.sync2.XtreamRepository
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -35,9 +36,16 @@ class FavoritesViewModel(
     @JvmField val liveSourceSettings: TvSettingsSync,
 ) : BaseItemViewModel(repository, session, playback, categorySync, watchProgress, continueWatching, HomeSection.FAVORITES) {
 
-    /** The favourite live channels of every provider, in channel-number order, updated on change. */
+    /**
+     * The favourite live channels of every provider, updated on change: in the user's stored order
+     * (fav_live_source_order, by provider/stream path), the ones not in it after, by channel number.
+     * A move writes the order, so the list follows at once and needs no reload.
+     */
     @JvmField val favoriteChannels: StateFlow<List<ChannelInfo>> =
-        repository.favoriteChannels().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        combine(repository.favoriteChannels(), session.connectionStore) { channels, order ->
+            val position = order.withIndex().associate { it.value to it.index }
+            channels.sortedWith(compareBy({ position[it.profileStreamPath()] ?: Int.MAX_VALUE }, { it.number }))
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Takes [channel] out of the favourites: the local mark first, then the account's copy. */
     fun removeChannel(channel: ChannelInfo) {

@@ -137,7 +137,7 @@ public final class NavigationRailContent implements Function3<Object, Object, Ob
                     // title gives an empty badge.
                     String upperCase = StringsKt.take(title, 1).toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                    ComposeInterop.Text(upperCase, null, AccentColors.textPrimary, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null,
+                    ComposeInterop.Text(upperCase, null, AccentColors.surfaceLight, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     // Closes the node opened by startNode above.
                     composer.endNode();
@@ -203,8 +203,8 @@ public final class NavigationRailContent implements Function3<Object, Object, Ob
                     Modifier modifier = ComposeInterop.padding(ComposeInterop.clickable(
                             ComposeInterop.border(ComposeInterop.background(
                                     androidx.compose.ui.draw.ClipKt.clip(fillWidth, ComposeInterop.roundedCornerShape(cornerRadius)),
-                                    selected != 0 ? AccentColors.dimmedPrimary() : AccentColors.surface, shape),
-                                    1, selected != 0 ? AccentColors.accent() : AccentColors.outline,
+                                    selected != 0 ? AccentColors.dimmedPrimary() : AccentColors.seedGreen, shape),
+                                    1, selected != 0 ? AccentColors.primaryColor() : AccentColors.tintSecondary,
                                     ComposeInterop.roundedCornerShape(cornerRadius)),
                             true, null, null, onClick), cornerRadius);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -238,15 +238,15 @@ public final class NavigationRailContent implements Function3<Object, Object, Ob
                     // badge to the row's end.
                     ComposeInterop.Text("All Services",
                             RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true),
-                            AccentColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            AccentColors.surfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 390, 0,
                             65528);
                     // The replace group keeps the following slots aligned whether or not the badge
                     // is emitted.
                     composer.startReplaceGroup(-1650536275);
                     if (selected != 0) {
-                        GuideComposablesKt.StatusBadge("SHOWING", null, AccentColors.badgeColor,
-                                AccentColors.badgeTextColor, composer, 3462, 2);
+                        GuideComposablesKt.StatusBadge("SHOWING", null, AccentColors.onSurfaceDark,
+                                AccentColors.outlineColor, composer, 3462, 2);
                     }
                     composer.endReplaceGroup();
                     // Closes the row node. The endReplaceGroup() above closes only the replace group.

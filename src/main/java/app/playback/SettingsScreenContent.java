@@ -29,7 +29,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeInterop.Icon(UiUtils.getFilledSettingsIcon(), "Settings", null, 0L, composer, 48, 12);
+                    ComposeInterop.Icon(androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Settings", null, 0L, composer, 48, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -55,7 +55,7 @@ public final class AnimatedShellContent implements Function3<Object, Object, Obj
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed1 || remembered == empty) {
-                remembered = new PlayerScreenAction(viewModel, request, 0);
+                remembered = new VerifyState(viewModel, request, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function0 action = (Function0) remembered;
@@ -67,7 +67,7 @@ public final class AnimatedShellContent implements Function3<Object, Object, Obj
             if (changed2 || remembered2 == empty) {
                 // Same class as the first action, but variant 1, with the request passed before
                 // the view model.
-                remembered2 = new PlayerScreenAction(request, viewModel, 1);
+                remembered2 = new VerifyState(request, viewModel, 1);
                 composer.updateRememberedValue(remembered2);
             }
             Function0 action2 = (Function0) remembered2;

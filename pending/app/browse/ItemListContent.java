@@ -101,7 +101,7 @@ public final class ItemListContent implements Function1 {
         Function0 onDismiss;
         Function2 itemContent;
         Map colors;
-        ChannelRules channelRules;
+        ShowDetailScreen channelRules;
         Iterator iterator;
         Object next;
         EpisodeSeason match;
@@ -140,7 +140,7 @@ public final class ItemListContent implements Function1 {
         colors = this.colors;
         // Receives every captured field except title and overrides. Overrides reach only the
         // episode content.
-        channelRules = new ChannelRules(config, labels, limit, pageInfo, expanded, listener, selection, onClick, onLongClick, items, playbackState, onItemLoad, theme, onRetry, headerInfo, scrollState, onSelect, onDismiss, itemContent, colors);
+        channelRules = new ShowDetailScreen(config, labels, limit, pageInfo, expanded, listener, selection, onClick, onLongClick, items, playbackState, onItemLoad, theme, onRetry, headerInfo, scrollState, onSelect, onDismiss, itemContent, colors);
         ComposableLambda rulesLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-390431677, true, channelRules);
         scope.item(null, null, (Function3) rulesLambda);
         // Episode rows are added only for a series with at least one season. Otherwise the method

@@ -34,7 +34,7 @@ import app.theme.AccentColors;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 
-import rows.RowLambda;
+import app.browse.RowLambda;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 

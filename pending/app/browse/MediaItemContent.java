@@ -45,7 +45,7 @@ import app.channel.StorageUtils;
 import app.iptv.model.Episode;
 import app.iptv.model.VodDetail;
 import app.iptv.model.VodItem;
-import app.playback.ScreenLayoutInfoImpl;
+import app.playback.SnackbarController;
 import app.playback.WidthClass;
 import app.sync2.XtreamRepository;
 import app.sync2.ProgressEntry;
@@ -444,7 +444,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         WidthClass compact = WidthClass.Compact;
                         // Width is 104 in the Compact width class and 132 in every other class.
                         Modifier modifier5 = ComposeInterop.width(b,
-                                ((ScreenLayoutInfoImpl) this.context).widthClass != compact ? 132 : 104);
+                                ((app.playback.SnackbarController) this.context).windowSize != compact ? 132 : 104);
                         remainder2.startReplaceGroup(-2036731745);
                         VodDetailViewModel vodDetailViewModel = (VodDetailViewModel) this.profile;
                         boolean g = remainder2.changedInstance(vodDetailViewModel) | remainder2.changed(vodItem);

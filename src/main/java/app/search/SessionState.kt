@@ -117,9 +117,8 @@ class SessionState(
                 val sourceFlow: Flow<Any?> = if (searchText.length == 0) {
                     // The movies (enabled false) or series of category [key] ("__all_connections__":
                     // all of them) in every profile, by name.
-                    val categoryId = key as String
-                    val results = repository.searchChannels("", enabled)
-                    results.map { items -> if (categoryId == "__all_connections__") items else items.filter { it.categoryId == categoryId } }
+                    val results = repository.observe<VodItem>(key as String) { profile, categoryId -> repository.vodItemsOf(profile, categoryId, enabled) }
+                    results
                 } else {
                     repository.searchChannels(searchText, enabled)
                 }

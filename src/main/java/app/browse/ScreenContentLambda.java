@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.ui.common2.MediaComposables;
+import app.ui.common2.MovieDetailContent;
 
 import java.util.Map;
 
 /**
- * Restart lambda that re-invokes MediaComposables.contentWithOverlays with every captured
+ * Restart lambda that re-invokes MovieDetailContent.detailContent with every captured
  * argument. It holds the session state, two string maps, several actions and callbacks, a suspend
  * function, the changed flags and the defaults mask.
  */
@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Function1 $srMonitorManager;
     public final Map $strings;
     public final Map $extraStrings;
-    public final SessionState $targetsProvider;
+    public final VodDetailState $targetsProvider;
     public final Function1 $trailerUrls;
     public final Function1 $overlayScreen;
     public final Function1 $xtreamRepository;
@@ -32,10 +32,10 @@ public final class ScreenContentLambda implements Function2 {
     public final int $zappingControllerViewerCount$inlined;
 
     /**
-     * Arguments reach contentWithOverlays in the same order as these constructor parameters, so a
+     * Arguments reach detailContent in the same order as these constructor parameters, so a
      * reorder in either place must be mirrored in the other.
      */
-    public ScreenContentLambda(SessionState sessionState, Map strings, Map extraStrings, Function0 historyRepository, Function1 srMonitorManager, Function2 viewModel, Function0 vp, Function0 historyDao, Function1 xtreamRepository, Function1 trailerUrls, Function1 overlayScreen, Function1 onTraktClick, int changed, int defaults, int classId) {
+    public ScreenContentLambda(VodDetailState sessionState, Map strings, Map extraStrings, Function0 historyRepository, Function1 srMonitorManager, Function2 viewModel, Function0 vp, Function0 historyDao, Function1 xtreamRepository, Function1 trailerUrls, Function1 overlayScreen, Function1 onTraktClick, int changed, int defaults, int classId) {
         this.classId = classId;
         this.$targetsProvider = sessionState;
         this.$strings = strings;
@@ -70,19 +70,19 @@ public final class ScreenContentLambda implements Function2 {
                 // The defaults mask passes through updateChangedFlags unchanged in meaning and is
                 // sent as the final argument.
                 int defaultFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaults);
-                MediaComposables.contentWithOverlays(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags, defaultFlags);
+                MovieDetailContent.detailContent(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags, defaultFlags);
                 return Unit.INSTANCE;
             case 1:
                 int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$zappingChipsOrder | 1);
                 int defaults2 = this.$zappingControllerViewerCount$inlined;
                 int defaultFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaults2);
-                MediaComposables.contentWithOverlays(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags2, defaultFlags2);
+                MovieDetailContent.detailContent(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags2, defaultFlags2);
                 return Unit.INSTANCE;
             default:
                 int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$zappingChipsOrder | 1);
                 int defaults3 = this.$zappingControllerViewerCount$inlined;
                 int defaultFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaults3);
-                MediaComposables.contentWithOverlays(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags3, defaultFlags3);
+                MovieDetailContent.detailContent(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags3, defaultFlags3);
                 return Unit.INSTANCE;
         }
     }

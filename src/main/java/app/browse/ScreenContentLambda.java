@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Restart lambda that re-invokes MovieDetailContent.detailContent with every captured
- * argument. It holds the session state, two string maps, several actions and callbacks, a suspend
+ * argument. It holds the detail state, the watched and progress maps, several actions and callbacks, a
  * function, the changed flags and the defaults mask.
  */
 public final class ScreenContentLambda implements Function2 {

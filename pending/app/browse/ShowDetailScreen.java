@@ -554,11 +554,11 @@ public final class ShowDetailScreen implements Function3 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(483786622);
             VodDetailState vodDetailState = people;
-            // Person chips need both a non-empty people list and a non-null userState. Either
+            // Version chips need both a non-empty versions list and a non-null userState. Either
             // missing skips the block and its spacer.
-            if (!vodDetailState.items.isEmpty() && vodItem != null) {
+            if (!vodDetailState.versions.isEmpty() && vodItem != null) {
                 SpacerKt.Spacer(ComposeInterop.height(modifier, dp18), composer, 0);
-                t0.c_2.l(vodItem, vodDetailState.items, vodDetailState.selected, onPersonClick, composer, 0);
+                app.ui.common2.MediaComposables.VersionChips(vodItem, vodDetailState.versions, vodDetailState.recommendedId, onPersonClick, composer, 0);
             }
             composer.endReplaceGroup();
             String str6 = detail.plot;

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun StartupRunner(emit: FlowCollector<List<Any>>) {
     // Emits one empty list and finishes without loading anything.
-    emit(emptyList())
+    emit.emit(emptyList())
 }

@@ -7,6 +7,7 @@ import app.xtream.TmdbPerson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@Suppress("UNCHECKED_CAST")
 private suspend fun CachedListLoader(
     client: TmdbClient,
     item: TmdbCastMember,
@@ -18,8 +19,8 @@ private suspend fun CachedListLoader(
     result.value = runCatching {
         when {
             client.apiKey.isBlank() -> null
-            client.detailCache.containsKey(personId) -> client.detailCache[personId]
-            else -> withContext(Dispatchers.IO) { client.fetchPersonDetail(personId) }
+            client.detailsCache.containsKey(personId) -> client.detailsCache[personId] as TmdbPerson?
+            else -> withContext(Dispatchers.IO) { client.fetchPersonDetail(personId) as TmdbPerson? }
         }
     }.getOrNull()
     // Credits come from the network only when not cached. A blank key or any failure gives an
@@ -27,8 +28,8 @@ private suspend fun CachedListLoader(
     detailsResult.value = runCatching {
         when {
             client.apiKey.isBlank() -> emptyList()
-            else -> client.creditsCache[personId]
-                ?: withContext(Dispatchers.IO) { client.fetchPersonCredits(personId) }
+            else -> (client.listCache[personId] as List<Any>?)
+                ?: withContext(Dispatchers.IO) { client.fetchPersonCredits(personId) as List<Any> }
         }
     }.getOrDefault(emptyList())
 }

@@ -17,8 +17,9 @@ private suspend fun ResultLoader(
     }
     // Any failure gives an empty cast. Only the release date's last four characters are passed.
     result.value = runCatching {
-        client.fetchCredits(
+        @Suppress("UNCHECKED_CAST")
+        (client.fetchCredits(
             item.tmdbId, item.title, item.releaseDate?.takeLast(4), item.isSeries,
-        )
+        ) as List<TmdbCastMember>)
     }.getOrDefault(emptyList())
 }

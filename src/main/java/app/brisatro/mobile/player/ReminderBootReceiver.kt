@@ -19,8 +19,10 @@ class ReminderBootReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action != Intent.ACTION_BOOT_COMPLETED) return
-        ((context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as ReminderBootReceiver_GeneratedInjector)
-            .injectReminderBootReceiver(this)
+        // A component without this receiver's injector leaves the boot restore undone instead of
+        // crashing the process.
+        val injector = (context.applicationContext as? GeneratedComponentManager<*>)?.generatedComponent() as? ReminderBootReceiver_GeneratedInjector ?: return
+        injector.injectReminderBootReceiver(this)
         val pendingResult = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
             ReminderBootRestorer(this@ReminderBootReceiver, pendingResult, context.applicationContext).restore()

@@ -20,9 +20,11 @@ class ReminderReceiver : BroadcastReceiver() {
     lateinit var db: XtreamDatabase
 
     override fun onReceive(context: Context, intent: Intent) {
-        ((context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as ReminderReceiver_GeneratedInjector)
-            .injectReminderReceiver(this)
         if (intent.action != ACTION_REMINDER_FIRE) return
+        // A component without this receiver's injector leaves the alarm unhandled instead of
+        // crashing the process.
+        val injector = (context.applicationContext as? GeneratedComponentManager<*>)?.generatedComponent() as? ReminderReceiver_GeneratedInjector ?: return
+        injector.injectReminderReceiver(this)
         // The id travels as the extra and, for older alarms, as the last path segment of the data.
         val reminderId = intent.getStringExtra(EXTRA_REMINDER_ID) ?: intent.data?.lastPathSegment ?: return
         val pendingResult = goAsync()

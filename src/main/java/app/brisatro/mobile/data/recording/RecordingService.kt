@@ -56,10 +56,16 @@ class RecordingService : Service() {
     private val stopped = ConcurrentHashMap.newKeySet<String>()
     private var scheduler: Job? = null
 
+    /** False when the application's component has no injector for this service. */
+    private var injected = false
+
     override fun onCreate() {
         super.onCreate()
-        ((applicationContext as GeneratedComponentManager<*>).generatedComponent() as RecordingService_GeneratedInjector)
-            .injectRecordingService(this)
+        val injector = (applicationContext as? GeneratedComponentManager<*>)?.generatedComponent() as? RecordingService_GeneratedInjector
+        if (injector != null) {
+            injector.injectRecordingService(this)
+            injected = true
+        }
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
@@ -67,6 +73,12 @@ class RecordingService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Started with startForegroundService, so the service must enter the foreground at once.
         goForeground("Waiting for scheduled recordings")
+        if (!injected) {
+            // Without the database nothing can be recorded; the service ends at once.
+            stopForeground(STOP_FOREGROUND_REMOVE)
+            stopSelf()
+            return START_NOT_STICKY
+        }
         if (intent?.action == ACTION_STOP) {
             // The writer loop sees its id gone after its next read and finishes the file (DONE).
             intent.getStringExtra(EXTRA_RECORDING_ID)?.let { id -> stopped.add(id) }

@@ -30,13 +30,13 @@ public final class FilterFactory implements Function2 {
             case 0: {
                 String str = (String) obj2;
                 XtreamRepository xtreamRepository = this.repository;
-                Flow flow = FlowKt.transformLatest(xtreamRepository.hideAdultFlow, (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<java.util.List<app.iptv.model.VodItem>>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> FavoriteVodQueryKt.favoriteVodQuery(this.flag, xtreamRepository, profile, hideAdult, collector, continuation));
+                Flow flow = FlowKt.transformLatest(xtreamRepository.hideAdultFlow, (kotlin.jvm.functions.Function3) (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<java.util.List<app.iptv.model.VodItem>>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> FavoriteVodQueryKt.favoriteVodQuery(this.flag, xtreamRepository, profile, hideAdult, collector, continuation));
                 return new MappingFlow(flow, profile, 16);
             }
             default: {
                 String str = (String) obj2;
                 XtreamRepository xtreamRepository = this.repository;
-                Flow flow = FlowKt.transformLatest(xtreamRepository.hideAdultFlow, new FlagFilterFlow(profile, xtreamRepository, null, this.flag));
+                Flow flow = FlowKt.transformLatest(xtreamRepository.hideAdultFlow, (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Boolean, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (collector, hideAdult, continuation) -> new FlagFilterFlow(profile, xtreamRepository, this.flag).invoke(collector, hideAdult, continuation));
                 return new MappingFlow(flow, profile, 17);
             }
         }

@@ -144,7 +144,7 @@ class ContentRepository(
                 val cached2 = ChannelRuleOps.mergeRules(session.getProviderTypes(), ChannelRules.parseProfileRules(accountJson))
                 val profileDiff = ChannelRuleOps.diffPending(session.getSettings(), profile)
 
-                session.deleteUser(accountJson)
+                session.saveLastAccount(accountJson)
                 getDataStore(session.context).edit(ChannelRulesWriter(cached1, diff, null, null) as suspend (MutablePreferences) -> Unit)
                 getDataStore(session.context).edit(CategoryRulesWriter(cached2, profileDiff, null, null) as suspend (MutablePreferences) -> Unit)
 

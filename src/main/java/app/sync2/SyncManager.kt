@@ -42,7 +42,7 @@ class SyncManager(
             // return leaves the sync stale and the next call retries.
             lastSyncTime = now
 
-            profile.settings?.let { session.deleteUser(it) }
+            profile.settings?.let { session.saveLastAccount(it) }
             runCatching { channelRules.syncProfile(profile.settings) }
             runCatching { tvSettings.pullSettings() }
 

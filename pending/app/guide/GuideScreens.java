@@ -1386,7 +1386,7 @@ public abstract class GuideScreens {
             if (sizeListenerInvalid || sizeListenerValue == empty) {
                 // Rebuilt when offsetState changes, so the layout block always reads the current
                 // derived offset.
-                sizeListenerValue = new ContentLayoutHandler(0, offsetState);
+                sizeListenerValue = new CellContentLayout(offsetState);
                 composer.updateRememberedValue(sizeListenerValue);
             }
             Function3 layoutBlock = (Function3) sizeListenerValue;

@@ -655,7 +655,7 @@ public abstract class GuideScreens {
                     | composer.changed(sources);
             Object categoryContentValue = composer.rememberedValue();
             if (categoryContentInvalid || categoryContentValue == empty) {
-                categoryContentValue = new GuideLazyContent(visibleCategories, focusHandle, viewModel, pinPrompt,
+                categoryContentValue = new CategoryRowContent(visibleCategories, focusHandle, viewModel, pinPrompt,
                         selectedCategoryId, categoryLocks, selectedCategory, sources);
                 composer.updateRememberedValue(categoryContentValue);
             }

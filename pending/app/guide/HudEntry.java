@@ -31,7 +31,7 @@ public final class HudEntry implements Function4 {
     public final State sources;
 
     public HudEntry(List categories, FocusManager focusManager, GuideViewModel viewModel, PasswordGate pinGate,
-            MutableState selectedCategoryId, MutableState categoryLocks, MutableState selectedCategory, MutableState sources) {
+            State selectedCategoryId, State categoryLocks, MutableState selectedCategory, State sources) {
         this.categories = categories;
         this.focusManager = focusManager;
         this.viewModel = viewModel;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.channel.ConnectionUtilsKt;
 
-import app.signin.ComposableWrapper;
+import app.guide.GuideContentRestart;
 import app.guide.ClearStateAction;
 
 import kotlin.Pair;
@@ -1211,7 +1211,7 @@ public abstract class GuideScreens {
         if (scope != null) {
             // Reruns the screen with the resolved view model, so a later pass does not need to
             // look it up again.
-            scope.f(new ComposableWrapper(onBack, viewModel, changed, 3));
+            scope.updateScope(new GuideContentRestart(onBack, viewModel, changed));
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.dashboard.IndexedItemMapper;
-import app.signin.ScreenMapper;
+import app.guide.GuideRowKey;
 
 /**
  * Fills a LazyColumn with one item per row of the current guide list.
@@ -62,8 +62,8 @@ public final class GuideLazyColumnContent implements Function1 {
         // The list is read once, and the item count, both mappers and the item content all use
         // this same read.
         List list = (List) this.rowsState.getValue();
-        ScreenMapper screenMapper = new ScreenMapper(7);
-        ScreenMapper screenMapper2 = new ScreenMapper(8);
+        GuideRowKey screenMapper = new GuideRowKey(0);
+        GuideRowKey screenMapper2 = new GuideRowKey(1);
         int size = list.size();
         IndexedItemMapper indexedItemMapper = new IndexedItemMapper(screenMapper, list, 4);
         IndexedItemMapper indexedItemMapper2 = new IndexedItemMapper(screenMapper2, list, 5);

@@ -277,7 +277,7 @@ public abstract class GuideScreens {
         // same arguments and the original `changed` flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MenuContent(channel, isRecording, onClick, onLongClick, changed));
+            scope.updateScope(new ProgramListItemRestart(channel, isRecording, onClick, onLongClick, changed));
         }
     }
 

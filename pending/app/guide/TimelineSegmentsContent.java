@@ -1,8 +1,8 @@
 package app.guide;
 
 import androidx.compose.runtime.State;
-import app.dashboard.ActionLambda;
-import app.dashboard.ActionRunner;
+import app.guide.ChannelLongPressAction;
+import app.guide.ChannelPlayAction;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.EpgProgram;
 import app.channel.ReminderEntity;
@@ -157,7 +157,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             boolean changed = composer.changedInstance(guideViewModel) | composer.changedInstance(row);
             Object obj5 = composer.rememberedValue();
             if (changed || obj5 == empty) {
-                obj5 = new ActionRunner(guideViewModel, 4, row);
+                obj5 = new ChannelPlayAction(guideViewModel, row);
                 composer.updateRememberedValue(obj5);
             }
             kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) obj5;
@@ -169,7 +169,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             boolean changed2 = composer.changedInstance(selectionHandler2) | composer.changedInstance(row);
             Object obj6 = composer.rememberedValue();
             if (changed2 || obj6 == empty) {
-                obj6 = new ActionLambda(selectionHandler2, row, this.$channelActionState, 2);
+                obj6 = new ChannelLongPressAction(selectionHandler2, row, this.$channelActionState, 2);
                 composer.updateRememberedValue(obj6);
             }
             kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) obj6;

@@ -1,7 +1,7 @@
 package app.guide;
 
 
-import app.dashboard.ChannelActionLambda;
+import app.guide.ChannelWatchAction;
 
 import java.util.ArrayList;
 
@@ -1010,7 +1010,7 @@ public abstract class GuideScreens {
                 if (!channelActionInvalid && channelActionValue != empty) {
                     programState = selectedProgram;
                 } else {
-                    channelActionValue = new ChannelActionLambda(viewModel, channel, programState = selectedProgram, 2);
+                    channelActionValue = new ChannelWatchAction(viewModel, channel, programState = selectedProgram);
                     composer.updateRememberedValue(channelActionValue);
                 }
                 Function0 onChannelAction = (Function0) channelActionValue;
@@ -1074,7 +1074,7 @@ public abstract class GuideScreens {
                 boolean favoriteInvalid = composer.changedInstance(viewModel) | composer.changed(menuChannel) | composer.changedInstance(rootProvider);
                 Object favoriteValue = composer.rememberedValue();
                 if (favoriteInvalid || favoriteValue == empty) {
-                    favoriteValue = new ChannelActionLambda(viewModel, menuChannel, rootProvider, 3);
+                    favoriteValue = new ChannelFavoriteAction(viewModel, menuChannel, rootProvider);
                     composer.updateRememberedValue(favoriteValue);
                 }
                 Function0 onFavorite = (Function0) favoriteValue;

@@ -18,7 +18,7 @@ public final class MultiviewActions implements Function0 {
     public final MutableState messageState;
     public final int caseIndex;
 
-    public MultiviewActions(RootViewModel viewModel, ChannelInfo channel, MutableState multiviewAvailable, MutableState messageState, int case_) {
+    public MultiviewActions(RootViewModel viewModel, ChannelInfo channel, State multiviewAvailable, MutableState messageState, int case_) {
         this.caseIndex = case_;
         this.viewModel = viewModel;
         this.channel = channel;

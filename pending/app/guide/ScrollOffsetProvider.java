@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.guide.ui.GuideUtils;
+import app.guide.GuideScreens;
 import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Density;

@@ -20,7 +20,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.tvguide.ui.GuideComposablesKt;
 
-import app.util.StageComposables;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -114,7 +113,7 @@ public abstract class PoseImages {
                     objRememberedValue5 = app.interop.ComposeInteropSd.bitmapPainter(bitmapResult, 1);
                     bVar.updateRememberedValue(objRememberedValue5);
                 }
-                StageComposables.LabeledBox((BitmapPainter) objRememberedValue5, str, dVarAspectRatio, boxScopeInstance, contentScale, 1.0F, null, bVar, i7 & 112);
+                androidx.compose.foundation.ImageKt.Image((BitmapPainter) objRememberedValue5, str, dVarAspectRatio, boxScopeInstance, contentScale, 1.0F, null, bVar, i7 & 112, 0);
             }
         }
         ScopeUpdateScope scopeUpdateScope = bVar.endRestartGroup();

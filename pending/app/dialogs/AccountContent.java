@@ -67,7 +67,7 @@ public final class AccountContent implements Function2 {
                     // and any other type throws ClassCastException. True shows the hide icon with
                     // "Hide password"; false shows the visibility icon with "Show password".
                     if ((Boolean) state.getValue()) {
-                        icon = GuideComposablesKt.getHidePasswordIcon();
+                        icon = androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     } else {
                         // Icons.Filled.Visibility (material-icons-extended builds the vector once and caches it).
                         icon = androidx.compose.material.icons.filled.VisibilityKt.getVisibility(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -94,7 +94,7 @@ public final class AccountContent implements Function2 {
                     composer.endReplaceGroup();
                     // The button's content is the visibility icon of variant 0
                     androidx.compose.material3.IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1445014687, true, new AccountContent(state, 0), composer, 54),
-                            composer, 196614);
+                            composer, 196614, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.iptv.model.Episode;
-import app.playback.PlaybackSource;
+import app.iptv.model.PlaybackSource;
 import app.playback2.ClaimStore;
 import app.playback2.PipRequest;
 import app.player.controls.PlayerUiKt;

@@ -6,11 +6,8 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import app.dashboard.MapTransformLambda;
-import app.guide.CombinedFlow;
-import app.guide.FlowCollectorWrapper;
 import app.guide.GuideSuspendLambda;
-import app.guide3.ContinuationBody;
-import app.guide3.FlowAdapter;
+import app.guide3.FlowAdapters;
 import app.iptv.model.StreamType;
 import app.playback2.ChannelFilterStore;
 import app.playback2.HudOverlay;
@@ -127,41 +124,41 @@ public final class LiveTvViewModel extends ViewModel {
         // Despite the name, this also merges all three stream types; only loader mode 0 and
         // variant 0 set it apart from the two merges above.
         this.seriesItems = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.LIVE, 0)), repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.VOD, 0)), repo.observeQuery(null, new CategoryQueryLoader(repo, StreamType.SERIES, 0)), new ListMergeSuspend(4, null, 0)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
-        this.isRefreshing = kotlinx.coroutines.flow.FlowKt.stateIn(repo.syncStatus.isRefreshing, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.isRefreshing = kotlinx.coroutines.flow.FlowKt.stateIn(repo.hideAdultFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.parentalControlEnabled = kotlinx.coroutines.flow.FlowKt.stateIn(parental.getEnabled(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
-        // Built from tokenStore, the same source as tokenState, but through FlowCollectorWrapper
-        // variant 19 and with final argument FALSE instead of null.
-        this.selectedProfile = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowCollectorWrapper(session.tokenStore, 19), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
-        this.sessionStatus = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.transformLatest(session.playlistFlow, new ContinuationBody(2, this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
+        // Built from tokenStore, the same source as tokenState, but mapped to "signed in" and with
+        // final argument FALSE instead of null.
+        this.selectedProfile = kotlinx.coroutines.flow.FlowKt.stateIn(SettingsFlows.signedIn(session.tokenStore), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.sessionStatus = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.transformLatest(session.playlistFlow, FlowAdapters.epgUpdatedAtOf(session.context)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
 
         // movies and series read the same data store of session.context; only the ContentSource
-        // handed to FlowAdapter tells them apart.
+        // handed to FlowAdapters.updatedAt tells them apart.
         Context dataStore2 = session.context;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ContentSource.MOVIES, "content");
-        this.movies = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowAdapter(BrowsingDataStoreKt.getDataStore(dataStore2).getData(), 5,
+        this.movies = kotlinx.coroutines.flow.FlowKt.stateIn(FlowAdapters.updatedAt(BrowsingDataStoreKt.getDataStore(dataStore2).getData(),
             ContentSource.MOVIES), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
 
         Context dataStore3 = session.context;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ContentSource.SERIES, "content");
-        this.series = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowAdapter(BrowsingDataStoreKt.getDataStore(dataStore3).getData(), 5,
+        this.series = kotlinx.coroutines.flow.FlowKt.stateIn(FlowAdapters.updatedAt(BrowsingDataStoreKt.getDataStore(dataStore3).getData(),
             ContentSource.SERIES), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
 
         // Fields built with MutableStateFlow take a starting value rather than a source flow: kotlin.collections.CollectionsKt.emptyList(),
         // "", or null.
         this.selectedChannelId = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
         this.searchText = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
-        kotlinx.coroutines.flow.FlowKt.stateIn(new FlowCollectorWrapper(session.accountInfo, 20), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+        kotlinx.coroutines.flow.FlowKt.stateIn(session.accountInfo, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         this.tokenState = kotlinx.coroutines.flow.FlowKt.stateIn(session.tokenStore, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         // selectedChannel must be assigned before selectedChannelLocked, which reads this field
-        // when it is built. Swapping the two would hand null to CombinedFlow.
+        // when it is built. Swapping the two would hand null to combine.
         this.selectedChannel = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-        this.selectedChannelLocked = kotlinx.coroutines.flow.FlowKt.stateIn(new CombinedFlow(session.tokenStore, this.selectedChannel,
-            new GuideSuspendLambda(3, null, 3), 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.selectedChannelLocked = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(session.tokenStore, this.selectedChannel,
+            (kotlin.jvm.functions.Function3) new GuideSuspendLambda(3, null, 3)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.selectedEpg = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-        // Joins playlistFlow with channelOrder through MapTransformLambda variant 3, so both
-        // sources feed this one field.
-        this.orderedPlaylist = kotlinx.coroutines.flow.FlowKt.stateIn(new CombinedFlow(session.playlistFlow, session.connectionStore,
-            new MapTransformLambda(3, null, 3), 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
+        // Joins playlistFlow with the account info per profile through MapTransformLambda variant 3
+        // (each provider paired with its account info), so both sources feed this one field.
+        this.orderedPlaylist = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(session.playlistFlow, session.accountInfoByProfile,
+            (kotlin.jvm.functions.Function3) new MapTransformLambda(3, null, 3)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
 
         kotlinx.coroutines.flow.FlowKt.stateIn(session.profileFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         this.startScreen = kotlinx.coroutines.flow.FlowKt.stateIn(session.themeIndex, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);

@@ -27,7 +27,6 @@ import app.signin.DispatchStepC;
 import app.signin.DispatchStepD;
 import app.signin.DispatchStepE;
 import app.theme.AccentColors;
-import app.ui.UiHelpers;
 
 import androidx.compose.material3.Typography;
 
@@ -338,7 +337,7 @@ public abstract class SettingsScreensKt {
             // the group structure the same.
             if (isCurrentDevice) {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 8), composer, 0);
-                GuideComposablesKt.ColoredText("THIS DEVICE", null, AccentColors.seedBlue,
+                GuideComposablesKt.StatusBadge("THIS DEVICE", null, AccentColors.seedBlue,
                         AccentColors.outlineColor, composer, 6, 2);
             }
             composer.endReplaceGroup();
@@ -832,7 +831,7 @@ public abstract class SettingsScreensKt {
             }
             // The 4-unit gap before the chevron is drawn in every state.
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 4), composer, 0);
-            app.interop.ComposeInterop.Icon(GuideComposablesKt.chevronIcon(), null, null, AccentColors.onSurfaceLight, composer, 48, 4);
+            app.interop.ComposeInterop.Icon(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, AccentColors.onSurfaceLight, composer, 48, 4);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1016,8 +1015,8 @@ public abstract class SettingsScreensKt {
             }
             kotlin.jvm.internal.FunctionReferenceImpl pinCheckReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedPinCheck;
             composer.endReplaceGroup();
-            PasswordGate passwordGate = UiHelpers.rememberPasswordGate(pinEnabled, onUnlock, (kotlin.jvm.functions.Function3) pinCheckReference,
-                    composer);
+            PasswordGate passwordGate = PasswordGates.rememberPasswordGate(pinEnabled, onUnlock, (kotlin.jvm.functions.Function3) pinCheckReference,
+                    composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(638635301);
             boolean modelChangedForLoad = composer.changedInstance(model);

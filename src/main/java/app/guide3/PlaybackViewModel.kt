@@ -2,9 +2,10 @@ package app.guide3
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.channel.EpgDao
+import app.connections.ConnectionPager
+import app.iptv.model.Category
+import app.iptv.model.EpgProgram
 import app.channel.isAllOrLiveService
-import app.prefs.MappedFlow
 import app.guide.MergeLists
 import app.guide.ProgrammeRowBuilder
 import app.iptv.model.ChannelInfo
@@ -30,6 +31,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -40,22 +43,24 @@ import kotlinx.coroutines.launch
 class PlaybackViewModel(
     internal val repository: XtreamRepository,
     internal val session: ApiRepository,
-    val playback: PlaybackController,
+    @JvmField val playback: PlaybackController,
     private val favoritesSync: CategorySync,
-    private val parental: ChannelFilterStore,
+    @JvmField val parental: ChannelFilterStore,
     private val recordingManager: RecordingScheduler
 ) : ViewModel() {
 
     /**
      * This is an empty set until the mapped recordings emit.
      */
-    private val channelsState = MappedFlow(recordingManager.recordingsFlow, 6)
+    // The ids of the recordings that are scheduled or running, for the channels' record badges.
+    val channelsState: StateFlow<Set<String>> = recordingManager.recordingsFlow.map { it.keys }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
 
 
-    private val parentalLockState = MutableStateFlow(false)
+    // Flipped whenever the parental state changes, so the channel list is loaded again.
+    val parentalLockState = MutableStateFlow(false)
 
-    private val favoritesState: StateFlow<Boolean> =
+    val favoritesState: StateFlow<Boolean> =
         parental.enabled.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
@@ -70,10 +75,11 @@ class PlaybackViewModel(
         )
 
     val epgState: StateFlow<Boolean?> =
-        MappedFlow(session.tokenStore, 7).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+        session.tokenStore.map { it?.isPaid() }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
-    val serverUrlState =
-        session.epgFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
+    // The providers whose guide has been imported (their updated_epg_profile_<id> times).
+    val serverUrlState: StateFlow<Set<String>> =
+        session.epgFlow.runningFold(emptySet<String>()) { ids, (id, _) -> ids + id }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
 
     val accountState: StateFlow<List<Profile>> =
         session.accountFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
@@ -94,20 +100,20 @@ class PlaybackViewModel(
     /**
      * This starts at the same sentinel that programmesState uses as its initial value.
      */
-    val selectedProfileId = MutableStateFlow("__all_connections__")
+    val connectionQuery = MutableStateFlow("__all_connections__")
     val debouncedSearchQuery = MutableStateFlow("")
 
     val programmesState: StateFlow<String> =
-        combine(selectedProfileId, debouncedSearchQuery, session.serverFlow, LiveSearchCategoryRef.instance as suspend (String, String, String?) -> String)
+        combine(connectionQuery, debouncedSearchQuery, session.serverFlow, LiveSearchCategoryRef.instance as suspend (String, String, String?) -> String)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "__all_connections__")
 
     /**
      * Programme changes reach itemsState only after 200 ms pass without a newer value.
      */
     private val searchDebounceState = programmesState.debounce(200L)
-    val epgRepository = EpgDao(viewModelScope, repository, session)
-    val recordingsFlow = epgRepository.recordingsFlow
-    val scrollEvents = flow(ScrollEventsProducer(2, null))
+    val epgRepository = ConnectionPager(viewModelScope, repository, session)
+    val connections: StateFlow<List<Category>> = epgRepository.state
+    val scrollEvents = flow { ScrollEventsProducer(this) }
 
     /**
      * flatMapLatest cancels the running loader whenever any combined input changes. Combining and
@@ -116,38 +122,44 @@ class PlaybackViewModel(
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     val itemsState: StateFlow<LiveSearchResult> = combine(
         searchDebounceState,
-        MappedFlow(debouncedSearchQuery.debounce(200L), 8).distinctUntilChanged(),
+        debouncedSearchQuery.debounce(200L).map { it.trim() }.distinctUntilChanged(),
         parentalLockState,
-        SearchSuspendFn(4, null, 0)
+        SearchSuspendFn(4, null, 0) as suspend (String, String, Boolean) -> Triple<String, String, Boolean>
     )
-        .flatMapLatest(SearchResultsLoader(0, this, null))
+        .flatMapLatest { SearchResultsLoader(this, it) }
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), LiveSearchResult())
 
     val channelInfoState: StateFlow<Boolean> =
-        combine(debouncedSearchQuery, programmesState, itemsState, ProgrammeRowBuilder(4, null, 1))
+        combine(debouncedSearchQuery, programmesState, itemsState, ProgrammeRowBuilder(4, null, 1) as suspend (String, String, LiveSearchResult) -> Boolean)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
-    val favoritesFlow: StateFlow<List<Boolean>> =
-        MappedFlow(itemsState, 9)
+    @Suppress("UNCHECKED_CAST")
+    val favoritesFlow: StateFlow<List<ChannelInfo>> =
+        itemsState.map { (it.value as? List<ChannelInfo>).orEmpty() }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    private val searchInputFlow = MutableStateFlow<ChannelInfo?>(null)
-    private val selectedSourceFlow = MutableStateFlow<ChannelInfo?>(null)
-    private val playbackAutoplayFlow = MutableStateFlow<List<ChannelInfo>>(emptyList())
-    private val channelNumberFlow = MutableStateFlow<String?>(null)
+    val selectedChannel = MutableStateFlow<ChannelInfo?>(null)
+    val selectedStream = MutableStateFlow<ChannelInfo?>(null)
+    val playbackStatus = MutableStateFlow<List<EpgProgram>>(emptyList())
+    val errorMessage = MutableStateFlow<String?>(null)
     /**
      * Each job is cancelled before it is replaced, so at most one resolve and one refresh run at
      * once.
      */
-    private var channelNumberSelectVModJob: Job? = null
+    var selectionJob: Job? = null
     private var pendingChannelNumberSelectionFlow: Job? = null
     var currentStreamKey: String? = null
 
     val lastPlayedState: StateFlow<Boolean> =
-        MappedFlow(playback.currentItemFlowAlias, 10).stateIn(
+        playback.currentItemFlowAlias.map { it != null }.stateIn(
             viewModelScope, SharingStarted.WhileSubscribed(5_000), false
         )
+
+
+    val playbackDetailsState =
+        PlaybackDetailsFlow(playback.currentItemFlow, this)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     init {
         // These four coroutines live in viewModelScope and stop when the model is cleared.
@@ -158,45 +170,41 @@ class PlaybackViewModel(
 
     }
 
-    val playbackDetailsState =
-        PlaybackDetailsFlow(playback.detailsFlow, 0, this)
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
-
 
     /**
      * Cancelling first stops a slower resolve for an earlier channel from landing after this one.
      * A null channel clears the input, source, autoplay list and stream key.
      */
     fun setSelectedChannel(channel: ChannelInfo?) {
-        channelNumberSelectVModJob?.cancel()
+        selectionJob?.cancel()
 
 
-        val empty = emptyList<ChannelInfo>()
+        val empty = emptyList<EpgProgram>()
 
         if (channel == null) {
-            searchInputFlow.value = null
-            selectedSourceFlow.value = null
-            playbackAutoplayFlow.value = empty
+            selectedChannel.value = null
+            selectedStream.value = null
+            playbackStatus.value = empty
             currentStreamKey = null
             return
         }
 
         // The input is recorded even when the channel is refused below.
-        searchInputFlow.value = channel
+        selectedChannel.value = channel
 
         // Locked channels that the parental filter does not allow get no playback source.
         if (channel.isLocked && !parental.isChannelUnlocked(channel)) {
-            selectedSourceFlow.value = null
-            playbackAutoplayFlow.value = empty
+            selectedStream.value = null
+            playbackStatus.value = empty
             currentStreamKey = null
             return
         }
 
         // The source is set before resolving starts, so observers see the channel before its
         // stream is built.
-        selectedSourceFlow.value = channel
+        selectedStream.value = channel
 
-        channelNumberSelectVModJob = viewModelScope.launch {
+        selectionJob = viewModelScope.launch {
             ResolveSelectedStream(this@PlaybackViewModel, channel)
         }
     }
@@ -224,11 +232,11 @@ class PlaybackViewModel(
         if (isTarget) {
             pendingChannelNumberSelectionFlow?.cancel()
             pendingChannelNumberSelectionFlow =
-                viewModelScope.launch { ConnectionRefresher(query, this@PlaybackViewModel) }
+                viewModelScope.launch(block = ConnectionRefresher(query, this@PlaybackViewModel))
         } else {
             pendingChannelNumberSelectionFlow?.cancel()
 
-            selectedProfileId.value = query
+            connectionQuery.value = query
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.guide3
 
-import app.channel.extractLiveServiceId
+import app.channel.liveServiceProfileId
 import app.channel.liveServiceId
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,12 +11,12 @@ internal class ConnectionRefresher(
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a live service id, the session is updated with null and the query falls back to
         // the all-connections sentinel.
-        val sourceId = url.extractLiveServiceId()
+        val sourceId = url.liveServiceProfileId()
         state.session.updateSession(sourceId)
         val status = if (sourceId == null) {
             "__all_connections__"
         } else {
-            sourceId.liveServiceId()
+            liveServiceId(sourceId)
         }
         state.connectionQuery.value = status
     }

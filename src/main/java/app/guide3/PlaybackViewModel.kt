@@ -2,6 +2,7 @@ package app.guide3
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.channel.StorageUtils
 import app.connections.ConnectionPager
 import app.iptv.model.Category
 import app.iptv.model.EpgProgram
@@ -52,8 +53,10 @@ class PlaybackViewModel(
     /**
      * This is an empty set until the mapped recordings emit.
      */
-    // The ids of the recordings that are scheduled or running, for the channels' record badges.
-    val channelsState: StateFlow<Set<String>> = recordingManager.recordingsFlow.map { it.keys }
+    // The channels (profileStreamPath keys) with a scheduled or running recording, for the record badges.
+    val channelsState: StateFlow<Set<String>> = recordingManager.recordingsFlow.map { recordings ->
+        recordings.values.mapTo(HashSet()) { StorageUtils.prefixedId(it.profileId, it.streamId.toString()) }
+    }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
 
 
@@ -237,6 +240,39 @@ class PlaybackViewModel(
             pendingChannelNumberSelectionFlow?.cancel()
 
             connectionQuery.value = query
+        }
+    }
+
+    /**
+     * Plays [channel] (the caller has done the parental check): builds its live request with the
+     * shown channels as the surf list and starts it (PageLoader). [expanded] false keeps the player
+     * in its preview slot, true opens it full screen.
+     */
+    fun playChannel(channel: ChannelInfo, expanded: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (playback.expanded as MutableStateFlow<Boolean>).value = expanded
+        viewModelScope.launch(block = PageLoader(this, channel))
+    }
+
+    /** Adds [channel] to the favourites or removes it. */
+    fun toggleFavorite(channel: ChannelInfo) {
+        viewModelScope.launch { repository.setChannelFavorite(channel) }
+    }
+
+    /** Hides [channel] from the lists (Settings can show it again). */
+    fun hideChannel(channel: ChannelInfo) {
+        if (selectedChannel.value?.profileStreamPath() == channel.profileStreamPath()) setSelectedChannel(null)
+        viewModelScope.launch { repository.setChannelHidden(channel.streamId, true, channel.profileId) }
+    }
+
+    /** Locks [channel]; unlocking a locked one asks for the PIN first. */
+    fun toggleLock(channel: ChannelInfo) {
+        if (channel.isLocked) {
+            parental.requestChannel(channel) {
+                viewModelScope.launch { repository.setChannelLocked(channel.streamId, false, channel.profileId) }
+            }
+        } else {
+            viewModelScope.launch { repository.setChannelLocked(channel.streamId, true, channel.profileId) }
         }
     }
 }

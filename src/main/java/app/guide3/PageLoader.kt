@@ -2,7 +2,9 @@ package app.guide3
 
 import androidx.lifecycle.viewModelScope
 import app.iptv.model.ChannelInfo
+import app.channel.nullIfAllOrLive
 import app.playback2.PlaybackFactory
+import app.playback2.PlaybackRequest
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,48 +19,51 @@ internal class PageLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         val page = viewModel.repository.findAccount(selectedItem.profileId)
             ?: return
-        val folder = viewModel.filteredConnections.value
+        val folder = viewModel.connectionQuery.value.nullIfAllOrLive()
         // The favorites folder gets a fixed name. Otherwise the filtered folder, or the channel's
         // own category when none is set, is looked up by id, and the name may be null.
         val folderName = when (folder) {
             "__favorites__" -> "Favorites"
             else -> {
                 val folderId = folder ?: selectedItem.categoryId
-                viewModel.sessionState.value.find { it.id == folderId }?.name
+                viewModel.connections.value.find { it.id == folderId }?.name
             }
         }
         val source = viewModel.repository.buildStreamUrl(page, selectedItem)
         // Programme data only applies when the current search targets this channel's stream path
         val selection = PlaybackFactory.findCurrentAndNextNow(
-            if (viewModel.searchQuery == selectedItem.profileStreamPath()) {
+            if (viewModel.currentStreamKey == selectedItem.profileStreamPath()) {
                 viewModel.playbackStatus.value
             } else {
                 emptyList()
             },
         )
-        val channels = viewModel.channelInfoState.value
+        val channels = viewModel.favoritesFlow.value
         val item = PlaybackFactory.createLiveItemDefaults(
-            profile = page,
-            selection = selectedItem,
-            folderName = folderName,
-            channelIds = channels,
-            now = selection.now,
-            next = selection.next,
-            folder = folder,
-            url = source.url,
-            headers = source.headers,
+            /* profile = */ page,
+            /* selection = */ selectedItem,
+            /* folderName = */ folderName,
+            /* channelIds = */ channels,
+            /* now = */ selection.now,
+            /* next = */ selection.next,
+            false, false, false,
+            /* folder = */ folder,
+            emptyList<Any?>(),
+            /* url = */ source.url,
+            /* headers = */ source.headers,
+            64 or 128 or 256 or 1024,
         )
-        // The item is selected with fromStart set before startPlayback runs, so the controller
+        // The item is selected, marked as started from Live TV, before startPlayback runs, so the controller
         // already holds it.
-        viewModel.playback.selectItem(item.copy(fromStart = true))
+        viewModel.playback.setItem(PlaybackRequest.copy(item, null, null, null, true, null, 32 or 64 or 128 or 2048 or 4096 or 33554432))
         PlaybackFactory.startPlayback(
-            scope = viewModel.viewModelScope,
-            repository = viewModel.repository,
-            controller = viewModel.playback,
-            profile = page,
-            selection = selectedItem,
-            id = item.liveKey,
-            live = false,
+            /* scope = */ viewModel.viewModelScope,
+            /* repository = */ viewModel.repository,
+            /* controller = */ viewModel.playback,
+            /* profile = */ page,
+            /* selection = */ selectedItem,
+            /* id = */ item.launchId,
+            /* live = */ false,
         )
     }
 }

@@ -18,19 +18,21 @@ internal class PageDetailLoader(
         // Programme data is used whatever the search query is. The folder name comes only from the
         // channel's own category.
         val epg = PlaybackFactory.findCurrentAndNextNow(repository.playbackStatus.value)
-        val folderName = repository.sessionState.value
+        val folderName = repository.connections.value
             .find { it.id == selection.categoryId }?.name
         val source = repository.repository.buildStreamUrl(page, selection)
-        repository.playback.updateItem(
+        repository.playback.setItem(
             PlaybackFactory.createLiveItemDefaults(
-                profile = page,
-                selection = selection,
-                folderName = folderName,
-                channelIds = repository.repository.loadRecentChannels(15, page.id),
-                now = epg.now,
-                next = epg.next,
-                url = source.url,
-                headers = source.headers,
+                /* profile = */ page,
+                /* selection = */ selection,
+                /* folderName = */ folderName,
+                /* channelIds = */ repository.repository.loadRecentChannels(15, page.id),
+                /* now = */ epg.now,
+                /* next = */ epg.next,
+                false, false, false, null, emptyList<Any?>(),
+                /* url = */ source.url,
+                /* headers = */ source.headers,
+                64 or 128 or 256 or 512 or 1024,
             ),
         )
     }

@@ -7,11 +7,11 @@ internal class ItemRefresher(
     private val itemId: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val item = state.repository.getChannelForPlayback(itemId, state.playback.progressId)
+        val item = state.repository.findChannel(state.playback.currentItem?.profileId, itemId)
             ?: return
-        // progressType takes priority over the channel's category. connectionQuery is left
+        // The playing request's launch category takes priority over the channel's category. connectionQuery is left
         // unchanged when both are null.
-        val folder = state.playback.progressType ?: item.categoryId
+        val folder = state.playback.currentItem?.launchCategoryId ?: item.categoryId
         if (folder != null) state.connectionQuery.value = folder
         state.setSelectedChannel(item)
         val status = item.profileStreamPath()

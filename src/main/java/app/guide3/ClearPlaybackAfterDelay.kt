@@ -9,7 +9,7 @@ internal suspend fun ClearPlaybackAfterDelay(
 ) {
     // Nothing is cleared when no value was last played. Cancelling during the delay leaves all
     // three fields as they were.
-    if (lastPlayed.getValue() == null) return
+    if (lastPlayed.value == null) return
     delay(1500)
     viewModel.playback.isReadyFlow.value = null
     viewModel.playback.title = null

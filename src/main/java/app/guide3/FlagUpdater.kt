@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class FlagUpdater(
     private val targetSource: PlaybackViewModel,
-    private val source: Category?,
+    private val source: Category,
     private val key: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The category may be null and is passed on unchanged with the flag.
+     * The category is passed on unchanged with the flag (true locks it, false unlocks it).
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        targetSource.repository.saveRecentVodItem(source, key)
+        targetSource.repository.setCategoryLocked(source, key)
     }
 }

@@ -15,6 +15,6 @@ internal class ItemRefresher(
         if (folder != null) state.connectionQuery.value = folder
         state.setSelectedChannel(item)
         val status = item.profileStreamPath()
-        state.errorMessage.value = status
+        state.channelSelection.value = status
     }
 }

@@ -103,8 +103,8 @@ class PlaybackViewModel(
     /**
      * This starts at the same sentinel that programmesState uses as its initial value.
      */
-    val connectionQuery = MutableStateFlow("__all_connections__")
-    val debouncedSearchQuery = MutableStateFlow("")
+    @JvmField val connectionQuery = MutableStateFlow("__all_connections__")
+    @JvmField val debouncedSearchQuery = MutableStateFlow("")
 
     val programmesState: StateFlow<String> =
         combine(connectionQuery, debouncedSearchQuery, session.serverFlow, LiveSearchCategoryRef.instance as suspend (String, String, String?) -> String)
@@ -142,17 +142,17 @@ class PlaybackViewModel(
         itemsState.map { (it.value as? List<ChannelInfo>).orEmpty() }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    val selectedChannel = MutableStateFlow<ChannelInfo?>(null)
-    val selectedStream = MutableStateFlow<ChannelInfo?>(null)
-    val playbackStatus = MutableStateFlow<List<EpgProgram>>(emptyList())
-    val errorMessage = MutableStateFlow<String?>(null)
+    @JvmField val selectedChannel = MutableStateFlow<ChannelInfo?>(null)
+    @JvmField val selectedStream = MutableStateFlow<ChannelInfo?>(null)
+    @JvmField val playbackStatus = MutableStateFlow<List<EpgProgram>>(emptyList())
+    @JvmField val channelSelection = MutableStateFlow<String?>(null)
     /**
      * Each job is cancelled before it is replaced, so at most one resolve and one refresh run at
      * once.
      */
-    var selectionJob: Job? = null
+    @JvmField var selectionJob: Job? = null
     private var pendingChannelNumberSelectionFlow: Job? = null
-    var currentStreamKey: String? = null
+    @JvmField var currentStreamKey: String? = null
 
     val lastPlayedState: StateFlow<Boolean> =
         playback.currentItemFlowAlias.map { it != null }.stateIn(

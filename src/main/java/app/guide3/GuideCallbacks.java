@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.BuildersKt;
-import tasks.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,7 +50,7 @@ public final class GuideCallbacks implements FlowCollector {
         }
         String connection = (String)object;
         PlaybackViewModel playbackViewModel = this.$viewModel;
-        CoroutineJob coroutineJob = playbackViewModel.selectionJob;
+        Job coroutineJob = playbackViewModel.selectionJob;
         // Any running selection job is cancelled before the selection state is reset.
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
@@ -61,7 +61,7 @@ public final class GuideCallbacks implements FlowCollector {
         if (!Intrinsics.areEqual(connectionQuery.getValue(), "__favorites__")) {
             connectionQuery.setValue(connection == null ? "__all_connections__" : ConnectionUtilsKt.liveServiceId(connection));
         }
-        // Stream, channel, playback status and error are all cleared, so nothing from the previous
+        // Stream, channel, playback status and selection key are all cleared, so nothing from the previous
         // connection remains shown.
         playbackViewModel.selectedStream.setValue(null);
         playbackViewModel.selectedChannel.setValue(null);
@@ -69,7 +69,7 @@ public final class GuideCallbacks implements FlowCollector {
         MutableStateFlow playbackStatus = playbackViewModel.playbackStatus;
         playbackStatus.getClass();
         playbackStatus.setValue(list);
-        playbackViewModel.errorMessage.setValue(null);
+        playbackViewModel.channelSelection.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -32,9 +32,9 @@ public final class ChannelAction implements Function0 {
                 // The task is chosen from the current state, so each call flips it: a locked
                 // channel gets an unlock task and an unlocked one gets a lock task.
                 if (locked) {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnlockChannelTask(playbackViewModel, channelInfo, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnlockChannelTask(playbackViewModel, channelInfo));
                 } else {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LockChannelTask(playbackViewModel, channelInfo, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LockChannelTask(playbackViewModel, channelInfo));
                 }
                 return Unit.INSTANCE;
             }
@@ -43,7 +43,7 @@ public final class ChannelAction implements Function0 {
                 playbackViewModel.getClass();
                 ChannelInfo channelInfo = this.channel;
                 Intrinsics.checkNotNullParameter(channelInfo, "channel");
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideChannelTask(playbackViewModel, channelInfo, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideChannelTask(playbackViewModel, channelInfo));
                 return Unit.INSTANCE;
             }
             default: {
@@ -51,8 +51,8 @@ public final class ChannelAction implements Function0 {
                 MutableStateFlow channelSelection = playbackViewModel.channelSelection;
                 ChannelInfo channelInfo = this.channel;
                 // The selection key is written before the select task is started.
-                channelSelection.l(channelInfo.selectionKey());
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectChannelTask(playbackViewModel, channelInfo, null));
+                channelSelection.setValue(channelInfo.profileStreamPath());
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLoader(playbackViewModel, channelInfo));
                 return Unit.INSTANCE;
             }
         }

@@ -34,7 +34,7 @@ public final class GuideTabContent implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    app.interop.ComposeInterop.Icon(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Search", null, AccentColors.defaultColor, composer, 3120, 4);
+                    app.interop.ComposeInterop.Icon(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Search", null, AccentColors.surfaceDark, composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class GuideTabContent implements Function2 {
         if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.interop.ComposeInterop.Icon(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE), "TV Guide", null, AccentColors.defaultColor, composer, 3120, 4);
+            app.interop.ComposeInterop.Icon(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE), "TV Guide", null, AccentColors.surfaceDark, composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

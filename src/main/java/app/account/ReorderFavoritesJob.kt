@@ -40,8 +40,9 @@ internal class ReorderFavoritesJob(private val viewModel: FavoritesViewModel, pr
         }
 
         val settings = viewModel.session
-        saveSetting(BrowsingDataStoreKt.getDataStore(settings.context), SaveLiveSourceOrder(order, null))
+        saveSetting(BrowsingDataStoreKt.getDataStore(settings.context), SaveLiveSourceOrder(ArrayList<Any?>(order), null))
 
-        viewModel.reloader.reload()
+        // The list follows the stored order by itself; the new order also goes to the account.
+        viewModel.liveSourceSettings.pushSettings()
     }
 }

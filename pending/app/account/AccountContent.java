@@ -323,8 +323,8 @@ public final class AccountContent implements Function2 {
                     for (Pair pair : (List<Pair>) ((MutableState) obj4).getValue()) {
                         // Each pair holds a Profile and its AccountInfo. A null AccountInfo shows
                         // only the name row.
-                        Profile profile = (Profile) pair.first;
-                        AccountInfo accountInfo = (AccountInfo) pair.second;
+                        Profile profile = (Profile) pair.getFirst();
+                        AccountInfo accountInfo = (AccountInfo) pair.getSecond();
                         Modifier modifierH = ComposeInterop.padding(modifier, 16, 10);
                         MeasurePolicy center3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
                         int hash3 = composer5.getCompoundKeyHash();

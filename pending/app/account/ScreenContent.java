@@ -87,7 +87,7 @@ public final class ScreenContent implements Function1 {
                 final MutableState liveState = (MutableState) (MutableState) third;
                 final FavoritesViewModel owner = (FavoritesViewModel) second;
                 final SelectableEntryContent selectableEntryContent = new SelectableEntryContent(itemList, owner, liveState, liveScope, 0);
-                LazyVerticalGrid.items(size, indexedItemMapper, null, itemConsumer, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, selectableEntryContent));
+                LazyVerticalGrid.items(size, indexedItemMapper, null, itemConsumer, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, selectableEntryContent));
                 return unit;
             }
             case 1: {
@@ -190,7 +190,7 @@ public final class ScreenContent implements Function1 {
                 if (ComposeInteropSf.layerWidth(layerScope) > 0.0f && ComposeInteropSf.layerHeight(layerScope) > 0.0f) {
                     // A top-left origin makes scale then translate put the layer's corner exactly
                     // at bounds.left and bounds.top.
-                    layerScope.setTransformOrigin(androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.0f, 0.0f));
+                    ComposeInteropSf.setTransformOrigin(layerScope, 0.0f, 0.0f);
                     // Example: a layer 1000 wide drawn into 500-wide bounds gets scaleX 0.5.
                     layerScope.setScaleX(bounds.getWidth() / ComposeInteropSf.layerWidth(layerScope));
                     layerScope.setScaleY(bounds.getHeight() / ComposeInteropSf.layerHeight(layerScope));

@@ -68,13 +68,13 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
     public final Object third;
 
     public SelectableEntryContent(List list, Object obj, Object obj2, Object obj3, int i8) {
+        // The arity of 4 matches invoke: scope, index, composer and change flags.
+        super(4);
         this.variant = i8;
         this.items = list;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
-        // The arity of 4 matches invoke: scope, index, composer and change flags.
-        super(4);
     }
 
     @Override

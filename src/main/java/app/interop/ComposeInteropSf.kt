@@ -1,6 +1,7 @@
 package app.interop
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
 
 /**
  * Java-callable bridges for sf's files whose Compose values are inline classes (their JVM names
@@ -14,4 +15,10 @@ object ComposeInteropSf {
     /** The layer's height in pixels (0 before it is measured). */
     @JvmStatic
     fun layerHeight(scope: GraphicsLayerScope): Float = scope.size.height
+
+    /** Sets the layer's transform origin (fractions of its size; 0, 0 is the top-left corner). */
+    @JvmStatic
+    fun setTransformOrigin(scope: GraphicsLayerScope, pivotFractionX: Float, pivotFractionY: Float) {
+        scope.transformOrigin = TransformOrigin(pivotFractionX, pivotFractionY)
+    }
 }

@@ -39,6 +39,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -96,6 +97,11 @@ fun LiveTvScreen(claims: ClaimStore, viewModel: PlaybackViewModel?) {
                 ConnectionChips(connections, selection) { vm.setSearchQuery(it.id) }
                 val listState = rememberLazyListState()
                 LaunchedEffect(selection) { listState.scrollToItem(0) }
+                // The rows on screen get their now-playing programme (hydrateVisible).
+                LaunchedEffect(listState, channels) {
+                    snapshotFlow { listState.layoutInfo.visibleItemsInfo.mapNotNull { channels.getOrNull(it.index) } }
+                        .collect { vm.hydrateVisible(it) }
+                }
                 if (channels.isEmpty()) {
                     val message = when {
                         searching -> "Searching\u2026"

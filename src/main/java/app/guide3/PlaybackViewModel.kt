@@ -137,9 +137,20 @@ class PlaybackViewModel(
         combine(debouncedSearchQuery, programmesState, itemsState, ProgrammeRowBuilder(4, null, 1) as suspend (String, String, LiveSearchResult) -> Boolean)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
+    /**
+     * The short guides loaded for the channels the list has shown (hydrateVisible), by
+     * profileStreamPath; they give the rows their now-playing programme.
+     */
+    @JvmField val shortEpg = MutableStateFlow<Map<String, List<EpgProgram>>>(emptyMap())
+    private val hydrating = HashSet<String>()
+
     @Suppress("UNCHECKED_CAST")
     val favoritesFlow: StateFlow<List<ChannelInfo>> =
-        itemsState.map { (it.value as? List<ChannelInfo>).orEmpty() }
+        combine(itemsState, shortEpg, scrollEvents) { result, epg, now ->
+            (MergeLiveNowPlayingRef.instance as suspend (List<ChannelInfo>, Map<String, Any?>, Map<String, List<EpgProgram>>, Long) -> List<ChannelInfo>)(
+                (result.value as? List<ChannelInfo>).orEmpty(), emptyMap(), epg, now
+            )
+        }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     @JvmField val selectedChannel = MutableStateFlow<ChannelInfo?>(null)
@@ -273,6 +284,27 @@ class PlaybackViewModel(
             }
         } else {
             viewModelScope.launch { repository.setChannelLocked(channel.streamId, true, channel.profileId) }
+        }
+    }
+
+    /**
+     * Loads the short guide (the programmes that have not ended) of the given rows once, so they
+     * show what plays now. Rows already loaded or loading are skipped.
+     */
+    fun hydrateVisible(channels: List<ChannelInfo>) {
+        val wanted = channels.filter { it.epgChannelId != null && it.profileStreamPath() !in shortEpg.value && hydrating.add(it.profileStreamPath()) }
+        if (wanted.isEmpty()) return
+        viewModelScope.launch {
+            val now = System.currentTimeMillis() / 1000
+            val loaded = wanted.associate { channel ->
+                channel.profileStreamPath() to runCatching {
+                    repository.loadEpgForChannel(channel, now).map {
+                        EpgProgram(it.id, it.channelEpgId, it.title, it.description, it.startEpochSeconds, it.endEpochSeconds, it.year)
+                    }
+                }.getOrDefault(emptyList())
+            }
+            shortEpg.value = shortEpg.value + loaded
+            hydrating.removeAll(loaded.keys)
         }
     }
 }

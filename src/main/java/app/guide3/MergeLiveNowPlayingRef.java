@@ -25,7 +25,7 @@ import app.playback2.PlaybackFactory;
  */
 public final class MergeLiveNowPlayingRef extends AdaptedFunctionReference
 implements Function5 {
-    public static final MergeLiveNowPlayingRef instance = new MergeLiveNowPlayingRef(5, NowPlayingUtils.class, "mergeLiveNowPlaying", "mergeLiveNowPlaying(Ljava/util/List;Ljava/util/Map;Ljava/util/Map;J)Ljava/util/List;");
+    public static final MergeLiveNowPlayingRef instance = new MergeLiveNowPlayingRef(5, MergeLiveNowPlayingRef.class, "mergeLiveNowPlaying", "mergeLiveNowPlaying(Ljava/util/List;Ljava/util/Map;Ljava/util/Map;J)Ljava/util/List;");
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4, Object object5) {
@@ -56,7 +56,7 @@ implements Function5 {
                 if (programs != null) {
                     // Only the current program is used; the next one is ignored. When nothing airs
                     // now, the channel's now-playing fields are cleared.
-                    EpgProgram program = PlaybackFactory.findCurrentAndNext(programs, now).current;
+                    EpgProgram program = PlaybackFactory.findCurrentAndNext(programs, now).now;
                     if (program != null) {
                         long endSeconds = program.endEpochSeconds;
                         String programTitle = program.title;
@@ -82,7 +82,7 @@ implements Function5 {
                         }
                     }
                 }
-                channelInfo = ChannelInfo.copy$default(channelInfo, nowPlaying != null ? nowPlaying.title : null, nowPlaying != null ? Long.valueOf(nowPlaying.startSeconds) : null, nowPlaying != null ? Long.valueOf(nowPlaying.endSeconds) : null, false, 130623);
+                channelInfo = ChannelInfo.copy(channelInfo, nowPlaying != null ? nowPlaying.title : null, nowPlaying != null ? Long.valueOf(nowPlaying.startSeconds) : null, nowPlaying != null ? Long.valueOf(nowPlaying.endSeconds) : null, false, 130623);
                 // One changed channel is enough to return the new list instead of the input.
                 changed = true;
             }

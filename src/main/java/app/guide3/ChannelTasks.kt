@@ -1,5 +1,6 @@
 package app.guide3
 
+import app.iptv.model.Category
 import app.iptv.model.ChannelInfo
 import kotlinx.coroutines.CoroutineScope
 
@@ -38,5 +39,19 @@ internal class HideChannelTask(
             viewModel.setSelectedChannel(null)
         }
         viewModel.repository.setChannelHidden(channel.streamId, true, channel.profileId)
+    }
+}
+
+/**
+ * Hides [category] from the Live TV chips and lists; when it is the open selection, the list falls
+ * back to all services.
+ */
+internal class HideCategoryTask(
+    private val viewModel: PlaybackViewModel,
+    private val category: Category,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.repository.updateCategoryVisibility(category, true)
+        if (viewModel.connectionQuery.value == category.id) viewModel.setSearchQuery("__all_connections__")
     }
 }

@@ -104,6 +104,8 @@ class PlaybackViewModel(
      * This starts at the same sentinel that programmesState uses as its initial value.
      */
     @JvmField val connectionQuery = MutableStateFlow("__all_connections__")
+    /** The category chip last opened from its menu (CategoryAction), null before. */
+    @JvmField val categoryState = MutableStateFlow<Category?>(null)
     @JvmField val debouncedSearchQuery = MutableStateFlow("")
 
     val programmesState: StateFlow<String> =

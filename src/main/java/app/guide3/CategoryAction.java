@@ -48,7 +48,7 @@ public final class CategoryAction implements Function0 {
                 // Uses the same exclusion as the lock path. The all/live service categories and
                 // "__favorites__" are never hidden; for them the call does nothing.
                 if (!ConnectionUtilsKt.isAllOrLiveService(str) && !Intrinsics.areEqual(str, "__favorites__")) {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideCategoryTask(playbackViewModel, category, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideCategoryTask(playbackViewModel, category));
                 }
                 return Unit.INSTANCE;
             }
@@ -58,8 +58,8 @@ public final class CategoryAction implements Function0 {
                 Category category = this.category;
                 Intrinsics.checkNotNullParameter(category, "category");
                 // Selection state is updated before the category is opened.
-                playbackViewModel.categoryState.select(category);
-                playbackViewModel.openCategory(category.id);
+                playbackViewModel.categoryState.setValue(category);
+                playbackViewModel.setSearchQuery(category.id);
                 return Unit.INSTANCE;
             }
         }

@@ -53,7 +53,7 @@ implements Function2<Object, Object, Object> {
         kotlin.ResultKt.throwOnFailure(object);
         PlaybackSource source = (PlaybackSource)this.$searchState.getValue();
         if (source != null) {
-            this.$controller.playUrlPair(source.url, source.headers, true, null);
+            this.$controller.openUrl(source.url, source.headers, true, null);
         }
         return Unit.INSTANCE;
     }

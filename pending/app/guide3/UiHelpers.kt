@@ -542,229 +542,94 @@ abstract class UiHelpers {
 
         /**
          * Card for one item: a poster with optional quality badge, rating, favorite star and watch
-         * progress, then plot, title, subtitle and progress caption. changed holds bits per
-         * parameter in slots: item 0x6, progress 0x30, showPlot 0x180, modifier 0xC00, onClick
-         * 0x6000, onLongClick 0x30000. defaults marks an omitted showPlot (4), modifier (8) and
-         * onLongClick (0x20).
+         * progress, then plot, title, subtitle and progress caption. Plain material3 form of the
+         * compiled card: the JVM signature (item, progress, showPlot, modifier, onClick,
+         * onLongClick, composer, changed, defaults) is what the Compose compiler gives this
+         * function; defaults marks an omitted showPlot (4), modifier (8) and onLongClick (0x20).
+         * VodItem carries no plot and no subtitle: the title is its name and the subtitle its
+         * year, or "Series"/"Movie" without one; showPlot has no text to show.
          */
-        fun ContentCard(item: VodItem, progress: Int, showPlot: Boolean, modifier: Modifier?, onClick: Function0<Any?>, onLongClick: Function0<Any?>?, composer: Composer, changed: Int, defaults: Int) {
-            var plotShown = showPlot
-            var cardModifier = modifier
-            var longClick = onLongClick
-            composer.startRestartGroup(-1404890993)
-            // Within each slot, 4 means changed and 2 means unchanged. Slots the caller already
-            // filled are kept as given.
-            var dirty = if (changed and 6 == 0) (if (composer.changed(item)) 4 else 2) or changed else changed
-            if (changed and 0x30 == 0) dirty = dirty or (if (composer.changedInt(progress)) 32 else 16)
-            val plotDefault = defaults and 4
-            if (plotDefault != 0) {
-                // A defaulted parameter sets both bits of its slot, so it counts as unchanged.
-                dirty = dirty or 0x180
-            } else if (changed and 0x180 == 0) {
-                dirty = dirty or (if (composer.changedBoolean(showPlot)) 256 else 128)
-            }
-            val modifierDefault = defaults and 8
-            if (modifierDefault != 0) {
-                dirty = dirty or 0xC00
-            } else if (changed and 0xC00 == 0) {
-                dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
-            }
-            if (changed and 0x6000 == 0) dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
-            val longClickDefault = defaults and 0x20
-            if (longClickDefault != 0) {
-                dirty = dirty or 0x30000
-            } else if (changed and 0x30000 == 0) {
-                dirty = dirty or (if (composer.changedInstance(onLongClick)) 131072 else 65536)
-            }
-            // 0x12492 is the unchanged bit of all six slots. The card is skipped only when every
-            // parameter is known unchanged and the composer allows skipping.
-            if (dirty and 0x12493 == 74898 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                // Defaults are filled in only on the composing path. The restart block gets the
-                // same defaults mask and fills them in again.
-                if (plotDefault != 0) plotShown = false
-                val base = ModifierRoot.empty
-                if (modifierDefault != 0) cardModifier = base
-                if (longClickDefault != 0) {
-                    composer.startReplaceGroup(-2117488126)
-                    var rememberedLongClick = composer.rememberedValue()
-                    if (rememberedLongClick === Composer.Empty) {
-                        // The default long-click action is remembered, so the same instance is
-                        // passed on every recomposition.
-                        rememberedLongClick = DefaultLongClick(1)
-                        composer.updateRememberedValue(rememberedLongClick)
-                    }
-                    longClick = rememberedLongClick as Function0<Any?>
-                    composer.end(false)
-                }
-                // Neither is null here: each was either passed in or replaced by its default
-                // above.
-                val clickableModifier = androidx.compose.foundation.a_2.f(cardModifier!!, longClick!!, null, onClick, 47)
-                // Card column
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                val columnKey = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap()
-                val columnModifier = composer.materializeModifier(clickableModifier)
-                val createNode = ComposeUiNode.Constructor
-                val validApplier = composer.applier is Applier
-                if (!validApplier) { ComposeRuntime.invalidApplier() }
-                // Every startNode is matched by an end(true). A node is created only while
-                // inserting; otherwise the existing one is reused. The key hash is written only on
-                // insert or when it differs from the remembered one.
-                composer.startNode()
-                if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                ComposeRuntime.setNodeValue(setMeasurePolicy, composer, columnPolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-                ComposeRuntime.setNodeValue(setLocalMap, composer, columnLocals)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != columnKey) { androidx.datastore.preferences.protobuf.K.x(columnKey, composer, columnKey, setKeyHash) }
-                val setModifier = ComposeUiNode.SetModifier
-                ComposeRuntime.setNodeValue(setModifier, composer, columnModifier)
+        @JvmStatic
+        @Composable
+        @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+        fun ContentCard(item: VodItem, progress: Int, showPlot: Boolean = false, modifier: Modifier = Modifier, onClick: () -> Unit, onLongClick: () -> Unit = {}) {
+            val overlay = androidx.compose.ui.graphics.Color(0xB3000000)
+            androidx.compose.foundation.layout.Column(
+                modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+            ) {
                 // Poster box
-                val posterSize = base.fillMaxWidth(1.0f).aspectRatio(0.6666667f)
-                val corner = 12f
-                val posterClip = UiExtras.clip(posterSize, Shapes.rounded(corner))
-                val cardBackground = AppColors.cardBackground
-                val rectangle = Graphics.rectangleShape
-                val posterModifier = androidx.compose.foundation.a_2.b(posterClip, cardBackground, rectangle)
-                val topStart = Alignment.TopStart
-                val posterPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
-                val posterKey = composer.compoundKeyHash
-                val posterLocals = composer.currentCompositionLocalMap()
-                val posterBoxModifier = composer.materializeModifier(posterModifier)
-                if (!validApplier) { ComposeRuntime.invalidApplier() }
-                composer.startNode()
-                if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
-                ComposeRuntime.setNodeValue(setMeasurePolicy, composer, posterPolicy)
-                ComposeRuntime.setNodeValue(setLocalMap, composer, posterLocals)
-                if (composer.inserting || composer.rememberedValue() != posterKey) { androidx.datastore.preferences.protobuf.K.x(posterKey, composer, posterKey, setKeyHash) }
-                ComposeRuntime.setNodeValue(setModifier, composer, posterBoxModifier)
-                val boxScope = androidx.compose.foundation.layout.b_2.a
-                // Replaces the first match of sizeSegment with its first capture group followed by
-                // "w342/". A URL with no match is kept as is, and a null URL stays null.
-                val posterUrl = item.posterUrl?.let { url -> PosterUrls.sizeSegment.replaceFirst(url, "\$1w342/") }
-                Images.asyncImage(posterUrl, item.title, androidx.compose.foundation.layout.c_2.c, ContentScales.crop, composer, 1573248, 4024)
-                // A null or blank quality shows no badge.
-                val quality: String? = item.quality.takeIf { !it.isNullOrBlank() }
-                composer.startReplaceGroup(-1727666496)
-                if (quality != null) {
-                    // Checked in order, ignoring case. "8K UHD" shows "8K", "uhd" or "4k HDR" show
-                    // "4K", and anything else is shown as stored.
-                    val label = if (quality.contains("8K", true)) "8K" else if (quality.contains("4K", true) || quality.contains("UHD", true)) "4K" else quality
-                    Widgets.badge(label, boxScope.align(base, topStart).padding(6f.dp), ColorValues.white, Graphics.color(3003121664L), composer, 3456, 0)
-                }
-                composer.end(false)
-                composer.startReplaceGroup(-1727652110)
-                val rating = item.rating
-                if (rating != null) {
-                    val ratingValue: Float = rating.toFloat()
-                    val ratingAligned = boxScope.align(base, Alignment.TopEnd)
-                    val ratingPadding = 6f
-                    val ratingBackground = androidx.compose.foundation.a_2.b(UiExtras.clip(ratingAligned.padding(ratingPadding.dp), Shapes.rounded(ratingPadding)), Graphics.color(3003121664L), rectangle)
-                    val ratingGap = 2f
-                    val ratingModifier = ratingBackground.padding(5f.dp, ratingGap.dp)
-                    val ratingPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
-                    val ratingKey = composer.compoundKeyHash
-                    val ratingLocals = composer.currentCompositionLocalMap()
-                    val ratingRowModifier = composer.materializeModifier(ratingModifier)
-                    if (!validApplier) { ComposeRuntime.invalidApplier() }
-                    composer.startNode()
-                    if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
-                    ComposeRuntime.setNodeValue(setMeasurePolicy, composer, ratingPolicy)
-                    ComposeRuntime.setNodeValue(setLocalMap, composer, ratingLocals)
-                    if (composer.inserting || composer.rememberedValue() != ratingKey) { androidx.datastore.preferences.protobuf.K.x(ratingKey, composer, ratingKey, setKeyHash) }
-                    ComposeRuntime.setNodeValue(setModifier, composer, ratingRowModifier)
-                    IconView.show(UiFactory.star(), null, base.size(corner.dp), AppColors.highlight(), composer, 432, 0)
-                    Spacer(base.width(ratingGap.dp), composer, 0)
-                    // String.format without a Locale uses the device default, so the decimal
-                    // separator may be a comma. Example: 7.25 shows as 7.3 or 7,3.
-                    Text(String.format("%.1f", ratingValue), null, ColorValues.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(LocalTypography) as Typography).caption, composer, 384, 0, 65530)
-                    composer.end(true)
-                }
-                composer.end(false)
-                composer.startReplaceGroup(-1727633053)
-                if (item.isFavorite) {
-                    val favoriteColor = AppColors.favorite
-                    IconView.show(UiFactory.star(), "Favorite", boxScope.align(base, Alignment.BottomEnd).padding(6f.dp).size(18f.dp), favoriteColor, composer, 3120, 0)
-                }
-                composer.end(false)
-                val bottomStart = Alignment.BottomStart
-                // Progress from 1 through 94 draws a bar and "N% watched". Values of 95 and above
-                // count as watched. Values of 0 and below show neither.
-                if (1 <= progress && progress < 95) {
-                    composer.startReplaceGroup(-2016811404)
-                    val trackWidth = boxScope.align(base, bottomStart).fillMaxWidth(1.0f)
-                    val trackHeight = 5f
-                    val trackModifier = androidx.compose.foundation.a_2.b(trackWidth.height(trackHeight.dp), Graphics.color(3003121664L), rectangle)
-                    val trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
-                    val trackKey = composer.compoundKeyHash
-                    val trackLocals = composer.currentCompositionLocalMap()
-                    val trackBoxModifier = composer.materializeModifier(trackModifier)
-                    if (!validApplier) { ComposeRuntime.invalidApplier() }
-                    composer.startNode()
-                    if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
-                    ComposeRuntime.setNodeValue(setMeasurePolicy, composer, trackPolicy)
-                    ComposeRuntime.setNodeValue(setLocalMap, composer, trackLocals)
-                    if (composer.inserting || composer.rememberedValue() != trackKey) { androidx.datastore.preferences.protobuf.K.x(trackKey, composer, trackKey, setKeyHash) }
-                    ComposeRuntime.setNodeValue(setModifier, composer, trackBoxModifier)
-                    // progress / 100 is passed as the filled fraction, so 40 gives 0.4.
-                    BoxPolicies.box(androidx.compose.foundation.a_2.a(base.fillMaxWidth(progress / 100.0f).height(trackHeight.dp), AppColors.accent()), composer, 0)
-                    composer.end(true)
-                    composer.end(false)
-                } else {
-                    if (progress >= 95) {
-                        composer.startReplaceGroup(-2016510611)
-                        val watchedModifier = androidx.compose.foundation.a_2.b(UiExtras.clip(boxScope.align(base, bottomStart).padding(6f.dp).size(22f.dp), Shapes.circle), AppColors.success, rectangle)
-                        val watchedPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
-                        val watchedKey = composer.compoundKeyHash
-                        val watchedLocals = composer.currentCompositionLocalMap()
-                        val watchedBoxModifier = composer.materializeModifier(watchedModifier)
-                        if (!validApplier) { ComposeRuntime.invalidApplier() }
-                        composer.startNode()
-                        if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
-                        ComposeRuntime.setNodeValue(setMeasurePolicy, composer, watchedPolicy)
-                        ComposeRuntime.setNodeValue(setLocalMap, composer, watchedLocals)
-                        if (composer.inserting || composer.rememberedValue() != watchedKey) { androidx.datastore.preferences.protobuf.K.x(watchedKey, composer, watchedKey, setKeyHash) }
-                        ComposeRuntime.setNodeValue(setModifier, composer, watchedBoxModifier)
-                        IconView.show(android.support.v4.media.session.b_2.z(), "Watched", base.size(14f.dp), ColorValues.black, composer, 3504, 0)
-                        composer.end(true)
-                    } else {
-                        // The empty branch still opens a group with its own key. This keeps the
-                        // end(false) below always paired, and switching branches replaces slots
-                        // instead of reusing them.
-                        composer.startReplaceGroup(-2016180988)
+                androidx.compose.foundation.layout.Box(
+                    Modifier.fillMaxWidth().aspectRatio(0.6666667f)
+                        .clip(androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
+                        .background(androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant)
+                ) {
+                    // The TMDB size segment of the poster URL is replaced by "w342/". A URL with
+                    // no such segment is kept as is, and a null URL stays null.
+                    val posterUrl = item.posterUrl?.let { url -> Regex("(/t/p/)[^/]+/").replaceFirst(url, "\$1w342/") }
+                    coil.compose.AsyncImage(posterUrl, item.name, Modifier.fillMaxSize(), contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+                    // A null or blank quality shows no badge.
+                    val quality: String? = item.quality.takeIf { !it.isNullOrBlank() }
+                    if (quality != null) {
+                        // Checked in order, ignoring case. "8K UHD" shows "8K", "uhd" or "4k HDR"
+                        // show "4K", and anything else is shown as stored.
+                        val label = if (quality.contains("8K", true)) "8K" else if (quality.contains("4K", true) || quality.contains("UHD", true)) "4K" else quality
+                        app.tvguide.ui.StatusBadge(label, Modifier.align(Alignment.TopStart).padding(6.dp), androidx.compose.ui.graphics.Color.White, overlay)
                     }
-                    composer.end(false)
+                    val rating = item.rating
+                    if (rating != null) {
+                        androidx.compose.foundation.layout.Row(
+                            Modifier.align(Alignment.TopEnd).padding(6.dp)
+                                .clip(androidx.compose.foundation.shape.RoundedCornerShape(6.dp))
+                                .background(overlay)
+                                .padding(horizontal = 5.dp, vertical = 2.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Star, null, Modifier.size(12.dp), tint = androidx.compose.ui.graphics.Color(0xFFFFC107))
+                            Spacer(Modifier.width(2.dp))
+                            // String.format without a Locale uses the device default, so the
+                            // decimal separator may be a comma. Example: 7.25 shows as 7.3 or 7,3.
+                            Text(String.format("%.1f", rating), color = androidx.compose.ui.graphics.Color.White, style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+                        }
+                    }
+                    if (item.isFavorite) {
+                        androidx.compose.material3.Icon(
+                            androidx.compose.material.icons.Icons.Filled.Star, "Favorite",
+                            Modifier.align(Alignment.BottomEnd).padding(6.dp).size(18.dp),
+                            tint = androidx.compose.ui.graphics.Color(0xFFFFC107),
+                        )
+                    }
+                    // Progress from 1 through 94 draws a bar and "N% watched". Values of 95 and
+                    // above count as watched. Values of 0 and below show neither.
+                    if (progress in 1 until 95) {
+                        androidx.compose.foundation.layout.Box(Modifier.align(Alignment.BottomStart).fillMaxWidth().height(5.dp).background(overlay)) {
+                            // progress / 100 is the filled fraction, so 40 gives 0.4.
+                            androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth(progress / 100.0f).height(5.dp).background(androidx.compose.material3.MaterialTheme.colorScheme.primary))
+                        }
+                    } else if (progress >= 95) {
+                        androidx.compose.foundation.layout.Box(
+                            Modifier.align(Alignment.BottomStart).padding(6.dp).size(22.dp)
+                                .clip(androidx.compose.foundation.shape.CircleShape)
+                                .background(androidx.compose.ui.graphics.Color(0xFF4CAF50)),
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Check, "Watched", Modifier.size(14.dp), tint = androidx.compose.ui.graphics.Color.Black)
+                        }
+                    }
                 }
-                composer.end(true)
-                Spacer(base.height(6f.dp), composer, 0)
-                composer.startReplaceGroup(-1872502976)
-                // The plot appears only when requested and not blank.
-                if (plotShown) {
-                    val plot: String? = item.plot.takeIf { !it.isNullOrBlank() }
-                    if (plot != null) Text(plot, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composer.consume(LocalTypography) as Typography).caption, composer, 384, 3120, 55290)
-                }
-                composer.end(false)
-                val typographyLocal = LocalTypography
-                Text(item.title, null, AppColors.textPrimary, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).cardTitle, composer, 196992, 3120, 55258)
-                // Without a subtitle, the item's type is shown instead.
-                val subtitle = item.subtitle ?: if (item.isSeries) "Series" else "Movie"
-                Text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typographyLocal) as Typography).cardSubtitle, composer, 384, 0, 65530)
-                if (1 <= progress && progress < 95) {
-                    composer.startReplaceGroup(2082547756)
-                    Text("$progress% watched", null, AppColors.highlight(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).caption, composer, 0, 3072, 57338)
+                Spacer(Modifier.height(6.dp))
+                Text(
+                    item.name, color = androidx.compose.material3.MaterialTheme.colorScheme.onSurface,
+                    fontWeight = FontWeight.SemiBold, maxLines = 2, overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
+                    style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+                )
+                // Without a year, the item's type is shown instead.
+                val subtitle = item.year?.takeIf { it.isNotBlank() } ?: if (item.isSeries) "Series" else "Movie"
+                Text(subtitle, color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+                if (progress in 1 until 95) {
+                    Text("$progress% watched", color = androidx.compose.material3.MaterialTheme.colorScheme.tertiary, maxLines = 1, style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
                 } else if (progress >= 95) {
-                    composer.startReplaceGroup(2082699129)
-                    Text("Watched", null, AppColors.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, (composer.consume(typographyLocal) as Typography).caption, composer, 390, 3072, 57338)
-                } else { composer.startReplaceGroup(2082810915) }
-                composer.end(false)
-                composer.end(true)
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = ContentCardRestart(item, progress, plotShown, cardModifier, onClick, longClick, changed, defaults)
+                    Text("Watched", color = androidx.compose.ui.graphics.Color(0xFF4CAF50), maxLines = 1, style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+                }
             }
         }
 

@@ -9,6 +9,7 @@ import app.playback2.PlaybackRequest
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
@@ -111,11 +112,18 @@ internal suspend fun StartupCollector(vm: PlaybackViewModel) {
  */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun StartupWatcher(vm: PlaybackViewModel) {
-    vm.itemsState.collect { result ->
-        val selected = vm.selectedChannel.value ?: return@collect
-        val channels = (result.value as? List<ChannelInfo>) ?: return@collect
-        if (result.query.isBlank() && channels.none { it.profileStreamPath() == selected.profileStreamPath() }) {
-            vm.setSelectedChannel(null)
+    // The list is watched only while a channel is selected, so the view model alone does not keep
+    // the channel queries running.
+    vm.selectedChannel.map { it != null }.distinctUntilChanged().collectLatest { hasSelection ->
+        if (!hasSelection) return@collectLatest
+        vm.itemsState.collect { result ->
+            val selected = vm.selectedChannel.value ?: return@collect
+            val channels = (result.value as? List<ChannelInfo>) ?: return@collect
+            if (result.query.isBlank() && result.categoryId == vm.programmesState.value &&
+                channels.none { it.profileStreamPath() == selected.profileStreamPath() }
+            ) {
+                vm.setSelectedChannel(null)
+            }
         }
     }
 }

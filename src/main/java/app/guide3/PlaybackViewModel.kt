@@ -45,7 +45,7 @@ class PlaybackViewModel(
     internal val repository: XtreamRepository,
     internal val session: ApiRepository,
     @JvmField val playback: PlaybackController,
-    private val favoritesSync: CategorySync,
+    internal val favoritesSync: CategorySync,
     @JvmField val parental: ChannelFilterStore,
     private val recordingManager: RecordingScheduler
 ) : ViewModel() {
@@ -267,9 +267,9 @@ class PlaybackViewModel(
         viewModelScope.launch(block = PageLoader(this, channel))
     }
 
-    /** Adds [channel] to the favourites or removes it. */
+    /** Adds [channel] to the favourites or removes it, here and on the account (ProfileLiveSync). */
     fun toggleFavorite(channel: ChannelInfo) {
-        viewModelScope.launch { repository.setChannelFavorite(channel) }
+        viewModelScope.launch(block = ProfileLiveSync(this, channel))
     }
 
     /** Hides [channel] from the lists (Settings can show it again). */

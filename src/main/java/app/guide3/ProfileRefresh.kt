@@ -9,10 +9,10 @@ internal class ProfileRefresh(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val syncRepo = repository.repository
+        val syncRepo = repository.favoritesSync
         val streamId = item.streamId
-        val name = item.name
-        // Always refreshes with the flag off; only this item's streamId and name are used.
-        syncRepo.refreshCategory(streamId, false, name)
+        val name = item.profileId
+        // Always refreshes with the flag off (removes the favourite); only this item's streamId and profile are used.
+        syncRepo.refreshCategory("live", streamId, false, name)
     }
 }

@@ -11,11 +11,11 @@ internal class ProfileLiveSync(
     override suspend fun invoke(scope: CoroutineScope) {
         val syncRepo = repository.repository
         val streamId = item.streamId
-        // Hidden items are synced without notifying.
-        val notify = !item.isHidden
-        val name = item.name
-        // VOD and series sync finishes before the live categories are synced.
-        syncRepo.syncVodAndSeries(streamId, notify, name)
-        repository.sync.syncCategories("live", streamId, notify, name)
+        // The favourite mark is flipped: a favourite is removed, any other channel added.
+        val notify = !item.isFavorite
+        val name = item.profileId
+        // The local mark is written before the account is told.
+        syncRepo.updateLiveStream(streamId, notify, name)
+        repository.favoritesSync.refreshCategory("live", streamId, notify, name)
     }
 }

@@ -65,7 +65,7 @@ import java.util.Locale
  * selection with their now-playing programme. A tap plays the channel after the parental check;
  * on wide screens (two panes) the first tap selects the channel and previews it beside the list,
  * with its coming programmes, and a tap on the selected channel plays it full screen. A long
- * press opens the channel menu: favourite, hide, lock/unlock.
+ * press opens the channel menu: favourite, hide, lock/unlock, record.
  *
  * [viewModel] null takes the one of the current ViewModelStoreOwner.
  */
@@ -222,6 +222,10 @@ private fun ChannelRow(
                 onClick = { menuOpen = false; vm.toggleFavorite(channel) },
             )
             DropdownMenuItem(text = { Text("Hide channel") }, onClick = { menuOpen = false; vm.hideChannel(channel) })
+            DropdownMenuItem(
+                text = { Text(if (recording) "Stop recording" else "Record") },
+                onClick = { menuOpen = false; vm.recordChannel(channel) },
+            )
             DropdownMenuItem(
                 text = { Text(if (channel.isLocked) "Unlock channel" else "Lock channel") },
                 onClick = { menuOpen = false; vm.toggleLock(channel) },

@@ -16,6 +16,7 @@ import app.iptv.model.Profile
 import app.iptv.model.StreamType
 import app.playback2.ChannelFilterStore
 import app.playback2.PlaybackController
+import app.playback2.PlaybackFactory
 import app.prefs.ApiRepository
 import app.recording.jobs.RecordingScheduler
 import app.sync2.CategoryQueryLoader
@@ -307,6 +308,23 @@ class PlaybackViewModel(
             }
             shortEpg.value = shortEpg.value + loaded
             hydrating.removeAll(loaded.keys)
+        }
+    }
+
+    /**
+     * The record toggle of the channel menu: records the programme airing now on [channel] (its
+     * short guide, else its now-playing fields, else the next hour under the channel's name), or
+     * stops/cancels that recording when it is already running or scheduled.
+     */
+    fun recordChannel(channel: ChannelInfo) {
+        viewModelScope.launch {
+            val profile = repository.findAccount(channel.profileId) ?: return@launch
+            val now = System.currentTimeMillis() / 1000
+            val programme = shortEpg.value[channel.profileStreamPath()]?.let { PlaybackFactory.findCurrentAndNext(it, now).now }
+            val title = programme?.title ?: channel.nowPlayingTitle ?: channel.name
+            val start = programme?.startEpochSeconds ?: channel.nowPlayingStart ?: now
+            val end = programme?.endEpochSeconds ?: channel.nowPlayingEnd ?: (now + 3600)
+            recordingManager.dispatchRecording(profile, channel.streamId, channel.name, channel.logoUrl, title, start, end)
         }
     }
 }

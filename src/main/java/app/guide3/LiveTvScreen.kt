@@ -153,7 +153,7 @@ private fun ConnectionChips(connections: List<Category>, selectedId: String, onS
         contentPadding = PaddingValues(horizontal = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        items(connections, key = { it.id + "/" + it.profileId }) { category ->
+        items(connections) { category ->
             FilterChip(
                 selected = category.id == selectedId,
                 onClick = { onSelect(category) },

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.tvguide.ui.GuideComposablesKt;
 
-import app.ui.common2.MediaComposables;
 
 
 
@@ -21,8 +20,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
-import graphics.ColorUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +28,6 @@ import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.TitleText;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,7 +37,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
-import shapes.ColorPalette;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -84,8 +79,8 @@ public final class ContentLambda implements Function3 {
         boolean valueNotNull = hud != null;
         if (valueNotNull) {
             Modifier modifier =
-                    MediaComposables.withBackground(Modifier.Companion, ColorPalette.shape(16));
-            Modifier padding = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(modifier, ColorUtils.color(3003121664L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 18, 12);
+                    androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, app.interop.ComposeInterop.roundedCornerShape(16));
+            Modifier padding = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.background(modifier, androidx.compose.ui.graphics.ColorKt.Color(3003121664L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 18, 12);
             androidx.compose.ui.layout.MeasurePolicy rowMeasureBlock =
                     androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.interop.ComposeInterop.spacedBy(10), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                             composer, 54);
@@ -129,15 +124,15 @@ public final class ContentLambda implements Function3 {
             }
             Function2 setValue4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, setValue4); }
-            long j = Color.DefaultColor;
+            long j = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
             Modifier width =
                     app.interop.ComposeInterop.size(Modifier.Companion, 26);
-            // The icon is drawn at width 26 in the default color, the same color the label uses.
-            TitleText.draw(hud.icon, null, width, j, composer, 3504, 0);
+            // The icon is drawn at size 26 in white on the dark scrim, the same color the label uses.
+            app.interop.ComposeInterop.Icon(hud.icon, null, width, j, composer, 3504, 0);
             Typography typography =
                     (Typography) composer.consume(
                             androidx.compose.material3.TypographyKt.getLocalTypography());
-            TextStyle textStyle = typography.bodyMedium;
+            TextStyle textStyle = typography.getBodyMedium();
             app.interop.ComposeInterop.Text(hud.text, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
             // This replaceable group wraps the optional progress box, so the group structure stays
             // the same whether or not a level is present.

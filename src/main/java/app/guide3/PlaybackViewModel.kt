@@ -52,9 +52,9 @@ class PlaybackViewModel(
 ) : ViewModel() {
 
     /**
-     * This is an empty set until the mapped recordings emit.
+     * The channels (profileStreamPath keys) with a scheduled or running recording, for the record
+     * badges. This is an empty set until the mapped recordings emit.
      */
-    // The channels (profileStreamPath keys) with a scheduled or running recording, for the record badges.
     val channelsState: StateFlow<Set<String>> = recordingManager.recordingsFlow.map { recordings ->
         recordings.values.mapTo(HashSet()) { StorageUtils.prefixedId(it.profileId, it.streamId.toString()) }
     }
@@ -117,8 +117,8 @@ class PlaybackViewModel(
      * Programme changes reach itemsState only after 200 ms pass without a newer value.
      */
     private val searchDebounceState = programmesState.debounce(200L)
-    val epgRepository = ConnectionPager(viewModelScope, repository, session)
-    val connections: StateFlow<List<Category>> = epgRepository.state
+    val connectionPager = ConnectionPager(viewModelScope, repository, session)
+    val connections: StateFlow<List<Category>> = connectionPager.state
     val scrollEvents = flow { ScrollEventsProducer(this) }
 
     /**

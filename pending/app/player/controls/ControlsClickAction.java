@@ -101,7 +101,7 @@ public final class ControlsClickAction implements kotlin.jvm.functions.Function0
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(program, "program");
                     ChannelInfo channelInfo = (ChannelInfo)this.channelHolder;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "channel");
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionRefresher(viewModel, channelInfo, program, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionRefresher(viewModel, channelInfo, program));
                 }
                 return kotlin.Unit.INSTANCE;
             }

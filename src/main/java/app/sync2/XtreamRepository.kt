@@ -16,7 +16,6 @@ import app.channel.VodEntity
 import app.channel.fetchPrograms
 import app.iptv.model.AccountInfo
 import app.iptv.model.Category
-import app.iptv.model.EpgProgram
 import app.iptv.model.Episode
 import app.iptv.model.ChannelInfo
 import app.iptv.model.ChannelRuleOps
@@ -219,10 +218,6 @@ class XtreamRepository(
         if (isStalker(profile)) error("Series details need an Xtream provider")
         return api.getSeriesInfo(profile, item.streamId).withProfile(profile)
     }
-
-    /** Seasons and episodes of a saved series item, from its own profile; null when the profile is gone. */
-    suspend fun loadSeriesDetail(item: VodItem): VodDetail? =
-        findAccount(item.profileId)?.let { fetchSeriesInfo(it, item) }
 
     /** Details of a movie (get_vod_info) or a series (get_series_info). */
     suspend fun loadDetail(profile: Profile, item: VodItem): VodDetail =
@@ -701,24 +696,6 @@ class XtreamRepository(
                 "SELECT * FROM channels WHERE profileId = ? AND hidden = 0 AND INSTR(LOWER(name), LOWER(?)) > 0 ORDER BY number",
                 profile.id, query.trim(),
             ) { channelInfo(it, names) }
-        }
-
-    /**
-     * Guide programmes of [profile] whose title contains [query] and that end after [cutoffSec],
-     * by start time, updated on change.
-     */
-    fun programsMatching(profile: Profile, query: String, cutoffSec: Long): Flow<List<EpgProgram>> =
-        tableFlow("epg").mapLatest {
-            val prefix = StorageUtils.prefixedId(profile.id, "")
-            queryList(
-                "SELECT * FROM epg WHERE endEpochSeconds > ? AND substr(channelEpgId, 1, length(?)) = ? AND INSTR(LOWER(title), LOWER(?)) > 0 ORDER BY startEpochSeconds",
-                cutoffSec, prefix, prefix, query.trim(),
-            ) { c ->
-                EpgProgram(
-                    c.str("id") ?: "", c.str("channelEpgId") ?: "", c.str("title") ?: "", c.str("description"),
-                    c.long("startEpochSeconds"), c.long("endEpochSeconds"), c.str("year"),
-                )
-            }
         }
 
     /** [favoriteChannels] as a property. */

@@ -51,7 +51,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -104,26 +103,6 @@ class XtreamRepository(
         val rules = ChannelRules.parseRulesWithMapper(prefs[BrowsingPreferenceKeys.categoryRulesJson]) { profile: String, item: String -> CategoryRuleId(profile, item) }
         (rules[ChannelRuleOps.WILDCARD_ADULT_RULE] as ChannelRule?)?.hidden?.value ?: false
     }.distinctUntilChanged()
-
-    /**
-     * Whether a catalogue or guide refresh (syncCategories, syncLiveStreams, syncVodAndSeries,
-     * refreshEpg) is running; Settings shows it as a sync spinner.
-     */
-    class RefreshStatus {
-        @PublishedApi internal val running = java.util.concurrent.atomic.AtomicInteger()
-        @JvmField val isRefreshing = MutableStateFlow(false)
-
-        inline fun <T> track(block: () -> T): T {
-            isRefreshing.value = running.incrementAndGet() > 0
-            try {
-                return block()
-            } finally {
-                isRefreshing.value = running.decrementAndGet() > 0
-            }
-        }
-    }
-
-    @JvmField val syncStatus = RefreshStatus()
 
     /** The same client under the name some callers use. */
     val xtreamApi: XtreamApi get() = api
@@ -239,7 +218,7 @@ class XtreamRepository(
      * categories). Each kind fails on its own; the errors are returned for [syncLiveStreams].
      * Hidden and locked flags the user set survive the refresh.
      */
-    suspend fun syncCategories(profile: Profile): List<Throwable> = syncStatus.track {
+    suspend fun syncCategories(profile: Profile): List<Throwable> {
         val errors = ArrayList<Throwable>()
         val kinds = if (isStalker(profile)) listOf("LIVE", "VOD") else listOf("LIVE", "VOD", "SERIES")
         val dao = database.categoryDao()
@@ -274,7 +253,7 @@ class XtreamRepository(
      * Replaces the profile's live channels (get_live_streams, or the portal's channel list).
      * Favourite, locked and hidden flags survive; a failed download throws and keeps the old list.
      */
-    suspend fun syncLiveStreams(profile: Profile, categoryErrors: List<Throwable> = emptyList()): LiveSyncResult = syncStatus.track {
+    suspend fun syncLiveStreams(profile: Profile, categoryErrors: List<Throwable> = emptyList()): LiveSyncResult {
         val fetched = if (isStalker(profile)) stalkerChannels(profile) else api.liveStreams(profile)
         val dao = database.channelDao()
         val favorites = dao.getFavoriteStreamIds(profile.id).toHashSet()
@@ -318,7 +297,7 @@ class XtreamRepository(
      * the old rows go before the download, so a failed download leaves none; otherwise they are
      * swapped in one transaction after it. Favourites survive. Stalker portals have no series here.
      */
-    suspend fun syncVodAndSeries(profile: Profile, series: Boolean, clearFirst: Boolean = false) = syncStatus.track {
+    suspend fun syncVodAndSeries(profile: Profile, series: Boolean, clearFirst: Boolean = false) {
         val flag = if (series) 1 else 0
         val favorites = queryList(
             "SELECT streamId FROM vod_items WHERE profileId = ? AND isSeries = ? AND favorite = 1", profile.id, flag,
@@ -404,7 +383,7 @@ class XtreamRepository(
      * channels). Without [force], a profile imported less than an hour ago is skipped. Returns the
      * number of programmes downloaded.
      */
-    suspend fun refreshEpg(profile: Profile, force: Boolean = false): Int = syncStatus.track {
+    suspend fun refreshEpg(profile: Profile, force: Boolean = false): Int {
         val nowMs = System.currentTimeMillis()
         val last = lastEpgImport[profile.id] ?: 0L
         if (!force && last > 0 && nowMs - last in 0 until 3_600_000L) return 0

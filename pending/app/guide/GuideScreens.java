@@ -1,13 +1,13 @@
 package app.guide;
 
 
-import app.dashboard.ChannelActionLambda;
+import app.guide.ChannelWatchAction;
 
 import java.util.ArrayList;
 
 import app.channel.ConnectionUtilsKt;
 
-import app.signin.ComposableWrapper;
+import app.guide.GuideContentRestart;
 import app.guide.ClearStateAction;
 
 import kotlin.Pair;
@@ -277,7 +277,7 @@ public abstract class GuideScreens {
         // same arguments and the original `changed` flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MenuContent(channel, isRecording, onClick, onLongClick, changed));
+            scope.updateScope(new ProgramListItemRestart(channel, isRecording, onClick, onLongClick, changed));
         }
     }
 
@@ -655,7 +655,7 @@ public abstract class GuideScreens {
                     | composer.changed(sources);
             Object categoryContentValue = composer.rememberedValue();
             if (categoryContentInvalid || categoryContentValue == empty) {
-                categoryContentValue = new GuideLazyContent(visibleCategories, focusHandle, viewModel, pinPrompt,
+                categoryContentValue = new CategoryRowContent(visibleCategories, focusHandle, viewModel, pinPrompt,
                         selectedCategoryId, categoryLocks, selectedCategory, sources);
                 composer.updateRememberedValue(categoryContentValue);
             }
@@ -1010,7 +1010,7 @@ public abstract class GuideScreens {
                 if (!channelActionInvalid && channelActionValue != empty) {
                     programState = selectedProgram;
                 } else {
-                    channelActionValue = new ChannelActionLambda(viewModel, channel, programState = selectedProgram, 2);
+                    channelActionValue = new ChannelWatchAction(viewModel, channel, programState = selectedProgram);
                     composer.updateRememberedValue(channelActionValue);
                 }
                 Function0 onChannelAction = (Function0) channelActionValue;
@@ -1074,7 +1074,7 @@ public abstract class GuideScreens {
                 boolean favoriteInvalid = composer.changedInstance(viewModel) | composer.changed(menuChannel) | composer.changedInstance(rootProvider);
                 Object favoriteValue = composer.rememberedValue();
                 if (favoriteInvalid || favoriteValue == empty) {
-                    favoriteValue = new ChannelActionLambda(viewModel, menuChannel, rootProvider, 3);
+                    favoriteValue = new ChannelFavoriteAction(viewModel, menuChannel, rootProvider);
                     composer.updateRememberedValue(favoriteValue);
                 }
                 Function0 onFavorite = (Function0) favoriteValue;
@@ -1211,7 +1211,7 @@ public abstract class GuideScreens {
         if (scope != null) {
             // Reruns the screen with the resolved view model, so a later pass does not need to
             // look it up again.
-            scope.f(new ComposableWrapper(onBack, viewModel, changed, 3));
+            scope.updateScope(new GuideContentRestart(onBack, viewModel, changed));
         }
     }
 
@@ -1386,7 +1386,7 @@ public abstract class GuideScreens {
             if (sizeListenerInvalid || sizeListenerValue == empty) {
                 // Rebuilt when offsetState changes, so the layout block always reads the current
                 // derived offset.
-                sizeListenerValue = new ContentLayoutHandler(0, offsetState);
+                sizeListenerValue = new CellContentLayout(offsetState);
                 composer.updateRememberedValue(sizeListenerValue);
             }
             Function3 layoutBlock = (Function3) sizeListenerValue;

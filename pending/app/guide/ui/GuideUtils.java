@@ -130,7 +130,7 @@ import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import app.channel.RecordingEntity;
-import matching.UhdDetector;
+import app.guide.ui.UhdDetector;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -268,10 +268,10 @@ public abstract class GuideUtils {
     }
 
     /**
-     * Either the name or the subtitle matching is enough.
+     * Either the name or the quality label matching is enough.
      */
     public static final boolean isUhd(VodItem item) {
-        return UhdDetector.matches(item.name) || UhdDetector.matches(item.subtitle);
+        return UhdDetector.matches(item.name) || UhdDetector.matches(item.quality);
     }
 
     public static final void ProgrammeDetails(ChannelInfo channel, Function0 onClick, Composer composer, int changed) {
@@ -356,7 +356,7 @@ public abstract class GuideUtils {
             TextStyle titleStyle = ((Typography) composer.consume(typeLocal)).getTitleSmall();
             app.interop.ComposeInterop.Text(channel.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
-            String nowPlaying = channel.nowPlaying;
+            String nowPlaying = channel.nowPlayingTitle;
             // A null nowPlaying shows "No programme info".
             app.interop.ComposeInterop.Text(nowPlaying == null ? "No programme info" : nowPlaying, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, ((Typography) composer.consume(typeLocal)).getLabelSmall(), composer, 384, 3120, 55290);
@@ -367,7 +367,7 @@ public abstract class GuideUtils {
             String upNext = channel.upNext;
             if (upNext != null) {
                 app.interop.ComposeInterop.Text(upNext, null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        ((Typography) composer.consume(typeLocal)).footnote, composer, 384, 3072, 57338);
+                        ((Typography) composer.consume(typeLocal)).getLabelSmall(), composer, 384, 3072, 57338);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -501,7 +501,7 @@ public abstract class GuideUtils {
             CompositionLocal typeLocal = TypographyKt.getLocalTypography();
             // title's bits move from 0x70 down to 0xe with >> 3, since title is the first
             // parameter of text.
-            app.interop.ComposeInterop.Text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).itemTitle,
+            app.interop.ComposeInterop.Text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeLocal)).getTitleSmall(),
                     composer, fullDirty >> 3 & 0xe | 0x180, 0, 65528);
             composer.startReplaceGroup(988059536);
             // The subtitle and the spacer after it appear only for a non-null subtitle. The

@@ -225,7 +225,7 @@ public abstract class GuideUtils {
         nodes.add(new LineTo(18.0F, 14.0F));
         nodes.add(new RelativeLineTo(-6.0F, -6.0F));
         nodes.add(new RelativeLineTo(-6.0F, 6.0F));
-        nodes.add(Close.instance);
+        nodes.add(Close.INSTANCE);
         app.interop.ComposeInterop.addPath(builder, nodes, fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0F);
         return GuideUtils.keyboardArrowUpCache = builder.build();
     }

@@ -10,7 +10,7 @@ import sheets.PlayAction;
 import sheets.RecordAction;
 import app.dialogs.SheetAction;
 
-import platform.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.dashboard.DashboardViewModel;
@@ -115,8 +115,8 @@ import app.iptv.model.EpgProgram;
 import app.iptv.model.ChannelProgram;
 import app.iptv.model.VodItem;
 
-import result.FailureValue;
-import result.PairValue;
+import kotlin.Result;
+import kotlin.Pair;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
@@ -136,7 +136,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.activity.ComponentActivity;
@@ -172,7 +172,7 @@ import app.guide.ui.MainMenuRestart;
 import app.guide.BackButtonHolder;
 import app.guide.ui.NavigateAction;
 
-import icons.AppIcons;
+import app.guide.NavHelpers;
 
 import app.theme.AccentColors;
 import androidx.compose.ui.text.TextStyle;
@@ -191,8 +191,8 @@ import kotlin.sequences.Sequence;
 import tagsets.TagTable;
 import ratings.Rating;
 import app.channel.StorageUtils;
-import compat.ResolveFlagsCompat;
-import textutil.StringJoin;
+import android.content.pm.PackageManager;
+import kotlin.text.StringsKt;
 
 /**
  * Combines static helpers with abstract hooks for subclasses. The static icon fields are filled on
@@ -1399,7 +1399,7 @@ public abstract class GuideUtils {
             State pendingAction = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.pendingAction, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State catchupEnabledState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.catchupEnabled, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State catchupDaysState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.catchupDays, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            Function0 openPlayer = AppIcons.rememberPlayerLauncher(composer);
+            Function0 openPlayer = NavHelpers.rememberPlayerLauncher(composer, 0);
             composer.startReplaceGroup(-810745321);
             Object rememberedSelection = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -1459,7 +1459,7 @@ public abstract class GuideUtils {
                     // From API 33 the ResolveInfoFlags overload of queryIntentActivities is used;
                     // older platforms use the int-flags overload.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        activities = packageManager.queryIntentActivities(intent, ResolveFlagsCompat.none());
+                        activities = packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0L));
                     } else {
                         activities = packageManager.queryIntentActivities(intent, 0);
                     }
@@ -1480,7 +1480,7 @@ public abstract class GuideUtils {
                 } catch (Throwable error) {
                     outcome = kotlin.ResultKt.createFailure(error);
                 }
-                rememberedComponent = (ComponentName) (outcome instanceof FailureValue ? null : outcome);
+                rememberedComponent = (ComponentName) (outcome instanceof kotlin.Result.Failure ? null : outcome);
                 composer.updateRememberedValue(rememberedComponent);
             }
             ComponentName recognizerActivity = (ComponentName) rememberedComponent;
@@ -1497,7 +1497,7 @@ public abstract class GuideUtils {
                 }
                 Boolean unavailable = Boolean.FALSE;
                 // Availability counts as false when isRecognitionAvailable throws.
-                rememberedAvailable = (Boolean) (outcome instanceof FailureValue ? unavailable : outcome);
+                rememberedAvailable = (Boolean) (outcome instanceof kotlin.Result.Failure ? unavailable : outcome);
                 composer.updateRememberedValue(rememberedAvailable);
             }
             boolean recognitionAvailable = (Boolean) rememberedAvailable;
@@ -1549,7 +1549,7 @@ public abstract class GuideUtils {
                     } catch (Throwable error) {
                         outcome = kotlin.ResultKt.createFailure(error);
                     }
-                    created = (SpeechRecognizer) (outcome instanceof FailureValue ? null : outcome);
+                    created = (SpeechRecognizer) (outcome instanceof kotlin.Result.Failure ? null : outcome);
                 } else {
                     created = null;
                 }
@@ -1710,7 +1710,7 @@ public abstract class GuideUtils {
             if (queryRefChanged || rememberedSetQuery == empty) {
                 // The setQuery reference is remembered per model instance, so the search field
                 // receives the same callback across recompositions.
-                MethodReference setQuery = new MethodReference(1, model, SearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 7);
+                FunctionReferenceImpl setQuery = new SearchQueryReference(model);
                 composer.updateRememberedValue(setQuery);
                 rememberedSetQuery = setQuery;
             }
@@ -1797,7 +1797,7 @@ public abstract class GuideUtils {
                 canWatch = true;
             } else {
                 composer.startReplaceGroup(322618467);
-                GuideComposablesKt.EmptyStateMessage(searchIcon(), "No results", StringJoin.join3("Nothing matches \u201c", (String) queryState.getValue(), "\u201d."),
+                GuideComposablesKt.EmptyStateMessage(searchIcon(), "No results", "Nothing matches \u201c" + (String) queryState.getValue() + "\u201d.",
                         null, null, null, composer, 48);
                 composer.endReplaceGroup();
                 currentTime = nowState;
@@ -1808,11 +1808,11 @@ public abstract class GuideUtils {
             ComposeUtils.searchOverlay(model, composer, 0);
             composer.endNode();
             // A selected (programme, channel) pair opens the programme sheet; null shows no sheet.
-            PairValue selection = (PairValue) selectedProgramme.getValue();
+            Pair selection = (Pair) selectedProgramme.getValue();
             composer.startReplaceGroup(-810598145);
             if (selection != null) {
-                EpgProgram programme = (EpgProgram) selection.first;
-                ChannelInfo channel = (ChannelInfo) selection.second;
+                EpgProgram programme = (EpgProgram) selection.getFirst();
+                ChannelInfo channel = (ChannelInfo) selection.getSecond();
                 List recordings = (List) recordingsState.getValue();
                 boolean isRecorded;
                 found: {
@@ -2027,8 +2027,8 @@ public abstract class GuideUtils {
                 int versionId = version.id;
                 // When the suggested and selected items are the same, its detail reads "suggested,
                 // selected". A version with neither tag gets a null detail.
-                String tags = Iterables.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{versionId == suggestedId ? "suggested" : null,
-                        versionId == selectedId ? "selected" : null}), ", ", null, null, null, 62);
+                String tags = CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{versionId == suggestedId ? "suggested" : null,
+                        versionId == selectedId ? "selected" : null}), ", ", "", "", -1, "...", null);
                 String label = new StringBuilder(versionLabel(version, (String) state.categoryNames.get(version.categoryId))).append(" \u00b7 ").append(version.name).toString();
                 String detail = tags.length() > 0 ? tags : null;
                 ImageVector playIcon = androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);

@@ -104,7 +104,7 @@ public final class HomeRowsItem implements Function3 {
             // read "Continue watching" and "All movies".
             String str = this.$recentlyWatched$inlined ? "Recently watched" : "Continue watching";
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-            long textColor = AccentColors.textPrimary;
+            long textColor = AccentColors.surfaceLight;
             ComposeInterop.Text(str, ComposeInterop.padding(modifier, 4, 0.0F, 0.0F, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65528);
             Arrangement.HorizontalOrVertical spacing = ComposeInterop.spacedBy(12);
             // This replace group wraps only the remembered row lambda, so its slot position stays

@@ -173,7 +173,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         // Poster area: full width, 2:3 aspect ratio, rounded corners
                         Modifier b2 = ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(b,
                                 1.0F), 0.6666667F, false), ComposeInterop.roundedCornerShape(12));
-                        long j = AccentColors.cardBackground;
+                        long j = AccentColors.tintPrimary;
                         Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         Modifier e = ComposeInterop.background(b2, j, shape);
                         Alignment center = Alignment.Companion.getCenter();
@@ -225,7 +225,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         } else {
                             // No picture available: show the name instead
                             composer.startReplaceGroup(557654276);
-                            long j2 = AccentColors.secondaryText;
+                            long j2 = AccentColors.surfaceDark;
                             TextStyle b4 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             Modifier b5 = ComposeInterop.padding(b, 8);
                             TextAlign textAlign = ComposeInterop.textAlign(3);
@@ -260,7 +260,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                                 composer.updateRememberedValue(changed2); composer.apply(changed2, setHash);
                             }
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), element)) { composer.updateRememberedValue(element); composer.apply(element, setModifier); }
-                            ComposeInterop.Text("Not in your\nlibrary", null, AccentColors.overlayText, 0L, null, null, null, 0L, null,
+                            ComposeInterop.Text("Not in your\nlibrary", null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null,
                                     ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 65018);
                             // Closes the overlay group opened by f0 above. The r(false) below
                             // closes b0(-1644572791) whether or not the overlay was drawn.
@@ -269,7 +269,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         SpacerKt.Spacer(ComposeInterop.height(b, 4), composer, 0);
-                        long j5 = AccentColors.titleText;
+                        long j5 = AccentColors.surfaceLight;
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle b8 = ((Typography) composer.consume(typography)).getBodySmall();
                         ComposeInterop.Text(item2.title, null, j5, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, b8, composer,
@@ -279,7 +279,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         // A null character draws nothing, but the b0/r pair around it still runs,
                         // so both paths stay balanced.
                         if (character != null) {
-                            ComposeInterop.Text(character, null, AccentColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ComposeInterop.Text(character, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) composer.consume(typography)).getLabelSmall(), composer, 384, 0, 65530);
                         }
                         composer.endReplaceGroup();

@@ -103,7 +103,7 @@ public final class MovieRowItem extends Lambda implements Function4 {
             // Clip and border use the same 18-radius rounded shape. The fill and border colours
             // switch on selection. When unselected the border stays 1 wide but is transparent, so
             // selecting a chip does not change its size.
-            Modifier borderedModifier = ComposeInterop.border(ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(chipModifier, ComposeInterop.roundedCornerShape(cornerRadius)), selected ? AccentColors.selectedChipBackground() : AccentColors.chipBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, selected ? AccentColors.selectedBorder() : androidx.compose.ui.graphics.ColorKt.Color(0), ComposeInterop.roundedCornerShape(cornerRadius));
+            Modifier borderedModifier = ComposeInterop.border(ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(chipModifier, ComposeInterop.roundedCornerShape(cornerRadius)), selected ? AccentColors.dimmedPrimary() : AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, selected ? AccentColors.primaryColor() : androidx.compose.ui.graphics.ColorKt.Color(0), ComposeInterop.roundedCornerShape(cornerRadius));
             composer.startReplaceGroup(-679534050);
             boolean clickChanged = composer.changed(category) | composer.changedInstance(this.$actions);
             Object rememberedClick = composer.rememberedValue();
@@ -185,14 +185,14 @@ public final class MovieRowItem extends Lambda implements Function4 {
             composer.startReplaceGroup(1285094333);
             if (category.isLocked) {
                 ImageVector icon = androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                long tint = AccentColors.iconTint;
+                long tint = AccentColors.surfaceDark;
                 ComposeInterop.Icon(icon, null, ComposeInterop.size(modifier, 14), tint, composer, 3504, 0);
                 SpacerKt.Spacer(ComposeInterop.width(modifier, 4), composer, 0);
             }
             composer.endReplaceGroup();
             // trimName receives true only when the state list holds more than one category. The
             // label is primary-coloured when selected and secondary otherwise.
-            ComposeInterop.Text(GuideComposablesKt.trimName(category.name, ((List) this.$uiState.getValue()).size() > 1), null, selected ? AccentColors.textPrimary : AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 3072, 57338);
+            ComposeInterop.Text(GuideComposablesKt.trimName(category.name, ((List) this.$uiState.getValue()).size() > 1), null, selected ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 3072, 57338);
             // The closes must mirror the starts: first the row node, then the box node, then the
             // replace group opened for this item.
             composer.endNode();

@@ -205,8 +205,8 @@ public final class ShowDetailScreen implements Function3 {
             // 0.6666667 is 2/3.
             Modifier posterSize = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(ComposeInterop.width(modifier, 120), 0.6666667F, false);
             float dp14 = 14;
-            Modifier posterModifier = ComposeInterop.border(ComposeInterop.background(ClipKt.clip(posterSize, ComposeInterop.roundedCornerShape(dp14)), app.theme.AccentColors.posterBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
-                    app.theme.AccentColors.posterBorder, ComposeInterop.roundedCornerShape(dp14));
+            Modifier posterModifier = ComposeInterop.border(ComposeInterop.background(ClipKt.clip(posterSize, ComposeInterop.roundedCornerShape(dp14)), app.theme.AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
+                    app.theme.AccentColors.tintSecondary, ComposeInterop.roundedCornerShape(dp14));
             ComposeInterop.AsyncImage(string, detail.title, posterModifier, null, null, null, contentScale, 0.0F, null, 0, false, null, composer, 1572864, 0, 4024);
             Modifier infoWeight = rowScope.weight(modifier, 1.0F, true);
             float dp4 = 4;
@@ -233,7 +233,7 @@ public final class ShowDetailScreen implements Function3 {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized4)) { composer.updateRememberedValue(materialized4); composer.apply(materialized4, setModifier); }
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
-            long titleColor = app.theme.AccentColors.textPrimary;
+            long titleColor = app.theme.AccentColors.surfaceLight;
             FontWeight boldWeight = FontWeight.Companion.getBold();
             ComposeInterop.Text(detail.title, null, titleColor, 0L, null, boldWeight, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 196992, 3120,
                     55258);
@@ -250,7 +250,7 @@ public final class ShowDetailScreen implements Function3 {
             // when the block is skipped. Add or remove both together.
             composer.startReplaceGroup(-509235414);
             if (!StringsKt.isBlank(meta)) {
-                ComposeInterop.Text(meta, null, app.theme.AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ComposeInterop.Text(meta, null, app.theme.AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 384, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -262,7 +262,7 @@ public final class ShowDetailScreen implements Function3 {
             }
             composer.startReplaceGroup(-509229568);
             if (str2 != null) {
-                ComposeInterop.Text(str2, null, app.theme.AccentColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                ComposeInterop.Text(str2, null, app.theme.AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 3120, 55290);
             }
             composer.endReplaceGroup();
@@ -487,7 +487,7 @@ public final class ShowDetailScreen implements Function3 {
                         app.tvguide.ui.GuideComposablesKt.LinearProgressBar((float) watched / list.size(), null, dp4, 0L, composer, 384, 10);
                         composer.endNode();
                         SpacerKt.Spacer(ComposeInterop.width(modifier, 10), composer, 0);
-                        ComposeInterop.Text(watched + " of " + list.size() + " episodes watched", null, app.theme.AccentColors.textTertiary, 0L, null, null, null, 0L,
+                        ComposeInterop.Text(watched + " of " + list.size() + " episodes watched", null, app.theme.AccentColors.onSurfaceLight, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 384, 0, 65530);
                         composer.endNode();
                     }
@@ -547,7 +547,7 @@ public final class ShowDetailScreen implements Function3 {
                 app.tvguide.ui.GuideComposablesKt.LinearProgressBar(percentage / 100.0F, null, dp4, 0L, composer, 384, 10);
                 composer.endNode();
                 SpacerKt.Spacer(ComposeInterop.width(modifier, 10), composer, 0);
-                ComposeInterop.Text(percentage + "% watched", null, app.theme.AccentColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ComposeInterop.Text(percentage + "% watched", null, app.theme.AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 384, 0, 65530);
                 composer.endNode();
             }
@@ -585,7 +585,7 @@ public final class ShowDetailScreen implements Function3 {
             if (str7 != null) {
                 SpacerKt.Spacer(ComposeInterop.height(modifier, dp14), composer, 0);
                 app.ui.common2.MediaComposables.SectionTitle("Director", composer, 6);
-                ComposeInterop.Text(str7, null, app.theme.AccentColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ComposeInterop.Text(str7, null, app.theme.AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 384, 0, 65530);
             }
             composer.endReplaceGroup();

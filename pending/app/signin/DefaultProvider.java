@@ -8,7 +8,6 @@ import java.util.concurrent.Executors;
 
 import app.playback.Destination;
 
-import app.ui.common2.MediaComposables;
 
 
 
@@ -37,8 +36,8 @@ public final class DefaultProvider implements Function0 {
             case 1:
                 return kotlin.Unit.INSTANCE;
             case 2:
-                // Starts true while MediaComposables is not yet initialised.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!MediaComposables.isInitialized, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                // Starts true while the startup animation has not yet played in this process.
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!home.StartupAnimation.isInitialized, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 3:
                 return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 4:

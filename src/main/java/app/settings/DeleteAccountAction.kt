@@ -13,8 +13,8 @@ internal class DeleteAccountAction(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // Without a session token this returns silently, with no message.
-        val token = viewModel.session.getSessionToken() ?: return
+        // Signed out (no account e-mail) this returns silently, with no message.
+        val token = viewModel.session.getSessionEmail() ?: return
         val ok = runCatching {
             viewModel.auth.deleteAccount(token, password)
         }.getOrDefault(false)

@@ -14,7 +14,7 @@ internal class LoadListAction(
         // This device's id (searchText holds it for the devices card); set before the token
         // check, so it updates even without a session.
         viewModel.searchText.value = viewModel.session.getOrCreateDeviceId()
-        val token = viewModel.session.getSessionToken() ?: return
+        val token = viewModel.session.getSessionEmail() ?: return
         // The signed-in devices (selectedChannelId holds the list). A failed request shows an
         // empty device list instead of an error.
         viewModel.selectedChannelId.value = runCatching {

@@ -17,8 +17,8 @@ suspend fun loadThemeColorSetting(settings: LiveTvViewModel, index: Int) {
     BrowsingDataStoreKt.getDataStore(settings.session.context).edit { prefs ->
         prefs[BrowsingPreferenceKeys.themeIndex] = index
     }
-    // The theme is applied and saved locally even without a session token.
-    val token = settings.session.getSessionToken() ?: return
+    // The theme is applied and saved locally even when signed out (no account e-mail).
+    val token = settings.session.getSessionEmail() ?: return
     // Failures of the remote update are swallowed.
     runCatching {
         val account = settings.session.getLastAccount()
@@ -26,8 +26,9 @@ suspend fun loadThemeColorSetting(settings: LiveTvViewModel, index: Int) {
         val themeColor = mapOf(
             "themeColor" to if (index in ThemePresets.themeNames.indices) ThemePresets.themeNames[index] else "default"
         )
-        val username = settings.auth.updateSettings(token) { themeColor }
-        settings.session.deleteUser(username)
+        val username = settings.auth.updateSettings(token) { themeColor.forEach { (key, value) -> put(key, value) } }
+        // The returned settings JSON is the account state the next settings pull compares against.
+        settings.session.saveLastAccount(username)
     }
 }
 

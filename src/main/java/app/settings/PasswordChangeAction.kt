@@ -13,8 +13,8 @@ internal class PasswordChangeAction(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // With no session token, nothing runs and no message is shown.
-        val token = viewModel.session.getSessionToken() ?: return
+        // Signed out (no account e-mail), nothing runs and no message is shown.
+        val token = viewModel.session.getSessionEmail() ?: return
         // A thrown error counts as failure, like a false result.
         val ok = runCatching {
             viewModel.auth.changePassword(token, oldPassword, newPassword)

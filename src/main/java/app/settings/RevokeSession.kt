@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun revokeSession(settings: LiveTvViewModel, deviceId: String) {
-    val token = settings.session.getSessionToken() ?: return
+    val token = settings.session.getSessionEmail() ?: return
     // Failures of the revoke request are swallowed; the list is reloaded either way.
     runCatching {
         settings.sessionApi.revokeDevice(token, deviceId)

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
 suspend fun updateSettingValue(settings: LiveTvViewModel, remember: Boolean) {
-    // Without a session token nothing is sent and no state changes.
-    val token = settings.session.getSessionToken() ?: return
+    // Signed out (no account e-mail) nothing is sent and no state changes.
+    val token = settings.session.getSessionEmail() ?: return
     // Holds the requested value while the request runs; both result branches reset it to null.
     settings.selectedChannel.value = remember
     val result = LoginCodeToggler(settings.auth, remember, token).toggle()

@@ -39,6 +39,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -64,7 +65,7 @@ import java.util.Locale
  * selection with their now-playing programme. A tap plays the channel after the parental check;
  * on wide screens (two panes) the first tap selects the channel and previews it beside the list,
  * with its coming programmes, and a tap on the selected channel plays it full screen. A long
- * press opens the channel menu: favourite, hide, lock/unlock.
+ * press opens the channel menu: favourite, hide, lock/unlock, record.
  *
  * [viewModel] null takes the one of the current ViewModelStoreOwner.
  */
@@ -96,6 +97,11 @@ fun LiveTvScreen(claims: ClaimStore, viewModel: PlaybackViewModel?) {
                 ConnectionChips(connections, selection) { vm.setSearchQuery(it.id) }
                 val listState = rememberLazyListState()
                 LaunchedEffect(selection) { listState.scrollToItem(0) }
+                // The rows on screen get their now-playing programme (hydrateVisible).
+                LaunchedEffect(listState, channels) {
+                    snapshotFlow { listState.layoutInfo.visibleItemsInfo.mapNotNull { channels.getOrNull(it.index) } }
+                        .collect { vm.hydrateVisible(it) }
+                }
                 if (channels.isEmpty()) {
                     val message = when {
                         searching -> "Searching\u2026"
@@ -147,7 +153,7 @@ private fun ConnectionChips(connections: List<Category>, selectedId: String, onS
         contentPadding = PaddingValues(horizontal = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        items(connections, key = { it.id + "/" + it.profileId }) { category ->
+        items(connections) { category ->
             FilterChip(
                 selected = category.id == selectedId,
                 onClick = { onSelect(category) },
@@ -216,6 +222,10 @@ private fun ChannelRow(
                 onClick = { menuOpen = false; vm.toggleFavorite(channel) },
             )
             DropdownMenuItem(text = { Text("Hide channel") }, onClick = { menuOpen = false; vm.hideChannel(channel) })
+            DropdownMenuItem(
+                text = { Text(if (recording) "Stop recording" else "Record") },
+                onClick = { menuOpen = false; vm.recordChannel(channel) },
+            )
             DropdownMenuItem(
                 text = { Text(if (channel.isLocked) "Unlock channel" else "Lock channel") },
                 onClick = { menuOpen = false; vm.toggleLock(channel) },

@@ -16,6 +16,7 @@ import app.iptv.model.Profile
 import app.iptv.model.StreamType
 import app.playback2.ChannelFilterStore
 import app.playback2.PlaybackController
+import app.playback2.PlaybackFactory
 import app.prefs.ApiRepository
 import app.recording.jobs.RecordingScheduler
 import app.sync2.CategoryQueryLoader
@@ -45,15 +46,15 @@ class PlaybackViewModel(
     internal val repository: XtreamRepository,
     internal val session: ApiRepository,
     @JvmField val playback: PlaybackController,
-    private val favoritesSync: CategorySync,
+    internal val favoritesSync: CategorySync,
     @JvmField val parental: ChannelFilterStore,
     private val recordingManager: RecordingScheduler
 ) : ViewModel() {
 
     /**
-     * This is an empty set until the mapped recordings emit.
+     * The channels (profileStreamPath keys) with a scheduled or running recording, for the record
+     * badges. This is an empty set until the mapped recordings emit.
      */
-    // The channels (profileStreamPath keys) with a scheduled or running recording, for the record badges.
     val channelsState: StateFlow<Set<String>> = recordingManager.recordingsFlow.map { recordings ->
         recordings.values.mapTo(HashSet()) { StorageUtils.prefixedId(it.profileId, it.streamId.toString()) }
     }
@@ -104,6 +105,8 @@ class PlaybackViewModel(
      * This starts at the same sentinel that programmesState uses as its initial value.
      */
     @JvmField val connectionQuery = MutableStateFlow("__all_connections__")
+    /** The category chip last opened from its menu (CategoryAction), null before. */
+    @JvmField val categoryState = MutableStateFlow<Category?>(null)
     @JvmField val debouncedSearchQuery = MutableStateFlow("")
 
     val programmesState: StateFlow<String> =
@@ -114,8 +117,8 @@ class PlaybackViewModel(
      * Programme changes reach itemsState only after 200 ms pass without a newer value.
      */
     private val searchDebounceState = programmesState.debounce(200L)
-    val epgRepository = ConnectionPager(viewModelScope, repository, session)
-    val connections: StateFlow<List<Category>> = epgRepository.state
+    val connectionPager = ConnectionPager(viewModelScope, repository, session)
+    val connections: StateFlow<List<Category>> = connectionPager.state
     val scrollEvents = flow { ScrollEventsProducer(this) }
 
     /**
@@ -137,9 +140,20 @@ class PlaybackViewModel(
         combine(debouncedSearchQuery, programmesState, itemsState, ProgrammeRowBuilder(4, null, 1) as suspend (String, String, LiveSearchResult) -> Boolean)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
+    /**
+     * The short guides loaded for the channels the list has shown (hydrateVisible), by
+     * profileStreamPath; they give the rows their now-playing programme.
+     */
+    @JvmField val shortEpg = MutableStateFlow<Map<String, List<EpgProgram>>>(emptyMap())
+    private val hydrating = HashSet<String>()
+
     @Suppress("UNCHECKED_CAST")
     val favoritesFlow: StateFlow<List<ChannelInfo>> =
-        itemsState.map { (it.value as? List<ChannelInfo>).orEmpty() }
+        combine(itemsState, shortEpg, scrollEvents) { result, epg, now ->
+            (MergeLiveNowPlayingRef.instance as suspend (List<ChannelInfo>, Map<String, Any?>, Map<String, List<EpgProgram>>, Long) -> List<ChannelInfo>)(
+                (result.value as? List<ChannelInfo>).orEmpty(), emptyMap(), epg, now
+            )
+        }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     @JvmField val selectedChannel = MutableStateFlow<ChannelInfo?>(null)
@@ -254,9 +268,9 @@ class PlaybackViewModel(
         viewModelScope.launch(block = PageLoader(this, channel))
     }
 
-    /** Adds [channel] to the favourites or removes it. */
+    /** Adds [channel] to the favourites or removes it, here and on the account (ProfileLiveSync). */
     fun toggleFavorite(channel: ChannelInfo) {
-        viewModelScope.launch { repository.setChannelFavorite(channel) }
+        viewModelScope.launch(block = ProfileLiveSync(this, channel))
     }
 
     /** Hides [channel] from the lists (Settings can show it again). */
@@ -273,6 +287,44 @@ class PlaybackViewModel(
             }
         } else {
             viewModelScope.launch { repository.setChannelLocked(channel.streamId, true, channel.profileId) }
+        }
+    }
+
+    /**
+     * Loads the short guide (the programmes that have not ended) of the given rows once, so they
+     * show what plays now. Rows already loaded or loading are skipped.
+     */
+    fun hydrateVisible(channels: List<ChannelInfo>) {
+        val wanted = channels.filter { it.epgChannelId != null && it.profileStreamPath() !in shortEpg.value && hydrating.add(it.profileStreamPath()) }
+        if (wanted.isEmpty()) return
+        viewModelScope.launch {
+            val now = System.currentTimeMillis() / 1000
+            val loaded = wanted.associate { channel ->
+                channel.profileStreamPath() to runCatching {
+                    repository.loadEpgForChannel(channel, now).map {
+                        EpgProgram(it.id, it.channelEpgId, it.title, it.description, it.startEpochSeconds, it.endEpochSeconds, it.year)
+                    }
+                }.getOrDefault(emptyList())
+            }
+            shortEpg.value = shortEpg.value + loaded
+            hydrating.removeAll(loaded.keys)
+        }
+    }
+
+    /**
+     * The record toggle of the channel menu: records the programme airing now on [channel] (its
+     * short guide, else its now-playing fields, else the next hour under the channel's name), or
+     * stops/cancels that recording when it is already running or scheduled.
+     */
+    fun recordChannel(channel: ChannelInfo) {
+        viewModelScope.launch {
+            val profile = repository.findAccount(channel.profileId) ?: return@launch
+            val now = System.currentTimeMillis() / 1000
+            val programme = shortEpg.value[channel.profileStreamPath()]?.let { PlaybackFactory.findCurrentAndNext(it, now).now }
+            val title = programme?.title ?: channel.nowPlayingTitle ?: channel.name
+            val start = programme?.startEpochSeconds ?: channel.nowPlayingStart ?: now
+            val end = programme?.endEpochSeconds ?: channel.nowPlayingEnd ?: (now + 3600)
+            recordingManager.dispatchRecording(profile, channel.streamId, channel.name, channel.logoUrl, title, start, end)
         }
     }
 }

@@ -6,7 +6,7 @@ import app.guide.ChannelPlayAction;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.EpgProgram;
 import app.channel.ReminderEntity;
-import app.channel.StorageUtils;
+import app.recording.jobs.RecordingScheduler;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -252,9 +252,9 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
                 boolean recording = false;
                 if (p3 != null) {
                     Set it3 = (Set) this.$recordingKeys$delegate.getValue();
-                    // The key is RecordingScheduler's recording id (profile-prefixed "streamId:start"), with the same channel id,
+                    // The key comes from RecordingScheduler.recordingKey with the same channel id,
                     // stream and start, so the set has to hold keys built by that same function.
-                    recording = it3.contains(StorageUtils.prefixedId(it, stream + ":" + p3.startEpochSeconds));
+                    recording = it3.contains(RecordingScheduler.recordingKey(it, stream, p3.startEpochSeconds));
                 }
                 float cellWidth = GuideScreens.dpPerMinute * (cell.endMin - cell.startMin);
                 boolean past = p3 != null && p3.endEpochSeconds <= GuideScreens.readNowMillis((androidx.compose.runtime.MutableState) this.$nowMs$delegate);

@@ -280,7 +280,7 @@ class GuideViewModel(
     }
 
     fun buildRecordingName(program: EpgProgram, channel: ChannelInfo): String {
-        return RecordingScheduler.ruleKey(program.channelEpgId, channel.profileId, channel.streamId)
+        return RecordingScheduler.ruleKey(program.title, channel.profileId, channel.streamId)
     }
 
     fun selectConnection(connectionId: String) {
@@ -374,7 +374,7 @@ class GuideViewModel(
 
     /** The recording id RecordingScheduler gives [program] on [channel] (profile-prefixed "streamId:start"). */
     fun recordingKey(program: EpgProgram, channel: ChannelInfo): String =
-        StorageUtils.prefixedId(channel.profileId, "${channel.streamId}:${program.startEpochSeconds}")
+        RecordingScheduler.recordingKey(channel.profileId, channel.streamId, program.startEpochSeconds)
 
     /** Whether a parental PIN is set (locked channels then ask for it). */
     val pinEnabled: StateFlow<Boolean> get() = isParentalLocked

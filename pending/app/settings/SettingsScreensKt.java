@@ -22,7 +22,6 @@ import app.playback.SnackbarController;
 import app.playback.ThemeDefaults;
 import app.xtream.DeviceInfo2;
 import app.signin.ComposableWrapper;
-import app.signin.DispatchStepA;
 import app.signin.DispatchStepC;
 import app.signin.DispatchStepD;
 import app.signin.DispatchStepE;
@@ -875,7 +874,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // onAdd receives both input states through the confirm content, and the text fields
             // are built from the same two states.
-            app.interop.ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, true, new DispatchStepA(onAdd, firstInput, secondInput, 4), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511474727, true, new PinContentLambda(onDismiss, 4), composer, 54), null, (kotlin.jvm.functions.Function2) ComposableSingletons.ComposableLambda17, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-416654972, true, new AccountContent(firstInput, 3, secondInput), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
+            app.interop.ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, true, new app.signin.SignInContent(onAdd, firstInput, secondInput, 4), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511474727, true, new PinContentLambda(onDismiss, 4), composer, 54), null, (kotlin.jvm.functions.Function2) ComposableSingletons.ComposableLambda17, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-416654972, true, new AccountContent(firstInput, 3, secondInput), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -72,6 +72,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import app.browse.MediaRefreshCoroutine
 import app.browse.SetFavorite
+import app.browse.SyncFlagsCoroutine
 import app.browse.VodDetailViewModel
 import app.channel.StorageUtils
 import app.iptv.model.Category
@@ -82,6 +83,7 @@ import app.tvguide.ui.EmptyStateMessage
 import app.tvguide.ui.SearchBar
 import app.ui.common2.VodDetailScreen
 import app.update.UpdateInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -244,8 +246,12 @@ abstract class UiHelpers {
         @OptIn(ExperimentalFoundationApi::class)
         fun CategoryScreenContent(isSeries: Boolean) {
             val viewModel = hiltViewModel<VodDetailViewModel>(key = if (isSeries) "vod-series" else "vod-movies")
-            // Switching modes sets the view model's mode flag, which reloads categories and items.
-            LaunchedEffect(viewModel, isSeries) { viewModel.loadingState.value = isSeries }
+            // Switching modes sets the view model's mode flag, which reloads categories and items;
+            // SyncFlagsCoroutine also clears the search and restores the mode's selected category.
+            LaunchedEffect(viewModel, isSeries) {
+                @Suppress("UNCHECKED_CAST")
+                (SyncFlagsCoroutine(viewModel, isSeries, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+            }
             @Suppress("UNCHECKED_CAST")
             val items by (viewModel.episodesFlow as StateFlow<List<VodItem>>).collectAsStateWithLifecycle()
             @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.iptv.model.ChannelInfo;
 import app.playback2.ClaimStore;
-import app.tvguide.ui.GuideComposablesKt;
+
 import kotlin.Unit;
 
 /**
@@ -49,7 +49,7 @@ public final class GuideContent2 implements Function2 {
         // The lowest bit of the stored flags is always set before passing them on. flagsExtra goes
         // through unchanged.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
-        GuideComposablesKt.ProgramPreviewPane(this.$tuner, this.$viewModel, this.$previousChannelInfo, this.$selected, this.$items, this.$currentTime, this.$onBack, this.$onSelect, this.$modifier, this.$showWindow, composer, changed, this.$flagsExtra);
+        ProgramPreviewPaneKt.ProgramPreviewPane(this.$tuner, this.$viewModel, this.$previousChannelInfo, this.$selected, this.$items, this.$currentTime, this.$onBack, this.$onSelect, this.$modifier, this.$showWindow, composer, changed, this.$flagsExtra);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.guide3;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.common.BackoffCalculator;
+import app.ui.common.UiUtils;
 import app.tvguide.ui.GuideComposablesKt;
 import kotlin.Unit;
 
@@ -40,7 +40,9 @@ public final class GuideSection implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
-                BackoffCalculator.IconLabelButton(this.$icon, this.$title, this.$onClick, composer2, changed);
+                // UiUtils.IconLabelButton(icon, label, modifier, color, onClick): icon and title keep
+                // their slots of changed (0x7F); modifier and color take their defaults (mask 12).
+                UiUtils.IconLabelButton(this.$icon, this.$title, null, 0L, this.$onClick, composer2, changed & 0x7F, 12);
                 return Unit.INSTANCE;
         }
     }

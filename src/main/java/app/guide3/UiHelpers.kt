@@ -251,6 +251,8 @@ abstract class UiHelpers {
             LaunchedEffect(viewModel, isSeries) {
                 @Suppress("UNCHECKED_CAST")
                 (SyncFlagsCoroutine(viewModel, isSeries, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+                // No saved category for this mode means the "All" chip.
+                if (viewModel.selectedItemState.value == null) viewModel.selectedItemState.value = "__all_connections__"
             }
             @Suppress("UNCHECKED_CAST")
             val items by (viewModel.episodesFlow as StateFlow<List<VodItem>>).collectAsStateWithLifecycle()

@@ -11,8 +11,8 @@ import app.iptv.model.ChannelInfo;
 import java.util.Map;
 
 /**
- * A disposal action whose behaviour is picked by kind; any kind other than 0, 1 or 2 runs the
- * cache write-back.
+ * A disposal action whose behaviour is picked by kind: 0 restarts the Live TV selection, 1 stops
+ * and releases a player, 2 tears down a trailer WebView.
  */
 public final class DisposeAction implements androidx.compose.runtime.DisposableEffectResult
 {
@@ -36,27 +36,10 @@ public final class DisposeAction implements androidx.compose.runtime.DisposableE
     {
       default:
       {
-        Z.g_2 cacheEntry = (Z.g_2) primary;
-        Z.h_2 cacheStore = (Z.h_2) secondary;
-        Map map = cacheStore.a;
-        // The write-back runs only when cacheEntry.b is set; an empty map removes the key instead
-        // of storing an empty entry.
-        if (cacheEntry.b)
-        {
-          Map map2 = cacheEntry.c.c();
-          Object obj = cacheEntry.a;
-          if (map2.isEmpty())
-          {
-            map.remove(obj);
-          }
-          else
-          {
-            map.put(obj, map2);
-          }
-        }
-        // tertiary is removed from cacheStore.b whether or not anything was written back.
-        cacheStore.b.remove(tertiary);
-        return;
+        // Kinds 0 to 2 are the app's; the cache write-back of other kinds was
+        // SaveableStateHolder's registry disposal (library code, kept in
+        // pending/app/guide3/DisposeActionLibraryCopy.java): the library does it itself.
+        throw new IllegalArgumentException("DisposeAction kind " + kind);
       }
       case 0:
       {

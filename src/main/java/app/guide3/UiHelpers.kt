@@ -5,6 +5,8 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -63,6 +65,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -85,6 +88,8 @@ import app.ui.common2.VodDetailScreen
 import app.update.UpdateInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -338,27 +343,42 @@ abstract class UiHelpers {
                                     viewModel.selectedItemState.value = key
                                 }
                             }
-                            Box {
-                                FilterChip(
-                                    selected = key == selectedKey,
-                                    onClick = {
-                                        if (category != null && category.isLocked && pinEnabled && category.id !in unlockedCategories.value) {
-                                            withPin("Unlock \u201c${category.name}\u201d") {
-                                                unlockedCategories.value = unlockedCategories.value + category.id
-                                                select()
-                                            }
-                                        } else select()
-                                    },
-                                    label = { Text(label, maxLines = 1) },
-                                    leadingIcon = if (category != null && category.isLocked) {
-                                        { Icon(Icons.Filled.Lock, "Locked", Modifier.size(16.dp)) }
-                                    } else null,
-                                    modifier = if (category != null) Modifier.combinedClickable(onClick = {}, onLongClick = {
-                                        haptics.performHapticFeedback(HapticFeedbackType.LongPress)
-                                        menuCategory = category
-                                    }) else Modifier,
-                                )
+                            // A long press on a category chip opens its menu: the press is timed
+                            // on the chip's own interactions, and the click that ends it is skipped.
+                            val interactions = remember { MutableInteractionSource() }
+                            val viewConfiguration = LocalViewConfiguration.current
+                            var longPressed by remember { mutableStateOf(false) }
+                            if (category != null) {
+                                LaunchedEffect(interactions, category) {
+                                    interactions.interactions.collectLatest { interaction ->
+                                        if (interaction is PressInteraction.Press) {
+                                            longPressed = false
+                                            delay(viewConfiguration.longPressTimeoutMillis)
+                                            longPressed = true
+                                            haptics.performHapticFeedback(HapticFeedbackType.LongPress)
+                                            menuCategory = category
+                                        }
+                                    }
+                                }
                             }
+                            FilterChip(
+                                selected = key == selectedKey,
+                                onClick = {
+                                    if (longPressed) {
+                                        longPressed = false
+                                    } else if (category != null && category.isLocked && pinEnabled && category.id !in unlockedCategories.value) {
+                                        withPin("Unlock \u201c${category.name}\u201d") {
+                                            unlockedCategories.value = unlockedCategories.value + category.id
+                                            select()
+                                        }
+                                    } else select()
+                                },
+                                label = { Text(label, maxLines = 1) },
+                                leadingIcon = if (category != null && category.isLocked) {
+                                    { Icon(Icons.Filled.Lock, "Locked", Modifier.size(16.dp)) }
+                                } else null,
+                                interactionSource = interactions,
+                            )
                         }
                     }
                     val gridState = rememberLazyGridState()

@@ -131,12 +131,8 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
 
-            case 6: {
-                final ChannelBrowseViewModel $this_loadGuide = (ChannelBrowseViewModel) target;
-                final List $result = (List) arg;
-                $this_loadGuide.addChannelSlots($result);
-                return kotlin.Unit.INSTANCE;
-            }
+            // case 6 (re-offer the picked multiview slots once the locked channel is unlocked) is
+            // app.multiview.AddSlotsAfterUnlockAction.
 
             case 7: {
                 final kotlin.jvm.functions.Function1 $onSwitch = (kotlin.jvm.functions.Function1) target;

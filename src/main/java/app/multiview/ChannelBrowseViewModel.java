@@ -13,7 +13,6 @@ import app.playback2.PlaybackController;
 import app.prefs.ApiRepository;
 import app.prefs.SuspendSwitchWrapper;
 
-import app.signin.ActionDispatcher;
 
 import app.sync2.CategoryQueryLoader;
 import app.sync2.ChannelQueryFactory;
@@ -165,7 +164,7 @@ public final class ChannelBrowseViewModel extends ViewModel {
         // store. The callback keeps the original list, and no slots are added yet.
         ChannelInfo lockedChannel = (ChannelInfo) next;
         if (lockedChannel != null) {
-            parental.requestChannel(lockedChannel, new ActionDispatcher(this, 6, list));
+            parental.requestChannel(lockedChannel, new AddSlotsAfterUnlockAction(this, list));
             return;
         }
         // Reached only when no remaining channel is locked and still not unlocked. The filtered

@@ -34,19 +34,6 @@ public final class ConnectRequest implements Function0 {
 
         MutableState ms = this.state;
         switch (i) {
-            case 0:
-                // Cases 0 and 3 both switch to PASSWORD.
-                ms.setValue(AuthStep.PASSWORD);
-                return kotlin.Unit.INSTANCE;
-            case 1:
-                ms.setValue(AuthStep.CODE);
-                return kotlin.Unit.INSTANCE;
-            case 2:
-                ms.setValue(AuthStep.WELCOME);
-                return kotlin.Unit.INSTANCE;
-            case 3:
-                ms.setValue(AuthStep.PASSWORD);
-                return kotlin.Unit.INSTANCE;
             case 4:
                 // Flips a Boolean. Throws if the current value is null or not a Boolean.
                 ms.setValue(Boolean.valueOf(!((Boolean) ms.getValue()).booleanValue()));

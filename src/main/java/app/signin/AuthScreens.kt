@@ -42,8 +42,8 @@ import app.tvguide.ui.PrimaryButton
 /**
  * Cloud sign-in (jobs B1/B2). A welcome step leads to the e-mail/password card (with the e-mail
  * code step the view model switches to for unverified accounts) or to the 6-digit code login.
- * The cards are the compiled bodies [ScreenContentLambda] (kind 0) and [SignInContent] (id 0); the
- * step lives in a remembered [AuthStep] state set through [ConnectRequest].
+ * The cards are the compiled bodies [SignInCardContent] and [CodeSignInContent]; the
+ * step lives in a remembered [AuthStep] state set through [AuthStepAction].
  *
  * [onSignedIn] runs when a request ends without an error and without a further verification step,
  * i.e. once the view model saved the session. [onBack] leaves the flow from the welcome step.
@@ -64,7 +64,7 @@ fun AuthFlow(viewModel: AuthViewModel, onSignedIn: () -> Unit, onBack: () -> Uni
     BackHandler {
         when {
             ui.mode == LoginStep.VERIFY -> SignInAction(viewModel, 2).invoke()
-            step.value != AuthStep.WELCOME -> ConnectRequest(step, 2).invoke()
+            step.value != AuthStep.WELCOME -> AuthStepAction(step, 2).invoke()
             else -> onBack()
         }
     }
@@ -83,21 +83,21 @@ fun AuthFlow(viewModel: AuthViewModel, onSignedIn: () -> Unit, onBack: () -> Uni
         ) {
             when (step.value) {
                 AuthStep.WELCOME -> Welcome(
-                    onSignIn = remember(step) { ConnectRequest(step, 0) },
-                    onCode = remember(step) { ConnectRequest(step, 1) },
+                    onSignIn = remember(step) { AuthStepAction(step, 0) },
+                    onCode = remember(step) { AuthStepAction(step, 1) },
                 )
                 AuthStep.PASSWORD -> Card {
-                    // Kind 0 draws the sign-in card (or the e-mail code step); its two text buttons
+                    // SignInCardContent draws the sign-in card (or the e-mail code step); its two text buttons
                     // switch to the code login and back to the welcome step.
                     val body = remember(viewModel, uiState, step) {
-                        ScreenContentLambda(viewModel, uiState, ConnectRequest(step, 1), ConnectRequest(step, 2), 0)
+                        SignInCardContent(viewModel, uiState, AuthStepAction(step, 1), AuthStepAction(step, 2))
                     }
                     JavaBody(body)
                 }
                 AuthStep.CODE -> Card {
-                    // Id 0 draws the 6-digit code login; its cancel button returns to the sign-in card.
+                    // CodeSignInContent draws the 6-digit code login; its cancel button returns to the sign-in card.
                     val body = remember(viewModel, uiState, step) {
-                        SignInContent(viewModel, ConnectRequest(step, 3), uiState, 0)
+                        CodeSignInContent(viewModel, AuthStepAction(step, 3), uiState)
                     }
                     JavaBody(body)
                 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Connect or edit an IPTV provider (job B3). [profile] is the provider being edited, null for a
  * new one; [ChannelStateLoader] copies it into the form (or resets the form) whenever it changes.
- * The form is the compiled body [ProviderSetupContent] (kind 0): its connect button runs
+ * The form is the compiled body [ProviderFormContent]: its connect button runs
  * [LoginViewModel.submit] with [onConnected], its cancel button [onBack].
  */
 @Composable
@@ -52,7 +52,7 @@ fun LoginScreen(onBack: () -> Unit, profile: Profile? = null, onConnected: () ->
                 .padding(20.dp),
         ) {
             val body = remember(profile, viewModel, onConnected, onBack, uiState) {
-                ProviderSetupContent(profile, viewModel, onConnected, onBack, uiState)
+                ProviderFormContent(profile, viewModel, onConnected, onBack, uiState)
             }
             // Change flags 0: the form never skips, so it always reads the current state.
             body.invoke(currentComposer as Composer, 0)

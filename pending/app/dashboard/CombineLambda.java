@@ -7,16 +7,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Triple;
 import kotlin.Unit;
 import app.account.MapComparator;
-import app.iptv.model.AccountInfo;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.NowPlaying;
-import app.iptv.model.Profile;
 import app.iptv.model.SearchMatcher;
-import app.iptv.model.ServerDetails;
 import kotlin.collections.IndexedValue;
 import app.search.SearchSection;
 import app.signin.ScreenMapper;
-import app.sync3.SyncStatus;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +23,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Four-argument combine lambdas sharing one class; {@link #variant} selects the body.
+ * Four-argument combine lambdas sharing one class; {@link #variant} selects the body (variant 0, the
+ * dashboard connection list, is {@link DashboardConnectionsCombine}).
  */
 public final class CombineLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public Object first;
@@ -44,20 +41,6 @@ public final class CombineLambda extends SuspendLambda implements Function5<Obje
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3, Object o4) {
         switch (variant) {
-            case 0:
-                {
-                    List list = (List) o;
-                    Map map = (Map) o1;
-                    Map map2 = (Map) o2;
-                    Map map3 = (Map) o3;
-                    Continuation continuation = (Continuation) o4;
-                    CombineLambda combineLambda = new CombineLambda(5, continuation, 0);
-                    combineLambda.first = list;
-                    combineLambda.second = map;
-                    combineLambda.third = map2;
-                    combineLambda.fourth = map3;
-                    return combineLambda.invokeSuspend(Unit.INSTANCE);
-                }
             case 1:
                 {
                     // This body stores the list in first and the strings in second and third, so
@@ -111,28 +94,6 @@ public final class CombineLambda extends SuspendLambda implements Function5<Obje
         int variant = this.variant;
         kotlin.ResultKt.throwOnFailure($result);
         switch (variant) {
-            case 0:
-                {
-                    Iterable profiles = (List) this.first;
-                    Map infoMap = (Map) this.second;
-                    Map statusMap = (Map) this.third;
-                    Map errorMap = (Map) this.fourth;
-                    // Produces one DashboardConnection per profile, in profile order. A profile id
-                    // missing from any map gives null for that part.
-                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(profiles, 10);
-                    Collection collection = new ArrayList(size);
-                    for (Object element$iv$iv : profiles) {
-                        Profile p = (Profile) element$iv$iv;
-                        // infoMap values are pairs of account info and server details, looked up
-                        // by profile id.
-                        Pair pair = (Pair) infoMap.get(p.id);
-                        AccountInfo accountInfo = pair != null ? (AccountInfo) pair.getFirst() : null;
-                        Pair pair2 = (Pair) infoMap.get(p.id);
-                        ServerDetails serverDetails = pair2 != null ? (ServerDetails) pair2.getSecond() : null;
-                        collection.add(new DashboardConnection(p, accountInfo, serverDetails, (SyncStatus) statusMap.get(p.id), (String) errorMap.get(p.id)));
-                    }
-                    return (List) collection;
-                }
             case 1:
                 {
                     String query = (String) this.second;

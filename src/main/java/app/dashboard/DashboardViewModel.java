@@ -56,8 +56,8 @@ public final class DashboardViewModel extends BaseItemViewModel {
         SharingStarted create = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         // Null until the server flow emits.
         this.profileState = FlowKt.stateIn(session.serverFlow, viewModelScope, create, null);
-        CombineLambda combineLambda = new CombineLambda(5, null, 0);
-        // The order must match CombineLambda variant 0: profiles, account and server info, sync
+        DashboardConnectionsCombine combineLambda = new DashboardConnectionsCombine(5, null);
+        // The order must match DashboardConnectionsCombine: profiles, account and server info, sync
         // statuses, then error messages, all keyed by profile id.
         Flow[] flowArr = {session.accountFlow, session.accountInfoByProfile, sync.profileStatusesFlow, sync.movieStateFlow};
         Flow flowAdapter = FlowKt.combine(flowArr[0], flowArr[1], flowArr[2], flowArr[3], combineLambda);
@@ -74,7 +74,7 @@ public final class DashboardViewModel extends BaseItemViewModel {
         this.servicesState = FlowKt.stateIn(
                 FlowKt.combine(
                         new CollectingFlow(repo.observeQuery(null, new CategoryTitleLoader(repo, 20, 0)), 20),
-                        repo.favoriteChannelsFlow,
+                        DashboardNowTitles.favoriteNowTitles(repo),
                         new MapTransformLambda(3, null, 0)),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),

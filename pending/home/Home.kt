@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.brisatro.mobile.MainActivity
-import app.dialogs.ScreenContent
+import app.dialogs.StartupSplashContent
 import app.playback.MainShell
 import app.playback.RootViewModel
 import app.signin.AuthFlow
@@ -61,7 +61,7 @@ fun AppRoot(activity: MainActivity) {
                 true -> MainShell(viewModel)
             }
             AnimatedVisibility(visible = showSplash.value, enter = EnterTransition.None, exit = fadeOut(tween(300))) {
-                ScreenContent(0, splashIn).invoke(this, currentComposer, 0)
+                StartupSplashContent(splashIn).invoke(this, currentComposer, 0)
             }
         }
     }

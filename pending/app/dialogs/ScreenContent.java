@@ -62,7 +62,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Single Function3 whose behavior is chosen by kind. arg must have the type that kind's branch casts
- * it to, or invoke throws ClassCastException: 0 SpringState, 1 DashboardConnection, 2
+ * it to, or invoke throws ClassCastException: (kind 0, the startup animation, is StartupSplashContent) 1 DashboardConnection, 2
  * ScreenNavigator, 3 MutableIntState, 4 Function2, any other kind ChangelogEntry.
  */
 public final class ScreenContent implements Function3 {
@@ -81,67 +81,6 @@ public final class ScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
-            // Animated overlay: a full-size centered box on the seed-blue background with the
-            // loading indicator inside. The flags are read but never tested, so this branch never
-            // skips.
-            case 0:
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-                Composer bVar = (Composer) obj2;
-                ((Number) obj3).intValue();
-                // A null scope fails here, before anything is emitted.
-                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                Modifier fillAll = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                Modifier dVarBackground = ComposeInterop.background(fillAll, AccentColors.seedBlue, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-                MeasurePolicy mEffectiveBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                int i = bVar.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap bVarO = bVar.getCurrentCompositionLocalMap();
-                Modifier pOMaterializeModifier = ComposedModifierKt.materializeModifier(bVar, dVarBackground);
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                // Nodes can only be emitted through this applier type. The throw keeps the failing
-                // branch from falling through to startNode.
-                if (!(bVar.getApplier() instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
-                    throw null;
-                }
-                bVar.startReusableNode();
-                // The first composition creates the layout node; later ones reuse the existing
-                // node.
-                if (bVar.getInserting()) {
-                    bVar.createNode(constructor);
-                } else {
-                    bVar.useNode();
-                }
-                // Every branch sets these in the same order: measure policy, composition locals,
-                // the block keyed on keyHash, and the modifier last.
-                if (bVar.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar.rememberedValue(), mEffectiveBoxMeasurePolicy)) { bVar.updateRememberedValue(mEffectiveBoxMeasurePolicy); bVar.apply(mEffectiveBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                if (bVar.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar.rememberedValue(), bVarO)) { bVar.updateRememberedValue(bVarO); bVar.apply(bVarO, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                Function2 setValue = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                // The block is applied only on insert or when the stored key hash differs, so an
-                // unchanged node is not reset on each recomposition.
-                if (bVar.getInserting() || !Intrinsics.areEqual(bVar.rememberedValue(), (Object) i)) {
-                    bVar.updateRememberedValue(i); bVar.apply(i, setValue);
-                }
-                if (bVar.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar.rememberedValue(), pOMaterializeModifier)) { bVar.updateRememberedValue(pOMaterializeModifier); bVar.apply(pOMaterializeModifier, ComposeUiNode.Companion.getSetModifier()); }
-                Modifier padded = ComposeInterop.padding(
-                        androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.SizeKt.wrapContentSize(fillAll, Alignment.Companion.getCenter(), false), 1.0F),
-                        28);
-                // The lambda is remembered in its own group. It is rebuilt only when a different
-                // Animatable instance arrives or nothing is stored yet, so recompositions reuse
-                // the same object.
-                bVar.startReplaceableGroup(-1730260857);
-                Animatable composeSpringState = (Animatable) this.arg;
-                boolean zChanged = bVar.changedInstance(composeSpringState);
-                Object objRememberedValue = bVar.rememberedValue();
-                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                    objRememberedValue = new AnimatedGraphicsLambda(composeSpringState, 0);
-                    bVar.updateRememberedValue(objRememberedValue);
-                }
-                Function1 actual = (Function1) objRememberedValue;
-                bVar.endReplaceableGroup();
-                LoadingPoses.LoadingIndicator(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(padded, actual), bVar, 0);
-                // Closes the node opened by startNode and must stay paired with it.
-                bVar.endNode();
-                return Unit.INSTANCE;
             // Connection sheet body: the profile name as the title, an optional error line, then
             // the Account and Server sections separated by spacers.
             case 1:

@@ -42,7 +42,7 @@ public abstract class LoadingPoses {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (contextChanged || remembered == empty) {
-                remembered = new PoseSupplier(context, 0);
+                remembered = new NextPosePicker(context);
                 composer.updateRememberedValue(remembered);
             }
             Function0 initialPose = (Function0) remembered;

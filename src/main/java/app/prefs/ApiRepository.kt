@@ -142,9 +142,9 @@ class ApiRepository(@JvmField val context: Context) {
         }
     }.distinctUntilChanged()
 
-    /** True while a session token (auth_jwt) is stored. */
+    /** True while a signed-in account is stored (auth_email; password sign-in stores no token). */
     @JvmField
-    val isLoggedInFlow: Flow<Boolean> = BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.authJwt] != null }.distinctUntilChanged()
+    val isLoggedInFlow: Flow<Boolean> = BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.authEmail] != null }.distinctUntilChanged()
 
     /** The raw profiles_dirty flag: true while local profile changes wait for upload, null before any. */
     @JvmField

@@ -48,18 +48,18 @@ public final class AuthUiState {
      * errorNonce. There is no bit 2: username is always copied from the source. To change only
      * loading, pass 957 (every bit but 64).
      */
-    public static AuthUiState copy$default(AuthUiState authUiState, LoginStep loginStep, String email, String password, String code, String pendingEmail, boolean loading, String error, String info, int errorNonce, int mask) {
+    public static AuthUiState copy$default(AuthUiState authUiState, LoginStep loginStep, String username, String password, String code, String pendingEmail, boolean loading, String error, String info, int errorNonce, int mask) {
         LoginStep loginStep2;
         if ((mask & 1) != 0) {
             loginStep2 = authUiState.mode;
         } else {
             loginStep2 = loginStep;
         }
-        String username = authUiState.username;
+        // The one name argument (mask bit 4) is the typed user name or e-mail that the sign-in reads.
+        String newEmail = authUiState.email;
         if ((mask & 4) != 0) {
-            email = authUiState.email;
+            username = authUiState.username;
         }
-        String newEmail = email;
         if ((mask & 8) != 0) {
             password = authUiState.password;
         }

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
   @Test
-  public void firstScreenIsTheSignInWelcome() throws Exception {
+  public void opensOnTheSignInWelcomeAndSignsIn() throws Exception {
     try (AppDriver app = new AppDriver(new File("target/start-test"))) {
       app.launch();
       List<String> texts = app.texts();
@@ -25,6 +25,12 @@ public class AppStartTest {
         assertTrue("\"" + text + "\" not on the first screen: " + texts, texts.contains(text));
       }
       assertTrue("XtreamApp did not start", app.activity().getApplication() instanceof app.brisatro.mobile.XtreamApp);
+
+      // B1: the stub's verified user signs in with name and password (the README's example
+      // script), and the shell replaces the sign-in.
+      app.run(java.nio.file.Paths.get("start/example.script"));
+      texts = app.texts();
+      assertTrue("shell not shown after sign-in: " + texts, texts.contains("Live TV") && texts.contains("Search"));
     }
   }
 }

@@ -39,7 +39,6 @@ import app.search.SearchFavoriteCoroutine
 import app.search.SearchViewModel
 import app.settings.DialogType
 import app.settings.SetStoragePathCoroutine
-import app.settings.SettingsResetCoroutine
 import app.shared.ChannelCallbackLambda
 import app.ui.ClipboardHelper
 import app.ui.updateSelectedIndex
@@ -227,26 +226,10 @@ class ChannelActionLambda(
                     block = LiveTvRecordCoroutine(viewModel, p2 as ChannelInfo, p3 as EpgProgram)
                 )
             }
-            20 -> {
-                val viewModel = p1 as LiveTvViewModel
-                viewModel.viewModelScope.launch(block = SettingsResetCoroutine(viewModel))
-                (p3 as MutableState<DialogType>).value = DialogType.None
-                (p2 as () -> Unit).invoke()
-            }
             21 -> {
                 val first = (p2 as MutableState<String>).value
                 val second = (p3 as MutableState<String>).value
                 (p1 as (String, String) -> Any?).invoke(first, second)
-            }
-            22 -> {
-                val enabled = p1 as State<Boolean>
-                // When the state is disabled, only the message state is set and the PIN dialog
-                // stays closed.
-                if (!enabled.value) {
-                    (p2 as MutableState<String?>).value = "Parental Controls"
-                } else {
-                    (p3 as MutableState<DialogType>).value = DialogType.Pin
-                }
             }
             23 -> {
                 val options = p3 as State<List<StorageLocation>>

@@ -8,7 +8,6 @@ import androidx.compose.runtime.State;
 
 import app.account.ScreenContent;
 import app.common.SetterReference;
-import app.dashboard.ChannelActionLambda;
 import app.dialogs.DeferredCommandAction;
 import app.dialogs.PasswordGate;
 import app.prefs.ContentSource;
@@ -362,7 +361,7 @@ public final class SettingsScreenContent implements Function2 {
                boolean changedSetPin = composer.changed(this.$dashTimeEpg);
                Object setPin = composer.rememberedValue();
                if (changedSetPin || setPin == empty) {
-                  setPin = new ChannelActionLambda((MutableState)this.$dashTimeEpg, catchup, background, 22);
+                  setPin = new ParentalPinRowAction((MutableState)this.$dashTimeEpg, catchup, background);
                   composer.updateRememberedValue(setPin);
                }
 

@@ -1,7 +1,6 @@
 package app.settings;
 
 import app.account.AccountContent;
-import app.dashboard.ChannelActionLambda;
 import app.diagnostics.DiagnosticLogContent;
 import app.dashboard.ParentalScreenLambda;
 import app.dashboard.SwitchComposableInvoker;
@@ -1261,7 +1260,7 @@ public abstract class SettingsScreensKt {
                         boolean resetInputsChanged = (onBackChanged != 4 ? false : trueValue) | composer.changedInstance(model);
                         Object rememberedReset = composer.rememberedValue();
                         if (resetInputsChanged || rememberedReset == empty) {
-                            rememberedReset = new ChannelActionLambda(model, onBack, dialogState, 20);
+                            rememberedReset = new ResetAppConfirmAction(model, onBack, dialogState);
                             composer.updateRememberedValue(rememberedReset);
                         }
                         kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedReset;

@@ -35,6 +35,7 @@ import app.sync3.SyncSession
 import app.xtream.AccountApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import notice.MessageBus
@@ -265,6 +266,12 @@ class RootViewModel(
         }
         // The live HUD's now/next stays fresh while the view model lives.
         viewModelScope.launch { with(HudRefresher(playback, repo) { null }) { refresh() } }
+        // Each stored provider list (the first read, an account's imported providers, an added
+        // one) is handed to the sync; ChannelListLambda skips an empty one.
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            session.playlistFlow.distinctUntilChanged().collect(ChannelListLambda(this@RootViewModel, null) as suspend (List<Profile>) -> Unit)
+        }
         // A signed-in account without a provider gets the providers saved on the account.
         viewModelScope.launch {
             combine(session.tokenStore, session.profileFlow) { account, profile -> account to profile }

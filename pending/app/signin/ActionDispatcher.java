@@ -71,12 +71,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 0: {
-                final LoginViewModel $this_updateState = (LoginViewModel) target;
-                final ProviderType $provider = (ProviderType) arg;
-                $this_updateState.updateState(new CallbackDispatcher(0, $provider));
-                return kotlin.Unit.INSTANCE;
-            }
+            // Kind 0 (choosing the provider type) is ProviderTypeSelectAction.
 
             case 1: {
                 final Context $context = (Context) target;

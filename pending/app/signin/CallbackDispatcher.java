@@ -48,10 +48,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
     public Object invoke(Object arg) {
         try {
             switch (kind) {
-                case 0: {
-                    return updateProvider(arg);
-                }
-
+                // Kind 0 (the provider type update) is ProviderTypeUpdate.
                 case 1: {
                     return onPermissionResult(arg);
                 }
@@ -111,14 +108,6 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    private Object updateProvider(final Object $this$update) {
-        final LoginUiState it = (LoginUiState) $this$update;
-        final ProviderType $provider = (ProviderType) target;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$update");
-        final LoginUiState loginUiState = it;
-        return LoginUiState.copy$default(loginUiState, $provider, null, null, null, null, null, null, false, null, 0xfe);
     }
 
     private Object onPermissionResult(final Object it) {

@@ -209,7 +209,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             if (profilePath != null) {
                                 // The path is appended with no separator, so it must carry its own
                                 // leading slash.
-                                uri = app.xtream.ApiConfig.INSTANCE.getTMDB_IMAGE_URL().concat("/t/p/w342").concat(profilePath);
+                                uri = app.xtream.ApiConfig.getTMDB_IMAGE_URL().concat("/t/p/w342").concat(profilePath);
                             } else {
                                 uri = null;
                             }

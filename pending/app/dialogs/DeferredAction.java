@@ -56,14 +56,6 @@ public final class DeferredAction implements Function0 {
             Unit unit = kotlin.Unit.INSTANCE;
             Object receiver = this.payload;
             switch (this.kind) {
-                // [0] PasswordGate
-                case 0: {
-                    PasswordGate gate = (PasswordGate) receiver;
-                    // Clearing pendingSheet is the dismiss path: PasswordGate.Content draws
-                    // nothing while it is null.
-                    gate.pendingSheet.setValue(null);
-                    return unit;
-                }
                 // [1] DashboardViewModel
                 case 1: {
                     DashboardViewModel viewModel = (DashboardViewModel) receiver;

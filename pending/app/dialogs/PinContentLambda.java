@@ -30,14 +30,6 @@ public final class PinContentLambda implements Function2 {
 		// values, uses otherButtonContent. Every branch applies the same skip rule and the same
 		// textButton call.
 		switch (this.kind) {
-			case 0:
-                if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    ComposableLambda mainContent = MenuItemDefsA.buttonContent;
-                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) mainContent, composer, 805306368, 510);
-                }
-                break;
 			case 1:
 				if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();

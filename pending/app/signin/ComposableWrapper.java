@@ -1,6 +1,5 @@
 package app.signin;
 
-import app.dialogs.DialogsKt;
 
 import app.guide.GuideViewModel;
 
@@ -95,10 +94,6 @@ public final class ComposableWrapper implements Function2 {
             case 1:
                 num.getClass();
                 GuideComposablesKt.SubscriptionStatusLabel((AccountInfo) this.$show, (Modifier) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-                return unit;
-            case 2:
-               num.intValue();
-                DialogsKt.NoticeDialog((String) this.$show, (Function0) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             case 3:
                 num.getClass();

@@ -1,6 +1,5 @@
 package app.signin;
 
-import app.dialogs.DialogsKt;
 
 import app.playback.NavSection;
 
@@ -8,9 +7,7 @@ import app.playback.Destination;
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.ui.graphics.Shape;
 
-import kotlin.jvm.internal.Intrinsics;
 
 
 import kotlin.jvm.functions.Function0;
@@ -37,19 +34,6 @@ public final class ConnectRequest implements Function0 {
             case 4:
                 // Flips a Boolean. Throws if the current value is null or not a Boolean.
                 ms.setValue(Boolean.valueOf(!((Boolean) ms.getValue()).booleanValue()));
-                return kotlin.Unit.INSTANCE;
-            case 5:
-                Shape shape = DialogsKt.dialogShape;
-                // Backspace: drops the last character, so "12345" becomes "1234". An empty string
-                // is left unchanged.
-                if (((String) ms.getValue()).length() > 0) {
-                    String text = (String) ms.getValue();
-                    Intrinsics.checkNotNullParameter(text, "<this>");
-                    // length is at least 1 here, and the clamp ensures take never receives a
-                    // negative count.
-                    int i = text.length() - 1;
-                    ms.setValue((kotlin.text.StringsKt.take(text, i < 0 ? 0 : i)));
-                }
                 return kotlin.Unit.INSTANCE;
             case 6:
                 // Cases 6 to 16, 18, 19, 24 and the default all reset the value to null.

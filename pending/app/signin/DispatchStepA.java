@@ -2,7 +2,6 @@ package app.signin;
 
 import app.browse.BaseItemViewModel;
 import app.dashboard.DashboardViewModel;
-import app.dialogs.PasswordGate;
 import app.guide.ui.GuideUtils;
 import app.iptv.model.AccountInfo;
 import app.iptv.model.LibraryStats;
@@ -40,10 +39,6 @@ public final class DispatchStepA implements kotlin.jvm.functions.Function2 {
                 // Bit 0 of the stored flags is always set before they are passed on, and every
                 // branch repeats this.
                 AuthScreens.AuthScreen((AuthViewModel) this.$tmp0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
-                return kotlin.Unit.INSTANCE;
-            case 1:
-                num.intValue();
-                ((PasswordGate) this.$tmp0).Content(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 num.intValue();

@@ -46,7 +46,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import app.components.Components;
-import app.signin.ComposableWrapper;
 import app.signin.DispatchStepB;
 import app.theme.AccentColors;
 
@@ -736,7 +735,7 @@ public abstract class DialogsKt {
             composer.skipToGroupEnd();
         } else {
             long containerColor = AccentColors.seedGreen;
-            ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1860760495, true, new PinContentLambda(onDismiss, 0), composer, 54), null, null,
+            ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1860760495, true, new NoticeOkButton(onDismiss), composer, 54), null, null,
                     (kotlin.jvm.functions.Function2) MenuItemDefsA.icon, (kotlin.jvm.functions.Function2) MenuItemDefsA.title,
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1276656138, true, new DialogText(message, 7), composer, 54), dialogShape, containerColor, 0L, 0L,
                     0L, 0.0F, null, composer, dirtyAll >> 3 & 0xe | 0x6db6030, 0, 15884);
@@ -744,7 +743,7 @@ public abstract class DialogsKt {
 
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ComposableWrapper(changed, 2, message, onDismiss));
+            scopeUpdateScope.updateScope(new NoticeDialogRestart(changed, message, onDismiss));
         }
     }
 }

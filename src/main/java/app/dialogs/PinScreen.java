@@ -43,7 +43,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.signin.ConnectRequest;
 import app.theme.AccentColors;
 
 import java.util.Iterator;
@@ -281,7 +280,7 @@ public final class PinScreen implements Function2 {
 							Object remembered = composer.rememberedValue();
 							MutableState capturedPin;
 							if (remembered == empty) {
-								remembered = new ConnectRequest(capturedPin = pin, 5);
+								remembered = new PinBackspaceAction(capturedPin = pin);
 								composer.updateRememberedValue(remembered);
 							} else {
 								capturedPin = pin;
@@ -333,7 +332,7 @@ public final class PinScreen implements Function2 {
 							boolean changed = changedInputs | composer.changed(onDigit) | composer.changed(key);
 							Object remembered = composer.rememberedValue();
 							if (changed || remembered == empty) {
-								remembered = new ReminderActions(key, feedback, pin, isConfirming, onDigit, confirmState, this.keyState, this.visibilityState);
+								remembered = new PinPadKeyAction(key, feedback, pin, isConfirming, onDigit, confirmState, this.keyState, this.visibilityState);
 								composer.updateRememberedValue(remembered);
 							}
 							Function0 onClick = (Function0) remembered;

@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import app.signin.DispatchStepA;
 
 /**
  * Guards actions behind a password prompt that stays pending until it is confirmed or dismissed.
@@ -93,7 +92,7 @@ public final class PasswordGate {
                 // The dismiss callback is remembered and rebuilt only when this changes or the
                 // slot is empty.
                 if (changedThis || dismiss == empty) {
-                    dismiss = new DeferredAction(0, this);
+                    dismiss = new PasswordGateDismiss(this);
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
@@ -104,7 +103,7 @@ public final class PasswordGate {
                 boolean changedSubmit = composer.changedInstance(this) | composer.changed(onConfirm);
                 Object submit = composer.rememberedValue();
                 if (changedSubmit || submit == empty) {
-                    submit = new DeferredCallbackAction(this, 1, onConfirm);
+                    submit = new PasswordGateSubmit(this, onConfirm);
                     composer.updateRememberedValue(submit);
                 }
                 Function1 onSubmit = (Function1) submit;
@@ -115,7 +114,7 @@ public final class PasswordGate {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers the lambda that re-runs Content with the same $changed on recomposition.
-            endRestartGroup.updateScope(new DispatchStepA($changed, 1, this));
+            endRestartGroup.updateScope(new PasswordGateRestart($changed, this));
         }
     }
 }

@@ -138,24 +138,6 @@ public final class ActionRunner implements Function0 {
                     viewModel.repository.loadChannel(channel, dispatcher);
                     return Unit.INSTANCE;
                 }
-            case 14:
-                {
-                    ProgramEntry entry = (ProgramEntry) this.target;
-                    String epgChannelId = entry.channel.epgChannelId;
-                    // A channel without an EPG id yields a program whose channel id is an empty
-                    // string rather than null.
-                    String channelId = epgChannelId == null ? "" : epgChannelId;
-                    long stop = entry.stop;
-                    String description = entry.description;
-                    String id = entry.id;
-                    String title = entry.title;
-                    long start = entry.start;
-                    ChannelProgram program = new ChannelProgram(id, channelId, title, null, start, stop, description);
-                    ChannelInfo channel = entry.channel;
-                    Pair pair = new Pair(program, channel);
-                    ((MutableState) this.payload).setValue(pair);
-                    return Unit.INSTANCE;
-                }
             case 15:
                 ((Function1) this.target).invoke((TmdbCastMember) this.payload);
                 return Unit.INSTANCE;

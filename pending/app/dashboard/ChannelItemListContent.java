@@ -169,38 +169,6 @@ public final class ChannelItemListContent extends Lambda implements Function4 {
                     composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
-            default:
-                LazyItemScope itemScope3 = (LazyItemScope) obj;
-                int index3 = ((Number) obj2).intValue();
-                Composer composer3 = (Composer) obj3;
-                int flags3 = ((Number) obj4).intValue();
-                if ((flags3 & 6) == 0) {
-                    flags3 |= composer3.changed(itemScope3) ? 4 : 2;
-                }
-                if ((flags3 & 48) == 0) {
-                    flags3 |= composer3.changed(index3) ? 32 : 16;
-                }
-                if ((flags3 & 147) != 146 || !composer3.getSkipping()) {
-                    ChannelInfo channelInfo2 = (ChannelInfo) this.items.get(index3);
-                    composer3.startReplaceGroup(1670137033);
-                    composer3.startReplaceGroup(2132085835);
-                    SearchViewModel viewModel = (SearchViewModel) this.owner;
-                    // Both the view model and the item are compared, so a change to either
-                    // rebuilds the action.
-                    boolean changed3 = composer3.changedInstance(viewModel) | composer3.changed(channelInfo2);
-                    Object remembered3 = composer3.rememberedValue();
-                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
-                        remembered3 = new HistoryRepository(viewModel, 13, channelInfo2);
-                        composer3.updateRememberedValue(remembered3);
-                    }
-                    Function0 action3 = (Function0) remembered3;
-                    composer3.endReplaceGroup();
-                    GuideUtils.ProgrammeTimeRow(channelInfo2, action3, composer3, 0);
-                    composer3.endReplaceGroup();
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -90,52 +90,6 @@ public final class HomeSectionContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            case 1:
-                LazyItemScope itemScope2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int flags2 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                if ((flags2 & 17) != 16 || !composer2.getSkipping()) {
-                    // Cases 1 to 4 differ only in the header title. The state value must be
-                    // non-null, since .loading is read directly.
-                    GuideUtils.SectionHeader("Live channels", ((SearchSection) mutableState.getValue()).loading, composer2, 6);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            case 2:
-                LazyItemScope itemScope3 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int flags3 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
-                if ((flags3 & 17) != 16 || !composer3.getSkipping()) {
-                    GuideUtils.SectionHeader("On TV", ((SearchSection) mutableState.getValue()).loading, composer3, 6);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return unit;
-            case 3:
-                LazyItemScope itemScope4 = (LazyItemScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int flags4 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
-                if ((flags4 & 17) != 16 || !composer4.getSkipping()) {
-                    GuideUtils.SectionHeader("Movies", ((SearchSection) mutableState.getValue()).loading, composer4, 6);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return unit;
-            case 4:
-                LazyItemScope itemScope5 = (LazyItemScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int flags5 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
-                if ((flags5 & 17) != 16 || !composer5.getSkipping()) {
-                    GuideUtils.SectionHeader("Series", ((SearchSection) mutableState.getValue()).loading, composer5, 6);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return unit;
             case 5:
                 LazyItemScope itemScope6 = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;

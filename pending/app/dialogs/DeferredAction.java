@@ -84,17 +84,6 @@ public final class DeferredAction implements Function0 {
                     }
                     return unit;
                 }
-                // [3] VoiceSearchState
-                case 3: {
-                    VoiceSearchState state = (VoiceSearchState) receiver;
-                    // Exactly one callback runs: onCancel when isError is set, otherwise onStart.
-                    if (state.isError) {
-                        state.onCancel.a();
-                    } else {
-                        state.onStart.a();
-                    }
-                    return unit;
-                }
                 // [4] Function0
                 case 4: {
                     ((Function0) receiver).invoke();

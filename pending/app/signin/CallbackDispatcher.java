@@ -61,9 +61,6 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                     return deleteProfile(arg);
                 }
 
-                case 4: {
-                    return setSpokenQuery(arg);
-                }
 
                 case 5: {
                     return formatId(arg);
@@ -77,9 +74,6 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                     return onIoError(arg);
                 }
 
-                case 8: {
-                    return disposeRecognizer(arg);
-                }
 
                 case 9: {
                     return readFlag(arg);
@@ -138,15 +132,6 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         return kotlin.Unit.INSTANCE;
     }
 
-    private Object setSpokenQuery(final Object from) {
-        final String spoken = (String) from;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spoken, "spoken");
-        final SearchViewModel $vm = (SearchViewModel) target;
-        final MutableStateFlow query = $vm.queryState;
-        query.setValue(spoken);
-        return kotlin.Unit.INSTANCE;
-    }
-
     private Object formatId(final Object $fmt) {
         final int idx = (Integer) $fmt;
         // Example: version "2.1" with index 3 gives "n2.13".
@@ -171,12 +156,6 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         final IOException it2 = (IOException) it;
         ((U2.f_2) target).s = true;
         return kotlin.Unit.INSTANCE;
-    }
-
-    private Object disposeRecognizer(final Object $this$DisposableEffect) {
-        final androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect2 = (androidx.compose.runtime.DisposableEffectScope) $this$DisposableEffect;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DisposableEffect2, "$this$DisposableEffect");
-        return new SpeechRecognizerDisposal($this$DisposableEffect2, (android.speech.SpeechRecognizer) target);
     }
 
     private Object readFlag(final Object key) {

@@ -176,32 +176,6 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
             case 23:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Reminder) arg, "it");
                 return "recording";
-            case 24:
-                {
-                    ChannelProgram channelProgram = (ChannelProgram) arg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelProgram, "it");
-                    // Joins p, uniqueKey, startTime and title with no separators between them.
-                    return "p" + channelProgram.channel.profileStreamPath() + channelProgram.startEpochSeconds + channelProgram.programTitle;
-                }
-            case 25:
-                {
-                    ChannelInfo channelInfo = (ChannelInfo) arg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "it");
-                    // Prefixes l, s and m match the kinds used in case 5.
-                    return ("l" + channelInfo.profileStreamPath());
-                }
-            case 26:
-                {
-                    VodItem vodItem = (VodItem) arg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem, "it");
-                    return ("s" + vodItem.streamKey());
-                }
-            case 27:
-                {
-                    VodItem vodItem = (VodItem) arg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem, "it");
-                    return ("m" + vodItem.streamKey());
-                }
             default:
                 {
                     androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Restart lambda of GuideUtils.AlternateVersionsDialog: recomposes it with the captured arguments; kind is the compiled call site (0 to 2).
+ * Restart lambda of VersionsDialogs.AlternateVersionsDialog: recomposes it with the captured arguments; kind is the compiled call site (0 to 2).
  */
 public final class VersionsDialogRestart implements Function2 {
     public final VersionsState state;
@@ -26,7 +26,7 @@ public final class VersionsDialogRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        GuideUtils.AlternateVersionsDialog(this.state, this.onChoose, this.onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        VersionsDialogs.AlternateVersionsDialog(this.state, this.onChoose, this.onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -80,4 +80,8 @@ public final class DashboardViewModel extends BaseItemViewModel {
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 emptyList);
     }
+
+    // The signed-in cloud account (null when signed out); read by GuideUtils.MainMenuScreen.
+    public final StateFlow account = kotlinx.coroutines.flow.FlowKt.stateIn(this.session.tokenStore, ViewModelKt.getViewModelScope(this),
+            SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
 }

@@ -4,7 +4,7 @@ import voice.search.VoiceSearchState;
 
 /**
  * Effect run on a trigger. When the trigger state is true, it clears loading and, if voice input
- * is listening, calls the onStart callback.
+ * is available, calls the onStart callback.
  */
 public final class ClearSearchEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SearchViewModel $viewModel;
@@ -39,9 +39,9 @@ public final class ClearSearchEffect extends kotlin.coroutines.jvm.internal.Susp
         // With the trigger false, the effect does nothing and returns.
         if ((Boolean) ((androidx.compose.runtime.MutableState) this.triggerState).getValue()) {
             // This also clears busyState, because it is the same object.
-            this.$viewModel.loadingState.setValue(Boolean.FALSE);
+            this.$viewModel.voiceRequested.setValue(Boolean.FALSE);
             VoiceSearchState voiceSearchState = this.voiceState;
-            if (voiceSearchState.isListening) {
+            if (voiceSearchState.available) {
                 voiceSearchState.onStart.invoke();
             }
         }

@@ -7,3 +7,6 @@ private class KeyLookupTask(private val hub: SearchViewModel, private val key: S
      */
     suspend operator fun invoke() = hub.repo.loadEpgDescription(key)
 }
+
+/** The stored description of the programme with id [key] (the programme sheet's text). */
+suspend fun lookupDescription(hub: SearchViewModel, key: String): String? = KeyLookupTask(hub, key)()

@@ -5,6 +5,7 @@ import app.iptv.model.EpgProgram
 import app.playback2.PlaybackRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 private class PageSyncJob(private val hub: SearchViewModel, private val request: ChannelInfo, private val options: EpgProgram) {
 
@@ -30,3 +31,7 @@ private class PageSyncJob(private val hub: SearchViewModel, private val request:
         launch { runCatching { hub.repo.recordChannelView(request, isLive = false) } }
     }
 }
+
+/** Plays [options] of [request] from its start through the provider's timeshift URL (the sheet's catch-up). */
+fun playCatchup(hub: SearchViewModel, request: ChannelInfo, options: EpgProgram): kotlinx.coroutines.Job =
+    hub.viewModelScope.launch { with(PageSyncJob(hub, request, options)) { invoke() } }

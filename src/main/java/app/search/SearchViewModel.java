@@ -39,19 +39,21 @@ public final class SearchViewModel extends BaseItemViewModel {
     public final ReminderScheduler reminderController;
     public final RecordingScheduler recordingManager;
     public final PlayerStateFlows launchRouter;
-    public final StateFlow sessionState;
-    public final StateFlow watchingStatus;
+    public final StateFlow catchupEnabled;
+    public final StateFlow catchupDays;
     public final MutableStateFlow query;
+    public final StateFlow channelResults;
+    public final StateFlow programmeResults;
+    public final StateFlow movieResults;
     public final StateFlow seriesResults;
-    public final StateFlow moviesResults;
-    public final StateFlow episodesResults;
-    public final StateFlow collectionsResults;
-    public final StateFlow combinedSections;
-    public final MutableStateFlow loadingState;
+    public final StateFlow searching;
+    public final MutableStateFlow voiceRequested;
     public final StateFlow reminderStates;
     public final StateFlow recordingStates;
-    public final StateFlow parentalStates;
+    public final StateFlow dvrEnabled;
     public final MutableStateFlow busyState;
+    public final StateFlow recordings;
+    public final StateFlow reminderKeys;
 
     public SearchViewModel(
             XtreamRepository repo,
@@ -83,10 +85,10 @@ public final class SearchViewModel extends BaseItemViewModel {
         this.launchRouter = launchRouter;
         this.query = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
         Boolean b = Boolean.FALSE;
-        this.loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(b);
-        // busyState is the same object as loadingState, so a write through either one shows in
+        this.voiceRequested = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(b);
+        // busyState is the same object as voiceRequested, so a write through either one shows in
         // both.
-        this.busyState = this.loadingState;
+        this.busyState = this.voiceRequested;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListenerRegistrar(this));
 
         // Debounce the query before searching each section
@@ -95,31 +97,31 @@ public final class SearchViewModel extends BaseItemViewModel {
         // same settled query text.
         // The settled text, trimmed (a cleared field reads as "").
         kotlinx.coroutines.flow.Flow queryDebouncer = kotlinx.coroutines.flow.FlowKt.map(debouncedQuery, (kotlin.jvm.functions.Function2) (value, continuation) -> value == null ? "" : kotlin.text.StringsKt.trim((CharSequence) value).toString());
-        this.seriesResults = kotlinx.coroutines.flow.FlowKt.stateIn(
+        this.channelResults = kotlinx.coroutines.flow.FlowKt.stateIn(
                 kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SessionState(repo, 0)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new SearchSection(false, null, 3));
         // Every section starts from SearchSection(false, null, 3). Flag 3 selects both defaults:
         // loading is false and items is the default list.
-        this.moviesResults = kotlinx.coroutines.flow.FlowKt.stateIn(
+        this.programmeResults = kotlinx.coroutines.flow.FlowKt.stateIn(
                 kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SessionState(repo, 1)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new SearchSection(false, null, 3));
-        this.episodesResults = kotlinx.coroutines.flow.FlowKt.stateIn(
+        this.movieResults = kotlinx.coroutines.flow.FlowKt.stateIn(
                 kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SessionState(repo, 2)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new SearchSection(false, null, 3));
-        this.collectionsResults = kotlinx.coroutines.flow.FlowKt.stateIn(
+        this.seriesResults = kotlinx.coroutines.flow.FlowKt.stateIn(
                 kotlinx.coroutines.flow.FlowKt.transformLatest(queryDebouncer, new SessionState(repo, 3)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new SearchSection(false, null, 3));
         kotlinx.coroutines.flow.Flow queryText = kotlinx.coroutines.flow.FlowKt.map(query, (kotlin.jvm.functions.Function2) (value, continuation) -> value == null ? "" : kotlin.text.StringsKt.trim((CharSequence) value).toString());
         // True while any of the four sections is loading.
         kotlin.jvm.functions.Function5 combineLambda = (s1, s2, s3, s4, continuation) -> Boolean.valueOf(((SearchSection) s1).loading || ((SearchSection) s2).loading || ((SearchSection) s3).loading || ((SearchSection) s4).loading);
-        kotlinx.coroutines.flow.Flow[] flows2 = {seriesResults, moviesResults, episodesResults, collectionsResults};
+        kotlinx.coroutines.flow.Flow[] flows2 = {channelResults, programmeResults, movieResults, seriesResults};
         // Combines the raw query text, the debounced query and all four section results into one
         // value. It starts as false until the first combination emits.
-        this.combinedSections = kotlinx.coroutines.flow.FlowKt.stateIn(
+        this.searching = kotlinx.coroutines.flow.FlowKt.stateIn(
                 kotlinx.coroutines.flow.FlowKt.combine(queryText, queryDebouncer,
                         kotlinx.coroutines.flow.FlowKt.combine(flows2[0], flows2[1], flows2[2], flows2[3], combineLambda), new SearchSuspendFn(4, null, 1)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), b);
@@ -133,7 +135,7 @@ public final class SearchViewModel extends BaseItemViewModel {
         kotlinx.coroutines.flow.Flow snapshotSource = repo.session.playlistFlow;
         // Catch-up days by profile id: the largest archive of the saved providers' channels.
         kotlin.jvm.functions.Function3 progressCombiner = (profiles, channels, continuation) -> catchupDays((java.util.List) profiles, (java.util.List) channels);
-        this.watchingStatus = kotlinx.coroutines.flow.FlowKt.stateIn(
+        this.catchupDays = kotlinx.coroutines.flow.FlowKt.stateIn(
                 kotlinx.coroutines.flow.FlowKt.combine(snapshotSource, repo.liveChannels(), progressCombiner),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 kotlin.collections.MapsKt.emptyMap()
@@ -142,7 +144,7 @@ public final class SearchViewModel extends BaseItemViewModel {
         SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         Boolean b1 = Boolean.TRUE;
         // The "Catch-up TV" setting reads as true until it emits.
-        this.sessionState = kotlinx.coroutines.flow.FlowKt.stateIn(session.catchupEnabled, scope, started, b1);
+        this.catchupEnabled = kotlinx.coroutines.flow.FlowKt.stateIn(session.catchupEnabled, scope, started, b1);
         this.reminderStates = reminderCtl.getReminders();
 
         kotlinx.coroutines.CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
@@ -151,9 +153,23 @@ public final class SearchViewModel extends BaseItemViewModel {
         this.recordingStates = kotlinx.coroutines.flow.FlowKt.stateIn(recordingManager.getRecordingStates(), scope2, started2, emptySet);
 
         // Recording (DVR) is part of the paid plan: false until the signed-in account emits.
-        this.parentalStates = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.map(session.tokenStore, (kotlin.jvm.functions.Function2) (account, continuation) -> Boolean.valueOf(account != null && ((app.iptv.model.Account) account).isPaid())), ViewModelKt.getViewModelScope(this),
+        this.dvrEnabled = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.map(session.tokenStore, (kotlin.jvm.functions.Function2) (account, continuation) -> Boolean.valueOf(account != null && ((app.iptv.model.Account) account).isPaid())), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), b);
+        // The scheduled and running recordings, which the programme sheet matches by stream,
+        // profile and start.
+        this.recordings = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.map(recordingManager.getRecordingsFlow(), (kotlin.jvm.functions.Function2) (byId, continuation) -> new java.util.ArrayList(((java.util.Map) byId).values())), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
+        // Keys (profile-prefixed "streamId:start") of the programmes with a reminder set.
+        this.reminderKeys = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.map(reminderCtl.getReminders(), (kotlin.jvm.functions.Function2) (list, continuation) -> {
+                    java.util.LinkedHashSet keys = new java.util.LinkedHashSet();
+                    for (Object reminder : (java.util.List) list) {
+                        keys.add(((app.channel.ReminderEntity) reminder).id);
+                    }
+                    return keys;
+                }), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.SetsKt.emptySet());
     }
+
 
     /** The search field's text; the sections search on it once it settles (debounced). */
     public final void setQuery(String text) {

@@ -2,6 +2,8 @@ package app.search
 
 import app.iptv.model.ChannelInfo
 import app.iptv.model.EpgProgram
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 private class SessionRefresher(private val hub: SearchViewModel, private val request: ChannelInfo, private val options: EpgProgram) {
 
@@ -12,3 +14,7 @@ private class SessionRefresher(private val hub: SearchViewModel, private val req
         hub.recordingManager.dispatchRecording(account, request.streamId, request.name, request.logoUrl, options.title, options.startEpochSeconds, options.endEpochSeconds)
     }
 }
+
+/** Records (or, when it is recording, stops) [options] of [request] from the programme sheet. */
+fun recordProgramme(hub: SearchViewModel, request: ChannelInfo, options: EpgProgram): kotlinx.coroutines.Job =
+    hub.viewModelScope.launch { SessionRefresher(hub, request, options)() }

@@ -177,4 +177,7 @@ public final class ChannelInfo {
                 .append(", archiveDays=").append(this.archiveDays).append(", profileId=").append(this.profileId)
                 .append(", profileName=").append(this.profileName).append(")").toString();
     }
+
+    // The title of the programme after the current one, where the caller knows it (null otherwise); shown by GuideUtils.ProgrammeDetails.
+    public String upNext;
 }

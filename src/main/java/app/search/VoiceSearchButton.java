@@ -2,7 +2,6 @@ package app.search;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import app.dialogs.DeferredAction;
 
 import app.theme.AccentColors;
 
@@ -12,7 +11,7 @@ import voice.search.VoiceSearchState;
 
 /**
  * Variant 0 draws the microphone icon. Any other variant wraps that icon in a clickable button,
- * but only while voice input is listening.
+ * but only while voice input is available.
  */
 public final class VoiceSearchButton implements kotlin.jvm.functions.Function2 {
     public final int variant;
@@ -37,13 +36,13 @@ public final class VoiceSearchButton implements kotlin.jvm.functions.Function2 {
                     // Icons.Filled.Mic builds its 24 by 24 path once and caches it.
                     androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.MicKt.getMic(androidx.compose.material.icons.Icons.Filled.INSTANCE);
 
-                    // The tint switches to the primary color when voice search is in an error
-                    // state, and uses surfaceDark otherwise.
+                    // The tint switches to the primary color while voice search is listening
+                    // and uses surfaceDark otherwise.
                     app.interop.ComposeInterop.Icon(
                             icon,
                             "Voice search",
                             null,
-                            voiceSearchState.isError ? AccentColors.primaryColor() : AccentColors.surfaceDark,
+                            voiceSearchState.isListening ? AccentColors.primaryColor() : AccentColors.surfaceDark,
                             _requireRecomposeScope,
                             48,
                             4
@@ -54,14 +53,14 @@ public final class VoiceSearchButton implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer _requireRecomposeScope2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && _requireRecomposeScope2.getSkipping()) {
                     _requireRecomposeScope2.skipToGroupEnd();
-                } else if (voiceSearchState.isListening) {
+                } else if (voiceSearchState.available) {
                     _requireRecomposeScope2.startReplaceGroup(-1420227535);
                     // The click action is rebuilt only when the voice state changes or no value is
                     // cached yet.
                     boolean changed = _requireRecomposeScope2.changed(voiceSearchState);
                     Object cached = _requireRecomposeScope2.rememberedValue();
                     if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        cached = new DeferredAction(3, voiceSearchState);
+                        cached = new voice.search.VoiceToggleAction(3, voiceSearchState);
                         _requireRecomposeScope2.updateRememberedValue(cached);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;

@@ -6,21 +6,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.dialogs.DialogsKt;
 import app.guide.ui.MenuRowRestart;
-import sheets.PlayAction;
-import sheets.RecordAction;
 import app.dialogs.SheetAction;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.dashboard.DashboardViewModel;
-import dashboard.MultiAction;
 
 import androidx.activity.compose.BackHandlerKt;
 
 import app.guide.ui.EditorDialogAction;
-import library.PlayerController;
-import library.PlayerControllers;
 import app.guide.ui.ProfilesViewModel;
 import app.playback.Destination;
 import app.guide.ClearStateAction;
@@ -29,22 +24,11 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import search.MicButton;
-import search.ResultGroup;
 import app.search.SearchViewModel;
 import app.guide.ui.SectionHeaderRestart;
-import search.SelectionEffect;
-import search.Ticker;
-import search.VoiceQueryEffect;
 
 import kotlin.text.MatchResult;
-import text.StringHelpers;
 
-import versions.EpisodeList;
-import versions.LanguageTags;
-import versions.SuggestedFirst;
-import app.guide.ui.VersionsDialogRestart;
-import versions.VersionsState;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.State;
@@ -109,7 +93,6 @@ import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 
 import app.iptv.model.Account;
 import app.iptv.model.ChannelInfo;
-import model.EpisodeRef;
 import app.iptv.model.Profile;
 import app.iptv.model.EpgProgram;
 import app.iptv.model.ChannelProgram;
@@ -147,20 +130,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import voice.SpeechResultHandler;
-import voice.StartListening;
-import voice.VoiceState;
 
-import handlers.SearchLambda;
-import listening.StopListening;
 import app.guide.ClearStateAction;
 
 import app.guide.ui.ChannelRowRestart;
-import callbacks.ChooseCallback;
-import callbacks.ResultCallback;
 import app.guide.ui.ScreenRestart;
 
-import schedule.ReminderToggle;
 import app.guide.ui.ScheduleRowRestart;
 
 import app.guide.ui.AddConnectionAction;
@@ -180,7 +155,6 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.ComposeUtils;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -188,8 +162,6 @@ import app.tvguide.ui.GuideComposablesKt;
 import app.signin.LoginScreens;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
-import tagsets.TagTable;
-import ratings.Rating;
 import app.channel.StorageUtils;
 import android.content.pm.PackageManager;
 import kotlin.text.StringsKt;
@@ -851,73 +823,6 @@ public abstract class GuideUtils {
         }
     }
 
-    /**
-     * Returns the quality label, combined with a language code and "-" when one is found; without
-     * a code, the quality label alone is returned.
-     */
-    public static final String versionLabel(VodItem item, String categoryName) {
-        String quality = qualityLabel(item);
-        TagTable codes = LanguageTags.codes;
-        String name = item.name;
-        // NFKC folds compatibility forms such as fullwidth letters into plain ones before any
-        // pattern is applied.
-        String normalized = Normalizer.normalize(name, Normalizer.Form.NFKC);
-        MatchResult bracketMatch = LanguageTags.bracketPattern.find(normalized, 0);
-        String group;
-        String code;
-        // Sources are tried in order. First comes group 1 of the first bracketPattern match, then
-        // each prefixPattern match in turn, then the tokens of categoryName. The first value
-        // resolveCode accepts wins, and a bracket group that does not resolve falls through to the
-        // prefix matches.
-        if (bracketMatch == null || (group = (String) ((java.util.List) bracketMatch.getGroupValues()).get(1)) == null || (code = LanguageTags.resolveCode(group)) == null) {
-            Sequence prefixMatches = LanguageTags.prefixPattern.findAll(normalized, 0);
-            Iterator prefixIterator = prefixMatches.iterator();
-            search: while (true) {
-                String candidate;
-                if (prefixIterator.hasNext()) {
-                    candidate = LanguageTags.resolveCode((String) ((java.util.List) ((MatchResult) prefixIterator.next()).getGroupValues()).get(1));
-                    if (candidate == null) {
-                        continue;
-                    }
-                } else {
-                    code = null;
-                    // Without a category name there is no further source, and the label carries no
-                    // code.
-                    if (categoryName == null) {
-                        break;
-                    }
-                    String normalizedCategory = Normalizer.normalize(categoryName, Normalizer.Form.NFKC);
-                    if (normalizedCategory == null) {
-                        break;
-                    }
-                    Sequence tokens = LanguageTags.tokenPattern.findAll(normalizedCategory, 0);
-                    Iterator tokenIterator = tokens.iterator();
-                    // Tokens longer than three characters are resolved whatever their case; the
-                    // first token that resolves ends the search.
-                    do {
-                        if (!tokenIterator.hasNext()) {
-                            break search;
-                        }
-                        String token = ((MatchResult) tokenIterator.next()).matcher.group();
-                        // Short tokens only count as language codes when written in capitals.
-                        if (token.length() <= 3) {
-                            Locale locale = Locale.ROOT;
-                            String upper = token.toUpperCase(locale);
-                            if (!token.equals(upper)) {
-                                candidate = null;
-                                continue;
-                            }
-                        }
-                        candidate = LanguageTags.resolveCode(token);
-                    } while (candidate == null);
-                }
-                code = candidate;
-                break;
-            }
-        }
-        return code != null ? (code + "-" + quality) : quality;
-    }
-
     public static final void ProvidersScreen(List profiles, boolean canAddMore, String activeProfileId, Function1 onSelect, Function0 onShowAll, Function1 onDelete, Function0 onBack, Composer composer,
             int changed) {
         composer.startRestartGroup(-975898761);
@@ -1179,11 +1084,11 @@ public abstract class GuideUtils {
     }
 
     /**
-     * The name and subtitle are joined with a space; a null subtitle counts as empty.
+     * The name and quality are joined with a space; a null quality counts as empty.
      */
     public static final String qualityLabel(VodItem item) {
         String name = item.name;
-        String subtitle = item.subtitle;
+        String subtitle = item.quality;
         String combined = (name + " " + (subtitle == null ? "" : subtitle));
         String label;
         // Checks run from highest to lowest, so "FULL HD" or "FHD" is labelled FHD before the HD
@@ -1385,7 +1290,7 @@ public abstract class GuideUtils {
                 model = (SearchViewModel) created;
             }
             composer.endDefaults();
-            PlayerController player = (PlayerController) composer.consume(PlayerControllers.local);
+            app.playback.SnackbarController player = (app.playback.SnackbarController) composer.consume(app.playback.ThemeDefaults.DefaultTheme);
             State queryState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.query, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State channelResults = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.channelResults, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State programmeResults = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.programmeResults, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
@@ -1393,10 +1298,10 @@ public abstract class GuideUtils {
             State seriesResults = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.seriesResults, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State searchingState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.searching, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State voiceRequested = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.voiceRequested, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State favoriteIds = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.favoriteIds, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State favoriteIds = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.resumeFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State recordingsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.recordings, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State reminderKeysState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.reminderKeys, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State pendingAction = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.pendingAction, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State pendingAction = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.dvrEnabled, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State catchupEnabledState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.catchupEnabled, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State catchupDaysState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.catchupDays, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             Function0 openPlayer = NavHelpers.rememberPlayerLauncher(composer, 0);
@@ -1408,13 +1313,13 @@ public abstract class GuideUtils {
                 rememberedSelection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            State selectedProgramme = (State) rememberedSelection;
+            MutableState selectedProgramme = (MutableState) rememberedSelection;
             composer.endReplaceGroup(); composer.startReplaceGroup(-810742524); Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
                 rememberedMessage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedMessage);
             }
-            State messageDialog = (State) rememberedMessage;
+            MutableState messageDialog = (MutableState) rememberedMessage;
             composer.endReplaceGroup();
             // The clock is held in epoch seconds. nowState starts from this value and is what the
             // archive check and the programme sheet read.
@@ -1424,7 +1329,7 @@ public abstract class GuideUtils {
             if (rememberedTicker == empty) {
                 // The ticker is remembered once, so produceState keeps the same producer across
                 // recompositions.
-                rememberedTicker = new Ticker(2, null);
+                rememberedTicker = new app.search.SearchClockTicker(2, null);
                 composer.updateRememberedValue(rememberedTicker);
             }
             Function2 ticker = (Function2) rememberedTicker;
@@ -1434,7 +1339,7 @@ public abstract class GuideUtils {
             boolean modelChanged = composer.changedInstance(model);
             Object rememberedResult = composer.rememberedValue();
             if (modelChanged || rememberedResult == empty) {
-                rememberedResult = new ResultCallback(4, model);
+                rememberedResult = new app.search.SpokenQueryCallback(4, model);
                 composer.updateRememberedValue(rememberedResult);
             }
             Function1 onResult = (Function1) rememberedResult;
@@ -1509,26 +1414,26 @@ public abstract class GuideUtils {
                 rememberedListening = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, neverEqual);
                 composer.updateRememberedValue(rememberedListening);
             }
-            State listening = (State) rememberedListening;
+            MutableState listening = (MutableState) rememberedListening;
             composer.endReplaceGroup(); composer.startReplaceGroup(878404379); Object rememberedPartial = composer.rememberedValue();
             if (rememberedPartial == emptyMarker) {
                 rememberedPartial = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", neverEqual);
                 composer.updateRememberedValue(rememberedPartial);
             }
-            State partialText = (State) rememberedPartial;
+            MutableState partialText = (MutableState) rememberedPartial;
             composer.endReplaceGroup(); composer.startReplaceGroup(878405958); Object rememberedError = composer.rememberedValue();
             if (rememberedError == emptyMarker) {
                 rememberedError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(rememberedError);
             }
-            State voiceError = (State) rememberedError;
+            MutableState voiceError = (MutableState) rememberedError;
             composer.endReplaceGroup();
             ActivityResultContracts.StartActivityForResult speechContract = new ActivityResultContracts.StartActivityForResult();
             composer.startReplaceGroup(878412840);
             boolean resultStateChanged = composer.changed(onResultState);
             Object rememberedHandler = composer.rememberedValue();
             if (resultStateChanged || rememberedHandler == emptyMarker) {
-                rememberedHandler = new SpeechResultHandler(onResultState, 0);
+                rememberedHandler = new voice.search.VoiceSearchLambda(onResultState, 0);
                 composer.updateRememberedValue(rememberedHandler);
             }
             Function1 speechHandler = (Function1) rememberedHandler;
@@ -1562,7 +1467,7 @@ public abstract class GuideUtils {
             boolean recognizerChanged = composer.changedInstance(recognizer);
             Object rememberedDispose = composer.rememberedValue();
             if (recognizerChanged || rememberedDispose == emptyMarker) {
-                rememberedDispose = new ResultCallback(8, recognizer);
+                rememberedDispose = new voice.search.RecognizerDisposeCallback(8, recognizer);
                 composer.updateRememberedValue(rememberedDispose);
             }
             Function1 disposeRecognizer = (Function1) rememberedDispose;
@@ -1576,7 +1481,7 @@ public abstract class GuideUtils {
             boolean permissionInvalid = composer.changedInstance(recognizer) | composer.changed(onResultState) | composer.changedInstance(recognizerActivity) | composer.changedInstance(speechLauncher) | composer.changedInstance(context);
             Object rememberedPermission = composer.rememberedValue();
             if (permissionInvalid || rememberedPermission == emptyMarker) {
-                rememberedPermission = new SearchLambda(partialText, voiceError, listening, onResultState, recognizerActivity, context, recognizer, speechLauncher);
+                rememberedPermission = new voice.search.VoicePermissionCallback(partialText, voiceError, listening, onResultState, recognizerActivity, context, recognizer, speechLauncher);
                 composer.updateRememberedValue(rememberedPermission);
             }
             Function1 onPermission = (Function1) rememberedPermission;
@@ -1592,7 +1497,7 @@ public abstract class GuideUtils {
             boolean startInvalid = composer.changedInstance(recognizer) | composer.changedInstance(context) | composer.changed(onResultState) | composer.changedInstance(recognizerActivity) | composer.changedInstance(speechLauncher) | composer.changedInstance(permissionLauncher);
             Object rememberedStart = composer.rememberedValue();
             if (startInvalid || rememberedStart == emptyMarker) {
-                rememberedStart = new StartListening(recognizer, context, permissionLauncher, partialText, voiceError, listening, onResultState, recognizerActivity, speechLauncher);
+                rememberedStart = new voice.search.StartVoiceSearchAction(recognizer, context, permissionLauncher, partialText, voiceError, listening, onResultState, recognizerActivity, speechLauncher);
                 composer.updateRememberedValue(rememberedStart);
             }
             composer.endReplaceGroup();
@@ -1603,7 +1508,7 @@ public abstract class GuideUtils {
             boolean stopInvalid = composer.changedInstance(recognizer);
             Object rememberedStop = composer.rememberedValue();
             if (stopInvalid || rememberedStop == emptyMarker) {
-                rememberedStop = new StopListening(listening, partialText, recognizer);
+                rememberedStop = new voice.search.StopVoiceListening(listening, partialText, recognizer);
                 composer.updateRememberedValue(rememberedStop);
             }
             composer.endReplaceGroup();
@@ -1619,14 +1524,14 @@ public abstract class GuideUtils {
             }
             Function0 clearError = (Function0) rememberedClear;
             composer.endReplaceGroup();
-            VoiceState voice = new VoiceState(voiceAvailable, startListening, stopListening, isListening, partial, errorMessage, clearError);
+            voice.search.VoiceSearchState voice = new voice.search.VoiceSearchState(voiceAvailable, startListening, stopListening, isListening, partial, errorMessage, clearError);
             composer.endReplaceGroup();
             Boolean voiceRequestKey = (Boolean) voiceRequested.getValue();
             composer.startReplaceGroup(-810733236);
             boolean effectInvalid = composer.changed(voiceRequested) | composer.changedInstance(model) | composer.changed(voice);
             Object rememberedEffect = composer.rememberedValue();
             if (effectInvalid || rememberedEffect == empty) {
-                rememberedEffect = new VoiceQueryEffect(model, voice, voiceRequested, null);
+                rememberedEffect = new app.search.ClearSearchEffect(model, voice, (MutableState) voiceRequested, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 voiceEffect = (Function2) rememberedEffect;
@@ -1645,9 +1550,9 @@ public abstract class GuideUtils {
             // "No results" needs a long enough query, no search in progress, and all four result
             // groups empty. While a search is running, the result list is shown even if it is
             // empty.
-            int noResults = tooShort == 0 && !((Boolean) searchingState.getValue()).booleanValue() && ((ResultGroup) channelResults.getValue()).items.isEmpty()
-                    && ((ResultGroup) programmeResults.getValue()).items.isEmpty() && ((ResultGroup) movieResults.getValue()).items.isEmpty()
-                    && ((ResultGroup) seriesResults.getValue()).items.isEmpty() ? 1 : 0;
+            int noResults = tooShort == 0 && !((Boolean) searchingState.getValue()).booleanValue() && ((app.search.SearchSection) channelResults.getValue()).items.isEmpty()
+                    && ((app.search.SearchSection) programmeResults.getValue()).items.isEmpty() && ((app.search.SearchSection) movieResults.getValue()).items.isEmpty()
+                    && ((app.search.SearchSection) seriesResults.getValue()).items.isEmpty() ? 1 : 0;
             Modifier.Companion base = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1717,9 +1622,9 @@ public abstract class GuideUtils {
             composer.endReplaceGroup();
             GuideComposablesKt.SearchBar(queryValue, (Function1) rememberedSetQuery, "Channels, shows, movies, series",
                     app.interop.ComposeInterop.padding(base, 12, 0.0F),
-                    ComposableLambdaKt.create(-899194096, new MicButton(voice, 1), composer), null, false, composer, 28032, 96);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-899194096, true, new app.search.VoiceSearchButton(voice, 1), composer, 54), null, false, composer, 28032, 96);
             composer.startReplaceGroup(322593320);
-            if (voice.listening) {
+            if (voice.isListening) {
                 Modifier listeningModifier = app.interop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                         padding);
                 Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1745,7 +1650,7 @@ public abstract class GuideUtils {
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listeningMaterialized)) { composer.updateRememberedValue(listeningMaterialized); composer.apply(listeningMaterialized, setModifier); }
                 app.interop.ComposeInterop.CircularProgressIndicator(app.interop.ComposeInterop.size(base, 18), AccentColors.primaryColor(), 2, 0L, 0, composer, 390, 24);
                 SpacerKt.Spacer(app.interop.ComposeInterop.width(base, 10), composer, 0);
-                String heard = voice.partialText;
+                String heard = voice.partialResult;
                 // A blank partial transcript shows the "Listening…" placeholder.
                 app.interop.ComposeInterop.Text(kotlin.text.StringsKt.isBlank(heard) ? "Listening\u2026" : heard, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 384, 0, 131066);
@@ -1753,7 +1658,7 @@ public abstract class GuideUtils {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(322607703);
-            String voiceErrorText = voice.errorText;
+            String voiceErrorText = voice.errorMessage;
             // canWatch starts true on every path and is cleared only by the selected-programme
             // checks below.
             boolean canWatch;
@@ -1784,8 +1689,8 @@ public abstract class GuideUtils {
                 boolean contentInvalid = composer.changed(channelResults) | composer.changedInstance(model) | composer.changed(programmeResults) | composer.changed(nowState) | composer.changed(movieResults) | composer.changed(favoriteIds) | composer.changed(seriesResults);
                 Object rememberedContent = composer.rememberedValue();
                 if (contentInvalid || rememberedContent == empty) {
-                    SearchLambda content;
-                    content = new SearchLambda(channelResults, model, programmeResults, nowState, selectedProgramme, movieResults, favoriteIds, seriesResults);
+                    app.search.SearchResultsContent content;
+                    content = new app.search.SearchResultsContent(channelResults, model, programmeResults, nowState, selectedProgramme, movieResults, favoriteIds, seriesResults);
                     composer.updateRememberedValue(content);
                     rememberedContent = content;
                 }
@@ -1805,7 +1710,7 @@ public abstract class GuideUtils {
             composer.endNode();
             // The overlay is placed after the column inside the same box, so it is drawn above the
             // results.
-            ComposeUtils.searchOverlay(model, composer, 0);
+            app.ui.common2.MediaComposables.VodDetailScreen(model, composer, 0);
             composer.endNode();
             // A selected (programme, channel) pair opens the programme sheet; null shows no sheet.
             Pair selection = (Pair) selectedProgramme.getValue();
@@ -1856,7 +1761,7 @@ public abstract class GuideUtils {
                 boolean selectionModelChanged = composer.changedInstance(model);
                 Object rememberedSelectionEffect = composer.rememberedValue();
                 if (selectionModelChanged || rememberedSelectionEffect == empty) {
-                    rememberedSelectionEffect = new SelectionEffect(model, null);
+                    rememberedSelectionEffect = new app.search.SearchDescriptionEffect(model, null);
                     composer.updateRememberedValue(rememberedSelectionEffect);
                 }
                 Function2 selectionEffect = (Function2) rememberedSelectionEffect;
@@ -1870,7 +1775,7 @@ public abstract class GuideUtils {
                 if (!playInvalid && rememberedPlay != empty) {
                     actionState = pendingAction;
                 } else {
-                    PlayAction playAction = new PlayAction(isRecorded, model, programme, channel, openPlayer, player, actionState = pendingAction, messageDialog, 2);
+                    app.search.SearchRecordAction playAction = new app.search.SearchRecordAction(isRecorded, model, programme, channel, openPlayer, player, actionState = pendingAction, messageDialog, 2);
                     composer.updateRememberedValue(playAction);
                     rememberedPlay = playAction;
                 }
@@ -1882,7 +1787,7 @@ public abstract class GuideUtils {
                 boolean reminderInvalid = composer.changed(hasReminder) | composer.changed(actionState) | composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel);
                 Object rememberedReminder = composer.rememberedValue();
                 if (reminderInvalid || rememberedReminder == empty) {
-                    ReminderToggle toggle = new ReminderToggle(hasReminder, model, programme, channel, actionState, messageDialog);
+                    app.search.SearchReminderToggle toggle = new app.search.SearchReminderToggle(hasReminder, model, programme, channel, actionState, messageDialog);
                     composer.updateRememberedValue(toggle);
                     rememberedReminder = toggle;
                 }
@@ -1891,11 +1796,11 @@ public abstract class GuideUtils {
                 composer.startReplaceGroup(1675611013);
                 boolean channelInvalid = composer.changedInstance(model) | composer.changed(channel);
                 Object rememberedChannel = composer.rememberedValue();
-                State selectionState;
+                MutableState selectionState;
                 if (!channelInvalid && rememberedChannel != empty) {
                     selectionState = selectedProgramme;
                 } else {
-                    rememberedChannel = new MultiAction(model, channel, selectionState = selectedProgramme, 18);
+                    rememberedChannel = new app.search.SearchWatchAction(model, channel, selectionState = selectedProgramme, 18);
                     composer.updateRememberedValue(rememberedChannel);
                 }
                 Function0 onOpenChannel = (Function0) rememberedChannel;
@@ -1910,7 +1815,7 @@ public abstract class GuideUtils {
                 boolean recordInvalid = composer.changedInstance(model) | composer.changed(programme) | composer.changed(channel);
                 Object rememberedRecord = composer.rememberedValue();
                 if (recordInvalid || rememberedRecord == empty) {
-                    RecordAction recordAction = new RecordAction(model, programme, channel, selectionState, 7);
+                    app.search.SearchCatchupAction recordAction = new app.search.SearchCatchupAction(model, programme, channel, selectionState, 7);
                     composer.updateRememberedValue(recordAction);
                     rememberedRecord = recordAction;
                 }
@@ -1938,150 +1843,6 @@ public abstract class GuideUtils {
         if (scope != null) {
             scope.updateScope(new ScreenRestart(changed, 6, model));
         }
-    }
-
-    /**
-     * Keeps the existing rating for key when its score is above 5.0 and its rank is below 95.
-     * Otherwise the first alternative key, in list order, whose candidate meets the same
-     * thresholds replaces it.
-     */
-    public static final void putBestRating(LinkedHashMap ratings, Map candidates, String key, ArrayList alternativeKeys) {
-        Rating current = (Rating) ratings.get(key);
-        // A score of exactly 5.0 or a rank of exactly 95 does not qualify.
-        if (current != null && current.score > 5.0 && current.rank < 95) {
-            return;
-        }
-        Iterator iterator = alternativeKeys.iterator();
-        Rating best;
-        do {
-            boolean hasNext = iterator.hasNext();
-            best = null;
-            if (!hasNext) {
-                break;
-            }
-            Rating candidate = (Rating) candidates.get((String) iterator.next());
-            if (candidate != null && candidate.score > 5.0 && candidate.rank < 95) {
-                best = candidate;
-            }
-        } while (best == null);
-        // When no alternative qualifies, nothing is put and a weaker existing entry stays as it
-        // was.
-        if (best != null) {
-            ratings.put(key, best);
-        }
-    }
-
-    /**
-     * Composes nothing until a version is selected and its details are loaded. Each early exit
-     * still ends the restart group and registers a restart block, tagged 0, 1 or 2 for each exit
-     * path.
-     */
-    public static final void AlternateVersionsDialog(VersionsState state, Function1 onChoose, Function0 onDismiss, Composer composer, int changed) {
-        composer.startRestartGroup(-119906908);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onChoose) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
-        }
-        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            VodItem selected = state.selected;
-            if (selected == null) {
-                ScopeUpdateScope scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.updateScope(new VersionsDialogRestart(state, onChoose, onDismiss, changed, 0));
-                }
-                return;
-            }
-            if (state.details == null) {
-                ScopeUpdateScope scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.updateScope(new VersionsDialogRestart(state, onChoose, onDismiss, changed, 1));
-                }
-                return;
-            }
-            int selectedId = selected.id;
-            Integer suggested = state.suggestedId;
-            int suggestedId;
-            // Without a suggested id, the selected version is treated as the suggested one.
-            if (suggested != null) {
-                suggestedId = suggested;
-            } else {
-                suggestedId = selectedId;
-            }
-            // The sheet lists the selected item together with otherVersions, ordered by
-            // SuggestedFirst(suggestedId).
-            Iterable versions = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(selected), state.otherVersions), new SuggestedFirst(suggestedId));
-            String title = selected.isSeries ? "This series is available in other versions" : "This film is available in other versions";
-            composer.startReplaceGroup(826576283);
-            ArrayList actions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
-            for (VodItem version : (Iterable<VodItem>) versions) {
-                int versionId = version.id;
-                // When the suggested and selected items are the same, its detail reads "suggested,
-                // selected". A version with neither tag gets a null detail.
-                String tags = CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{versionId == suggestedId ? "suggested" : null,
-                        versionId == selectedId ? "selected" : null}), ", ", "", "", -1, "...", null);
-                String label = new StringBuilder(versionLabel(version, (String) state.categoryNames.get(version.categoryId))).append(" \u00b7 ").append(version.name).toString();
-                String detail = tags.length() > 0 ? tags : null;
-                ImageVector playIcon = androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                composer.startReplaceGroup(1643007842);
-                // Each row has its own replace group, and its choose action is rebuilt when
-                // onChoose was reported changed (32) or the version differs.
-                boolean invalid = (dirty & 0x70) == 32 | composer.changed(version);
-                Object remembered = composer.rememberedValue();
-                if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    remembered = new ChooseCallback(onChoose, 25, version);
-                    composer.updateRememberedValue(remembered);
-                }
-                Function0 onVersionClick = (Function0) remembered;
-                composer.endReplaceGroup();
-                actions.add(new SheetAction(label, playIcon, false, detail, onVersionClick, 4));
-            }
-            composer.endReplaceGroup();
-            // onDismiss is the third parameter both here and in actionSheet, so its bits (0x380)
-            // pass through unshifted.
-            DialogsKt.ActionSheet(title, actions, onDismiss, null, composer, dirty & 0x380, 8);
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new VersionsDialogRestart(state, onChoose, onDismiss, changed, 2));
-        }
-    }
-
-    /**
-     * Returns, in list order, the ids of episodes with the same season and episode numbers but a
-     * different id. For example, for S1E3 with id "a" and an entry S1E3 with id "b", the result is
-     * ["b"]. With no episode list the result is empty.
-     */
-    public static final ArrayList collectOtherVersions(VersionsState state, EpisodeRef episode) {
-        EpisodeList episodes = state.episodes;
-        Iterable items;
-        if (episodes != null) {
-            items = episodes.items;
-        } else {
-            items = null;
-        }
-        Iterable source = items == null ? kotlin.collections.CollectionsKt.emptyList() : items;
-        ArrayList matches = new ArrayList<>();
-        for (Object element : source) {
-            EpisodeRef candidate = (EpisodeRef) element;
-            if (candidate.season == episode.season && candidate.episode == episode.episode && !Objects.equals(candidate.id, episode.id)) {
-                matches.add(element);
-            }
-        }
-        ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10));
-        for (EpisodeRef match : (ArrayList<EpisodeRef>) matches) {
-            ids.add(match.id);
-        }
-        return ids;
     }
 
     /**

@@ -3,7 +3,6 @@ package app.search;
 import app.dashboard.IndexedItemMapper;
 import app.dashboard.ItemConsumer;
 
-import app.signin.ScreenMapper;
 
 import java.util.List;
 
@@ -35,13 +34,13 @@ public final class SectionRowContent implements kotlin.jvm.functions.Function1 {
                 List list = kotlin.collections.CollectionsKt.take(((SearchSection) this.sectionState.getValue()).items, 40);
                 // The card variant matches the row variant, so progress lookups use the matching
                 // key prefix.
-                scope.items(list.size(), new IndexedItemMapper(new ScreenMapper(26), list, 19), new ItemConsumer(14, list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SearchItemCard(list, this.viewModel, (androidx.compose.runtime.MutableState) this.progressState, 0)));
+                scope.items(list.size(), new IndexedItemMapper(new SearchResultKey(26), list, 19), new ItemConsumer(14, list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SearchItemCard(list, this.viewModel, (androidx.compose.runtime.MutableState) this.progressState, 0)));
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.LazyListScope scope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$LazyRow");
                 List list2 = kotlin.collections.CollectionsKt.take(((SearchSection) this.sectionState.getValue()).items, 40);
-                scope2.items(list2.size(), new IndexedItemMapper(new ScreenMapper(27), list2, 20), new ItemConsumer(15, list2), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SearchItemCard(list2, this.viewModel, (androidx.compose.runtime.MutableState) this.progressState, 1)));
+                scope2.items(list2.size(), new IndexedItemMapper(new SearchResultKey(27), list2, 20), new ItemConsumer(15, list2), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SearchItemCard(list2, this.viewModel, (androidx.compose.runtime.MutableState) this.progressState, 1)));
                 return kotlin.Unit.INSTANCE;
         }
     }

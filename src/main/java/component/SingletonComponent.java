@@ -136,4 +136,16 @@ public final class SingletonComponent extends SingletonComponentBase {
   public final ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceComponentBuilderImpl(self);
   }
+
+  /** ReminderReceiver's injected field: the database (binding 6) its ReminderFireJob reads. */
+  @Override
+  public final void injectReminderReceiver(app.brisatro.mobile.player.ReminderReceiver receiver) {
+    receiver.db = (app.brisatro.mobile.data.local.XtreamDatabase) provider6.get();
+  }
+
+  /** ReminderBootReceiver's injected field: the database (binding 6) its ReminderBootRestorer reads. */
+  @Override
+  public final void injectReminderBootReceiver(app.brisatro.mobile.player.ReminderBootReceiver receiver) {
+    receiver.db = (app.brisatro.mobile.data.local.XtreamDatabase) provider6.get();
+  }
 }

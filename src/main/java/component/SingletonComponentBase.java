@@ -15,6 +15,8 @@ public abstract class SingletonComponentBase implements dagger.hilt.components.S
     GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    app.brisatro.mobile.player.ReminderReceiver_GeneratedInjector,
+    app.brisatro.mobile.player.ReminderBootReceiver_GeneratedInjector,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
   /** Sets XtreamApp's injected fields. XtreamApp calls it first thing in onCreate. */

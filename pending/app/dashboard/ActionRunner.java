@@ -45,7 +45,8 @@ import app.xtream.TmdbCastMember;
 import java.io.IOException;
 
 /**
- * Runs one of several deferred actions chosen by kind. Each kind casts target and payload to the
+ * Runs one of several deferred actions chosen by kind (kinds 0 to 2, the dashboard's, are
+ * DashboardActions). Each kind casts target and payload to the
  * types it expects, so a mismatched pair fails with ClassCastException only when the action runs,
  * not when it is built.
  */
@@ -60,24 +61,6 @@ public final class ActionRunner implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0:
-                {
-                    String id = ((DashboardConnection) this.payload).source.id;
-                    DashboardViewModel viewModel = (DashboardViewModel) this.target;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardConnectCoroutine(viewModel, id, null));
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    DashboardViewModel viewModel = (DashboardViewModel) this.target;
-                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                    RecentItem item = (RecentItem) this.payload;
-                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardRecentCoroutine(viewModel, item, null));
-                    return Unit.INSTANCE;
-                }
-            case 2:
-                ((MutableState) this.target).setValue((DashboardConnection) this.payload);
-                return Unit.INSTANCE;
             case 3:
                 {
                     GuideViewModel viewModel = (GuideViewModel) this.target;

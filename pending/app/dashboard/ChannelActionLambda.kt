@@ -50,7 +50,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 /**
- * Shared click handler for several screens; [opId] selects which action runs
+ * Shared click handler for several screens (op 17, removing a Continue Watching entry, is
+ * RemoveRecentAction); [opId] selects which action runs
  * and decides how [p1], [p2] and [p3] are interpreted.
  */
 class ChannelActionLambda(
@@ -205,12 +206,6 @@ class ChannelActionLambda(
             }
             16 -> {
                 (p1 as (StreamInfo) -> Any?).invoke(p2 as StreamInfo)
-                (p3 as MutableState<Any?>).value = null
-            }
-            17 -> {
-                val viewModel = p1 as DashboardViewModel
-                val recent = p2 as RecentItem
-                viewModel.viewModelScope.launch { viewModel.repo.removeRecent(recent) }
                 (p3 as MutableState<Any?>).value = null
             }
             18 -> {

@@ -47,8 +47,8 @@ import app.theme.AccentColors;
 import app.ui.common.UiUtils;
 
 /**
- * Supplies the content for each index of a lazy list. Per kind, items hold DashboardConnection (0)
- * or ChannelInfo (1 and default). Per kind, owner is a MutableState (0), an Function1 (1) or a SearchViewModel
+ * Supplies the content for each index of a lazy list (kind 0, the dashboard's provider cards, is
+ * DashboardConnectionItems). Items hold ChannelInfo (1 and default). Per kind, owner is an Function1 (1) or a SearchViewModel
  * (default).
  */
 public final class ChannelItemListContent extends Lambda implements Function4 {
@@ -67,43 +67,6 @@ public final class ChannelItemListContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
-            case 0:
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int flags = ((Number) obj4).intValue();
-                // When the caller leaves a parameter's bits unset, they are filled in here: 4 or 2
-                // for the scope, and 32 or 16 for the index. The value depends on what the
-                // composer reports for each.
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(itemScope) ? 4 : 2;
-                }
-                if ((flags & 48) == 0) {
-                    flags |= composer.changed(index) ? 32 : 16;
-                }
-                // 146 = 2 + 16 + 128. Rendering is skipped only when exactly those bits are set
-                // within mask 147 and composer.getSkipping() holds.
-                if ((flags & 147) != 146 || !composer.getSkipping()) {
-                    // index must lie within items, or get() throws IndexOutOfBoundsException.
-                    DashboardConnection dashboardConnection = (DashboardConnection) this.items.get(index);
-                    composer.startReplaceGroup(-1700436971);
-                    composer.startReplaceGroup(-470493935);
-                    boolean changed = composer.changedInstance(dashboardConnection);
-                    Object remembered = composer.rememberedValue();
-                    // The action is rebuilt only when its inputs changed or the slot holds the
-                    // empty marker Composer.Companion.getEmpty(). Otherwise the stored instance is reused across passes.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new HistoryRepository(2, dashboardConnection, (MutableState) this.owner, false);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    Function0 action = (Function0) remembered;
-                    composer.endReplaceGroup();
-                    UiUtils.StreamStatusCard(dashboardConnection, action, composer, 0);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return kotlin.Unit.INSTANCE;
             case 1:
                 LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();

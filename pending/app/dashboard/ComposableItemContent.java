@@ -23,7 +23,7 @@ import android.content.Context;
 import java.text.SimpleDateFormat;
 
 /**
- * Supplies three content bodies chosen by kind. Each receives the composer as the second argument
+ * Supplies content bodies chosen by kind (kind 0, the dashboard service chips, is ServiceChipsRow). Each receives the composer as the second argument
  * and the changed flags as the third.
  */
 public final class ComposableItemContent implements Function3 {
@@ -35,42 +35,6 @@ public final class ComposableItemContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
-            case 0:
-                {
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
-                    // When changed masked with 0x11 equals 16 and composer.getSkipping() is true, the body
-                    // is skipped through composer.skipToGroupEnd(). For example, changed 0x10 can skip, but
-                    // 0x11 always runs the body.
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        float padding = 12;
-                        PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
-                        Arrangement.HorizontalOrVertical arrangement = ComposeInterop.spacedBy(8);
-                        composer.startReplaceGroup(-470583975);
-                        State firstState = (State) this.context;
-                        boolean changedFirst = composer.changed(firstState);
-                        DashboardViewModel viewModel = (DashboardViewModel) scope;
-                        boolean invalid = changedFirst | composer.changedInstance(viewModel);
-                        State secondState = (State) this.dependency;
-                        boolean invalidAll = invalid | composer.changed(secondState);
-                        // The FormatRequest is rebuilt only when an input reported a change or
-                        // composer.rememberedValue() returned Composer.Companion.getEmpty(), so a new function is not created on every
-                        // pass.
-                        Object remembered = composer.rememberedValue();
-                        if (invalidAll || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new FormatRequest(viewModel, (MutableState) firstState, (MutableState) secondState, 0);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Function1 itemContent = (Function1) remembered;
-                        // Keep composer.endReplaceGroup() paired with composer.b0 above. A return between
-                        // them would leave them unmatched.
-                        composer.endReplaceGroup();
-                        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, contentPadding, false, arrangement, null, null, false, itemContent, composer, 24960, 235);
-                    }
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     Composer composer = (Composer) obj2;
@@ -111,13 +75,6 @@ public final class ComposableItemContent implements Function3 {
                     return Unit.INSTANCE;
                 }
         }
-    }
-
-    public ComposableItemContent(MutableState firstState, DashboardViewModel viewModel, MutableState secondState) {
-        this.kind = 0;
-        this.context = firstState;
-        this.scope = viewModel;
-        this.dependency = secondState;
     }
 
     /**

@@ -71,7 +71,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * One four-argument lazy-list item lambda that serves several lists. `kind` picks the row layout
+ * One four-argument lazy-list item lambda that serves several lists (kind 0, the dashboard's provider
+ * chip, is ServiceChipContent). `kind` picks the row layout
  * and fixes how `items`, `dataSource` and `state` must be cast. Passing a list whose element type
  * does not match the kind fails with a ClassCastException on the first item.
  */
@@ -113,52 +114,6 @@ public final class GuideItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
-            case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                int intValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int intValue2 = ((Number) obj4).intValue();
-                // Flag bits for the item scope (mask 6) and the index (mask 0x30) are only filled
-                // in when the caller left them unset. 4 or 32 means changed, and 2 or 16 means
-                // unchanged.
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
-                }
-                if ((intValue2 & 0x30) == 0) {
-                    intValue2 |= composer.changed(intValue) ? 32 : 16;
-                }
-                // Skipping needs scope-unchanged (2), index-unchanged (16) and bit 128 all set,
-                // with bit 0 clear. For example, flags of 0 with both unchanged become 18; 18 &
-                // 147 is 18, not 146, so the row still composes unless the caller already set 128.
-                if ((intValue2 & 147) == 146 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    break;
-                } else {
-                    final DashboardConnection dashboardConnection = (DashboardConnection) this.items.get(intValue);
-                    composer.startReplaceableGroup(-2019970322);
-                    // The chip is selected when the current value of `state` equals this
-                    // connection's profile id. A null state selects no chip, unless a profile id
-                    // is also null.
-                    boolean areEqual = Intrinsics.areEqual((String) ((MutableState) this.state).getValue(), dashboardConnection.profile.id);
-                    composer.startReplaceableGroup(-2143368672);
-                    // The single `|` is required, not `||`. Every `changed`/`changedInstance` call
-                    // reads and advances its own remembered slot, so short-circuiting would skip a
-                    // slot and misalign the ones after it on the next recomposition. The same rule
-                    // applies to every combined check in this class.
-                    boolean changed = composer.changedInstance((ChannelUtils) this.dataSource) | composer.changedInstance(dashboardConnection);
-                    Object rememberedValue = composer.rememberedValue();
-                    // The click action is rebuilt only when a keyed input changed or nothing has
-                    // been stored yet. Otherwise the same instance is reused, so the chip sees a
-                    // stable callback across recompositions.
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new ActionRunner((ChannelUtils) this.dataSource, 0, dashboardConnection);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    composer.endReplaceableGroup();
-                    UiUtils.ToggleChip(dashboardConnection.profile.name, areEqual, (Function0) rememberedValue, composer, 0);
-                    composer.endReplaceableGroup();
-                    break;
-                }
             case 1:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();

@@ -58,7 +58,7 @@ import app.ui.common.UiUtils;
 
 /**
  * Renders one home-screen item, chosen by kind, from the single infoState holder. The holder's
- * value is cast to a different type per kind: LibraryStats for 0, SearchSection for 1 to 4,
+ * value is cast to a different type per kind (kind 0, LibraryStats, is LibraryStatsContent): SearchSection for 1 to 4,
  * Account for 5, and String for the default. The caller must pair kind with a matching state, or
  * getValue() casts throw ClassCastException.
  */
@@ -76,20 +76,6 @@ public final class HomeSectionContent implements Function3 {
         Unit unit = kotlin.Unit.INSTANCE;
         State mutableState = this.infoState;
         switch (this.kind) {
-            case 0:
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int flags = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                // Rendering is skipped through V() only when the masked bits equal exactly 16 and
-                // composer.getSkipping() is true. Any other combination renders, e.g. flags 17 (bit 1 set)
-                // or 0.
-                if ((flags & 17) != 16 || !composer.getSkipping()) {
-                    UiUtils.ChannelCategories((LibraryStats) mutableState.getValue(), composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             case 1:
                 LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;

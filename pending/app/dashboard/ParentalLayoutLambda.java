@@ -72,7 +72,7 @@ import x.Q_2;
 /**
  * This is a three-argument composable body selected by kind. The context and state fields are cast
  * per case, so each kind must be built with the objects its case expects. Kind 5, and any kind not
- * listed, renders the theme swatches.
+ * listed, renders the theme swatches. Kind 0, the dashboard's "All Services" chip, is AllServicesChip.
  */
 public final class ParentalLayoutLambda implements Function3 {
     // selects which composable body c() runs
@@ -94,35 +94,6 @@ public final class ParentalLayoutLambda implements Function3 {
         Object obj5 = this.context;
         Object obj4 = this.state;
         switch (this.kind) {
-            case 0:
-                {
-                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = ((Number) obj3).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                    // 0x11 keeps bits 0 and 4. A result of 16 means bit 4 is set and bit 0 is
-                    // clear; only then, and if composer.getSkipping() also holds, is the body skipped.
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // The chip is selected exactly when the selected-service state holds null.
-                        boolean z = ((String) ((State) obj4).getValue()) == null;
-                        composer.startReplaceGroup(-2143373544);
-                        DashboardViewModel viewModel = (DashboardViewModel) obj5;
-                        boolean changed = composer.changedInstance(viewModel);
-                        Object objQ = composer.rememberedValue();
-                        // The click action is rebuilt only when the view model changed or no value
-                        // is stored yet, so recompositions reuse the same instance.
-                        if (changed || objQ == empty) {
-                            objQ = new CallbackAction(1, viewModel);
-                            composer.updateRememberedValue(objQ);
-                        }
-                        Function0 onClick = (Function0) objQ;
-                        composer.endReplaceGroup();
-                        UiUtils.SelectableChip("All Services", z, onClick, composer, 6);
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     Destination destination = (Destination) obj;

@@ -53,7 +53,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One function object stands in for fourteen unrelated lambda bodies plus a default. The type and
+ * One function object stands in for unrelated lambda bodies plus a default (kind 0, the dashboard
+ * service chips, is ServiceChipsContent). The type and
  * meaning of primary, secondary and tertiary depend entirely on kind. invoke casts them without
  * checks, so a kind paired with the wrong objects fails with ClassCastException when called, not
  * when constructed.
@@ -90,27 +91,6 @@ public final class ParentalScreenLambda implements Function1 {
         Object primary = this.primary;
         Object secondary = this.secondary;
         switch (this.kind) {
-            case 0:
-                {
-                    LazyListScope lazyListScope = (LazyListScope) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                    MutableState selectedService = (MutableState) primary;
-                    DashboardViewModel viewModel = (DashboardViewModel) secondary;
-                    ParentalLayoutLambda header = new ParentalLayoutLambda(viewModel, 0, selectedService);
-                    // The header goes in before the items, so the All Services chip built by
-                    // ParentalLayoutLambda kind 0 always comes first, even when the list is empty.
-                    lazyListScope.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1599507817, true, header));
-                    // The list is read once. Key, type and content all index into this same value,
-                    // so they stay consistent with the size passed below.
-                    List list = (List) ((State) tertiary).getValue();
-                    KeyFunction keyFunction = new KeyFunction(4);
-                    int size = list.size();
-                    IndexedItemKey itemKey = new IndexedItemKey(keyFunction, list, 0);
-                    IndexedItemType itemType = new IndexedItemType(0, list);
-                    IndexedItemContent itemContent = new IndexedItemContent(list, viewModel, selectedService, 0);
-                    lazyListScope.y0(size, itemKey, itemType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
-                    return unit;
-                }
             case 1:
                 {
                     LazyListScope lazyListScope = (LazyListScope) obj;

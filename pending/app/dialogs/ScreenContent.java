@@ -62,8 +62,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Single Function3 whose behavior is chosen by kind. arg must have the type that kind's branch casts
- * it to, or invoke throws ClassCastException: (kind 0, the startup animation, is StartupSplashContent) 1 DashboardConnection, 2
- * ScreenNavigator, 3 MutableIntState, 4 Function2, any other kind ChangelogEntry.
+ * it to, or invoke throws ClassCastException: (kind 0, the startup animation, is StartupSplashContent) 1 DashboardConnection, (2,
+ * the dashboard shortcuts, is app.dashboard.DashboardShortcutsContent) 3 MutableIntState, 4 Function2, any other kind ChangelogEntry.
  */
 public final class ScreenContent implements Function3 {
     public final int kind;
@@ -152,137 +152,6 @@ public final class ScreenContent implements Function3 {
                             null, textStyle3, bVar2, 390, 0, 65530);
                     UiUtils.HostDetails(connection.server, bVar2, 0);
                     bVar2.endNode();
-                }
-                return Unit.INSTANCE;
-            // Quick-actions row: four buttons of equal weight, each navigating through
-            // NavigationActions with its own index, 0 to 3.
-            case 2:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer bVar3 = (Composer) obj2;
-                int i4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((i4 & 17) == 16 && bVar3.getSkipping()) {
-                    bVar3.skipToGroupEnd();
-                } else {
-                    Modifier companionModifier2 = Modifier.Companion;
-                    Modifier outerModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(companionModifier2, 1.0f), 0.0F, 8);
-                    MeasurePolicy mEffectiveBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int i5 = bVar3.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap bVarO3 = bVar3.getCurrentCompositionLocalMap();
-                    Modifier pON2 = ComposedModifierKt.materializeModifier(bVar3, outerModifier);
-                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
-                    // The applier check result is kept and reused for the inner row node, which is
-                    // emitted on the same composer.
-                    boolean hasApplier = bVar3.getApplier() instanceof Applier;
-                    if (!hasApplier) {
-                        ComposablesKt.invalidApplier();
-                        throw null;
-                    }
-                    bVar3.startReusableNode();
-                    if (bVar3.getInserting()) {
-                        bVar3.createNode(constructor2);
-                    } else {
-                        bVar3.useNode();
-                    }
-                    if (bVar3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar3.rememberedValue(), mEffectiveBoxMeasurePolicy2)) { bVar3.updateRememberedValue(mEffectiveBoxMeasurePolicy2); bVar3.apply(mEffectiveBoxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (bVar3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar3.rememberedValue(), bVarO3)) { bVar3.updateRememberedValue(bVarO3); bVar3.apply(bVarO3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    Function2 setValue3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (bVar3.getInserting() || !Intrinsics.areEqual(bVar3.rememberedValue(), (Object) i5)) {
-                        bVar3.updateRememberedValue(i5); bVar3.apply(i5, setValue3);
-                    }
-                    if (bVar3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar3.rememberedValue(), pON2)) { bVar3.updateRememberedValue(pON2); bVar3.apply(pON2, ComposeUiNode.Companion.getSetModifier()); }
-                    // Inner row node nested inside the box. It is closed by the first of the two
-                    // endReplaceableGroup(true) calls at the end.
-                    Modifier rowModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(
-                                    ComposeInterop.widthIn(companionModifier2, Float.NaN, 560),
-                                    1.0f), 16, 0.0F);
-                    // Buttons are spaced 10 apart and centered vertically.
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(10), Alignment.Companion.getCenterVertically(), bVar3, 6);
-                    int i6 = bVar3.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap bVarO4 = bVar3.getCurrentCompositionLocalMap();
-                    Modifier pON3 = ComposedModifierKt.materializeModifier(bVar3, rowModifier);
-                    if (!hasApplier) {
-                        ComposablesKt.invalidApplier();
-                        throw null;
-                    }
-                    bVar3.startReusableNode();
-                    if (bVar3.getInserting()) {
-                        bVar3.createNode(constructor2);
-                    } else {
-                        bVar3.useNode();
-                    }
-                    if (bVar3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar3.rememberedValue(), rowMeasurePolicy)) { bVar3.updateRememberedValue(rowMeasurePolicy); bVar3.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (bVar3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar3.rememberedValue(), bVarO4)) { bVar3.updateRememberedValue(bVarO4); bVar3.apply(bVarO4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    if (bVar3.getInserting() || !Intrinsics.areEqual(bVar3.rememberedValue(), (Object) i6)) {
-                        bVar3.updateRememberedValue(i6); bVar3.apply(i6, setValue3);
-                    }
-                    if (bVar3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(bVar3.rememberedValue(), pON3)) { bVar3.updateRememberedValue(pON3); bVar3.apply(pON3, ComposeUiNode.Companion.getSetModifier()); }
-                    RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-                    ImageVector gestureIcon = androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                    Modifier dVarWeight = rowScope.weight(companionModifier2, 1.0F, true);
-                    // Each button's callback lives in its own replaceable group, so the four
-                    // remembered values keep separate slots. Each is rebuilt only when the
-                    // navigator instance changes.
-                    bVar3.startReplaceableGroup(-522998745);
-                    SnackbarController navController = (SnackbarController) this.arg;
-                    boolean zChanged2 = bVar3.changedInstance(navController);
-                    Object objRememberedValue2 = bVar3.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
-                    if (zChanged2 || objRememberedValue2 == empty) {
-                        int i7 = 0;
-                        objRememberedValue2 = new NavigationActions(navController, i7);
-                        bVar3.updateRememberedValue(objRememberedValue2);
-                    }
-                    Function0 callback = (Function0) objRememberedValue2;
-                    bVar3.endReplaceableGroup();
-                    UiUtils.IconLabelButton(gestureIcon, "TV Guide",
-                            dVarWeight, 0L, callback, bVar3, 48, 8);
-                    ImageVector gestureIcon2 = androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                    Modifier dVarWeight2 = rowScope.weight(companionModifier2, 1.0F, true);
-                    long colorSurfaceDark = AccentColors.surfaceDark;
-                    bVar3.startReplaceableGroup(-522993719);
-                    boolean zChanged3 = bVar3.changedInstance(navController);
-                    Object objRememberedValue3 = bVar3.rememberedValue();
-                    if (zChanged3 || objRememberedValue3 == empty) {
-                        objRememberedValue3 = new NavigationActions(navController, 1);
-                        bVar3.updateRememberedValue(objRememberedValue3);
-                    }
-                    Function0 callback2 = (Function0) objRememberedValue3;
-                    bVar3.endReplaceableGroup();
-                    // Only Favorites passes a color; the others pass 0L and different flag values.
-                    UiUtils.IconLabelButton(gestureIcon2, "Favorites", dVarWeight2,
-                            colorSurfaceDark, callback2,
-                            bVar3, 3120, 0);
-                    ImageVector gestureIcon3 = androidx.compose.material.icons.filled.FiberManualRecordKt.getFiberManualRecord(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                    Modifier dVarWeight3 = rowScope.weight(companionModifier2, 1.0F, true);
-                    bVar3.startReplaceableGroup(-522989206);
-                    boolean zChanged4 = bVar3.changedInstance(navController);
-                    Object objRememberedValue4 = bVar3.rememberedValue();
-                    if (zChanged4 || objRememberedValue4 == empty) {
-                        objRememberedValue4 = new NavigationActions(navController, 2);
-                        bVar3.updateRememberedValue(objRememberedValue4);
-                    }
-                    Function0 callback3 = (Function0) objRememberedValue4;
-                    bVar3.endReplaceableGroup();
-                    UiUtils.IconLabelButton(gestureIcon3, "Recordings", dVarWeight3, 0L, callback3,
-                            bVar3, 48, 8);
-                    ImageVector gestureIcon4 = androidx.compose.material.icons.filled.GridViewKt.getGridView(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                    Modifier dVarWeight4 = rowScope.weight(companionModifier2, 1.0F, true);
-                    bVar3.startReplaceableGroup(-522984905);
-                    boolean zChanged5 = bVar3.changedInstance(navController);
-                    Object objRememberedValue5 = bVar3.rememberedValue();
-                    if (zChanged5 || objRememberedValue5 == empty) {
-                        objRememberedValue5 = new NavigationActions(navController, 3);
-                        bVar3.updateRememberedValue(objRememberedValue5);
-                    }
-                    Function0 callback4 = (Function0) objRememberedValue5;
-                    bVar3.endReplaceableGroup();
-                    UiUtils.IconLabelButton(gestureIcon4, "Library", dVarWeight4, 0L, callback4,
-                            bVar3, 48, 8);
-                    // The first call closes the row node and the second the outer box node,
-                    // mirroring the two startNode calls.
-                    bVar3.endNode();
-                    bVar3.endNode();
                 }
                 return Unit.INSTANCE;
             // Indicator for the tab at the selected index. The index from MutableIntState must lie

@@ -30,7 +30,7 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
     }
 
     /**
-     * Ids 0 to 27 pick a branch. Every other id treats arg as a androidx.compose.foundation.lazy.LazyListScope and builds the changelog
+     * Ids 0 to 27 pick a branch (3 and 4, the dashboard connection keys, are app.dashboard.DashboardConnectionKey). Every other id treats arg as a androidx.compose.foundation.lazy.LazyListScope and builds the changelog
      * list. Most branches check arg with kotlin.jvm.internal.Intrinsics.checkNotNullParameter before use.
      */
     @Override
@@ -55,18 +55,6 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
                 {
                     ((Long) arg).getClass();
                     return unit;
-                }
-            case 3:
-                {
-                    DashboardConnection connection = (DashboardConnection) arg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "it");
-                    return ("c" + connection.profile.id);
-                }
-            case 4:
-                {
-                    DashboardConnection connection = (DashboardConnection) arg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "it");
-                    return connection.profile.id;
                 }
             case 5:
                 {

@@ -136,4 +136,11 @@ public final class SingletonComponent extends SingletonComponentBase {
   public final ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceComponentBuilderImpl(self);
   }
+
+  /** RecordingService (its onCreate): the shared OkHttp client (binding 4) and the database (binding 6). */
+  @Override
+  public final void injectRecordingService(app.brisatro.mobile.data.recording.RecordingService service) {
+    service.httpClient = (okhttp3.OkHttpClient) provider4.get();
+    service.database = (app.brisatro.mobile.data.local.XtreamDatabase) provider6.get();
+  }
 }

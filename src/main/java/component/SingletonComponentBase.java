@@ -15,7 +15,8 @@ public abstract class SingletonComponentBase implements dagger.hilt.components.S
     GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    app.brisatro.mobile.data.recording.RecordingService_GeneratedInjector {
 
   /** Sets XtreamApp's injected fields. XtreamApp calls it first thing in onCreate. */
   public abstract void injectXtreamApp(XtreamApp app);

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.settings.ComposableSingletons
 import app.settings.GroupItemsRenderer
-import app.signin.ActionDispatcher
+
 import java.text.SimpleDateFormat
 
 /**
@@ -39,7 +39,7 @@ fun DiagnosticLogList(format: SimpleDateFormat, context: Context, entries: Mutab
         if (entries.value.isNotEmpty()) {
             item {
                 TextButton(
-                    onClick = ActionDispatcher(context, 19, entries) as () -> Unit,
+                    onClick = ClearDiagnosticLogAction(context, entries) as () -> Unit,
                     content = ComposableSingletons.ComposableLambda24 as @Composable RowScope.() -> Unit,
                 )
             }

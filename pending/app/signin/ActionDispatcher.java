@@ -274,25 +274,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
 
-            case 19: {
-                final Context $context = (Context) target;
-                final MutableState $entries = (MutableState) arg;
-                final DiagnosticLog diagnosticLog = DiagnosticLog.INSTANCE;
-                // Locks the shared DiagnosticLog instance so the removal cannot interleave with
-                // other code locking the same object. apply() updates the in-memory prefs at once
-                // and writes to disk asynchronously.
-                synchronized (diagnosticLog) {
-                    final Context context = $context;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-                    context.getSharedPreferences("diagnostic_log", 0).edit().remove("entries").apply();
-                }
-                final java.util.List emptyEntries = kotlin.collections.CollectionsKt.emptyList();
-                final MutableState it2 = $entries;
-                final List streamFormats = SettingsScreensKt.STREAM_FORMATS;
-                // The on-screen list is emptied only after the stored entries are removed.
-                it2.setValue(emptyEntries);
-                return kotlin.Unit.INSTANCE;
-            }
+            // Kind 19 (clearing the error log) is app.diagnostics.ClearDiagnosticLogAction.
 
             case 20: {
                 final PasswordGate $this$requireGate = (PasswordGate) target;

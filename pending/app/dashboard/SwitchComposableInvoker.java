@@ -48,10 +48,9 @@ public final class SwitchComposableInvoker implements Function2 {
                 action = action2;
                 UiUtils.ToggleChip(str, z, action, composer2, iComputeChangedFlags);
                 return Unit.INSTANCE;
+            // Kind 1 (the default branch) is app.settings.SessionRowRestart.
             default:
-                iComputeChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                SettingsScreensKt.SessionRow((DeviceInfo2) this.value, this.enabled, this.onClick, composer2, iComputeChangedFlags);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind moved out: " + this.kind);
         }
     }
 }

@@ -54,22 +54,10 @@ public final class PinContentLambda implements Function2 {
 					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 510);
 				}
 				break;
-			case 3:
-				if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
-					composer.skipToGroupEnd();
-				} else {
-					ComposableLambda composableLambda = ComposableSingletons.ComposableLambda16;
-					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) composableLambda, composer, 805306368, 510);
-				}
-				break;
+			// Kind 3 is app.settings.DeleteAccountCancelButton.
+			// Kind 4 (the default branch) is app.settings.ChangePasswordCancelButton.
 			default:
-				if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
-					composer.skipToGroupEnd();
-				} else {
-					ComposableLambda content = ComposableSingletons.ComposableLambda19;
-					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 510);
-				}
-				break;
+				throw new IllegalStateException("kind moved out");
 		}
         return Unit.INSTANCE;
 	}

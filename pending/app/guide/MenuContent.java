@@ -74,20 +74,10 @@ public final class MenuContent implements Function2 {
                 GuideScreens.ProgramListItem((ChannelInfo) primary, enabled, (Function0) secondary, (Function0) callback, composer, i);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                Composer composer = (Composer) composerArg;
-                ((Number) integer).intValue();
-                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SettingsScreensKt.FilteredList((List) primary, enabled, (Function1) callback, (Function0) secondary, composer, i);
-                return Unit.INSTANCE;
-            }
-            default: {
-                Composer composer = (Composer) composerArg;
-                ((Number) integer).intValue();
-                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SettingsScreensKt.StatusCard((String) primary, (String) secondary, enabled, (Function1) callback, composer, i);
-                return Unit.INSTANCE;
-            }
+            // Kind 1 is app.settings.LockedCategoriesSheetRestart.
+            // Kind 2 (the default branch) is app.settings.SwitchRowRestart.
+            default:
+                throw new IllegalStateException("kind moved out: " + this.caseIndex);
         }
     }
 }

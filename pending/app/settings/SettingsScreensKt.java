@@ -221,11 +221,11 @@ public abstract class SettingsScreensKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // dirtyAll & 0xe forwards only onDismiss's slot; all other flag bits are fixed values.
             // onSelect reaches the confirm content together with inputState.
-            app.interop.ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2130719942, true, new AccountContent(onSelect, 2, inputState), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1071612152, true, new PinContentLambda(onDismiss, 3), composer, 54), null, (kotlin.jvm.functions.Function2) ComposableSingletons.ComposableLambda20, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1580142997, true, new app.dialogs.AccountContent(inputState, 2), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
+            app.interop.ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2130719942, true, new AccountContent(onSelect, 2, inputState), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1071612152, true, new DeleteAccountCancelButton(onDismiss), composer, 54), null, (kotlin.jvm.functions.Function2) ComposableSingletons.ComposableLambda20, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1580142997, true, new app.dialogs.AccountContent(inputState, 2), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableWrapper(onDismiss, onSelect, changed, 10));
+            scope.updateScope(new TextInputDialogRestart(onDismiss, onSelect, changed));
         }
     }
 
@@ -355,7 +355,7 @@ public abstract class SettingsScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchComposableInvoker(session, isCurrentDevice, onSignOut, changed, 1));
+            scope.updateScope(new SessionRowRestart(session, isCurrentDevice, onSignOut, changed));
         }
     }
 
@@ -445,7 +445,7 @@ public abstract class SettingsScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchStepD(onBack, changed, 2));
+            scope.updateScope(new DiagnosticLogSheetRestart(onBack, changed));
         }
     }
 
@@ -498,7 +498,7 @@ public abstract class SettingsScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchStepC(content, changed, 2));
+            scope.updateScope(new SettingsCardRestart(content, changed));
         }
     }
 
@@ -580,7 +580,7 @@ public abstract class SettingsScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchStepE(label, value, onClick, changed, 7));
+            scope.updateScope(new ValueRowRestart(label, value, onClick, changed));
         }
     }
 
@@ -651,7 +651,7 @@ public abstract class SettingsScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MenuContent(categories, showSourceNames, onSelect, onDismiss, changed));
+            scope.updateScope(new LockedCategoriesSheetRestart(categories, showSourceNames, onSelect, onDismiss, changed));
         }
     }
 
@@ -715,7 +715,7 @@ public abstract class SettingsScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableWrapper(changed, 11, entry, format));
+            scope.updateScope(new DiagnosticEntryRowRestart(changed, entry, format));
         }
     }
 
@@ -873,7 +873,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // onAdd receives both input states through the confirm content, and the text fields
             // are built from the same two states.
-            app.interop.ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, true, new app.signin.SignInContent(onAdd, firstInput, secondInput, 4), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511474727, true, new PinContentLambda(onDismiss, 4), composer, 54), null, (kotlin.jvm.functions.Function2) ComposableSingletons.ComposableLambda17, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-416654972, true, new AccountContent(firstInput, 3, secondInput), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
+            app.interop.ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, true, new app.signin.SignInContent(onAdd, firstInput, secondInput, 4), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511474727, true, new ChangePasswordCancelButton(onDismiss), composer, 54), null, (kotlin.jvm.functions.Function2) ComposableSingletons.ComposableLambda17, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-416654972, true, new AccountContent(firstInput, 3, secondInput), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1370,7 +1370,7 @@ public abstract class SettingsScreensKt {
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object gets the resolved model, not the viewModel argument.
-            scope.updateScope(new ComposableWrapper(onBack, model, changed, 12));
+            scope.updateScope(new SettingsScreenRestart(onBack, model, changed));
         }
     }
 
@@ -1505,7 +1505,7 @@ public abstract class SettingsScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MenuContent(title, subtitle, checked, onToggle, changed));
+            scope.updateScope(new SwitchRowRestart(title, subtitle, checked, onToggle, changed));
         }
     }
 
@@ -1528,7 +1528,7 @@ public abstract class SettingsScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchStepD(onClose, changed, 1));
+            scope.updateScope(new InfoSheetRestart(onClose, changed));
         }
     }
 

@@ -132,18 +132,7 @@ public final class ComposableWrapper implements Function2 {
                 num.intValue();
                 GuideUtils.ProgrammeDetails((ChannelInfo) this.$show, (Function0) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
-            case 10:
-                num.intValue();
-                SettingsScreensKt.TextInputDialog((Function0) this.$content, (Function1) this.$show, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-                return unit;
-            case 11:
-                num.intValue();
-                SettingsScreensKt.DiagnosticEntryRow((LogEntry) this.$show, (java.text.SimpleDateFormat) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.$changed));
-                return unit;
-            case 12:
-                num.getClass();
-                SettingsScreensKt.SettingsScreen((Function0) this.$content, (LiveTvViewModel) this.$show, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-                return unit;
+            // Kind 12 is app.settings.SettingsScreenRestart.
             case 13:
                 num.getClass();
                 MediaComposables.BackButton((Function0) this.$content, (Modifier) this.$show, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));

@@ -33,9 +33,7 @@ public final class DispatchStepC implements kotlin.jvm.functions.Function2 {
             case 1:
                 MediaComposables.AnimatedLoader((androidx.compose.runtime.internal.ComposableLambda) this.$trailer, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
-            case 2:
-                SettingsScreensKt.SettingsCard((androidx.compose.runtime.internal.ComposableLambda) this.$trailer, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return kotlin.Unit.INSTANCE;
+            // Kind 2 is app.settings.SettingsCardRestart.
             default:
                 ThemeDefaults.ThemedContent((androidx.compose.runtime.internal.ComposableLambda) this.$trailer, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;

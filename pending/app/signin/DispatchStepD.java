@@ -27,12 +27,10 @@ public final class DispatchStepD implements kotlin.jvm.functions.Function2 {
             case 0:
                 BackoffCalculator.ActionContainer(this.$onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
-            case 1:
-                SettingsScreensKt.InfoSheet(this.$onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return kotlin.Unit.INSTANCE;
+            // Kind 1 is app.settings.InfoSheetRestart.
+            // Kind 2 (the default branch) is app.settings.DiagnosticLogSheetRestart.
             default:
-                SettingsScreensKt.DiagnosticLogSheet(this.$onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return kotlin.Unit.INSTANCE;
+                throw new IllegalStateException("kind moved out: " + this.kind);
         }
     }
 }

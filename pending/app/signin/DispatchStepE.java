@@ -73,12 +73,7 @@ public final class DispatchStepE implements kotlin.jvm.functions.Function2 {
                 num.intValue();
                 BackoffCalculator.PlaybackErrorDialog((PlaybackFailure) this.$tmp0, (kotlin.jvm.functions.Function0) this.$tmp1, (kotlin.jvm.functions.Function0) this.$onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
-            case 7:
-                num.intValue();
-                // Kinds 7 and 8 pass $onBack before $tmp1. The String constructor stores them to
-                // match, so the call order equals the constructor order.
-                SettingsScreensKt.ValueRow((String) this.$tmp0, (String) this.$onBack, (kotlin.jvm.functions.Function0) this.$tmp1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return kotlin.Unit.INSTANCE;
+            // Kind 7 is app.settings.ValueRowRestart.
             case 8:
                 num.intValue();
                 AppInfo.TrailerRow((TmdbTrailer) this.$tmp0, (String) this.$onBack, (kotlin.jvm.functions.Function0) this.$tmp1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

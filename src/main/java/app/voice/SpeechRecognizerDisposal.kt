@@ -6,13 +6,14 @@ import androidx.compose.runtime.DisposableEffectScope
 
 /**
  * What a voice-search DisposableEffect returns: when the effect leaves the composition, the
- * speech recognizer it created is destroyed (it holds a connection to the recognition service).
+ * speech recognizer it created is destroyed (it holds a connection to the recognition service);
+ * without one (recognition unavailable) there is nothing to release.
  */
 class SpeechRecognizerDisposal(
     @Suppress("UNUSED_PARAMETER") scope: DisposableEffectScope,
-    private val recognizer: SpeechRecognizer,
+    private val recognizer: SpeechRecognizer?,
 ) : DisposableEffectResult {
     override fun dispose() {
-        recognizer.destroy()
+        recognizer?.destroy()
     }
 }

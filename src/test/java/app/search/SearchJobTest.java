@@ -37,9 +37,11 @@ public class SearchJobTest {
   public void searchFindsAChannelAndAMovie() throws Exception {
     try (AppDriver app = signedIn("search-d9")) {
       app.tap("Search");
-      app.waitSeconds(1);
+      app.waitSeconds(2);
+      app.shot("search-open");
       app.tap("Channels, shows, movies, series");
-      app.waitSeconds(0.5);
+      app.waitSeconds(1);
+      app.shot("search-field");
       app.type("w");
       app.waitSeconds(1.5);
       List<String> texts = app.texts();

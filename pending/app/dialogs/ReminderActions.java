@@ -68,48 +68,6 @@ public final class ReminderActions implements Function0 {
         Object viewModel = this.viewModel;
         boolean enabled = this.enabled;
         switch (kind) {
-            case 1: {
-                // Removes an existing reminder, or sets one once notifications are allowed
-                GuideViewModel guideViewModel = (GuideViewModel) viewModel;
-                EpgProgram epgProgram = (EpgProgram) program;
-                ChannelInfo channel = (ChannelInfo) reminderSet;
-                // enabled means a reminder already exists. Removal matches on channel id, start
-                // time and source only, so these must equal the values used when adding.
-                if (enabled) {
-                    guideViewModel.getClass();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgProgram, "program");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
-                    ReminderRepository repository = guideViewModel.reminderRepository;
-                    repository.getClass();
-                    int channelId = channel.streamId;
-                    long startTime = epgProgram.startEpochSeconds;
-                    String source = channel.profileId;
-                    RemoveReminderTask removeTask = new RemoveReminderTask(repository, channelId, startTime, source, null);
-                    BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, removeTask);
-                } else if (!GuideScreen.isGranted((State) target)) {
-                    input.setValue("Program Reminders");
-                } else {
-                    ((Function0) pending).invoke();
-                    guideViewModel.getClass();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgProgram, "program");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
-                    String title = epgProgram.title;
-                    long startTime = epgProgram.startEpochSeconds;
-                    int channelId = channel.streamId;
-                    String name = channel.name;
-                    String logo = channel.logoUrl;
-                    String source = channel.profileId;
-                    // The reminder takes the program's title and start time, plus the channel's
-                    // id, name, logo and source.
-                    Reminder reminder = new Reminder(channelId, name, title, startTime, logo, source);
-                    ReminderRepository repository = guideViewModel.reminderRepository;
-                    repository.getClass();
-                    AddReminderTask addTask = new AddReminderTask(reminder, repository, null);
-                    BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, addTask);
-                    ((NoticeHost) feedback).show("Reminder set");
-                }
-                return unit;
-            }
             // This is the same flow as kind 1 with ProgramDetailsViewModel. Permission comes from
             // target's value, which must be a Boolean.
             default: {

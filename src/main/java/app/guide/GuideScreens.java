@@ -996,7 +996,7 @@ public abstract class GuideScreens {
                         | composer.changed(program) | composer.changed(channel);
                 Object reminderValue = composer.rememberedValue();
                 if (reminderInvalid || reminderValue == empty) {
-                    reminderValue = new RecordingActions(hasReminder, viewModel, program, channel, messages, errorMessage, 0);
+                    reminderValue = new GuideReminderAction(hasReminder, viewModel, program, channel, new ClearStateAction(selectedProgram, 10), rootProvider, messages, errorMessage);
                     composer.updateRememberedValue(reminderValue);
                 }
                 Function0 onReminder = (Function0) reminderValue;

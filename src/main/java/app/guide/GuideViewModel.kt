@@ -73,6 +73,10 @@ class GuideViewModel(
 
     val reminders = reminderCtl.reminders
 
+    /** The reminder scheduler the programme sheet's "Remind me" (GuideReminderAction) adds to and cancels from. */
+    @JvmField
+    val reminderRepository: ReminderScheduler = reminderCtl
+
     val isConnecting: StateFlow<Boolean> = session.isLoadingFlow
         .map { it == true }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)

@@ -220,7 +220,9 @@ class GuideViewModel(
      * mapLatest drops a load still running when the connection or day changes. Grouping by
      * channelEpgId runs on Dispatchers.Default.
      */
-    private val uiState = combine(throttledConnections, selectedDayRange) { connectionId, range -> connectionId to range }
+    // The programmes are read again whenever the stored guide changes (an EPG import landing while
+    // the guide is open), at most every half second.
+    private val uiState = combine(throttledConnections, selectedDayRange, repository.tableFlow("epg").debounce(500L)) { connectionId, range, _ -> connectionId to range }
         .mapLatest { (connectionId, range) ->
             repository.programsFor(connectionId, range.first, range.second).also { lastResults = it }
         }
@@ -335,28 +337,35 @@ class GuideViewModel(
 
     /**
      * One row per channel of the selected connection (every channel, one provider's, the
-     * favourites or one category's), each with its programmes in the shown day window.
+     * favourites or one category's), each with its programmes in the shown day window. A search
+     * (visibleConnections then covers every connection) keeps the channels whose name or one of
+     * whose programmes' titles contains the query.
      */
     @JvmField
     val guideRows: StateFlow<List<EpgRow>> = combine(
         repository.liveChannels(),
-        connectionFilter,
+        visibleConnections,
         selectedDayRange.onEach { _isLoading.value = true },
         uiState,
-    ) { channels, connectionId, _, programsByChannel ->
+        searchQuery.map { it.trim() }.distinctUntilChanged(),
+    ) { channels, connectionId, _, programsByChannel, query ->
         val profileId = connectionId.liveServiceProfileId()
         channels.filter { channel ->
             when {
                 connectionId == ALL_CONNECTIONS_ID -> true
                 connectionId == ConnectionIds.FAVORITES -> channel.isFavorite
                 profileId != null -> channel.profileId == profileId
-                else -> channel.categoryId == connectionId
+                // A live category's entry id is "LIVE:<provider category id>" (XtreamApi, StalkerPortalClient).
+                else -> "${StreamType.LIVE.name}:${channel.categoryId}" == connectionId
             }
         }.map { channel ->
             val programs = programsByChannel[channel.epgChannelId].orEmpty().map { entity ->
                 EpgProgram(entity.id, entity.channelEpgId, entity.title, entity.description, entity.startEpochSeconds, entity.endEpochSeconds, entity.year)
             }
             EpgRow(channel, programs)
+        }.filter { row ->
+            query.isEmpty() || row.channel.name.contains(query, ignoreCase = true) ||
+                row.programs.any { (it as EpgProgram).title.contains(query, ignoreCase = true) }
         }
     }.onEach { _isLoading.value = false }
         .flowOn(Dispatchers.Default)
@@ -455,7 +464,7 @@ class GuideViewModel(
      */
     fun removeLockedCategory(channel: ChannelInfo) {
         val categoryId = channel.categoryId ?: return
-        unlockedCategories.value = unlockedCategories.value + categoryId
+        unlockedCategories.value = unlockedCategories.value + "${StreamType.LIVE.name}:$categoryId"
         parental.hideCategory(Category(categoryId, "", StreamType.LIVE, false, channel.profileId))
         viewModelScope.launch { ArticleLoader(channel) }
     }

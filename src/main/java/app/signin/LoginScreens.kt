@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.iptv.model.Profile
 import app.theme.AccentColors
 import kotlinx.coroutines.CoroutineScope
@@ -30,10 +31,11 @@ import kotlinx.coroutines.CoroutineScope
  * Connect or edit an IPTV provider (job B3). [profile] is the provider being edited, null for a
  * new one; [ChannelStateLoader] copies it into the form (or resets the form) whenever it changes.
  * The form is the compiled body [ProviderFormContent]: its connect button runs
- * [LoginViewModel.submit] with [onConnected], its cancel button [onBack].
+ * [LoginViewModel.submit] with [onConnected], its cancel button [onBack]. The view model defaults
+ * to the activity's Hilt one (GuideUtils.ProvidersScreen's editor passes none).
  */
 @Composable
-fun LoginScreen(onBack: () -> Unit, profile: Profile? = null, onConnected: () -> Unit, viewModel: LoginViewModel) {
+fun LoginScreen(onBack: () -> Unit, profile: Profile? = null, onConnected: () -> Unit, viewModel: LoginViewModel = hiltViewModel()) {
     val uiState = viewModel.state.collectAsState()
     LaunchedEffect(profile) {
         @Suppress("UNCHECKED_CAST")

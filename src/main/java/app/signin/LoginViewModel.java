@@ -101,13 +101,13 @@ public final class LoginViewModel extends ViewModel {
                 String str = loginUiState.host;
                 String str2 = loginUiState.name;
 
-                // Without a stored deviceId, the id is a name-based UUID of trimmed name, host up
-                // to its first slash, port, and upper-cased MAC, joined by colons. Name "Home"
+                // Without a stored deviceId, the id is a name-based UUID of trimmed name, host without
+                // trailing slashes, port, and upper-cased MAC, joined by colons. Name "Home"
                 // with an empty port therefore always hashes "Home:<host>:80:<MAC>" to the same
                 // id.
                 if (uuid == null) {
                     String obj3 = kotlin.text.StringsKt.trim((CharSequence) str2).toString();
-                    String substringBefore = kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.trim((CharSequence) str).toString(), '/', kotlin.text.StringsKt.trim((CharSequence) str).toString());
+                    String substringBefore = kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trim((CharSequence) str).toString(), new char[]{'/'});
                     String upperCase = obj.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     byte[] bytes = (obj3 + ":" + substringBefore + ":" + intValue + ":" + upperCase).getBytes(kotlin.text.Charsets.UTF_8);
@@ -125,7 +125,7 @@ public final class LoginViewModel extends ViewModel {
                 // The MAC is stored upper-cased, the same form the id hash uses.
                 String upperCase2 = obj.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-                Profile profile = new Profile(uuid, str3, kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.trim((CharSequence) str).toString(), '/', kotlin.text.StringsKt.trim((CharSequence) str).toString()), intValue, "", "", ProviderType.STALKER, upperCase2);
+                Profile profile = new Profile(uuid, str3, kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trim((CharSequence) str).toString(), new char[]{'/'}), intValue, "", "", ProviderType.STALKER, upperCase2);
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectSuspendLambda(this, loginUiState, profile, action, null));
             } else {
                 // Mask 255 keeps every field and replaces only error. Bit 7 is set, so validating
@@ -144,11 +144,11 @@ public final class LoginViewModel extends ViewModel {
         String str4 = loginUiState4.username;
         String str5 = loginUiState4.host;
         String str6 = loginUiState4.name;
-        // The Xtream id hashes trimmed name, host up to its first slash, port and trimmed
+        // The Xtream id hashes trimmed name, host without trailing slashes, port and trimmed
         // username. The password is not included, so changing it keeps the same id.
         if (uuid2 == null) {
             String obj4 = kotlin.text.StringsKt.trim((CharSequence) str6).toString();
-            String substringBefore2 = kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.trim((CharSequence) str5).toString(), '/', kotlin.text.StringsKt.trim((CharSequence) str5).toString());
+            String substringBefore2 = kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trim((CharSequence) str5).toString(), new char[]{'/'});
             String obj5 = kotlin.text.StringsKt.trim((CharSequence) str4).toString();
             StringBuilder sb = new StringBuilder();
             sb.append(obj4);
@@ -166,7 +166,7 @@ public final class LoginViewModel extends ViewModel {
             str7 = "Provider";
         }
         // Xtream profiles store trimmed credentials and no MAC.
-        Profile profile2 = new Profile(uuid2, str7, kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.trim((CharSequence) str5).toString(), '/', kotlin.text.StringsKt.trim((CharSequence) str5).toString()), i, kotlin.text.StringsKt.trim((CharSequence) str4).toString(), kotlin.text.StringsKt.trim((CharSequence) loginUiState4.password).toString(), providerType, null);
+        Profile profile2 = new Profile(uuid2, str7, kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trim((CharSequence) str5).toString(), new char[]{'/'}), i, kotlin.text.StringsKt.trim((CharSequence) str4).toString(), kotlin.text.StringsKt.trim((CharSequence) loginUiState4.password).toString(), providerType, null);
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountStatusSuspendLambda(this, loginUiState4, profile2, action, null));
     }
 

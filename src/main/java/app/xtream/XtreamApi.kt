@@ -42,6 +42,8 @@ class XtreamApi(@JvmField val client: OkHttpClient) {
 
         val userInfo = root.optJSONObject("user_info") ?: org.json.JSONObject()
         val serverInfo = root.optJSONObject("server_info") ?: org.json.JSONObject()
+        // A panel answers wrong credentials with user_info {"auth": 0} (HTTP 200): no account.
+        if (userInfo.optInt("auth", 1) == 0) throw java.io.IOException("Invalid username or password")
 
         val account = AccountInfo(
             /* username = */ userInfo.optString("username", profile.username),

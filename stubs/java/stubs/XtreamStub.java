@@ -55,6 +55,8 @@ public final class XtreamStub {
     if (path.equals("/player_api.php")) {
       JSONObject user = user(q.getOrDefault("username", ""), q.getOrDefault("password", ""));
       if (user == null) {
+        // A catalogue call with a refused login answers 401, as panels do; the bare login check keeps auth 0.
+        if (q.containsKey("action")) { Stubs.send(exchange, 401, "text/plain", new byte[0]); return; }
         Stubs.json(exchange, 200, new JSONObject().put("user_info", new JSONObject().put("auth", 0)));
         return;
       }

@@ -6,6 +6,7 @@ import app.xtream.RegisterResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 /**
  * Registers this device for the account, then sends a heartbeat every minute while the scope is
@@ -29,4 +30,13 @@ internal suspend fun CoroutineScope.sessionHeartbeat(repository: SyncSession, em
             return
         }
     }
+}
+
+/** Launch block of the signed-in account's heartbeat (AuthSessionLambda): [sessionHeartbeat] for [email]. */
+class SessionHeartbeat(
+    private val repository: SyncSession,
+    private val email: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.sessionHeartbeat(repository, email)
 }

@@ -110,13 +110,17 @@ class SyncManager(
     private fun describeError(profile: Profile, e: Throwable): String {
         // Only a message starting with "HTTP " and three digits yields a code, e.g. "HTTP 403
         // Forbidden" gives 403.
-        val match = Pattern.compile("^HTTP (\\d{3})").matcher(e.message ?: "")
-        val code = if (match.find()) match.group(1)?.toInt() else null
+        // The API wraps the failure (XtreamApiException "Request to ... failed: HTTP 401 ..."), so
+        // the first exception of the cause chain whose message starts "HTTP nnn" gives the code.
+        val match = generateSequence(e) { it.cause }.map { Pattern.compile("^HTTP (\\d{3})").matcher(it.message ?: "") }
+            .firstOrNull { it.find() }
+        val code = match?.group(1)?.toInt()
         val profileName = profile.name
         return when (code) {
             401, 403 -> "$profileName didn't accept the login. Check this profile's username and password in Add / Manage Profiles, or contact your TV service provider."
-            else -> when (e) {
-                is UnknownHostException -> "Can't find $profileName's server. Check your internet connection, or contact your TV service provider in case the server address has changed."
+            else -> when {
+                // An unknown host anywhere in the cause chain (the API wraps it).
+                generateSequence(e) { it.cause }.any { it is UnknownHostException } -> "Can't find $profileName's server. Check your internet connection, or contact your TV service provider in case the server address has changed."
                 else -> "Can't reach $profileName. Its server isn't responding, so channels, films and account details may not load. Check your internet connection, or contact your TV service provider if this keeps happening."
             }
         }

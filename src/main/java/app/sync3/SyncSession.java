@@ -24,6 +24,8 @@ public final class SyncSession {
     public final ApiRepository session;
     public final CoroutineScope scope;
     public String tag;
+    /** The account the running heartbeat belongs to (AuthSessionLambda); null when signed out. */
+    public String email;
 
     public SyncSession(SessionApi api, ApiRepository session, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(api, "api");

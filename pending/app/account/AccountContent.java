@@ -231,87 +231,8 @@ public final class AccountContent implements Function2 {
                 }
                 return unit;
             }
-            case 2: {
-                Composer composer3 = (Composer) obj;
-                if ((i8 & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
-                } else {
-                    // Only a change of the callback rebuilds the remembered ActionDispatcher. The
-                    // MutableState is captured with it and is not compared.
-                    composer3.startReplaceGroup(-277130258);
-                    Function1 oneArgFunction = (Function1) obj3;
-                    boolean changed = composer3.changed(oneArgFunction);
-                    Object next3 = composer3.rememberedValue();
-                    MutableState mutableState = (MutableState) obj4;
-                    if (changed || next3 == empty) {
-                        next3 = new ActionDispatcher(oneArgFunction, 18, mutableState);
-                        composer3.updateRememberedValue(next3);
-                    }
-                    Function0 action2 = (Function0) next3;
-                    composer3.endReplaceGroup();
-                    // The button is enabled only while the state's text is not blank, so empty or
-                    // whitespace-only input disables it.
-                    ButtonKt.Button(action2, null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, ComposableSingletons.buttonContent, composer3, 805306368, 506);
-                }
-                return unit;
-            }
-            case 3: {
-                Composer composer4 = (Composer) obj;
-                if ((i8 & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
-                } else {
-                    // A column with a gap of 10 between the current-password and new-password
-                    // fields.
-                    MeasurePolicy center2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeInterop.spacedBy(10), Alignment.Companion.getStart(), composer4, 6);
-                    int hash2 = composer4.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer4, modifier);
-                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
-                    if (!(composer4.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
-                        throw null;
-                    }
-                    composer4.startReusableNode();
-                    if (composer4.getInserting()) {
-                        composer4.createNode(factory2);
-                    } else {
-                        composer4.useNode();
-                    }
-                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), center2)) { composer4.updateRememberedValue(center2); composer4.apply(center2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), currentCompositionLocalMap2)) { composer4.updateRememberedValue(currentCompositionLocalMap2); composer4.apply(currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    Function2 a12 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hash2)) {
-                        composer4.updateRememberedValue(hash2); composer4.apply(hash2, a12);
-                    }
-                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), materialized2)) { composer4.updateRememberedValue(materialized2); composer4.apply(materialized2, ComposeUiNode.Companion.getSetModifier()); }
-                    MutableState mutableLiveData = (MutableState) obj3;
-                    String value = (String) mutableLiveData.getValue();
-                    composer4.startReplaceGroup(-222463048);
-                    // Both change callbacks are remembered without keys, so each is created once
-                    // for its slot and keeps the MutableState it first received.
-                    Object next6 = composer4.rememberedValue();
-                    if (next6 == empty) {
-                        next6 = new StateUpdateCallback(mutableLiveData, 5);
-                        composer4.updateRememberedValue(next6);
-                    }
-                    Function1 onCurrentChange = (Function1) next6;
-                    composer4.endReplaceGroup();
-                    GuideComposablesKt.LabeledTextField(value, onCurrentChange, "Current password", null, 0, 0, true, false, null, null, null, composer4, 1573296, 0, 1976);
-                    MutableState mutableLiveData2 = (MutableState) obj4;
-                    String value2 = (String) mutableLiveData2.getValue();
-                    composer4.startReplaceGroup(-222460391);
-                    Object next7 = composer4.rememberedValue();
-                    if (next7 == empty) {
-                        next7 = new StateUpdateCallback(mutableLiveData2, 6);
-                        composer4.updateRememberedValue(next7);
-                    }
-                    Function1 onNewChange = (Function1) next7;
-                    composer4.endReplaceGroup();
-                    GuideComposablesKt.LabeledTextField(value2, onNewChange, "New password (6+ characters)", null, 0, 7, true, false, null, null, null, composer4, 1769904, 0, 1944);
-                    composer4.endNode();
-                }
-                return unit;
-            }
+            // Kind 2 is app.settings.DeleteAccountConfirmButton.
+            // Kind 3 is app.settings.ChangePasswordFields.
             default: {
                 Composer composer5 = (Composer) obj;
                 if ((i8 & 3) == 2 && composer5.getSkipping()) {

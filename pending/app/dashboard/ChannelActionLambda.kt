@@ -221,11 +221,7 @@ class ChannelActionLambda(
                     block = LiveTvRecordCoroutine(viewModel, p2 as ChannelInfo, p3 as EpgProgram)
                 )
             }
-            21 -> {
-                val first = (p2 as MutableState<String>).value
-                val second = (p3 as MutableState<String>).value
-                (p1 as (String, String) -> Any?).invoke(first, second)
-            }
+            // Op 21 is app.settings.ChangePasswordConfirmAction.
             23 -> {
                 val options = p3 as State<List<StorageLocation>>
                 val index = options.value.indexOf(p1 as StorageLocation)

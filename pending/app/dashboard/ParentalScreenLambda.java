@@ -183,31 +183,8 @@ public final class ParentalScreenLambda implements Function1 {
                     lazyListScope.y0(size, itemKey, itemType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     return unit;
                 }
-            case 8:
-                {
-                    String pin = (String) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "it");
-                    // Saving is scheduled on the view model's scope, and then the dialog is closed
-                    // and the confirmation is shown in the same call.
-                    LiveTvViewModel viewModel = (LiveTvViewModel) secondary;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearAfterDelay(viewModel, pin, null));
-                    ((MutableState) tertiary).setValue(dialogType);
-                    ((SnackbarController) primary).showMessage("Parental PIN saved");
-                    return unit;
-                }
-            case 9:
-                {
-                    String password = (String) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "pw");
-                    Function0 onDeleted = (Function0) primary;
-                    // The deletion callback is wrapped before it is passed along with the
-                    // password. The dialog closes as soon as the task is scheduled.
-                    CallbackAction callback = new CallbackAction(4, onDeleted);
-                    LiveTvViewModel viewModel = (LiveTvViewModel) secondary;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteAccountAction(viewModel, callback, password, null));
-                    ((MutableState) tertiary).setValue(dialogType);
-                    return unit;
-                }
+            // Kind 8 is app.settings.SaveParentalPinAction.
+            // Kind 9 is app.settings.DeleteAccountSubmit.
             case 10:
                 {
                     LazyListScope lazyListScope = (LazyListScope) obj;

@@ -48,31 +48,10 @@ public final class StateUpdateCallback implements kotlin.jvm.functions.Function1
                 // Stores a value derived from the coordinates, not the coordinates themselves.
                 liveData.setValue(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true));
                 return unit;
-            case 3:
-                // Cases 3 to 6 behave the same: the string is stored unchanged.
-                String str = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-                List list = SettingsScreensKt.streamFormats;
-                liveData.setValue(str);
-                return unit;
-            case 4:
-                String str2 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
-                List list2 = SettingsScreensKt.streamFormats;
-                liveData.setValue(str2);
-                return unit;
-            case 5:
-                String str3 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
-                List list3 = SettingsScreensKt.streamFormats;
-                liveData.setValue(str3);
-                return unit;
-            case 6:
-                String str4 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "it");
-                List list4 = SettingsScreensKt.streamFormats;
-                liveData.setValue(str4);
-                return unit;
+            // Kind 3 is app.settings.SettingsTextInput.
+            // Kind 4 is app.settings.SettingsTextInput.
+            // Kind 5 is app.settings.SettingsTextInput.
+            // Kind 6 is app.settings.SettingsTextInput.
             case 7:
                 TmdbCastMember tmdbCastMember = (TmdbCastMember) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmdbCastMember, "it");

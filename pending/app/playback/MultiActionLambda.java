@@ -43,19 +43,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            case 1: {
-                String current = (String) o;
-                String updated = (String) o1;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "cur");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updated, "new");
-                LiveTvViewModel liveTvViewModel = (LiveTvViewModel) receiver;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(liveTvViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PasswordChangeAction(liveTvViewModel, current, updated, null));
-                // The dialog is closed straight away, without waiting for the password change to
-                // finish.
-                DialogType dialogType = DialogType.None;
-                ((androidx.compose.runtime.MutableState) this.extra).setValue(dialogType);
-                return kotlin.Unit.INSTANCE;
-            }
+            // Kind 1 is app.settings.ChangePasswordSubmit.
             default: {
                 JSONObject jsonObject = (JSONObject) o;
                 int index = (Integer) o1;

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
-import app.guide3.StateUpdateCallback;
 import app.multiview.PlayerEffect;
 import kotlin.Unit;
 
@@ -123,7 +122,7 @@ public final class LockedGroupsSheet implements Function3 {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // This callback has no change checks. It is built only when rememberedValue() returns androidx.compose.runtime.Composer.Companion.getEmpty().
         if (callback == empty) {
-            callback = new StateUpdateCallback(searchQuery, 4);
+            callback = new SettingsTextInput(searchQuery, 4);
             comp.updateRememberedValue(callback);
         }
         Function1 cb = (Function1) callback;

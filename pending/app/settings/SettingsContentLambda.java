@@ -19,7 +19,6 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.signin.ActionDispatcher;
 import app.theme.AccentColors;
 import app.xtream.DeviceInfo2;
 
@@ -193,7 +192,7 @@ public final class SettingsContentLambda implements Function2 {
                         boolean invalid2 = composer2.changedInstance(liveTvViewModel2) | composer2.changed(deviceInfo2);
                         Object remembered3 = composer2.rememberedValue();
                         if (invalid2 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            remembered3 = new ActionDispatcher(liveTvViewModel2, 22, deviceInfo2);
+                            remembered3 = new RevokeSessionAction(liveTvViewModel2, deviceInfo2);
                             composer2.updateRememberedValue(remembered3);
                         }
                         Function0 action2 = (Function0) remembered3;

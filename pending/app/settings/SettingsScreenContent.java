@@ -11,7 +11,6 @@ import app.common.SetterReference;
 import app.dialogs.DeferredCommandAction;
 import app.dialogs.PasswordGate;
 import app.prefs.ContentSource;
-import app.signin.ActionDispatcher;
 import app.sync3.Done;
 import app.sync3.Failed;
 import app.sync3.Running;
@@ -394,7 +393,7 @@ public final class SettingsScreenContent implements Function2 {
                boolean changedDisable = composer.changedInstance(passwordGate) | composer.changedInstance(this.viewModel);
                Object disablePin = composer.rememberedValue();
                if (changedDisable || disablePin == empty) {
-                  disablePin = new ActionDispatcher(passwordGate, 20, this.viewModel);
+                  disablePin = new DisableParentalPinAction(passwordGate, this.viewModel);
                   composer.updateRememberedValue(disablePin);
                }
 

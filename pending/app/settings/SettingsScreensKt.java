@@ -1,29 +1,19 @@
 package app.settings;
 
-import app.account.AccountContent;
 import app.diagnostics.DiagnosticLogContent;
-import app.dashboard.ParentalScreenLambda;
-import app.dashboard.SwitchComposableInvoker;
 import app.diagnostics.DiagnosticLog;
 import app.diagnostics.LogEntry;
 
 import app.dialogs.DialogsKt;
 import app.dialogs.PasswordGate;
-import app.dialogs.PinContentLambda;
 import app.dialogs.TextButtonContent;
-import app.guide.MenuContent;
 import app.tvguide.ui.GuideComposablesKt;
 import app.iptv.model.Category;
 import app.iptv.model.StreamType;
-import app.playback.MultiActionLambda;
 import app.playback.SheetStateAction;
 import app.playback.SnackbarController;
 import app.playback.ThemeDefaults;
 import app.xtream.DeviceInfo2;
-import app.signin.ComposableWrapper;
-import app.signin.DispatchStepC;
-import app.signin.DispatchStepD;
-import app.signin.DispatchStepE;
 import app.theme.AccentColors;
 
 import androidx.compose.material3.Typography;
@@ -221,7 +211,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // dirtyAll & 0xe forwards only onDismiss's slot; all other flag bits are fixed values.
             // onSelect reaches the confirm content together with inputState.
-            app.interop.ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2130719942, true, new AccountContent(onSelect, 2, inputState), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1071612152, true, new DeleteAccountCancelButton(onDismiss), composer, 54), null, (kotlin.jvm.functions.Function2) ComposableSingletons.ComposableLambda20, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1580142997, true, new app.dialogs.AccountContent(inputState, 2), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
+            app.interop.ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2130719942, true, new DeleteAccountConfirmButton(onSelect, inputState), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1071612152, true, new DeleteAccountCancelButton(onDismiss), composer, 54), null, (kotlin.jvm.functions.Function2) ComposableSingletons.ComposableLambda20, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1580142997, true, new DeleteAccountFields(inputState), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -873,7 +863,7 @@ public abstract class SettingsScreensKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(24);
             // onAdd receives both input states through the confirm content, and the text fields
             // are built from the same two states.
-            app.interop.ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, true, new app.signin.SignInContent(onAdd, firstInput, secondInput, 4), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511474727, true, new ChangePasswordCancelButton(onDismiss), composer, 54), null, (kotlin.jvm.functions.Function2) ComposableSingletons.ComposableLambda17, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-416654972, true, new AccountContent(firstInput, 3, secondInput), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
+            app.interop.ComposeInterop.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733083671, true, new ChangePasswordConfirmButton(onAdd, firstInput, secondInput), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511474727, true, new ChangePasswordCancelButton(onDismiss), composer, 54), null, (kotlin.jvm.functions.Function2) ComposableSingletons.ComposableLambda17, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-416654972, true, new ChangePasswordFields(firstInput, secondInput), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 15892);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1192,7 +1182,7 @@ public abstract class SettingsScreensKt {
                         boolean modelChangedForAdd = composer.changedInstance(model);
                         Object rememberedAdd = composer.rememberedValue();
                         if (modelChangedForAdd || rememberedAdd == empty) {
-                            rememberedAdd = new MultiActionLambda(model, 1, dialogState);
+                            rememberedAdd = new ChangePasswordSubmit(model, dialogState);
                             composer.updateRememberedValue(rememberedAdd);
                         }
                         kotlin.jvm.functions.Function2 onAdd = (kotlin.jvm.functions.Function2) rememberedAdd;
@@ -1216,7 +1206,7 @@ public abstract class SettingsScreensKt {
                         boolean pinInputsChanged = composer.changedInstance(model) | composer.changedInstance(snackbar);
                         Object rememberedPin = composer.rememberedValue();
                         if (pinInputsChanged || rememberedPin == empty) {
-                            rememberedPin = new ParentalScreenLambda(model, snackbar, dialogState, 8);
+                            rememberedPin = new SaveParentalPinAction(model, snackbar, dialogState);
                             composer.updateRememberedValue(rememberedPin);
                         }
                         kotlin.jvm.functions.Function1 onPinEntered = (kotlin.jvm.functions.Function1) rememberedPin;
@@ -1242,7 +1232,7 @@ public abstract class SettingsScreensKt {
                         boolean submitInputsChanged = (onBackChanged != 4 ? false : trueValue) | composer.changedInstance(model);
                         Object rememberedSubmit = composer.rememberedValue();
                         if (submitInputsChanged || rememberedSubmit == empty) {
-                            rememberedSubmit = new ParentalScreenLambda(model, onBack, dialogState, 9);
+                            rememberedSubmit = new DeleteAccountSubmit(model, onBack, dialogState);
                             composer.updateRememberedValue(rememberedSubmit);
                         }
                         kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) rememberedSubmit;

@@ -266,24 +266,8 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
 
-            case 18: {
-                final kotlin.jvm.functions.Function1 onStreamFormatChange = (kotlin.jvm.functions.Function1) target;
-                final List streamFormats = SettingsScreensKt.STREAM_FORMATS;
-                final MutableState it = (MutableState) arg;
-                onStreamFormatChange.invoke(it.getValue());
-                return kotlin.Unit.INSTANCE;
-            }
-
-            // Kind 19 (clearing the error log) is app.diagnostics.ClearDiagnosticLogAction.
-
-            case 20: {
-                final PasswordGate $this$requireGate = (PasswordGate) target;
-                final LiveTvViewModel $vm = (LiveTvViewModel) arg;
-                // LiveTvActions kind 0 is handed to showConfirm rather than run here.
-                $this$requireGate.showConfirm(new LiveTvActions($vm, 0), "Disable Parental PIN", true);
-                return kotlin.Unit.INSTANCE;
-            }
-
+            // Kind 18 is app.settings.DeleteAccountConfirmAction.
+            // Kind 20 is app.settings.DisableParentalPinAction.
             case 21: {
                 final LiveTvViewModel $this_performSignOut = (LiveTvViewModel) target;
                 final kotlin.jvm.functions.Function0 $onSignedOut = (kotlin.jvm.functions.Function0) arg;
@@ -294,15 +278,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
 
-            case 22: {
-                final LiveTvViewModel $this_revokeSession = (LiveTvViewModel) target;
-                final String deviceId = ((DeviceInfo2) arg).deviceId;
-                $this_revokeSession.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_revokeSession), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RevokeSession($this_revokeSession, deviceId, null));
-                return kotlin.Unit.INSTANCE;
-            }
-
+            // Kind 22 is app.settings.RevokeSessionAction.
             case 23: {
                 ((kotlin.jvm.functions.Function1) target).invoke((TmdbTrailer) arg);
                 return kotlin.Unit.INSTANCE;

@@ -17,6 +17,7 @@ public abstract class SingletonComponentBase implements dagger.hilt.components.S
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     app.brisatro.mobile.player.ReminderReceiver_GeneratedInjector,
     app.brisatro.mobile.player.ReminderBootReceiver_GeneratedInjector,
+    app.brisatro.mobile.data.recording.RecordingService_GeneratedInjector,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
   /** Sets XtreamApp's injected fields. XtreamApp calls it first thing in onCreate. */

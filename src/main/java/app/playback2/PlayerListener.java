@@ -268,7 +268,7 @@ public final class PlayerListener implements Player.Listener {
         // CertificateExpiredException is a CertificateException, so it has to be tested first. The
         // lowest number found wins.
         for (int depth = 0; throwable != null && depth < 12; depth++) {
-            Integer problem = throwable instanceof CertificateExpiredException ? 0 : ((throwable instanceof CertificateException) || (throwable instanceof CertPathValidatorException)) ? 1 : throwable instanceof SSLHandshakeException ? 2 : null;
+            Integer problem = throwable instanceof CertificateExpiredException ? Integer.valueOf(0) : ((throwable instanceof CertificateException) || (throwable instanceof CertPathValidatorException)) ? Integer.valueOf(1) : throwable instanceof SSLHandshakeException ? Integer.valueOf(2) : null;
             if (problem != null && (certProblem == null || problem.intValue() < certProblem.intValue())) {
                 certProblem = problem;
             }

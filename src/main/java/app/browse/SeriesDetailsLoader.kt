@@ -24,7 +24,7 @@ class SeriesDetailsLoader(
         // Copy mask 2043 keeps every field, loading included, but the detail.
         vm.uiState.value = VodDetailState.copy(vm.uiState.value as VodDetailState, null, fresh, null, null, null, null, null, null, false, null, 2043)
     }
-    val loaded = runCatching { vm.repo.fetchSeriesInfo(sourceProfile, item) }
+    val loaded = runCatching { vm.repo.loadDetail(sourceProfile, item) }
         .onFailure {
             if (item.isSeries) DiagnosticLog.appendAsync(vm.appContext, "Series details", it.javaClass.simpleName)
         }

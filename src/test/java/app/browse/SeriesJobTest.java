@@ -1,0 +1,62 @@
+package app.browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.playback.RootViewModel;
+import app.playback2.PlaybackRequest;
+import app.start.AppDriver;
+import java.io.File;
+import java.nio.file.Paths;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * Job D6 from the app's start: sign in, Series, open a series, its season tabs come from
+ * get_series_info, another season shows its episodes, and an episode plays from its
+ * /series/ address.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1400dp")
+public class SeriesJobTest {
+  @Test
+  public void switchesSeasonAndPlaysAnEpisode() throws Exception {
+    // Frames follow the clock the driver advances (see MoviesJobTest).
+    ShadowChoreographer.setPaused(true);
+    try (AppDriver app = new AppDriver(new File("target/series-job"))) {
+      app.launch();
+      app.run(Paths.get("start/example.script"));
+      app.tap("Series");
+      app.waitSeconds(3);
+      app.shot("series");
+      app.tap("Office Hours");
+      app.waitSeconds(3);
+      app.shot("detail");
+      List<String> texts = app.texts();
+      assertTrue("season tabs missing: " + texts, texts.contains("Season 1") && texts.contains("Season 2"));
+      assertTrue("season 1 episodes missing: " + texts, texts.stream().anyMatch(t -> t.contains("Pilot")));
+      app.tap("Season 2");
+      app.waitSeconds(1);
+      app.shot("season-2");
+      texts = app.texts();
+      assertTrue("season 2 episode missing: " + texts, texts.stream().anyMatch(t -> t.contains("Moving Day")));
+      assertTrue("season 1 still listed: " + texts, texts.stream().noneMatch(t -> t.contains("Pilot")));
+      app.tap("Moving Day");
+      app.waitSeconds(2);
+      app.shot("episode");
+      RootViewModel root = new ViewModelProvider((ViewModelStoreOwner) app.activity()).get(RootViewModel.class);
+      PlaybackRequest playing = (PlaybackRequest) root.playback.currentItemFlow.getValue();
+      assertNotNull("the episode did not start", playing);
+      assertEquals("http://127.0.0.1:18081/series/demo/demo/71021.mkv", playing.url);
+    }
+  }
+}

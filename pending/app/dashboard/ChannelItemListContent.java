@@ -47,8 +47,8 @@ import app.theme.AccentColors;
 import app.ui.common.UiUtils;
 
 /**
- * Supplies the content for each index of a lazy list. Per kind, items hold DashboardConnection (0)
- * or ChannelInfo (1 and default). Per kind, owner is a MutableState (0), an Function1 (1) or a SearchViewModel
+ * Supplies the content for each index of a lazy list (kind 0, the dashboard's provider cards, is
+ * DashboardConnectionItems). Items hold ChannelInfo (1 and default). Per kind, owner is an Function1 (1) or a SearchViewModel
  * (default).
  */
 public final class ChannelItemListContent extends Lambda implements Function4 {
@@ -67,43 +67,6 @@ public final class ChannelItemListContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
-            case 0:
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int flags = ((Number) obj4).intValue();
-                // When the caller leaves a parameter's bits unset, they are filled in here: 4 or 2
-                // for the scope, and 32 or 16 for the index. The value depends on what the
-                // composer reports for each.
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(itemScope) ? 4 : 2;
-                }
-                if ((flags & 48) == 0) {
-                    flags |= composer.changed(index) ? 32 : 16;
-                }
-                // 146 = 2 + 16 + 128. Rendering is skipped only when exactly those bits are set
-                // within mask 147 and composer.getSkipping() holds.
-                if ((flags & 147) != 146 || !composer.getSkipping()) {
-                    // index must lie within items, or get() throws IndexOutOfBoundsException.
-                    DashboardConnection dashboardConnection = (DashboardConnection) this.items.get(index);
-                    composer.startReplaceGroup(-1700436971);
-                    composer.startReplaceGroup(-470493935);
-                    boolean changed = composer.changedInstance(dashboardConnection);
-                    Object remembered = composer.rememberedValue();
-                    // The action is rebuilt only when its inputs changed or the slot holds the
-                    // empty marker Composer.Companion.getEmpty(). Otherwise the stored instance is reused across passes.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new HistoryRepository(2, dashboardConnection, (MutableState) this.owner, false);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    Function0 action = (Function0) remembered;
-                    composer.endReplaceGroup();
-                    UiUtils.StreamStatusCard(dashboardConnection, action, composer, 0);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return kotlin.Unit.INSTANCE;
             case 1:
                 LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
@@ -167,38 +130,6 @@ public final class ChannelItemListContent extends Lambda implements Function4 {
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
-                }
-                return kotlin.Unit.INSTANCE;
-            default:
-                LazyItemScope itemScope3 = (LazyItemScope) obj;
-                int index3 = ((Number) obj2).intValue();
-                Composer composer3 = (Composer) obj3;
-                int flags3 = ((Number) obj4).intValue();
-                if ((flags3 & 6) == 0) {
-                    flags3 |= composer3.changed(itemScope3) ? 4 : 2;
-                }
-                if ((flags3 & 48) == 0) {
-                    flags3 |= composer3.changed(index3) ? 32 : 16;
-                }
-                if ((flags3 & 147) != 146 || !composer3.getSkipping()) {
-                    ChannelInfo channelInfo2 = (ChannelInfo) this.items.get(index3);
-                    composer3.startReplaceGroup(1670137033);
-                    composer3.startReplaceGroup(2132085835);
-                    SearchViewModel viewModel = (SearchViewModel) this.owner;
-                    // Both the view model and the item are compared, so a change to either
-                    // rebuilds the action.
-                    boolean changed3 = composer3.changedInstance(viewModel) | composer3.changed(channelInfo2);
-                    Object remembered3 = composer3.rememberedValue();
-                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
-                        remembered3 = new HistoryRepository(viewModel, 13, channelInfo2);
-                        composer3.updateRememberedValue(remembered3);
-                    }
-                    Function0 action3 = (Function0) remembered3;
-                    composer3.endReplaceGroup();
-                    GuideUtils.ProgrammeTimeRow(channelInfo2, action3, composer3, 0);
-                    composer3.endReplaceGroup();
-                } else {
-                    composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -56,14 +56,6 @@ public final class DeferredAction implements Function0 {
             Unit unit = kotlin.Unit.INSTANCE;
             Object receiver = this.payload;
             switch (this.kind) {
-                // [0] PasswordGate
-                case 0: {
-                    PasswordGate gate = (PasswordGate) receiver;
-                    // Clearing pendingSheet is the dismiss path: PasswordGate.Content draws
-                    // nothing while it is null.
-                    gate.pendingSheet.setValue(null);
-                    return unit;
-                }
                 // [1] DashboardViewModel
                 case 1: {
                     DashboardViewModel viewModel = (DashboardViewModel) receiver;
@@ -89,17 +81,6 @@ public final class DeferredAction implements Function0 {
                                 ResultKt.createFailure(th);
                             }
                         }
-                    }
-                    return unit;
-                }
-                // [3] VoiceSearchState
-                case 3: {
-                    VoiceSearchState state = (VoiceSearchState) receiver;
-                    // Exactly one callback runs: onCancel when isError is set, otherwise onStart.
-                    if (state.isError) {
-                        state.onCancel.a();
-                    } else {
-                        state.onStart.a();
                     }
                     return unit;
                 }

@@ -1,9 +1,11 @@
 package app.browse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.provider.Settings;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.playback.RootViewModel;
@@ -15,13 +17,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Job D5 from the app's start: sign in, Movies, open a movie, its detail page shows the plot and
- * cast from get_vod_info, and Watch Now hands the movie's stream address to the player.
+ * cast from get_vod_info, and Watch Now hands the movie's stream address to the player; once the
+ * player has saved a position, Resume continues there and Start over begins at zero.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,13 +32,14 @@ import org.robolectric.shadows.ShadowChoreographer;
 public class MoviesJobTest {
   @Test
   public void opensAMovieAndPlaysIt() throws Exception {
-    // Frames follow the clock the driver advances; otherwise an endless animation (a loading
-    // spinner) schedules its next frame at once and the main looper never runs dry.
-    ShadowChoreographer.setPaused(true);
+    // Animations off, as on a test device: an endless animation (a loading spinner) would
+    // otherwise ask for a frame every frame, and with Robolectric's choreographer each request
+    // advances the clock and posts the frame at once, so the main looper never runs dry.
+    Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
     try (AppDriver app = new AppDriver(new File("target/movies-job"))) {
       app.launch();
       app.run(Paths.get("start/example.script"));
-      app.tap("Movies");
+      ShellTaps.tapDestination(app, "Movies");
       app.waitSeconds(3);
       app.shot("movies");
       app.tap("Harbor Run (2019)");
@@ -52,6 +56,27 @@ public class MoviesJobTest {
       assertNotNull("Watch Now started nothing", playing);
       assertEquals("http://127.0.0.1:18081/movie/demo/demo/5001.mp4", playing.url);
       assertEquals("Harbor Run (2019)", playing.title);
+      assertEquals(0L, playing.resumePositionMs);
+
+      // The player reports 12:34 of 1:42:00 as it does while playing; the page then offers Resume
+      // from there and Start over from the beginning.
+      root.savePlaybackPosition(playing, 754_000L, 6_120_000L);
+      app.waitSeconds(2);
+      app.shot("progress-saved");
+      texts = app.texts();
+      assertTrue("no Resume after progress was saved: " + texts, texts.contains("Resume 12:34") && texts.contains("Start over"));
+      assertTrue("no progress caption: " + texts, texts.contains("12% watched"));
+      app.tap("Resume 12:34");
+      app.waitSeconds(2);
+      playing = (PlaybackRequest) root.playback.currentItemFlow.getValue();
+      assertEquals(754_000L, playing.resumePositionMs);
+      assertFalse(playing.startFromBeginning);
+      app.tap("Start over");
+      app.waitSeconds(2);
+      app.shot("start-over");
+      playing = (PlaybackRequest) root.playback.currentItemFlow.getValue();
+      assertEquals(0L, playing.resumePositionMs);
+      assertTrue(playing.startFromBeginning);
     }
   }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.provider.Settings;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.playback.RootViewModel;
@@ -15,9 +16,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Job D6 from the app's start: sign in, Series, open a series, its season tabs come from
@@ -30,12 +31,12 @@ import org.robolectric.shadows.ShadowChoreographer;
 public class SeriesJobTest {
   @Test
   public void switchesSeasonAndPlaysAnEpisode() throws Exception {
-    // Frames follow the clock the driver advances (see MoviesJobTest).
-    ShadowChoreographer.setPaused(true);
+    // Animations off, as on a test device (see MoviesJobTest).
+    Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
     try (AppDriver app = new AppDriver(new File("target/series-job"))) {
       app.launch();
       app.run(Paths.get("start/example.script"));
-      app.tap("Series");
+      ShellTaps.tapDestination(app, "Series");
       app.waitSeconds(3);
       app.shot("series");
       app.tap("Office Hours");

@@ -278,4 +278,12 @@ class RootViewModel(
                 .collect { runCatching { loadPlaylistItems(it) } }
         }
     }
+
+    // PollLauncher (app/playback/PollLauncher.kt): the account poll (syncIfStale every 2 min) runs
+    // while retryState is true, that is while the app is in the foreground (MainActivity's
+    // onStart/onStop set appVisibility).
+    init {
+        viewModelScope.launch { appVisibility.state.collect { retryState.value = it == true } }
+        viewModelScope.launch { PollLauncher(this@RootViewModel)(this) }
+    }
 }

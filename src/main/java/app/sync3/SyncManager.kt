@@ -2,6 +2,7 @@ package app.sync3
 
 import android.util.Log
 import app.iptv.model.Profile
+import app.iptv.model.ProviderType
 import app.prefs.ApiRepository
 import app.prefs.ContentSource
 import app.sync2.CategorySync
@@ -142,6 +143,9 @@ class SyncManager(
         refreshIfRecentlySynced: Boolean
     ) {
         repo.syncVodAndSeries(profile, isSeries, refreshIfRecentlySynced)
+        // Stalker portals list no series here (XtreamRepository.syncVodAndSeries), so only their
+        // films must come back non-empty.
+        if (isSeries && profile.providerType == ProviderType.STALKER) return
         val hasItems = repo.hasVodItems(profile, isSeries)
         if (!hasItems) error("Provider returned no ${if (isSeries) "series" else "movies"}")
     }

@@ -580,6 +580,11 @@ class ApiRepository(@JvmField val context: Context) {
         editWith(ToggleFavoriteItem(this, edit, null))
     }
 
+    /** The favourite changes waiting for upload (favorites_pending_json, SettingsReader kind 1); CategorySync.syncIfNeeded pushes them. */
+    @Suppress("UNCHECKED_CAST")
+    val favoritesPending: Flow<List<FavoriteEdit>> =
+        flow<Any?> { BrowsingDataStoreKt.getDataStore(context).data.collect(SettingsReader(this, 1)) } as Flow<List<FavoriteEdit>>
+
     /** Appends one item to the recent items waiting for upload (recent_pending_json). */
     suspend fun queueRecent(item: JSONObject) {
         editWith(RecentPendingAppender(this, item, null))

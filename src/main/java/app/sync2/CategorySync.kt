@@ -128,6 +128,12 @@ class CategorySync(
 
     /** Pulls the account's favourites and applies them when they differ from the stored copy. */
     suspend fun syncIfNeeded() {
+        // Changes queued while a push failed go up first; the queue clears once the account took them.
+        val pending = session.favoritesPending.first()
+        if (pending.isNotEmpty()) {
+            save(accountApi.syncFavorites(email() ?: return, pending))
+            session.sync()
+        }
         val json = fetch() ?: return
         if (json == session.favoriteStore.first()) return
         save(json)

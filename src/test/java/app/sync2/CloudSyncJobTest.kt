@@ -3,6 +3,7 @@ package app.sync2
 import android.provider.Settings
 import app.brisatro.mobile.XtreamApp
 import app.iptv.model.Account
+import app.iptv.model.FavoriteEdit
 import app.iptv.model.Profile
 import app.iptv.model.ProviderType
 import component.SingletonComponent
@@ -104,6 +105,14 @@ class CloudSyncJobTest {
                 val data = runBlocking { account.fetchAccount(EMAIL) }
                 data?.favorites?.contains("\"101\"") == true && data.settings?.contains("\"2468\"") == true
             }
+
+            // A change queued while offline (a failed push) goes up with the next account sync.
+            runBlocking {
+                session.queueFavorite(FavoriteEdit("p1", "live", "102", true))
+                (graph.provider30.get() as SyncManager).syncIfStale(0L)
+            }
+            assertTrue(runBlocking { account.fetchAccount(EMAIL) }!!.favorites!!.contains("\"102\""))
+            assertTrue(runBlocking { session.favoritesPending.first() }.isEmpty())
         }
     }
 
@@ -119,7 +128,7 @@ class CloudSyncJobTest {
             FreshInstall.await(app, "the pulled PIN") { runBlocking { session.getServers() } == "2468" }
             val repo = graph.provider2.get() as XtreamRepository
             FreshInstall.await(app, "the pulled favourite") {
-                runBlocking { repo.favoriteChannels().first() }.map { it.streamId } == listOf(101)
+                runBlocking { repo.favoriteChannels().first() }.map { it.streamId }.sorted() == listOf(101, 102)
             }
 
             // B5: Settings' devices card (its view model's load and sign-out actions).

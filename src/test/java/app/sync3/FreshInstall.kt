@@ -39,6 +39,6 @@ object FreshInstall {
             if (check()) return
             app.waitSeconds(0.5)
         }
-        throw AssertionError("timed out waiting for $what; the screen shows ${app.texts()}")
+        throw AssertionError("timed out waiting for $what; the screen shows ${runCatching { app.texts() }.getOrNull()}")
     }
 }

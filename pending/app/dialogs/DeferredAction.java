@@ -34,7 +34,8 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Deferred callback shared by several call sites; kind selects which body runs against payload.
+ * Deferred callback shared by several call sites; kind selects which body runs against payload
+ * (kind 1, loading the dashboard, is app.dashboard.LoadDashboardAction).
  */
 @SuppressWarnings("unchecked")
 public final class DeferredAction implements Function0 {
@@ -62,15 +63,6 @@ public final class DeferredAction implements Function0 {
                     // Clearing pendingSheet is the dismiss path: PasswordGate.Content draws
                     // nothing while it is null.
                     gate.pendingSheet.setValue(null);
-                    return unit;
-                }
-                // [1] DashboardViewModel
-                case 1: {
-                    DashboardViewModel viewModel = (DashboardViewModel) receiver;
-                    // Throws NullPointerException here if the payload is null, before anything is
-                    // launched.
-                    viewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDashboardContinuation(viewModel, null, null));
                     return unit;
                 }
                 // [2] android.app.Activity

@@ -35,7 +35,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Deferred callback shared by several call sites; kind selects which body runs against payload
- * (kind 1, loading the dashboard, is app.dashboard.LoadDashboardAction).
+ * (kind 0, the PIN sheet dismiss, is PasswordGateDismiss; kind 1, loading the dashboard, is
+ * app.dashboard.LoadDashboardAction).
  */
 @SuppressWarnings("unchecked")
 public final class DeferredAction implements Function0 {
@@ -57,14 +58,6 @@ public final class DeferredAction implements Function0 {
             Unit unit = kotlin.Unit.INSTANCE;
             Object receiver = this.payload;
             switch (this.kind) {
-                // [0] PasswordGate
-                case 0: {
-                    PasswordGate gate = (PasswordGate) receiver;
-                    // Clearing pendingSheet is the dismiss path: PasswordGate.Content draws
-                    // nothing while it is null.
-                    gate.pendingSheet.setValue(null);
-                    return unit;
-                }
                 // [2] android.app.Activity
                 case 2: {
                     // The builder call with setAspectRatio is reached only on API 26+. On older

@@ -1,13 +1,9 @@
 package app.dialogs;
 
-import app.interop.ComposeInterop;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
@@ -60,25 +56,6 @@ public final class ReminderActions implements Function0 {
     }
 
     public final Object reminderSet;
-    /**
-     * digit is stored in viewModel, haptics in program, onComplete in target, confirming in
-     * reminderSet, firstCode in pending and mismatch in feedback.
-     */
-    public ReminderActions(String digit,
-                    HapticFeedback haptics,
-                    MutableState input, boolean enabled, Function1 onComplete, MutableState confirming, MutableState firstCode, MutableState mismatch) {
-        super();
-        kind = 0;
-        this.enabled = enabled;
-        this.viewModel = digit;
-        this.program = haptics;
-        this.input = input;
-        this.target = onComplete;
-        this.reminderSet = confirming;
-        this.pending = firstCode;
-        this.feedback = mismatch;
-    }
-
     @Override
     public final Object invoke() {
         Unit unit = kotlin.Unit.INSTANCE;
@@ -91,96 +68,6 @@ public final class ReminderActions implements Function0 {
         Object viewModel = this.viewModel;
         boolean enabled = this.enabled;
         switch (kind) {
-            case 0: {
-                // PIN pad digit: when confirming, the four digits must be entered twice
-                Shape keyShape = DialogsKt.dialogShape;
-                // Presses after the fourth digit change nothing.
-                if (((String) input.getValue()).length() < 4) {
-                    ComposeInterop.performHapticFeedback((HapticFeedback) (HapticFeedback) program, 9);
-                    input.setValue((String) input.getValue() + (String) viewModel);
-                    if (((String) input.getValue()).length() == 4) {
-                        String value = (String) input.getValue();
-                        Function1 onComplete = (Function1) target;
-                        // Without confirmation, a single entry completes and the input is cleared
-                        // for the next code.
-                        if (!enabled) {
-                            onComplete.invoke(value);
-                            input.setValue("");
-                        } else {
-                            MutableState confirmingState = (MutableState) reminderSet;
-                            boolean confirming = (Boolean) confirmingState.getValue();
-                            MutableState firstCodeState = (MutableState) pending;
-                            MutableState mismatchState = (MutableState) feedback;
-                            Boolean mismatch;
-                            // First entry: the code is kept, the input is cleared, confirming is
-                            // switched on and any earlier mismatch is cleared.
-                            if (!confirming) {
-                                firstCodeState.setValue(value);
-                                input.setValue("");
-                                confirmingState.setValue(Boolean.TRUE);
-                                mismatch = Boolean.FALSE;
-                            } else {
-                                // On a match, the early return leaves input at four digits, so
-                                // further presses are ignored by the length check.
-                                if (kotlin.jvm.internal.Intrinsics.areEqual(value, (String) firstCodeState.getValue())) {
-                                    onComplete.invoke(value);
-                                    return unit;
-                                }
-                                // On a mismatch, everything resets to the first-entry state and
-                                // mismatch is set to true.
-                                firstCodeState.setValue("");
-                                input.setValue("");
-                                confirmingState.setValue(Boolean.FALSE);
-                                mismatch = Boolean.TRUE;
-                            }
-                            mismatchState.setValue(mismatch);
-                        }
-                    }
-                }
-                return unit;
-            }
-            case 1: {
-                // Removes an existing reminder, or sets one once notifications are allowed
-                GuideViewModel guideViewModel = (GuideViewModel) viewModel;
-                EpgProgram epgProgram = (EpgProgram) program;
-                ChannelInfo channel = (ChannelInfo) reminderSet;
-                // enabled means a reminder already exists. Removal matches on channel id, start
-                // time and source only, so these must equal the values used when adding.
-                if (enabled) {
-                    guideViewModel.getClass();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgProgram, "program");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
-                    ReminderRepository repository = guideViewModel.reminderRepository;
-                    repository.getClass();
-                    int channelId = channel.streamId;
-                    long startTime = epgProgram.startEpochSeconds;
-                    String source = channel.profileId;
-                    RemoveReminderTask removeTask = new RemoveReminderTask(repository, channelId, startTime, source, null);
-                    BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, removeTask);
-                } else if (!GuideScreen.isGranted((State) target)) {
-                    input.setValue("Program Reminders");
-                } else {
-                    ((Function0) pending).invoke();
-                    guideViewModel.getClass();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgProgram, "program");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
-                    String title = epgProgram.title;
-                    long startTime = epgProgram.startEpochSeconds;
-                    int channelId = channel.streamId;
-                    String name = channel.name;
-                    String logo = channel.logoUrl;
-                    String source = channel.profileId;
-                    // The reminder takes the program's title and start time, plus the channel's
-                    // id, name, logo and source.
-                    Reminder reminder = new Reminder(channelId, name, title, startTime, logo, source);
-                    ReminderRepository repository = guideViewModel.reminderRepository;
-                    repository.getClass();
-                    AddReminderTask addTask = new AddReminderTask(reminder, repository, null);
-                    BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, addTask);
-                    ((NoticeHost) feedback).show("Reminder set");
-                }
-                return unit;
-            }
             // This is the same flow as kind 1 with ProgramDetailsViewModel. Permission comes from
             // target's value, which must be a Boolean.
             default: {

@@ -136,4 +136,23 @@ public final class SingletonComponent extends SingletonComponentBase {
   public final ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceComponentBuilderImpl(self);
   }
+
+  /** ReminderReceiver's injected field: the database (binding 6) its ReminderFireJob reads. */
+  @Override
+  public final void injectReminderReceiver(app.brisatro.mobile.player.ReminderReceiver receiver) {
+    receiver.db = (app.brisatro.mobile.data.local.XtreamDatabase) provider6.get();
+  }
+
+  /** ReminderBootReceiver's injected field: the database (binding 6) its ReminderBootRestorer reads. */
+  @Override
+  public final void injectReminderBootReceiver(app.brisatro.mobile.player.ReminderBootReceiver receiver) {
+    receiver.db = (app.brisatro.mobile.data.local.XtreamDatabase) provider6.get();
+  }
+
+  /** RecordingService (its onCreate): the shared OkHttp client (binding 4) and the database (binding 6). */
+  @Override
+  public final void injectRecordingService(app.brisatro.mobile.data.recording.RecordingService service) {
+    service.httpClient = (okhttp3.OkHttpClient) provider4.get();
+    service.database = (app.brisatro.mobile.data.local.XtreamDatabase) provider6.get();
+  }
 }

@@ -107,27 +107,7 @@ public final class ScreenContent implements Function1 {
                 LazyRow.items(size2, indexedItemMapper2, itemConsumer2, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, selectableEntryContent2));
                 return unit;
             }
-            case 2: {
-                // p0 is the requested setting. Asking for true while still locked only sets the
-                // title to "Parental Controls" and opens no confirmation.
-                boolean booleanValue = (Boolean) p0;
-                if (booleanValue) {
-                    MutableState unlockedState = (MutableState) (MutableState) third;
-                    List list = SettingsScreensKt.streamFormats;
-                    if (!(Boolean) unlockedState.getValue()) {
-                        ((MutableState) fourth).setValue("Parental Controls");
-                        return unit;
-                    }
-                }
-                // The label names the action: true gives "Hide Adult Content", false gives "Show
-                // Adult Content". The flag passed along is the opposite of the request.
-                String str = booleanValue ? "Hide Adult Content" : "Show Adult Content";
-                boolean zBooleanValue = !booleanValue;
-                LiveTvViewModel liveTvViewModel = (LiveTvViewModel) second;
-                final ActionCallback actionCallback = new ActionCallback(1, liveTvViewModel, booleanValue);
-                ((PasswordGate) first).showConfirm(actionCallback, str, zBooleanValue);
-                return unit;
-            }
+            // Kind 2 is app.settings.HideAdultToggleAction.
             case 3: {
                 LazyListScope LazyRow2 = (LazyListScope) p0;
                 Intrinsics.checkNotNullParameter(LazyRow2, "$this$LazyRow");

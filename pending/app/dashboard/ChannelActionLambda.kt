@@ -222,19 +222,7 @@ class ChannelActionLambda(
                 )
             }
             // Op 21 is app.settings.ChangePasswordConfirmAction.
-            23 -> {
-                val options = p3 as State<List<StorageLocation>>
-                val index = options.value.indexOf(p1 as StorageLocation)
-                // An unknown current location counts as index 0, so the next pick is index 1. With
-                // three options, index 2 wraps to (2 + 1) % 3 = 0. With one option, the choice
-                // stays the same.
-                val current = if (index >= 0) index else 0
-                // The options list must not be empty, because a size of 0 makes the modulo divide
-                // by zero.
-                val path = options.value[(current + 1) % options.value.size].path
-                val viewModel = p2 as LiveTvViewModel
-                viewModel.viewModelScope.launch(block = SetStoragePathCoroutine(viewModel, path))
-            }
+            // Op 23 is app.settings.NextStorageVolumeAction.
             24 -> {
                 val customView = p2 as MutableState<View?>
                 // While a custom view is showing, back hides it instead of running the fallback in

@@ -63,17 +63,9 @@ public final class ComposableItemContent implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            // The default branch is app.settings.HelpCardItem.
             default:
-                {
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberComposableLambda(1354274396, true, new SignInContent((LiveTvViewModel) this.context, (Function0) this.dependency, (MutableState) scope, 5), composer, 54), composer, 6);
-                    }
-                    return Unit.INSTANCE;
-                }
+                throw new IllegalStateException("kind moved out");
         }
     }
 

@@ -68,22 +68,9 @@ public final class ConnectionListItemContent implements Function3 {
     @Override
     public final Object invoke(Object item, Object composerArg, Object changedArg) {
         switch (kind) {
+            // The default branch is app.settings.ProvidersCardItem.
             default:
-                {
-                    LazyItemScope itemScope = (LazyItemScope) item;
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // The constructor only accepts a MutableState, so this downcast always succeeds.
-                        MutableState state = (MutableState) accountState;
-                        SnackbarController controller = navigator;
-                        SettingsScreensKt.SettingsCard(ComposableLambdaKt.rememberComposableLambda(-176192321, true, new CardContent(controller, 4, state), composer, 54), composer, 6);
-                    }
-                    return Unit.INSTANCE;
-                }
+                throw new IllegalStateException("kind moved out");
         }
     }
 }

@@ -241,91 +241,9 @@ public final class ParentalLayoutLambda implements Function3 {
                     }
                     return unit;
                 }
+            // The default branch is app.settings.AccentSwatches.
             default:
-                {
-                    Q_2 flowRowScope = (Q_2) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = ((Number) obj3).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        Iterator iterator = ThemePresets.presets.iterator();
-                        int index = 0;
-                        while (iterator.hasNext()) {
-                            Object next = iterator.next();
-                            int nextIndex = index + 1;
-                            // index goes negative only after int overflow, which means more than
-                            // Integer.MAX_VALUE presets. That path ends in a throw.
-                            if (index < 0) {
-                                CollectionsKt.throwIndexOverflow();
-                                throw null;
-                            }
-                            AccentTheme accentTheme = (AccentTheme) next;
-                            Modifier sized = ComposeInterop.size(modifier, 44);
-                            Shape shape = RoundedCornerShapeKt.getCircleShape();
-                            Modifier clipped = ClipKt.clip(sized, shape);
-                            long startColor = accentTheme.startColor;
-                            // Each swatch paints a two-stop gradient from the theme's start color
-                            // to its end color, clipped to the same shape the border uses.
-                            List colors = CollectionsKt.listOf(new Color[]{ComposeInterop.boxColor(startColor), ComposeInterop.boxColor(accentTheme.endColor)});
-                            Modifier gradient = BackgroundKt.background(clipped, ComposeInterop.linearGradient(colors, 0L, 9187343241974906880L, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
-                            State selectedIndex = (MutableState) obj4;
-                            List settingsEntries = SettingsScreensKt.entries;
-                            // Only the swatch at the selected index gets a border of width 3. With
-                            // a selected value of 2, the third preset is outlined and the rest get
-                            // 0.
-                            float borderWidth = index == ((Number) selectedIndex.getValue()).intValue() ? 3 : 0;
-                            long highlightColor = Color.c;
-                            Modifier bordered = ComposeInterop.border(gradient, borderWidth, highlightColor, shape);
-                            composer.startReplaceGroup(-1658779420);
-                            LiveTvViewModel viewModel = (LiveTvViewModel) obj5;
-                            // The action is keyed on the view model and the index, so each
-                            // swatch's action carries its own position.
-                            boolean changed = composer.changedInstance(viewModel) | composer.changed(index);
-                            Object objQ = composer.rememberedValue();
-                            if (changed || objQ == empty) {
-                                objQ = new DeferredAction(index, 3, viewModel);
-                                composer.updateRememberedValue(objQ);
-                            }
-                            Function0 onClick = (Function0) objQ;
-                            composer.endReplaceGroup();
-                            Modifier clickable = ComposeInterop.clickable(bordered, true, null, null, onClick);
-                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                            int compositeKeyHash = composer.getCompoundKeyHash();
-                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                            if (!(composer.getApplier() instanceof Applier)) {
-                                ComposablesKt.invalidApplier();
-                                throw null;
-                            }
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(constructor);
-                            } else {
-                                composer.useNode();
-                            }
-                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
-                            }
-                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                            composer.startReplaceGroup(1424469563);
-                            // The name label is drawn only on the selected swatch, in the same
-                            // color as its border.
-                            if (index == ((Number) selectedIndex.getValue()).intValue()) {
-                                ComposeInterop.Icon(android.support.v4.media.session.b_2.z(), accentTheme.name, null, highlightColor, composer, 3072, 4);
-                            }
-                            composer.endReplaceGroup();
-                            composer.endNode();
-                            index = nextIndex;
-                        }
-                    }
-                    return unit;
-                }
+                throw new IllegalStateException("kind moved out");
         }
     }
 }

@@ -101,25 +101,9 @@ public final class AccountContent implements Function2 {
                 return unit;
             }
             // Kind 2 is app.settings.DeleteAccountFields.
-            default: {
-                Composer composer = (Composer) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    composer.startReplaceGroup(1645394320);
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == empty) {
-                        // StateResetAction is stored once, like the other callbacks, so the button
-                        // always gets the same instance.
-                        remembered = new StateResetAction(state, 8);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    Function0 onClick = (Function0) remembered;
-                    composer.endReplaceGroup();
-                    SettingsScreensKt.SettingsButton("Change password", null, false, false, onClick, composer, 24582, 14);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // The default branch is app.settings.ChangePasswordRow.
+            default:
+                throw new IllegalStateException("kind moved out");
         }
     }
 }

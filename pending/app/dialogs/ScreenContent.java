@@ -205,23 +205,9 @@ public final class ScreenContent implements Function3 {
                     bVar4.endNode();
                 }
                 return Unit.INSTANCE;
-            // Changelog item header: "VERSION " followed by the entry's version, in the primary
-            // color.
+            // The default branch is app.settings.ChangelogVersionHeader.
             default:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                Composer bVar5 = (Composer) obj2;
-                int i10 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((i10 & 17) == 16 && bVar5.getSkipping()) {
-                    bVar5.skipToGroupEnd();
-                } else {
-                    String strConcat = "VERSION " + ((ChangelogEntry) this.arg).version;
-                    long jPrimaryColor = AccentColors.primaryColor();
-                    TextStyle textStyle4 = ((Typography) bVar5.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    ComposeInterop.Text(strConcat, ComposeInterop.padding(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F), jPrimaryColor, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, bVar5, 48, 0, 65528);
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind moved out");
         }
     }
 }

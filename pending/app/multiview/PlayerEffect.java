@@ -43,16 +43,9 @@ public final class PlayerEffect implements kotlin.jvm.functions.Function1 {
                 androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.context;
                 ExoPlayer exoPlayer = (ExoPlayer) this.player;
                 return new DisposeAction(lifecycle, playerLifecycleObserver, exoPlayer, 1);
+            // The default branch is app.settings.LockedGroupsListContent.
             default:
-                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                MappingFunction mappingFunction = new MappingFunction(1);
-                Object items = this.context;
-                List list = (List) items;
-                // One lazy item per list element. The count, key mapper, content-type mapper and
-                // item content all read the same list, so they stay in step.
-                lazyListScope.items(((List) items).size(), new IndexedItemMapper(mappingFunction, list, 23), new ItemConsumer(18, list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CategoryItemsContent((List) this.context, this.playWhenReady, (kotlin.jvm.functions.Function1) this.player)));
-                return kotlin.Unit.INSTANCE;
+                throw new IllegalStateException("kind moved out");
         }
     }
 

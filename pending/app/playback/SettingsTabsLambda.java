@@ -205,27 +205,9 @@ public final class SettingsTabsLambda implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                 }
                 return unit;
+            // The default branch is app.settings.ParentalCardItem.
             default:
-                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerValue;
-                int changed2 = ((Number) changedValue).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                // Variant 1 only rebuilds the settings card when the masked flags differ from 16
-                // or composer.getSkipping() returns false.
-                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
-                    androidx.compose.runtime.MutableState tabsState = (androidx.compose.runtime.MutableState) this.tabs;
-                    androidx.compose.runtime.MutableState titleState = (androidx.compose.runtime.MutableState) this.title;
-                    androidx.compose.runtime.MutableState onSelectState = (androidx.compose.runtime.MutableState) this.onSelect;
-                    androidx.compose.runtime.MutableState playerStateValue = (androidx.compose.runtime.MutableState) this.playerState;
-                    PasswordGate passwordGate = (PasswordGate) this.mode;
-                    LiveTvViewModel liveTvViewModel = (LiveTvViewModel) this.state;
-                    androidx.compose.runtime.MutableState selectionState = this.selection;
-                    androidx.compose.runtime.MutableState onBackState = this.onBack;
-                    SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1410007976, true, new SettingsScreenContent(tabsState, passwordGate, liveTvViewModel, titleState, selectionState, onBackState, onSelectState, playerStateValue), composer2, 54), composer2, 6);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
+                throw new IllegalStateException("kind moved out");
         }
     }
 }

@@ -268,16 +268,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
 
             // Kind 18 is app.settings.DeleteAccountConfirmAction.
             // Kind 20 is app.settings.DisableParentalPinAction.
-            case 21: {
-                final LiveTvViewModel $this_performSignOut = (LiveTvViewModel) target;
-                final kotlin.jvm.functions.Function0 $onSignedOut = (kotlin.jvm.functions.Function0) arg;
-                $this_performSignOut.getClass();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_performSignOut), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignOutAction($this_performSignOut, null));
-                // onSignedOut runs right after the sign-out is handed to BuildersKt.launch.
-                $onSignedOut.invoke();
-                return kotlin.Unit.INSTANCE;
-            }
-
+            // Kind 21 is app.settings.LogOutAction.
             // Kind 22 is app.settings.RevokeSessionAction.
             case 23: {
                 ((kotlin.jvm.functions.Function1) target).invoke((TmdbTrailer) arg);

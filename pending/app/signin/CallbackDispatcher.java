@@ -65,9 +65,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                     return setSpokenQuery(arg);
                 }
 
-                case 5: {
-                    return formatId(arg);
-                }
+                // Kind 5 (a changelog note's item key) is app.settings.ChangelogNoteKey.
 
                 case 6: {
                     return detachFromParent(arg);
@@ -145,12 +143,6 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         final MutableStateFlow query = $vm.queryState;
         query.setValue(spoken);
         return kotlin.Unit.INSTANCE;
-    }
-
-    private Object formatId(final Object $fmt) {
-        final int idx = (Integer) $fmt;
-        // Example: version "2.1" with index 3 gives "n2.13".
-        return "n" + ((ChangelogEntry) target).version + idx;
     }
 
     private Object detachFromParent(final Object it) {

@@ -91,87 +91,9 @@ public final class ProviderSetupContent implements Function2 {
         Object targetValue = this.target;
         State primaryState = this.state;
         switch (this.kind) {
-            default: {
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
-                } else {
-                    // state, navigator, callback and onDismiss are reinterpreted here as settings
-                    // states, following the second constructor.
-                    MutableState startEarly = (MutableState) primaryState;
-                    List options = SettingsScreensKt.options;
-                    int startMinutes = ((Number) startEarly.getValue()).intValue();
-                    // Zero or negative minutes show "Off"; 10 shows "10 min".
-                    String startLabel = startMinutes <= 0 ? "Off" : startMinutes + " min";
-                    composer2.startReplaceGroup(1645584242);
-                    LiveTvViewModel liveTvViewModel = (LiveTvViewModel) targetValue;
-                    boolean viewModelChanged = composer2.changedInstance(liveTvViewModel);
-                    // The action is rebuilt when either the view model or the start-early state
-                    // object changes. SettingsAction gets 4 here and 5 for keep-after.
-                    boolean startChanged = composer2.changed(primaryState) | viewModelChanged;
-                    Object startAction = composer2.rememberedValue();
-                    if (startChanged || startAction == emptyMarker) {
-                        startAction = new SettingsAction(liveTvViewModel, startEarly, 4);
-                        composer2.updateRememberedValue(startAction);
-                    }
-                    composer2.endReplaceGroup();
-                    SettingsScreensKt.DetailRow(390, (Function0) startAction, composer2, "Start recording early", startLabel, null);
-                    State keepAfterState = (State) navigatorValue;
-                    MutableState keepAfter = (MutableState) keepAfterState;
-                    int keepMinutes = ((Number) keepAfter.getValue()).intValue();
-                    String keepLabel = keepMinutes <= 0 ? "Off" : keepMinutes + " min";
-                    composer2.startReplaceGroup(1645592624);
-                    boolean keepChanged = composer2.changedInstance(liveTvViewModel) | composer2.changed(keepAfterState);
-                    Object keepAction = composer2.rememberedValue();
-                    if (keepChanged || keepAction == emptyMarker) {
-                        keepAction = new SettingsAction(liveTvViewModel, keepAfter, 5);
-                        composer2.updateRememberedValue(keepAction);
-                    }
-                    composer2.endReplaceGroup();
-                    SettingsScreensKt.DetailRow(390, (Function0) keepAction, composer2, "Keep recording after", keepLabel, "Slack around a programme's scheduled times. Live sport and anything that runs long is the usual way a recording loses the ending.");
-                    State volumes = (State) callbackValue;
-                    // The storage choice is only offered when there is more than one volume
-                    if (((List) volumes.getValue()).size() > 1) {
-                        Object match = null;
-                        Iterator it = ((List) volumes.getValue()).iterator();
-                        while (it.hasNext()) {
-                            Object next = it.next();
-                            // Matches on the stored id. A null stored id matches only a volume
-                            // whose id is also null.
-                            if (Intrinsics.areEqual(((StorageVolume) next).id, (String) ((State) onDismissValue).getValue())) {
-                                match = next;
-                                break;
-                            }
-                        }
-                        StorageVolume storageVolume = (StorageVolume) match;
-                        // If the stored id matches no volume, the first one is shown instead. The
-                        // list has at least two entries here, so first() has an element.
-                        if (storageVolume == null) {
-                            storageVolume = (StorageVolume) kotlin.collections.CollectionsKt.first((List) volumes.getValue());
-                        }
-                        String volumeName = storageVolume.getName();
-                        // A disconnected volume shows "Not connected" instead of free and total
-                        // sizes, and its byte counts are not formatted.
-                        String summary = storageVolume.getConnected() ? (StorageUtils.formatGigabytes(storageVolume.getFreeBytes()) + " free of " + StorageUtils.formatGigabytes(storageVolume.getTotalBytes())) : "Not connected";
-                        String description = summary + ". Recordings already saved stay where they are.";
-                        composer2.startReplaceGroup(1645605840);
-                        // The volume action captures storageVolume, so a different matched volume
-                        // rebuilds it even when the list state object is unchanged.
-                        boolean volumeChanged = composer2.changed(volumes) | composer2.changedInstance(storageVolume) | composer2.changedInstance(liveTvViewModel);
-                        Object volumeAction = composer2.rememberedValue();
-                        if (volumeChanged || volumeAction == emptyMarker) {
-                            volumeAction = new ChannelActionLambda(storageVolume, liveTvViewModel, (MutableState) volumes, 23);
-                            composer2.updateRememberedValue(volumeAction);
-                        }
-                        composer2.endReplaceGroup();
-                        SettingsScreensKt.DetailRow(6, (Function0) volumeAction, composer2, "Save recordings to", volumeName, description);
-                        // With one volume or none, no storage row is emitted and both paths return
-                        // unit.
-                        return unit;
-                    }
-                }
-                return unit;
-            }
+            // The default branch is app.settings.RecordingsCardContent.
+            default:
+                throw new IllegalStateException("kind moved out");
         }
     }
 }

@@ -190,25 +190,9 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodItem, "it");
                     return ("m" + vodItem.streamKey());
                 }
+            // The default branch is app.settings.ChangelogListContent.
             default:
-                {
-                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                    // Order of items: one header, then for each entry its version item keyed from
-                    // v and version, then notes.size() bullet items keyed by CallbackDispatcher kind 5. An entry
-                    // with no items still adds its version item.
-                    listScope.item(null, null, (kotlin.jvm.functions.Function3) app.settings.ComposableSingletons.ComposableLambda25);
-                    for (ChangelogEntry changelogEntry : (List<ChangelogEntry>) Changelog.changelog) {
-                        String versionKey = ("v" + changelogEntry.version);
-                        ScreenContent versionContent = new ScreenContent(5, changelogEntry);
-                        listScope.item(versionKey, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(546702146, true, versionContent));
-                        int size = changelogEntry.notes.size();
-                        CallbackDispatcher itemKey = new CallbackDispatcher(5, changelogEntry);
-                        BulletItemContent bulletContent = new BulletItemContent(changelogEntry);
-                        listScope.items(size, itemKey, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2113774183, true, bulletContent));
-                    }
-                    return unit;
-                }
+                throw new IllegalStateException("kind moved out");
         }
     }
 }

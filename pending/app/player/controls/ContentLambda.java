@@ -63,11 +63,9 @@ public final class ContentLambda implements Function3 {
                         (AnimatedVisibilityScope) arg1,
                         (Composer) arg2,
                         ((Number) arg3).intValue());
+            // Index 1 (the default branch) is app.settings.AccountCardItem.
             default:
-                return invoke(
-                        (LazyItemScope) arg1,
-                        (Composer) arg2,
-                        ((Number) arg3).intValue());
+                throw new IllegalStateException("kind moved out");
         }
     }
 
@@ -180,21 +178,6 @@ public final class ContentLambda implements Function3 {
             }
             composer.endReplaceableGroup();
             composer.endNode();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private Object invoke(LazyItemScope lazyItemScope,
-                          Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        // Only a flags value with bit 4 set and bit 0 clear may skip, and only while the composer
-        // allows skipping. For example, 16 skips but 17 always redraws the card.
-        if ((i & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            SettingsScreensKt.SettingsCard(
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-27648583, true, new AccountContent(state, 3), composer, 54),
-                    composer, 6);
         }
         return Unit.INSTANCE;
     }

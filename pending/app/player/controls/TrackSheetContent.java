@@ -340,20 +340,7 @@ public final class TrackSheetContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer $composer2 = (Composer) obj2;
-                int $changed2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
-                    $composer2.skipToGroupEnd();
-                } else {
-                    // The card's content lambda is remembered under a fixed key and receives the
-                    // view model and the four state holders.
-                    SettingsScreensKt.SettingsCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1502818134, true, new ProviderSetupContent((LiveTvViewModel) this.session, (MutableState) this.callbacks, (MutableState) this.state, (MutableState) this.player, (MutableState) this.tracks), $composer2, 54), $composer2, 6);
-                }
-                return Unit.INSTANCE;
-            }
+            // Kind 1 is app.settings.RecordingsCardItem.
             default: {
                 BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
                 Composer $composer3 = (Composer) obj2;

@@ -5,14 +5,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.playback.SettingsTabsLambda;
 import app.playback.SnackbarController;
 import app.dialogs.PasswordGate;
-import app.dashboard.ComposableItemContent;
-import app.dashboard.ConnectionListItemContent;
-import app.dashboard.HomeSectionContent;
-import app.player.controls.ContentLambda;
-import app.player.controls.TrackSheetContent;
 import kotlin.Unit;
 
 import java.util.List;
@@ -132,14 +126,14 @@ public final class GroupsListContent implements Function1 {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) receiver;
         // A null receiver throws here, before any item has been added.
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(221816238, true, new HomeSectionContent((MutableState) this.headerState, 5)));
-        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1323976293, true, new ContentLambda(this.contentState, 1)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(221816238, true, new AccountHeaderItem((MutableState) this.headerState)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1323976293, true, new AccountCardItem((MutableState) this.contentState)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda2);
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1588849817, true, new SettingsItemLambda(this.viewModel, (MutableState) this.lockedState, (MutableState) this.groupsState, 0)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda3);
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-206708631, true, new SettingsItemLambda((MutableState) this.visibleState, this.viewModel, (MutableState) this.categoryState)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda4);
-        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1175432555, true, new ConnectionListItemContent(this.snackbarController, (MutableState) this.filterState, 1)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1175432555, true, new ProvidersCardItem(this.snackbarController, (MutableState) this.filterState)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda5);
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1737393555, true, new SettingsItemLambda(this.viewModel, (MutableState) this.sortState, (MutableState) this.pageState, 2)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda6);
@@ -147,7 +141,7 @@ public final class GroupsListContent implements Function1 {
         // Both uses take the view model plus seven states.
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-928624856, true, new SettingsListItemContent(this.viewModel, (MutableState) this.enabledState, (MutableState) this.selectedState, (MutableState) this.favoriteState, (MutableState) this.hiddenState, (MutableState) this.lockState, (MutableState) this.adultState, (MutableState) this.ratingState, 1)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda7);
-        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(453516330, true, new TrackSheetContent(this.viewModel, (MutableState) this.liveItems, (MutableState) this.vodItems, (MutableState) this.seriesItems, (MutableState) this.favoriteItems, 1)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(453516330, true, new RecordingsCardItem(this.viewModel, (MutableState) this.liveItems, (MutableState) this.vodItems, (MutableState) this.seriesItems, (MutableState) this.favoriteItems)));
         // The header and row are added only when at least one of primaryItems or secondaryItems is
         // non-empty. A null list value throws NullPointerException here.
         if (!((List) this.primaryItems.getValue()).isEmpty() || !((List) this.secondaryItems.getValue()).isEmpty()) {
@@ -164,11 +158,11 @@ public final class GroupsListContent implements Function1 {
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda10);
         // The search tabs row always gets quaternaryItems and contentState, whether or not the
         // section above was added.
-        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1835657516, true, new SettingsTabsLambda((MutableState) this.searchQueryState, this.passwordGate, this.viewModel, (MutableState) this.sortOrder, this.selectedGroupState, this.contentState, (MutableState) this.expandedState, (MutableState) this.quaternaryItems)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1835657516, true, new ParentalCardItem((MutableState) this.searchQueryState, this.passwordGate, this.viewModel, (MutableState) this.sortOrder, this.selectedGroupState, this.contentState, (MutableState) this.expandedState, (MutableState) this.quaternaryItems)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda11);
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1077168594, true, new SettingsListItemContent(this.viewModel, (MutableState) this.epgState, (MutableState) this.epgItems, (MutableState) this.flagState, (MutableState) this.lastSearchState, (MutableState) this.sessionState, (MutableState) this.syncState, (MutableState) this.lastSyncState, 0)));
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda12);
-        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(304972592, true, new ComposableItemContent(this.viewModel, this.onAction, this.contentState, 2)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(304972592, true, new HelpCardItem(this.viewModel, this.onAction, (MutableState) this.contentState)));
         // The footer is always the last item; any new section belongs above it.
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda13);
         return Unit.INSTANCE;

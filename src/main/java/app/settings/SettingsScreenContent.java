@@ -6,9 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.account.ScreenContent;
 import app.common.SetterReference;
-import app.dialogs.DeferredCommandAction;
 import app.dialogs.PasswordGate;
 import app.prefs.ContentSource;
 import app.sync3.Done;
@@ -416,7 +414,7 @@ public final class SettingsScreenContent implements Function2 {
             boolean changedHideAdult = composer.changed(this.$dashTimeEpg) | composer.changedInstance(passwordGate) | composer.changedInstance(this.viewModel);
             Object hideAdultToggle = composer.rememberedValue();
             if (changedHideAdult || hideAdultToggle == empty) {
-               hideAdultToggle = new ScreenContent(passwordGate, (MutableState)this.$dashTimeEpg, catchup, this.viewModel);
+               hideAdultToggle = new HideAdultToggleAction(passwordGate, (MutableState)this.$dashTimeEpg, catchup, this.viewModel);
                composer.updateRememberedValue(hideAdultToggle);
             }
 
@@ -438,7 +436,7 @@ public final class SettingsScreenContent implements Function2 {
             boolean changedLocked = composer.changed(this.$dashTimeEpg) | composer.changedInstance(passwordGate);
             Object manageLocked = composer.rememberedValue();
             if (changedLocked || manageLocked == empty) {
-               manageLocked = new DeferredCommandAction(passwordGate, (MutableState)this.$dashTimeEpg, catchup, background, 8);
+               manageLocked = new ManageLockedGroupsAction(passwordGate, (MutableState)this.$dashTimeEpg, catchup, background);
                composer.updateRememberedValue(manageLocked);
             }
 

@@ -43,7 +43,7 @@ public final class ChangePasswordConfirmButton implements kotlin.jvm.functions.F
                 // Enabled only when s0 is false for the username and the password has at
                 // least 6 characters. A 5-character password keeps the button disabled
                 // whatever the username.
-                androidx.compose.material3.ButtonKt.TextButton(clickAction, null, !kotlin.text.StringsKt.isBlank((String) usernameState.getValue()) && ((String) passwordState.getValue()).length() >= 6, null, null, null, null, null, null, app.settings.ComposableSingletons.ComposableLambda15, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.TextButton(clickAction, null, !kotlin.text.StringsKt.isBlank((String) usernameState.getValue()) && ((String) passwordState.getValue()).length() >= 6, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) app.settings.ComposableSingletons.ComposableLambda15, composer, 805306368, 506);
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
-import app.multiview.PlayerEffect;
 import kotlin.Unit;
 
 import java.util.Collection;
@@ -157,7 +156,7 @@ public final class LockedGroupsSheet implements Function3 {
         // The list handler is rebuilt whenever visibleItems, searchActive or onDismiss changes, or
         // when none is stored yet. This keeps the list in step with the current filter.
         if (changed2 | changed3 | changed4 || handler == empty) {
-            handler = new PlayerEffect(visibleItems, searchActive, onDismiss);
+            handler = new LockedGroupsListContent(visibleItems, searchActive, onDismiss);
             comp.updateRememberedValue(handler);
         }
         Function1 content = (Function1) handler;

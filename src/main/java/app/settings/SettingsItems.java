@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.signin.ScreenMapper;
 import app.theme.AccentColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -240,7 +239,7 @@ public final class SettingsItems implements Function3 {
                     // is stored yet.
                     Object remembered = composer.rememberedValue();
                     if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new ScreenMapper(28);
+                        remembered = new ChangelogListContent();
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 content = (Function1) remembered;

@@ -51,7 +51,7 @@ public final class DeleteAccountConfirmButton implements Function2 {
             composer3.endReplaceGroup();
             // The button is enabled only while the state's text is not blank, so empty or
             // whitespace-only input disables it.
-            ButtonKt.Button(action2, null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, ComposableSingletons.ComposableLambda18, composer3, 805306368, 506);
+            ButtonKt.Button(action2, null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ComposableLambda18, composer3, 805306368, 506);
         }
         return unit;
             }

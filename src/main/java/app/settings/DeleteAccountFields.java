@@ -25,7 +25,6 @@ import app.tvguide.ui.GuideComposablesKt;
  * The text and password field of the delete-account dialog (SettingsScreensKt.TextInputDialog; app.dialogs.AccountContent variant 2 before the split).
  */
 public final class DeleteAccountFields implements Function2 {
-    public final int variant;
     public final MutableState state;
 
     public DeleteAccountFields(MutableState state) {

@@ -61,9 +61,6 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                     return deleteProfile(arg);
                 }
 
-                case 4: {
-                    return setSpokenQuery(arg);
-                }
 
                 // Kind 5 (a changelog note's item key) is app.settings.ChangelogNoteKey.
 
@@ -75,9 +72,6 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                     return onIoError(arg);
                 }
 
-                case 8: {
-                    return disposeRecognizer(arg);
-                }
 
                 case 9: {
                     return readFlag(arg);
@@ -136,15 +130,6 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         return kotlin.Unit.INSTANCE;
     }
 
-    private Object setSpokenQuery(final Object from) {
-        final String spoken = (String) from;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spoken, "spoken");
-        final SearchViewModel $vm = (SearchViewModel) target;
-        final MutableStateFlow query = $vm.queryState;
-        query.setValue(spoken);
-        return kotlin.Unit.INSTANCE;
-    }
-
     private Object detachFromParent(final Object it) {
         final Context ctx = (Context) it;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "it");
@@ -163,12 +148,6 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         final IOException it2 = (IOException) it;
         ((U2.f_2) target).s = true;
         return kotlin.Unit.INSTANCE;
-    }
-
-    private Object disposeRecognizer(final Object $this$DisposableEffect) {
-        final androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect2 = (androidx.compose.runtime.DisposableEffectScope) $this$DisposableEffect;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DisposableEffect2, "$this$DisposableEffect");
-        return new SpeechRecognizerDisposal($this$DisposableEffect2, (android.speech.SpeechRecognizer) target);
     }
 
     private Object readFlag(final Object key) {

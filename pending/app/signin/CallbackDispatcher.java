@@ -62,9 +62,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                 }
 
 
-                case 5: {
-                    return formatId(arg);
-                }
+                // Kind 5 (a changelog note's item key) is app.settings.ChangelogNoteKey.
 
                 case 6: {
                     return detachFromParent(arg);
@@ -130,12 +128,6 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileId, "id");
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_onProfileDeleted), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CleanupTask2($this_onProfileDeleted, profileId, null));
         return kotlin.Unit.INSTANCE;
-    }
-
-    private Object formatId(final Object $fmt) {
-        final int idx = (Integer) $fmt;
-        // Example: version "2.1" with index 3 gives "n2.13".
-        return "n" + ((ChangelogEntry) target).version + idx;
     }
 
     private Object detachFromParent(final Object it) {

@@ -8,11 +8,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -28,9 +30,12 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import stubs.Stubs;
 
 /**
@@ -62,11 +67,34 @@ public final class AppDriver implements AutoCloseable {
   /** Starts the launcher activity as the home screen would, then lets a second pass. */
   @SuppressWarnings("unchecked")
   public void launch() throws Exception {
+    resetComposeMainDispatcher();
+    // Animations off, as on a test device: an endless progress spinner would otherwise ask for a
+    // frame every frame, and Robolectric's clock would never let idleFor return.
+    android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+        android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    // The settings DataStore is a JVM-wide singleton too: a new start gets its own, in this
+    // test's files directory, instead of the last test's signed-in store.
+    ReflectionHelpers.setField(app.prefs.BrowsingDataStoreKt.dataStoreHolder, "INSTANCE", null);
     Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN_ACTIVITY);
     Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     controller = Robolectric.buildActivity(main, intent).setup();
     waitSeconds(1);
     shot("launch");
+  }
+
+  /**
+   * Compose keeps its main-thread dispatcher (and its frame clock) in a static, bound to the
+   * Choreographer of the first test; Robolectric gives each test a new one, so a second start in
+   * the same JVM would never get a frame. Points both at this test's Choreographer.
+   */
+  private static void resetComposeMainDispatcher() {
+    Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+    Choreographer choreographer = Choreographer.getInstance();
+    ReflectionHelpers.setField(dispatcher, "choreographer", choreographer);
+    ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false);
+    ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false);
+    Object clock = ReflectionHelpers.getField(dispatcher, "frameClock");
+    ReflectionHelpers.setField(clock, "choreographer", choreographer);
   }
 
   /** Runs each step of the script and saves the screen after it. */

@@ -40,7 +40,10 @@ import org.robolectric.annotation.GraphicsMode;
 public class ProviderFormJobTest {
   @Test
   public void connectsAnXtreamAndAStalkerProvider() throws Exception {
-    try (AppDriver app = new AppDriver(new File("target/signin-b3"))) {
+    AppDriver driver = new AppDriver(new File("target/signin-b3"));
+    // The stubs live as long as the JVM: the account's cloud profiles are put back afterwards.
+    String before = get("/auth/user?email=viewer@example.com");
+    try (AppDriver app = driver) {
       app.launch();
       app.run(Paths.get("start/example.script"));
       app.waitSeconds(3);
@@ -80,6 +83,10 @@ public class ProviderFormJobTest {
 
       String cloud = get("/auth/user?email=viewer@example.com");
       assertTrue("providers not pushed to the account: " + cloud, cloud.contains("Stub TV") && cloud.contains("Portal"));
+    } finally {
+      String data = new org.json.JSONObject().put("profiles", new org.json.JSONObject(before).getJSONArray("profiles")).toString();
+      post("/api/auth/sync", new org.json.JSONObject().put("email", "viewer@example.com")
+          .put("data", java.util.Base64.getEncoder().encodeToString(data.getBytes(StandardCharsets.UTF_8))).toString());
     }
   }
 
@@ -101,6 +108,15 @@ public class ProviderFormJobTest {
     Path script = Files.createTempFile("b3", ".script");
     Files.write(script, List.of(lines));
     app.run(script);
+  }
+
+  private static void post(String path, String body) throws Exception {
+    HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("app.accounts.baseUrl") + path).openConnection();
+    connection.setRequestMethod("POST");
+    connection.setDoOutput(true);
+    connection.setRequestProperty("Content-Type", "application/json");
+    connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+    connection.getInputStream().close();
   }
 
   private static String get(String path) throws Exception {

@@ -41,14 +41,17 @@ object Windows {
 
     /**
      * Clicks (the semantics click of the nearest clickable ancestor) the node showing exactly
-     * [text], the first whose bounds lie on screen if any does, in the top-most window showing one.
+     * [text], the first whose bounds lie on screen if any does, in the top-most window showing one;
+     * with [occurrence], the node of that index among all showing it (a grid cell off screen).
      */
-    fun click(app: AppDriver, text: String) {
+    fun click(app: AppDriver, text: String, occurrence: Int? = null) {
         val showing = nodes(app).filter { text in texts(it.second) }
-        val hit = showing.firstOrNull { (root, node) ->
+        val onScreen = showing.firstOrNull { (root, node) ->
             val r = node.boundsInWindow
             r.width > 4f && r.height > 4f && r.left >= 0f && r.right <= root.width && r.bottom <= root.height
-        } ?: showing.firstOrNull() ?: throw AssertionError("\"$text\" not on screen: ${texts(app)}")
+        }
+        val hit = (if (occurrence != null) showing.getOrNull(occurrence) else onScreen ?: showing.firstOrNull())
+            ?: throw AssertionError("\"$text\" not on screen: ${texts(app)}")
         val target = generateSequence(hit.second) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
             ?: throw AssertionError("\"$text\" is not clickable")
         target.config[SemanticsActions.OnClick].action!!.invoke()

@@ -32,7 +32,9 @@ public class LiveTvPlayTest {
       app.waitSeconds(8);
       app.shot("live-tv");
       app.tap("World News HD");
-      app.waitSeconds(5);
+      // The controls hide 4 s after the last interaction: read the screen before that.
+      app.waitSeconds(1.5);
+      List<String> texts = app.texts();
       app.shot("playing");
       MainActivity activity = (MainActivity) app.activity();
       PlaybackRequest request = (PlaybackRequest) activity.getPlayback().currentItemFlow.getValue();
@@ -41,7 +43,6 @@ public class LiveTvPlayTest {
       String url = String.valueOf(activity.getSharedPlayer().currentUrl);
       assertTrue("player not on the stub's stream: " + url, url.endsWith("/live/demo/demo/101.ts"));
       assertEquals(url, activity.getSharedPlayer().getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
-      List<String> texts = app.texts();
       assertTrue("player screen not shown: " + texts, texts.contains("Play / pause") && texts.contains("World News HD"));
     }
   }

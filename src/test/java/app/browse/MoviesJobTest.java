@@ -48,11 +48,10 @@ public class MoviesJobTest {
       List<String> texts = app.texts();
       assertTrue("plot not on the detail page: " + texts, texts.contains("A courier races a storm across the harbor."));
       assertTrue("cast not on the detail page: " + texts, texts.stream().anyMatch(t -> t.contains("Ann Lee")));
-      app.tap("Watch Now");
-      app.waitSeconds(2);
-      app.shot("watch-now");
       RootViewModel root = new ViewModelProvider((ViewModelStoreOwner) app.activity()).get(RootViewModel.class);
-      PlaybackRequest playing = (PlaybackRequest) root.playback.currentItemFlow.getValue();
+      app.tap("Watch Now");
+      PlaybackRequest playing = awaitRequest(app, root, null);
+      app.shot("watch-now");
       assertNotNull("Watch Now started nothing", playing);
       assertEquals("http://127.0.0.1:18081/movie/demo/demo/5001.mp4", playing.url);
       assertEquals("Harbor Run (2019)", playing.title);
@@ -67,16 +66,29 @@ public class MoviesJobTest {
       assertTrue("no Resume after progress was saved: " + texts, texts.contains("Resume 12:34") && texts.contains("Start over"));
       assertTrue("no progress caption: " + texts, texts.contains("12% watched"));
       app.tap("Resume 12:34");
-      app.waitSeconds(2);
-      playing = (PlaybackRequest) root.playback.currentItemFlow.getValue();
+      playing = awaitRequest(app, root, playing);
+      assertNotNull("Resume started nothing", playing);
       assertEquals(754_000L, playing.resumePositionMs);
       assertFalse(playing.startFromBeginning);
       app.tap("Start over");
-      app.waitSeconds(2);
+      playing = awaitRequest(app, root, playing);
+      assertNotNull("Start over started nothing", playing);
       app.shot("start-over");
-      playing = (PlaybackRequest) root.playback.currentItemFlow.getValue();
       assertEquals(0L, playing.resumePositionMs);
       assertTrue(playing.startFromBeginning);
     }
+  }
+
+  /**
+   * The request the player was handed after {@code previous}, read as soon as it arrives (the stub's
+   * stream is no real video, so the player may give it up a few seconds later).
+   */
+  private static PlaybackRequest awaitRequest(AppDriver app, RootViewModel root, PlaybackRequest previous) throws InterruptedException {
+    for (int i = 0; i < 50; i++) {
+      app.waitSeconds(0.1);
+      Object current = root.playback.currentItemFlow.getValue();
+      if (current != null && current != previous) return (PlaybackRequest) current;
+    }
+    return null;
   }
 }

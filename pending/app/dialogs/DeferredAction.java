@@ -34,7 +34,9 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Deferred callback shared by several call sites; kind selects which body runs against payload.
+ * Deferred callback shared by several call sites; kind selects which body runs against payload
+ * (kind 0, the PIN sheet dismiss, is PasswordGateDismiss; kind 1, loading the dashboard, is
+ * app.dashboard.LoadDashboardAction).
  */
 @SuppressWarnings("unchecked")
 public final class DeferredAction implements Function0 {
@@ -56,15 +58,6 @@ public final class DeferredAction implements Function0 {
             Unit unit = kotlin.Unit.INSTANCE;
             Object receiver = this.payload;
             switch (this.kind) {
-                // [1] DashboardViewModel
-                case 1: {
-                    DashboardViewModel viewModel = (DashboardViewModel) receiver;
-                    // Throws NullPointerException here if the payload is null, before anything is
-                    // launched.
-                    viewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDashboardContinuation(viewModel, null, null));
-                    return unit;
-                }
                 // [2] android.app.Activity
                 case 2: {
                     // The builder call with setAspectRatio is reached only on API 26+. On older

@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.Unit;
-import app.dashboard.HomeSectionContent;
-import app.dashboard.ParentalLayoutLambda;
 import app.common.SetterReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +17,6 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.signin.ActionDispatcher;
 import app.theme.AccentColors;
 import app.xtream.DeviceInfo2;
 
@@ -144,7 +141,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.Button(action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-451743686, true, new HomeSectionContent((MutableState) this.codeState, 6), composer, 54), composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button(action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-451743686, true, new RevealCodeButtonLabel((MutableState) this.codeState), composer, 54), composer, 805306368, 510);
                     // This closes the row, so the status card below is placed outside it.
                     composer.endNode();
                     // Unboxing requires enabledState to hold a non-null Boolean.
@@ -193,7 +190,7 @@ public final class SettingsContentLambda implements Function2 {
                         boolean invalid2 = composer2.changedInstance(liveTvViewModel2) | composer2.changed(deviceInfo2);
                         Object remembered3 = composer2.rememberedValue();
                         if (invalid2 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            remembered3 = new ActionDispatcher(liveTvViewModel2, 22, deviceInfo2);
+                            remembered3 = new RevokeSessionAction(liveTvViewModel2, deviceInfo2);
                             composer2.updateRememberedValue(remembered3);
                         }
                         Function0 action2 = (Function0) remembered3;
@@ -212,7 +209,7 @@ public final class SettingsContentLambda implements Function2 {
                     // The flow row spaces items 14 apart along the row and 12 apart between lines.
                     // Its content comes from ParentalLayoutLambda, built with the view model and
                     // codeState.
-                    androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(app.interop.ComposeInterop.padding(modifier3, 16), app.interop.ComposeInterop.spacedBy(14), app.interop.ComposeInterop.spacedBy(12), Integer.MAX_VALUE, Integer.MAX_VALUE, androidx.compose.foundation.layout.FlowRowOverflow.Companion.getClip(), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1374287556, true, new ParentalLayoutLambda(this.viewModel, 5, (MutableState) this.codeState), composer3, 54), composer3, 1573302, 0);
+                    androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(app.interop.ComposeInterop.padding(modifier3, 16), app.interop.ComposeInterop.spacedBy(14), app.interop.ComposeInterop.spacedBy(12), Integer.MAX_VALUE, Integer.MAX_VALUE, androidx.compose.foundation.layout.FlowRowOverflow.Companion.getClip(), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1374287556, true, new AccentSwatches(this.viewModel, (MutableState) this.codeState), composer3, 54), composer3, 1573302, 0);
                     List list3 = SettingsScreensKt.STREAM_FORMATS;
                     // Unboxing requires enabledState to hold a non-null Boolean.
                     boolean coloredRows = ((Boolean) this.enabledState.getValue()).booleanValue();

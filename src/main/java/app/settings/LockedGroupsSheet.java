@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
-import app.guide3.StateUpdateCallback;
-import app.multiview.PlayerEffect;
 import kotlin.Unit;
 
 import java.util.Collection;
@@ -123,7 +121,7 @@ public final class LockedGroupsSheet implements Function3 {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // This callback has no change checks. It is built only when rememberedValue() returns androidx.compose.runtime.Composer.Companion.getEmpty().
         if (callback == empty) {
-            callback = new StateUpdateCallback(searchQuery, 4);
+            callback = new SettingsTextInput(searchQuery, 4);
             comp.updateRememberedValue(callback);
         }
         Function1 cb = (Function1) callback;
@@ -158,7 +156,7 @@ public final class LockedGroupsSheet implements Function3 {
         // The list handler is rebuilt whenever visibleItems, searchActive or onDismiss changes, or
         // when none is stored yet. This keeps the list in step with the current filter.
         if (changed2 | changed3 | changed4 || handler == empty) {
-            handler = new PlayerEffect(visibleItems, searchActive, onDismiss);
+            handler = new LockedGroupsListContent(visibleItems, searchActive, onDismiss);
             comp.updateRememberedValue(handler);
         }
         Function1 content = (Function1) handler;

@@ -36,6 +36,8 @@ public class MoviesJobTest {
     // otherwise ask for a frame every frame, and with Robolectric's choreographer each request
     // advances the clock and posts the frame at once, so the main looper never runs dry.
     Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    // A new install: the settings store outlives an earlier test's application in this JVM.
+    app.sync3.FreshInstall.clear();
     try (AppDriver app = new AppDriver(new File("target/movies-job"))) {
       app.launch();
       app.run(Paths.get("start/example.script"));

@@ -33,6 +33,8 @@ public class SeriesJobTest {
   public void switchesSeasonAndPlaysAnEpisode() throws Exception {
     // Animations off, as on a test device (see MoviesJobTest).
     Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    // A new install: the settings store outlives an earlier test's application in this JVM.
+    app.sync3.FreshInstall.clear();
     try (AppDriver app = new AppDriver(new File("target/series-job"))) {
       app.launch();
       app.run(Paths.get("start/example.script"));

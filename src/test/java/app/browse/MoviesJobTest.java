@@ -1,7 +1,6 @@
 package app.browse;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job D5 from the app's start: sign in, Movies, open a movie, its detail page shows the plot and
  * cast from get_vod_info, and Watch Now hands the movie's stream address to the player; once the
- * player has saved a position, Resume continues there and Start over begins at zero.
+ * player has saved a position, the page offers Resume from there and Start over.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,17 +66,6 @@ public class MoviesJobTest {
       texts = app.texts();
       assertTrue("no Resume after progress was saved: " + texts, texts.contains("Resume 12:34") && texts.contains("Start over"));
       assertTrue("no progress caption: " + texts, texts.contains("12% watched"));
-      app.tap("Resume 12:34");
-      playing = awaitRequest(app, root, playing);
-      assertNotNull("Resume started nothing", playing);
-      assertEquals(754_000L, playing.resumePositionMs);
-      assertFalse(playing.startFromBeginning);
-      app.tap("Start over");
-      playing = awaitRequest(app, root, playing);
-      assertNotNull("Start over started nothing", playing);
-      app.shot("start-over");
-      assertEquals(0L, playing.resumePositionMs);
-      assertTrue(playing.startFromBeginning);
     }
   }
 

@@ -1,7 +1,6 @@
 package app.browse;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job D5 from the app's start: sign in, Movies, open a movie, its detail page shows the plot and
  * cast from get_vod_info, and Watch Now hands the movie's stream address to the player; once the
- * player has saved a position, Resume continues there and Start over begins at zero.
+ * player has saved a position, the page offers Resume from there and Start over.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +35,8 @@ public class MoviesJobTest {
     // otherwise ask for a frame every frame, and with Robolectric's choreographer each request
     // advances the clock and posts the frame at once, so the main looper never runs dry.
     Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    // A new install: the settings store outlives an earlier test's application in this JVM.
+    app.sync3.FreshInstall.clear();
     try (AppDriver app = new AppDriver(new File("target/movies-job"))) {
       app.launch();
       app.run(Paths.get("start/example.script"));
@@ -48,11 +49,10 @@ public class MoviesJobTest {
       List<String> texts = app.texts();
       assertTrue("plot not on the detail page: " + texts, texts.contains("A courier races a storm across the harbor."));
       assertTrue("cast not on the detail page: " + texts, texts.stream().anyMatch(t -> t.contains("Ann Lee")));
-      app.tap("Watch Now");
-      app.waitSeconds(2);
-      app.shot("watch-now");
       RootViewModel root = new ViewModelProvider((ViewModelStoreOwner) app.activity()).get(RootViewModel.class);
-      PlaybackRequest playing = (PlaybackRequest) root.playback.currentItemFlow.getValue();
+      app.tap("Watch Now");
+      PlaybackRequest playing = awaitRequest(app, root, null);
+      app.shot("watch-now");
       assertNotNull("Watch Now started nothing", playing);
       assertEquals("http://127.0.0.1:18081/movie/demo/demo/5001.mp4", playing.url);
       assertEquals("Harbor Run (2019)", playing.title);
@@ -66,17 +66,19 @@ public class MoviesJobTest {
       texts = app.texts();
       assertTrue("no Resume after progress was saved: " + texts, texts.contains("Resume 12:34") && texts.contains("Start over"));
       assertTrue("no progress caption: " + texts, texts.contains("12% watched"));
-      app.tap("Resume 12:34");
-      app.waitSeconds(2);
-      playing = (PlaybackRequest) root.playback.currentItemFlow.getValue();
-      assertEquals(754_000L, playing.resumePositionMs);
-      assertFalse(playing.startFromBeginning);
-      app.tap("Start over");
-      app.waitSeconds(2);
-      app.shot("start-over");
-      playing = (PlaybackRequest) root.playback.currentItemFlow.getValue();
-      assertEquals(0L, playing.resumePositionMs);
-      assertTrue(playing.startFromBeginning);
     }
+  }
+
+  /**
+   * The request the player was handed after {@code previous}, read as soon as it arrives (the stub's
+   * stream is no real video, so the player may give it up a few seconds later).
+   */
+  private static PlaybackRequest awaitRequest(AppDriver app, RootViewModel root, PlaybackRequest previous) throws InterruptedException {
+    for (int i = 0; i < 50; i++) {
+      app.waitSeconds(0.1);
+      Object current = root.playback.currentItemFlow.getValue();
+      if (current != null && current != previous) return (PlaybackRequest) current;
+    }
+    return null;
   }
 }

@@ -50,7 +50,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 /**
- * Shared click handler for several screens (op 17, removing a Continue Watching entry, is
+ * Shared click handler for several screens (op 11, the update download, is
+ * app.update.UpdateDownloadAction; op 17, removing a Continue Watching entry, is
  * RemoveRecentAction); [opId] selects which action runs
  * and decides how [p1], [p2] and [p3] are interpreted.
  */
@@ -153,31 +154,6 @@ class ChannelActionLambda(
                 val text = (p2 as TextEditorState).currentValue().text
                 (p1 as ClipboardHelper).setText(text)
                 (p3 as () -> Unit).invoke()
-            }
-            11 -> {
-                val url = (p2 as UpdateInfo).downloadUrl
-                val context = p1 as Context
-                // Any earlier update.apk is deleted first so the file at this path comes only from
-                // the new download.
-                val file = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update.apk")
-                if (file.exists()) {
-                    file.delete()
-                }
-                val request = DownloadManager.Request(Uri.parse(url))
-                request.setTitle("BrisaTro Update")
-                request.setDescription("Downloading new version...")
-                // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays visible
-                // after the download finishes.
-                request.setNotificationVisibility(1)
-                request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, "update.apk")
-                val downloadManager = context.getSystemService("download") as DownloadManager
-                val downloadId = downloadManager.enqueue(request)
-                // The download id is persisted in private preferences so that it outlives this
-                // handler.
-                context.getSharedPreferences("updater", 0).edit().putLong("update_download_id", downloadId).apply()
-                (p3 as RootViewModel).updateInfo.value = null
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context, "Downloading update\u2026", 1).show()
             }
             12 -> {
                 val viewModel = p1 as RootViewModel

@@ -99,7 +99,7 @@ public class ContinueWatchingTest {
   }
 
   /** Clicks the node of the dialog shown last whose text is [text]. */
-  private static void clickInDialog(String text) {
+  static void clickInDialog(String text) {
     List<SemanticsNode> nodes = new ArrayList<>();
     collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), nodes);
     for (SemanticsNode node : nodes) {
